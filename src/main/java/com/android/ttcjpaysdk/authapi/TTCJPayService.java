@@ -1,0 +1,7 @@
+package com.android.ttcjpaysdk.authapi;
+
+/**
+ * Marker type for services built by ServiceManager.createService.
+ */
+public interface TTCJPayService {
+}

@@ -1,0 +1,8 @@
+package com.android.ttcjpaysdk.data;
+
+/**
+ * Plain holder for title, subtitle, icon and message texts.
+ */
+public class StatusInfo {
+  public String title, subTitle, iconUrl, msgText, markText;
+}

@@ -1,0 +1,8 @@
+package com.android.ttcjpaysdk.gif;
+
+public interface GifPlaybackListener {
+
+    void onStart();
+
+    void onStop();
+}

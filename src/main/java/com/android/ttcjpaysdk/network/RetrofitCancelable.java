@@ -1,0 +1,19 @@
+package com.android.ttcjpaysdk.network;
+
+import com.bytedance.retrofit2.Call;
+
+public class RetrofitCancelable implements Cancelable{
+    private Call call;
+
+    RetrofitCancelable(Call call) {
+        this.call = call;
+    }
+
+    @Override
+    public void cancel() {
+        // An already executed or cancelled call is not cancelled again.
+        if (call != null && !call.isCanceled() && !call.isExecuted()) {
+            call.cancel();
+        }
+    }
+}

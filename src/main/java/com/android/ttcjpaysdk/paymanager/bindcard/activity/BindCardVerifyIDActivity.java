@@ -1,0 +1,68 @@
+package com.android.ttcjpaysdk.paymanager.bindcard.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.android.ttcjpaysdk.data.TTCJPayUserAgreement;
+import com.android.ttcjpaysdk.data.TTCJPayUserInfo;
+import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayCardInfoBean;
+import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayULPayParamsBean;
+import com.android.ttcjpaysdk.paymanager.bindcard.fragment.TTCJPayBindCardVerifyIDFragment;
+import com.android.ttcjpaysdk.utils.UiUtils;
+
+import java.util.ArrayList;
+
+public class BindCardVerifyIDActivity extends BindCardBaseActivity {
+
+    public boolean backDisabled;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        noTransition = true;
+        loadingView2.setLoading(false);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return new TTCJPayBindCardVerifyIDFragment();
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (backDisabled) {
+            return;
+        }
+        Fragment fragment = getSupportFragmentManager().getFragments().get(0);
+        if (fragment instanceof TTCJPayBindCardVerifyIDFragment) {
+            if (!((TTCJPayBindCardVerifyIDFragment) fragment).isVerifyPending()) {
+                if (UiUtils.isSafeToNavigate()){
+                    finish();
+                }
+            }
+        } else {
+            if (UiUtils.isSafeToNavigate()){
+                finish();
+            }
+        }
+    }
+
+    public static Intent createIntent(
+            Context context,
+            TTCJPayULPayParamsBean ttcjPayULPayParamsBean,
+            TTCJPayCardInfoBean ttcjPayCardInfoBean,
+            TTCJPayUserInfo userInfo,
+            boolean isFromResetPassword,
+            ArrayList<TTCJPayUserAgreement> bankAgreements) {
+        Intent intent = new Intent(context, BindCardVerifyIDActivity.class);
+        intent.putExtra("param_card_add_info", ttcjPayULPayParamsBean);
+        intent.putExtra("param_bank_card_info", ttcjPayCardInfoBean);
+        intent.putExtra("param_user_info", userInfo);
+        intent.putExtra("param_is_from_reset_password", isFromResetPassword);
+        intent.putParcelableArrayListExtra("param_bank_agreements", bankAgreements);
+        return intent;
+    }
+}

@@ -1,0 +1,556 @@
+package com.android.ttcjpaysdk.paymanager.withdraw.home;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.android.ttcjpaysdk.authapi.WithdrawService;
+import com.android.ttcjpaysdk.base.CashierManager;
+import com.android.ttcjpaysdk.data.CardData;
+import com.android.ttcjpaysdk.http.HttpClient;
+import com.android.ttcjpaysdk.paymanager.helper.BindCardRouter;
+import com.android.ttcjpaysdk.theme.widget.TTCJPayCircleCheckBox;
+import com.android.ttcjpaysdk.utils.BitmapCache;
+import com.android.ttcjpaysdk.utils.UiUtils;
+import com.android.ttcjpaysdk.utils.WithdrawNavigator;
+import com.renrazo.easy.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Adapter for the withdraw destination list. Each row shows one CardData, and selection is kept on
+ * the CardData objects themselves in their selected flag, not in the adapter.
+ */
+public class CardListAdapter extends BaseAdapter {
+    public List<CardData> cards = new ArrayList<>();
+    public OnCardSelectListener listener;
+    public CardSelectFragment fragment;
+    private Context context;
+    private LayoutInflater inflater;
+    private boolean enabled = true;
+
+    @Override
+    public Object getItem(int i) {
+        return getCard(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    public CardListAdapter(Context context, CardSelectFragment cardSelectFragment) {
+        this.context = context;
+        this.fragment = cardSelectFragment;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * A null or empty list is ignored, so the rows already on screen stay. Only a non-empty list
+     * replaces the contents and triggers a redraw.
+     */
+    public void setCards(List<CardData> list) {
+        if (list != null && list.size() != 0) {
+            this.cards.clear();
+            this.cards.addAll(list);
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public int getCount() {
+        List<CardData> list = this.cards;
+        return list == null ? 0 : list.size();
+    }
+
+    public CardData getCard(int i) {
+        return this.cards.get(i);
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ViewHolder viewHolder;
+        final CardData card = getCard(i);
+        if (view == null) {
+            view = this.inflater.inflate(R.layout.ut, null);
+            ViewHolder viewHolder2 = new ViewHolder();
+            viewHolder2.container = (FrameLayout) view.findViewById(R.id.bd5);
+            viewHolder2.logo = (ImageView) view.findViewById(R.id.bd4);
+            viewHolder2.addIcon = (ImageView) view.findViewById(R.id.bd6);
+            viewHolder2.title = (TextView) view.findViewById(R.id.bdj);
+            viewHolder2.subtitle = (TextView) view.findViewById(R.id.bdf);
+            viewHolder2.detail = (TextView) view.findViewById(R.id.bdh);
+            viewHolder2.amount = (TextView) view.findViewById(R.id.bdi);
+            viewHolder2.checkBox = (TTCJPayCircleCheckBox) view.findViewById(R.id.bd1);
+            viewHolder2.addCardArrow = (ImageView) view.findViewById(R.id.bd0);
+            viewHolder2.divider = view.findViewById(R.id.baj);
+            view.setTag(viewHolder2);
+            viewHolder = viewHolder2;
+        } else {
+            viewHolder = (ViewHolder) view.getTag();
+        }
+        // The icon size is set again on every bind: 24 dp for the container, the logo and the
+        // overlay icon.
+        setIconSize(viewHolder.container, viewHolder.logo, viewHolder.addIcon, 24.0f);
+        // The URL is stored as a tag on both image views before loading. The async callback
+        // compares against this tag to tell whether the row still shows this card.
+        if (!TextUtils.isEmpty(card.iconUrl)) {
+            viewHolder.logo.setTag(card.iconUrl);
+            viewHolder.addIcon.setTag(card.iconUrl);
+            loadCardImage(card.iconUrl, viewHolder.logo, viewHolder.addIcon, card.isAvailable());
+        } else if ("addcard".equals(card.type)) {
+            updateAddCardIcon(viewHolder.logo, viewHolder.addIcon, card.isAvailable());
+        } else {
+            // Clearing the tags makes any download still running for this row's previous URL skip
+            // this row.
+            viewHolder.logo.setTag(null);
+            viewHolder.addIcon.setTag(null);
+            viewHolder.logo.setImageBitmap(null);
+            viewHolder.addIcon.setVisibility(8);
+        }
+        // Rows with only one line of text on either side get 16 dp vertical margins. Rows with
+        // both a header line and a detail line get 18 dp.
+        if ((TextUtils.isEmpty(card.title) && TextUtils.isEmpty(card.subTitle)) || (TextUtils.isEmpty(card.description) && TextUtils.isEmpty(card.tip))) {
+            ((RelativeLayout.LayoutParams) viewHolder.container.getLayoutParams()).setMargins(UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 16.0f));
+        } else {
+            ((RelativeLayout.LayoutParams) viewHolder.container.getLayoutParams()).setMargins(UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 18.0f), UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 18.0f));
+        }
+        // This overwrites the card's own subTitle, so the change stays in the shared list after
+        // this bind.
+        if (card.isUnactivated()) {
+            card.subTitle = this.context.getString(R.string.a6k);
+        }
+        // The 104 dp passed here is reserved horizontally, in addition to the subtitle width, when
+        // limiting the title width. Quickpay titles are ellipsized in the middle; all others at
+        // the end.
+        setHeaderText(viewHolder.title, viewHolder.subtitle, card.title, card.subTitle, 104.0f, "quickpay".equals(card.type));
+        setLimitedText(viewHolder.subtitle, card.subTitle);
+        // Detail text may use at most the screen width minus 96 dp.
+        bindTruncatedText(viewHolder.detail, viewHolder.amount, card.tip, card.description, UiUtils.getScreenWidth(this.context) - UiUtils.dpToPx(this.context, 96.0f));
+        setCheckedState(viewHolder, card);
+        updateItemState(card, viewHolder, view);
+        updateCheckState(card, viewHolder);
+        showDivider(viewHolder, i);
+        return view;
+    }
+
+    /**
+     * The overlay icon is shown only when the add-card item is unavailable.
+     */
+    private void updateAddCardIcon(ImageView imageView, ImageView imageView2, boolean z) {
+        if (imageView != null && imageView2 != null) {
+            imageView.setImageResource(R.drawable.r0);
+            if (z) {
+                imageView2.setVisibility(8);
+            } else {
+                imageView2.setVisibility(0);
+            }
+        }
+    }
+
+    /**
+     * Uses the BitmapCache entry when there is one. Otherwise it downloads the image, caches the
+     * decoded bitmap and applies it on the main thread. A failed download leaves the image as it
+     * is.
+     */
+    private void loadCardImage(final String str, final ImageView imageView, final ImageView imageView2, final boolean z) {
+        Bitmap bitmap = BitmapCache.get(str);
+        if (bitmap != null) {
+            imageView.setImageBitmap(bitmap);
+            // The overlay is changed only while it still carries this URL as its tag.
+            if (str.equals(imageView2.getTag())) {
+                if (z) {
+                    imageView2.setVisibility(8);
+                } else {
+                    imageView2.setVisibility(0);
+                }
+            }
+        } else {
+            HttpClient.getInstance().okHttpClient.newCall(new Request.Builder().url(str).build()).enqueue(new Callback() {
+
+                @Override // okhttp3.Callback
+                public void onFailure(Call call, IOException iOException) {
+                }
+
+                @Override // okhttp3.Callback
+                public void onResponse(Call call, Response response) {
+                    final Bitmap decodeStream = BitmapFactory.decodeStream(response.body().byteStream());
+                    BitmapCache.put(str, decodeStream);
+                    // OkHttp delivers callbacks off the main thread, so all view changes are
+                    // posted to the main looper.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+
+                        @Override // java.lang.Runnable
+                        public void run() {
+                            // The row may have been recycled; only apply the image if it still shows this URL
+                            if (str.equals(imageView.getTag())) {
+                                imageView.setImageBitmap(decodeStream);
+                                if (str.equals(imageView2.getTag())) {
+                                    if (z) {
+                                        imageView2.setVisibility(8);
+                                    } else {
+                                        imageView2.setVisibility(0);
+                                    }
+                                }
+                            }
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+    /**
+     * On click: analytics first, then either the add-card flow or an exclusive selection of this
+     * card.
+     */
+    private View.OnClickListener createItemClickListener(final CardData cardData) {
+        return new View.OnClickListener() {
+
+            public void onClick(View view) {
+                if (cardData != null) {
+                    // The change and impression events fire only when there is no current
+                    // cashierInfo, or the clicked type differs from its type.
+                    if (CashierManager.cashierInfo == null || !cardData.type.equals(CashierManager.cashierInfo.type)) {
+                        CardListAdapter.this.trackCardChange();
+                        CardListAdapter.this.trackImpression(cardData.type);
+                    }
+                    CardListAdapter.this.trackCardSelect(cardData.type, cardData.isUnactivated());
+                    // The add-card row never becomes selected. It only starts the bind-card flow.
+                    if ("addcard".equals(cardData.type)) {
+                        CardListAdapter.this.navigateToAddCard();
+                        return;
+                    }
+                    cardData.selected = true;
+                    // Keeps a single selection: an item stays selected only if both its type and
+                    // its cardId equal those of the clicked card.
+                    for (CardData item : CardListAdapter.this.cards) {
+                        if (!item.type.equals(cardData.type) || !item.cardId.equals(cardData.cardId)) {
+                            item.selected = false;
+                        } else {
+                            item.selected = true;
+                        }
+                    }
+                    CardListAdapter.this.notifyDataSetChanged();
+                    // onCardsLoaded runs before onCardClick, so the fragment updates cashierInfo
+                    // before it reacts to the click by closing the page.
+                    if (CardListAdapter.this.listener != null) {
+                        CardListAdapter.this.listener.onCardsLoaded(CardListAdapter.this.cards);
+                        CardListAdapter.this.listener.onCardClick(cardData);
+                    }
+                }
+            }
+        };
+    }
+
+    /**
+     * Redraws only when the value actually changes.
+     */
+    public void setSelectable(boolean z) {
+        if (this.enabled != z) {
+            this.enabled = z;
+            notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Unavailable cards are greyed out and cannot be clicked, whatever the value of enabled.
+     * Available cards can be clicked only while enabled is true.
+     */
+    private void updateItemState(CardData cardData, ViewHolder viewHolder, View view) {
+        if (cardData != null && viewHolder != null && view != null && this.context != null) {
+            boolean isAvailable = cardData.isAvailable();
+            UiUtils.applyTextStyle(viewHolder.subtitle, this.context, isAvailable, 5);
+            UiUtils.applyTextStyle(viewHolder.amount, this.context, isAvailable, 5);
+            if (isAvailable) {
+                String str = "#999999";
+                // Theme 3 uses a different title colour and a semi-transparent default colour for
+                // the detail text.
+                if (CashierManager.orderData == null || CashierManager.orderData.balanceInfo == null || CashierManager.orderData.balanceInfo.theme != 3) {
+                    viewHolder.title.setTextColor(this.context.getResources().getColor(R.color.qj));
+                } else {
+                    viewHolder.title.setTextColor(this.context.getResources().getColor(R.color.ql));
+                    str = "#80161823";
+                }
+                // A malformed colour string makes Color.parseColor throw. A null balanceInfo or
+                // themeInfo throws a NullPointerException. In both cases the catch falls back to
+                // the default colour.
+                try {
+                    if (CashierManager.orderData == null || TextUtils.isEmpty(CashierManager.orderData.balanceInfo.themeInfo.textColor)) {
+                        viewHolder.detail.setTextColor(Color.parseColor(str));
+                    } else {
+                        viewHolder.detail.setTextColor(Color.parseColor(CashierManager.orderData.balanceInfo.themeInfo.textColor));
+                    }
+                } catch (Exception unused) {
+                    viewHolder.detail.setTextColor(Color.parseColor(str));
+                }
+                if (this.enabled) {
+                    viewHolder.checkBox.setEnabled(true);
+                    // Both the row and the check box get a listener, so tapping either one selects
+                    // the card.
+                    view.setOnClickListener(createItemClickListener(cardData));
+                    viewHolder.checkBox.setOnClickListener(createItemClickListener(cardData));
+                    return;
+                }
+                viewHolder.checkBox.setEnabled(false);
+                view.setOnClickListener(null);
+                viewHolder.checkBox.setOnClickListener(null);
+                return;
+            }
+            viewHolder.title.setTextColor(this.context.getResources().getColor(R.color.qx));
+            viewHolder.detail.setTextColor(this.context.getResources().getColor(R.color.qx));
+            viewHolder.checkBox.setEnabled(false);
+            view.setOnClickListener(null);
+            viewHolder.checkBox.setOnClickListener(null);
+        }
+    }
+
+    /**
+     * Leaves sizes untouched when f is not positive or the context is null. The existing
+     * LayoutParams are changed in place.
+     */
+    private void setIconSize(ViewGroup viewGroup, View view, View view2, float f) {
+        Context context2;
+        if (!(f <= 0.0f || (context2 = this.context) == null)) {
+            if (viewGroup != null) {
+                ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
+                layoutParams.height = UiUtils.dpToPx(context2, f);
+                layoutParams.width = UiUtils.dpToPx(this.context, f);
+            }
+            if (view != null) {
+                ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
+                layoutParams2.height = UiUtils.dpToPx(this.context, f);
+                layoutParams2.width = UiUtils.dpToPx(this.context, f);
+            }
+            if (view2 != null) {
+                ViewGroup.LayoutParams layoutParams3 = view2.getLayoutParams();
+                layoutParams3.height = UiUtils.dpToPx(this.context, f);
+                layoutParams3.width = UiUtils.dpToPx(this.context, f);
+            }
+        }
+    }
+
+    /**
+     * Shows at most one of the two views, and the tip (str) takes priority over the description
+     * (str2). Returns true when nothing is shown or a view is missing.
+     */
+    private boolean bindTruncatedText(TextView textView, TextView textView2, String str, String str2, int i) {
+        if (textView == null || textView2 == null || this.context == null) {
+            return true;
+        }
+        if (!TextUtils.isEmpty(str)) {
+            textView.setVisibility(8);
+            textView2.setVisibility(0);
+            if (this.context != null) {
+                textView2.setMaxWidth(i);
+                textView2.setEllipsize(TextUtils.TruncateAt.MIDDLE);
+                textView2.setSingleLine(true);
+            }
+            textView2.setText(str);
+            return false;
+        } else if (!TextUtils.isEmpty(str2)) {
+            textView2.setVisibility(8);
+            textView.setVisibility(0);
+            if (this.context != null) {
+                textView.setMaxWidth(i);
+                textView.setEllipsize(TextUtils.TruncateAt.END);
+                textView.setSingleLine(true);
+            }
+            textView.setText(str2);
+            return false;
+        } else {
+            textView.setVisibility(8);
+            textView2.setVisibility(8);
+            return true;
+        }
+    }
+
+    /**
+     * Title max width = screen width − subtitle width (capped at 120 dp) − f dp. Example at
+     * density 3 on a 1080 px screen with a 500 px subtitle: the cap is 360 px, f=104 dp is 312 px,
+     * so the max width is 1080−360−312 = 408 px.
+     */
+    private void setHeaderText(TextView textView, TextView textView2, String str, String str2, float f, boolean z) {
+        if (textView != null && textView2 != null && this.context != null) {
+            if (!TextUtils.isEmpty(str)) {
+                textView.setText(str);
+                textView.setVisibility(0);
+                // Measured with the subtitle's own paint, so the reserved width matches what
+                // setLimitedText displays, which is also capped at 120 dp.
+                int dpToPx = !TextUtils.isEmpty(str2) ? (int) textView2.getPaint().measureText(str2) : 0;
+                if (dpToPx > UiUtils.dpToPx(this.context, 120.0f)) {
+                    dpToPx = UiUtils.dpToPx(this.context, 120.0f);
+                }
+                textView.setMaxWidth((UiUtils.getScreenWidth(this.context) - dpToPx) - UiUtils.dpToPx(this.context, f));
+                if (z) {
+                    textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
+                } else {
+                    textView.setEllipsize(TextUtils.TruncateAt.END);
+                }
+                textView.setSingleLine(true);
+                return;
+            }
+            textView.setVisibility(8);
+        }
+    }
+
+    /**
+     * A selected row shows the check box instead of the arrow, even when the row is the add-card
+     * item.
+     */
+    private void updateCheckState(CardData cardData, ViewHolder viewHolder) {
+        if (viewHolder != null && cardData != null) {
+            if ("addcard".equals(cardData.type)) {
+                viewHolder.addCardArrow.setVisibility(0);
+            } else {
+                viewHolder.addCardArrow.setVisibility(8);
+            }
+            if (cardData.selected) {
+                viewHolder.checkBox.setVisibility(0);
+                viewHolder.addCardArrow.setVisibility(8);
+            } else {
+                viewHolder.checkBox.setVisibility(8);
+            }
+            ((RelativeLayout.LayoutParams) viewHolder.divider.getLayoutParams()).setMargins(UiUtils.dpToPx(this.context, 16.0f), 0, 0, 0);
+        }
+    }
+
+    /**
+     * Every row shows a divider, including the last one. The position argument is not used.
+     */
+    private void showDivider(ViewHolder viewHolder, int i) {
+        viewHolder.divider.setVisibility(0);
+    }
+
+    private void setLimitedText(TextView textView, String str) {
+        if (textView != null && this.context != null) {
+            if (!TextUtils.isEmpty(str)) {
+                textView.setMaxWidth(UiUtils.dpToPx(this.context, 120.0f));
+                textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
+                textView.setSingleLine(true);
+                textView.setVisibility(0);
+                textView.setText(str);
+                return;
+            }
+            textView.setVisibility(8);
+        }
+    }
+
+    private void setCheckedState(ViewHolder viewHolder, CardData cardData) {
+        if (viewHolder != null && cardData != null) {
+            if (cardData.selected) {
+                viewHolder.checkBox.setChecked(cardData.selected);
+            } else {
+                viewHolder.checkBox.setChecked(cardData.selected);
+            }
+        }
+    }
+
+    public void navigateToAddCard() {
+        Context context2;
+        if (UiUtils.isNetworkConnected() && (context2 = this.context) != null && CashierManager.orderData != null) {
+            trackAddCard();
+            this.fragment.setLoading(true);
+            BindCardRouter.fetchUnionPassParams(context2, 1001, new WithdrawService.WithdrawCallback() {
+
+                @Override // com.android.ttcjpaysdk.authapi.WithdrawService.WithdrawCallback
+                public void onComplete() {
+                    CardListAdapter.this.fragment.setLoading(false);
+                }
+            });
+        }
+    }
+
+    public void trackCardSelect(String str, boolean z) {
+        if (this.context != null && !TextUtils.isEmpty(str) && CashierManager.orderData != null) {
+            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
+            buildEventParams.put("account_type", str);
+            buildEventParams.put("if_unactivated", z ? "1" : "0");
+            if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
+                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_click", buildEventParams);
+            }
+        }
+    }
+
+    public void trackCardChange() {
+        if (this.context != null && CashierManager.orderData != null) {
+            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
+            if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
+                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_change", buildEventParams);
+            }
+        }
+    }
+
+    public void trackImpression(String str) {
+        Map<String, String> map;
+        String str2;
+        if (this.context != null && CashierManager.orderData != null) {
+            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
+            if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
+                if ("alipay".equals(str)) {
+                    map = buildEventParams;
+                    str2 = "wallet_tixian_cardselect_alipay_imp";
+                } else if ("quickwithdraw".equals(str)) {
+                    map = buildEventParams;
+                    str2 = "wallet_tixian_cardselect_quickpay_imp";
+                } else {
+                    return;
+                }
+                if (!TextUtils.isEmpty(str2)) {
+                    CashierManager.getInstance().observer.onEvent(str2, map);
+                }
+            }
+        }
+    }
+
+    public void trackAddCard() {
+        if (this.context != null && CashierManager.orderData != null) {
+            Map<String, String> buildEventParams = WithdrawNavigator.buildEventParams(this.context, null);
+            if (!(CashierManager.getInstance() == null || CashierManager.getInstance().observer == null)) {
+                CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect_addbcard", buildEventParams);
+            }
+        }
+    }
+
+    public interface OnCardSelectListener {
+        void onCardClick(CardData cardData);
+
+        void onCardsLoaded(List<CardData> list);
+    }
+
+    private class ViewHolder {
+        ImageView addCardArrow;
+        ImageView addIcon;
+        TextView amount;
+        TTCJPayCircleCheckBox checkBox;
+        FrameLayout container;
+        TextView detail;
+        View divider;
+        ImageView logo;
+        TextView subtitle;
+        TextView title;
+
+        private ViewHolder() {
+        }
+    }
+}

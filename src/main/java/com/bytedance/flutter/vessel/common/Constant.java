@@ -1,0 +1,7 @@
+package com.bytedance.flutter.vessel.common;
+
+/**
+ * Holds no members in the shown code.
+ */
+public class Constant {
+}

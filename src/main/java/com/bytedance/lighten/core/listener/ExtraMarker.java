@@ -1,0 +1,7 @@
+package com.bytedance.lighten.core.listener;
+
+/**
+ * Marker type with no members.
+ */
+public interface ExtraMarker {
+}

@@ -1,0 +1,7 @@
+package com.bytedance.lighten.core.listener;
+
+/**
+ * REMARK: pass explicit information through processor
+ */
+public interface ImageMarker {
+}

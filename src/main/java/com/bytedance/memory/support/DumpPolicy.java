@@ -1,0 +1,7 @@
+package com.bytedance.memory.support;
+
+public interface DumpPolicy {
+    boolean isDumpEnabled();
+    void startDump();
+    boolean shouldDump();
+}

@@ -1,0 +1,8 @@
+package com.c.a.a;
+
+import java.util.Map;
+
+public interface ResultCallback {
+
+    void onResult(Map result);
+}

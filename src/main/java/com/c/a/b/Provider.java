@@ -1,0 +1,6 @@
+package com.c.a.b;
+
+public interface Provider<T> {
+
+    T get();
+}

@@ -1,0 +1,96 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Two-field message: code is field 1 and name is field 2. Each is serialized only when its
+ * presence bit is set.
+ */
+public final class ErrorInfo2 extends MessageNano {
+    /**
+     * 0x1 marks code and 0x2 marks name. Only mergeFields sets these bits, so direct assignment
+     * does not by itself produce output.
+     */
+    private int presenceBits;
+    public int code;
+    public String name;
+
+    @Override
+    public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        return mergeFields(input);
+    }
+
+    public ErrorInfo2() {
+        reset();
+    }
+
+    public ErrorInfo2 reset() {
+        presenceBits = 0;
+        code = 0;
+        name = "";
+        // -1 marks the cached serialized size as stale.
+        cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output)
+            throws IOException {
+        if ((presenceBits & 0x1) != 0) {
+            output.a(1, code);
+        }
+        if ((presenceBits & 0x2) != 0) {
+            output.a(2, name);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if ((presenceBits & 0x1) != 0) {
+            size += CodedOutputByteBufferNano
+                    .g(1, code);
+        }
+        if ((presenceBits & 0x2) != 0) {
+            size += CodedOutputByteBufferNano
+                    .b(2, name);
+        }
+        return size;
+    }
+
+    public ErrorInfo2 mergeFields(CodedInputByteBufferNano input)
+            throws IOException {
+        while (true) {
+            // 8 is field 1 as a varint and 18 is field 2 length-delimited. 0 ends the input, and
+            // other tags are passed to the library skipper, whose false result stops the merge.
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    return this;
+                default: {
+                    if (!WireFormatNano.a(input, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                case 8: {
+                    // A repeated tag overwrites the earlier value, so the last occurrence wins.
+                    code = input.g();
+                    presenceBits |= 0x1;
+                    break;
+                }
+                case 18: {
+                    name = input.k();
+                    presenceBits |= 0x2;
+                    break;
+                }
+            }
+        }
+    }
+}

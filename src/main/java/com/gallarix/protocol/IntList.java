@@ -1,0 +1,106 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Message carrying a repeated int list, accepted unpacked or packed and always written unpacked.
+ */
+public final class IntList extends MessageNano {
+
+  /**
+   * Starts null with no clear method; writing and sizing treat null like empty.
+   */
+  public int[] values;
+
+  @Override
+  public MessageNano mergeFrom(CodedInputByteBufferNano input) throws IOException {
+    return readFields(input);
+  }
+
+  @Override
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+    if (values != null && values.length > 0) {
+      for (int i = 0; i < values.length; i++) {
+        output.a(1, values[i]);
+      }
+    }
+    super.writeTo(output);
+  }
+
+  @Override
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
+    if (values != null && values.length > 0) {
+      int dataSize = 0;
+      for (int i = 0; i < values.length; i++) {
+        dataSize += CodedOutputByteBufferNano.g(values[i]);
+      }
+      size += dataSize;
+      // One tag byte per element, so five values add five bytes to their varint sizes.
+      size += 1 * values.length;
+    }
+    return size;
+  }
+
+  public IntList readFields(CodedInputByteBufferNano input) throws IOException {
+    while (true) {
+      int tag = input.a();
+      switch (tag) {
+        case 0:
+          return this;
+        default: {
+          if (!WireFormatNano.a(input, tag)) {
+            return this;
+          }
+          break;
+        }
+        case 8: {
+          // Counts the run of same-tag entries; a tag is read between values but not after the
+          // last one.
+          int arrayLength = WireFormatNano.b(input, 8);
+          int i = values == null ? 0 : values.length;
+          int[] newArray = new int[i + arrayLength];
+          if (i != 0) {
+            System.arraycopy(values, 0, newArray, 0, i);
+          }
+          for (; i < newArray.length - 1; i++) {
+            newArray[i] = input.g();
+            input.a();
+          }
+          newArray[i] = input.g();
+          values = newArray;
+          break;
+        }
+        case 10: {
+          // Packed block: counts values first, rewinds, then fills the array, then restores the
+          // outer limit.
+          int length = input.d(input.s());
+          int pos = input.y();
+          int arrayLength = 0;
+          while (input.w() > 0) {
+            input.g();
+            arrayLength++;
+          }
+          input.f(pos);
+          int i = values == null ? 0 : values.length;
+          int[] newArray = new int[i + arrayLength];
+          if (i != 0) {
+            System.arraycopy(values, 0, newArray, 0, i);
+          }
+          for (; i < newArray.length; i++) {
+            newArray[i] = input.g();
+          }
+          values = newArray;
+          // Without restoring the limit, parsing would stop at the end of this block.
+          input.e(length);
+          break;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,119 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Protobuf nano message holding two optional ints: start is field 1 and end is field 2. Each has
+ * its own presence bit.
+ */
+public final  class IntRange2 extends MessageNano {
+
+    /**
+     * This shared zero-length array is created lazily with double-checked locking. It is volatile
+     * so that other threads see it fully built.
+     */
+    private static volatile IntRange2 _emptyArray[];
+
+    public int start;
+
+    public int end;
+    /**
+     * Bit 0x1 marks start and bit 0x2 marks end. A field whose bit is clear is left out of the
+     * output even if its value is non-zero.
+     */
+    private int presenceBits;
+
+    public static IntRange2[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.c) {
+                if (_emptyArray == null) {
+                    _emptyArray = new IntRange2[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public IntRange2() {
+        reset();
+    }
+
+    public IntRange2 reset() {
+        this.presenceBits = 0;
+        this.start = 0;
+        this.end = 0;
+        this.cachedSize = -1;
+        return this;
+    }
+
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano o) throws IOException {
+        if ((this.presenceBits & 0x1) != 0) {
+            o.a(1, this.start);
+        }
+        if ((this.presenceBits & 0x2) != 0) {
+            o.a(2, this.end);
+        }
+        super.writeTo(o);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if ((this.presenceBits & 0x1) != 0) {
+            size += CodedOutputByteBufferNano.g(1, this.start);
+        }
+        if ((this.presenceBits & 0x2) != 0) {
+            size += CodedOutputByteBufferNano.g(2, this.end);
+        }
+        return size;
+    }
+
+    @Override
+    public MessageNano mergeFrom(CodedInputByteBufferNano i)
+            throws IOException {
+        return readFrom(i);
+    }
+
+    public IntRange2 readFrom(CodedInputByteBufferNano i)
+            throws IOException {
+
+        while (true) {
+            int tag = i.a();
+            // A tag of 0 means the input has ended. Unknown tags are skipped, and parsing stops if
+            // a tag cannot be skipped.
+            switch (tag) {
+                case 0:
+                    return this;
+                default: {
+                    if (!WireFormatNano.a(i, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                // Tag 8 is field 1 as a varint and tag 16 is field 2 as a varint. A repeated tag
+                // overwrites the earlier value.
+                case 8: {
+                    this.start = i.g();
+                    this.presenceBits |= 0x1;
+                    break;
+                }
+                case 16: {
+                    this.end = i.g();
+                    this.presenceBits |= 0x2;
+                    break;
+                }
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,393 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Protobuf message with seven repeated fields. Every parse appends to the arrays that are already
+ * there, so merging two encodings concatenates each list.
+ */
+public final class MediaIndex extends MessageNano {
+    public long[] timestamps;
+    public String[] names;
+    public String[] urls;
+    public int[] sizes;
+    public MediaInfo2[] tags;
+    public int[] indexes;
+    public ItemList2[] segments;
+
+    public MediaIndex() {
+        reset();
+    }
+
+    /**
+     * Empty arrays are used instead of null, so writeTo and computeSerializedSize skip each field
+     * without any special case. A cachedSize of -1 marks the size as not yet computed.
+     */
+    public MediaIndex reset() {
+        this.timestamps = WireFormatNano.b;
+        this.names = WireFormatNano.f;
+        this.urls = WireFormatNano.f;
+        this.sizes = WireFormatNano.a;
+        this.tags = MediaInfo2.emptyArray();
+        this.indexes = WireFormatNano.a;
+        this.segments = ItemList2.emptyArray();
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        int i;
+        // Every element gets its own tag for field 1, so timestamps are always written unpacked,
+        // although mergeFrom also accepts the packed form.
+        if (this.timestamps != null && this.timestamps.length > 0) {
+            for (i = 0; i < this.timestamps.length; i++) {
+                output.b(1, this.timestamps[i]);
+            }
+        }
+        if (this.names != null && this.names.length > 0) {
+            for (i = 0; i < this.names.length; i++) {
+                String element = this.names[i];
+                // Null entries are skipped here and in computeSerializedSize, so the written bytes
+                // and the computed size stay in step. A null element is dropped rather than
+                // written as an empty value.
+                if (element != null) {
+                    output.a(2, element);
+                }
+            }
+        }
+        if (this.urls != null && this.urls.length > 0) {
+            for (i = 0; i < this.urls.length; i++) {
+                String element2 = this.urls[i];
+                if (element2 != null) {
+                    output.a(3, element2);
+                }
+            }
+        }
+        if (this.sizes != null && this.sizes.length > 0) {
+            for (i = 0; i < this.sizes.length; i++) {
+                output.a(4, this.sizes[i]);
+            }
+        }
+        // Nested messages are written one tag each, so the tags order is kept on the wire.
+        if (this.tags != null && this.tags.length > 0) {
+            for (i = 0; i < this.tags.length; i++) {
+                MediaInfo2 element3 = this.tags[i];
+                if (element3 != null) {
+                    output.b(5, element3);
+                }
+            }
+        }
+        if (this.indexes != null && this.indexes.length > 0) {
+            for (i = 0; i < this.indexes.length; i++) {
+                output.a(6, this.indexes[i]);
+            }
+        }
+        if (this.segments != null && this.segments.length > 0) {
+            for (i = 0; i < this.segments.length; i++) {
+                ItemList2 element4 = this.segments[i];
+                if (element4 != null) {
+                    output.b(7, element4);
+                }
+            }
+        }
+        // Runs last so that any data kept by the base class goes after the known fields.
+        super.writeTo(output);
+    }
+
+    /**
+     * This must give exactly the byte count that writeTo produces. Any change to how one field is
+     * written needs the same change here.
+     */
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        int i;
+        int dataSize;
+        int dataCount;
+        if (this.timestamps != null && this.timestamps.length > 0) {
+            dataSize = 0;
+            for (i = 0; i < this.timestamps.length; i++) {
+                dataSize += CodedOutputByteBufferNano.g(this.timestamps[i]);
+            }
+            // Each tag costs 1 byte because field numbers 1 to 15 fit in a single tag byte. For
+            // example, three timestamps taking 2 bytes each add 3*2 + 3*1 = 9 bytes.
+            size = (size + dataSize) + (this.timestamps.length * 1);
+        }
+        if (this.names != null && this.names.length > 0) {
+            dataSize = 0;
+            dataCount = 0;
+            for (i = 0; i < this.names.length; i++) {
+                String element = this.names[i];
+                if (element != null) {
+                    dataCount++;
+                    dataSize += CodedOutputByteBufferNano.b(element);
+                }
+            }
+            // Only non-null names are counted for tag bytes, to match writeTo, which skips null
+            // elements.
+            size = (size + dataSize) + (dataCount * 1);
+        }
+        if (this.urls != null && this.urls.length > 0) {
+            dataSize = 0;
+            dataCount = 0;
+            for (i = 0; i < this.urls.length; i++) {
+                String element2 = this.urls[i];
+                if (element2 != null) {
+                    dataCount++;
+                    dataSize += CodedOutputByteBufferNano.b(element2);
+                }
+            }
+            size = (size + dataSize) + (dataCount * 1);
+        }
+        if (this.sizes != null && this.sizes.length > 0) {
+            dataSize = 0;
+            for (i = 0; i < this.sizes.length; i++) {
+                dataSize += CodedOutputByteBufferNano.g(this.sizes[i]);
+            }
+            size = (size + dataSize) + (this.sizes.length * 1);
+        }
+        if (this.tags != null && this.tags.length > 0) {
+            for (i = 0; i < this.tags.length; i++) {
+                MediaInfo2 element3 = this.tags[i];
+                if (element3 != null) {
+                    // The per-element cost for a nested message includes its tag and length, so no
+                    // separate tag count is added.
+                    size += CodedOutputByteBufferNano.d(5, element3);
+                }
+            }
+        }
+        if (this.indexes != null && this.indexes.length > 0) {
+            dataSize = 0;
+            for (i = 0; i < this.indexes.length; i++) {
+                dataSize += CodedOutputByteBufferNano.g(this.indexes[i]);
+            }
+            size = (size + dataSize) + (this.indexes.length * 1);
+        }
+        if (this.segments != null && this.segments.length > 0) {
+            for (i = 0; i < this.segments.length; i++) {
+                ItemList2 element4 = this.segments[i];
+                if (element4 != null) {
+                    size += CodedOutputByteBufferNano.d(7, element4);
+                }
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public MediaIndex mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            // A tag is field number << 3 | wire type. For example, 8 is field 1 as a plain value
+            // and 10 is field 1 length-delimited. A tag of 0 means the input is exhausted.
+            int tag = input.a();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 8:
+                    // The count covers this element and the run of identical tags straight after
+                    // it, so one array allocation can serve the whole run.
+                    int arrayLength = WireFormatNano.b(input, 8);
+                    int i = this.timestamps == null ? 0 : this.timestamps.length;
+                    long[] newArray = new long[(arrayLength + i)];
+                    if (i != 0) {
+                        System.arraycopy(this.timestamps, 0, newArray, 0, i);
+                    }
+                    // Between elements the next tag is read and thrown away, because it is known
+                    // to repeat this field. After the last element no tag is read, so the outer
+                    // loop reads the tag that follows.
+                    while (i < newArray.length - 1) {
+                        newArray[i] = input.f();
+                        input.a();
+                        i++;
+                    }
+                    // The run always holds at least one element, so this final slot always exists.
+                    newArray[i] = input.f();
+                    this.timestamps = newArray;
+                    break;
+                // The same field 1, sent length-delimited, holds several values in one block.
+                case 10:
+                    // packed encoding: count the values first, then rewind and read them
+                    int length = input.d(input.s());
+                    int startPos = input.y();
+                    arrayLength = 0;
+                    while (input.w() > 0) {
+                        input.f();
+                        arrayLength++;
+                    }
+                    // Rewinding to the start lets the values be read a second time into an array
+                    // whose size is now known.
+                    input.f(startPos);
+                    i = this.timestamps == null ? 0 : this.timestamps.length;
+                    long[] packedTimestamps = new long[(arrayLength + i)];
+                    if (i != 0) {
+                        System.arraycopy(this.timestamps, 0, packedTimestamps, 0, i);
+                    }
+                    while (i < packedTimestamps.length) {
+                        packedTimestamps[i] = input.f();
+                        i++;
+                    }
+                    this.timestamps = packedTimestamps;
+                    // Closes the length-bounded region opened above, so reading continues after
+                    // the block.
+                    input.e(length);
+                    break;
+                case 18:
+                    int len1 = WireFormatNano.b(input, 18);
+                    int t1 = this.names == null ? 0 : this.names.length;
+                    String[] newArray2 = new String[(len1 + t1)];
+                    if (t1 != 0) {
+                        System.arraycopy(this.names, 0, newArray2, 0, t1);
+                    }
+                    // Follows the same pattern as timestamps: the tag is consumed between elements
+                    // but not after the last one.
+                    while (t1 < newArray2.length - 1) {
+                        newArray2[t1] = input.k();
+                        input.a();
+                        t1++;
+                    }
+                    newArray2[t1] = input.k();
+                    this.names = newArray2;
+                    break;
+                case 26:
+                    int len2 = WireFormatNano.b(input, 26);
+                    int u = this.urls == null ? 0 : this.urls.length;
+                    String[] strs2 = new String[(len2 + u)];
+                    if (u != 0) {
+                        System.arraycopy(this.urls, 0, strs2, 0, u);
+                    }
+                    while (u < strs2.length - 1) {
+                        strs2[u] = input.k();
+                        input.a();
+                        u++;
+                    }
+                    strs2[u] = input.k();
+                    this.urls = strs2;
+                    break;
+                // Sizes accepts both the unpacked (32) and the packed (34) encodings of field 4.
+                case 32:
+                    int len3 = WireFormatNano.b(input, 32);
+                    arrayLength = this.sizes == null ? 0 : this.sizes.length;
+                    int[] newArray3 = new int[(len3 + arrayLength)];
+                    if (arrayLength != 0) {
+                        System.arraycopy(this.sizes, 0, newArray3, 0, arrayLength);
+                    }
+                    while (arrayLength < newArray3.length - 1) {
+                        newArray3[arrayLength] = input.g();
+                        input.a();
+                        arrayLength++;
+                    }
+                    newArray3[arrayLength] = input.g();
+                    this.sizes = newArray3;
+                    break;
+                case 34:
+                    length = input.d(input.s());
+                    startPos = input.y();
+                    arrayLength = 0;
+                    while (input.w() > 0) {
+                        input.g();
+                        arrayLength++;
+                    }
+                    input.f(startPos);
+                    i = this.sizes == null ? 0 : this.sizes.length;
+                    int[] packedSizes = new int[(arrayLength + i)];
+                    if (i != 0) {
+                        System.arraycopy(this.sizes, 0, packedSizes, 0, i);
+                    }
+                    while (i < packedSizes.length) {
+                        packedSizes[i] = input.g();
+                        i++;
+                    }
+                    this.sizes = packedSizes;
+                    input.e(length);
+                    break;
+                case 42:
+                    int h1 = WireFormatNano.b(input, 42);
+                    // The existing tags are kept in front. New MediaInfo2 objects are created for
+                    // each element read, so no object from an earlier parse is reused.
+                    MediaInfo2[] newArray4 = new MediaInfo2[(h1 + (this.tags == null ? 0 : this.tags.length))];
+                    int h = this.tags == null ? 0 : this.tags.length;
+                    if (h != 0) {
+                        System.arraycopy(this.tags, 0, newArray4, 0, h);
+                    }
+                    while (h < newArray4.length - 1) {
+                        newArray4[h] = new MediaInfo2();
+                        input.a(newArray4[h]);
+                        input.a();
+                        h++;
+                    }
+                    newArray4[h] = new MediaInfo2();
+                    input.a(newArray4[h]);
+                    this.tags = newArray4;
+                    break;
+                // Indexes accepts the unpacked (48) and packed (50) encodings of field 6, with the
+                // same append behaviour as sizes.
+                case 48:
+                    h = WireFormatNano.b(input, 48);
+                    arrayLength = this.indexes == null ? 0 : this.indexes.length;
+                    int[] newArray5 = new int[(h + arrayLength)];
+                    if (arrayLength != 0) {
+                        System.arraycopy(this.indexes, 0, newArray5, 0, arrayLength);
+                    }
+                    while (arrayLength < newArray5.length - 1) {
+                        newArray5[arrayLength] = input.g();
+                        input.a();
+                        arrayLength++;
+                    }
+                    newArray5[arrayLength] = input.g();
+                    this.indexes = newArray5;
+                    break;
+                case 50:
+                    length = input.d(input.s());
+                    startPos = input.y();
+                    arrayLength = 0;
+                    while (input.w() > 0) {
+                        input.g();
+                        arrayLength++;
+                    }
+                    input.f(startPos);
+                    i = this.indexes == null ? 0 : this.indexes.length;
+                    int[] packedIndexes = new int[(arrayLength + i)];
+                    if (i != 0) {
+                        System.arraycopy(this.indexes, 0, packedIndexes, 0, i);
+                    }
+                    while (i < packedIndexes.length) {
+                        packedIndexes[i] = input.g();
+                        i++;
+                    }
+                    this.indexes = packedIndexes;
+                    input.e(length);
+                    break;
+                case 58:
+                    h = WireFormatNano.b(input, 58);
+                    ItemList2[] newArray6 = new ItemList2[(h + (this.segments == null ? 0 : this.segments.length))];
+                    arrayLength = this.segments == null ? 0 : this.segments.length;
+                    if (arrayLength != 0) {
+                        System.arraycopy(this.segments, 0, newArray6, 0, arrayLength);
+                    }
+                    while (arrayLength < newArray6.length - 1) {
+                        newArray6[arrayLength] = new ItemList2();
+                        input.a(newArray6[arrayLength]);
+                        input.a();
+                        arrayLength++;
+                    }
+                    newArray6[arrayLength] = new ItemList2();
+                    input.a(newArray6[arrayLength]);
+                    this.segments = newArray6;
+                    break;
+                default:
+                    // Unknown fields are skipped and parsing goes on. When the skip call reports
+                    // false, parsing stops and returns what has been read so far.
+                    if (WireFormatNano.a(input, tag)) {
+                        break;
+                    }
+                    return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with three repeated fields: items, tags and urls. Only title (bit 1) and
+ * timestamp (bit 2) carry presence bits; extra uses null.
+ */
+public final class MediaInfo2 extends MessageNano {
+    private static volatile MediaInfo2[] _emptyArray;
+    // Presence bits of the optional scalar fields.
+    private int hasBits;
+    public String title;
+    public Details[] items;
+    public String[] tags;
+    public long timestamp;
+    public String[] urls;
+    public PageInfo2 extra;
+
+    /**
+     * Double-checked lazy init under the shared nano lock, published through the volatile field.
+     */
+    public static MediaInfo2[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new MediaInfo2[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public MediaInfo2() {
+        clear();
+    }
+
+    public MediaInfo2 clear() {
+        hasBits = 0;
+        title = "";
+        // Repeated fields reset to shared empty arrays rather than null, though writers still
+        // tolerate null.
+        items = Details.emptyArray();
+        tags = WireFormatNano.EMPTY_STRING_ARRAY;
+        timestamp = 0L;
+        urls = WireFormatNano.EMPTY_STRING_ARRAY;
+        extra = null;
+        cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
+        if ((hasBits & 1) != 0) {
+            cb.writeString(1, title);
+        }
+        Details[] itemArray = items;
+        // i is used only by the urls loop further down.
+        int i = 0;
+        if (itemArray != null && itemArray.length > 0) {
+            int i2 = 0;
+            while (true) {
+                Details[] currentItems = items;
+                if (i2 >= currentItems.length) {
+                    break;
+                }
+                Details item = currentItems[i2];
+                // Null elements are skipped both here and in the size computation, which keeps the
+                // two in agreement.
+                if (item != null) {
+                    cb.b(2, item);
+                }
+                i2++;
+            }
+        }
+        String[] tagArray = tags;
+        if (tagArray != null && tagArray.length > 0) {
+            int i3 = 0;
+            while (true) {
+                String[] currentTags = tags;
+                if (i3 >= currentTags.length) {
+                    break;
+                }
+                String tag = currentTags[i3];
+                if (tag != null) {
+                    cb.writeString(3, tag);
+                }
+                i3++;
+            }
+        }
+        if ((hasBits & 2) != 0) {
+            cb.b(4, timestamp);
+        }
+        String[] urlArray = urls;
+        if (urlArray != null && urlArray.length > 0) {
+            while (true) {
+                String[] currentUrls = urls;
+                if (i >= currentUrls.length) {
+                    break;
+                }
+                String url = currentUrls[i];
+                if (url != null) {
+                    cb.writeString(5, url);
+                }
+                i++;
+            }
+        }
+        PageInfo2 pageInfo2 = extra;
+        if (pageInfo2 != null) {
+            cb.b(6, pageInfo2);
+        }
+        super.writeTo(cb);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if ((hasBits & 1) != 0) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, title);
+        }
+        Details[] itemArray = items;
+        // i is shared with the urls size loop below, mirroring writeTo.
+        int i = 0;
+        if (itemArray != null && itemArray.length > 0) {
+            int i2 = 0;
+            while (true) {
+                Details[] currentItems = items;
+                if (i2 >= currentItems.length) {
+                    break;
+                }
+                Details item = currentItems[i2];
+                if (item != null) {
+                    size += CodedOutputByteBufferNano.d(2, item);
+                }
+                i2++;
+            }
+        }
+        String[] tagArray = tags;
+        if (tagArray != null && tagArray.length > 0) {
+            int dataCount = 0;
+            int dataSize = 0;
+            int i3 = 0;
+            while (true) {
+                String[] currentTags = tags;
+                if (i3 >= currentTags.length) {
+                    break;
+                }
+                String element = currentTags[i3];
+                if (element != null) {
+                    dataCount++;
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                }
+                i3++;
+            }
+            // One tag byte per non-null element, since tag 26 fits in one varint byte. Example:
+            // tags {"ab", "c"} give 3 + 2 data bytes plus 2 tag bytes = 7.
+            size = size + dataSize + (dataCount * 1);
+        }
+        if ((hasBits & 2) != 0) {
+            size += CodedOutputByteBufferNano.g(4, timestamp);
+        }
+        String[] urlArray = urls;
+        if (urlArray != null && urlArray.length > 0) {
+            int elements = 0;
+            int size2 = 0;
+            while (true) {
+                String[] currentUrls = urls;
+                if (i >= currentUrls.length) {
+                    break;
+                }
+                String element = currentUrls[i];
+                if (element != null) {
+                    elements++;
+                    size2 += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
+                }
+                i++;
+            }
+            // Same rule for urls: tag 42 also fits in a single byte, so each non-null element adds
+            // exactly one tag byte.
+            size = size + size2 + (elements * 1);
+        }
+        PageInfo2 pageInfo2 = extra;
+        if (pageInfo2 != null) {
+            return size + CodedOutputByteBufferNano.d(6, pageInfo2);
+        }
+        return size;
+    }
+
+    @Override
+    public MediaInfo2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.a();
+            if (tag == 0) {
+                return this;
+            }
+            // Tags 10, 18, 26, 42 and 50 are length-delimited fields 1, 2, 3, 5 and 6. Tag 32 is
+            // varint field 4.
+            if (tag != 10) {
+                if (tag != 18) {
+                    if (tag != 26) {
+                        if (tag != 32) {
+                            if (tag != 42) {
+                                if (tag != 50) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                                        return this;
+                                    }
+                                } else {
+                                    // A repeated occurrence of field 6 merges into the existing
+                                    // extra.
+                                    if (this.extra == null) {
+                                        this.extra = new PageInfo2();
+                                    }
+                                    input.readMessage(this.extra);
+                                }
+                            } else {
+                                // The count covers the run of consecutive field-5 entries. New
+                                // values are appended after any existing urls, never replacing
+                                // them. Example: with 2 existing urls and 3 incoming, the array
+                                // grows to 5 and slots 2 to 4 are filled.
+                                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
+                                int i = this.urls == null ? 0 : this.urls.length;
+                                String[] newArray = new String[(arrayLength + i)];
+                                if (i != 0) {
+                                    System.arraycopy(this.urls, 0, newArray, 0, i);
+                                }
+                                // Every element but the last is followed by another same-tag
+                                // entry, which is consumed before the next read. The final read
+                                // leaves the tag that follows for the outer loop.
+                                while (i < newArray.length - 1) {
+                                    newArray[i] = input.k();
+                                    input.a();
+                                    i++;
+                                }
+                                newArray[i] = input.k();
+                                this.urls = newArray;
+                            }
+                        } else {
+                            this.timestamp = input.f();
+                            this.hasBits |= 2;
+                        }
+                    } else {
+                        // Same append rule for tags: existing entries are kept, and new ones fill
+                        // the slots after them.
+                        int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
+                        int i = this.tags == null ? 0 : this.tags.length;
+                        String[] newArray = new String[(arrayLength2 + i)];
+                        if (i != 0) {
+                            System.arraycopy(this.tags, 0, newArray, 0, i);
+                        }
+                        while (i < newArray.length - 1) {
+                            newArray[i] = input.k();
+                            input.a();
+                            i++;
+                        }
+                        newArray[i] = input.k();
+                        this.tags = newArray;
+                    }
+                } else {
+                    // Same append rule for items. Each slot gets a fresh Details that the embedded
+                    // message is read into.
+                    int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
+                    int i2 = this.items == null ? 0 : this.items.length;
+                    Details[] newArray5 = new Details[(arrayLength3 + i2)];
+                    if (i2 != 0) {
+                        System.arraycopy(this.items, 0, newArray5, 0, i2);
+                    }
+                    while (i2 < newArray5.length - 1) {
+                        newArray5[i2] = new Details();
+                        input.readMessage(newArray5[i2]);
+                        input.a();
+                        i2++;
+                    }
+                    newArray5[i2] = new Details();
+                    input.readMessage(newArray5[i2]);
+                    this.items = newArray5;
+                }
+            } else {
+                this.title = input.k();
+                this.hasBits |= 1;
+            }
+        }
+    }
+}

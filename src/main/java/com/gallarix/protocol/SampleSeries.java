@@ -1,0 +1,184 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Protobuf nano message: field 1 is a repeated 64-bit value list, and fields 2 to 4 are optional
+ * scalars whose presence is tracked in presenceBits.
+ */
+public final  class SampleSeries extends MessageNano {
+
+    public long[] values;
+
+    public int kind;
+
+    public String label;
+
+    public long timestamp;
+    /**
+     * Bit 0x1 marks kind, 0x2 marks label and 0x4 marks timestamp. Only fields with their bit set
+     * are written, so a zero or empty value can still be sent when its bit is set.
+     */
+    private int presenceBits;
+
+    public SampleSeries() {
+        reset();
+    }
+
+    public SampleSeries reset() {
+        this.presenceBits = 0;
+        this.values = WireFormatNano.b;
+        this.kind = 0;
+        this.label = "";
+        this.timestamp = 0;
+        // A value of -1 marks the cached size as not yet computed, so it is worked out again after
+        // a reset.
+        this.cachedSize = -1;
+        return this;
+    }
+
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano o) throws IOException {
+        // Values go out one tag per element (unpacked), even though readFrom also accepts the
+        // packed form.
+        if (this.values != null && this.values.length > 0) {
+            for (int i = 0; i < this.values.length; i++) {
+                o.b(1, this.values[i]);
+            }
+        }
+        if ((this.presenceBits & 0x1) != 0) {
+            o.a(2, this.kind);
+        }
+        if ((this.presenceBits & 0x2) != 0) {
+            o.a(3, this.label);
+        }
+        if ((this.presenceBits & 0x4) != 0) {
+            o.b(4, this.timestamp);
+        }
+        super.writeTo(o);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (this.values != null && this.values.length > 0) {
+            int dataSize = 0;
+            for (int i = 0; i < this.values.length; i++) {
+                dataSize += CodedOutputByteBufferNano.g(this.values[i]);
+            }
+            size += dataSize;
+            // Each unpacked element carries a one-byte tag, because field 1 fits in a single tag
+            // byte. For example, three values of one byte each give 3 + 3 = 6 bytes.
+            size += 1 * this.values.length;
+        }
+        if ((this.presenceBits & 0x1) != 0) {
+            size += CodedOutputByteBufferNano.g(2, this.kind);
+        }
+        if ((this.presenceBits & 0x2) != 0) {
+            size += CodedOutputByteBufferNano.b(3, this.label);
+        }
+        if ((this.presenceBits & 0x4) != 0) {
+            size += CodedOutputByteBufferNano.g(4, this.timestamp);
+        }
+        return size;
+    }
+
+    @Override
+    public MessageNano mergeFrom(CodedInputByteBufferNano i)
+            throws IOException {
+        return readFrom(i);
+    }
+
+    public SampleSeries readFrom(CodedInputByteBufferNano i)
+            throws IOException {
+
+        while (true) {
+            int tag = i.a();
+            switch (tag) {
+                case 0:
+                    return this;
+                default: {
+                    if (!WireFormatNano.a(i, tag)) {
+                        return this;
+                    }
+                    break;
+                }
+                // Tag 8 is field 1 in unpacked form. A run of repeated tags is read in one pass
+                // and appended after any values already held, so merging keeps earlier elements.
+                case 8: {
+                    int arrayLength = WireFormatNano.b(i, 8);
+                    int i2 = this.values == null ? 0 : this.values.length;
+                    long newArray[] = new long[i2 + arrayLength];
+                    if (i2 != 0) {
+                        System.arraycopy(this.values, 0, newArray, 0, i2);
+                    }
+
+                    // Every element but the last is followed by a tag read, which moves past the
+                    // next copy of tag 8. The last element is read outside the loop, so the switch
+                    // reads the tag that follows the run.
+                    for (; i2 < newArray.length - 1; i2++) {
+                        newArray[i2] = i.f();
+                        i.a();
+                    }
+
+                    newArray[i2] = i.f();
+
+                    this.values = newArray;
+                    break;
+                }
+                // Tag 10 is field 1 in packed form. The elements are counted in a first pass, then
+                // the position is restored to pos so the array can be sized exactly before the
+                // second pass fills it.
+                case 10: {
+                    int length = i.d(i.s());
+
+                    int pos = i.y();
+                    int arrayLength = 0;
+                    while (i.w() > 0) {
+                        i.f();
+                        arrayLength++;
+                    }
+                    i.f(pos);
+                    int i2 = this.values == null ? 0 : this.values.length;
+                    long newArray[] = new long[i2 + arrayLength];
+                    if (i2 != 0) {
+                        System.arraycopy(this.values, 0, newArray, 0, i2);
+                    }
+
+                    for (; i2 < newArray.length; i2++) {
+                        newArray[i2] = i.f();
+                    }
+                    this.values = newArray;
+                    // The limit saved from the length prefix is restored only after both passes,
+                    // so the parsing that follows sees the outer message bounds again.
+                    i.e(length);
+                    break;
+                }
+                case 16: {
+                    this.kind = i.g();
+                    this.presenceBits |= 0x1;
+                    break;
+                }
+                case 26: {
+                    this.label = i.k();
+                    this.presenceBits |= 0x2;
+                    break;
+                }
+                case 32: {
+                    this.timestamp = i.f();
+                    this.presenceBits |= 0x4;
+                    break;
+                }
+
+            }
+        }
+    }
+
+
+}

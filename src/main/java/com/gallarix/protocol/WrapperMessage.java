@@ -1,0 +1,61 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * code is present only through its ps bit; nested is written whenever it is non-null.
+ */
+public final class WrapperMessage extends MessageNano{
+	public int code;
+	public DeviceInfo nested;
+	// bit set of the scalar fields that have been assigned
+	private int ps;
+
+	@Override
+	public MessageNano mergeFrom (CodedInputByteBufferNano input) throws IOException{ return readFrom (input); }
+
+	@Override
+	public void writeTo (CodedOutputByteBufferNano output) throws IOException
+	{
+		if ((ps & (1 << 0)) != 0) output.a (1, code);
+		if (nested != null) output.b (2, nested);
+		super.writeTo (output);
+	}
+
+	@Override
+	protected int computeSerializedSize ()
+	{
+		int size = super.computeSerializedSize ();
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.g (1, code);
+		if (nested != null) size +=  CodedOutputByteBufferNano.d (2, nested);
+		return size;
+	}
+
+	public WrapperMessage readFrom (CodedInputByteBufferNano input) throws IOException{
+		for (;;) {
+			int tag = input.a ();
+			switch (tag) {
+			case 0: return this;
+			default:
+				if (WireFormatNano.a (input, tag))
+					continue;
+				return this;
+			case 8:
+				this.code = input.g ();
+				ps |= 1 << 0;
+				break;
+			// Tag 18 is field 2 length-delimited (2*8+2); a second occurrence merges into the
+			// existing DeviceInfo.
+			case 18:
+				if(this.nested == null) this.nested = new DeviceInfo();
+				input.a (this.nested);
+				break;
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.lanvatia.cube.output;
+
+/**
+ * @hide
+ */
+public abstract class OutputBase {
+
+}

@@ -1,0 +1,38 @@
+package com.renrazo.base.db.entities
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.renrazo.kaiyan.model.nano.RespOfLessonExample
+
+/**
+ * The example part of one lesson for one user.
+ */
+class ExampleEntity {
+
+    companion object {
+        // Hotfix patch redirect.
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    /**
+     * A supported patch hook skips the write, so the key may stay empty.
+     */
+    var lessonId: String = ""
+        set(value) {
+            if (PatchProxy.proxy(arrayOf<Any>(value), this, changeQuickRedirect, false, 15992).isSupported) {
+                return
+            }
+            field = value
+        }
+
+    var userId: String = ""
+        set(value) {
+            if (PatchProxy.proxy(arrayOf<Any>(value), this, changeQuickRedirect, false, 15991).isSupported) {
+                return
+            }
+            field = value
+        }
+
+    var example: RespOfLessonExample? = null
+}

@@ -1,0 +1,8 @@
+package com.renrazo.base.event
+
+import com.renrazo.kaiyan.model.nano.BottomGuidePops
+
+/**
+ * The popup value is required and cannot be replaced after construction.
+ */
+class BottomGuidePopupEvent(val bottomGuidePopup: BottomGuidePops)

@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * Has no fields and carries no coin amount.
+ */
+class CoinEvent

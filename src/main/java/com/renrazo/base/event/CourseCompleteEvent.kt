@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * No fields, so this event carries only its type to receivers.
+ */
+class CourseCompleteEvent

@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * Has no fields, so only its type has meaning.
+ */
+class ExitEvent

@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * A marker class with no state and identity-based equality.
+ */
+class LessonRefreshEvent

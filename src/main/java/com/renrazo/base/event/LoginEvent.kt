@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * Stateless marker compared by identity, not value.
+ */
+class LoginEvent

@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * Carries no network details; only its type matters.
+ */
+class NetworkEvent

@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * A marker event without fields.
+ */
+class PlanEvent

@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * A payload-free marker event.
+ */
+class RefreshEvent

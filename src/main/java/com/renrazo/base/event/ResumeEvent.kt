@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * Stateless, with identity-based equality.
+ */
+class ResumeEvent

@@ -1,0 +1,6 @@
+package com.renrazo.base.event
+
+/**
+ * No state; equality is by identity.
+ */
+class UnlockEvent

@@ -1,0 +1,5 @@
+package com.renrazo.base.web;
+
+public interface UrlRewriter {
+    String rewriteUrl(String url);
+}

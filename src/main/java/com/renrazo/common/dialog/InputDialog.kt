@@ -1,0 +1,20 @@
+package com.renrazo.common.dialog
+
+import com.renrazo.doraemon.utility.KeyboardUtils
+
+class InputDialog : StyleDialog() {
+
+    var inputView: OLDialogInputView? = null
+
+    override fun show() {
+        // The keyboard is toggled after showing, so it attaches to a window that is already up.
+        super.show()
+        KeyboardUtils.toggleSoftInput2(context)
+    }
+
+    override fun dismiss() {
+        // Hides the keyboard before dismissing, while the window still exists.
+        KeyboardUtils.hideSoftInputFromWindow2(context, window)
+        super.dismiss()
+    }
+}

@@ -1,0 +1,6 @@
+package com.renrazo.doraemon
+
+/**
+ * Marker interface with no members.
+ */
+interface Keepable

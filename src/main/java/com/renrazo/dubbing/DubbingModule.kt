@@ -1,0 +1,8 @@
+package com.renrazo.dubbing
+
+import com.renrazo.modulemanager.modules.IStubModule
+
+/**
+ * Stub module for dubbing feature
+ */
+class DubbingModule : IStubModule

@@ -1,0 +1,6 @@
+package com.renrazo.dubbing.model
+
+/**
+ * Empty class with no members.
+ */
+class DubbingTags

@@ -1,0 +1,144 @@
+package com.renrazo.impression;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bytedance.article.common.impression.ImpressionListener;
+import com.bytedance.article.common.impression.ImpressionRecord;
+import com.bytedance.article.common.impression.ImpressionTracker;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+/**
+ * Forwards the impression callbacks and the view's lifecycle, size and visibility events to a
+ * single tracker that it creates itself.
+ */
+public class ImpressionConstraintLayout extends ConstraintLayout implements ImpressionListener {
+    public static ChangeQuickRedirect patchRedirect;
+    private ImpressionTracker tracker;
+
+    @Override
+    public void onBind(ImpressionRecord impressionRecord) {
+        if (PatchProxy.proxy(new Object[]{impressionRecord}, this, patchRedirect, false, 19882).isSupported) {
+            return;
+        }
+        // The tracker is created in every constructor, so it is non-null by the time binding calls
+        // arrive.
+        this.tracker.onBind(impressionRecord);
+    }
+
+    @Override
+    public void onRelease() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19883).isSupported) {
+            return;
+        }
+        this.tracker.onRelease();
+    }
+
+    @Override
+    public void onShow() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19884).isSupported) {
+            return;
+        }
+        this.tracker.onShow();
+    }
+
+    @Override
+    public void onHide() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19881).isSupported) {
+            return;
+        }
+        this.tracker.onHide();
+    }
+
+    public ImpressionConstraintLayout(Context context) {
+        super(context);
+        initTracker();
+    }
+
+    public ImpressionConstraintLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initTracker();
+    }
+
+    public ImpressionConstraintLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        initTracker();
+    }
+
+    private void initTracker() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19878).isSupported) {
+            return;
+        }
+        // Each constructor calls this right after super, so the tracker exists before any later
+        // lifecycle event.
+        this.tracker = new ImpressionTracker(this);
+    }
+
+    @Override
+    public void onSizeChanged(int i, int i2, int i3, int i4) {
+        if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)}, this, patchRedirect, false, 19885).isSupported) {
+            return;
+        }
+        // The superclass runs first, then the tracker is told about the new size.
+        super.onSizeChanged(i, i2, i3, i4);
+        this.tracker.onSizeChanged(i, i2, i3, i4);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19877).isSupported) {
+            return;
+        }
+        // The view is attached before the tracker hears of it; on detach the order is the same,
+        // super first.
+        super.onAttachedToWindow();
+        this.tracker.onAttachedToWindow();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19887).isSupported) {
+            return;
+        }
+        super.onDetachedFromWindow();
+        this.tracker.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onStartTemporaryDetach() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19879).isSupported) {
+            return;
+        }
+        // Temporary detaches are passed on separately, so the tracker can tell them apart from a
+        // full detach.
+        super.onStartTemporaryDetach();
+        this.tracker.onStartTemporaryDetach();
+    }
+
+    @Override
+    public void onFinishTemporaryDetach() {
+        if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19888).isSupported) {
+            return;
+        }
+        super.onFinishTemporaryDetach();
+        this.tracker.onFinishTemporaryDetach();
+    }
+
+    @Override
+    public void onVisibilityChanged(View view, int i) {
+        if (PatchProxy.proxy(new Object[]{view, new Integer(i)}, this, patchRedirect, false, 19880).isSupported) {
+            return;
+        }
+        // This callback can fire from the superclass constructor, before initTracker has run, so
+        // the tracker may still be null here; hence the check.
+        super.onVisibilityChanged(view, i);
+        ImpressionTracker impressionTracker = this.tracker;
+        if (impressionTracker != null) {
+            impressionTracker.onVisibilityChanged(i);
+        }
+    }
+}

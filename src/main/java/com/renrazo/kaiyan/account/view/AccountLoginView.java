@@ -1,0 +1,22 @@
+package com.renrazo.kaiyan.account.view;
+
+import android.content.Intent;
+
+/**
+ * Login screen contract: errors, progress, navigation, input reset and closing.
+ */
+public interface AccountLoginView extends BaseAccountView {
+    void showError(int i);
+
+    void showProgress();
+
+    void startIntent(Intent intent);
+
+    void clearInput();
+
+    void finishView();
+
+    boolean isActive();
+
+    void onBackPressed2();
+}

@@ -1,0 +1,3 @@
+package com.renrazo.kaiyan.courses.home
+
+class CourseStub

@@ -1,0 +1,18 @@
+package com.renrazo.kaiyan.courses.player
+
+/**
+ * Base reporter whose reports do nothing; subclasses override them.
+ */
+open class ProgressReporter {
+
+    @JvmField
+    var enabled = false
+
+    open fun report(position: Long?) {
+        // do nothing
+    }
+
+    open fun report(position: Long?, mediaPlayEnd: Boolean) {
+        // do nothing
+    }
+}

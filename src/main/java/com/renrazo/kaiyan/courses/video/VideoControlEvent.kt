@@ -1,0 +1,13 @@
+package com.renrazo.kaiyan.courses.video
+
+/**
+ * The event type is read from the companion when the object is built, so changing eventType
+ * affects only later events.
+ */
+class VideoControlEvent(val isShowing: Boolean) : com.ss.android.videoshop.d.d(eventType) {
+
+    companion object {
+
+        var eventType = 1001
+    }
+}

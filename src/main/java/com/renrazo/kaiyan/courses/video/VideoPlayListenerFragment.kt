@@ -1,0 +1,387 @@
+package com.renrazo.kaiyan.courses.video
+
+import android.text.TextUtils
+import com.bytedance.article.common.monitor.stack.ExceptionMonitor
+import com.bytedance.frameworks.base.mvp.MvpPresenter
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.meituan.robust.PatchProxyResult
+import com.renrazo.base.arch.BaseFragment
+import com.ss.android.agilelogger.ALog
+import com.ss.android.videoshop.api.o
+import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.context.VideoContext
+import com.ss.ttvideoengine.Resolution
+import com.ss.ttvideoengine.VideoEngineInfos
+import com.ss.ttvideoengine.model.VideoInfo
+
+import java.util.HashMap
+
+/**
+ * Base fragment that registers as a video player listener. Each callback only logs its event, so
+ * subclasses override the ones they act on. Every method first asks PatchProxy whether a hot patch
+ * replaces it, and returns early when one does.
+ */
+abstract class VideoPlayListenerFragment<P : MvpPresenter<*>> : BaseFragment<P>(), com.ss.android.videoshop.api.h {
+    private var viewCache: HashMap<Any, Any>? = null
+    private var logTag = "VideoPlayListener"
+    @JvmField
+    var vid = ""
+    @JvmField
+    var sourceId = ""
+
+    // True when the entity carries this page's video id or source id
+    fun matchesEntity(entity: b_2): Boolean {
+        // When a patch is installed it computes the answer and this method returns that result
+        // unchanged. The final number is this method's patch key and must stay unique within the
+        // class.
+        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(entity), this, changeQuickRedirect, false, 26118)
+        if (result.isSupported) {
+            return result.result as Boolean
+        }
+        // An empty id never matches. Without the emptiness checks, an unset vid would equal an
+        // entity whose b is also empty. Either id alone is enough for a match.
+        return (!TextUtils.isEmpty(vid) && TextUtils.equals(this.vid, entity.b))
+                || (!TextUtils.isEmpty(sourceId) && TextUtils.equals(this.sourceId, entity.n))
+    }
+
+    override fun a(videoStateInquirer: o, entity: b_2, currentPosition: Int, duration: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, currentPosition, duration), this, changeQuickRedirect, false, 26115).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onProgressUpdate")
+    }
+
+    override fun b(videoStateInquirer: o, entity: b_2, width: Int, height: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, width, height), this, changeQuickRedirect, false, 26135).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoSizeChanged")
+    }
+
+    override fun c(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26119).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onEngineInitPlay")
+    }
+
+    override fun d(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26154).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onPrepare")
+    }
+
+    override fun e(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26134).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onPrepared")
+    }
+
+    override fun f(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26148).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onRenderStart")
+    }
+
+    override fun a(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26141).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoPlay")
+    }
+
+    override fun g(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26116).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoPause")
+    }
+
+    override fun a(videoStateInquirer: o?, entity: b_2?, quality: String?, isAuto: Boolean, isHardWareDecoder: Boolean) {
+        // Booleans are passed to the patch as bytes, 1 or 0. This pattern repeats for every
+        // boolean argument below, and patch code has to read them back as bytes.
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, quality, (if (isAuto) 1 else 0).toByte(),
+                        (if (isHardWareDecoder) 1 else 0).toByte()), this, changeQuickRedirect, false, 26150).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onResolutionChangedByQuality")
+    }
+
+    override fun a(videoStateInquirer: o?, entity: b_2?, code: Int, info: String?) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, code, info), this, changeQuickRedirect, false, 26146).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onBarrageMaskCallback")
+    }
+
+    override fun b(videoStateInquirer: o, entity: b_2, playbackState: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, playbackState), this, changeQuickRedirect, false, 26145).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onPlaybackStateChanged")
+    }
+
+    override fun c(videoStateInquirer: o, entity: b_2, loadState: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, loadState), this, changeQuickRedirect, false, 26133).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onLoadStateChanged")
+    }
+
+    override fun h(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26138).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onBufferStart")
+    }
+
+    override fun a(videoStateInquirer: o?, entity: b_2?, engineInfo: VideoEngineInfos?) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, engineInfo), this, changeQuickRedirect, false, 26129).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoEngineInfos")
+    }
+
+    override fun d(videoStateInquirer: o, entity: b_2, percent: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, percent), this, changeQuickRedirect, false, 26151).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onBufferingUpdate")
+    }
+
+    override fun i(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26139).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onBufferEnd")
+    }
+
+    override fun e(videoStateInquirer: o, entity: b_2, streamType: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, streamType), this, changeQuickRedirect, false, 26137).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onStreamChanged")
+    }
+
+    override fun j(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26152).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoPreCompleted")
+    }
+
+    override fun b(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26144).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoCompleted")
+    }
+
+    override fun a(videoInfo: VideoInfo?) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoInfo), this, changeQuickRedirect, false, 26125).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onUpdateVideoSize")
+    }
+
+    override fun k(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26140).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoPreRelease")
+    }
+
+    override fun l(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26147).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoReleased")
+    }
+
+    override fun a(videoStateInquirer: o, entity: b_2, error: com.ss.ttvideoengine.utils.Error) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, error), this, changeQuickRedirect, false, 26131).isSupported) {
+            return
+        }
+        // Player errors are both logged and reported to the exception monitor as an unexpected
+        // path, so a subclass that overrides this loses the report unless it calls super.
+        ALog.e(logTag, "onError:$error")
+        ExceptionMonitor.ensureNotReachHere("$logTag:onError$error")
+    }
+
+    override fun a(videoStateInquirer: o, entity: b_2, resolution: Resolution, isAuto: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, resolution, (if (isAuto) 1 else 0).toByte()),
+                        this, changeQuickRedirect, false, 26132).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onResolutionChanged")
+    }
+
+    override fun a(videoStateInquirer: o, entity: b_2, fullScreen: Boolean, orientation: Int, isGravity: Boolean, isVertical: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, (if (fullScreen) 1 else 0).toByte(), orientation,
+                        (if (isGravity) 1 else 0).toByte(), (if (isVertical) 1 else 0).toByte()), this, changeQuickRedirect, false, 26120).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onFullScreen")
+    }
+
+    /**
+     * Returning false means the command is left unhandled here. A subclass returns true only when
+     * it consumes the command.
+     */
+    override fun a(videoStateInquirer: o, entity: b_2, command: com.ss.android.videoshop.a.d): Boolean {
+        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, command), this, changeQuickRedirect, false, 26142)
+        if (result.isSupported) {
+            return result.result as Boolean
+        }
+        ALog.b(logTag, "onExecCommand")
+        return false
+    }
+
+    override fun f(videoStateInquirer: o, entity: b_2, status: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, status), this, changeQuickRedirect, false, 26117).isSupported) {
+            return
+        }
+        // A video status exception is reported the same way as an error, with the status code in
+        // the message.
+        ALog.e(logTag, "onVideoStatusException:$status")
+        ExceptionMonitor.ensureNotReachHere("$logTag:onVideoStatusException:$status")
+    }
+
+    override fun a(videoStateInquirer: o, entity: b_2, position: Long) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, position), this, changeQuickRedirect, false, 26130).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoSeekStart")
+    }
+
+    override fun b(videoStateInquirer: o, entity: b_2, success: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, (if (success) 1 else 0).toByte()), this, changeQuickRedirect, false, 26124).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoSeekComplete")
+    }
+
+    override fun m(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26128).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoReplay")
+    }
+
+    override fun n(videoStateInquirer: o, entity: b_2) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity), this, changeQuickRedirect, false, 26113).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoRetry")
+    }
+
+    override fun a(videoStateInquirer: o?, entity: b_2, startType: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, startType), this, changeQuickRedirect, false, 26126).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onEnginePlayStart")
+    }
+
+    override fun g(videoStateInquirer: o?, entity: b_2, count: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, count), this, changeQuickRedirect, false, 26149).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onBufferCount")
+    }
+
+    override fun a(videoStateInquirer: o?, entity: b_2, success: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, (if (success) 1 else 0).toByte()), this, changeQuickRedirect, false, 26143).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onFetchVideoModel")
+    }
+
+    override fun a(videoStateInquirer: o?, entity: b_2, videoContext: VideoContext?, fullScreen: Boolean, orientation: Int,
+                   isGravity: Boolean, isVertical: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, videoContext, (if (fullScreen) 1 else 0).toByte(), orientation,
+                        (if (isGravity) 1 else 0).toByte(), (if (isVertical) 1 else 0).toByte()), this, changeQuickRedirect, false, 26121).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onPreFullScreen")
+    }
+
+    /**
+     * Returning false lets full screen proceed. A subclass returns true to intercept the switch.
+     */
+    override fun a(videoStateInquirer: o?, entity: b_2, fullScreen: Boolean, orientation: Int, isGravity: Boolean): Boolean {
+        val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, (if (fullScreen) 1 else 0).toByte(),
+                orientation, (if (isGravity) 1 else 0).toByte()), this, changeQuickRedirect, false, 26155)
+        if (result.isSupported) {
+            return result.result as Boolean
+        }
+        ALog.b(logTag, "onInterceptFullScreen")
+        return false
+    }
+
+    override fun a(videoStateInquirer: o?, entity: b_2, resolution: Resolution?, bitrate: Int) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, resolution, bitrate), this, changeQuickRedirect, false, 26114).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onVideoStreamBitrateChanged")
+    }
+
+    override fun b(videoStateInquirer: o?, entity: b_2, position: Long) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, position), this, changeQuickRedirect, false, 26123).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onPreVideoSeek")
+    }
+
+    override fun c(videoStateInquirer: o?, entity: b_2, success: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(videoStateInquirer, entity, (if (success) 1 else 0).toByte()), this, changeQuickRedirect, false, 26122).isSupported) {
+            return
+        }
+        ALog.b(logTag, "onRenderSeekComplete")
+    }
+
+    /**
+     * These callbacks are left empty on purpose. They do not log or consult the patch proxy.
+     */
+    override fun b(videoStateInquirer: o?, entity: b_2?, warningInfo: Int, msg: String?) {
+    }
+
+    /**
+     * Empties the view cache map when one exists. A null map means nothing was cached, so there is
+     * nothing to clear.
+     */
+    open fun clearCachedViews() {
+        if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 26136).isSupported) {
+            return
+        }
+        if (viewCache != null) {
+            viewCache!!.clear()
+        }
+    }
+
+    override fun o(videoStateInquirer: o?, entity: b_2?) {
+    }
+
+    /**
+     * The super call runs first and the cached views are dropped afterwards, so the cache never
+     * keeps views of a destroyed hierarchy.
+     */
+    override fun onDestroyView() {
+        if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 26153).isSupported) {
+            return
+        }
+        super.onDestroyView()
+        clearCachedViews()
+    }
+
+    override fun p(videoStateInquirer: o?, entity: b_2?) {
+    }
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+}

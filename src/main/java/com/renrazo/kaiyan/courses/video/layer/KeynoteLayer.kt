@@ -1,0 +1,96 @@
+package com.renrazo.kaiyan.courses.video.layer
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import com.bytedance.common.utility.Logger
+import com.bytedance.common.utility.l
+import com.renrazo.base.SchemaHandler
+import com.renrazo.base.arch.CommonLogEventHelper
+import com.renrazo.easy.R
+import com.renrazo.kaiyan.courses.video.VideoLifeCycleHandler
+import com.renrazo.kaiyan.courses.video.VideoPlayEventAdapter
+import com.ss.android.videoshop.event.a_2
+import com.ss.android.videoshop.event2.i
+import com.ss.android.videoshop.layer.base.b_2
+import java.util.Collections
+
+/**
+ * Layer with a keynote entry and a second button. schema and the extras are read when clicked, not
+ * when built.
+ */
+class KeynoteLayer(var schema: String?,
+                   var courseController: VideoLifeCycleHandler?,
+                   var extJson: String?,
+                   var useOfflineData: Boolean) : b_2() {
+
+    private var contentView: View? = null
+
+    private var observer: VideoPlayEventAdapter? = null
+
+    override fun a(context: Context): MutableMap<View, RelativeLayout.LayoutParams> {
+        if (contentView == null) {
+
+            contentView = LayoutInflater.from(o()).inflate(R.layout.vx, null)
+            // Turns off auto-resume before leaving, so playback does not restart on return.
+            contentView?.findViewById<View>(R.id.b0p)?.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    courseController?.setAutoResumePlay(false)
+                    CommonLogEventHelper.logClickButton("keynote_learning")
+                    val bundle = Bundle().apply {
+                        // extJson can be null, and null is then stored under the key.
+                        putString("gd_ext_json", extJson)
+                        putBoolean("use_offline_data", useOfflineData)
+                    }
+                    // Uses the context passed to a(context), not o().
+                    SchemaHandler.openSchema(context, schema, bundle)
+                }
+            })
+
+            contentView?.findViewById<View>(R.id.aq1)?.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(v: View?) {
+                    // Sends event 214 first, then notifies the observer. The observer is set only
+                    // through setObserver, and nothing happens if it is unset.
+                    a(a_2(214))
+                    observer?.onStart()
+                }
+            })
+        }
+
+        return Collections.singletonMap(contentView, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
+    }
+
+    override fun a(): Int {
+        return 2
+    }
+
+    override fun b(): Int {
+        return 2
+    }
+
+    override fun c(): ArrayList<Int> {
+        return KeynoteEventList()
+    }
+
+    /**
+     * The log tag is shared with VideoToolbarLayer, so these entries look like toolbar entries.
+     */
+    override fun a(event: i?): Boolean {
+        Logger.i("VideoToolbarLayer", "handleVideoEvent：${event?.a()}")
+        when (event?.a()) {
+            // Shown on 102 and hidden on 104. No other event changes visibility.
+            102 -> {
+                l.a(contentView, View.VISIBLE)
+            }
+            104 -> l.a(contentView, View.GONE)
+        }
+
+        return super.a(event)
+    }
+
+    fun setObserver(observer: VideoPlayEventAdapter) {
+        this.observer = observer
+    }
+}

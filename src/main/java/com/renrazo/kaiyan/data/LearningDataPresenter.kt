@@ -1,0 +1,10 @@
+package com.renrazo.kaiyan.data
+
+import android.content.Context
+import com.renrazo.base.arch.ImpressionAwarePresenter
+
+/**
+ * Has no behaviour of its own; it exists so the fragment can supply the presenter it requires.
+ */
+class LearningDataPresenter(context: Context): ImpressionAwarePresenter<Any>(context){
+}

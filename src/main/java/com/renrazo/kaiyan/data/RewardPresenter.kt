@@ -1,0 +1,9 @@
+package com.renrazo.kaiyan.data
+
+import android.content.Context
+import com.renrazo.base.arch.ImpressionAwarePresenter
+
+/**
+ * Has no logic of its own; it exists so RewardFragment has a presenter to create.
+ */
+class RewardPresenter(context: Context) : ImpressionAwarePresenter<Any>(context)

@@ -1,0 +1,8 @@
+package com.renrazo.kaiyan.entities
+
+/**
+ * Shared selection flag for list items; each implementer here starts it false.
+ */
+interface Checkable {
+    var isChecked: Boolean
+}

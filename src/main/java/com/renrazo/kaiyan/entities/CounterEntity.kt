@@ -1,0 +1,8 @@
+package com.renrazo.kaiyan.entities
+
+/**
+ * Plain holder; count defaults to 0.
+ */
+class CounterEntity {
+    var count: Int = 0
+}

@@ -1,0 +1,70 @@
+package com.renrazo.kaiyan.entities
+
+import com.bytedance.article.common.impression.d
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import org.json.JSONObject
+
+/**
+ * Implements the impression interface d; only f returns data, the json field, and the other
+ * overrides return fixed values: 0, 0, 0.0f, 1 and an empty string.
+ */
+class ImpressionEntity : d {
+    @JvmField
+    var title: String = ""
+    @JvmField
+    var subtitle: String = ""
+    @JvmField
+    var imageUrl: String = ""
+    @JvmField
+    var schema: String = ""
+    /**
+     * May stay null, and f then returns null to impression callers.
+     */
+    var json: JSONObject? = null
+
+    companion object {
+        @JvmField
+        var quickRedirect: ChangeQuickRedirect? = null
+    }
+
+    /**
+     * Each setter first offers the call to PatchProxy; when quickRedirect reports the call as
+     * supported, the assignment is skipped entirely.
+     */
+    fun setTitle(title: String) {
+        if (!PatchProxy.proxy(arrayOf(title), this, quickRedirect, false, 27550).isSupported) {
+            this.title = title
+        }
+    }
+
+    fun setSubtitle(subtitle: String) {
+        if (!PatchProxy.proxy(arrayOf(subtitle), this, quickRedirect, false, 27552).isSupported) {
+            this.subtitle = subtitle
+        }
+    }
+
+    fun setImageUrl(imageUrl: String) {
+        if (!PatchProxy.proxy(arrayOf(imageUrl), this, quickRedirect, false, 27553).isSupported) {
+            this.imageUrl = imageUrl
+        }
+    }
+
+    fun setSchema(schema: String) {
+        if (!PatchProxy.proxy(arrayOf(schema), this, quickRedirect, false, 27551).isSupported) {
+            this.schema = schema
+        }
+    }
+
+    override fun f(): JSONObject? = json
+
+    override fun a(): Long = 0L
+
+    override fun b(): Long = 0L
+
+    override fun c(): Float = 0.0f
+
+    override fun d(): Int = 1
+
+    override fun e(): String = ""
+}

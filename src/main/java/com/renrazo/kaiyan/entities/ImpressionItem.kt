@@ -1,0 +1,144 @@
+package com.renrazo.kaiyan.entities
+
+import com.meituan.robust.PatchProxy
+import com.renrazo.kaiyan.model.nano.PlanCardBlockInfo
+import com.renrazo.kaiyan.model.nano.PopUpContent
+import org.json.JSONObject
+
+/**
+ * The overrides return fixed values except e and f, which return impressionId and extraJson.
+ */
+class ImpressionItem : com.bytedance.article.common.impression.d {
+
+    @JvmField
+    var startTime: Long = 0
+    @JvmField
+    var position: Int = 0
+    @JvmField
+    var extraJson: JSONObject? = null
+    /**
+     * planBlocks and popUpContent stay null until assigned.
+     */
+    @JvmField
+    var planBlocks: MutableList<PlanCardBlockInfo>? = null
+    @JvmField var popUpContent: PopUpContent? = null
+    @JvmField
+    var impressionId: String = ""
+    @JvmField
+    var category: String = ""
+    @JvmField
+    var source: String = ""
+    @JvmField
+    var title: String = ""
+    @JvmField
+    var subtitle: String = ""
+    @JvmField
+    var coverUrl: String = ""
+    @JvmField
+    var buttonText: String = ""
+    @JvmField
+    var jumpSchema: String = ""
+    @JvmField
+    var extraInfo: String = ""
+    @JvmField
+    var remark: String = ""
+
+    override fun a(): Long = 0
+
+    override fun b(): Long = 0
+
+    override fun c(): Float = 0f
+
+    /**
+     * d always reports 1 and a, b and c always report zero, whatever the item holds.
+     */
+    override fun d(): Int = 1
+
+    /**
+     * e returns impressionId, which is "" until a setter or the field assigns it.
+     */
+    override fun e(): String = impressionId
+
+    /**
+     * f may return null, since extraJson defaults to null.
+     */
+    override fun f(): JSONObject? = extraJson
+
+
+    fun setImpressionId(impressionId: String) {
+        // A supported patch result skips the assignment, so impressionId keeps its previous value.
+        if (PatchProxy.proxy(arrayOf<Any?>(impressionId), this, patchRedirect, false, 27401).isSupported) {
+            return
+        }
+        this.impressionId = impressionId
+    }
+
+    fun setCategory(category: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(category), this, patchRedirect, false, 27406).isSupported) {
+            return
+        }
+        this.category = category
+    }
+
+    fun setSource(source: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(source), this, patchRedirect, false, 27403).isSupported) {
+            return
+        }
+        this.source = source
+    }
+
+    fun setTitle(title: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(title), this, patchRedirect, false, 27405).isSupported) {
+            return
+        }
+        this.title = title
+    }
+
+    fun setSubtitle(subtitle: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(subtitle), this, patchRedirect, false, 27402).isSupported) {
+            return
+        }
+        this.subtitle = subtitle
+    }
+
+    fun setCoverUrl(coverUrl: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(coverUrl), this, patchRedirect, false, 27407).isSupported) {
+            return
+        }
+        this.coverUrl = coverUrl
+    }
+
+    fun setButtonText(buttonText: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(buttonText), this, patchRedirect, false, 27398).isSupported) {
+            return
+        }
+        this.buttonText = buttonText
+    }
+
+    fun setJumpSchema(jumpSchema: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(jumpSchema), this, patchRedirect, false, 27399).isSupported) {
+            return
+        }
+        this.jumpSchema = jumpSchema
+    }
+
+    fun setExtraInfo(extraInfo: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(extraInfo), this, patchRedirect, false, 27404).isSupported) {
+            return
+        }
+        this.extraInfo = extraInfo
+    }
+
+    fun setRemark(remark: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(remark), this, patchRedirect, false, 27400).isSupported) {
+            return
+        }
+        this.remark = remark
+    }
+
+    companion object {
+        @JvmField var patchRedirect: com.meituan.robust.ChangeQuickRedirect? = null
+    }
+
+
+}

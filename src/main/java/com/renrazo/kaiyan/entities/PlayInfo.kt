@@ -1,0 +1,11 @@
+package com.renrazo.kaiyan.entities
+
+/**
+ * Implementers supply the play id, token, url and expiry time together as one play source.
+ */
+interface PlayInfo {
+    fun getPlayId(): String
+    fun getAccessToken(): String
+    fun getPlayUrl(): String
+    fun getPlayExpireTime(): Long
+}

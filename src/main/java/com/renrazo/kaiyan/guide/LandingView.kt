@@ -1,0 +1,8 @@
+package com.renrazo.kaiyan.guide
+
+import com.bytedance.frameworks.base.mvp.MvpView
+
+interface LandingView : MvpView {
+
+    fun setSkipEnabled(enable: Boolean)
+}

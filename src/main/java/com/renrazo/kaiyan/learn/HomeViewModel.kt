@@ -1,0 +1,78 @@
+package com.renrazo.kaiyan.learn
+
+import androidx.lifecycle.viewModelScope
+import com.renrazo.base.arch.BaseViewModel
+import com.renrazo.base.arch.ResultLiveData
+import com.renrazo.base.arch.ResultObserver
+import com.renrazo.kaiyan.model.nano.RespOfFloatingWindow
+import com.renrazo.kaiyan.model.nano.RespOfGetHomeCards
+import com.renrazo.kaiyan.model.nano.RespOfHomeBroadcast
+import com.renrazo.kaiyan.model.nano.RespOfHomeHeader
+import kotlinx.coroutines.async
+
+/**
+ * homeData carries the combined first load; the other holders refresh single sections.
+ */
+class HomeViewModel : BaseViewModel() {
+
+    val homeData = ResultLiveData<LearnHomeData>()
+    val headerData = ResultLiveData<RespOfHomeHeader>()
+    val cardsData: ResultObserver<RespOfGetHomeCards> = cardsObserver()
+    val broadcastData = ResultLiveData<RespOfHomeBroadcast>()
+    val floatingWindowData = ResultLiveData<RespOfFloatingWindow>()
+
+    fun loadHomeData(cardType: Int) {
+        request({
+            // All sections are fetched concurrently; the floating window is optional.
+            val header = viewModelScope.async { LearnHomeRepository.fetchHomeHeader() }
+            val cards = viewModelScope.async { LearnHomeRepository.fetchHomeCards(cardType) }
+            val broadcast = viewModelScope.async { LearnHomeRepository.fetchHomeBroadcast() }
+            val floatingWindow = viewModelScope.async { LearnHomeRepository.fetchFloatingWindow() }
+            // Awaiting in sequence still waits for all four, since they were started together
+            // above; total time is the slowest request, not the sum.
+            val headerRes = header.await()
+            val cardsRes = cards.await()
+            val broadcastRes = broadcast.await()
+            val floatingWindowRes = floatingWindow.await()
+
+            // The floating window result is never checked, so a null or failed floating window
+            // still yields success; any missing or errored header, cards or broadcast fails the
+            // whole home load.
+            if (headerRes == null || cardsRes == null || broadcastRes == null || headerRes.hasErrNo() || cardsRes.hasErrNo() || broadcastRes.hasErrNo()) {
+                homeData.postError(Throwable("no data"))
+            } else {
+                homeData.postSuccess(LearnHomeData(headerRes, cardsRes, broadcastRes, floatingWindowRes))
+            }
+        }, {}, homeData)
+    }
+
+    fun loadHomeHeader() {
+        request({
+            // A null header response posts nothing, leaving headerData at its last value.
+            LearnHomeRepository.fetchHomeHeader()?.let {
+                headerData.postSuccess(it)
+            }
+        }, {},headerData, isForce = false)
+    }
+
+    fun loadHomeCards(cardType: Int) {
+        request({
+            LearnHomeRepository.fetchHomeCards(cardType)?.let {
+                // A cards response without data is dropped, so observers keep the previous cards
+                // instead of receiving an empty result.
+                if (it.data != null) {
+                    cardsData.dispatch(it)
+                }
+            }
+        }, {}, cardsData, isForce = false)
+    }
+
+    fun loadHomeBroadcast() {
+        request({
+            LearnHomeRepository.fetchHomeBroadcast()?.let {
+                broadcastData.postSuccess(it)
+            }
+        }, {},broadcastData, isForce = false)
+    }
+
+}

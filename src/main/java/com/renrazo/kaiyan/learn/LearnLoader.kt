@@ -1,0 +1,11 @@
+package com.renrazo.kaiyan.learn
+
+import android.content.Context
+import com.renrazo.base.arch.ImpressionAwarePresenter
+
+/**
+ * Adds nothing to ImpressionAwarePresenter over Any.
+ */
+class LearnLoader(context: Context) : ImpressionAwarePresenter<Any>(context) {
+
+}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * 能力类型
+ */
+public interface AbilityType {
+}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Holds no constants or methods.
+ */
+public interface CourseCardType {
+}

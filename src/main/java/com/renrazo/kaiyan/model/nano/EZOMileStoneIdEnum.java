@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Empty interface; it defines no values, so nothing can be read from it.
+ */
+public interface EZOMileStoneIdEnum {
+}

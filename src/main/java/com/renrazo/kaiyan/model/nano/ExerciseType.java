@@ -1,0 +1,6 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Marker type with no members.
+ */
+public interface ExerciseType {}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Empty marker type in the nano model package.
+ */
+public interface FooterBannerType {
+}

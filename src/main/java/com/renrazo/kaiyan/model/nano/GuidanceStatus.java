@@ -1,0 +1,6 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Declares no members.
+ */
+public interface GuidanceStatus {}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Declares no members. When parsing, InterviewExplainSlide keeps only type values 0 to 3.
+ */
+public interface InterviewExplainSlideType {
+}

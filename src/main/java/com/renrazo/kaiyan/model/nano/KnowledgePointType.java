@@ -1,0 +1,8 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Holds no members.
+ */
+public interface KnowledgePointType {
+
+}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Empty marker type that declares no constants.
+ */
+public interface LearnPlanLessonStatusType {
+}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Holds no members in this form.
+ */
+public interface LessonMapNodeStatus {
+}

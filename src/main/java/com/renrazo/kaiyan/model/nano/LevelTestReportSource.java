@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface LevelTestReportSource {
+}

@@ -1,0 +1,4 @@
+package com.renrazo.kaiyan.model.nano;
+
+public interface LevelTestingType {
+}

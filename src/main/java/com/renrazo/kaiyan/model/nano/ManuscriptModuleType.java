@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Marker type with no members here.
+ */
+public interface ManuscriptModuleType {
+}

@@ -1,0 +1,6 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Marker type holding no members.
+ */
+public interface NoticeActionType {}

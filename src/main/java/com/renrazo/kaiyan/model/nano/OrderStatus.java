@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Has no members here.
+ */
+public interface OrderStatus {
+}

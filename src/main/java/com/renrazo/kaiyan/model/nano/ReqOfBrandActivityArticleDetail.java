@@ -1,0 +1,156 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.io.IOException;
+
+/**
+ * Request holding one article id; bit 1 of bitField0_ records whether it was set.
+ */
+public final class ReqOfBrandActivityArticleDetail extends MessageNano {
+    private static volatile ReqOfBrandActivityArticleDetail[] _emptyArray;
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private long articleId_;
+    private int bitField0_;
+
+    /**
+     * Shared zero-length array built once under the InternalNano.c lock; volatile makes the
+     * published value visible to other threads.
+     */
+    public static ReqOfBrandActivityArticleDetail[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.c) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ReqOfBrandActivityArticleDetail[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public long getArticleId() {
+        return this.articleId_;
+    }
+
+    public ReqOfBrandActivityArticleDetail setArticleId(long value) {
+        this.articleId_ = value;
+        this.bitField0_ |= 1;
+        return this;
+    }
+
+    public boolean hasArticleId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public ReqOfBrandActivityArticleDetail clearArticleId() {
+        // Reset to 0 and clear the presence bit; -2 is ~1.
+        this.articleId_ = 0;
+        this.bitField0_ &= -2;
+        return this;
+    }
+
+    public ReqOfBrandActivityArticleDetail() {
+        clear();
+    }
+
+    public ReqOfBrandActivityArticleDetail clear() {
+        this.bitField0_ = 0;
+        this.articleId_ = 0;
+        this.cachedSize = -1;
+        return this;
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ReqOfBrandActivityArticleDetail)) {
+            return false;
+        }
+        ReqOfBrandActivityArticleDetail other = (ReqOfBrandActivityArticleDetail) o;
+        // An unset id and an id explicitly set to 0 compare unequal because the presence bits
+        // differ.
+        return ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.articleId_ == other.articleId_) ? true : false;
+    }
+
+    public int hashCode() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37560);
+        if (proxy.isSupported) {
+            return ((Integer) proxy.result).intValue();
+        }
+        // Folds the 64-bit id into an int by XOR of its high and low halves, as Long.hashCode
+        // does.
+        return ((getClass().getName().hashCode() + 527) * 31) + ((int) (this.articleId_ ^ (this.articleId_ >>> 32)));
+    }
+
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37561).isSupported) {
+            if ((this.bitField0_ & 1) != 0) {
+                output.b(1, this.articleId_);
+            }
+            super.writeTo(output);
+        }
+    }
+
+    public int computeSerializedSize() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37562);
+        if (proxy.isSupported) {
+            return ((Integer) proxy.result).intValue();
+        }
+        int size = super.computeSerializedSize();
+        if ((this.bitField0_ & 1) != 0) {
+            // Counts the id only when its presence bit is set, matching writeTo.
+            return size + CodedOutputByteBufferNano.g(1, this.articleId_);
+        }
+        return size;
+    }
+
+    public ReqOfBrandActivityArticleDetail mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, this, changeQuickRedirect, false, 37559);
+        if (proxy.isSupported) {
+            return (ReqOfBrandActivityArticleDetail) proxy.result;
+        }
+        while (true) {
+            // Tag 8 is field 1 with varint wire type (1<<3|0); 0 ends the message.
+            int tag = input.a();
+            if (tag != 0) {
+                if (tag != 8) {
+                    // Unrecognised fields are skipped; a false return ends parsing early with the
+                    // fields read so far.
+                    if (!WireFormatNano.a(input, tag)) {
+                        return this;
+                    }
+                } else {
+                    this.articleId_ = input.f();
+                    this.bitField0_ |= 1;
+                }
+            } else {
+                return this;
+            }
+        }
+    }
+
+    public static ReqOfBrandActivityArticleDetail parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 37563);
+        if (proxy.isSupported) {
+            return (ReqOfBrandActivityArticleDetail) proxy.result;
+        }
+        return MessageNano.mergeFrom(new ReqOfBrandActivityArticleDetail(), data);
+    }
+
+    public static ReqOfBrandActivityArticleDetail parseFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, null, changeQuickRedirect, true, 37564);
+        if (proxy.isSupported) {
+            return (ReqOfBrandActivityArticleDetail) proxy.result;
+        }
+        return new ReqOfBrandActivityArticleDetail().mergeFrom(input);
+    }
+}

@@ -1,0 +1,178 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.io.IOException;
+
+/**
+ * Request message with one optional string field, the course id as field 1. Whether it was set is
+ * tracked in bit 0 of bitField0_, separately from the string itself.
+ */
+public final class ReqOfMasterClassGetSchedule extends MessageNano {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private static volatile ReqOfMasterClassGetSchedule[] _emptyArray;
+    private int bitField0_;
+    private String courseId_;
+
+    /**
+     * Lazily creates one shared zero-length array, using double-checked locking on the library
+     * lock. The volatile field makes the published array visible to other threads.
+     */
+    public static ReqOfMasterClassGetSchedule[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.c) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ReqOfMasterClassGetSchedule[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public String getCourseId() {
+        return this.courseId_;
+    }
+
+    public ReqOfMasterClassGetSchedule setCourseId(String str) {
+        // If a hot patch is installed, the patch handles the call and its result is returned
+        // instead of running the body below. The same check opens most methods here.
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 38993);
+        if (proxy.isSupported) {
+            return (ReqOfMasterClassGetSchedule) proxy.result;
+        }
+        // Null is rejected so courseId_ is never null. equals and hashCode call methods on it
+        // without checking.
+        if (str == null) {
+            throw new NullPointerException();
+        }
+        this.courseId_ = str;
+        // Marks the field as present, so it is serialized even when the string is empty.
+        this.bitField0_ |= 1;
+        return this;
+    }
+
+    public boolean hasCourseId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public ReqOfMasterClassGetSchedule clearCourseId() {
+        this.courseId_ = "";
+        // -2 is every bit except bit 0, so only the presence flag is cleared.
+        this.bitField0_ &= -2;
+        return this;
+    }
+
+    public ReqOfMasterClassGetSchedule() {
+        clear();
+    }
+
+    public ReqOfMasterClassGetSchedule clear() {
+        this.bitField0_ = 0;
+        this.courseId_ = "";
+        // -1 marks the cached size as not yet computed, so the next size query recomputes it.
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 38991);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ReqOfMasterClassGetSchedule)) {
+            return false;
+        }
+        ReqOfMasterClassGetSchedule reqOfMasterClassGetSchedule = (ReqOfMasterClassGetSchedule) obj;
+        // Two messages are equal only if both the presence flag and the string match. An unset
+        // field and a field explicitly set to "" are therefore not equal.
+        if ((this.bitField0_ & 1) == (reqOfMasterClassGetSchedule.bitField0_ & 1) && this.courseId_.equals(reqOfMasterClassGetSchedule.courseId_)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38989);
+        if (proxy.isSupported) {
+            return ((Integer) proxy.result).intValue();
+        }
+        // Standard 31-multiplier hash seeded with the class name. The presence flag is not hashed,
+        // which is still consistent with equals.
+        return ((527 + getClass().getName().hashCode()) * 31) + this.courseId_.hashCode();
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+        if (PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38990).isSupported) {
+            return;
+        }
+        // Only a set field is written. computeSerializedSize must follow the same rule or the
+        // written bytes and the size will disagree.
+        if ((this.bitField0_ & 1) != 0) {
+            codedOutputByteBufferNano.writeString(1, this.courseId_);
+        }
+        super.writeTo(codedOutputByteBufferNano);
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38992);
+        if (proxy.isSupported) {
+            return ((Integer) proxy.result).intValue();
+        }
+        int computeSerializedSize = super.computeSerializedSize();
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.courseId_) : computeSerializedSize;
+    }
+
+    @Override
+    public ReqOfMasterClassGetSchedule mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, this, changeQuickRedirect, false, 38996);
+        if (proxy.isSupported) {
+            return (ReqOfMasterClassGetSchedule) proxy.result;
+        }
+        while (true) {
+            int tag = input.a();
+            // A tag of 0 means end of input.
+            if (tag == 0) {
+                return this;
+            }
+            // Tag 10 is field 1 (course id); anything else is skipped as unknown.
+            if (tag != 10) {
+                // Returning false here means an end-group tag was read, which stops this message.
+                if (!WireFormatNano.a(input, tag)) {
+                    return this;
+                }
+            } else {
+                // A repeated field 1 overwrites the earlier value, so the last one wins.
+                this.courseId_ = input.k();
+                this.bitField0_ |= 1;
+            }
+        }
+    }
+
+    public static ReqOfMasterClassGetSchedule parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{data}, null, changeQuickRedirect, true, 38995);
+        if (proxy.isSupported) {
+            return (ReqOfMasterClassGetSchedule) proxy.result;
+        }
+        return MessageNano.mergeFrom(new ReqOfMasterClassGetSchedule(), data);
+    }
+
+    public static ReqOfMasterClassGetSchedule parseFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, null, changeQuickRedirect, true, 38994);
+        return proxy.isSupported ? (ReqOfMasterClassGetSchedule) proxy.result : new ReqOfMasterClassGetSchedule().mergeFrom(input);
+    }
+}

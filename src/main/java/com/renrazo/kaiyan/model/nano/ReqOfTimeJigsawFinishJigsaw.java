@@ -1,0 +1,166 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.io.IOException;
+
+/**
+ * Request message with one optional string field, rewardToken (field 1, length-delimited); bit 0
+ * of bitField0_ records whether it was set.
+ */
+public final class ReqOfTimeJigsawFinishJigsaw extends MessageNano {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private static volatile ReqOfTimeJigsawFinishJigsaw[] _emptyArray;
+    private int bitField0_;
+    private String rewardToken_;
+
+    /**
+     * Shared zero-length array, created once under a lock with a second null check so concurrent
+     * callers see the same instance.
+     */
+    public static ReqOfTimeJigsawFinishJigsaw[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.c) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ReqOfTimeJigsawFinishJigsaw[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public String getRewardToken() {
+        return this.rewardToken_;
+    }
+
+    public ReqOfTimeJigsawFinishJigsaw setRewardToken(String rewardToken) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{rewardToken}, this, changeQuickRedirect, false, 39764);
+        if (proxy.isSupported) {
+            return (ReqOfTimeJigsawFinishJigsaw) proxy.result;
+        }
+        // Null is rejected with NullPointerException, so rewardToken_ is never null and equals and
+        // hashCode can call it directly.
+        if (rewardToken != null) {
+            this.rewardToken_ = rewardToken;
+            this.bitField0_ |= 1;
+            return this;
+        }
+        throw new NullPointerException();
+    }
+
+    public boolean hasRewardToken() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public ReqOfTimeJigsawFinishJigsaw clearRewardToken() {
+        // An empty string, not null, is the unset value; only the presence bit tells an unset
+        // token from one set to "".
+        this.rewardToken_ = "";
+        this.bitField0_ &= -2;
+        return this;
+    }
+
+    public ReqOfTimeJigsawFinishJigsaw() {
+        clear();
+    }
+
+    public ReqOfTimeJigsawFinishJigsaw clear() {
+        this.bitField0_ = 0;
+        this.rewardToken_ = "";
+        // -1 marks the cached size as stale, so the next size query recomputes it.
+        this.cachedSize = -1;
+        return this;
+    }
+
+    public boolean equals(Object obj) {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{obj}, this, changeQuickRedirect, false, 39768);
+        if (proxy.isSupported) {
+            return ((Boolean) proxy.result).booleanValue();
+        }
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ReqOfTimeJigsawFinishJigsaw)) {
+            return false;
+        }
+        ReqOfTimeJigsawFinishJigsaw reqOfTimeJigsawFinishJigsaw = (ReqOfTimeJigsawFinishJigsaw) obj;
+        // Presence must match as well as text: an unset token and one set to "" are not equal.
+        if (!((this.bitField0_ & 1) == (reqOfTimeJigsawFinishJigsaw.bitField0_ & 1) && this.rewardToken_.equals(reqOfTimeJigsawFinishJigsaw.rewardToken_))) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 39766);
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((getClass().getName().hashCode() + 527) * 31) + this.rewardToken_.hashCode();
+    }
+
+    public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
+        if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 39767).isSupported) {
+            // An unset token is not written; one set to "" is still written as an empty field.
+            if ((this.bitField0_ & 1) != 0) {
+                codedOutputByteBufferNano.a(1, this.rewardToken_);
+            }
+            super.writeTo(codedOutputByteBufferNano);
+        }
+    }
+
+    public int computeSerializedSize() {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 39769);
+        if (proxy.isSupported) {
+            return ((Integer) proxy.result).intValue();
+        }
+        int computeSerializedSize = super.computeSerializedSize();
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.rewardToken_) : computeSerializedSize;
+    }
+
+    public ReqOfTimeJigsawFinishJigsaw mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, this, changeQuickRedirect, false, 39770);
+        if (proxy.isSupported) {
+            return (ReqOfTimeJigsawFinishJigsaw) proxy.result;
+        }
+        while (true) {
+            int tag = input.a();
+            // Tag 0 means end of input.
+            if (tag == 0) {
+                return this;
+            }
+            // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); any other tag is skipped, and
+            // parsing stops if the skip reports false.
+            if (tag != 10) {
+                if (!WireFormatNano.a(input, tag)) {
+                    return this;
+                }
+            } else {
+                // A repeated field 1 overwrites the earlier value, so the last one read wins.
+                this.rewardToken_ = input.k();
+                this.bitField0_ |= 1;
+            }
+        }
+    }
+
+    public static ReqOfTimeJigsawFinishJigsaw parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bytes}, null, changeQuickRedirect, true, 39765);
+        if (proxy.isSupported) {
+            return (ReqOfTimeJigsawFinishJigsaw) proxy.result;
+        }
+        return (ReqOfTimeJigsawFinishJigsaw) MessageNano.mergeFrom(new ReqOfTimeJigsawFinishJigsaw(), bytes);
+    }
+
+    public static ReqOfTimeJigsawFinishJigsaw parseFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, null, changeQuickRedirect, true, 39771);
+        if (proxy.isSupported) {
+            return (ReqOfTimeJigsawFinishJigsaw) proxy.result;
+        }
+        return new ReqOfTimeJigsawFinishJigsaw().mergeFrom(input);
+    }
+}

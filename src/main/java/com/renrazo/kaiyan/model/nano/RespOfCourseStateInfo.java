@@ -1,0 +1,273 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+
+import java.io.IOException;
+
+/**
+ * Response envelope holding an error number, error tips and a CourseStateInfoResponse payload;
+ * bitField0_ bit 1 tracks errNo and bit 2 tracks errTips, while data counts as present whenever it
+ * is non-null.
+ */
+public final class RespOfCourseStateInfo extends MessageNano {
+
+    /**
+     * Volatile together with the double check under the InternalNano lock, so every caller sees
+     * the same zero-length array once it is built.
+     */
+    private static volatile RespOfCourseStateInfo[] _emptyArray;
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private int bitField0_;
+    private int errNo_;
+    private String errTips_;
+    public CourseStateInfoResponse data;
+
+    public static RespOfCourseStateInfo[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.c) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RespOfCourseStateInfo[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public int getErrNo() {
+        return this.errNo_;
+    }
+
+    public RespOfCourseStateInfo setErrNo(int errNo) {
+        this.errNo_ = errNo;
+        // Presence bit for errNo, so writeTo emits field 1 even when the value is 0.
+        this.bitField0_ |= 1;
+        return this;
+    }
+
+    public boolean hasErrNo() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public RespOfCourseStateInfo clearErrNo() {
+        this.errNo_ = 0;
+        // -2 is ~1 and clears only the errNo bit, leaving the errTips bit as it was.
+        this.bitField0_ &= -2;
+        return this;
+    }
+
+    public String getErrTips() {
+        return this.errTips_;
+    }
+
+    public RespOfCourseStateInfo setErrTips(String errTips) {
+        // A patch installed through changeQuickRedirect may take over this call; the code below
+        // runs only when the proxy reports no support.
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{errTips}, this, changeQuickRedirect, false, 40820);
+        if (result.isSupported) {
+            return (RespOfCourseStateInfo) result.result;
+        } else if (errTips == null) {
+            // Null is rejected because equals and hashCode call methods on errTips_ without a null
+            // check.
+            throw new NullPointerException();
+        } else {
+            this.errTips_ = errTips;
+            this.bitField0_ |= 2;
+            return this;
+        }
+    }
+
+    public boolean hasErrTips() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public RespOfCourseStateInfo clearErrTips() {
+        this.errTips_ = "";
+        // -3 is ~2 and clears only the errTips bit.
+        this.bitField0_ &= -3;
+        return this;
+    }
+
+    public RespOfCourseStateInfo() {
+        this.clear();
+    }
+
+    public RespOfCourseStateInfo clear() {
+        this.bitField0_ = 0;
+        this.errNo_ = 0;
+        this.errTips_ = "";
+        this.data = null;
+        // -1 marks the cached size as unknown, so it is computed again after a reset.
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{o}, this, changeQuickRedirect, false, 40816);
+        if (result.isSupported) {
+            return (Boolean) result.result;
+        } else if (o == this) {
+            return true;
+        } else if (!(o instanceof RespOfCourseStateInfo)) {
+            return false;
+        } else {
+            RespOfCourseStateInfo other = (RespOfCourseStateInfo)o;
+            // Presence is compared as well as the value, so an unset errNo of 0 differs from an
+            // explicitly set 0.
+            if ((this.bitField0_ & 1) != (other.bitField0_ & 1)) {
+                return false;
+            } else if (this.errNo_ != other.errNo_) {
+                return false;
+            } else if ((this.bitField0_ & 2) != (other.bitField0_ & 2)) {
+                return false;
+            } else if (!this.errTips_.equals(other.errTips_)) {
+                return false;
+            } else if (this.data == null) {
+                if (other.data != null) {
+                    return false;
+                }
+            } else if (!this.data.equals(other.data)) {
+                return false;
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 40814);
+        if (result.isSupported) {
+            return (Integer) result.result;
+        } else {
+            // 527 is 17 * 31. Presence bits do not feed the hash, which is consistent with equals
+            // because unset fields always hold 0 or "".
+            int seed = 527;
+            int hash = seed + this.getClass().getName().hashCode();
+            hash = hash * 31 + this.errNo_;
+            hash = hash * 31 + this.errTips_.hashCode();
+            // The multiply is kept apart so data adds 0 when it is null.
+            hash = hash * 31;
+            int dataHash;
+            if (this.data == null) {
+                dataHash = 0;
+            } else {
+                dataHash = this.data.hashCode();
+            }
+
+            return hash + dataHash;
+        }
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40815);
+        if (!result.isSupported) {
+            // The order of fields 1, 2 and 3 here must match computeSerializedSize, or the cached
+            // size will not agree with the bytes written.
+            if ((this.bitField0_ & 1) != 0) {
+                output.a(1, this.errNo_);
+            }
+
+            if ((this.bitField0_ & 2) != 0) {
+                output.a(2, this.errTips_);
+            }
+
+            if (this.data != null) {
+                output.b(3, this.data);
+            }
+
+            super.writeTo(output);
+        }
+    }
+
+    @Override
+    public int computeSerializedSize() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 40817);
+        if (result.isSupported) {
+            return (Integer) result.result;
+        } else {
+            // Starts from the superclass size and counts only fields whose presence bit is set or
+            // that are non-null, mirroring writeTo.
+            int size = super.computeSerializedSize();
+            if ((this.bitField0_ & 1) != 0) {
+                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            }
+
+            if ((this.bitField0_ & 2) != 0) {
+                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            }
+
+            if (this.data != null) {
+                size += CodedOutputByteBufferNano.d(3, this.data);
+            }
+
+            return size;
+        }
+    }
+
+    @Override
+    public RespOfCourseStateInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{input}, this, changeQuickRedirect, false, 40818);
+        if (result.isSupported) {
+            return (RespOfCourseStateInfo) result.result;
+        } else {
+            while(true) {
+                // A tag is the field number shifted left by 3, plus the wire type. Tag 8 is field
+                // 1 varint, 18 is field 2 length-delimited and 26 is field 3 length-delimited. A
+                // tag of 0 means end of input.
+                int tag = input.a();
+                if (tag == 0) {
+                    return this;
+                }
+
+                if (tag != 8) {
+                    if (tag != 18) {
+                        if (tag != 26) {
+                            // Unknown tags are skipped; parsing stops when the skip reports that
+                            // there is nothing more to read.
+                            if (!WireFormatNano.a(input, tag)) {
+                                return this;
+                            }
+                        } else {
+                            // An existing data object is reused, so a repeated field 3 merges into
+                            // it instead of replacing it.
+                            if (this.data== null) {
+                                this.data= new CourseStateInfoResponse();
+                            }
+
+                            input.a(this.data);
+                        }
+                    } else {
+                        this.errTips_ = input.k();
+                        this.bitField0_ |= 2;
+                    }
+                } else {
+                    this.errNo_ = input.g();
+                    this.bitField0_ |= 1;
+                }
+            }
+        }
+    }
+
+    /**
+     * Parses into a fresh instance, so no state from an earlier message carries over.
+     */
+    public static RespOfCourseStateInfo parseFrom(byte[] bytes) throws InvalidProtocolBufferNanoException {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{bytes}, (Object)null, changeQuickRedirect, true, 40819);
+        return result.isSupported ? (RespOfCourseStateInfo)result.result : (RespOfCourseStateInfo) MessageNano.mergeFrom(new RespOfCourseStateInfo(), bytes);
+    }
+
+    public static RespOfCourseStateInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+        PatchProxyResult result = PatchProxy.proxy(new Object[]{input}, (Object)null, changeQuickRedirect, true, 40821);
+        return result.isSupported ? (RespOfCourseStateInfo)result.result : (new RespOfCourseStateInfo()).mergeFrom(input);
+    }
+}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Empty marker type. No members are declared here.
+ */
+public interface ScholarshipWeekProgressStatus {
+}

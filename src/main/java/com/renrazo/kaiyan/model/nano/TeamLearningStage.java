@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * An empty interface that declares no members.
+ */
+public interface TeamLearningStage {
+}

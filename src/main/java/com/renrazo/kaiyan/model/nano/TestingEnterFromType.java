@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * No constants or methods are declared here.
+ */
+public interface TestingEnterFromType {
+}

@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Carries no members in this file.
+ */
+public interface UserAvatarIdentificationType {
+}

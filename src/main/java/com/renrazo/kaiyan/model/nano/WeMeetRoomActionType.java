@@ -1,0 +1,7 @@
+package com.renrazo.kaiyan.model.nano;
+
+/**
+ * Defines no members.
+ */
+public interface WeMeetRoomActionType {
+}

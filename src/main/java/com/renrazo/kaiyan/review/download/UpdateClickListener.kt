@@ -1,0 +1,37 @@
+package com.renrazo.kaiyan.review.download
+
+import android.view.View
+import com.bytedance.frameworks.core.thread.PlayTask
+import com.bytedance.frameworks.core.thread.ThreadManager
+import com.renrazo.base.db.entities.OfflineLessonEntity
+import com.renrazo.modulemanager.modules.ILocalPlayModule
+import com.ss.android.common.lib.AppLogNewUtils
+import com.bytedance.frameworks.service.locator.ServiceLocator
+import org.json.JSONObject
+
+/**
+ * Starts updates for the lessons captured when the banner was bound, on a background PlayTask.
+ */
+class UpdateClickListener internal constructor(
+    private val lessonCount: Int,
+    private val lessons: List<OfflineLessonEntity>?
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val map = JSONObject()
+        map.put("position", "download")
+        map.put("lesson_count", lessonCount)
+        // The event uses the captured count, which can differ from the current list.
+        AppLogNewUtils.onEventV3("click_update", map)
+
+        ThreadManager.getInstance()
+            .submit(object : PlayTask() {
+                override fun run() {
+                    val localPlayModule = ServiceLocator.getService(
+                        ILocalPlayModule::class.java
+                    )
+                    localPlayModule?.updateLessons(lessons)
+                }
+            })
+    }
+}

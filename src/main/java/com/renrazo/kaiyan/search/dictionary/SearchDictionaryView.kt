@@ -1,0 +1,21 @@
+package com.renrazo.kaiyan.search.dictionary
+
+import com.bytedance.frameworks.base.mvp.MvpView
+import com.renrazo.kaiyan.entities.SearchTipEntity
+import com.renrazo.kaiyan.model.nano.RespOfSuggestVocabulary
+
+/**
+ * Callbacks may arrive after the view detaches; the presenter checks mvpView for null first.
+ */
+interface SearchDictionaryView : MvpView {
+    fun showSearchTips(success: Boolean, trending: ArrayList<SearchTipEntity>?, searches: ArrayList<SearchTipEntity>?)
+
+    fun showSearchHistory(list: List<SearchHistoryEntity>?)
+
+    fun showVocabularySuggestions(response: RespOfSuggestVocabulary?)
+
+    /**
+     * Gates stay-time tracking in the presenter.
+     */
+    fun isTabVisible(): Boolean
+}

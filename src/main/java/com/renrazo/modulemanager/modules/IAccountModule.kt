@@ -1,0 +1,115 @@
+package com.renrazo.modulemanager.modules
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import com.bytedance.retrofit2.b.b_2
+import com.bytedance.retrofit2.c.a_2
+import com.renrazo.annotation.base.IModule
+
+/**
+ * Account operations are reached through ModuleManager.getAccountModule; it may be absent.
+ */
+interface IAccountModule : IModule {
+
+    /**
+     * Reason strings; they are var, so any code can reassign them.
+     */
+    companion object {
+        var userLogout: String = "user_logout"
+        var sdkExpiredLogout: String = "sdk_expired_logout"
+        var cancelAccountLogout: String = "cancel_account_logout"
+    }
+
+    fun getAccessToken(): String
+
+    fun getRefreshToken(): String
+
+    fun getSecUid(): String
+
+    fun isLoggedIn(): Boolean
+
+    fun clear()
+
+    fun login(activity: Activity, phone: String, code: String)
+
+    fun openLogin(context: Context)
+
+    fun showLogin(context: Context, tag: String)
+
+    fun showLoginWithRequestCode(context: Context, tag: String, requestCode: Int)
+
+    fun loginWithCallback(context: Context, tag: String, phone: String, callback: Runnable)
+
+    fun addLoginCallback(callback: Handler.Callback)
+
+    fun setUserInfo(user: Any)
+
+    fun setUserId(userId: String)
+
+    fun requestWithHeaders(url: String, headers: List<b_2>)
+
+    fun logout(context: Context)
+
+    fun updateUserInfo(user: Any)
+
+    fun isVerified(): Boolean
+
+    fun checkLogin(context: Context, tag: String): Boolean
+
+    /**
+     * Both getUserType and getStatus may return null, so callers must handle a missing value.
+     */
+    fun getUserType(): Int?
+
+    fun saveUserInfo(user: Any?)
+
+    fun getStatus(): Int?
+
+    fun refresh()
+
+    fun isBound(): Boolean
+
+    fun getAvatarUrl(): String
+
+    fun getLoginUserId(): String?
+
+    fun getUserInfo(): Any?
+
+    fun getNickname(): String
+
+    fun getPhone(): String
+
+    fun getEmail(): String
+
+    fun isGuest(): Boolean
+
+    fun isAccountAvailable(): Boolean
+
+    fun onAccountChanged()
+
+    fun isPasswordSet(): Boolean
+
+    fun syncAccount()
+
+    fun isNewUser(): Boolean
+
+    fun getLocale(): String
+
+    fun getRegion(): String
+
+    fun clearCache()
+
+    fun notifyChange()
+
+    fun reset()
+
+    /**
+     * The sign and auth interceptors are of the same network interceptor type.
+     */
+    fun getSignInterceptor(): a_2
+
+    fun getAuthInterceptor(): a_2
+
+    fun release()
+}

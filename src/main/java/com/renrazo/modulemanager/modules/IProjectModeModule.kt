@@ -1,0 +1,71 @@
+package com.renrazo.modulemanager.modules
+
+import android.app.Application
+import android.content.Context
+import com.renrazo.annotation.base.IModule
+import org.json.JSONObject
+
+/**
+ * Debug and environment settings; ModuleManager.initialize calls setBaseUrl, setTestMode and
+ * setBoeEnabled on it in debug builds.
+ */
+interface IProjectModeModule : IModule {
+    fun init(app: Application)
+
+    fun jumpTo(context: Context, url: String, title: String)
+
+    /**
+     * Set together with setTestMode and setBoeEnabled when the alternate environment is turned on.
+     */
+    fun setBaseUrl(baseUrl: String)
+
+    fun setConfig(config: JSONObject)
+
+    fun setTestMode(enabled: Boolean)
+
+    fun isDebugEnabled(): Boolean
+
+    fun attach(app: Application)
+
+    fun setBoeEnabled(enabled: Boolean)
+
+    fun isBoeEnabled(): Boolean
+
+    fun isEnabled(): Boolean
+
+    fun getBaseUrl(): String
+
+    fun isOnline(): Boolean
+
+    fun isReady(): Boolean
+
+    fun isSandbox(): Boolean
+
+    fun isProd(): Boolean
+
+    fun getToken(): String
+
+    fun isTestApiDebug(): Boolean
+
+    fun isVip(): Boolean
+
+    fun refresh()
+
+    fun reset()
+
+    fun isLoading(): Boolean
+
+    fun getMode(): Int
+
+    fun isHidden(): Boolean
+
+    fun isSynced(): Boolean
+
+    fun getVersion(): Int
+
+    fun getStatus(): Int
+
+    fun isVisible(): Boolean
+
+    fun isDirty(): Boolean
+}

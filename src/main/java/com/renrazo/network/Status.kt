@@ -1,0 +1,10 @@
+package com.renrazo.network
+
+/**
+ * Request state carried by Resource.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,5 @@
+package com.renrazo.share
+
+interface ShareCallback {
+    fun accept(o: Any?)
+}

@@ -1,0 +1,4 @@
+package com.renrazo.share
+
+class ShareImageConfig(var imageType: Int, val targetType: Int) {
+}

@@ -1,0 +1,24 @@
+package com.renrazo.square.card
+
+import android.graphics.drawable.Drawable
+import com.renrazo.tablayout.model.AppInfoProvider
+
+/**
+ * Tab description for the tab layout; every value defaults, so a bare instance has an empty title,
+ * resource id 0 and no drawable.
+ */
+class SquareTabItem(private val tabTitle: String = "",
+                    private val tabIconResId: Int = 0,
+                    private val tabIconDrawable: Drawable? = null) : AppInfoProvider {
+    override fun getIconDrawable(): Drawable? {
+        return this.tabIconDrawable
+    }
+
+    override fun getIconResId(): Int {
+        return this.tabIconResId
+    }
+
+    override fun getTitle(): String {
+        return this.tabTitle
+    }
+}

@@ -1,0 +1,43 @@
+package com.renrazo.wordtutor.dialog
+
+import android.content.Context
+import android.widget.ImageView
+import android.widget.TextView
+import com.renrazo.common.FontTypeUtils
+import com.renrazo.common.dialog.SafeDialog
+import com.renrazo.common.widget.shape.ShapeButton
+import com.renrazo.doraemon.utility.getString
+import com.renrazo.doraemon.utility.toPxF
+import com.renrazo.easy.R
+import com.ss.android.article.base.utils.TouchDelegateHelper
+
+/**
+ * Bottom info sheet; both the close icon and the button only dismiss it.
+ */
+class InfoDialog(context: Context) : SafeDialog(context, R.style.h) {
+  init {
+    setContentView(R.layout.y7)
+    setupWindow()
+    bindViews()
+    bindListeners()
+  }
+
+  private fun setupWindow() {
+    setCanceledOnTouchOutside(true)
+    // Full width, height fitted to content, anchored to the bottom (80 is Gravity.BOTTOM).
+    window?.setLayout(-1, -2)
+    window?.setGravity(80)
+  }
+
+  private fun bindViews() {
+    findViewById<TextView>(R.id.b7c).typeface = FontTypeUtils.getExtraBoldFontTypeface()
+    findViewById<ShapeButton>(R.id.gd).text = getString(R.string.ls)
+    // Enlarges the close icon's touch area by 10 dp past its bounds.
+    TouchDelegateHelper.getInstance(findViewById<ImageView>(R.id.lc)).delegate(10.toPxF())
+  }
+
+  private fun bindListeners() {
+    findViewById<ImageView>(R.id.lc).setOnClickListener { dismiss() }
+    findViewById<ShapeButton>(R.id.gd).setOnClickListener { dismiss() }
+  }
+}

@@ -1,0 +1,120 @@
+package com.renrazo.wordtutor.home.helper
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.renrazo.wordtutor.analytics.EventPoster
+import com.renrazo.wordtutor.home.states.WordTutorHomeState
+import com.gallarix.protocol.ConfigResponse
+
+class HomeStateTracker {
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    private var homeResponse: ConfigResponse? = null
+    private var currentState: WordTutorHomeState = WordTutorHomeState.NO_PLAN
+    private var previousState: WordTutorHomeState = WordTutorHomeState.NO_PLAN
+    private var lastLearnProgress: Int = 0
+    private var firstUpdate: Boolean = true
+
+    fun onHomeDataUpdated(respOfHome: ConfigResponse) {
+        if (PatchProxy.proxy(arrayOf<Any?>(respOfHome), this, HomeStateTracker.changeQuickRedirect, false, 51751).isSupported) {
+            return
+        }
+
+        // The first response only sets a baseline; changes are reported from the second one on.
+        if (!firstUpdate) {
+            reportStateChanges(respOfHome)
+        }
+
+        firstUpdate = false
+        homeResponse = respOfHome
+        // This state is stored but never read here; reportStateChanges compares against
+        // previousState.
+        currentState = computeState(respOfHome)
+    }
+
+    fun computeState(data: ConfigResponse): WordTutorHomeState {
+        val result = PatchProxy.proxy(arrayOf<Any?>(data), this, HomeStateTracker.changeQuickRedirect, false, 51752)
+        return if (result.isSupported) {
+            result.result as WordTutorHomeState
+        } else {
+            val level = data.level
+            var ret = WordTutorHomeState.NO_PLAN
+            when (level) {
+                0 -> ret = WordTutorHomeState.NO_PLAN
+                1 -> {
+                    val pack = data.pack
+                    // A learned count of zero or less means nothing learned yet; with a total of 0
+                    // this branch wins before the complete check.
+                    if (pack.learnedCount <= 0) {
+                        ret = WordTutorHomeState.HAS_PLAN_TODAY_UNLEARN
+                    } else if (pack.learnedCount > 0 && pack.learnedCount < pack.totalCount) {
+                        ret = WordTutorHomeState.HAS_PLAN_TODAY_LEARNING
+                    } else if (pack.learnedCount >= pack.totalCount) {
+                        ret = if (pack.learnAgainCount == 0) WordTutorHomeState.HAS_PLAN_TODAY_COMPLETE else WordTutorHomeState.HAS_PLAN_TODAY_COMPLETE_LEARN_AGAIN
+                    }
+                }
+                // Levels outside 0 to 3 keep the NO_PLAN default.
+                2, 3 -> ret = WordTutorHomeState.PLAN_COMPLETE
+            }
+
+            ret
+        }
+    }
+
+    private fun reportStateChanges(data: ConfigResponse) {
+        if (PatchProxy.proxy(arrayOf<Any?>(data), this, HomeStateTracker.changeQuickRedirect, false, 51754).isSupported) {
+            return
+        }
+
+        val newState = computeState(data)
+        // previousState starts as NO_PLAN, so the first comparison is against that and not against
+        // the first response's state.
+        if (previousState != newState) {
+            this.reportEvent("home_state_change")
+        } else {
+            // Progress is only compared while the home state stays the same
+            val totalCount = getTotalCount(data) - getCompletedCount(data)
+            if (lastLearnProgress != totalCount) {
+                this.reportEvent("learn_progress_change")
+            }
+
+            // Updated only when the state stays the same, so after a state change the next
+            // comparison uses the older progress value.
+            lastLearnProgress = totalCount
+        }
+        previousState = newState
+
+    }
+
+    private fun getCompletedCount(data: ConfigResponse): Int {
+        val result = PatchProxy.proxy(arrayOf<Any?>(data), this, HomeStateTracker.changeQuickRedirect, false, 51753)
+        return if (result.isSupported) {
+            result.result as Int
+        } else {
+            data.pack?.completedCount ?: 0
+        }
+    }
+
+    private fun getTotalCount(data: ConfigResponse): Int {
+        val result = PatchProxy.proxy(arrayOf<Any?>(data), this, HomeStateTracker.changeQuickRedirect, false, 51756)
+        return if (result.isSupported) {
+            result.result as Int
+        } else {
+            data.pack?.totalCount ?: 0
+        }
+    }
+
+    private fun reportEvent(eventName: String) {
+        if (PatchProxy.proxy(arrayOf<Any?>(eventName), this, HomeStateTracker.changeQuickRedirect, false, 51755).isSupported) {
+            return
+        }
+
+        // Every event is followed by a selected-tabs post.
+        EventPoster.postNameEvent(eventName)
+        EventPoster.postSelectedTabs()
+    }
+}

@@ -1,0 +1,130 @@
+package com.renrazo.wordtutor.mainprocess.enties
+
+import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseHelper
+import com.gallarix.protocol.MediaInfo2
+import com.gallarix.protocol.MediaRecord
+
+/**
+ * Builds the review pages for one exercise: entry page, extra-detail page, then one page per vocab
+ * tag, in that order. An out-of-range index yields an empty list.
+ */
+fun List<ExerciseItemEntity>.toVocPageEntities(index: Int, source: String): java.util.ArrayList<VocPageEntity> {
+    val list = ArrayList<VocPageEntity>()
+    val size = this.size
+    if (index < 0 || size <= index) {
+        return list
+    }
+    val exerciseEntity = this[index]
+    var entity: VocPageEntity
+    val textInfo: ButtonTextInfo
+
+    textInfo = ButtonTextInfo()
+    // Both buttons on the exercise pages read "finish review" only for the last exercise in the
+    // list.
+    if (index == this.size - 1) {
+        textInfo.setDetailButtonText("完成复习")
+        textInfo.setVideoButtonText("完成复习")
+    } else {
+        textInfo.setDetailButtonText("进下一题")
+        textInfo.setVideoButtonText("进下一题")
+    }
+    val mediaInfo3 = ExerciseHelper.instance.getExerciseEntry(exerciseEntity.exercise)
+    val detail = ExerciseHelper.instance.getExtraDetail(exerciseEntity.exercise)
+    // Entry and detail pages are added only when the helper returns them, so the list may hold
+    // anything from zero pages up.
+    if (mediaInfo3 !=null){
+        entity = VocPageEntity(source = source)
+        entity.vocMeta = mediaInfo3.source
+        entity.textsInfo = textInfo
+        list.add(entity)
+    }
+    //额外信息
+    if (detail != null) {
+        entity = VocPageEntity(source = source)
+        entity.vocMeta = detail.stats
+        entity.textsInfo = textInfo
+        list.add(entity)
+    }
+    //单词释义页
+    val vocabMeta = ExerciseHelper.instance.getVocabMeta(exerciseEntity.exercise)
+    // The length is taken up front so the last tag can be told apart; with no vocab meta it is 0
+    // and the loop runs no times.
+    val len: Int = vocabMeta?.tags?.size ?: 0
+    vocabMeta?.tags?.forEachIndexed { tagIndex: Int, mediaInfo2: MediaInfo2 ->
+        val info = ButtonTextInfo()
+        info.setToolBarText("单词释义")
+        if (tagIndex == len - 1) {
+            info.setVideoButtonText("完成学习")
+            info.setDetailButtonText("完成学习")
+        } else {
+            info.setVideoButtonText("下个单词")
+            info.setDetailButtonText("下个单词")
+        }
+        entity = VocPageEntity(source = source)
+        entity.vocMeta = mediaInfo2
+        entity.textsInfo = info
+        list.add(entity)
+    }
+    return list
+}
+
+/**
+ * Builds one word page per item. cnt is how many words come before this batch, so with cnt=3 and
+ * total=10 the first page shows 4/10.
+ */
+fun List<MediaInfo2>.toVocPageEntities(cnt: Int,
+                                       total: Int,
+                                       source: String,
+                                       forceProgressMode: Int = -1): java.util.ArrayList<VocPageEntity> {
+    val list = ArrayList<VocPageEntity>()
+    forEachIndexed { index, mediaInfo2 ->
+        val buttonTextInfo = ButtonTextInfo()
+        // Mode 1 and mode 0 show the running position with different prefixes; any other value,
+        // including the default -1, shows a fixed title.
+        when (forceProgressMode) {
+            1 -> {
+                buttonTextInfo.setToolBarText("未学${cnt+index+1}/$total")
+            }
+            0 -> {
+                buttonTextInfo.setToolBarText("已学${cnt+index+1}/$total")
+            }
+            else -> {
+                buttonTextInfo.setToolBarText("单词释义")
+            }
+        }
+        // Only the page at overall position total-1 gets the finish text. If cnt plus the batch
+        // size never reaches total, no page gets it.
+        if (index+cnt==total-1){
+            buttonTextInfo.setVideoButtonText("完成学习")
+            buttonTextInfo.setDetailButtonText("完成学习")
+        }else{
+            buttonTextInfo.setVideoButtonText("下个单词")
+            buttonTextInfo.setDetailButtonText("下个单词")
+        }
+        val entity = VocPageEntity(source = source).apply {
+            vocMeta = mediaInfo2
+            textsInfo = buttonTextInfo
+        }
+        list.add(entity)
+    }
+    return list
+}
+
+fun Array<MediaRecord>.toExerciseEntities():java.util.ArrayList<ExerciseItemEntity>{
+    val list = java.util.ArrayList<ExerciseItemEntity>()
+    forEach {
+        list.add(ExerciseItemEntity(it))
+    }
+    return list
+}
+
+/**
+ * Unknown group types map to an empty source name.
+ */
+fun getSourceName(groupType: Int):String{
+    return when (groupType) {
+        6 -> "source_advance_exercise"
+        7 -> "source_learn_exercise"
+        else -> ""
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrazo.wordtutor.mainprocess.review.exercises.match
+
+import com.renrazo.wordtutor.mainprocess.enties.ExerciseItemEntity
+import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseCallback
+
+/**
+ * MatchWordListAdapter holds this as presenter to send collect and uncollect taps.
+ */
+interface MatchExerciseCallback : ExerciseCallback {
+
+    fun getExercise(): ExerciseItemEntity?
+
+    /**
+     * 作答选择题目
+     * */
+    fun selectPair(aIndex: Int, bIndex: Int)
+}

@@ -1,0 +1,100 @@
+package com.ss.android.videoshop.widget;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+
+import java.util.ArrayList;
+
+/**
+ * Builds animations of a TextureVideoView's rotation, scale and translation toward target values
+ * set through the fluent setters.
+ */
+public class ViewTransformAnimator {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    /**
+     * Never cleared, so each start() appends seven more animators and earlier ones are played
+     * again.
+     */
+    private ArrayList<Animator> animators = new ArrayList<>();
+    private int duration;
+    public boolean enabled;
+    private Animator.AnimatorListener listener;
+    private TimeInterpolator mInterpolator;
+    /**
+     * Targets that are never set stay 0, so a scale left unset animates the view down to zero
+     * size.
+     */
+    private float rotation;
+    private float rotationX;
+    private float rotationY;
+    private float scaleX;
+    private float scaleY;
+    private float translationX;
+    private float translationY;
+
+    private void buildAnimators(TextureVideoView textureVideoView) {
+        if (!PatchProxy.proxy(new Object[]{textureVideoView}, this, changeQuickRedirect, false, 61131).isSupported) {
+            // ofFloat with a single value animates from the property's current value to this
+            // target.
+            this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "rotation", this.rotation));
+            this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "rotationX", this.rotationX));
+            this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "rotationY", this.rotationY));
+            this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "scaleX", this.scaleX));
+            this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "scaleY", this.scaleY));
+            this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "translationX", this.translationX));
+            this.animators.add(ObjectAnimator.ofFloat(textureVideoView, "translationY", this.translationY));
+        }
+    }
+
+    public void applyImmediately(TextureVideoView textureVideoView) {
+        if (!PatchProxy.proxy(new Object[]{textureVideoView}, this, changeQuickRedirect, false, 61130).isSupported) {
+            // Sets the same targets as start() at once, without animating.
+            textureVideoView.a(this.rotation, this.rotationX, this.rotationY);
+            textureVideoView.a(this.scaleX, this.scaleY);
+            textureVideoView.b(this.translationX, this.translationY);
+        }
+    }
+
+    public void start(TextureVideoView textureVideoView) {
+        if (!PatchProxy.proxy(new Object[]{textureVideoView}, this, changeQuickRedirect, false, 61132).isSupported) {
+            buildAnimators(textureVideoView);
+            try {
+                AnimatorSet animatorSet = new AnimatorSet();
+                if (this.listener != null) {
+                    animatorSet.addListener(this.listener);
+                }
+                animatorSet.playTogether(this.animators);
+                // The duration and interpolator stay 0 and null unless set elsewhere; a 0 duration
+                // jumps straight to the end values.
+                animatorSet.setDuration(this.duration).setInterpolator(this.mInterpolator);
+                animatorSet.start();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    public ViewTransformAnimator setScaleX(float f) {
+        this.scaleX = f;
+        return this;
+    }
+
+    public ViewTransformAnimator setScaleY(float f) {
+        this.scaleY = f;
+        return this;
+    }
+
+    public ViewTransformAnimator setTranslationX(float f) {
+        this.translationX = f;
+        return this;
+    }
+
+    public ViewTransformAnimator setTranslationY(float f) {
+        this.translationY = f;
+        return this;
+    }
+}
