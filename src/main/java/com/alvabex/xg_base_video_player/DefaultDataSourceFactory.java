@@ -12,7 +12,7 @@ public class DefaultDataSourceFactory implements DataSourceFactory {
         return new DataSource() {
             @Override
             public String apiForFetcher(Map<String, String> params, int apiVersion) {
-                return ApiUrlBuilder.build(videoId, params);
+                return ApiUrls.build(videoId, params);
             }
         };
     }

@@ -1,5 +1,6 @@
 package com.alvabex.xg_base_video_player;
 
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
@@ -20,7 +21,11 @@ public class DigestUtils {
         }
         String ss = "";
         try {
-            ss = Utils.AppInfoProvider.digest(strings[0]);
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(strings[0].getBytes())) {
+                hex.append(String.format("%02x", b));
+            }
+            ss = hex.toString();
         } catch (NoSuchAlgorithmException e) {
         }
         return ss;

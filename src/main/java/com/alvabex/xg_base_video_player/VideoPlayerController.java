@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Surface;
 
+import com.alvabex.xg_base_video_player.source.PlaySource;
+import com.alvabex.xg_base_video_player.util.ResolutionConverter;
 import com.ss.ttm.player.PlaybackParams;
 import com.ss.ttvideoengine.Resolution;
 import com.ss.ttvideoengine.SeekCompletionListener;
@@ -68,7 +70,7 @@ public class VideoPlayerController {
       Context context,
       EventChannel eventChannel,
       TextureRegistry.SurfaceTextureEntry textureEntry,
-      Config.EngineConfig serviceProvider,
+      PlaySource serviceProvider,
       String playerId) {
     this.context = context;
     this.eventChannel = eventChannel;
@@ -81,9 +83,9 @@ public class VideoPlayerController {
     // Config must be applied after ensureEngine, because engine is null until then.
     serviceProvider.applyTo(engine, context);
     suggestEnabled = serviceProvider.isSuggestEnabled();
-    DelegateFactory factory = XgBaseVideoPlayerPlugin.delegateFactory;
+    PlayerWrapper factory = XgBaseVideoPlayerPlugin.playerWrapper;
     if (factory != null) {
-      delegate = factory.create(this);
+      delegate = factory.wrap(this);
       // The delegate is only created when a factory is registered, so every use of delegate checks
       // for null.
       delegate.attach(this);
@@ -204,7 +206,7 @@ public class VideoPlayerController {
   }
 
   void applyResolution(int type) {
-    Resolution resolution = Utils.ResolutionConverter.toResolution(type);
+    Resolution resolution = ResolutionConverter.toResolution(type);
     engine.configResolution(resolution);
     // Can reset the suggestion cycle when a suggestion is pending.
     onResolutionApplied(resolution);
@@ -307,7 +309,7 @@ public class VideoPlayerController {
       suggestCount = 0;
       Map<String, Object> event = new HashMap<>();
       event.put("event", "suggestResolution");
-      event.put("resolution", Utils.ResolutionConverter.fromResolution(Resolution.Standard));
+      event.put("resolution", ResolutionConverter.fromResolution(Resolution.Standard));
       sendEvent(event);
     }
   }
@@ -346,7 +348,7 @@ public class VideoPlayerController {
 
   //------------------- EngineListener -------------------
 
-  private class EngineListener extends BaseEngineListener {
+  private class EngineListener extends EmptyVideoEngineListener {
     /**
      * A value of -1 means no buffering update is pending. Updates that arrive before prepare are
      * held here because their millisecond conversion needs a duration.

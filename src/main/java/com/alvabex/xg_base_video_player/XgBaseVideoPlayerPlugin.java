@@ -342,12 +342,12 @@ public class XgBaseVideoPlayerPlugin implements MethodChannel.MethodCallHandler 
                 // unboxing. An unknown id answers success with null, so calls arriving after
                 // "dispose" are silently ignored.
                 long textureId = ((Number) call.argument("textureId")).longValue();
-                VideoPlayerController player = this.players.get(textureId);
-                if (player == null) {
+                VideoPlayerController target = this.players.get(textureId);
+                if (target == null) {
                     result.success(null);
                     return;
                 }
-                handlePlayerCall(call, result, textureId, player);
+                handlePlayerCall(call, result, textureId, target);
             }
         }
     }

@@ -80,25 +80,25 @@ public final class AccountInfo extends MessageNano {
 
     public AccountInfo readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // All four fields are length-delimited (wire type 2): tags 10, 18, 26, 34 are fields 1
             // to 4 times 8 plus 2.
             if (tag == 10) {
-                this.userId = input.k();
+                this.userId = input.readString();
                 this.hasBits |= 1;
             } else if (tag == 18) {
-                this.token = input.k();
+                this.token = input.readString();
                 this.hasBits |= 2;
             } else if (tag == 26) {
-                this.region = input.k();
+                this.region = input.readString();
                 this.hasBits |= 4;
             } else if (tag == 34) {
-                this.nickname = input.k();
+                this.nickname = input.readString();
                 this.hasBits |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -34,7 +34,7 @@ public final class Attachment extends MessageNano {
       output.writeString(2, type);
     }
     if ((hasBits & 0x00000004) != 0) {
-      output.a(3, size);
+      output.writeInt32(3, size);
     }
     super.writeTo(output);
   }
@@ -51,37 +51,37 @@ public final class Attachment extends MessageNano {
     }
     if ((hasBits & 0x00000004) != 0) {
       // this.size picks the field; a bare size would read the running total.
-      size += CodedOutputByteBufferNano.g(3, this.size);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, this.size);
     }
     return size;
   }
 
   public Attachment readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown fields are skipped; a false return ends parsing with fields read so far kept.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          this.name = input.k();
+          this.name = input.readString();
           hasBits |= 0x00000001;
           break;
         }
         case 18: {
-          this.type = input.k();
+          this.type = input.readString();
           hasBits |= 0x00000002;
           break;
         }
         // Tag 24 is field 3 as a varint; tags 10 and 18 are fields 1 and 2 as strings.
         case 24: {
-          this.size = input.g();
+          this.size = input.readInt32();
           hasBits |= 0x00000004;
           break;
         }

@@ -26,7 +26,7 @@ public final class BytesMessage extends MessageNano {
       if ((presenceBits & (1 << 0)) != 0) {
         // A length prefix precedes the bytes, so an empty array still writes its tag and a zero
         // length.
-        output.a(1, data);
+        output.writeBytes(1, data);
       }
       super.writeTo(output);
     }
@@ -35,7 +35,7 @@ public final class BytesMessage extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.b(1, data);
+        size += CodedOutputByteBufferNano.computeBytesSize(1, data);
       }
       return size;
     }
@@ -43,19 +43,19 @@ public final class BytesMessage extends MessageNano {
     public BytesMessage parseFrom(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws IOException {
       while (true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           // Tag 10 is field 1 length-delimited; a repeated occurrence replaces the earlier data.
           case 10: {
-            this.data = input.l();
+            this.data = input.readBytes();
             presenceBits |= 1 << 0;
             break;
           }

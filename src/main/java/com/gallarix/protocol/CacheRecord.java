@@ -75,7 +75,7 @@ public final class CacheRecord extends MessageNano
     if ((0x1 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeStringSize(1, this.url);
     if ((0x2 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(2, this.timestamp);
+      i += CodedOutputByteBufferNano.computeInt64Size(2, this.timestamp);
     // Null tags are skipped in both the size pass and the write pass, so a tags array holding
     // nulls still yields consistent output.
     if ((this.tags != null) && (this.tags.length > 0))
@@ -100,7 +100,7 @@ public final class CacheRecord extends MessageNano
       {
         Chunk entry = this.entries[k];
         if (entry != null)
-          i += CodedOutputByteBufferNano.d(4, entry);
+          i += CodedOutputByteBufferNano.computeMessageSize(4, entry);
       }
     }
     return i;
@@ -115,7 +115,7 @@ public final class CacheRecord extends MessageNano
   {
     while (true)
     {
-      int i = input.a();
+      int i = input.readTag();
       switch (i)
       {
       // A tag of 0 means the input has ended.
@@ -131,11 +131,11 @@ public final class CacheRecord extends MessageNano
       // example, 10 = (1 << 3) | 2 is field 1 as a length-delimited value, and 16 = (2 << 3) | 0
       // is field 2 as a varint.
       case 10:
-        this.url = input.k();
+        this.url = input.readString();
         this.presenceFlags = (0x1 | this.presenceFlags);
         break;
       case 16:
-        this.timestamp = input.f();
+        this.timestamp = input.readInt64();
         this.presenceFlags = (0x2 | this.presenceFlags);
         break;
       case 26:
@@ -150,12 +150,12 @@ public final class CacheRecord extends MessageNano
         // every element but the last is followed by the next field tag
         for (; m < -1 + newTags.length; m++)
         {
-          newTags[m] = input.k();
-          input.a();
+          newTags[m] = input.readString();
+          input.readTag();
         }
         // The last element is read without consuming a following tag, so the outer loop reads the
         // next tag itself.
-        newTags[m] = input.k();
+        newTags[m] = input.readString();
         this.tags = newTags;
         break;
       }
@@ -171,7 +171,7 @@ public final class CacheRecord extends MessageNano
           newEntries[m] = new Chunk();
           // A fresh Chunk is created for each element so that merged entries never share state.
           input.readMessage(newEntries[m]);
-          input.a();
+          input.readTag();
         }
         newEntries[m] = new Chunk();
         input.readMessage(newEntries[m]);
@@ -191,7 +191,7 @@ public final class CacheRecord extends MessageNano
     if ((0x1 & this.presenceFlags) != 0)
       output.writeString(1, this.url);
     if ((0x2 & this.presenceFlags) != 0)
-      output.b(2, this.timestamp);
+      output.writeInt64(2, this.timestamp);
     if ((this.tags != null) && (this.tags.length > 0))
       for (int m = 0; m < this.tags.length; m++)
       {
@@ -204,7 +204,7 @@ public final class CacheRecord extends MessageNano
       {
         Chunk entry = this.entries[j];
         if (entry != null)
-          output.b(4, entry);
+          output.writeMessage(4, entry);
       }
     super.writeTo(output);
   }

@@ -25,7 +25,7 @@ public final class Chunk extends MessageNano {
      */
     public static Chunk[] emptyArray() {
         if (cachedEmptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cachedEmptyArray == null) {
                     cachedEmptyArray = new Chunk[0];
                 }
@@ -50,13 +50,13 @@ public final class Chunk extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 1) != 0) {
-            output.a(1, this.name);
+            output.writeString(1, this.name);
         }
         if ((this.presenceBits & 2) != 0) {
-            output.a(2, this.start);
+            output.writeInt32(2, this.start);
         }
         if ((this.presenceBits & 4) != 0) {
-            output.a(3, this.end);
+            output.writeInt32(3, this.end);
         }
         super.writeTo(output);
     }
@@ -65,14 +65,14 @@ public final class Chunk extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if ((this.presenceBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.start);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.start);
         }
         if ((this.presenceBits & 4) != 0) {
             // The early return works only because end is the last field counted.
-            return size + CodedOutputByteBufferNano.g(3, this.end);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.end);
         }
         return size;
     }
@@ -81,26 +81,26 @@ public final class Chunk extends MessageNano {
     public Chunk mergeFrom(CodedInputByteBufferNano input) throws IOException {
         int tag;
         while (true) {
-            tag = input.a();
+            tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.name = input.k();
+                    this.name = input.readString();
                     this.presenceBits |= 1;
                     break;
                 // Tag 16 is field 2 and tag 24 is field 3, both plain values. Reading the same
                 // field again overwrites the earlier value.
                 case 16:
-                    this.start = input.g();
+                    this.start = input.readInt32();
                     this.presenceBits |= 2;
                     break;
                 case 24:
-                    this.end = input.g();
+                    this.end = input.readInt32();
                     this.presenceBits |= 4;
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -24,19 +24,19 @@ public final class Config extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((presenceBits & 0x00000001) != 0) {
-      output.a(1, this.level);
+      output.writeInt32(1, this.level);
     }
     if ((presenceBits & 0x00000002) != 0) {
-      output.a(2, this.enabled);
+      output.writeInt32(2, this.enabled);
     }
     if ((presenceBits & 0x00000004) != 0) {
-      output.a(3, this.count);
+      output.writeInt32(3, this.count);
     }
     if ((presenceBits & 0x00000008) != 0) {
-      output.a(4, this.depth);
+      output.writeInt32(4, this.depth);
     }
     if ((presenceBits & 0x00000010) != 0) {
-      output.a(5, this.limit);
+      output.writeInt32(5, this.limit);
     }
     super.writeTo(output);
   }
@@ -45,19 +45,19 @@ public final class Config extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if ((presenceBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.level);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.level);
     }
     if ((presenceBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, this.enabled);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.enabled);
     }
     if ((presenceBits & 0x00000004) != 0) {
-      size += CodedOutputByteBufferNano.g(3, this.count);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, this.count);
     }
     if ((presenceBits & 0x00000008) != 0) {
-      size += CodedOutputByteBufferNano.g(4, this.depth);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.depth);
     }
     if ((presenceBits & 0x00000010) != 0) {
-      size += CodedOutputByteBufferNano.g(5, this.limit);
+      size += CodedOutputByteBufferNano.computeInt32Size(5, this.limit);
     }
     return size;
   }
@@ -73,18 +73,18 @@ public final class Config extends MessageNano {
    */
   public Config readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          int value = input.g();
+          int value = input.readInt32();
           // values outside the known range are ignored
           switch(value) {
             case 0:
@@ -101,7 +101,7 @@ public final class Config extends MessageNano {
         }
         // Tag 16 is field 2. A value such as 2 is consumed but leaves enabled unchanged.
         case 16: {
-          int value = input.g();
+          int value = input.readInt32();
           switch(value) {
             case 0:
             case 1:
@@ -113,17 +113,17 @@ public final class Config extends MessageNano {
         }
         // count, depth and limit take any int value without a range check.
         case 24: {
-          this.count = input.g();
+          this.count = input.readInt32();
           presenceBits |= 0x00000004;
           break;
         }
         case 32: {
-          this.depth = input.g();
+          this.depth = input.readInt32();
           presenceBits |= 0x00000008;
           break;
         }
         case 40: {
-          this.limit = input.g();
+          this.limit = input.readInt32();
           presenceBits |= 0x00000010;
           break;
         }

@@ -59,37 +59,37 @@ public final class ConfigResponse extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.userId);
+            codedOutputByteBufferNano.writeInt32(1, this.userId);
         }
         if ((this.hasBits & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.nickname);
         }
         if ((this.hasBits & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.level);
+            codedOutputByteBufferNano.writeInt32(3, this.level);
         }
         if (this.profile != null) {
-            codedOutputByteBufferNano.b(4, this.profile);
+            codedOutputByteBufferNano.writeMessage(4, this.profile);
         }
         if (this.channel != null) {
-            codedOutputByteBufferNano.b(5, this.channel);
+            codedOutputByteBufferNano.writeMessage(5, this.channel);
         }
         if (this.auth != null) {
-            codedOutputByteBufferNano.b(6, this.auth);
+            codedOutputByteBufferNano.writeMessage(6, this.auth);
         }
         if (this.source != null) {
-            codedOutputByteBufferNano.b(7, this.source);
+            codedOutputByteBufferNano.writeMessage(7, this.source);
         }
         if (this.quality != null) {
-            codedOutputByteBufferNano.b(8, this.quality);
+            codedOutputByteBufferNano.writeMessage(8, this.quality);
         }
         if (this.ads != null) {
-            codedOutputByteBufferNano.b(9, this.ads);
+            codedOutputByteBufferNano.writeMessage(9, this.ads);
         }
         if ((this.hasBits & 8) != 0) {
-            codedOutputByteBufferNano.a(10, this.retryCount);
+            codedOutputByteBufferNano.writeInt32(10, this.retryCount);
         }
         if ((this.hasBits & 16) != 0) {
-            codedOutputByteBufferNano.a(11, this.timeoutMs);
+            codedOutputByteBufferNano.writeInt32(11, this.timeoutMs);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -102,36 +102,36 @@ public final class ConfigResponse extends MessageNano {
     protected int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.userId);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.userId);
         }
         if ((this.hasBits & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.nickname);
         }
         if ((this.hasBits & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.level);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.level);
         }
         if (this.profile != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, this.profile);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.profile);
         }
         if (this.channel != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, this.channel);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, this.channel);
         }
         if (this.auth != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, this.auth);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, this.auth);
         }
         if (this.source != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(7, this.source);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, this.source);
         }
         if (this.quality != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, this.quality);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, this.quality);
         }
         if (this.ads != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(9, this.ads);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(9, this.ads);
         }
         if ((this.hasBits & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.retryCount);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.retryCount);
         }
-        return (this.hasBits & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(11, this.timeoutMs) : computeSerializedSize;
+        return (this.hasBits & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(11, this.timeoutMs) : computeSerializedSize;
     }
 
     /**
@@ -140,20 +140,20 @@ public final class ConfigResponse extends MessageNano {
      */
     public ConfigResponse parseFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.userId = input.g();
+                    this.userId = input.readInt32();
                     this.hasBits |= 1;
                     break;
                 case 18:
-                    this.nickname = input.k();
+                    this.nickname = input.readString();
                     this.hasBits |= 2;
                     break;
                 case 24:
-                    this.level = input.g();
+                    this.level = input.readInt32();
                     this.hasBits |= 4;
                     break;
                 // Each nested field is created on first sight. A later occurrence merges into the
@@ -195,17 +195,17 @@ public final class ConfigResponse extends MessageNano {
                     input.readMessage(this.ads);
                     break;
                 case 80:
-                    this.retryCount = input.g();
+                    this.retryCount = input.readInt32();
                     this.hasBits |= 8;
                     break;
                 case 88:
-                    this.timeoutMs = input.g();
+                    this.timeoutMs = input.readInt32();
                     this.hasBits |= 16;
                     break;
                 // A false return from the skip call ends parsing early. The fields read up to that
                 // point are kept.
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -43,13 +43,13 @@ public final class ConnectionState2 extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Bit 1 is kind (field 1), 2 label, 4 state; computeSerializedSize tests the same bits.
         if ((this.hasBits & 1) != 0) {
-            output.a(1, this.kind);
+            output.writeInt32(1, this.kind);
         }
         if ((this.hasBits & 2) != 0) {
             output.writeString(2, this.label);
         }
         if ((this.hasBits & 4) != 0) {
-            output.a(3, this.state);
+            output.writeInt32(3, this.state);
         }
         super.writeTo(output);
     }
@@ -58,39 +58,39 @@ public final class ConnectionState2 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
         }
         if ((this.hasBits & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.label);
         }
         if ((this.hasBits & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.state);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.state);
         }
         return size;
     }
 
     public ConnectionState2 readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.kind = input.g();
+                this.kind = input.readInt32();
                 this.hasBits |= 1;
             } else if (tag == 18) {
-                this.label = input.k();
+                this.label = input.readString();
                 this.hasBits |= 2;
             } else if (tag == 24) {
                 // Tag 24 is field 3 varint; an unknown value is consumed and discarded, leaving
                 // state and its presence bit as they were.
-                int temp = input.g();
+                int temp = input.readInt32();
                 // values outside the known enum range are dropped
                 if (temp == 0 || temp == 1 || temp == 2) {
                     this.state = temp;
                     this.hasBits |= 4;
                 }
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -61,26 +61,26 @@ public final class Contact extends MessageNano {
     public Contact mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Tag 10 is label, 18 is email and 26 is phone. Each is field << 3 | 2.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.label = input.k();
+                this.label = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
                     // Unknown tags are skipped. A false result ends the parse early and keeps the
                     // fields already read.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.phone = input.k();
+                    this.phone = input.readString();
                     this.bitField0_ |= 4;
                 }
             } else {
-                this.email = input.k();
+                this.email = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -31,7 +31,7 @@ public final class ContentInfo extends MessageNano {
      */
     public static ContentInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ContentInfo[0];
                 }
@@ -50,7 +50,7 @@ public final class ContentInfo extends MessageNano {
     public ContentInfo clear() {
         this.hasBits = 0;
         this.name = "";
-        this.aliases = WireFormatNano.f;
+        this.aliases = WireFormatNano.EMPTY_STRING_ARRAY;
         this.author = "";
         this.summary = "";
         this.cachedSize = -1;
@@ -127,17 +127,17 @@ public final class ContentInfo extends MessageNano {
 
     public ContentInfo readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.name = input.k();
+                this.name = input.readString();
                 this.hasBits |= 1;
             } else if (tag == 18) {
                 // Counts the run of consecutive field-2 entries and appends them to existing
                 // aliases in one new array.
-                int arrayLength = WireFormatNano.b(input, 18);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 String[] aliasList = this.aliases;
                 int index = aliasList == null ? 0 : aliasList.length;
                 String[] newArray = new String[index + arrayLength];
@@ -147,19 +147,19 @@ public final class ContentInfo extends MessageNano {
                 // Between elements the next tag is consumed since it is known to repeat field 2;
                 // after the last one the outer loop reads the next tag.
                 while (index < newArray.length - 1) {
-                    newArray[index] = input.k();
-                    input.a();
+                    newArray[index] = input.readString();
+                    input.readTag();
                     index++;
                 }
-                newArray[index] = input.k();
+                newArray[index] = input.readString();
                 this.aliases = newArray;
             } else if (tag == 26) {
-                this.author = input.k();
+                this.author = input.readString();
                 this.hasBits |= 2;
             } else if (tag == 34) {
-                this.summary = input.k();
+                this.summary = input.readString();
                 this.hasBits |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -17,7 +17,7 @@ public final class Counter extends MessageNano {
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if ((presenceBits & 0x00000001) != 0) {
-			output.a(1, this.value);
+			output.writeInt32(1, this.value);
 		}
 		super.writeTo(output);
 	}
@@ -26,7 +26,7 @@ public final class Counter extends MessageNano {
 	protected int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if ((presenceBits & 0x00000001) != 0) {
-			size += CodedOutputByteBufferNano.g(1, this.value);
+			size += CodedOutputByteBufferNano.computeInt32Size(1, this.value);
 		}
 		return size;
 	}
@@ -42,18 +42,18 @@ public final class Counter extends MessageNano {
 	 */
 	public Counter readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				if (!WireFormatNano.a(input, tag)) {
+				if (!WireFormatNano.parseUnknownField(input, tag)) {
 					return this;
 				}
 				break;
 			}
 			case 8: {
-				this.value = input.g();
+				this.value = input.readInt32();
 				presenceBits |= 0x00000001;
 				break;
 			}

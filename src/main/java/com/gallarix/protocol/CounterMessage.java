@@ -44,9 +44,9 @@ public final class CounterMessage extends MessageNano{
 	@Override
 	public void writeTo (CodedOutputByteBufferNano output) throws IOException
 	{
-		if ((ps & (1 << 0)) != 0) output.a (1, first);
-		if ((ps & (1 << 1)) != 0) output.a (2, second);
-		if ((ps & (1 << 2)) != 0) output.a (3, third);
+		if ((ps & (1 << 0)) != 0) output.writeInt32 (1, first);
+		if ((ps & (1 << 1)) != 0) output.writeInt32 (2, second);
+		if ((ps & (1 << 2)) != 0) output.writeInt32 (3, third);
 		super.writeTo (output);
 	}
 
@@ -54,31 +54,31 @@ public final class CounterMessage extends MessageNano{
 	protected int computeSerializedSize ()
 	{
 		int size = super.computeSerializedSize ();
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.g (1, first);
-		if ((ps & (1 << 1)) != 0) size +=  CodedOutputByteBufferNano.g (2, second);
-		if ((ps & (1 << 2)) != 0) size +=  CodedOutputByteBufferNano.g (3, third);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (1, first);
+		if ((ps & (1 << 1)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (2, second);
+		if ((ps & (1 << 2)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (3, third);
 		return size;
 	}
 
 	public CounterMessage readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			case 0: return this;
 			default:
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			case 8:
-				this.first = input.g ();
+				this.first = input.readInt32 ();
 				ps |= 1 << 0;
 				break;
 			case 16:
-				this.second = input.g ();
+				this.second = input.readInt32 ();
 				ps |= 1 << 1;
 				break;
 			case 24:
-				this.third = input.g ();
+				this.third = input.readInt32 ();
 				ps |= 1 << 2;
 				break;
 			}

@@ -24,7 +24,7 @@ public final class CounterMessage2 extends MessageNano {
     public final void writeTo(CodedOutputByteBufferNano output)
                             throws java.io.IOException {
       if ((presenceBits & (1 << 0)) != 0) {
-        output.a(1, counter);
+        output.writeInt32(1, counter);
       }
       super.writeTo(output);
     }
@@ -33,7 +33,7 @@ public final class CounterMessage2 extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.g(1, counter);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, counter);
       }
       return size;
     }
@@ -42,19 +42,19 @@ public final class CounterMessage2 extends MessageNano {
             throws IOException {
       while (true) {
         // Tag 8 carries field 1 as a varint; a repeated occurrence overwrites the earlier value.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
             // Unknown tags are skipped; a false result ends parsing early.
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           case 8: {
-            this.counter = input.g();
+            this.counter = input.readInt32();
             presenceBits |= 1 << 0;
             break;
           }

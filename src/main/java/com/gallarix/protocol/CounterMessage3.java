@@ -40,13 +40,13 @@ public final class CounterMessage3 extends MessageNano {
         // Bit 0x1 is startTime, 0x2 endTime, 0x4 bitrate; writeTo and computeSerializedSize must
         // test the same bits or the size will not match the bytes written.
         if ((hasBits & 0x00000001) != 0) {
-            output.a(1, this.startTime);
+            output.writeInt32(1, this.startTime);
         }
         if ((hasBits & 0x00000002) != 0) {
-            output.a(2, this.endTime);
+            output.writeInt32(2, this.endTime);
         }
         if ((hasBits & 0x00000004) != 0) {
-            output.a(3, this.bitrate);
+            output.writeInt32(3, this.bitrate);
         }
         super.writeTo(output);
     }
@@ -55,13 +55,13 @@ public final class CounterMessage3 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((hasBits & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.startTime);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.startTime);
         }
         if ((hasBits & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.endTime);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.endTime);
         }
         if ((hasBits & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.bitrate);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.bitrate);
         }
         return size;
     }
@@ -70,20 +70,20 @@ public final class CounterMessage3 extends MessageNano {
         while (true) {
             // Tag is (field number << 3) | wire type, so field 1 varint reads as 8, field 2 as 16,
             // field 3 as 24; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.startTime = input.g();
+                    this.startTime = input.readInt32();
                     this.hasBits |= 0x00000001;
                     break;
                 case 16:
-                    this.endTime = input.g();
+                    this.endTime = input.readInt32();
                     this.hasBits |= 0x00000002;
                     break;
                 case 24:
-                    this.bitrate = input.g();
+                    this.bitrate = input.readInt32();
                     this.hasBits |= 0x00000004;
                     break;
                 default:

@@ -32,7 +32,7 @@ public final class Details extends MessageNano {
         if (_emptyArray == null) {
             // Shared zero-length array created once under the nano lock. The volatile field keeps
             // the unlocked first check valid.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Details[0];
                 }
@@ -100,25 +100,25 @@ public final class Details extends MessageNano {
         while (true) {
             // Tags 10, 18, 26 and 34 are fields 1 to 4 with wire type 2, computed as (field << 3)
             // | 2.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title = input.k();
+                this.title = input.readString();
                 this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.author = input.k();
+                    this.author = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.url = input.k();
+                    this.url = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag != 34) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.description = input.k();
+                    this.description = input.readString();
                     this.bitField0_ |= 8;
                 }
         }

@@ -45,16 +45,16 @@ public final class DeviceInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output)
             throws IOException {
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, model);
+            output.writeString(1, model);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(2, brand);
+            output.writeString(2, brand);
         }
         if ((presenceBits & 0x4) != 0) {
-            output.a(3, version);
+            output.writeString(3, version);
         }
         if ((presenceBits & 0x8) != 0) {
-            output.a(4, serial);
+            output.writeString(4, serial);
         }
         super.writeTo(output);
     }
@@ -66,19 +66,19 @@ public final class DeviceInfo extends MessageNano {
         // disagree with the bytes written.
         if ((presenceBits & 0x1) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(1, model);
+                    .computeStringSize(1, model);
         }
         if ((presenceBits & 0x2) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(2, brand);
+                    .computeStringSize(2, brand);
         }
         if ((presenceBits & 0x4) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(3, version);
+                    .computeStringSize(3, version);
         }
         if ((presenceBits & 0x8) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(4, serial);
+                    .computeStringSize(4, serial);
         }
         return size;
     }
@@ -88,34 +88,34 @@ public final class DeviceInfo extends MessageNano {
         while (true) {
             // Tags 10, 18, 26 and 34 are fields 1 to 4 with the length-delimited wire type (field
             // << 3 | 2). 0 ends the input, and other tags go to the library skipper.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
                     // A repeated tag overwrites the earlier value, so the last occurrence wins.
-                    model = input.k();
+                    model = input.readString();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 18: {
-                    brand = input.k();
+                    brand = input.readString();
                     presenceBits |= 0x2;
                     break;
                 }
                 case 26: {
-                    version = input.k();
+                    version = input.readString();
                     presenceBits |= 0x4;
                     break;
                 }
                 case 34: {
-                    serial = input.k();
+                    serial = input.readString();
                     presenceBits |= 0x8;
                     break;
                 }

@@ -19,13 +19,13 @@ public final class Dimensions extends MessageNano {
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if ((presenceBits & 0x00000001) != 0) {
-			output.a(1, this.width);
+			output.writeInt32(1, this.width);
 		}
 		if ((presenceBits & 0x00000002) != 0) {
-			output.a(2, this.height);
+			output.writeInt32(2, this.height);
 		}
 		if ((presenceBits & 0x00000004) != 0) {
-			output.a(3, this.mode);
+			output.writeInt32(3, this.mode);
 		}
 		super.writeTo(output);
 	}
@@ -34,13 +34,13 @@ public final class Dimensions extends MessageNano {
 	protected int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if ((presenceBits & 0x00000001) != 0) {
-			size += CodedOutputByteBufferNano.g(1, this.width);
+			size += CodedOutputByteBufferNano.computeInt32Size(1, this.width);
 		}
 		if ((presenceBits & 0x00000002) != 0) {
-			size += CodedOutputByteBufferNano.g(2, this.height);
+			size += CodedOutputByteBufferNano.computeInt32Size(2, this.height);
 		}
 		if ((presenceBits & 0x00000004) != 0) {
-			size += CodedOutputByteBufferNano.g(3, this.mode);
+			size += CodedOutputByteBufferNano.computeInt32Size(3, this.mode);
 		}
 		return size;
 	}
@@ -55,29 +55,29 @@ public final class Dimensions extends MessageNano {
 	 */
 	public Dimensions readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				if (!WireFormatNano.a(input, tag)) {
+				if (!WireFormatNano.parseUnknownField(input, tag)) {
 					return this;
 				}
 				break;
 			}
 			case 8: {
-				this.width = input.g();
+				this.width = input.readInt32();
 				presenceBits |= 0x00000001;
 				break;
 			}
 			case 16: {
-				this.height = input.g();
+				this.height = input.readInt32();
 				presenceBits |= 0x00000002;
 				break;
 			}
 			// A mode outside 0 to 3, e.g. 7, is consumed but leaves mode and its bit unchanged.
 			case 24: {
-				int value = input.g();
+				int value = input.readInt32();
 				// values outside the known range are ignored
 				switch (value) {
 				case 0:

@@ -53,10 +53,10 @@ public final class Dimensions2 extends MessageNano {
         // Bit 0x1 is width and bit 0x2 is height; these must match the bits set in readFields and
         // the setters.
         if ((hasBits & 0x00000001) != 0) {
-            output.a(1, this.width);
+            output.writeInt32(1, this.width);
         }
         if ((hasBits & 0x00000002) != 0) {
-            output.a(2, this.height);
+            output.writeInt32(2, this.height);
         }
         super.writeTo(output);
     }
@@ -65,26 +65,26 @@ public final class Dimensions2 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((hasBits & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.width);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.width);
         }
         if ((hasBits & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.height);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.height);
         }
         return size;
     }
 
     public Dimensions2 readFields(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.width = input.g();
+                    this.width = input.readInt32();
                     this.hasBits |= 0x00000001;
                     break;
                 case 16:
-                    this.height = input.g();
+                    this.height = input.readInt32();
                     this.hasBits |= 0x00000002;
                     break;
                 default:

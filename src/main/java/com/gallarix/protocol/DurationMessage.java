@@ -24,7 +24,7 @@ public final class DurationMessage extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // The presence bit, not a nonzero value, decides whether duration is written.
         if ((this.presenceBits & 1) != 0) {
-            output.b(1, duration);
+            output.writeInt64(1, duration);
         }
         super.writeTo(output);
     }
@@ -33,27 +33,27 @@ public final class DurationMessage extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, duration);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, duration);
         }
         return size;
     }
 
     public DurationMessage mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint. The value read replaces any earlier one.
                 case 8: {
-                    this.duration = input.f();
+                    this.duration = input.readInt64();
                     this.presenceBits |= 1;
                     break;
                 }
                 default: {
                     // A false result from WireFormatNano ends parsing, and the fields read so far
                     // are kept.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

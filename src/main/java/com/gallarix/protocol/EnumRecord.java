@@ -28,16 +28,16 @@ public final class EnumRecord extends MessageNano {
     public final void writeTo(CodedOutputByteBufferNano output)
                             throws java.io.IOException {
       if ((presenceBits & (1 << 0)) != 0) {
-        output.a(1, name);
+        output.writeString(1, name);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        output.a(2, description);
+        output.writeString(2, description);
       }
       if ((presenceBits & (1 << 2)) != 0) {
-        output.a(3, kind);
+        output.writeInt32(3, kind);
       }
       if ((presenceBits & (1 << 3)) != 0) {
-        output.a(4, value);
+        output.writeString(4, value);
       }
       super.writeTo(output);
     }
@@ -46,16 +46,16 @@ public final class EnumRecord extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.b(1, name);
+        size += CodedOutputByteBufferNano.computeStringSize(1, name);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        size += CodedOutputByteBufferNano.b(2, description);
+        size += CodedOutputByteBufferNano.computeStringSize(2, description);
       }
       if ((presenceBits & (1 << 2)) != 0) {
-        size += CodedOutputByteBufferNano.g(3, kind);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, kind);
       }
       if ((presenceBits & (1 << 3)) != 0) {
-        size += CodedOutputByteBufferNano.b(4, value);
+        size += CodedOutputByteBufferNano.computeStringSize(4, value);
       }
       return size;
     }
@@ -64,30 +64,30 @@ public final class EnumRecord extends MessageNano {
             throws IOException {
       while (true) {
         // Tags: 10 is field 1 string, 18 field 2 string, 24 field 3 varint, 34 field 4 string.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           case 10: {
-            this.name = input.k();
+            this.name = input.readString();
             presenceBits |= 1 << 0;
             break;
           }
           case 18: {
-            this.description = input.k();
+            this.description = input.readString();
             presenceBits |= 1 << 1;
             break;
           }
           case 24: {
             // Only 0, 1 and 2 are accepted; any other value leaves kind and its presence bit
             // unchanged, so a previously read kind survives.
-            int value = input.g();
+            int value = input.readInt32();
             // Unknown enum values are ignored
             switch (value) {
               case 0:
@@ -100,7 +100,7 @@ public final class EnumRecord extends MessageNano {
             break;
           }
           case 34: {
-            this.value = input.k();
+            this.value = input.readString();
             presenceBits |= 1 << 3;
             break;
           }

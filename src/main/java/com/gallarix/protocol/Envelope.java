@@ -45,7 +45,7 @@ public final class Envelope extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Message fields count as present when non-null; they have no presence bit.
         if (header != null) {
-            output.b(1, header);
+            output.writeMessage(1, header);
         }
         // The token is written only when its bit is set. Assigning the public field directly
         // leaves the bit clear, so the value is silently dropped on write.
@@ -61,7 +61,7 @@ public final class Envelope extends MessageNano {
         // bytes written.
         int size = super.computeSerializedSize();
         if (header != null) {
-            size += CodedOutputByteBufferNano.d(1, header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, header);
         }
         if ((presenceBits & 0x1) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, token);
@@ -73,7 +73,7 @@ public final class Envelope extends MessageNano {
         while (true) {
             // Each tag is (field number << 3) | wire type. For example, 10 = field 1
             // length-delimited and 18 = field 2 length-delimited. A tag of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -87,14 +87,14 @@ public final class Envelope extends MessageNano {
                     break;
                 }
                 case 18: {
-                    token = input.k();
+                    token = input.readString();
                     presenceBits |= 0x1;
                     break;
                 }
                 default: {
                     // Unrecognised tags go to the library; a false result stops reading and keeps
                     // what was parsed so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

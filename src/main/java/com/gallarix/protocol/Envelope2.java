@@ -42,7 +42,7 @@ public final  class Envelope2 extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano o) throws IOException {
         if (this.header != null) {
-            o.b(1, this.header);
+            o.writeMessage(1, this.header);
         }
         // Null entries in items are skipped both here and in computeSerializedSize, so the size
         // matches the bytes that are actually written.
@@ -50,15 +50,15 @@ public final  class Envelope2 extends MessageNano {
             for (int i = 0; i < this.items.length; i++) {
                 MediaDetail element = this.items[i];
                 if (element != null) {
-                    o.b(2, element);
+                    o.writeMessage(2, element);
                 }
             }
         }
         if (this.footer != null) {
-            o.b(3, this.footer);
+            o.writeMessage(3, this.footer);
         }
         if ((this.presenceBits & 0x1) != 0) {
-            o.a(4, this.code);
+            o.writeInt32(4, this.code);
         }
         super.writeTo(o);
     }
@@ -67,21 +67,21 @@ public final  class Envelope2 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (this.header != null) {
-            size += CodedOutputByteBufferNano.d(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
         }
         if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
                 MediaDetail element = this.items[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
         if (this.footer != null) {
-            size += CodedOutputByteBufferNano.d(3, this.footer);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.footer);
         }
         if ((this.presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.code);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.code);
         }
         return size;
     }
@@ -96,12 +96,12 @@ public final  class Envelope2 extends MessageNano {
             throws IOException {
 
         while (true) {
-            int tag = i.a();
+            int tag = i.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(i, tag)) {
                         return this;
                     }
                     break;
@@ -113,13 +113,13 @@ public final  class Envelope2 extends MessageNano {
                     if (this.header == null) {
                         this.header = new MediaInfo5();
                     }
-                    i.a(this.header);
+                    i.readMessage(this.header);
                     break;
                 }
                 // Tag 18 is a run of repeated items. It is counted up front and appended after the
                 // existing entries, with a fresh MediaDetail for each element.
                 case 18: {
-                    int arrayLength = WireFormatNano.b(i, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(i, 18);
                     int i2 = this.items == null ? 0 : this.items.length;
                     MediaDetail newArray[] = new MediaDetail[i2 + arrayLength];
                     if (i2 != 0) {
@@ -130,12 +130,12 @@ public final  class Envelope2 extends MessageNano {
                     // switch.
                     for (; i2 < newArray.length - 1; i2++) {
                         newArray[i2] = new MediaDetail();
-                        i.a(newArray[i2]);
-                        i.a();
+                        i.readMessage(newArray[i2]);
+                        i.readTag();
                     }
 
                     newArray[i2] = new MediaDetail();
-                    i.a(newArray[i2]);
+                    i.readMessage(newArray[i2]);
                     this.items = newArray;
                     break;
                 }
@@ -143,11 +143,11 @@ public final  class Envelope2 extends MessageNano {
                     if (this.footer == null) {
                         this.footer = new Envelope();
                     }
-                    i.a(this.footer);
+                    i.readMessage(this.footer);
                     break;
                 }
                 case 32: {
-                    this.code = i.g();
+                    this.code = i.readInt32();
                     this.presenceBits |= 0x1;
                     break;
                 }

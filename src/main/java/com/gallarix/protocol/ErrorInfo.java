@@ -37,7 +37,7 @@ public final class ErrorInfo extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errorCode);
+            codedOutputByteBufferNano.writeInt32(1, this.errorCode);
         }
         if ((this.hasBits & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.errorText);
@@ -49,7 +49,7 @@ public final class ErrorInfo extends MessageNano {
     protected int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errorCode);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errorCode);
         }
         // Field 2's size is included only when bit 2 is set, matching writeTo.
         return (this.hasBits & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errorText) : computeSerializedSize;
@@ -61,20 +61,20 @@ public final class ErrorInfo extends MessageNano {
      */
     public ErrorInfo parseFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.errorCode = input.g();
+                    this.errorCode = input.readInt32();
                     this.hasBits |= 1;
                     break;
                 case 18:
-                    this.errorText = input.k();
+                    this.errorText = input.readString();
                     this.hasBits |= 2;
                     break;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -42,10 +42,10 @@ public final class ErrorInfo2 extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output)
             throws IOException {
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, code);
+            output.writeInt32(1, code);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(2, name);
+            output.writeString(2, name);
         }
         super.writeTo(output);
     }
@@ -55,11 +55,11 @@ public final class ErrorInfo2 extends MessageNano {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(1, code);
+                    .computeInt32Size(1, code);
         }
         if ((presenceBits & 0x2) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(2, name);
+                    .computeStringSize(2, name);
         }
         return size;
     }
@@ -69,24 +69,24 @@ public final class ErrorInfo2 extends MessageNano {
         while (true) {
             // 8 is field 1 as a varint and 18 is field 2 length-delimited. 0 ends the input, and
             // other tags are passed to the library skipper, whose false result stops the merge.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
                     // A repeated tag overwrites the earlier value, so the last occurrence wins.
-                    code = input.g();
+                    code = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 18: {
-                    name = input.k();
+                    name = input.readString();
                     presenceBits |= 0x2;
                     break;
                 }

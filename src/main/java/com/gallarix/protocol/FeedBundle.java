@@ -40,7 +40,7 @@ public final class FeedBundle extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     int i;
     if((this.presenceBits & 1) != 0) {
-      output.a(1, this.code);
+      output.writeInt32(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -53,7 +53,7 @@ public final class FeedBundle extends MessageNano {
       for(i = 0; i < this.tracks.length; ++i) {
         VideoInfo2 element = this.tracks[i];
         if(element != null) {
-          output.b(3, element);
+          output.writeMessage(3, element);
         }
       }
     }
@@ -62,7 +62,7 @@ public final class FeedBundle extends MessageNano {
       for(i = 0; i < this.captions.length; ++i) {
         PageInfo3 element1 = this.captions[i];
         if(element1 != null) {
-          output.b(4, element1);
+          output.writeMessage(4, element1);
         }
       }
     }
@@ -74,7 +74,7 @@ public final class FeedBundle extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if((this.presenceBits & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.code);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -86,7 +86,7 @@ public final class FeedBundle extends MessageNano {
       for(i = 0; i < this.tracks.length; ++i) {
         VideoInfo2 element = this.tracks[i];
         if(element != null) {
-          size += CodedOutputByteBufferNano.d(3, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(3, element);
         }
       }
     }
@@ -95,7 +95,7 @@ public final class FeedBundle extends MessageNano {
       for(i = 0; i < this.captions.length; ++i) {
         PageInfo3 element1 = this.captions[i];
         if(element1 != null) {
-          size += CodedOutputByteBufferNano.d(4, element1);
+          size += CodedOutputByteBufferNano.computeMessageSize(4, element1);
         }
       }
     }
@@ -106,22 +106,22 @@ public final class FeedBundle extends MessageNano {
   @Override
   public FeedBundle mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.code = input.g();
+          this.code = input.readInt32();
           this.presenceBits |= 1;
           break;
         case 18:
-          this.title = input.k();
+          this.title = input.readString();
           this.presenceBits |= 2;
           break;
         // Tag 26 is field 3 length-delimited. New tracks are appended to any already present, so
         // call reset before merging to replace them.
         case 26: {
-          int length = WireFormatNano.b(input, 26);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
           int i = this.tracks == null ? 0 : this.tracks.length;
           VideoInfo2[] newTracks = new VideoInfo2[i + length];
           if(i != 0) {
@@ -133,7 +133,7 @@ public final class FeedBundle extends MessageNano {
           for(i = i; i < newTracks.length - 1; ++i) {
             newTracks[i] = new VideoInfo2();
             input.readMessage(newTracks[i]);
-            input.a();
+            input.readTag();
           }
 
           newTracks[i] = new VideoInfo2();
@@ -144,7 +144,7 @@ public final class FeedBundle extends MessageNano {
         // Tag 34 is field 4 length-delimited. Captions accumulate across merges in the same way as
         // tracks.
         case 34: {
-          int length = WireFormatNano.b(input, 34);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
           int i = this.captions == null ? 0 : this.captions.length;
           PageInfo3[] newCaptions = new PageInfo3[i + length];
           if(i != 0) {
@@ -154,7 +154,7 @@ public final class FeedBundle extends MessageNano {
           for(i = i; i < newCaptions.length - 1; ++i) {
             newCaptions[i] = new PageInfo3();
             input.readMessage(newCaptions[i]);
-            input.a();
+            input.readTag();
           }
 
           newCaptions[i] = new PageInfo3();
@@ -163,7 +163,7 @@ public final class FeedBundle extends MessageNano {
           break;
         }
         default:
-          if(!WireFormatNano.a(input, tag)) {
+          if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

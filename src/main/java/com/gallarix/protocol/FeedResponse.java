@@ -48,7 +48,7 @@ public final class FeedResponse extends MessageNano {
     // The presence bit, not a non-zero value, decides emission, so a parsed code of 0 is written
     // back out.
     if((this.presenceBits & 1) != 0) {
-      output.a(1, this.code);
+      output.writeInt32(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -61,7 +61,7 @@ public final class FeedResponse extends MessageNano {
       for(i = 0; i < this.items.length; ++i) {
         VideoDetails element = this.items[i];
         if(element != null) {
-          output.b(3, element);
+          output.writeMessage(3, element);
         }
       }
     }
@@ -70,7 +70,7 @@ public final class FeedResponse extends MessageNano {
       for(i = 0; i < this.extras.length; ++i) {
         VideoDetails element1 = this.extras[i];
         if(element1 != null) {
-          output.b(4, element1);
+          output.writeMessage(4, element1);
         }
       }
     }
@@ -79,7 +79,7 @@ public final class FeedResponse extends MessageNano {
       for(i = 0; i < this.tracks.length; ++i) {
         VideoInfo2 element2 = this.tracks[i];
         if(element2 != null) {
-          output.b(5, element2);
+          output.writeMessage(5, element2);
         }
       }
     }
@@ -91,7 +91,7 @@ public final class FeedResponse extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if((this.presenceBits & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.code);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -103,7 +103,7 @@ public final class FeedResponse extends MessageNano {
       for(i = 0; i < this.items.length; ++i) {
         VideoDetails element = this.items[i];
         if(element != null) {
-          size += CodedOutputByteBufferNano.d(3, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(3, element);
         }
       }
     }
@@ -112,7 +112,7 @@ public final class FeedResponse extends MessageNano {
       for(i = 0; i < this.extras.length; ++i) {
         VideoDetails element1 = this.extras[i];
         if(element1 != null) {
-          size += CodedOutputByteBufferNano.d(4, element1);
+          size += CodedOutputByteBufferNano.computeMessageSize(4, element1);
         }
       }
     }
@@ -121,7 +121,7 @@ public final class FeedResponse extends MessageNano {
       for(i = 0; i < this.tracks.length; ++i) {
         VideoInfo2 element2 = this.tracks[i];
         if(element2 != null) {
-          size += CodedOutputByteBufferNano.d(5, element2);
+          size += CodedOutputByteBufferNano.computeMessageSize(5, element2);
         }
       }
     }
@@ -132,7 +132,7 @@ public final class FeedResponse extends MessageNano {
   @Override
   public FeedResponse mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -140,17 +140,17 @@ public final class FeedResponse extends MessageNano {
         // varint, 18 is field 2 length-delimited, and 26, 34 and 42 are fields 3 to 5
         // length-delimited.
         case 8:
-          this.code = input.g();
+          this.code = input.readInt32();
           this.presenceBits |= 1;
           break;
         case 18:
-          this.name = input.k();
+          this.name = input.readString();
           this.presenceBits |= 2;
           break;
         // New elements are appended after any existing ones. Merging twice concatenates the lists,
         // so call reset first to replace them.
         case 26: {
-          int length = WireFormatNano.b(input, 26);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
           int i = this.items == null ? 0 : this.items.length;
           VideoDetails[] newItems = new VideoDetails[i + length];
           if(i != 0) {
@@ -162,7 +162,7 @@ public final class FeedResponse extends MessageNano {
           for(i = i; i < newItems.length - 1; ++i) {
             newItems[i] = new VideoDetails();
             input.readMessage(newItems[i]);
-            input.a();
+            input.readTag();
           }
 
           newItems[i] = new VideoDetails();
@@ -171,7 +171,7 @@ public final class FeedResponse extends MessageNano {
           break;
         }
         case 34: {
-          int length = WireFormatNano.b(input, 34);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
           int i = this.extras == null ? 0 : this.extras.length;
           VideoDetails[] newExtras = new VideoDetails[i + length];
           if(i != 0) {
@@ -181,7 +181,7 @@ public final class FeedResponse extends MessageNano {
           for(i = i; i < newExtras.length - 1; ++i) {
             newExtras[i] = new VideoDetails();
             input.readMessage(newExtras[i]);
-            input.a();
+            input.readTag();
           }
 
           newExtras[i] = new VideoDetails();
@@ -190,7 +190,7 @@ public final class FeedResponse extends MessageNano {
           break;
         }
         case 42: {
-          int length = WireFormatNano.b(input, 42);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
           int i = this.tracks == null ? 0 : this.tracks.length;
           VideoInfo2[] newTracks = new VideoInfo2[i + length];
           if(i != 0) {
@@ -200,7 +200,7 @@ public final class FeedResponse extends MessageNano {
           for(i = i; i < newTracks.length - 1; ++i) {
             newTracks[i] = new VideoInfo2();
             input.readMessage(newTracks[i]);
-            input.a();
+            input.readTag();
           }
 
           newTracks[i] = new VideoInfo2();
@@ -209,7 +209,7 @@ public final class FeedResponse extends MessageNano {
           break;
         }
         default:
-          if(!WireFormatNano.a(input, tag)) {
+          if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

@@ -64,7 +64,7 @@ public final class FetchRequest extends MessageNano
   {
     int i = super.computeSerializedSize();
     if ((0x1 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.priority);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.priority);
     if ((0x2 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeStringSize(2, this.name);
     if ((0x4 & this.presenceFlags) != 0)
@@ -77,21 +77,21 @@ public final class FetchRequest extends MessageNano
       {
         PageInfo entry = this.entries[m];
         if (entry != null)
-          i += CodedOutputByteBufferNano.d(5, entry);
+          i += CodedOutputByteBufferNano.computeMessageSize(5, entry);
       }
     if ((0x10 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeBoolSize(6, this.enabled);
     if ((0x20 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(7, this.retries);
+      i += CodedOutputByteBufferNano.computeInt32Size(7, this.retries);
     if ((0x40 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(8, this.timeoutMs);
+      i += CodedOutputByteBufferNano.computeInt32Size(8, this.timeoutMs);
     if ((0x80 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(9, this.sizeLimit);
+      i += CodedOutputByteBufferNano.computeInt32Size(9, this.sizeLimit);
     if ((0x100 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeStringSize(10, this.mimeType);
     // extra is sized whenever it is non-null, even if it holds only defaults.
     if (this.extra != null)
-      i += CodedOutputByteBufferNano.d(11, this.extra);
+      i += CodedOutputByteBufferNano.computeMessageSize(11, this.extra);
     if ((0x200 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeStringSize(12, this.token);
     return i;
@@ -102,7 +102,7 @@ public final class FetchRequest extends MessageNano
   {
     while (true)
     {
-      int i = input.a();
+      int i = input.readTag();
       switch (i)
       {
       case 0:
@@ -112,19 +112,19 @@ public final class FetchRequest extends MessageNano
           return this;
         break;
       case 8:
-        this.priority = input.g();
+        this.priority = input.readInt32();
         this.presenceFlags = (0x1 | this.presenceFlags);
         break;
       case 18:
-        this.name = input.k();
+        this.name = input.readString();
         this.presenceFlags = (0x2 | this.presenceFlags);
         break;
       case 26:
-        this.path = input.k();
+        this.path = input.readString();
         this.presenceFlags = (0x4 | this.presenceFlags);
         break;
       case 34:
-        this.owner = input.k();
+        this.owner = input.readString();
         this.presenceFlags = (0x8 | this.presenceFlags);
         break;
       // 42 = (5 << 3) | 2 is field 5 as length-delimited. The entries read are appended after any
@@ -141,7 +141,7 @@ public final class FetchRequest extends MessageNano
         {
           newEntries[m] = new PageInfo();
           input.readMessage(newEntries[m]);
-          input.a();
+          input.readTag();
         }
         newEntries[m] = new PageInfo();
         input.readMessage(newEntries[m]);
@@ -149,23 +149,23 @@ public final class FetchRequest extends MessageNano
         break;
       }
       case 48:
-        this.enabled = input.j();
+        this.enabled = input.readBool();
         this.presenceFlags = (0x10 | this.presenceFlags);
         break;
       case 56:
-        this.retries = input.g();
+        this.retries = input.readInt32();
         this.presenceFlags = (0x20 | this.presenceFlags);
         break;
       case 64:
-        this.timeoutMs = input.g();
+        this.timeoutMs = input.readInt32();
         this.presenceFlags = (0x40 | this.presenceFlags);
         break;
       case 72:
-        this.sizeLimit = input.g();
+        this.sizeLimit = input.readInt32();
         this.presenceFlags = (0x80 | this.presenceFlags);
         break;
       case 82:
-        this.mimeType = input.k();
+        this.mimeType = input.readString();
         this.presenceFlags = (0x100 | this.presenceFlags);
         break;
       // 90 = (11 << 3) | 2. A repeated occurrence merges into the existing extra instead of
@@ -177,7 +177,7 @@ public final class FetchRequest extends MessageNano
         break;
       // 98 = (12 << 3) | 2 is field 12 as length-delimited.
       case 98:
-        this.token = input.k();
+        this.token = input.readString();
         this.presenceFlags = (0x200 | this.presenceFlags);
         break;
       }
@@ -192,7 +192,7 @@ public final class FetchRequest extends MessageNano
     throws IOException
   {
     if ((0x1 & this.presenceFlags) != 0)
-      output.a(1, this.priority);
+      output.writeInt32(1, this.priority);
     if ((0x2 & this.presenceFlags) != 0)
       output.writeString(2, this.name);
     if ((0x4 & this.presenceFlags) != 0)
@@ -204,20 +204,20 @@ public final class FetchRequest extends MessageNano
       {
         PageInfo entry = this.entries[j];
         if (entry != null)
-          output.b(5, entry);
+          output.writeMessage(5, entry);
       }
     if ((0x10 & this.presenceFlags) != 0)
       output.writeBool(6, this.enabled);
     if ((0x20 & this.presenceFlags) != 0)
-      output.a(7, this.retries);
+      output.writeInt32(7, this.retries);
     if ((0x40 & this.presenceFlags) != 0)
-      output.a(8, this.timeoutMs);
+      output.writeInt32(8, this.timeoutMs);
     if ((0x80 & this.presenceFlags) != 0)
-      output.a(9, this.sizeLimit);
+      output.writeInt32(9, this.sizeLimit);
     if ((0x100 & this.presenceFlags) != 0)
       output.writeString(10, this.mimeType);
     if (this.extra != null)
-      output.b(11, this.extra);
+      output.writeMessage(11, this.extra);
     if ((0x200 & this.presenceFlags) != 0)
       output.writeString(12, this.token);
     super.writeTo(output);

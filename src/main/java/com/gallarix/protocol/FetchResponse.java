@@ -51,21 +51,21 @@ public final class FetchResponse extends MessageNano
   {
     int i = super.computeSerializedSize();
     if ((0x1 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.code);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
     if ((0x2 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeStringSize(2, this.message);
     if ((0x4 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeStringSize(3, this.detail);
     if ((0x8 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(4, this.retryCount);
+      i += CodedOutputByteBufferNano.computeInt32Size(4, this.retryCount);
     if ((0x10 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(5, this.errorCode);
+      i += CodedOutputByteBufferNano.computeInt32Size(5, this.errorCode);
     if ((this.items != null) && (this.items.length > 0))
       for (int j = 0; j < this.items.length; j++)
       {
         MediaRecord item = this.items[j];
         if (item != null)
-          i += CodedOutputByteBufferNano.d(6, item);
+          i += CodedOutputByteBufferNano.computeMessageSize(6, item);
       }
     return i;
   }
@@ -79,7 +79,7 @@ public final class FetchResponse extends MessageNano
   {
     while (true)
     {
-      int i = input.a();
+      int i = input.readTag();
       switch (i)
       {
       case 0:
@@ -89,23 +89,23 @@ public final class FetchResponse extends MessageNano
           return this;
         break;
       case 8:
-        this.code = input.g();
+        this.code = input.readInt32();
         this.presenceFlags = (0x1 | this.presenceFlags);
         break;
       case 18:
-        this.message = input.k();
+        this.message = input.readString();
         this.presenceFlags = (0x2 | this.presenceFlags);
         break;
       case 26:
-        this.detail = input.k();
+        this.detail = input.readString();
         this.presenceFlags = (0x4 | this.presenceFlags);
         break;
       case 32:
-        this.retryCount = input.g();
+        this.retryCount = input.readInt32();
         this.presenceFlags = (0x8 | this.presenceFlags);
         break;
       case 40:
-        this.errorCode = input.g();
+        this.errorCode = input.readInt32();
         this.presenceFlags = (0x10 | this.presenceFlags);
         break;
       // 50 = (6 << 3) | 2 is field 6 as length-delimited.
@@ -123,7 +123,7 @@ public final class FetchResponse extends MessageNano
         {
           newItems[m] = new MediaRecord();
           input.readMessage(newItems[m]);
-          input.a();
+          input.readTag();
         }
         // The last item is read without consuming the following tag, which the outer loop then
         // reads.
@@ -154,21 +154,21 @@ public final class FetchResponse extends MessageNano
     throws IOException
   {
     if ((0x1 & this.presenceFlags) != 0)
-      output.a(1, this.code);
+      output.writeInt32(1, this.code);
     if ((0x2 & this.presenceFlags) != 0)
       output.writeString(2, this.message);
     if ((0x4 & this.presenceFlags) != 0)
       output.writeString(3, this.detail);
     if ((0x8 & this.presenceFlags) != 0)
-      output.a(4, this.retryCount);
+      output.writeInt32(4, this.retryCount);
     if ((0x10 & this.presenceFlags) != 0)
-      output.a(5, this.errorCode);
+      output.writeInt32(5, this.errorCode);
     if ((this.items != null) && (this.items.length > 0))
       for (int i = 0; i < this.items.length; i++)
       {
         MediaRecord item = this.items[i];
         if (item != null)
-          output.b(6, item);
+          output.writeMessage(6, item);
       }
     super.writeTo(output);
   }

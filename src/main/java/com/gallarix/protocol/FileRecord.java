@@ -67,7 +67,7 @@ public final class FileRecord extends MessageNano {
 
     public FileRecord readFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;

@@ -32,10 +32,10 @@ public final class Header extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 1) != 0) {
-            output.a(1, this.name);
+            output.writeString(1, this.name);
         }
         if ((this.presenceBits & 2) != 0) {
-            output.a(2, this.count);
+            output.writeInt32(2, this.count);
         }
         super.writeTo(output);
     }
@@ -44,12 +44,12 @@ public final class Header extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.name);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if ((this.presenceBits & 2) != 0) {
             // The early return must stay on the last field, or a field added later would be left
             // out of the size.
-            return size + CodedOutputByteBufferNano.g(2, this.count);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.count);
         }
         return size;
     }
@@ -57,22 +57,22 @@ public final class Header extends MessageNano {
     @Override
     public Header mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.name = input.k();
+                    this.name = input.readString();
                     this.presenceBits |= 1;
                     break;
                 // Tag 16 is field 2 read as a plain value. A repeated occurrence replaces the
                 // earlier count.
                 case 16:
-                    this.count = input.g();
+                    this.count = input.readInt32();
                     this.presenceBits |= 2;
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

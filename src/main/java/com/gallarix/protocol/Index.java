@@ -24,7 +24,7 @@ public final class Index extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Written only after a parse set the bit; assigning position directly leaves it unset.
     if ((hasBits & 0x00000001) != 0) {
-      output.a(1, position);
+      output.writeInt32(1, position);
     }
     super.writeTo(output);
   }
@@ -34,26 +34,26 @@ public final class Index extends MessageNano {
     int size = super.computeSerializedSize();
     // Size matches writing: counted only under the same presence bit.
     if ((hasBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, position);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, position);
     }
     return size;
   }
 
   public Index readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown fields are skipped; a false return ends parsing.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.position = input.g();
+          this.position = input.readInt32();
           hasBits |= 0x00000001;
           break;
         }

@@ -24,7 +24,7 @@ public final class IndexMessage extends MessageNano {
     public final void writeTo(CodedOutputByteBufferNano output)
                             throws java.io.IOException {
       if ((presenceBits & (1 << 0)) != 0) {
-        output.a(1, index);
+        output.writeInt32(1, index);
       }
       super.writeTo(output);
     }
@@ -33,7 +33,7 @@ public final class IndexMessage extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.g(1, index);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, index);
       }
       return size;
     }
@@ -42,18 +42,18 @@ public final class IndexMessage extends MessageNano {
             throws IOException {
       while (true) {
         // Tag 8 is field 1 varint; 0 ends input; other tags are skipped or stop parsing.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           case 8: {
-            this.index = input.g();
+            this.index = input.readInt32();
             presenceBits |= 1 << 0;
             break;
           }

@@ -26,7 +26,7 @@ public final class IntList extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (values != null && values.length > 0) {
       for (int i = 0; i < values.length; i++) {
-        output.a(1, values[i]);
+        output.writeInt32(1, values[i]);
       }
     }
     super.writeTo(output);
@@ -38,7 +38,7 @@ public final class IntList extends MessageNano {
     if (values != null && values.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < values.length; i++) {
-        dataSize += CodedOutputByteBufferNano.g(values[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(values[i]);
       }
       size += dataSize;
       // One tag byte per element, so five values add five bytes to their varint sizes.
@@ -49,12 +49,12 @@ public final class IntList extends MessageNano {
 
   public IntList readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -62,42 +62,42 @@ public final class IntList extends MessageNano {
         case 8: {
           // Counts the run of same-tag entries; a tag is read between values but not after the
           // last one.
-          int arrayLength = WireFormatNano.b(input, 8);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
           int i = values == null ? 0 : values.length;
           int[] newArray = new int[i + arrayLength];
           if (i != 0) {
             System.arraycopy(values, 0, newArray, 0, i);
           }
           for (; i < newArray.length - 1; i++) {
-            newArray[i] = input.g();
-            input.a();
+            newArray[i] = input.readInt32();
+            input.readTag();
           }
-          newArray[i] = input.g();
+          newArray[i] = input.readInt32();
           values = newArray;
           break;
         }
         case 10: {
           // Packed block: counts values first, rewinds, then fills the array, then restores the
           // outer limit.
-          int length = input.d(input.s());
-          int pos = input.y();
+          int length = input.pushLimit(input.readRawVarint32());
+          int pos = input.getPosition();
           int arrayLength = 0;
-          while (input.w() > 0) {
-            input.g();
+          while (input.getBytesUntilLimit() > 0) {
+            input.readInt32();
             arrayLength++;
           }
-          input.f(pos);
+          input.rewindToPosition(pos);
           int i = values == null ? 0 : values.length;
           int[] newArray = new int[i + arrayLength];
           if (i != 0) {
             System.arraycopy(values, 0, newArray, 0, i);
           }
           for (; i < newArray.length; i++) {
-            newArray[i] = input.g();
+            newArray[i] = input.readInt32();
           }
           values = newArray;
           // Without restoring the limit, parsing would stop at the end of this block.
-          input.e(length);
+          input.popLimit(length);
           break;
         }
       }

@@ -38,10 +38,10 @@ public final class IntPair extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((hasBits & 0x00000001) != 0) {
-      output.a(1, first);
+      output.writeInt32(1, first);
     }
     if ((hasBits & 0x00000002) != 0) {
-      output.a(2, second);
+      output.writeInt32(2, second);
     }
     super.writeTo(output);
   }
@@ -50,10 +50,10 @@ public final class IntPair extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if ((hasBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, first);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, first);
     }
     if ((hasBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, second);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, second);
     }
     return size;
   }
@@ -62,25 +62,25 @@ public final class IntPair extends MessageNano {
     while (true) {
       // Tag 0 marks end of input; tags 8 and 16 are field numbers 1 and 2 shifted left by three
       // with varint wire type.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown fields are skipped; a false return ends parsing, leaving fields read so far in
           // place.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.first = input.g();
+          this.first = input.readInt32();
           hasBits |= 0x00000001;
           break;
         }
         case 16: {
-          this.second = input.g();
+          this.second = input.readInt32();
           hasBits |= 0x00000002;
           break;
         }

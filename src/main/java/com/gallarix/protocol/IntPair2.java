@@ -43,10 +43,10 @@ public final class IntPair2 extends MessageNano {
         // A field is written only if its bit is set. An explicit 0 that was parsed from input is
         // still written back out, while a 0 assigned directly is not.
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, first);
+            output.writeInt32(1, first);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(2, second);
+            output.writeInt32(2, second);
         }
         super.writeTo(output);
     }
@@ -56,35 +56,35 @@ public final class IntPair2 extends MessageNano {
         // Conditions must mirror writeTo exactly so the cached size matches the output.
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, first);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, first);
         }
         if ((presenceBits & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, second);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, second);
         }
         return size;
     }
 
     public IntPair2 readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 = field 1 varint and tag 16 = field 2 varint. On a duplicate field, the
                 // last value wins.
                 case 8: {
-                    first = input.g();
+                    first = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 16: {
-                    second = input.g();
+                    second = input.readInt32();
                     presenceBits |= 0x2;
                     break;
                 }
                 default: {
                     // A false result from the skip ends parsing early without error.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -31,7 +31,7 @@ public final  class IntRange2 extends MessageNano {
 
     public static IntRange2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new IntRange2[0];
                 }
@@ -56,10 +56,10 @@ public final  class IntRange2 extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano o) throws IOException {
         if ((this.presenceBits & 0x1) != 0) {
-            o.a(1, this.start);
+            o.writeInt32(1, this.start);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            o.a(2, this.end);
+            o.writeInt32(2, this.end);
         }
         super.writeTo(o);
     }
@@ -68,10 +68,10 @@ public final  class IntRange2 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.start);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.start);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.end);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.end);
         }
         return size;
     }
@@ -86,14 +86,14 @@ public final  class IntRange2 extends MessageNano {
             throws IOException {
 
         while (true) {
-            int tag = i.a();
+            int tag = i.readTag();
             // A tag of 0 means the input has ended. Unknown tags are skipped, and parsing stops if
             // a tag cannot be skipped.
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(i, tag)) {
                         return this;
                     }
                     break;
@@ -101,12 +101,12 @@ public final  class IntRange2 extends MessageNano {
                 // Tag 8 is field 1 as a varint and tag 16 is field 2 as a varint. A repeated tag
                 // overwrites the earlier value.
                 case 8: {
-                    this.start = i.g();
+                    this.start = i.readInt32();
                     this.presenceBits |= 0x1;
                     break;
                 }
                 case 16: {
-                    this.end = i.g();
+                    this.end = i.readInt32();
                     this.presenceBits |= 0x2;
                     break;
                 }

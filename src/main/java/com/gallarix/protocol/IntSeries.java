@@ -58,25 +58,25 @@ public final class IntSeries extends MessageNano {
         // Fields are written in ascending field number. Adding a field means adding a bit here, in
         // computeSerializedSize and in readFrom, all with the same mask.
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, first);
+            output.writeInt32(1, first);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(2, second);
+            output.writeInt32(2, second);
         }
         if ((presenceBits & 0x4) != 0) {
-            output.a(3, third);
+            output.writeInt32(3, third);
         }
         if ((presenceBits & 0x8) != 0) {
-            output.a(4, fourth);
+            output.writeInt32(4, fourth);
         }
         if ((presenceBits & 0x10) != 0) {
-            output.a(5, fifth);
+            output.writeInt32(5, fifth);
         }
         if ((presenceBits & 0x20) != 0) {
-            output.a(6, sixth);
+            output.writeInt32(6, sixth);
         }
         if ((presenceBits & 0x40) != 0) {
-            output.a(7, seventh);
+            output.writeInt32(7, seventh);
         }
         super.writeTo(output);
     }
@@ -87,25 +87,25 @@ public final class IntSeries extends MessageNano {
         // message will be wrong.
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, first);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, first);
         }
         if ((presenceBits & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, second);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, second);
         }
         if ((presenceBits & 0x4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, third);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, third);
         }
         if ((presenceBits & 0x8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, fourth);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, fourth);
         }
         if ((presenceBits & 0x10) != 0) {
-            size += CodedOutputByteBufferNano.g(5, fifth);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, fifth);
         }
         if ((presenceBits & 0x20) != 0) {
-            size += CodedOutputByteBufferNano.g(6, sixth);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, sixth);
         }
         if ((presenceBits & 0x40) != 0) {
-            size += CodedOutputByteBufferNano.g(7, seventh);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, seventh);
         }
         return size;
     }
@@ -113,51 +113,51 @@ public final class IntSeries extends MessageNano {
     public IntSeries readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // The tag for field n as a varint is n << 3: 8, 16, 24 and so on up to 56 for field 7.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Each case stores the value and sets the matching bit, so a round trip keeps the
                 // field even when its value is 0.
                 case 8: {
-                    first = input.g();
+                    first = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 16: {
-                    second = input.g();
+                    second = input.readInt32();
                     presenceBits |= 0x2;
                     break;
                 }
                 case 24: {
-                    third = input.g();
+                    third = input.readInt32();
                     presenceBits |= 0x4;
                     break;
                 }
                 case 32: {
-                    fourth = input.g();
+                    fourth = input.readInt32();
                     presenceBits |= 0x8;
                     break;
                 }
                 case 40: {
-                    fifth = input.g();
+                    fifth = input.readInt32();
                     presenceBits |= 0x10;
                     break;
                 }
                 case 48: {
-                    sixth = input.g();
+                    sixth = input.readInt32();
                     presenceBits |= 0x20;
                     break;
                 }
                 case 56: {
-                    seventh = input.g();
+                    seventh = input.readInt32();
                     presenceBits |= 0x40;
                     break;
                 }
                 default: {
                     // Unknown fields are not kept; a false result ends parsing with the fields
                     // read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

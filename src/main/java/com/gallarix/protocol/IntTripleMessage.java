@@ -26,9 +26,9 @@ public final class IntTripleMessage extends MessageNano{
 	{
 		// Field numbers here must match the tags in readFrom: field n with varint type gives tag
 		// n*8, so 1, 2, 3 pair with 8, 16, 24.
-		if ((ps & (1 << 0)) != 0) output.a (1, first);
-		if ((ps & (1 << 1)) != 0) output.a (2, second);
-		if ((ps & (1 << 2)) != 0) output.a (3, third);
+		if ((ps & (1 << 0)) != 0) output.writeInt32 (1, first);
+		if ((ps & (1 << 1)) != 0) output.writeInt32 (2, second);
+		if ((ps & (1 << 2)) != 0) output.writeInt32 (3, third);
 		super.writeTo (output);
 	}
 
@@ -36,15 +36,15 @@ public final class IntTripleMessage extends MessageNano{
 	protected int computeSerializedSize ()
 	{
 		int size = super.computeSerializedSize ();
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.g (1, first);
-		if ((ps & (1 << 1)) != 0) size +=  CodedOutputByteBufferNano.g (2, second);
-		if ((ps & (1 << 2)) != 0) size +=  CodedOutputByteBufferNano.g (3, third);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (1, first);
+		if ((ps & (1 << 1)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (2, second);
+		if ((ps & (1 << 2)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (3, third);
 		return size;
 	}
 
 	public IntTripleMessage readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			// Tag 0 marks the end of input, so parsing stops and returns the message as filled so
 			// far.
@@ -52,19 +52,19 @@ public final class IntTripleMessage extends MessageNano{
 			default:
 				// Unknown tags are skipped and parsing goes on; a false result ends parsing early
 				// and returns what was read.
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			case 8:
-				this.first = input.g ();
+				this.first = input.readInt32 ();
 				ps |= 1 << 0;
 				break;
 			case 16:
-				this.second = input.g ();
+				this.second = input.readInt32 ();
 				ps |= 1 << 1;
 				break;
 			case 24:
-				this.third = input.g ();
+				this.third = input.readInt32 ();
 				ps |= 1 << 2;
 				break;
 			}

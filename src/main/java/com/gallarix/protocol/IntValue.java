@@ -50,7 +50,7 @@ public final class IntValue extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Skipped unless set through setValue or parsed from input.
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, value);
+            output.writeInt32(1, value);
         }
         super.writeTo(output);
     }
@@ -60,26 +60,26 @@ public final class IntValue extends MessageNano {
         // Must match writeTo's condition so cachedSize agrees with the bytes written.
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, value);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, value);
         }
         return size;
     }
 
     public IntValue readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 = field 1, wire type 0. A repeated occurrence overwrites the earlier
                 // value.
                 case 8: {
-                    value = input.g();
+                    value = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -21,16 +21,16 @@ public final class Item extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((presenceBits & 0x00000001) != 0) {
-      output.a(1, this.name);
+      output.writeString(1, this.name);
     }
     if ((presenceBits & 0x00000002) != 0) {
-      output.a(2, this.size);
+      output.writeInt32(2, this.size);
     }
     if ((presenceBits & 0x00000004) != 0) {
-      output.a(3, this.offset);
+      output.writeInt32(3, this.offset);
     }
     if ((presenceBits & 0x00000008) != 0) {
-      output.a(4, this.flags);
+      output.writeInt32(4, this.flags);
     }
     super.writeTo(output);
   }
@@ -39,16 +39,16 @@ public final class Item extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if ((presenceBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.b(1, this.name);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
     }
     if ((presenceBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, this.size);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.size);
     }
     if ((presenceBits & 0x00000004) != 0) {
-      size += CodedOutputByteBufferNano.g(3, this.offset);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset);
     }
     if ((presenceBits & 0x00000008) != 0) {
-      size += CodedOutputByteBufferNano.g(4, this.flags);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.flags);
     }
     return size;
   }
@@ -64,33 +64,33 @@ public final class Item extends MessageNano {
    */
   public Item readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          this.name = input.k();
+          this.name = input.readString();
           presenceBits |= 0x00000001;
           break;
         }
         case 16: {
-          this.size = input.g();
+          this.size = input.readInt32();
           presenceBits |= 0x00000002;
           break;
         }
         case 24: {
-          this.offset = input.g();
+          this.offset = input.readInt32();
           presenceBits |= 0x00000004;
           break;
         }
         case 32: {
-          this.flags = input.g();
+          this.flags = input.readInt32();
           presenceBits |= 0x00000008;
           break;
         }

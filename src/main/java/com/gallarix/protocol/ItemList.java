@@ -36,7 +36,7 @@ public final class ItemList extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if((this.presenceBits & 1) != 0) {
-      output.a(1, this.code);
+      output.writeInt32(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -49,7 +49,7 @@ public final class ItemList extends MessageNano {
       for(int i = 0; i < this.entries.length; ++i) {
         MediaRecord element = this.entries[i];
         if(element != null) {
-          output.b(3, element);
+          output.writeMessage(3, element);
         }
       }
     }
@@ -61,7 +61,7 @@ public final class ItemList extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if((this.presenceBits & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.code);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -72,7 +72,7 @@ public final class ItemList extends MessageNano {
       for(int i = 0; i < this.entries.length; ++i) {
         MediaRecord element = this.entries[i];
         if(element != null) {
-          size += CodedOutputByteBufferNano.d(3, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(3, element);
         }
       }
     }
@@ -83,23 +83,23 @@ public final class ItemList extends MessageNano {
   @Override
   public ItemList mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.code = input.g();
+          this.code = input.readInt32();
           this.presenceBits |= 1;
           break;
         case 18:
-          this.title = input.k();
+          this.title = input.readString();
           this.presenceBits |= 2;
           break;
         // Parsed entries are appended to the current array, so merging twice concatenates them.
         // The final element is read after the loop so the extra input.a() call is not made after
         // it.
         case 26: {
-          int length = WireFormatNano.b(input, 26);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
           int i = this.entries == null ? 0 : this.entries.length;
           MediaRecord[] newEntries = new MediaRecord[i + length];
           if(i != 0) {
@@ -109,7 +109,7 @@ public final class ItemList extends MessageNano {
           for(i = i; i < newEntries.length - 1; ++i) {
             newEntries[i] = new MediaRecord();
             input.readMessage(newEntries[i]);
-            input.a();
+            input.readTag();
           }
 
           newEntries[i] = new MediaRecord();
@@ -118,7 +118,7 @@ public final class ItemList extends MessageNano {
           break;
         }
         default:
-          if(!WireFormatNano.a(input, tag)) {
+          if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

@@ -34,7 +34,7 @@ public final class ItemList2 extends MessageNano {
      */
     public static ItemList2[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new ItemList2[0];
                 }
@@ -60,7 +60,7 @@ public final class ItemList2 extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, version);
+            output.writeInt32(1, version);
         }
         // Null elements are skipped on write, so the number of entries written can be fewer than
         // items.length.
@@ -68,7 +68,7 @@ public final class ItemList2 extends MessageNano {
             for (int index = 0; index < items.length; index++) {
                 NamedItem element = items[index];
                 if (element != null) {
-                    output.b(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
@@ -79,14 +79,14 @@ public final class ItemList2 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, version);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, version);
         }
         // Skips nulls exactly as writeTo does, keeping the cached size consistent with the output.
         if (items != null && items.length > 0) {
             for (int index = 0; index < items.length; index++) {
                 NamedItem element = items[index];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -95,13 +95,13 @@ public final class ItemList2 extends MessageNano {
 
     public ItemList2 readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 = field 1 varint. A duplicate value overwrites the earlier one.
                 case 8: {
-                    version = input.g();
+                    version = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
@@ -109,7 +109,7 @@ public final class ItemList2 extends MessageNano {
                 // separate runs cost a copy each.
                 case 18: {
                     // Append the run of consecutive repeated entries to the existing array
-                    int length = WireFormatNano.b(input, 18);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int currentLength = (items == null) ? 0 : items.length;
                     NamedItem[] newArray = new NamedItem[length + currentLength];
                     if (currentLength != 0) {
@@ -120,7 +120,7 @@ public final class ItemList2 extends MessageNano {
                     while (currentLength < newArray.length - 1) {
                         newArray[currentLength] = new NamedItem();
                         input.readMessage(newArray[currentLength]);
-                        input.a();
+                        input.readTag();
                         currentLength++;
                     }
                     newArray[currentLength] = new NamedItem();
@@ -129,7 +129,7 @@ public final class ItemList2 extends MessageNano {
                     break;
                 }
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

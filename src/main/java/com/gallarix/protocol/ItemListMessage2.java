@@ -27,9 +27,9 @@ public final class ItemListMessage2 extends MessageNano{
 			{
 				SampleSeries v = items[i];
 				if (v != null)
-					output.b (1, v);
+					output.writeMessage (1, v);
 			}
-		if ((ps & (1 << 0)) != 0) output.a (2, version);
+		if ((ps & (1 << 0)) != 0) output.writeInt32 (2, version);
 		super.writeTo (output);
 	}
 
@@ -42,25 +42,25 @@ public final class ItemListMessage2 extends MessageNano{
 			{
 				SampleSeries v = items[i];
 				if (v != null)
-					size +=  CodedOutputByteBufferNano.d (1, v);
+					size +=  CodedOutputByteBufferNano.computeMessageSize (1, v);
 			}
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.g (2, version);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (2, version);
 		return size;
 	}
 
 	public ItemListMessage2 readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			case 0: return this;
 			default:
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			case 10: {
 					// A run of consecutive tag-10 entries is read in one go and appended after any
 					// existing items.
-					int len = WireFormatNano.b (input, 10);
+					int len = WireFormatNano.getRepeatedFieldArrayLength (input, 10);
 					int size;
 					SampleSeries[] t = this.items;
 					size = (t == null) ? 0 : t.length;
@@ -70,17 +70,17 @@ public final class ItemListMessage2 extends MessageNano{
 					// is consumed here.
 					while (size < t.length - 1) {
 						t[size] = new SampleSeries ();
-						input.a (t[size]);
-						input.a ();
+						input.readMessage (t[size]);
+						input.readTag ();
 						size++;
 					}
 					t[size] = new SampleSeries ();
-					input.a (t[size]);
+					input.readMessage (t[size]);
 					this.items = t;
 				}	break;
 			// version is field 2 yet uses ps bit 0, since only scalar fields take bits.
 			case 16:
-				this.version = input.g ();
+				this.version = input.readInt32 ();
 				ps |= 1 << 0;
 				break;
 			}

@@ -50,25 +50,25 @@ public final class KeyValue extends MessageNano {
 
   public KeyValue readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown fields are skipped; a false return from the skip ends parsing.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         // Tags 10 and 18 are fields 1 and 2 as length-delimited strings.
         case 10: {
-          this.key = input.k();
+          this.key = input.readString();
           hasBits |= 0x00000001;
           break;
         }
         case 18: {
-          this.value = input.k();
+          this.value = input.readString();
           hasBits |= 0x00000002;
           break;
         }

@@ -20,7 +20,7 @@ public final class Label2 extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((presenceBits & 0x00000001) != 0) {
-      output.a(1, this.text);
+      output.writeString(1, this.text);
     }
     super.writeTo(output);
   }
@@ -29,7 +29,7 @@ public final class Label2 extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if ((presenceBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.b(1, this.text);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.text);
     }
     return size;
   }
@@ -45,18 +45,18 @@ public final class Label2 extends MessageNano {
    */
   public Label2 readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          this.text = input.k();
+          this.text = input.readString();
           presenceBits |= 0x00000001;
           break;
         }

@@ -21,7 +21,7 @@ public final class LabelMessage extends MessageNano{
 	@Override
 	public void writeTo (CodedOutputByteBufferNano output) throws IOException
 	{
-		if ((ps & (1 << 0)) != 0) output.a (1, label);
+		if ((ps & (1 << 0)) != 0) output.writeString (1, label);
 		super.writeTo (output);
 	}
 
@@ -29,22 +29,22 @@ public final class LabelMessage extends MessageNano{
 	protected int computeSerializedSize ()
 	{
 		int size = super.computeSerializedSize ();
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.b (1, label);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeStringSize (1, label);
 		return size;
 	}
 
 	public LabelMessage readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			case 0: return this;
 			default:
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			// A repeated tag 10 overwrites label rather than appending.
 			case 10:
-				this.label = input.k ();
+				this.label = input.readString ();
 				ps |= 1 << 0;
 				break;
 			}

@@ -19,10 +19,10 @@ public final class Link extends MessageNano {
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if ((presenceBits & 0x00000001) != 0) {
-			output.a(1, this.url);
+			output.writeString(1, this.url);
 		}
 		if ((presenceBits & 0x00000002) != 0) {
-			output.a(2, this.title);
+			output.writeString(2, this.title);
 		}
 		super.writeTo(output);
 	}
@@ -31,10 +31,10 @@ public final class Link extends MessageNano {
 	protected int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if ((presenceBits & 0x00000001) != 0) {
-			size += CodedOutputByteBufferNano.b(1, this.url);
+			size += CodedOutputByteBufferNano.computeStringSize(1, this.url);
 		}
 		if ((presenceBits & 0x00000002) != 0) {
-			size += CodedOutputByteBufferNano.b(2, this.title);
+			size += CodedOutputByteBufferNano.computeStringSize(2, this.title);
 		}
 		return size;
 	}
@@ -49,23 +49,23 @@ public final class Link extends MessageNano {
 	 */
 	public Link readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				if (!WireFormatNano.a(input, tag)) {
+				if (!WireFormatNano.parseUnknownField(input, tag)) {
 					return this;
 				}
 				break;
 			}
 			case 10: {
-				this.url = input.k();
+				this.url = input.readString();
 				presenceBits |= 0x00000001;
 				break;
 			}
 			case 18: {
-				this.title = input.k();
+				this.title = input.readString();
 				presenceBits |= 0x00000002;
 				break;
 			}

@@ -23,10 +23,10 @@ public final class LongArrayMessage2 extends MessageNano{
 	@Override
 	public void writeTo (CodedOutputByteBufferNano output) throws IOException
 	{
-		if ((ps & (1 << 0)) != 0) output.b (1, timestamp);
+		if ((ps & (1 << 0)) != 0) output.writeInt64 (1, timestamp);
 		if (values != null && values.length > 0)
 			for (int i = 0; i < values.length; i++)
-				output.b (2, values[i]);
+				output.writeInt64 (2, values[i]);
 		super.writeTo (output);
 	}
 
@@ -34,12 +34,12 @@ public final class LongArrayMessage2 extends MessageNano{
 	protected int computeSerializedSize ()
 	{
 		int size = super.computeSerializedSize ();
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.g (1, timestamp);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeInt64Size (1, timestamp);
 		if (values != null && values.length > 0)
 		{
 			int dataSize = 0;
 			for (int i = 0; i < values.length; i++)
-				dataSize +=  CodedOutputByteBufferNano.g (values[i]);
+				dataSize +=  CodedOutputByteBufferNano.computeInt64SizeNoTag (values[i]);
 			size += dataSize;
 			// Each element carries a one-byte tag, since field 2 varint gives tag 16, so one byte
 			// per element is added to the data size.
@@ -50,21 +50,21 @@ public final class LongArrayMessage2 extends MessageNano{
 
 	public LongArrayMessage2 readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			case 0: return this;
 			default:
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			case 8:
-				this.timestamp = input.f ();
+				this.timestamp = input.readInt64 ();
 				ps |= 1 << 0;
 				break;
 			case 16: {
 					// The count includes this element and any directly following tag-16 elements;
 					// new ones are appended after existing values.
-					int len = WireFormatNano.b (input, 16);
+					int len = WireFormatNano.getRepeatedFieldArrayLength (input, 16);
 					int size;
 					long[] t = this.values;
 					size = (t == null) ? 0 : t.length;
@@ -73,31 +73,31 @@ public final class LongArrayMessage2 extends MessageNano{
 					// Between elements the next tag is consumed, and the last element is read
 					// without one so the main loop reads the following tag.
 					while (size < t.length - 1) {
-						t[size] = input.f ();
-						input.a ();
+						t[size] = input.readInt64 ();
+						input.readTag ();
 						size++;
 					}
-					t[size] = input.f ();
+					t[size] = input.readInt64 ();
 					this.values = t;
 				}	break;
 			case 18: {
 					// packed: count the elements first, then rewind and read them
-					int len = input.d (input.s ()), size = 0;
+					int len = input.pushLimit (input.readRawVarint32 ()), size = 0;
 					// The position is saved so the elements can be counted first, then reread into
 					// an array of exact size.
-					final int ptr = input.y ();
-					while (input.w () > 0) { input.f (); size++; }
-					input.f (ptr);
+					final int ptr = input.getPosition ();
+					while (input.getBytesUntilLimit () > 0) { input.readInt64 (); size++; }
+					input.rewindToPosition (ptr);
 					long[] t = this.values;
 					int i;
 					i = (t == null) ? 0 : t.length;
 					t = new long[i + size];
 					if (i != 0) System.arraycopy(this.values, 0, t, 0, i);
-					while (i < t.length) t[i ++] = input.f ();
+					while (i < t.length) t[i ++] = input.readInt64 ();
 					this.values = t;
 					// The length limit set at the start of the packed block is restored after its
 					// contents are read.
-					input.e (len);
+					input.popLimit (len);
 				}	break;
 			}
 		}

@@ -24,7 +24,7 @@ public final class LongList extends MessageNano {
 
   public LongList clear() {
     // Reset to the library's shared empty long array, so an empty list writes nothing.
-    values = WireFormatNano.b;
+    values = WireFormatNano.EMPTY_LONG_ARRAY;
     cachedSize = -1;
     return this;
   }
@@ -33,7 +33,7 @@ public final class LongList extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (values != null && values.length > 0) {
       for (int i = 0; i < values.length; i++) {
-        output.b(1, values[i]);
+        output.writeInt64(1, values[i]);
       }
     }
     super.writeTo(output);
@@ -45,7 +45,7 @@ public final class LongList extends MessageNano {
     if (values != null && values.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < values.length; i++) {
-        dataSize += CodedOutputByteBufferNano.g(values[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(values[i]);
       }
       size += dataSize;
       // One tag byte per element; four values add four bytes on top of their varint sizes.
@@ -56,12 +56,12 @@ public final class LongList extends MessageNano {
 
   public LongList readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -69,7 +69,7 @@ public final class LongList extends MessageNano {
         case 8: {
           // Counts this run of same-tag entries; the loop reads a tag between values but not after
           // the last.
-          int arrayLength = WireFormatNano.b(input, 8);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
           int i = values == null ? 0 : values.length;
           long[] newArray = new long[i + arrayLength];
           if (i != 0) {
@@ -77,35 +77,35 @@ public final class LongList extends MessageNano {
           }
           // Stops one short so the final value is read without consuming the following tag.
           for (; i < newArray.length - 1; i++) {
-            newArray[i] = input.f();
-            input.a();
+            newArray[i] = input.readInt64();
+            input.readTag();
           }
-          newArray[i] = input.f();
+          newArray[i] = input.readInt64();
           values = newArray;
           break;
         }
         case 10: {
-          int length = input.d(input.s());
-          int pos = input.y();
+          int length = input.pushLimit(input.readRawVarint32());
+          int pos = input.getPosition();
           int arrayLength = 0;
           // Counting pass over the packed block; the block is then rewound and read again into the
           // array.
-          while (input.w() > 0) {
-            input.f();
+          while (input.getBytesUntilLimit() > 0) {
+            input.readInt64();
             arrayLength++;
           }
-          input.f(pos);
+          input.rewindToPosition(pos);
           int i = values == null ? 0 : values.length;
           long[] newArray = new long[i + arrayLength];
           if (i != 0) {
             System.arraycopy(values, 0, newArray, 0, i);
           }
           for (; i < newArray.length; i++) {
-            newArray[i] = input.f();
+            newArray[i] = input.readInt64();
           }
           values = newArray;
           // Restores the outer limit saved when the packed length was pushed.
-          input.e(length);
+          input.popLimit(length);
           break;
         }
       }

@@ -25,7 +25,7 @@ public final class LongValueMessage extends MessageNano {
         // The timestamp is written only when bit 1 is set, so a parsed 0 is kept distinct from an
         // unset field.
         if ((this.presenceBits & 1) != 0) {
-            output.b(1, timestamp);
+            output.writeInt64(1, timestamp);
         }
         super.writeTo(output);
     }
@@ -34,26 +34,26 @@ public final class LongValueMessage extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp);
         }
         return size;
     }
 
     public LongValueMessage mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 as a varint. Reading it sets the presence bit.
                 case 8: {
-                    this.timestamp = input.f();
+                    this.timestamp = input.readInt64();
                     this.presenceBits |= 1;
                     break;
                 }
                 default: {
                     // Unknown fields go to WireFormatNano. A false result stops parsing.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

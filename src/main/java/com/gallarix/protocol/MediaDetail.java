@@ -33,7 +33,7 @@ public final class MediaDetail extends MessageNano {
 
     public static MediaDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MediaDetail[0];
                 }
@@ -60,7 +60,7 @@ public final class MediaDetail extends MessageNano {
         this.formats = VideoTrack.emptyArray();
         this.url = "";
         this.thumbnail = "";
-        this.tags = WireFormatNano.f;
+        this.tags = WireFormatNano.EMPTY_STRING_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -70,10 +70,10 @@ public final class MediaDetail extends MessageNano {
         // Bits 1,2,4,8,16 are fields 1 to 5; url and thumbnail use 32 and 64; repeated fields 6
         // and 9 have no bit.
         if ((this.hasBits & 1) != 0) {
-            output.a(1, this.startTime);
+            output.writeInt32(1, this.startTime);
         }
         if ((this.hasBits & 2) != 0) {
-            output.a(2, this.endTime);
+            output.writeInt32(2, this.endTime);
         }
         if ((this.hasBits & 4) != 0) {
             output.writeString(3, this.title);
@@ -82,7 +82,7 @@ public final class MediaDetail extends MessageNano {
             output.writeString(4, this.subtitle);
         }
         if ((this.hasBits & 16) != 0) {
-            output.a(5, this.sequence);
+            output.writeInt32(5, this.sequence);
         }
         // Null elements in formats are skipped, so the written count can be less than the array
         // length.
@@ -96,7 +96,7 @@ public final class MediaDetail extends MessageNano {
                 }
                 VideoTrack element = currentFormats[index];
                 if (element != null) {
-                    output.b(6, element);
+                    output.writeMessage(6, element);
                 }
                 index++;
             }
@@ -130,10 +130,10 @@ public final class MediaDetail extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.startTime);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.startTime);
         }
         if ((this.hasBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.endTime);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.endTime);
         }
         if ((this.hasBits & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.title);
@@ -142,7 +142,7 @@ public final class MediaDetail extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.subtitle);
         }
         if ((this.hasBits & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.sequence);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.sequence);
         }
         VideoTrack[] formatList = this.formats;
         if (formatList != null && formatList.length > 0) {
@@ -155,7 +155,7 @@ public final class MediaDetail extends MessageNano {
                 VideoTrack element = currentFormats[index];
                 if (element != null) {
                     // Each nested message adds its own tag, length prefix and body size.
-                    size += CodedOutputByteBufferNano.d(6, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, element);
                 }
                 index++;
             }
@@ -193,27 +193,27 @@ public final class MediaDetail extends MessageNano {
 
     public MediaDetail readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.startTime = input.g();
+                    this.startTime = input.readInt32();
                     this.hasBits |= 1;
                 } else if (tag == 16) {
-                    this.endTime = input.g();
+                    this.endTime = input.readInt32();
                     this.hasBits |= 2;
                 } else if (tag == 26) {
-                    this.title = input.k();
+                    this.title = input.readString();
                     this.hasBits |= 4;
                 } else if (tag == 34) {
-                    this.subtitle = input.k();
+                    this.subtitle = input.readString();
                     this.hasBits |= 8;
                 } else if (tag == 40) {
-                    this.sequence = input.g();
+                    this.sequence = input.readInt32();
                     this.hasBits |= 16;
                 } else if (tag == 50) {
                     // Counts how many consecutive field-6 entries follow, so the array grows once;
                     // earlier entries are kept and new ones appended.
-                    int arrayLength = WireFormatNano.b(input, 50);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     VideoTrack[] formatList = this.formats;
                     int index = formatList == null ? 0 : formatList.length;
                     VideoTrack[] newArray = new VideoTrack[arrayLength + index];
@@ -226,7 +226,7 @@ public final class MediaDetail extends MessageNano {
                         VideoTrack element = new VideoTrack();
                         newArray[index] = element;
                         input.readMessage(newArray[index]);
-                        input.a();
+                        input.readTag();
                         index++;
                     }
                     VideoTrack lastElement = new VideoTrack();
@@ -234,14 +234,14 @@ public final class MediaDetail extends MessageNano {
                     input.readMessage(newArray[index]);
                     this.formats = newArray;
                 } else if (tag == 58) {
-                    this.url = input.k();
+                    this.url = input.readString();
                     this.hasBits |= 32;
                 } else if (tag == 66) {
-                    this.thumbnail = input.k();
+                    this.thumbnail = input.readString();
                     this.hasBits |= 64;
                 } else if (tag == 74) {
                     // Same append-in-one-allocation scheme as formats, for field 9 strings.
-                    int tagArrayLength = WireFormatNano.b(input, 74);
+                    int tagArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     String[] tagList = this.tags;
                     int tagIndex = tagList == null ? 0 : tagList.length;
                     String[] newTags = new String[tagIndex + tagArrayLength];
@@ -249,13 +249,13 @@ public final class MediaDetail extends MessageNano {
                         System.arraycopy(this.tags, 0, newTags, 0, tagIndex);
                     }
                     while (tagIndex < newTags.length - 1) {
-                        newTags[tagIndex] = input.k();
-                        input.a();
+                        newTags[tagIndex] = input.readString();
+                        input.readTag();
                         tagIndex++;
                     }
-                    newTags[tagIndex] = input.k();
+                    newTags[tagIndex] = input.readString();
                     this.tags = newTags;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

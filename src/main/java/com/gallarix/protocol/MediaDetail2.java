@@ -27,9 +27,9 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
         name = "";
         // All three string arrays start as the shared empty array from the library, so a reset
         // never allocates.
-        tags = com.google.protobuf.nano.WireFormatNano.f;
-        categories = com.google.protobuf.nano.WireFormatNano.f;
-        urls = com.google.protobuf.nano.WireFormatNano.f;
+        tags = com.google.protobuf.nano.WireFormatNano.EMPTY_STRING_ARRAY;
+        categories = com.google.protobuf.nano.WireFormatNano.EMPTY_STRING_ARRAY;
+        urls = com.google.protobuf.nano.WireFormatNano.EMPTY_STRING_ARRAY;
         stats = null;
         description = "";
         iconUrl = "";
@@ -43,7 +43,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
     @Override
     public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output) throws java.io.IOException {
             if ((presenceBits & 0x00000001) != 0) {
-                output.a(1, name);
+                output.writeString(1, name);
             }
             // Each non-null element is written as its own field-2 entry, and null elements are
             // dropped.
@@ -51,7 +51,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                 for (int i = 0; i < this.tags.length; i++) {
                     java.lang.String element = this.tags[i];
                     if (element != null) {
-                        output.a(2, element);
+                        output.writeString(2, element);
                     }
                 }
             }
@@ -59,7 +59,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                 for (int i = 0; i < this.categories.length; i++) {
                     java.lang.String element = this.categories[i];
                     if (element != null) {
-                        output.a(3, element);
+                        output.writeString(3, element);
                     }
                 }
             }
@@ -67,27 +67,27 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                 for (int i = 0; i < this.urls.length; i++) {
                     java.lang.String element = this.urls[i];
                     if (element != null) {
-                        output.a(4, element);
+                        output.writeString(4, element);
                     }
                 }
             }
             if (this.stats != null) {
-                output.b(5, this.stats);
+                output.writeMessage(5, this.stats);
             }
             if ((presenceBits & 0x00000002) != 0) {
-                output.a(6, description);
+                output.writeString(6, description);
             }
             if ((presenceBits & 0x00000004) != 0) {
-                output.a(7, iconUrl);
+                output.writeString(7, iconUrl);
             }
             if (this.meta != null) {
-                output.b(8, this.meta);
+                output.writeMessage(8, this.meta);
             }
             if ((presenceBits & 0x00000008) != 0) {
-                output.a(9, this.coverUrl);
+                output.writeString(9, this.coverUrl);
             }
             if ((presenceBits & 0x00000010) != 0) {
-                output.a(10, subtitle);
+                output.writeString(10, subtitle);
             }
             super.writeTo(output);
         }
@@ -97,7 +97,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
         int size = super.computeSerializedSize();
             if ((presenceBits & 0x00000001) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .b(1, name);
+                        .computeStringSize(1, name);
             }
             // The size of each element is its length-prefixed bytes plus one tag byte. Tags for
             // fields 2 to 4 fit in one byte because field numbers up to 15 have one-byte tags. For
@@ -111,7 +111,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                     if (element != null) {
                         dataCount++;
                         dataSize += com.google.protobuf.nano.CodedOutputByteBufferNano
-                            .b(element);
+                            .computeStringSizeNoTag(element);
                     }
                 }
                 size += dataSize;
@@ -126,7 +126,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                     if (element != null) {
                         dataCount++;
                         dataSize += com.google.protobuf.nano.CodedOutputByteBufferNano
-                            .b(element);
+                            .computeStringSizeNoTag(element);
                     }
                 }
                 size += dataSize;
@@ -140,7 +140,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                     if (element != null) {
                         dataCount++;
                         dataSize += com.google.protobuf.nano.CodedOutputByteBufferNano
-                            .b(element);
+                            .computeStringSizeNoTag(element);
                     }
                 }
                 size += dataSize;
@@ -148,27 +148,27 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
             }
             if (this.stats != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(5, this.stats);
+                        .computeMessageSize(5, this.stats);
             }
             if ((presenceBits & 0x00000002) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .b(6, description);
+                        .computeStringSize(6, description);
             }
             if ((presenceBits & 0x00000004) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .b(7, iconUrl);
+                        .computeStringSize(7, iconUrl);
             }
             if (this.meta != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(8, this.meta);
+                        .computeMessageSize(8, this.meta);
             }
             if ((presenceBits & 0x00000008) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .b(9, this.coverUrl);
+                        .computeStringSize(9, this.coverUrl);
             }
             if ((presenceBits & 0x00000010) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .b(10, subtitle);
+                        .computeStringSize(10, subtitle);
             }
             return size;
         }
@@ -182,17 +182,17 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
     public MediaDetail2 mergeFields(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws java.io.IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
-                        if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+                        if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
                     case 0:
                         return this;
                     case 10: {
-                        this.name = input.k();
+                        this.name = input.readString();
                         presenceBits |= 0x00000001;
                         break;
                     }
@@ -200,7 +200,7 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                         int arrayLength;
                         // Counts the run of repeated tag-18 strings and appends them after the
                         // existing tags.
-                        arrayLength = com.google.protobuf.nano.WireFormatNano.b(input, 18);
+                        arrayLength = com.google.protobuf.nano.WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = this.tags == null ? 0 : this.tags.length;
                         java.lang.String[] newArray = new java.lang.String[i + arrayLength];
                         if (i != 0) {
@@ -209,45 +209,45 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                         // Every element except the last is followed by a tag read that steps past
                         // the tag of the next element in the run.
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.k();
-                            input.a();
+                            newArray[i] = input.readString();
+                            input.readTag();
                         }
                         // Last one without readTag.
-                        newArray[i] = input.k();
+                        newArray[i] = input.readString();
                         this.tags = newArray;
                         break;
                     }
                     case 26: {
                         int arrayLength;
-                        arrayLength = com.google.protobuf.nano.WireFormatNano.b(input, 26);
+                        arrayLength = com.google.protobuf.nano.WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = this.categories == null ? 0 : this.categories.length;
                         java.lang.String[] newArray = new java.lang.String[i + arrayLength];
                         if (i != 0) {
                             java.lang.System.arraycopy(this.categories, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.k();
-                            input.a();
+                            newArray[i] = input.readString();
+                            input.readTag();
                         }
                         // Last one without readTag.
-                        newArray[i] = input.k();
+                        newArray[i] = input.readString();
                         this.categories = newArray;
                         break;
                     }
                     case 34: {
                         int arrayLength;
-                        arrayLength = com.google.protobuf.nano.WireFormatNano.b(input, 34);
+                        arrayLength = com.google.protobuf.nano.WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int i = this.urls == null ? 0 : this.urls.length;
                         java.lang.String[] newArray = new java.lang.String[i + arrayLength];
                         if (i != 0) {
                             java.lang.System.arraycopy(this.urls, 0, newArray, 0, i);
                         }
                         for (; i < newArray.length - 1; i++) {
-                            newArray[i] = input.k();
-                            input.a();
+                            newArray[i] = input.readString();
+                            input.readTag();
                         }
                         // Last one without readTag.
-                        newArray[i] = input.k();
+                        newArray[i] = input.readString();
                         this.urls = newArray;
                         break;
                     }
@@ -256,16 +256,16 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                         if (this.stats == null) {
                             this.stats = new MediaInfo2();
                         }
-                        input.a(this.stats);
+                        input.readMessage(this.stats);
                         break;
                     }
                     case 50: {
-                        this.description = input.k();
+                        this.description = input.readString();
                         presenceBits |= 0x00000002;
                         break;
                     }
                     case 58: {
-                        this.iconUrl = input.k();
+                        this.iconUrl = input.readString();
                         presenceBits |= 0x00000004;
                         break;
                     }
@@ -273,17 +273,17 @@ public final class MediaDetail2 extends com.google.protobuf.nano.MessageNano {
                         if (this.meta == null) {
                             this.meta = new ItemList2();
                         }
-                        input.a(this.meta);
+                        input.readMessage(this.meta);
                         break;
                     }
                     case 74: {
                         // Later occurrences overwrite the previous value and keep bit 8 set.
-                        this.coverUrl =  input.k();
+                        this.coverUrl =  input.readString();
                         presenceBits |= 0x00000008;
                         break;
                     }
                     case 82: {
-                        this.subtitle = input.k();
+                        this.subtitle = input.readString();
                         presenceBits |= 0x00000010;
                         break;
                     }

@@ -29,12 +29,12 @@ public final class MediaIndex extends MessageNano {
      * without any special case. A cachedSize of -1 marks the size as not yet computed.
      */
     public MediaIndex reset() {
-        this.timestamps = WireFormatNano.b;
-        this.names = WireFormatNano.f;
-        this.urls = WireFormatNano.f;
-        this.sizes = WireFormatNano.a;
+        this.timestamps = WireFormatNano.EMPTY_LONG_ARRAY;
+        this.names = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.urls = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.sizes = WireFormatNano.EMPTY_INT_ARRAY;
         this.tags = MediaInfo2.emptyArray();
-        this.indexes = WireFormatNano.a;
+        this.indexes = WireFormatNano.EMPTY_INT_ARRAY;
         this.segments = ItemList2.emptyArray();
         this.cachedSize = -1;
         return this;
@@ -47,7 +47,7 @@ public final class MediaIndex extends MessageNano {
         // although mergeFrom also accepts the packed form.
         if (this.timestamps != null && this.timestamps.length > 0) {
             for (i = 0; i < this.timestamps.length; i++) {
-                output.b(1, this.timestamps[i]);
+                output.writeInt64(1, this.timestamps[i]);
             }
         }
         if (this.names != null && this.names.length > 0) {
@@ -57,7 +57,7 @@ public final class MediaIndex extends MessageNano {
                 // and the computed size stay in step. A null element is dropped rather than
                 // written as an empty value.
                 if (element != null) {
-                    output.a(2, element);
+                    output.writeString(2, element);
                 }
             }
         }
@@ -65,13 +65,13 @@ public final class MediaIndex extends MessageNano {
             for (i = 0; i < this.urls.length; i++) {
                 String element2 = this.urls[i];
                 if (element2 != null) {
-                    output.a(3, element2);
+                    output.writeString(3, element2);
                 }
             }
         }
         if (this.sizes != null && this.sizes.length > 0) {
             for (i = 0; i < this.sizes.length; i++) {
-                output.a(4, this.sizes[i]);
+                output.writeInt32(4, this.sizes[i]);
             }
         }
         // Nested messages are written one tag each, so the tags order is kept on the wire.
@@ -79,20 +79,20 @@ public final class MediaIndex extends MessageNano {
             for (i = 0; i < this.tags.length; i++) {
                 MediaInfo2 element3 = this.tags[i];
                 if (element3 != null) {
-                    output.b(5, element3);
+                    output.writeMessage(5, element3);
                 }
             }
         }
         if (this.indexes != null && this.indexes.length > 0) {
             for (i = 0; i < this.indexes.length; i++) {
-                output.a(6, this.indexes[i]);
+                output.writeInt32(6, this.indexes[i]);
             }
         }
         if (this.segments != null && this.segments.length > 0) {
             for (i = 0; i < this.segments.length; i++) {
                 ItemList2 element4 = this.segments[i];
                 if (element4 != null) {
-                    output.b(7, element4);
+                    output.writeMessage(7, element4);
                 }
             }
         }
@@ -113,7 +113,7 @@ public final class MediaIndex extends MessageNano {
         if (this.timestamps != null && this.timestamps.length > 0) {
             dataSize = 0;
             for (i = 0; i < this.timestamps.length; i++) {
-                dataSize += CodedOutputByteBufferNano.g(this.timestamps[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.timestamps[i]);
             }
             // Each tag costs 1 byte because field numbers 1 to 15 fit in a single tag byte. For
             // example, three timestamps taking 2 bytes each add 3*2 + 3*1 = 9 bytes.
@@ -126,7 +126,7 @@ public final class MediaIndex extends MessageNano {
                 String element = this.names[i];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             // Only non-null names are counted for tag bytes, to match writeTo, which skips null
@@ -140,7 +140,7 @@ public final class MediaIndex extends MessageNano {
                 String element2 = this.urls[i];
                 if (element2 != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element2);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element2);
                 }
             }
             size = (size + dataSize) + (dataCount * 1);
@@ -148,7 +148,7 @@ public final class MediaIndex extends MessageNano {
         if (this.sizes != null && this.sizes.length > 0) {
             dataSize = 0;
             for (i = 0; i < this.sizes.length; i++) {
-                dataSize += CodedOutputByteBufferNano.g(this.sizes[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.sizes[i]);
             }
             size = (size + dataSize) + (this.sizes.length * 1);
         }
@@ -158,14 +158,14 @@ public final class MediaIndex extends MessageNano {
                 if (element3 != null) {
                     // The per-element cost for a nested message includes its tag and length, so no
                     // separate tag count is added.
-                    size += CodedOutputByteBufferNano.d(5, element3);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, element3);
                 }
             }
         }
         if (this.indexes != null && this.indexes.length > 0) {
             dataSize = 0;
             for (i = 0; i < this.indexes.length; i++) {
-                dataSize += CodedOutputByteBufferNano.g(this.indexes[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.indexes[i]);
             }
             size = (size + dataSize) + (this.indexes.length * 1);
         }
@@ -173,7 +173,7 @@ public final class MediaIndex extends MessageNano {
             for (i = 0; i < this.segments.length; i++) {
                 ItemList2 element4 = this.segments[i];
                 if (element4 != null) {
-                    size += CodedOutputByteBufferNano.d(7, element4);
+                    size += CodedOutputByteBufferNano.computeMessageSize(7, element4);
                 }
             }
         }
@@ -185,14 +185,14 @@ public final class MediaIndex extends MessageNano {
         while (true) {
             // A tag is field number << 3 | wire type. For example, 8 is field 1 as a plain value
             // and 10 is field 1 length-delimited. A tag of 0 means the input is exhausted.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
                     // The count covers this element and the run of identical tags straight after
                     // it, so one array allocation can serve the whole run.
-                    int arrayLength = WireFormatNano.b(input, 8);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                     int i = this.timestamps == null ? 0 : this.timestamps.length;
                     long[] newArray = new long[(arrayLength + i)];
                     if (i != 0) {
@@ -202,43 +202,43 @@ public final class MediaIndex extends MessageNano {
                     // to repeat this field. After the last element no tag is read, so the outer
                     // loop reads the tag that follows.
                     while (i < newArray.length - 1) {
-                        newArray[i] = input.f();
-                        input.a();
+                        newArray[i] = input.readInt64();
+                        input.readTag();
                         i++;
                     }
                     // The run always holds at least one element, so this final slot always exists.
-                    newArray[i] = input.f();
+                    newArray[i] = input.readInt64();
                     this.timestamps = newArray;
                     break;
                 // The same field 1, sent length-delimited, holds several values in one block.
                 case 10:
                     // packed encoding: count the values first, then rewind and read them
-                    int length = input.d(input.s());
-                    int startPos = input.y();
+                    int length = input.pushLimit(input.readRawVarint32());
+                    int startPos = input.getPosition();
                     arrayLength = 0;
-                    while (input.w() > 0) {
-                        input.f();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
                         arrayLength++;
                     }
                     // Rewinding to the start lets the values be read a second time into an array
                     // whose size is now known.
-                    input.f(startPos);
+                    input.rewindToPosition(startPos);
                     i = this.timestamps == null ? 0 : this.timestamps.length;
                     long[] packedTimestamps = new long[(arrayLength + i)];
                     if (i != 0) {
                         System.arraycopy(this.timestamps, 0, packedTimestamps, 0, i);
                     }
                     while (i < packedTimestamps.length) {
-                        packedTimestamps[i] = input.f();
+                        packedTimestamps[i] = input.readInt64();
                         i++;
                     }
                     this.timestamps = packedTimestamps;
                     // Closes the length-bounded region opened above, so reading continues after
                     // the block.
-                    input.e(length);
+                    input.popLimit(length);
                     break;
                 case 18:
-                    int len1 = WireFormatNano.b(input, 18);
+                    int len1 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int t1 = this.names == null ? 0 : this.names.length;
                     String[] newArray2 = new String[(len1 + t1)];
                     if (t1 != 0) {
@@ -247,67 +247,67 @@ public final class MediaIndex extends MessageNano {
                     // Follows the same pattern as timestamps: the tag is consumed between elements
                     // but not after the last one.
                     while (t1 < newArray2.length - 1) {
-                        newArray2[t1] = input.k();
-                        input.a();
+                        newArray2[t1] = input.readString();
+                        input.readTag();
                         t1++;
                     }
-                    newArray2[t1] = input.k();
+                    newArray2[t1] = input.readString();
                     this.names = newArray2;
                     break;
                 case 26:
-                    int len2 = WireFormatNano.b(input, 26);
+                    int len2 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int u = this.urls == null ? 0 : this.urls.length;
                     String[] strs2 = new String[(len2 + u)];
                     if (u != 0) {
                         System.arraycopy(this.urls, 0, strs2, 0, u);
                     }
                     while (u < strs2.length - 1) {
-                        strs2[u] = input.k();
-                        input.a();
+                        strs2[u] = input.readString();
+                        input.readTag();
                         u++;
                     }
-                    strs2[u] = input.k();
+                    strs2[u] = input.readString();
                     this.urls = strs2;
                     break;
                 // Sizes accepts both the unpacked (32) and the packed (34) encodings of field 4.
                 case 32:
-                    int len3 = WireFormatNano.b(input, 32);
+                    int len3 = WireFormatNano.getRepeatedFieldArrayLength(input, 32);
                     arrayLength = this.sizes == null ? 0 : this.sizes.length;
                     int[] newArray3 = new int[(len3 + arrayLength)];
                     if (arrayLength != 0) {
                         System.arraycopy(this.sizes, 0, newArray3, 0, arrayLength);
                     }
                     while (arrayLength < newArray3.length - 1) {
-                        newArray3[arrayLength] = input.g();
-                        input.a();
+                        newArray3[arrayLength] = input.readInt32();
+                        input.readTag();
                         arrayLength++;
                     }
-                    newArray3[arrayLength] = input.g();
+                    newArray3[arrayLength] = input.readInt32();
                     this.sizes = newArray3;
                     break;
                 case 34:
-                    length = input.d(input.s());
-                    startPos = input.y();
+                    length = input.pushLimit(input.readRawVarint32());
+                    startPos = input.getPosition();
                     arrayLength = 0;
-                    while (input.w() > 0) {
-                        input.g();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         arrayLength++;
                     }
-                    input.f(startPos);
+                    input.rewindToPosition(startPos);
                     i = this.sizes == null ? 0 : this.sizes.length;
                     int[] packedSizes = new int[(arrayLength + i)];
                     if (i != 0) {
                         System.arraycopy(this.sizes, 0, packedSizes, 0, i);
                     }
                     while (i < packedSizes.length) {
-                        packedSizes[i] = input.g();
+                        packedSizes[i] = input.readInt32();
                         i++;
                     }
                     this.sizes = packedSizes;
-                    input.e(length);
+                    input.popLimit(length);
                     break;
                 case 42:
-                    int h1 = WireFormatNano.b(input, 42);
+                    int h1 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     // The existing tags are kept in front. New MediaInfo2 objects are created for
                     // each element read, so no object from an earlier parse is reused.
                     MediaInfo2[] newArray4 = new MediaInfo2[(h1 + (this.tags == null ? 0 : this.tags.length))];
@@ -317,54 +317,54 @@ public final class MediaIndex extends MessageNano {
                     }
                     while (h < newArray4.length - 1) {
                         newArray4[h] = new MediaInfo2();
-                        input.a(newArray4[h]);
-                        input.a();
+                        input.readMessage(newArray4[h]);
+                        input.readTag();
                         h++;
                     }
                     newArray4[h] = new MediaInfo2();
-                    input.a(newArray4[h]);
+                    input.readMessage(newArray4[h]);
                     this.tags = newArray4;
                     break;
                 // Indexes accepts the unpacked (48) and packed (50) encodings of field 6, with the
                 // same append behaviour as sizes.
                 case 48:
-                    h = WireFormatNano.b(input, 48);
+                    h = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
                     arrayLength = this.indexes == null ? 0 : this.indexes.length;
                     int[] newArray5 = new int[(h + arrayLength)];
                     if (arrayLength != 0) {
                         System.arraycopy(this.indexes, 0, newArray5, 0, arrayLength);
                     }
                     while (arrayLength < newArray5.length - 1) {
-                        newArray5[arrayLength] = input.g();
-                        input.a();
+                        newArray5[arrayLength] = input.readInt32();
+                        input.readTag();
                         arrayLength++;
                     }
-                    newArray5[arrayLength] = input.g();
+                    newArray5[arrayLength] = input.readInt32();
                     this.indexes = newArray5;
                     break;
                 case 50:
-                    length = input.d(input.s());
-                    startPos = input.y();
+                    length = input.pushLimit(input.readRawVarint32());
+                    startPos = input.getPosition();
                     arrayLength = 0;
-                    while (input.w() > 0) {
-                        input.g();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         arrayLength++;
                     }
-                    input.f(startPos);
+                    input.rewindToPosition(startPos);
                     i = this.indexes == null ? 0 : this.indexes.length;
                     int[] packedIndexes = new int[(arrayLength + i)];
                     if (i != 0) {
                         System.arraycopy(this.indexes, 0, packedIndexes, 0, i);
                     }
                     while (i < packedIndexes.length) {
-                        packedIndexes[i] = input.g();
+                        packedIndexes[i] = input.readInt32();
                         i++;
                     }
                     this.indexes = packedIndexes;
-                    input.e(length);
+                    input.popLimit(length);
                     break;
                 case 58:
-                    h = WireFormatNano.b(input, 58);
+                    h = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                     ItemList2[] newArray6 = new ItemList2[(h + (this.segments == null ? 0 : this.segments.length))];
                     arrayLength = this.segments == null ? 0 : this.segments.length;
                     if (arrayLength != 0) {
@@ -372,18 +372,18 @@ public final class MediaIndex extends MessageNano {
                     }
                     while (arrayLength < newArray6.length - 1) {
                         newArray6[arrayLength] = new ItemList2();
-                        input.a(newArray6[arrayLength]);
-                        input.a();
+                        input.readMessage(newArray6[arrayLength]);
+                        input.readTag();
                         arrayLength++;
                     }
                     newArray6[arrayLength] = new ItemList2();
-                    input.a(newArray6[arrayLength]);
+                    input.readMessage(newArray6[arrayLength]);
                     this.segments = newArray6;
                     break;
                 default:
                     // Unknown fields are skipped and parsing goes on. When the skip call reports
                     // false, parsing stops and returns what has been read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

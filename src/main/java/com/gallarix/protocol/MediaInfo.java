@@ -80,7 +80,7 @@ public final class MediaInfo extends MessageNano {
     timestamp = 0L;
     // Codes reset to the library's shared empty array, so writing skips the field until values are
     // added.
-    codes = WireFormatNano.a;
+    codes = WireFormatNano.EMPTY_INT_ARRAY;
     url = "";
     duration = 0L;
     quality = 0;
@@ -93,26 +93,26 @@ public final class MediaInfo extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((hasBits & 0x00000001) != 0) {
-      output.b(1, timestamp);
+      output.writeInt64(1, timestamp);
     }
     // Each code is written with its own tag, so the output is unpacked even if the input was
     // packed.
     if (codes != null && codes.length > 0) {
       for (int i = 0; i < codes.length; i++) {
-        output.a(2, codes[i]);
+        output.writeInt32(2, codes[i]);
       }
     }
     if ((hasBits & 0x00000002) != 0) {
       output.writeString(3, url);
     }
     if ((hasBits & 0x00000004) != 0) {
-      output.b(4, duration);
+      output.writeInt64(4, duration);
     }
     if ((hasBits & 0x00000008) != 0) {
-      output.a(5, quality);
+      output.writeInt32(5, quality);
     }
     if (header != null) {
-      output.b(6, header);
+      output.writeMessage(6, header);
     }
     if ((hasBits & 0x00000010) != 0) {
       output.writeString(7, title);
@@ -124,12 +124,12 @@ public final class MediaInfo extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if ((hasBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, timestamp);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp);
     }
     if (codes != null && codes.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < codes.length; i++) {
-        dataSize += CodedOutputByteBufferNano.g(codes[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(codes[i]);
       }
       size += dataSize;
       // One tag byte per element, since field 2 with varint type fits in a single byte; three
@@ -140,13 +140,13 @@ public final class MediaInfo extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(3, url);
     }
     if ((hasBits & 0x00000004) != 0) {
-      size += CodedOutputByteBufferNano.g(4, duration);
+      size += CodedOutputByteBufferNano.computeInt64Size(4, duration);
     }
     if ((hasBits & 0x00000008) != 0) {
-      size += CodedOutputByteBufferNano.g(5, quality);
+      size += CodedOutputByteBufferNano.computeInt32Size(5, quality);
     }
     if (header != null) {
-      size += CodedOutputByteBufferNano.d(6, header);
+      size += CodedOutputByteBufferNano.computeMessageSize(6, header);
     }
     if ((hasBits & 0x00000010) != 0) {
       size += CodedOutputByteBufferNano.computeStringSize(7, title);
@@ -156,33 +156,33 @@ public final class MediaInfo extends MessageNano {
 
   public MediaInfo readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.timestamp = input.f();
+          this.timestamp = input.readInt64();
           hasBits |= 0x00000001;
           break;
         }
         case 16: {
           // Counts consecutive entries with this same tag so all can be read in one pass.
-          int length = WireFormatNano.b(input, 16);
+          int length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
           int[] validValues = new int[length];
           int validCount = 0;
           for (int i = 0; i < length; i++) {
             // The first tag was already consumed by the outer loop; later ones must be read off
             // before each value.
             if (i != 0) {
-              input.a();
+              input.readTag();
             }
-            int value = input.g();
+            int value = input.readInt32();
             // values outside 0..9 are dropped
             switch (value) {
               case 0:
@@ -223,12 +223,12 @@ public final class MediaInfo extends MessageNano {
         case 18: {
           // Packed form: the length prefix limits reading to this block until the limit is
           // restored below.
-          int length = input.d(input.s());
-          int pos = input.y();
+          int length = input.pushLimit(input.readRawVarint32());
+          int pos = input.getPosition();
           int arrayLength = 0;
           // First pass only counts accepted values so the target array can be sized exactly.
-          while (input.w() > 0) {
-            switch (input.g()) {
+          while (input.getBytesUntilLimit() > 0) {
+            switch (input.readInt32()) {
               case 0:
               case 1:
               case 2:
@@ -247,14 +247,14 @@ public final class MediaInfo extends MessageNano {
           }
           if (arrayLength != 0) {
             // Rewinds to the block start for the second pass, which copies the accepted values.
-            input.f(pos);
+            input.rewindToPosition(pos);
             int i = codes == null ? 0 : codes.length;
             int[] newArray = new int[i + arrayLength];
             if (i != 0) {
               System.arraycopy(codes, 0, newArray, 0, i);
             }
-            while (input.w() > 0) {
-              int value = input.g();
+            while (input.getBytesUntilLimit() > 0) {
+              int value = input.readInt32();
               switch (value) {
                 case 0:
                 case 1:
@@ -275,21 +275,21 @@ public final class MediaInfo extends MessageNano {
             codes = newArray;
           }
           // Restores the outer limit; skipping this would cut off the rest of the message.
-          input.e(length);
+          input.popLimit(length);
           break;
         }
         case 26: {
-          this.url = input.k();
+          this.url = input.readString();
           hasBits |= 0x00000002;
           break;
         }
         case 32: {
-          this.duration = input.f();
+          this.duration = input.readInt64();
           hasBits |= 0x00000004;
           break;
         }
         case 40: {
-          this.quality = input.g();
+          this.quality = input.readInt32();
           hasBits |= 0x00000008;
           break;
         }
@@ -303,7 +303,7 @@ public final class MediaInfo extends MessageNano {
           break;
         }
         case 58: {
-          this.title = input.k();
+          this.title = input.readString();
           hasBits |= 0x00000010;
           break;
         }

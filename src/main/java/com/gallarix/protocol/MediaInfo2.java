@@ -74,7 +74,7 @@ public final class MediaInfo2 extends MessageNano {
                 // Null elements are skipped both here and in the size computation, which keeps the
                 // two in agreement.
                 if (item != null) {
-                    cb.b(2, item);
+                    cb.writeMessage(2, item);
                 }
                 i2++;
             }
@@ -95,7 +95,7 @@ public final class MediaInfo2 extends MessageNano {
             }
         }
         if ((hasBits & 2) != 0) {
-            cb.b(4, timestamp);
+            cb.writeInt64(4, timestamp);
         }
         String[] urlArray = urls;
         if (urlArray != null && urlArray.length > 0) {
@@ -113,7 +113,7 @@ public final class MediaInfo2 extends MessageNano {
         }
         PageInfo2 pageInfo2 = extra;
         if (pageInfo2 != null) {
-            cb.b(6, pageInfo2);
+            cb.writeMessage(6, pageInfo2);
         }
         super.writeTo(cb);
     }
@@ -136,7 +136,7 @@ public final class MediaInfo2 extends MessageNano {
                 }
                 Details item = currentItems[i2];
                 if (item != null) {
-                    size += CodedOutputByteBufferNano.d(2, item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                 }
                 i2++;
             }
@@ -163,7 +163,7 @@ public final class MediaInfo2 extends MessageNano {
             size = size + dataSize + (dataCount * 1);
         }
         if ((hasBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(4, timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, timestamp);
         }
         String[] urlArray = urls;
         if (urlArray != null && urlArray.length > 0) {
@@ -187,7 +187,7 @@ public final class MediaInfo2 extends MessageNano {
         }
         PageInfo2 pageInfo2 = extra;
         if (pageInfo2 != null) {
-            return size + CodedOutputByteBufferNano.d(6, pageInfo2);
+            return size + CodedOutputByteBufferNano.computeMessageSize(6, pageInfo2);
         }
         return size;
     }
@@ -195,7 +195,7 @@ public final class MediaInfo2 extends MessageNano {
     @Override
     public MediaInfo2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -233,15 +233,15 @@ public final class MediaInfo2 extends MessageNano {
                                 // entry, which is consumed before the next read. The final read
                                 // leaves the tag that follows for the outer loop.
                                 while (i < newArray.length - 1) {
-                                    newArray[i] = input.k();
-                                    input.a();
+                                    newArray[i] = input.readString();
+                                    input.readTag();
                                     i++;
                                 }
-                                newArray[i] = input.k();
+                                newArray[i] = input.readString();
                                 this.urls = newArray;
                             }
                         } else {
-                            this.timestamp = input.f();
+                            this.timestamp = input.readInt64();
                             this.hasBits |= 2;
                         }
                     } else {
@@ -254,11 +254,11 @@ public final class MediaInfo2 extends MessageNano {
                             System.arraycopy(this.tags, 0, newArray, 0, i);
                         }
                         while (i < newArray.length - 1) {
-                            newArray[i] = input.k();
-                            input.a();
+                            newArray[i] = input.readString();
+                            input.readTag();
                             i++;
                         }
-                        newArray[i] = input.k();
+                        newArray[i] = input.readString();
                         this.tags = newArray;
                     }
                 } else {
@@ -273,7 +273,7 @@ public final class MediaInfo2 extends MessageNano {
                     while (i2 < newArray5.length - 1) {
                         newArray5[i2] = new Details();
                         input.readMessage(newArray5[i2]);
-                        input.a();
+                        input.readTag();
                         i2++;
                     }
                     newArray5[i2] = new Details();
@@ -281,7 +281,7 @@ public final class MediaInfo2 extends MessageNano {
                     this.items = newArray5;
                 }
             } else {
-                this.title = input.k();
+                this.title = input.readString();
                 this.hasBits |= 1;
             }
         }

@@ -68,7 +68,7 @@ public final class MediaInfo3 extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((hasBits & 0x00000001) != 0) {
-            output.a(1, this.revision);
+            output.writeInt32(1, this.revision);
         }
         // Null entries in tags are skipped, so the count written can be less than tags.length.
         if (tags != null && tags.length > 0) {
@@ -88,13 +88,13 @@ public final class MediaInfo3 extends MessageNano {
             }
         }
         if ((hasBits & 0x00000002) != 0) {
-            output.a(4, this.sampleRate);
+            output.writeInt32(4, this.sampleRate);
         }
         if (source != null) {
-            output.b(5, this.source);
+            output.writeMessage(5, this.source);
         }
         if ((hasBits & 0x00000004) != 0) {
-            output.a(6, this.flags);
+            output.writeInt32(6, this.flags);
         }
         if ((hasBits & 0x00000008) != 0) {
             output.writeString(7, this.title);
@@ -103,11 +103,11 @@ public final class MediaInfo3 extends MessageNano {
             output.writeString(8, this.description);
         }
         if (details != null) {
-            output.b(9, this.details);
+            output.writeMessage(9, this.details);
         }
         if (indexes != null && indexes.length > 0) {
             for (int i = 0, length = indexes.length; i < length; i++) {
-                output.a(10, indexes[i]);
+                output.writeInt32(10, indexes[i]);
             }
         }
         if ((hasBits & 0x00000020) != 0) {
@@ -123,7 +123,7 @@ public final class MediaInfo3 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((hasBits & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.revision);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.revision);
         }
         if (tags != null && tags.length > 0) {
             int dataCount = 0;
@@ -154,13 +154,13 @@ public final class MediaInfo3 extends MessageNano {
             size += 1 * dataCount;
         }
         if ((hasBits & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.sampleRate);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.sampleRate);
         }
         if (source != null) {
-            size += CodedOutputByteBufferNano.d(5, this.source);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.source);
         }
         if ((hasBits & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.flags);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.flags);
         }
         if ((hasBits & 0x00000008) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.title);
@@ -169,12 +169,12 @@ public final class MediaInfo3 extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(8, this.description);
         }
         if (details != null) {
-            size += CodedOutputByteBufferNano.d(9, this.details);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, this.details);
         }
         if (indexes != null && indexes.length > 0) {
             int dataSize = 0;
             for (int i = 0, length = indexes.length; i < length; i++) {
-                dataSize += CodedOutputByteBufferNano.g(indexes[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(indexes[i]);
             }
             size += dataSize;
             // Indexes are written unpacked, one tag byte per value, matching the loop in writeTo.
@@ -191,12 +191,12 @@ public final class MediaInfo3 extends MessageNano {
 
     public MediaInfo3 readFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.revision = input.g();
+                    this.revision = input.readInt32();
                     this.hasBits |= 0x00000001;
                     break;
                 case 18:
@@ -212,7 +212,7 @@ public final class MediaInfo3 extends MessageNano {
                     // last is read after the loop so the tag after it is left for the main loop.
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = input.readString();
-                        input.a();
+                        input.readTag();
                     }
                     newArray[i] = input.readString();
                     tags = newArray;
@@ -226,13 +226,13 @@ public final class MediaInfo3 extends MessageNano {
                     }
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = input.readString();
-                        input.a();
+                        input.readTag();
                     }
                     newArray[i] = input.readString();
                     categories = newArray;
                     break;
                 case 32:
-                    this.sampleRate = input.g();
+                    this.sampleRate = input.readInt32();
                     this.hasBits |= 0x00000002;
                     break;
                 case 42:
@@ -244,7 +244,7 @@ public final class MediaInfo3 extends MessageNano {
                     input.readMessage(source);
                     break;
                 case 48:
-                    this.flags = input.g();
+                    this.flags = input.readInt32();
                     this.hasBits |= 0x00000004;
                     break;
                 case 58:
@@ -271,35 +271,35 @@ public final class MediaInfo3 extends MessageNano {
                         System.arraycopy(indexes, 0, newIntArray, 0, i);
                     }
                     for (; i < newIntArray.length - 1; i++) {
-                        newIntArray[i] = input.g();
-                        input.a();
+                        newIntArray[i] = input.readInt32();
+                        input.readTag();
                     }
-                    newIntArray[i] = input.g();
+                    newIntArray[i] = input.readInt32();
                     indexes = newIntArray;
                     break;
                 case 82:
                     // packed form: count the values first, then rewind and read them
-                    int limit = input.pushLimit(input.s());
+                    int limit = input.pushLimit(input.readRawVarint32());
                     int arrayLength = 0;
-                    int startPos = input.y();
-                    while (input.w() > 0) {
-                        input.g();
+                    int startPos = input.getPosition();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         arrayLength++;
                     }
                     // Rewinds to the start of the packed data so the values are read a second time
                     // into the new array.
-                    input.f(startPos);
+                    input.rewindToPosition(startPos);
                     i = indexes == null ? 0 : indexes.length;
                     newIntArray = new int[i + arrayLength];
                     if (i != 0) {
                         System.arraycopy(indexes, 0, newIntArray, 0, i);
                     }
                     for (; i < newIntArray.length; i++) {
-                        newIntArray[i] = input.g();
+                        newIntArray[i] = input.readInt32();
                     }
                     indexes = newIntArray;
                     // Restores the outer limit so parsing resumes after the packed block.
-                    input.e(limit);
+                    input.popLimit(limit);
                     break;
                 case 90:
                     this.author = input.readString();

@@ -28,14 +28,14 @@ public final class MediaInfo4 extends com.google.protobuf.nano.MessageNano {
     public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output) throws java.io.IOException {
         // info has no presence bit. A null value means it is absent.
         if (info != null) {
-            output.b(1, info);
+            output.writeMessage(1, info);
         }
         // A flags value of 0 is written whenever the bit is set.
         if ((presenceBits & 0x00000001) != 0) {
-            output.a(2, flags);
+            output.writeInt32(2, flags);
         }
         if ((presenceBits & 0x00000002) != 0) {
-            output.a(3, message);
+            output.writeString(3, message);
         }
         super.writeTo(output);
     }
@@ -47,15 +47,15 @@ public final class MediaInfo4 extends com.google.protobuf.nano.MessageNano {
         int size = super.computeSerializedSize();
         if (info != null) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .d(1, info);
+                    .computeMessageSize(1, info);
         }
         if ((presenceBits & 0x00000001) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .g(2, flags);
+                    .computeInt32Size(2, flags);
         }
         if ((presenceBits & 0x00000002) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .b(3, message);
+                    .computeStringSize(3, message);
         }
         return size;
     }
@@ -69,10 +69,10 @@ public final class MediaInfo4 extends com.google.protobuf.nano.MessageNano {
     public MediaInfo4 mergeFields(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws java.io.IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+                    if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -83,16 +83,16 @@ public final class MediaInfo4 extends com.google.protobuf.nano.MessageNano {
                     if (this.info == null) {
                         this.info = new VideoDetails();
                     }
-                    input.a(this.info);
+                    input.readMessage(this.info);
                     break;
                 }
                 case 16: {
-                    this.flags = input.g();
+                    this.flags = input.readInt32();
                     presenceBits |= 0x00000001;
                     break;
                 }
                 case 26: {
-                    this.message = input.k();
+                    this.message = input.readString();
                     presenceBits |= 0x00000002;
                     break;
                 }

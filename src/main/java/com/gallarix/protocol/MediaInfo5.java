@@ -64,36 +64,36 @@ public final  class MediaInfo5 extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano o) throws IOException {
         if ((this.presenceBits & 0x1) != 0) {
-            o.a(1, this.title);
+            o.writeString(1, this.title);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            o.a(2, this.author);
+            o.writeString(2, this.author);
         }
         if ((this.presenceBits & 0x4) != 0) {
-            o.a(3, this.year);
+            o.writeInt32(3, this.year);
         }
         if ((this.presenceBits & 0x8) != 0) {
-            o.a(4, this.description);
+            o.writeString(4, this.description);
         }
         if ((this.presenceBits & 0x10) != 0) {
-            o.a(5, this.rating);
+            o.writeInt32(5, this.rating);
         }
         if ((this.presenceBits & 0x20) != 0) {
-            o.a(6, this.url);
+            o.writeString(6, this.url);
         }
         if ((this.presenceBits & 0x40) != 0) {
-            o.a(7, this.thumbnailUrl);
+            o.writeString(7, this.thumbnailUrl);
         }
         // detail is written in field-number order between thumbnailUrl (7) and width (9). Its
         // presence is judged by null, not by a bit.
         if (this.detail != null) {
-            o.b(8, this.detail);
+            o.writeMessage(8, this.detail);
         }
         if ((this.presenceBits & 0x80) != 0) {
-            o.a(9, this.width);
+            o.writeInt32(9, this.width);
         }
         if ((this.presenceBits & 0x100) != 0) {
-            o.a(10, this.height);
+            o.writeInt32(10, this.height);
         }
         super.writeTo(o);
     }
@@ -104,34 +104,34 @@ public final  class MediaInfo5 extends MessageNano {
         // Each size check must use the same condition as the matching write in writeTo. Otherwise
         // the cached size would not match the encoded bytes.
         if ((this.presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.author);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.author);
         }
         if ((this.presenceBits & 0x4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.year);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.year);
         }
         if ((this.presenceBits & 0x8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.description);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.description);
         }
         if ((this.presenceBits & 0x10) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.rating);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.rating);
         }
         if ((this.presenceBits & 0x20) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.url);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.url);
         }
         if ((this.presenceBits & 0x40) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.thumbnailUrl);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.thumbnailUrl);
         }
         if (this.detail != null) {
-            size += CodedOutputByteBufferNano.d(8, this.detail);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, this.detail);
         }
         if ((this.presenceBits & 0x80) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.width);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.width);
         }
         if ((this.presenceBits & 0x100) != 0) {
-            size += CodedOutputByteBufferNano.g(10, this.height);
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.height);
         }
         return size;
     }
@@ -148,48 +148,48 @@ public final  class MediaInfo5 extends MessageNano {
         while (true) {
             // A tag of 0 ends parsing. A tag that cannot be skipped also returns this, so the
             // fields parsed so far are kept.
-            int tag = i.a();
+            int tag = i.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(i, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    this.title = i.k();
+                    this.title = i.readString();
                     this.presenceBits |= 0x1;
                     break;
                 }
                 case 18: {
-                    this.author = i.k();
+                    this.author = i.readString();
                     this.presenceBits |= 0x2;
                     break;
                 }
                 case 24: {
-                    this.year = i.g();
+                    this.year = i.readInt32();
                     this.presenceBits |= 0x4;
                     break;
                 }
                 case 34: {
-                    this.description = i.k();
+                    this.description = i.readString();
                     this.presenceBits |= 0x8;
                     break;
                 }
                 case 40: {
-                    this.rating = i.g();
+                    this.rating = i.readInt32();
                     this.presenceBits |= 0x10;
                     break;
                 }
                 case 50: {
-                    this.url = i.k();
+                    this.url = i.readString();
                     this.presenceBits |= 0x20;
                     break;
                 }
                 case 58: {
-                    this.thumbnailUrl = i.k();
+                    this.thumbnailUrl = i.readString();
                     this.presenceBits |= 0x40;
                     break;
                 }
@@ -199,18 +199,18 @@ public final  class MediaInfo5 extends MessageNano {
                     if (this.detail == null) {
                         this.detail = new MediaDetail();
                     }
-                    i.a(this.detail);
+                    i.readMessage(this.detail);
                     break;
                 }
                 // Tags 72 and 80 are fields 9 and 10 as varints. Their presence bits, 0x80 and
                 // 0x100, come right after 0x40 because detail has no bit.
                 case 72: {
-                    this.width = i.g();
+                    this.width = i.readInt32();
                     this.presenceBits |= 0x80;
                     break;
                 }
                 case 80: {
-                    this.height = i.g();
+                    this.height = i.readInt32();
                     this.presenceBits |= 0x100;
                     break;
                 }

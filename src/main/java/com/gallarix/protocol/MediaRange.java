@@ -40,10 +40,10 @@ public final class MediaRange extends com.google.protobuf.nano.MessageNano {
     @Override
     public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output) throws java.io.IOException {
             if ((presenceBits & 0x00000001) != 0) {
-                output.a(1, this.start);
+                output.writeInt32(1, this.start);
             }
             if ((presenceBits & 0x00000002) != 0) {
-                output.a(2, this.end);
+                output.writeInt32(2, this.end);
             }
             super.writeTo(output);
         }
@@ -55,11 +55,11 @@ public final class MediaRange extends com.google.protobuf.nano.MessageNano {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x00000001) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                .g(1, this.start);
+                .computeInt32Size(1, this.start);
         }
             if ((presenceBits & 0x00000002) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .g(2, this.end);
+                        .computeInt32Size(2, this.end);
         }
             return size;
         }
@@ -73,10 +73,10 @@ public final class MediaRange extends com.google.protobuf.nano.MessageNano {
     public MediaRange mergeFields(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws java.io.IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
-                        if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+                        if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -84,12 +84,12 @@ public final class MediaRange extends com.google.protobuf.nano.MessageNano {
                         return this;
                     // Tag 8 is field 1 as a varint, and tag 16 is field 2 as a varint.
                     case 8: {
-                        this.start = input.g();
+                        this.start = input.readInt32();
                         presenceBits |= 0x00000001;
                         break;
                     }
                     case 16: {
-                        this.end = input.g();
+                        this.end = input.readInt32();
                             presenceBits |= 0x00000002;
                         break;
                     }

@@ -16,7 +16,7 @@ public final class MediaRecord extends com.google.protobuf.nano.MessageNano {
         // Lazily initializes the empty array
         if (_emptyArray == null) {
             synchronized (
-                    com.google.protobuf.nano.InternalNano.c) {
+                    com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                 // The second check inside the lock stops two threads that both saw null from each
                 // creating their own array. The field is volatile so the published reference is
                 // seen by other threads.
@@ -79,43 +79,43 @@ public final class MediaRecord extends com.google.protobuf.nano.MessageNano {
             // A timestamp of 0 that was really read or set is still written, because the bit is
             // checked rather than the value.
             if ((presenceBits & 0x00000001) != 0) {
-                output.b(1, this.timestamp);
+                output.writeInt64(1, this.timestamp);
             }
             if (this.header != null) {
-                output.b(2, this.header);
+                output.writeMessage(2, this.header);
             }
             if (this.body != null) {
-                output.b(3, this.body);
+                output.writeMessage(3, this.body);
             }
             if ((presenceBits & 0x00000002) != 0) {
-                output.b(4, this.duration);
+                output.writeInt64(4, this.duration);
             }
             if ((presenceBits & 0x00000004) != 0) {
-                output.b(5, this.offset);
+                output.writeInt64(5, this.offset);
             }
             if ((presenceBits & 0x00000008) != 0) {
-                output.a(6, this.title);
+                output.writeString(6, this.title);
             }
             if ((presenceBits & 0x00000010) != 0) {
-                output.a(7, this.priority);
+                output.writeInt32(7, this.priority);
             }
             if (this.extra != null) {
-                output.b(8, this.extra);
+                output.writeMessage(8, this.extra);
             }
             if (this.primaryDetail != null) {
-                output.b(9, this.primaryDetail);
+                output.writeMessage(9, this.primaryDetail);
             }
             if (this.secondaryDetail != null) {
-                output.b(10, this.secondaryDetail);
+                output.writeMessage(10, this.secondaryDetail);
             }
             if (this.tertiaryDetail != null) {
-                output.b(11, this.tertiaryDetail);
+                output.writeMessage(11, this.tertiaryDetail);
             }
             if (this.summaryDetail != null) {
-                output.b(12, this.summaryDetail);
+                output.writeMessage(12, this.summaryDetail);
             }
             if (this.trailer != null) {
-                output.b(13, this.trailer);
+                output.writeMessage(13, this.trailer);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(output);
@@ -126,55 +126,55 @@ public final class MediaRecord extends com.google.protobuf.nano.MessageNano {
         int size = super.computeSerializedSize();
             if ((presenceBits & 0x00000001) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .g(1, this.timestamp);
+                        .computeInt64Size(1, this.timestamp);
             }
             if (this.header != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(2, this.header);
+                        .computeMessageSize(2, this.header);
             }
             if (this.body != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(3, this.body);
+                        .computeMessageSize(3, this.body);
             }
             if ((presenceBits & 0x00000002) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .g(4, this.duration);
+                        .computeInt64Size(4, this.duration);
             }
             if ((presenceBits & 0x00000004) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .g(5, this.offset);
+                        .computeInt64Size(5, this.offset);
             }
             if ((presenceBits & 0x00000008) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .b(6, this.title);
+                        .computeStringSize(6, this.title);
             }
             if ((presenceBits & 0x00000010) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .g(7, this.priority);
+                        .computeInt32Size(7, this.priority);
             }
             if (this.extra != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(8, this.extra);
+                        .computeMessageSize(8, this.extra);
             }
             if (this.primaryDetail != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(9, this.primaryDetail);
+                        .computeMessageSize(9, this.primaryDetail);
             }
             if (this.secondaryDetail != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(10, this.secondaryDetail);
+                        .computeMessageSize(10, this.secondaryDetail);
             }
             if (this.tertiaryDetail != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(11, this.tertiaryDetail);
+                        .computeMessageSize(11, this.tertiaryDetail);
             }
             if (this.summaryDetail != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(12, this.summaryDetail);
+                        .computeMessageSize(12, this.summaryDetail);
             }
             if (this.trailer != null) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .d(13, this.trailer);
+                        .computeMessageSize(13, this.trailer);
             }
             return size;
         }
@@ -192,12 +192,12 @@ public final class MediaRecord extends com.google.protobuf.nano.MessageNano {
             while (true) {
                 // Each tag is the field number shifted left by 3, with the wire type in the low
                 // bits. For example field 2 with length-delimited type 2 gives 2*8+2 = 18.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
                         // An unknown tag is skipped. Parsing stops if the skip helper returns
                         // false, which is also how an end-group tag ends the loop.
-                        if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+                        if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -205,7 +205,7 @@ public final class MediaRecord extends com.google.protobuf.nano.MessageNano {
                     case 0:
                         return this;
                     case 8: {
-                        this.timestamp = input.f();
+                        this.timestamp = input.readInt64();
                         presenceBits |= 0x00000001;
                         break;
                     }
@@ -215,34 +215,34 @@ public final class MediaRecord extends com.google.protobuf.nano.MessageNano {
                         if (this.header == null) {
                             this.header = new MediaInfo3();
                         }
-                        input.a(this.header);
+                        input.readMessage(this.header);
                         break;
                     }
                     case 26: {
                         if (this.body == null) {
                             this.body = new Offset2();
                         }
-                        input.a(this.body);
+                        input.readMessage(this.body);
                         break;
                     }
                     case 32: {
-                        this.duration = input.f();
+                        this.duration = input.readInt64();
                             presenceBits |= 0x00000002;
                         break;
                     }
                     case 40: {
-                        this.offset = input.f();
+                        this.offset = input.readInt64();
                             presenceBits |= 0x00000004;
                         break;
                     }
                     case 50: {
                         // The last occurrence of a scalar or string field wins.
-                        this.title = input.k();
+                        this.title = input.readString();
                             presenceBits |= 0x00000008;
                         break;
                     }
                     case 56: {
-                        this.priority = input.g();
+                        this.priority = input.readInt32();
                             presenceBits |= 0x00000010;
                         break;
                     }
@@ -250,42 +250,42 @@ public final class MediaRecord extends com.google.protobuf.nano.MessageNano {
                         if (this.extra == null) {
                             this.extra = new MediaInfo3();
                         }
-                        input.a(this.extra);
+                        input.readMessage(this.extra);
                         break;
                     }
                     case 74: {
                         if (this.primaryDetail == null) {
                             this.primaryDetail = new MediaDetail2();
                         }
-                        input.a(this.primaryDetail);
+                        input.readMessage(this.primaryDetail);
                         break;
                     }
                     case 82: {
                         if (this.secondaryDetail == null) {
                             this.secondaryDetail = new MediaDetail2();
                         }
-                        input.a(this.secondaryDetail);
+                        input.readMessage(this.secondaryDetail);
                         break;
                     }
                     case 90: {
                         if (this.tertiaryDetail == null) {
                             this.tertiaryDetail = new MediaDetail2();
                         }
-                        input.a(this.tertiaryDetail);
+                        input.readMessage(this.tertiaryDetail);
                         break;
                     }
                     case 98: {
                         if (this.summaryDetail == null) {
                             this.summaryDetail = new MediaDetail2();
                         }
-                        input.a(this.summaryDetail);
+                        input.readMessage(this.summaryDetail);
                         break;
                     }
                     case 106: {
                         if (this.trailer == null) {
                             this.trailer = new MediaIndex();
                         }
-                        input.a(this.trailer);
+                        input.readMessage(this.trailer);
                         break;
                     }
                 }

@@ -26,7 +26,7 @@ public final class MediaRecordList extends com.google.protobuf.nano.MessageNano 
     @Override
     public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output) throws java.io.IOException {
             if ((presenceBits & 0x00000001) != 0) {
-                output.a(1, this.count);
+                output.writeInt32(1, this.count);
             }
             // Null slots in items are skipped, so the number of records written can be smaller
             // than items.length.
@@ -34,7 +34,7 @@ public final class MediaRecordList extends com.google.protobuf.nano.MessageNano 
                 for (int i = 0; i < this.items.length; i++) {
                     com.gallarix.protocol.MediaRecord element = this.items[i];
                     if (element != null) {
-                        output.b(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -46,14 +46,14 @@ public final class MediaRecordList extends com.google.protobuf.nano.MessageNano 
         int size = super.computeSerializedSize();
             if ((presenceBits & 0x00000001) != 0) {
                 size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                        .g(1, this.count);
+                        .computeInt32Size(1, this.count);
             }
             if (this.items != null && this.items.length > 0) {
                 for (int i = 0; i < this.items.length; i++) {
                     com.gallarix.protocol.MediaRecord element = this.items[i];
                     if (element != null) {
                         size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                                .d(2, element);
+                                .computeMessageSize(2, element);
                     }
                 }
             }
@@ -69,17 +69,17 @@ public final class MediaRecordList extends com.google.protobuf.nano.MessageNano 
     public MediaRecordList mergeFields(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws java.io.IOException {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
-                        if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+                        if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
                     case 0:
                         return this;
                     case 8: {
-                        this.count = input.g();
+                        this.count = input.readInt32();
                             presenceBits |= 0x00000001;
                         break;
                     }
@@ -87,7 +87,7 @@ public final class MediaRecordList extends com.google.protobuf.nano.MessageNano 
                         int arrayLength;
                         // Counts how many consecutive field-2 entries follow, starting with this
                         // one. Each new run of entries is appended after the existing items.
-                        arrayLength = com.google.protobuf.nano.WireFormatNano.b(input, 18);
+                        arrayLength = com.google.protobuf.nano.WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = this.items == null ? 0 : this.items.length;
                         com.gallarix.protocol.MediaRecord[] newArray =
                                 new com.gallarix.protocol.MediaRecord[i + arrayLength];
@@ -98,12 +98,12 @@ public final class MediaRecordList extends com.google.protobuf.nano.MessageNano 
                         // The counting call has already shown that this tag is 18.
                         for (; i < newArray.length - 1; i++) {
                             newArray[i] = new MediaRecord();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
                         // Last one without readTag.
                         newArray[i] = new MediaRecord();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.items = newArray;
                         break;
                     }

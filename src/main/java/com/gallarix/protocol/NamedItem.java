@@ -28,7 +28,7 @@ public final class NamedItem extends MessageNano {
         if (_emptyArray == null) {
             // Lazily creates the shared empty array once. The volatile read plus the second check
             // under the lock stop two threads from each creating one.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new NamedItem[0];
                 }
@@ -54,7 +54,7 @@ public final class NamedItem extends MessageNano {
     @Override // com.google.protobuf.nano.MessageNano
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.id);
+            output.writeInt32(1, this.id);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.name);
@@ -66,7 +66,7 @@ public final class NamedItem extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.id);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.id);
         }
         if ((this.bitField0_ & 2) != 0) {
             // The final field returns early. A new field appended after it would not be counted in
@@ -80,19 +80,19 @@ public final class NamedItem extends MessageNano {
         while (true) {
             // A zero tag means end of input. Tag 8 is field 1 varint and tag 18 is field 2
             // length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.id = input.g();
+                this.id = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.name = input.k();
+                this.name = input.readString();
                 this.bitField0_ |= 2;
             }
         }

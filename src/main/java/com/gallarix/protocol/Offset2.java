@@ -33,10 +33,10 @@ public final class Offset2 extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 1) != 0) {
-            output.b(1, this.offset);
+            output.writeInt64(1, this.offset);
         }
         if (this.detail != null) {
-            output.b(2, this.detail);
+            output.writeMessage(2, this.detail);
         }
         super.writeTo(output);
     }
@@ -45,10 +45,10 @@ public final class Offset2 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.offset);
         }
         if (this.detail != null) {
-            return size + CodedOutputByteBufferNano.d(2, this.detail);
+            return size + CodedOutputByteBufferNano.computeMessageSize(2, this.detail);
         }
         return size;
     }
@@ -56,12 +56,12 @@ public final class Offset2 extends MessageNano {
     @Override
     public Offset2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.offset = input.f();
+                    this.offset = input.readInt64();
                     this.presenceBits |= 1;
                     break;
                 // The detail is created only on first sight. A second occurrence merges into the
@@ -70,10 +70,10 @@ public final class Offset2 extends MessageNano {
                     if (this.detail == null) {
                         this.detail = new MediaInfo5();
                     }
-                    input.a(this.detail);
+                    input.readMessage(this.detail);
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -25,7 +25,7 @@ public final class PackedValuesMessage extends MessageNano {
       if (this.values != null && this.values.length > 0) {
         for (int i = 0; i < this.values.length; i++) {
           // Elements are emitted unpacked, each with its own tag.
-          output.a(1, this.values[i]);
+          output.writeInt32(1, this.values[i]);
         }
       }
       super.writeTo(output);
@@ -37,7 +37,7 @@ public final class PackedValuesMessage extends MessageNano {
       if (this.values != null && this.values.length > 0) {
         int dataSize = 0;
         for (int i = 0; i < this.values.length; i++) {
-          dataSize += CodedOutputByteBufferNano.g(this.values[i]);
+          dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.values[i]);
         }
         size += dataSize;
         // Adds one tag byte per element; e.g. three small values under 128 give 3 data + 3 tag = 6
@@ -50,12 +50,12 @@ public final class PackedValuesMessage extends MessageNano {
     public PackedValuesMessage parseFrom(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws IOException {
       while (true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
@@ -64,34 +64,34 @@ public final class PackedValuesMessage extends MessageNano {
             // Unpacked input: counts the run of consecutive tag-8 entries so the array grows once
             // per run.
             int arrayLength = com.google.protobuf.nano.WireFormatNano
-                    .b(input, 8);
+                    .getRepeatedFieldArrayLength(input, 8);
             int i = this.values == null ? 0 : this.values.length;
             int[] newArray = new int[i + arrayLength];
             if (i != 0) {
               java.lang.System.arraycopy(this.values, 0, newArray, 0, i);
             }
             for (; i < newArray.length - 1; i++) {
-              newArray[i] = input.g();
+              newArray[i] = input.readInt32();
               // Consumes the tag between elements; the tag after the last element is read by the
               // outer loop instead.
-              input.a();
+              input.readTag();
             }
             // Last one without readTag.
-            newArray[i] = input.g();
+            newArray[i] = input.readInt32();
             this.values = newArray;
             break;
           }
           case 10: {
             // Packed input: the length is pushed as a limit, elements counted, position rewound,
             // then read into the grown array.
-            int length = input.d(input.s());
+            int length = input.pushLimit(input.readRawVarint32());
             int arrayLength = 0;
-            int startPos = input.y();
-            while (input.w() > 0) {
-              input.g();
+            int startPos = input.getPosition();
+            while (input.getBytesUntilLimit() > 0) {
+              input.readInt32();
               arrayLength++;
             }
-            input.f(startPos);
+            input.rewindToPosition(startPos);
             int i = this.values == null ? 0 : this.values.length;
             int[] newArray = new int[i + arrayLength];
             if (i != 0) {
@@ -99,11 +99,11 @@ public final class PackedValuesMessage extends MessageNano {
                   i);
             }
             for (; i < newArray.length; i++) {
-              newArray[i] = input.g();
+              newArray[i] = input.readInt32();
             }
             this.values = newArray;
             // Pops the packed-length limit so that later fields in the buffer remain readable.
-            input.e(length);
+            input.popLimit(length);
             break;
           }
         }

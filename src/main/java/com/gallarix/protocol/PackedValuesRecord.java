@@ -31,17 +31,17 @@ public final class PackedValuesRecord extends MessageNano {
       // when parsing.
       if (this.values != null && this.values.length > 0) {
         for (int i = 0; i < this.values.length; i++) {
-          output.a(1, this.values[i]);
+          output.writeInt32(1, this.values[i]);
         }
       }
       if ((presenceBits & (1 << 0)) != 0) {
-        output.a(2, label);
+        output.writeString(2, label);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        output.a(3, weight);
+        output.writeInt32(3, weight);
       }
       if ((presenceBits & (1 << 2)) != 0) {
-        output.a(4, this.size);
+        output.writeInt32(4, this.size);
       }
       super.writeTo(output);
     }
@@ -52,7 +52,7 @@ public final class PackedValuesRecord extends MessageNano {
       if (this.values != null && this.values.length > 0) {
         int dataSize = 0;
         for (int i = 0; i < this.values.length; i++) {
-          dataSize += CodedOutputByteBufferNano.g(this.values[i]);
+          dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.values[i]);
         }
         size += dataSize;
         // One tag byte per element, since field 1 with varint wire type fits in a single byte;
@@ -60,13 +60,13 @@ public final class PackedValuesRecord extends MessageNano {
         size += 1 * this.values.length;
       }
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.b(2, label);
+        size += CodedOutputByteBufferNano.computeStringSize(2, label);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        size += CodedOutputByteBufferNano.g(3, weight);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, weight);
       }
       if ((presenceBits & (1 << 2)) != 0) {
-        size += CodedOutputByteBufferNano.g(4, this.size);
+        size += CodedOutputByteBufferNano.computeInt32Size(4, this.size);
       }
       return size;
     }
@@ -74,12 +74,12 @@ public final class PackedValuesRecord extends MessageNano {
     public PackedValuesRecord parseFrom(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws IOException {
       while (true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
@@ -88,7 +88,7 @@ public final class PackedValuesRecord extends MessageNano {
             // Tag 8 is the unpacked form; arrayLength counts this tag and any directly following
             // repeats of it.
             int arrayLength = com.google.protobuf.nano.WireFormatNano
-                    .b(input, 8);
+                    .getRepeatedFieldArrayLength(input, 8);
             // New elements are appended after those already held, so repeated parsing accumulates
             // values.
             int i = this.values == null ? 0 : this.values.length;
@@ -99,25 +99,25 @@ public final class PackedValuesRecord extends MessageNano {
             // Each element except the last is followed by its repeated tag, which is consumed
             // here; the last one's following tag is left for the outer loop.
             for (; i < newArray.length - 1; i++) {
-              newArray[i] = input.g();
-              input.a();
+              newArray[i] = input.readInt32();
+              input.readTag();
             }
             // Last one without readTag.
-            newArray[i] = input.g();
+            newArray[i] = input.readInt32();
             this.values = newArray;
             break;
           }
           // Tag 10 is the packed form: a length prefix then varints. The first pass counts
           // elements, then the position is rewound and a second pass reads them.
           case 10: {
-            int length = input.d(input.s());
+            int length = input.pushLimit(input.readRawVarint32());
             int arrayLength = 0;
-            int startPos = input.y();
-            while (input.w() > 0) {
-              input.g();
+            int startPos = input.getPosition();
+            while (input.getBytesUntilLimit() > 0) {
+              input.readInt32();
               arrayLength++;
             }
-            input.f(startPos);
+            input.rewindToPosition(startPos);
             int i = this.values == null ? 0 : this.values.length;
             int[] newArray = new int[i + arrayLength];
             if (i != 0) {
@@ -125,26 +125,26 @@ public final class PackedValuesRecord extends MessageNano {
                   i);
             }
             for (; i < newArray.length; i++) {
-              newArray[i] = input.g();
+              newArray[i] = input.readInt32();
             }
             this.values = newArray;
             // Restores the outer limit saved when the packed length was pushed; omitting it would
             // cut off all later fields.
-            input.e(length);
+            input.popLimit(length);
             break;
           }
           case 18: {
-            this.label = input.k();
+            this.label = input.readString();
             presenceBits |= 1 << 0;
             break;
           }
           case 24: {
-            this.weight = input.g();
+            this.weight = input.readInt32();
             presenceBits |= 1 << 1;
             break;
           }
           case 32: {
-            this.size = input.g();
+            this.size = input.readInt32();
             presenceBits |= 1 << 2;
             break;
           }

@@ -63,13 +63,13 @@ public final class PageInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
         // content has no presence bit; null alone means absent.
         if (content != null) {
-            cb.b(1, content);
+            cb.writeMessage(1, content);
         }
         if ((hasBits & 1) != 0) {
-            cb.a(2, width);
+            cb.writeInt32(2, width);
         }
         if ((hasBits & 2) != 0) {
-            cb.a(3, height);
+            cb.writeInt32(3, height);
         }
         if ((hasBits & 4) != 0) {
             cb.writeString(4, url);
@@ -81,13 +81,13 @@ public final class PageInfo extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (content != null) {
-            size += CodedOutputByteBufferNano.d(1, content);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, content);
         }
         if ((hasBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, width);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, width);
         }
         if ((hasBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, height);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, height);
         }
         if ((hasBits & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(4, url);
@@ -98,7 +98,7 @@ public final class PageInfo extends MessageNano {
     @Override
     public PageInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -108,7 +108,7 @@ public final class PageInfo extends MessageNano {
             if (tag != 10) {
                 if (tag != 16) {
                     if (tag == 24) {
-                        height = input.g();
+                        height = input.readInt32();
                         hasBits |= 2;
                     } else if (tag != 34) {
                         // Unknown fields are skipped. A false return stops parsing and keeps what
@@ -117,11 +117,11 @@ public final class PageInfo extends MessageNano {
                             return this;
                         }
                     } else {
-                        url = input.k();
+                        url = input.readString();
                         hasBits |= 4;
                     }
                 } else {
-                    width = input.g();
+                    width = input.readInt32();
                     hasBits |= 1;
                 }
             } else {

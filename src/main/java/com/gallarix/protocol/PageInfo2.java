@@ -40,13 +40,13 @@ public final class PageInfo2 extends MessageNano {
         // The value alone does not decide whether url is written. An empty url with its bit set is
         // still written.
         if ((this.presenceBits & 1) != 0) {
-            output.a(1, this.url);
+            output.writeString(1, this.url);
         }
         if (this.chunks != null && this.chunks.length > 0) {
             for (int i = 0; i < this.chunks.length; i++) {
                 Chunk element = this.chunks[i];
                 if (element != null) {
-                    output.b(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
@@ -54,12 +54,12 @@ public final class PageInfo2 extends MessageNano {
             for (int i2 = 0; i2 < this.groups.length; i2++) {
                 CacheRecord element2 = this.groups[i2];
                 if (element2 != null) {
-                    output.b(3, element2);
+                    output.writeMessage(3, element2);
                 }
             }
         }
         if ((this.presenceBits & 2) != 0) {
-            output.a(4, this.token);
+            output.writeString(4, this.token);
         }
         super.writeTo(output);
     }
@@ -68,14 +68,14 @@ public final class PageInfo2 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.url);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.url);
         }
         int i;
         if (this.chunks != null && this.chunks.length > 0) {
             for (i = 0; i < this.chunks.length; i++) {
                 Chunk element = this.chunks[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
@@ -83,14 +83,14 @@ public final class PageInfo2 extends MessageNano {
             for (i = 0; i < this.groups.length; i++) {
                 CacheRecord element2 = this.groups[i];
                 if (element2 != null) {
-                    size += CodedOutputByteBufferNano.d(3, element2);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element2);
                 }
             }
         }
         if ((this.presenceBits & 2) != 0) {
             // Returns early on the last field. This branch must stay the final one, or fields
             // added after it would not be counted.
-            return size + CodedOutputByteBufferNano.b(4, this.token);
+            return size + CodedOutputByteBufferNano.computeStringSize(4, this.token);
         }
         return size;
     }
@@ -98,20 +98,20 @@ public final class PageInfo2 extends MessageNano {
     @Override
     public PageInfo2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int length;
             switch (tag) {
                 case 0:
                     return this;
                 // A later occurrence of url replaces the earlier one. It does not append.
                 case 10:
-                    this.url = input.k();
+                    this.url = input.readString();
                     this.presenceBits |= 1;
                     break;
                 // Chunks from this parse are added after any already present. The next tag is
                 // consumed between elements but not after the last one.
                 case 18:
-                    length = WireFormatNano.b(input, 18);
+                    length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     int i = this.chunks == null ? 0 : this.chunks.length;
                     Chunk[] newArray = new Chunk[(length + i)];
                     if (i != 0) {
@@ -119,16 +119,16 @@ public final class PageInfo2 extends MessageNano {
                     }
                     while (i < newArray.length - 1) {
                         newArray[i] = new Chunk();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new Chunk();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     this.chunks = newArray;
                     break;
                 case 26:
-                    length = WireFormatNano.b(input, 26);
+                    length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     i = this.groups == null ? 0 : this.groups.length;
                     CacheRecord[] newArray2 = new CacheRecord[(length + i)];
                     if (i != 0) {
@@ -136,20 +136,20 @@ public final class PageInfo2 extends MessageNano {
                     }
                     while (i < newArray2.length - 1) {
                         newArray2[i] = new CacheRecord();
-                        input.a(newArray2[i]);
-                        input.a();
+                        input.readMessage(newArray2[i]);
+                        input.readTag();
                         i++;
                     }
                     newArray2[i] = new CacheRecord();
-                    input.a(newArray2[i]);
+                    input.readMessage(newArray2[i]);
                     this.groups = newArray2;
                     break;
                 case 34:
-                    this.token = input.k();
+                    this.token = input.readString();
                     this.presenceBits |= 2;
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -35,7 +35,7 @@ public final class PageInfo3 extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lock on the shared nano lock. The volatile field makes the single
             // empty array safe to publish across threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PageInfo3[0];
                 }
@@ -66,19 +66,19 @@ public final class PageInfo3 extends MessageNano {
         // Bit 1 is pageNumber, 2 pageSize, 4 title, 8 sortOrder and 16 maxAge. The field numbers
         // written here must match the tags in mergeFields.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.pageNumber);
+            output.writeInt32(1, this.pageNumber);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.pageSize);
+            output.writeInt32(2, this.pageSize);
         }
         if ((this.bitField0_ & 4) != 0) {
             output.writeString(3, this.title);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.sortOrder);
+            output.writeInt32(4, this.sortOrder);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.maxAge);
+            output.writeInt32(5, this.maxAge);
         }
         super.writeTo(output);
     }
@@ -87,21 +87,21 @@ public final class PageInfo3 extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.pageNumber);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.pageNumber);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.pageSize);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.pageSize);
         }
         if ((this.bitField0_ & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.title);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.sortOrder);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.sortOrder);
         }
         if ((this.bitField0_ & 16) != 0) {
             // The last field returns directly. Any field added later must come before this return
             // or its size will be left out.
-            return size + CodedOutputByteBufferNano.g(5, this.maxAge);
+            return size + CodedOutputByteBufferNano.computeInt32Size(5, this.maxAge);
         }
         return size;
     }
@@ -110,28 +110,28 @@ public final class PageInfo3 extends MessageNano {
         while (true) {
             // Tag = field number << 3 | wire type. For example, 8 is field 1 varint, 26 is field 3
             // length-delimited, and 40 is field 5 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.pageNumber = input.g();
+                this.pageNumber = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.pageSize = input.g();
+                this.pageSize = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.title = input.k();
+                this.title = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.sortOrder = input.g();
+                this.sortOrder = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag != 40) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.maxAge = input.g();
+                this.maxAge = input.readInt32();
                 this.bitField0_ |= 16;
             }
         }

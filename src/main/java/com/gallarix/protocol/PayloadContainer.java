@@ -35,7 +35,7 @@ public final class PayloadContainer extends MessageNano {
                             throws java.io.IOException {
       if (this.payload != null) {
         // Nested message is written length-delimited under field 1.
-        output.b(1, this.payload);
+        output.writeMessage(1, this.payload);
       }
       super.writeTo(output);
     }
@@ -44,7 +44,7 @@ public final class PayloadContainer extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if (this.payload != null) {
-        size += CodedOutputByteBufferNano.d(1, this.payload);
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.payload);
       }
       return size;
     }
@@ -52,12 +52,12 @@ public final class PayloadContainer extends MessageNano {
     public PayloadContainer parseFrom(com.google.protobuf.nano.CodedInputByteBufferNano input)
             throws IOException {
       while (true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
@@ -68,7 +68,7 @@ public final class PayloadContainer extends MessageNano {
             if (this.payload == null) {
               this.payload = new IntValue();
             }
-            input.a(this.payload);
+            input.readMessage(this.payload);
             break;
           }
         }

@@ -30,7 +30,7 @@ public final class PlayResponse extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
         PageInfo pageInfo2 = pageInfo;
         if (pageInfo2 != null) {
-            cb.b(1, pageInfo2);
+            cb.writeMessage(1, pageInfo2);
         }
         VideoDetail[] trackArray = tracks;
         // Null elements are skipped here and in computeSerializedSize alike, so the size matches
@@ -44,7 +44,7 @@ public final class PlayResponse extends MessageNano {
                 }
                 VideoDetail t = currentTracks[i];
                 if (t != null) {
-                    cb.b(2, t);
+                    cb.writeMessage(2, t);
                 }
                 i++;
             }
@@ -57,7 +57,7 @@ public final class PlayResponse extends MessageNano {
         int size = super.computeSerializedSize();
         PageInfo pageInfo2 = pageInfo;
         if (pageInfo2 != null) {
-            size += CodedOutputByteBufferNano.d(1, pageInfo2);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, pageInfo2);
         }
         VideoDetail[] trackArray = tracks;
         if (trackArray != null && trackArray.length > 0) {
@@ -69,7 +69,7 @@ public final class PlayResponse extends MessageNano {
                 }
                 VideoDetail t = currentTracks[i];
                 if (t != null) {
-                    size += CodedOutputByteBufferNano.d(2, t);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, t);
                 }
                 i++;
             }
@@ -80,7 +80,7 @@ public final class PlayResponse extends MessageNano {
     @Override
     public PlayResponse mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -105,7 +105,7 @@ public final class PlayResponse extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new VideoDetail();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new VideoDetail();

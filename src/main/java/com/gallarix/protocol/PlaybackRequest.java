@@ -70,24 +70,24 @@ public final class PlaybackRequest extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (context != null) {
-            output.b(1, context);
+            output.writeMessage(1, context);
         }
         if (stats != null) {
-            output.b(2, stats);
+            output.writeMessage(2, stats);
         }
         if (config != null) {
-            output.b(3, config);
+            output.writeMessage(3, config);
         }
         // Fields are written in field-number order 1 to 9, which keeps the output ordered while
         // scalar and message fields interleave.
         if ((presenceBits & 0x1) != 0) {
-            output.a(4, mode);
+            output.writeInt32(4, mode);
         }
         if (options != null) {
-            output.b(5, options);
+            output.writeMessage(5, options);
         }
         if (settings != null) {
-            output.b(6, settings);
+            output.writeMessage(6, settings);
         }
         if ((presenceBits & 0x2) != 0) {
             output.writeBool(7, enabled);
@@ -107,22 +107,22 @@ public final class PlaybackRequest extends MessageNano {
         // this message is nested.
         int size = super.computeSerializedSize();
         if (context != null) {
-            size += CodedOutputByteBufferNano.d(1, context);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, context);
         }
         if (stats != null) {
-            size += CodedOutputByteBufferNano.d(2, stats);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, stats);
         }
         if (config != null) {
-            size += CodedOutputByteBufferNano.d(3, config);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, config);
         }
         if ((presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(4, mode);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, mode);
         }
         if (options != null) {
-            size += CodedOutputByteBufferNano.d(5, options);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, options);
         }
         if (settings != null) {
-            size += CodedOutputByteBufferNano.d(6, settings);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, settings);
         }
         if ((presenceBits & 0x2) != 0) {
             size += CodedOutputByteBufferNano.computeBoolSize(7, enabled);
@@ -138,7 +138,7 @@ public final class PlaybackRequest extends MessageNano {
 
     public PlaybackRequest readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tags are field << 3 | wire type: 10, 18, 26, 42 and 50 are length-delimited
             // messages; 32, 56 and 72 are varints; 66 is a string.
             switch (tag) {
@@ -168,7 +168,7 @@ public final class PlaybackRequest extends MessageNano {
                     break;
                 }
                 case 32: {
-                    mode = input.g();
+                    mode = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
@@ -189,23 +189,23 @@ public final class PlaybackRequest extends MessageNano {
                 // Booleans set their bit even when false, so an explicit false survives a round
                 // trip.
                 case 56: {
-                    enabled = input.j();
+                    enabled = input.readBool();
                     presenceBits |= 0x2;
                     break;
                 }
                 case 66: {
-                    label = input.k();
+                    label = input.readString();
                     presenceBits |= 0x4;
                     break;
                 }
                 case 72: {
-                    active = input.j();
+                    active = input.readBool();
                     presenceBits |= 0x8;
                     break;
                 }
                 default: {
                     // Unknown tags do not raise errors here; a false result ends reading early.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -43,7 +43,7 @@ public final class PlaylistResponse extends MessageNano {
         this.startOffset = 0;
         this.endOffset = 0;
         // The library's shared empty string array, so labels is never null after clear().
-        this.labels = WireFormatNano.f;
+        this.labels = WireFormatNano.EMPTY_STRING_ARRAY;
         this.error = null;
         this.cachedSize = -1;
         return this;
@@ -52,7 +52,7 @@ public final class PlaylistResponse extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.status);
+            codedOutputByteBufferNano.writeInt32(1, this.status);
         }
         if ((this.hasBits & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.token);
@@ -62,21 +62,21 @@ public final class PlaylistResponse extends MessageNano {
             for (int i = 0; i < this.entries.length; i++) {
                 Segment segment = this.entries[i];
                 if (segment != null) {
-                    codedOutputByteBufferNano.b(3, segment);
+                    codedOutputByteBufferNano.writeMessage(3, segment);
                 }
             }
         }
         if ((this.hasBits & 4) != 0) {
-            codedOutputByteBufferNano.a(4, this.pageSize);
+            codedOutputByteBufferNano.writeInt32(4, this.pageSize);
         }
         if ((this.hasBits & 8) != 0) {
-            codedOutputByteBufferNano.a(5, this.pageIndex);
+            codedOutputByteBufferNano.writeInt32(5, this.pageIndex);
         }
         if ((this.hasBits & 16) != 0) {
-            codedOutputByteBufferNano.a(6, this.startOffset);
+            codedOutputByteBufferNano.writeInt32(6, this.startOffset);
         }
         if ((this.hasBits & 32) != 0) {
-            codedOutputByteBufferNano.a(7, this.endOffset);
+            codedOutputByteBufferNano.writeInt32(7, this.endOffset);
         }
         // Each non-null label is written as its own field-8 entry, not packed. Null labels are
         // dropped.
@@ -89,7 +89,7 @@ public final class PlaylistResponse extends MessageNano {
             }
         }
         if (this.error != null) {
-            codedOutputByteBufferNano.b(9, this.error);
+            codedOutputByteBufferNano.writeMessage(9, this.error);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -99,7 +99,7 @@ public final class PlaylistResponse extends MessageNano {
         int total;
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.status);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
         }
         if ((this.hasBits & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.token);
@@ -108,21 +108,21 @@ public final class PlaylistResponse extends MessageNano {
             for (int i = 0; i < this.entries.length; i++) {
                 Segment segment = this.entries[i];
                 if (segment != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, segment);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, segment);
                 }
             }
         }
         if ((this.hasBits & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.pageSize);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.pageSize);
         }
         if ((this.hasBits & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.pageIndex);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.pageIndex);
         }
         if ((this.hasBits & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.startOffset);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.startOffset);
         }
         if ((this.hasBits & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.endOffset);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.endOffset);
         }
         if (this.labels == null || this.labels.length <= 0) {
             total = computeSerializedSize;
@@ -140,28 +140,28 @@ public final class PlaylistResponse extends MessageNano {
             // One tag byte per non-null label.
             total = computeSerializedSize + dataSize + count;
         }
-        return this.error != null ? total + CodedOutputByteBufferNano.d(9, this.error) : total;
+        return this.error != null ? total + CodedOutputByteBufferNano.computeMessageSize(9, this.error) : total;
     }
 
     public PlaylistResponse parseFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.status = input.g();
+                    this.status = input.readInt32();
                     this.hasBits |= 1;
                     break;
                 case 18:
-                    this.token = input.k();
+                    this.token = input.readString();
                     this.hasBits |= 2;
                     break;
                 // Same batch-grow pattern as labels. Consecutive field-3 segments are counted,
                 // appended after any existing ones, and a tag is consumed between each pair but
                 // not after the last.
                 case 26:
-                    int entryCount = WireFormatNano.b(input, 26);
+                    int entryCount = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int length = this.entries == null ? 0 : this.entries.length;
                     Segment[] segmentArr = new Segment[(length + entryCount)];
                     if (length != 0) {
@@ -170,7 +170,7 @@ public final class PlaylistResponse extends MessageNano {
                     while (length < segmentArr.length - 1) {
                         segmentArr[length] = new Segment();
                         input.readMessage(segmentArr[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
                     segmentArr[length] = new Segment();
@@ -178,36 +178,36 @@ public final class PlaylistResponse extends MessageNano {
                     this.entries = segmentArr;
                     break;
                 case 32:
-                    this.pageSize = input.g();
+                    this.pageSize = input.readInt32();
                     this.hasBits |= 4;
                     break;
                 case 40:
-                    this.pageIndex = input.g();
+                    this.pageIndex = input.readInt32();
                     this.hasBits |= 8;
                     break;
                 case 48:
-                    this.startOffset = input.g();
+                    this.startOffset = input.readInt32();
                     this.hasBits |= 16;
                     break;
                 case 56:
-                    this.endOffset = input.g();
+                    this.endOffset = input.readInt32();
                     this.hasBits |= 32;
                     break;
                 // Labels read so far are kept, and the new run is appended after them. The tag
                 // read between strings is skipped because the count guarantees it is 66.
                 case 66:
-                    int labelCount = WireFormatNano.b(input, 66);
+                    int labelCount = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                     int length2 = this.labels == null ? 0 : this.labels.length;
                     String[] strArr = new String[(length2 + labelCount)];
                     if (length2 != 0) {
                         System.arraycopy(this.labels, 0, strArr, 0, length2);
                     }
                     while (length2 < strArr.length - 1) {
-                        strArr[length2] = input.k();
-                        input.a();
+                        strArr[length2] = input.readString();
+                        input.readTag();
                         length2++;
                     }
-                    strArr[length2] = input.k();
+                    strArr[length2] = input.readString();
                     this.labels = strArr;
                     break;
                 // error merges into an existing CounterMessage if one was already parsed.
@@ -218,7 +218,7 @@ public final class PlaylistResponse extends MessageNano {
                     input.readMessage(this.error);
                     break;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -28,10 +28,10 @@ public final class PositionUpdate extends MessageNano {
         // Bit 1 marks start as present and bit 2 marks end. Both bits are set only while parsing,
         // so a field assigned directly is not written.
         if ((presenceBits & 1) != 0) {
-            output.a(1, start);
+            output.writeInt32(1, start);
         }
         if ((presenceBits & 2) != 0) {
-            output.a(2, end);
+            output.writeInt32(2, end);
         }
         super.writeTo(output);
     }
@@ -42,17 +42,17 @@ public final class PositionUpdate extends MessageNano {
         // The size checks must test the same bits as writeTo, or the cached size will not match
         // the bytes written.
         if ((presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, start);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, start);
         }
         if ((presenceBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, end);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, end);
         }
         return size;
     }
 
     public PositionUpdate mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 ends the loop, which is how the end of the input is signalled.
                 case 0:
@@ -60,19 +60,19 @@ public final class PositionUpdate extends MessageNano {
                 // Tag 8 is (field 1 << 3) | wire type 0 (varint). Tag 16 below is field 2 as a
                 // varint.
                 case 8: { // start
-                    start = input.g();
+                    start = input.readInt32();
                     presenceBits |= 1;
                     break;
                 }
                 case 16: { // end
-                    end = input.g();
+                    end = input.readInt32();
                     presenceBits |= 2;
                     break;
                 }
                 // Unknown tags are passed on. A false result stops parsing and keeps the fields
                 // read so far.
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -30,7 +30,7 @@ public final class Quality extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
         if ((hasBits & 1) != 0) {
-            cb.a(1, level);
+            cb.writeInt32(1, level);
         }
         super.writeTo(cb);
     }
@@ -40,7 +40,7 @@ public final class Quality extends MessageNano {
         int size = super.computeSerializedSize();
         // The size counts level only when its bit is set, matching writeTo.
         if ((hasBits & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(1, level);
+            return size + CodedOutputByteBufferNano.computeInt32Size(1, level);
         }
         return size;
     }
@@ -48,7 +48,7 @@ public final class Quality extends MessageNano {
     @Override
     public Quality mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -58,7 +58,7 @@ public final class Quality extends MessageNano {
                     return this;
                 }
             } else {
-                this.level = input.g();
+                this.level = input.readInt32();
                 this.hasBits |= 1;
             }
         }

@@ -46,7 +46,7 @@ public final class QualityLevel extends MessageNano {
         // Bit 1 is level (field 1), 2 name, 4 description, 8 priority, tested identically in
         // computeSerializedSize.
         if ((this.hasBits & 1) != 0) {
-            output.a(1, this.level);
+            output.writeInt32(1, this.level);
         }
         if ((this.hasBits & 2) != 0) {
             output.writeString(2, this.name);
@@ -55,7 +55,7 @@ public final class QualityLevel extends MessageNano {
             output.writeString(3, this.description);
         }
         if ((this.hasBits & 8) != 0) {
-            output.a(4, this.priority);
+            output.writeInt32(4, this.priority);
         }
         super.writeTo(output);
     }
@@ -64,7 +64,7 @@ public final class QualityLevel extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.level);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.level);
         }
         if ((this.hasBits & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.name);
@@ -73,37 +73,37 @@ public final class QualityLevel extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.description);
         }
         if ((this.hasBits & 8) != 0) {
-            return size + CodedOutputByteBufferNano.g(4, this.priority);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.priority);
         }
         return size;
     }
 
     public QualityLevel readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint; an out-of-range value is consumed but leaves level and
             // its bit untouched, so a prior value survives.
             if (tag == 8) {
-                int temp = input.g();
+                int temp = input.readInt32();
                 // values outside the known enum range are dropped
                 if (temp == 0 || temp == 1 || temp == 2 || temp == 3) {
                     this.level = temp;
                     this.hasBits |= 1;
                 }
             } else if (tag == 18) {
-                this.name = input.k();
+                this.name = input.readString();
                 this.hasBits |= 2;
             } else if (tag == 26) {
-                this.description = input.k();
+                this.description = input.readString();
                 this.hasBits |= 4;
             } else if (tag == 32) {
                 // priority has no range check, unlike level, so any int is kept.
-                this.priority = input.g();
+                this.priority = input.readInt32();
                 this.hasBits |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -18,10 +18,10 @@ public final class Range extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if ((presenceBits & 0x00000001) != 0) {
-      output.b(1, this.start);
+      output.writeInt64(1, this.start);
     }
     if ((presenceBits & 0x00000002) != 0) {
-      output.b(2, this.end);
+      output.writeInt64(2, this.end);
     }
     super.writeTo(output);
   }
@@ -30,10 +30,10 @@ public final class Range extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if ((presenceBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.start);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.start);
     }
     if ((presenceBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, this.end);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, this.end);
     }
     return size;
   }
@@ -49,23 +49,23 @@ public final class Range extends MessageNano {
    */
   public Range readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.start = input.f();
+          this.start = input.readInt64();
           presenceBits |= 0x00000001;
           break;
         }
         case 16: {
-          this.end = input.f();
+          this.end = input.readInt64();
           presenceBits |= 0x00000002;
           break;
         }

@@ -39,13 +39,13 @@ public final class RequestHeader extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.code);
+            codedOutputByteBufferNano.writeInt32(1, this.code);
         }
         if ((this.hasBits & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.message);
         }
         if (this.clientInfo != null) {
-            codedOutputByteBufferNano.b(3, this.clientInfo);
+            codedOutputByteBufferNano.writeMessage(3, this.clientInfo);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -54,13 +54,13 @@ public final class RequestHeader extends MessageNano {
     protected int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.code);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
         }
         if ((this.hasBits & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.message);
         }
         // The nested size is added only when non-null, which matches the guard in writeTo.
-        return this.clientInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, this.clientInfo) : computeSerializedSize;
+        return this.clientInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.clientInfo) : computeSerializedSize;
     }
 
     /**
@@ -69,16 +69,16 @@ public final class RequestHeader extends MessageNano {
      */
     public RequestHeader parseFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.code = input.g();
+                    this.code = input.readInt32();
                     this.hasBits |= 1;
                     break;
                 case 18:
-                    this.message = input.k();
+                    this.message = input.readString();
                     this.hasBits |= 2;
                     break;
                 // A second occurrence merges into the same IntValue, so fields absent from the
@@ -90,7 +90,7 @@ public final class RequestHeader extends MessageNano {
                     input.readMessage(this.clientInfo);
                     break;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

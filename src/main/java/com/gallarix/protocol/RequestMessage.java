@@ -21,7 +21,7 @@ public final class RequestMessage extends MessageNano {
 
     public Body2 body;
 
-    public Footer footer;
+    public TimedValue footer;
 
     public int code;
 
@@ -72,24 +72,24 @@ public final class RequestMessage extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 1) != 0) {
-            output.a(1, type);
+            output.writeInt32(1, type);
         }
         if (this.header != null) {
-            output.b(2, header);
+            output.writeMessage(2, header);
         }
         if (this.body != null) {
-            output.b(3, body);
+            output.writeMessage(3, body);
         }
         if (this.footer != null) {
-            output.b(4, footer);
+            output.writeMessage(4, footer);
         }
         if ((this.presenceBits & 2) != 0) {
-            output.a(5, code);
+            output.writeInt32(5, code);
         }
         if ((this.presenceBits & 4) != 0) {
             // Field 255 needs a two-byte tag, because (255 << 3) | 0 = 2040, which takes two
             // varint bytes.
-            output.b(0xFF, sequence);
+            output.writeInt64(0xFF, sequence);
         }
         super.writeTo(output);
     }
@@ -98,35 +98,35 @@ public final class RequestMessage extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, type);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, type);
         }
         if (this.header != null) {
-            size += CodedOutputByteBufferNano.d(2, header);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, header);
         }
         if (this.body != null) {
-            size += CodedOutputByteBufferNano.d(3, body);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, body);
         }
         if (this.footer != null) {
-            size += CodedOutputByteBufferNano.d(4, footer);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, footer);
         }
         if ((this.presenceBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(5, code);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, code);
         }
         if ((this.presenceBits & 4) != 0) {
             // This must use field 255 to match writeTo, so the two-byte tag is counted.
-            size += CodedOutputByteBufferNano.g(0xFF, sequence);
+            size += CodedOutputByteBufferNano.computeInt64Size(0xFF, sequence);
         }
         return size;
     }
 
     public RequestMessage mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8: {
-                    this.type = input.g();
+                    this.type = input.readInt32();
                     this.presenceBits |= 1;
                     break;
                 }
@@ -136,36 +136,36 @@ public final class RequestMessage extends MessageNano {
                     if (this.header == null) {
                         this.header = new Header();
                     }
-                    input.a(this.header);
+                    input.readMessage(this.header);
                     break;
                 }
                 case 26: {
                     if (this.body == null) {
                         this.body = new Body2();
                     }
-                    input.a(this.body);
+                    input.readMessage(this.body);
                     break;
                 }
                 case 34: {
                     if (this.footer == null) {
-                        this.footer = new Footer();
+                        this.footer = new TimedValue();
                     }
-                    input.a(this.footer);
+                    input.readMessage(this.footer);
                     break;
                 }
                 case 40: {
-                    this.code = input.g();
+                    this.code = input.readInt32();
                     this.presenceBits |= 2;
                     break;
                 }
                 // Tag 2040 is (255 << 3) | 0, which is the sequence field as a varint.
                 case 2040: {
-                    this.sequence = input.f();
+                    this.sequence = input.readInt64();
                     this.presenceBits |= 4;
                     break;
                 }
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

@@ -45,7 +45,7 @@ public final class ResourceList extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output)
             throws IOException {
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, name);
+            output.writeString(1, name);
         }
         if (items != null && items.length > 0) {
             for (int i = 0; i < items.length; i++) {
@@ -53,15 +53,15 @@ public final class ResourceList extends MessageNano {
                 // Null slots are skipped, so the number of elements written can be smaller than
                 // items.length.
                 if (element != null) {
-                    output.b(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(3, count);
+            output.writeInt32(3, count);
         }
         if ((presenceBits & 0x4) != 0) {
-            output.a(4, total);
+            output.writeInt32(4, total);
         }
         super.writeTo(output);
     }
@@ -71,24 +71,24 @@ public final class ResourceList extends MessageNano {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(1, name);
+                    .computeStringSize(1, name);
         }
         if (items != null && items.length > 0) {
             for (int i = 0; i < items.length; i++) {
                 MediaInfo2 element = items[i];
                 if (element != null) {
                     size += CodedOutputByteBufferNano
-                            .d(2, element);
+                            .computeMessageSize(2, element);
                 }
             }
         }
         if ((presenceBits & 0x2) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(3, count);
+                    .computeInt32Size(3, count);
         }
         if ((presenceBits & 0x4) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(4, total);
+                    .computeInt32Size(4, total);
         }
         return size;
     }
@@ -96,18 +96,18 @@ public final class ResourceList extends MessageNano {
     public ResourceList mergeFields(CodedInputByteBufferNano input)
             throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    name = input.k();
+                    name = input.readString();
                     presenceBits |= 0x1;
                     break;
                 }
@@ -117,7 +117,7 @@ public final class ResourceList extends MessageNano {
                     // so repeated runs accumulate. For example, 2 existing items and a run of 3
                     // gives an array of length 5.
                     int arrayLength = WireFormatNano
-                            .b(input, 18);
+                            .getRepeatedFieldArrayLength(input, 18);
                     int i = items == null ? 0 : items.length;
                     MediaInfo2[] newArray = new MediaInfo2[i + arrayLength];
                     if (i != 0) {
@@ -128,21 +128,21 @@ public final class ResourceList extends MessageNano {
                     // following tag is left for the main loop.
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new MediaInfo2();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new MediaInfo2();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     items = newArray;
                     break;
                 }
                 case 24: {
-                    count = input.g();
+                    count = input.readInt32();
                     presenceBits |= 0x2;
                     break;
                 }
                 case 32: {
-                    total = input.g();
+                    total = input.readInt32();
                     presenceBits |= 0x4;
                     break;
                 }

@@ -32,7 +32,7 @@ public final  class SampleSeries extends MessageNano {
 
     public SampleSeries reset() {
         this.presenceBits = 0;
-        this.values = WireFormatNano.b;
+        this.values = WireFormatNano.EMPTY_LONG_ARRAY;
         this.kind = 0;
         this.label = "";
         this.timestamp = 0;
@@ -49,17 +49,17 @@ public final  class SampleSeries extends MessageNano {
         // packed form.
         if (this.values != null && this.values.length > 0) {
             for (int i = 0; i < this.values.length; i++) {
-                o.b(1, this.values[i]);
+                o.writeInt64(1, this.values[i]);
             }
         }
         if ((this.presenceBits & 0x1) != 0) {
-            o.a(2, this.kind);
+            o.writeInt32(2, this.kind);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            o.a(3, this.label);
+            o.writeString(3, this.label);
         }
         if ((this.presenceBits & 0x4) != 0) {
-            o.b(4, this.timestamp);
+            o.writeInt64(4, this.timestamp);
         }
         super.writeTo(o);
     }
@@ -70,7 +70,7 @@ public final  class SampleSeries extends MessageNano {
         if (this.values != null && this.values.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < this.values.length; i++) {
-                dataSize += CodedOutputByteBufferNano.g(this.values[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.values[i]);
             }
             size += dataSize;
             // Each unpacked element carries a one-byte tag, because field 1 fits in a single tag
@@ -78,13 +78,13 @@ public final  class SampleSeries extends MessageNano {
             size += 1 * this.values.length;
         }
         if ((this.presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.kind);
         }
         if ((this.presenceBits & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
         }
         if ((this.presenceBits & 0x4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.timestamp);
         }
         return size;
     }
@@ -99,12 +99,12 @@ public final  class SampleSeries extends MessageNano {
             throws IOException {
 
         while (true) {
-            int tag = i.a();
+            int tag = i.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(i, tag)) {
+                    if (!WireFormatNano.parseUnknownField(i, tag)) {
                         return this;
                     }
                     break;
@@ -112,7 +112,7 @@ public final  class SampleSeries extends MessageNano {
                 // Tag 8 is field 1 in unpacked form. A run of repeated tags is read in one pass
                 // and appended after any values already held, so merging keeps earlier elements.
                 case 8: {
-                    int arrayLength = WireFormatNano.b(i, 8);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(i, 8);
                     int i2 = this.values == null ? 0 : this.values.length;
                     long newArray[] = new long[i2 + arrayLength];
                     if (i2 != 0) {
@@ -123,11 +123,11 @@ public final  class SampleSeries extends MessageNano {
                     // next copy of tag 8. The last element is read outside the loop, so the switch
                     // reads the tag that follows the run.
                     for (; i2 < newArray.length - 1; i2++) {
-                        newArray[i2] = i.f();
-                        i.a();
+                        newArray[i2] = i.readInt64();
+                        i.readTag();
                     }
 
-                    newArray[i2] = i.f();
+                    newArray[i2] = i.readInt64();
 
                     this.values = newArray;
                     break;
@@ -136,15 +136,15 @@ public final  class SampleSeries extends MessageNano {
                 // the position is restored to pos so the array can be sized exactly before the
                 // second pass fills it.
                 case 10: {
-                    int length = i.d(i.s());
+                    int length = i.pushLimit(i.readRawVarint32());
 
-                    int pos = i.y();
+                    int pos = i.getPosition();
                     int arrayLength = 0;
-                    while (i.w() > 0) {
-                        i.f();
+                    while (i.getBytesUntilLimit() > 0) {
+                        i.readInt64();
                         arrayLength++;
                     }
-                    i.f(pos);
+                    i.rewindToPosition(pos);
                     int i2 = this.values == null ? 0 : this.values.length;
                     long newArray[] = new long[i2 + arrayLength];
                     if (i2 != 0) {
@@ -152,26 +152,26 @@ public final  class SampleSeries extends MessageNano {
                     }
 
                     for (; i2 < newArray.length; i2++) {
-                        newArray[i2] = i.f();
+                        newArray[i2] = i.readInt64();
                     }
                     this.values = newArray;
                     // The limit saved from the length prefix is restored only after both passes,
                     // so the parsing that follows sees the outer message bounds again.
-                    i.e(length);
+                    i.popLimit(length);
                     break;
                 }
                 case 16: {
-                    this.kind = i.g();
+                    this.kind = i.readInt32();
                     this.presenceBits |= 0x1;
                     break;
                 }
                 case 26: {
-                    this.label = i.k();
+                    this.label = i.readString();
                     this.presenceBits |= 0x2;
                     break;
                 }
                 case 32: {
-                    this.timestamp = i.f();
+                    this.timestamp = i.readInt64();
                     this.presenceBits |= 0x4;
                     break;
                 }

@@ -45,7 +45,7 @@ public final class ScalarIntMessage extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // When the bit is clear, nothing is written for the field, not even a default.
         if ((this.presenceBits & 1) != 0) {
-            output.a(1, value);
+            output.writeInt32(1, value);
         }
         super.writeTo(output);
     }
@@ -54,26 +54,26 @@ public final class ScalarIntMessage extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, value);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, value);
         }
         return size;
     }
 
     public ScalarIntMessage mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 8 is field 1 with wire type 0 (varint).
                 case 8: { // value
-                    value = input.g();
+                    value = input.readInt32();
                     presenceBits |= 1;
                     break;
                 }
                 // Any other tag goes to WireFormatNano. If it returns false, parsing ends here.
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

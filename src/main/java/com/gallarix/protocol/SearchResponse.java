@@ -43,16 +43,16 @@ public final class SearchResponse extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.total);
+            codedOutputByteBufferNano.writeInt32(1, this.total);
         }
         if ((this.hasBits & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.cursor);
         }
         if (this.device != null) {
-            codedOutputByteBufferNano.b(3, this.device);
+            codedOutputByteBufferNano.writeMessage(3, this.device);
         }
         if (this.paging != null) {
-            codedOutputByteBufferNano.b(4, this.paging);
+            codedOutputByteBufferNano.writeMessage(4, this.paging);
         }
         // Null entries inside items are skipped, so the count written can be smaller than
         // items.length.
@@ -60,7 +60,7 @@ public final class SearchResponse extends MessageNano {
             for (int i = 0; i < this.items.length; i++) {
                 ContentInfo contentInfo = this.items[i];
                 if (contentInfo != null) {
-                    codedOutputByteBufferNano.b(5, contentInfo);
+                    codedOutputByteBufferNano.writeMessage(5, contentInfo);
                 }
             }
         }
@@ -71,23 +71,23 @@ public final class SearchResponse extends MessageNano {
     protected int computeSerializedSize() {
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.total);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.total);
         }
         if ((this.hasBits & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.cursor);
         }
         if (this.device != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, this.device);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.device);
         }
         if (this.paging != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, this.paging);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.paging);
         }
         // The size loop skips null entries exactly as writeTo does.
         if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
                 ContentInfo contentInfo = this.items[i];
                 if (contentInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(5, contentInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, contentInfo);
                 }
             }
         }
@@ -96,16 +96,16 @@ public final class SearchResponse extends MessageNano {
 
     public SearchResponse parseFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.total = input.g();
+                    this.total = input.readInt32();
                     this.hasBits |= 1;
                     break;
                 case 18:
-                    this.cursor = input.k();
+                    this.cursor = input.readString();
                     this.hasBits |= 2;
                     break;
                 case 26:
@@ -124,7 +124,7 @@ public final class SearchResponse extends MessageNano {
                 // grows once per run instead of once per element. New records are appended after
                 // any already parsed.
                 case 42:
-                    int arrayLength = WireFormatNano.b(input, 42);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     int length = this.items == null ? 0 : this.items.length;
                     ContentInfo[] contentInfoArr = new ContentInfo[(length + arrayLength)];
                     if (length != 0) {
@@ -137,7 +137,7 @@ public final class SearchResponse extends MessageNano {
                     while (length < contentInfoArr.length - 1) {
                         contentInfoArr[length] = new ContentInfo();
                         input.readMessage(contentInfoArr[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
                     contentInfoArr[length] = new ContentInfo();
@@ -145,7 +145,7 @@ public final class SearchResponse extends MessageNano {
                     this.items = contentInfoArr;
                     break;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -59,27 +59,27 @@ public final class Segment extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano cb) throws IOException {
         if (content != null) {
-            cb.b(1, content);
+            cb.writeMessage(1, content);
         }
         // Each bit check here must match the one in computeSerializedSize, or the computed size
         // disagrees with the bytes written.
         if ((hasBits & 1) != 0) {
-            cb.a(2, start);
+            cb.writeInt32(2, start);
         }
         if ((hasBits & 2) != 0) {
-            cb.a(3, end);
+            cb.writeInt32(3, end);
         }
         if ((hasBits & 4) != 0) {
-            cb.a(4, index);
+            cb.writeInt32(4, index);
         }
         if ((hasBits & 8) != 0) {
             cb.writeString(5, label);
         }
         if ((hasBits & 16) != 0) {
-            cb.a(6, flags);
+            cb.writeInt32(6, flags);
         }
         if ((hasBits & 32) != 0) {
-            cb.a(7, count);
+            cb.writeInt32(7, count);
         }
         super.writeTo(cb);
     }
@@ -88,25 +88,25 @@ public final class Segment extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (content != null) {
-            size += CodedOutputByteBufferNano.d(1, content);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, content);
         }
         if ((hasBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, start);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, start);
         }
         if ((hasBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, end);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, end);
         }
         if ((hasBits & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, index);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, index);
         }
         if ((hasBits & 8) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(5, label);
         }
         if ((hasBits & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, flags);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, flags);
         }
         if ((hasBits & 32) != 0) {
-            return size + CodedOutputByteBufferNano.g(7, count);
+            return size + CodedOutputByteBufferNano.computeInt32Size(7, count);
         }
         return size;
     }
@@ -123,7 +123,7 @@ public final class Segment extends MessageNano {
     @Override
     public Segment mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -133,23 +133,23 @@ public final class Segment extends MessageNano {
                 if (tag != 16) {
                     switch(tag) {
                         case 24:
-                            end = input.g();
+                            end = input.readInt32();
                             hasBits |= 2;
                             break;
                         case 32:
-                            index = input.g();
+                            index = input.readInt32();
                             hasBits |= 4;
                             break;
                         case 42:
-                            label = input.k();
+                            label = input.readString();
                             hasBits |= 8;
                             break;
                         case 48:
-                            flags = input.g();
+                            flags = input.readInt32();
                             hasBits |= 16;
                             break;
                         case 56:
-                            count = input.g();
+                            count = input.readInt32();
                             hasBits |= 32;
                             break;
                         default:
@@ -160,7 +160,7 @@ public final class Segment extends MessageNano {
                             }
                     }
                 } else {
-                    start = input.g();
+                    start = input.readInt32();
                     hasBits |= 1;
                 }
             } else {

@@ -31,7 +31,7 @@ public final class ServerStatus extends MessageNano {
      */
     public static ServerStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ServerStatus[0];
                 }
@@ -61,13 +61,13 @@ public final class ServerStatus extends MessageNano {
         // Bit 1 is code (field 1), 2 message, 4 retryAfter; these must match the bits set in
         // readFrom.
         if ((this.hasBits & 1) != 0) {
-            output.a(1, this.code);
+            output.writeInt32(1, this.code);
         }
         if ((this.hasBits & 2) != 0) {
             output.writeString(2, this.message);
         }
         if ((this.hasBits & 4) != 0) {
-            output.a(3, this.retryAfter);
+            output.writeInt32(3, this.retryAfter);
         }
         super.writeTo(output);
     }
@@ -76,34 +76,34 @@ public final class ServerStatus extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.code);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
         }
         if ((this.hasBits & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.message);
         }
         if ((this.hasBits & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.retryAfter);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.retryAfter);
         }
         return size;
     }
 
     public ServerStatus readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 varint, 18 is field 2 length-delimited, 24 is field 3 varint.
             if (tag == 8) {
-                this.code = input.g();
+                this.code = input.readInt32();
                 this.hasBits |= 1;
             } else if (tag == 18) {
-                this.message = input.k();
+                this.message = input.readString();
                 this.hasBits |= 2;
             } else if (tag == 24) {
-                this.retryAfter = input.g();
+                this.retryAfter = input.readInt32();
                 this.hasBits |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

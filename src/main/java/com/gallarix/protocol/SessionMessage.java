@@ -69,43 +69,43 @@ public final class SessionMessage extends MessageNano {
         // Fields are written in ascending field-number order. Presence, not value, decides output,
         // so a present zero or empty string is still written.
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, sequence);
+            output.writeInt32(1, sequence);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(2, token);
+            output.writeString(2, token);
         }
         if ((presenceBits & 0x4) != 0) {
-            output.a(3, width);
+            output.writeInt32(3, width);
         }
         if ((presenceBits & 0x8) != 0) {
-            output.a(4, height);
+            output.writeInt32(4, height);
         }
         if (header != null) {
-            output.b(5, header);
+            output.writeMessage(5, header);
         }
         if (body != null) {
-            output.b(6, body);
+            output.writeMessage(6, body);
         }
         if (config != null) {
-            output.b(7, config);
+            output.writeMessage(7, config);
         }
         if ((presenceBits & 0x10) != 0) {
-            output.a(8, label);
+            output.writeString(8, label);
         }
         if (extra != null) {
-            output.b(9, extra);
+            output.writeMessage(9, extra);
         }
         if (stats != null) {
-            output.b(10, stats);
+            output.writeMessage(10, stats);
         }
         if (payload != null) {
-            output.b(11, payload);
+            output.writeMessage(11, payload);
         }
         if ((presenceBits & 0x20) != 0) {
-            output.a(12, flags);
+            output.writeInt32(12, flags);
         }
         if (trailer != null) {
-            output.b(13, trailer);
+            output.writeMessage(13, trailer);
         }
         // The superclass writes whatever it holds after the known fields.
         super.writeTo(output);
@@ -116,55 +116,55 @@ public final class SessionMessage extends MessageNano {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(1, sequence);
+                    .computeInt32Size(1, sequence);
         }
         if ((presenceBits & 0x2) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(2, token);
+                    .computeStringSize(2, token);
         }
         if ((presenceBits & 0x4) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(3, width);
+                    .computeInt32Size(3, width);
         }
         if ((presenceBits & 0x8) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(4, height);
+                    .computeInt32Size(4, height);
         }
         if (header != null) {
             size += CodedOutputByteBufferNano
-                    .d(5, header);
+                    .computeMessageSize(5, header);
         }
         if (body != null) {
             size += CodedOutputByteBufferNano
-                    .d(6, body);
+                    .computeMessageSize(6, body);
         }
         if (config != null) {
             size += CodedOutputByteBufferNano
-                    .d(7, config);
+                    .computeMessageSize(7, config);
         }
         if ((presenceBits & 0x10) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(8, label);
+                    .computeStringSize(8, label);
         }
         if (extra != null) {
             size += CodedOutputByteBufferNano
-                    .d(9, extra);
+                    .computeMessageSize(9, extra);
         }
         if (stats != null) {
             size += CodedOutputByteBufferNano
-                    .d(10, stats);
+                    .computeMessageSize(10, stats);
         }
         if (payload != null) {
             size += CodedOutputByteBufferNano
-                    .d(11, payload);
+                    .computeMessageSize(11, payload);
         }
         if ((presenceBits & 0x20) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(12, flags);
+                    .computeInt32Size(12, flags);
         }
         if (trailer != null) {
             size += CodedOutputByteBufferNano
-                    .d(13, trailer);
+                    .computeMessageSize(13, trailer);
         }
         return size;
     }
@@ -174,35 +174,35 @@ public final class SessionMessage extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, 8 is field 1 varint and 42 is
             // field 5 length-delimited. A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Unknown tags are handed to the library. A false result ends the merge early
                     // and returns what has been read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
-                    sequence = input.g();
+                    sequence = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 18: {
-                    token = input.k();
+                    token = input.readString();
                     presenceBits |= 0x2;
                     break;
                 }
                 case 24: {
-                    width = input.g();
+                    width = input.readInt32();
                     presenceBits |= 0x4;
                     break;
                 }
                 case 32: {
-                    height = input.g();
+                    height = input.readInt32();
                     presenceBits |= 0x8;
                     break;
                 }
@@ -213,25 +213,25 @@ public final class SessionMessage extends MessageNano {
                     if (header == null) {
                         header = new PlaybackRequest();
                     }
-                    input.a(header);
+                    input.readMessage(header);
                     break;
                 }
                 case 50: {
                     if (body == null) {
                         body = new MediaRecordList();
                     }
-                    input.a(body);
+                    input.readMessage(body);
                     break;
                 }
                 case 58: {
                     if (config == null) {
                         config = new IntSeries();
                     }
-                    input.a(config);
+                    input.readMessage(config);
                     break;
                 }
                 case 66: {
-                    label = input.k();
+                    label = input.readString();
                     presenceBits |= 0x10;
                     break;
                 }
@@ -239,25 +239,25 @@ public final class SessionMessage extends MessageNano {
                     if (extra == null) {
                         extra = new MediaInfo5();
                     }
-                    input.a(extra);
+                    input.readMessage(extra);
                     break;
                 }
                 case 82: {
                     if (stats == null) {
                         stats = new IntPair();
                     }
-                    input.a(stats);
+                    input.readMessage(stats);
                     break;
                 }
                 case 90: {
                     if (payload == null) {
                         payload = new MediaInfo2();
                     }
-                    input.a(payload);
+                    input.readMessage(payload);
                     break;
                 }
                 case 96: {
-                    flags = input.g();
+                    flags = input.readInt32();
                     presenceBits |= 0x20;
                     break;
                 }
@@ -265,7 +265,7 @@ public final class SessionMessage extends MessageNano {
                     if (trailer == null) {
                         trailer = new PageInfo3();
                     }
-                    input.a(trailer);
+                    input.readMessage(trailer);
                     break;
                 }
             }

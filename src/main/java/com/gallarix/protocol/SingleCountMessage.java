@@ -25,7 +25,7 @@ public final class SingleCountMessage extends MessageNano {
     public final void writeTo(CodedOutputByteBufferNano output)
                             throws java.io.IOException {
       if ((presenceBits & (1 << 0)) != 0) {
-        output.a(1, count);
+        output.writeInt32(1, count);
       }
       super.writeTo(output);
     }
@@ -34,7 +34,7 @@ public final class SingleCountMessage extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.g(1, count);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, count);
       }
       return size;
     }
@@ -43,19 +43,19 @@ public final class SingleCountMessage extends MessageNano {
             throws IOException {
       while (true) {
         // Tag 8 is field 1 as a varint; tag 0 means end of input.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
             // Unknown fields are skipped; a false result stops parsing early.
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           case 8: {
-            this.count = input.g();
+            this.count = input.readInt32();
             presenceBits |= 1 << 0;
             break;
           }

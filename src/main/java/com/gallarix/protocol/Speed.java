@@ -24,7 +24,7 @@ public final class Speed extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Written only after a parse set the bit; assigning amount directly does not mark it present.
     if ((hasBits & 0x00000001) != 0) {
-      output.a(1, amount);
+      output.writeInt32(1, amount);
     }
     super.writeTo(output);
   }
@@ -34,26 +34,26 @@ public final class Speed extends MessageNano {
     int size = super.computeSerializedSize();
     // Size matches writing: counted only under the same presence bit.
     if ((hasBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, amount);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, amount);
     }
     return size;
   }
 
   public Speed readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown fields are skipped; a false return ends parsing.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.amount = input.g();
+          this.amount = input.readInt32();
           hasBits |= 0x00000001;
           break;
         }

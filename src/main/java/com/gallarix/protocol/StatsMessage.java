@@ -75,18 +75,18 @@ public final class StatsMessage extends MessageNano{
 	@Override
 	public void writeTo (CodedOutputByteBufferNano output) throws IOException
 	{
-		if ((ps & (1 << 0)) != 0) output.a (1, first);
-		if ((ps & (1 << 1)) != 0) output.a (2, second);
-		if ((ps & (1 << 2)) != 0) output.a (3, third);
-		if ((ps & (1 << 3)) != 0) output.b (4, startMillis);
-		if ((ps & (1 << 4)) != 0) output.b (5, endMillis);
-		if ((ps & (1 << 5)) != 0) output.b (6, duration);
+		if ((ps & (1 << 0)) != 0) output.writeInt32 (1, first);
+		if ((ps & (1 << 1)) != 0) output.writeInt32 (2, second);
+		if ((ps & (1 << 2)) != 0) output.writeInt32 (3, third);
+		if ((ps & (1 << 3)) != 0) output.writeInt64 (4, startMillis);
+		if ((ps & (1 << 4)) != 0) output.writeInt64 (5, endMillis);
+		if ((ps & (1 << 5)) != 0) output.writeInt64 (6, duration);
 		// Fields 7 and 8 are written between 6 and 9 in field-number order; priority and level use
 		// bits 6 and 7 although their field numbers are 9 and 10.
-		if (detail != null) output.b (7, detail);
-		if (extra != null) output.b (8, extra);
-		if ((ps & (1 << 6)) != 0) output.a (9, priority);
-		if ((ps & (1 << 7)) != 0) output.a (10, level);
+		if (detail != null) output.writeMessage (7, detail);
+		if (extra != null) output.writeMessage (8, extra);
+		if ((ps & (1 << 6)) != 0) output.writeInt32 (9, priority);
+		if ((ps & (1 << 7)) != 0) output.writeInt32 (10, level);
 		super.writeTo (output);
 	}
 
@@ -94,71 +94,71 @@ public final class StatsMessage extends MessageNano{
 	protected int computeSerializedSize ()
 	{
 		int size = super.computeSerializedSize ();
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.g (1, first);
-		if ((ps & (1 << 1)) != 0) size +=  CodedOutputByteBufferNano.g (2, second);
-		if ((ps & (1 << 2)) != 0) size +=  CodedOutputByteBufferNano.g (3, third);
-		if ((ps & (1 << 3)) != 0) size +=  CodedOutputByteBufferNano.g (4, startMillis);
-		if ((ps & (1 << 4)) != 0) size +=  CodedOutputByteBufferNano.g (5, endMillis);
-		if ((ps & (1 << 5)) != 0) size +=  CodedOutputByteBufferNano.g (6, duration);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (1, first);
+		if ((ps & (1 << 1)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (2, second);
+		if ((ps & (1 << 2)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (3, third);
+		if ((ps & (1 << 3)) != 0) size +=  CodedOutputByteBufferNano.computeInt64Size (4, startMillis);
+		if ((ps & (1 << 4)) != 0) size +=  CodedOutputByteBufferNano.computeInt64Size (5, endMillis);
+		if ((ps & (1 << 5)) != 0) size +=  CodedOutputByteBufferNano.computeInt64Size (6, duration);
 		// The message-field size calls here must cover exactly what writeTo emits for detail and
 		// extra, or the cached size will not match the bytes written.
-		if (detail != null) size +=  CodedOutputByteBufferNano.d (7, detail);
-		if (extra != null) size +=  CodedOutputByteBufferNano.d (8, extra);
-		if ((ps & (1 << 6)) != 0) size +=  CodedOutputByteBufferNano.g (9, priority);
-		if ((ps & (1 << 7)) != 0) size +=  CodedOutputByteBufferNano.g (10, level);
+		if (detail != null) size +=  CodedOutputByteBufferNano.computeMessageSize (7, detail);
+		if (extra != null) size +=  CodedOutputByteBufferNano.computeMessageSize (8, extra);
+		if ((ps & (1 << 6)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (9, priority);
+		if ((ps & (1 << 7)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (10, level);
 		return size;
 	}
 
 	public StatsMessage readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			case 0: return this;
 			default:
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			case 8:
-				this.first = input.g ();
+				this.first = input.readInt32 ();
 				ps |= 1 << 0;
 				break;
 			case 16:
-				this.second = input.g ();
+				this.second = input.readInt32 ();
 				ps |= 1 << 1;
 				break;
 			case 24:
-				this.third = input.g ();
+				this.third = input.readInt32 ();
 				ps |= 1 << 2;
 				break;
 			case 32:
-				this.startMillis = input.f ();
+				this.startMillis = input.readInt64 ();
 				ps |= 1 << 3;
 				break;
 			case 40:
-				this.endMillis = input.f ();
+				this.endMillis = input.readInt64 ();
 				ps |= 1 << 4;
 				break;
 			case 48:
-				this.duration = input.f ();
+				this.duration = input.readInt64 ();
 				ps |= 1 << 5;
 				break;
 			// Tag 58 is field 7 with length-delimited type (7*8+2); an existing detail is merged
 			// into, not replaced, when the field repeats.
 			case 58:
 				if(this.detail == null) this.detail = new Dimensions2();
-				input.a (this.detail);
+				input.readMessage (this.detail);
 				break;
 			case 66:
 				if(this.extra == null) this.extra = new MediaRange();
-				input.a (this.extra);
+				input.readMessage (this.extra);
 				break;
 			// Tag 72 is field 9 (9*8) and tag 80 is field 10.
 			case 72:
-				this.priority = input.g ();
+				this.priority = input.readInt32 ();
 				ps |= 1 << 6;
 				break;
 			case 80:
-				this.level = input.g ();
+				this.level = input.readInt32 ();
 				ps |= 1 << 7;
 				break;
 			}

@@ -40,7 +40,7 @@ public final class StatusNote extends MessageNano
   {
     int i = super.computeSerializedSize();
     if ((0x1 & this.presenceFlags) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.count);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.count);
     if ((0x2 & this.presenceFlags) != 0)
       i += CodedOutputByteBufferNano.computeStringSize(2, this.label);
     return i;
@@ -51,7 +51,7 @@ public final class StatusNote extends MessageNano
   {
     while (true)
     {
-      int i = input.a();
+      int i = input.readTag();
       switch (i)
       {
       case 0:
@@ -63,11 +63,11 @@ public final class StatusNote extends MessageNano
       // 8 = (1 << 3) | 0 is field 1 as a varint, and 18 = (2 << 3) | 2 is field 2 as
       // length-delimited.
       case 8:
-        this.count = input.g();
+        this.count = input.readInt32();
         this.presenceFlags = (0x1 | this.presenceFlags);
         break;
       case 18:
-        this.label = input.k();
+        this.label = input.readString();
         this.presenceFlags = (0x2 | this.presenceFlags);
         break;
       }
@@ -78,7 +78,7 @@ public final class StatusNote extends MessageNano
     throws IOException
   {
     if ((0x1 & this.presenceFlags) != 0)
-      output.a(1, this.count);
+      output.writeInt32(1, this.count);
     if ((0x2 & this.presenceFlags) != 0)
       output.writeString(2, this.label);
     super.writeTo(output);

@@ -45,14 +45,14 @@ public final class StatusRecord extends MessageNano {
     public final void writeTo(CodedOutputByteBufferNano output)
                             throws java.io.IOException {
       if ((presenceBits & (1 << 0)) != 0) {
-        output.a(1, code);
+        output.writeInt32(1, code);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        output.a(2, message);
+        output.writeString(2, message);
       }
       if ((presenceBits & (1 << 2)) != 0) {
         // Expiry is a 64-bit varint, while code uses the 32-bit writer.
-        output.b(3, expiry);
+        output.writeInt64(3, expiry);
       }
       super.writeTo(output);
     }
@@ -61,13 +61,13 @@ public final class StatusRecord extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.g(1, code);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, code);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        size += CodedOutputByteBufferNano.b(2, message);
+        size += CodedOutputByteBufferNano.computeStringSize(2, message);
       }
       if ((presenceBits & (1 << 2)) != 0) {
-        size += CodedOutputByteBufferNano.g(3, expiry);
+        size += CodedOutputByteBufferNano.computeInt64Size(3, expiry);
       }
       return size;
     }
@@ -76,28 +76,28 @@ public final class StatusRecord extends MessageNano {
             throws IOException {
       while (true) {
         // Tags: 8 is code varint, 18 is message string, 24 is expiry varint.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           case 8: {
-            this.code = input.g();
+            this.code = input.readInt32();
             presenceBits |= 1 << 0;
             break;
           }
           case 18: {
-            this.message = input.k();
+            this.message = input.readString();
             presenceBits |= 1 << 1;
             break;
           }
           case 24: {
-            this.expiry = input.f();
+            this.expiry = input.readInt64();
             presenceBits |= 1 << 2;
             break;
           }

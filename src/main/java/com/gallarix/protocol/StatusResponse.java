@@ -38,7 +38,7 @@ public final class StatusResponse extends MessageNano {
     @Override
     public void writeTo(final CodedOutputByteBufferNano output) throws IOException {
         if ((hasBits & 0x00000001) != 0) {
-            output.a(1, this.status);
+            output.writeInt32(1, this.status);
         }
         if ((hasBits & 0x00000002) != 0) {
             output.writeString(2, this.message);
@@ -49,7 +49,7 @@ public final class StatusResponse extends MessageNano {
                 // Null slots are skipped, so the number of items written may be less than
                 // items.length.
                 if (e != null) {
-                    output.b(3, e);
+                    output.writeMessage(3, e);
                 }
             }
         }
@@ -60,7 +60,7 @@ public final class StatusResponse extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((hasBits & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.status);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.status);
         }
         if ((hasBits & 0x00000002) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.message);
@@ -69,7 +69,7 @@ public final class StatusResponse extends MessageNano {
             for (int i = 0, length = items.length; i < length; i++) {
                 TaggedEntry e = items[i];
                 if (e != null) {
-                    size += CodedOutputByteBufferNano.d(3, e);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, e);
                 }
             }
         }
@@ -78,12 +78,12 @@ public final class StatusResponse extends MessageNano {
 
     public StatusResponse readFields(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.status = input.g();
+                    this.status = input.readInt32();
                     this.hasBits |= 0x00000001;
                     break;
                 case 18:
@@ -104,7 +104,7 @@ public final class StatusResponse extends MessageNano {
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new TaggedEntry();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                     }
                     newArray[i] = new TaggedEntry();
                     input.readMessage(newArray[i]);

@@ -58,7 +58,7 @@ public final class StreamInfo extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if((this.presenceBits & 1) != 0) {
-      output.a(1, this.type);
+      output.writeInt32(1, this.type);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -68,43 +68,43 @@ public final class StreamInfo extends MessageNano {
     // Nested messages have no presence bit. Setting one to null drops it from the output, and any
     // non-null instance is written even if empty.
     if(this.header != null) {
-      output.b(3, this.header);
+      output.writeMessage(3, this.header);
     }
 
     if(this.meta != null) {
-      output.b(4, this.meta);
+      output.writeMessage(4, this.meta);
     }
 
     if(this.detail != null) {
-      output.b(5, this.detail);
+      output.writeMessage(5, this.detail);
     }
 
     if(this.extra != null) {
-      output.b(6, this.extra);
+      output.writeMessage(6, this.extra);
     }
 
     if((this.presenceBits & 4) != 0) {
-      output.a(7, this.width);
+      output.writeInt32(7, this.width);
     }
 
     if((this.presenceBits & 8) != 0) {
-      output.a(8, this.height);
+      output.writeInt32(8, this.height);
     }
 
     if((this.presenceBits & 16) != 0) {
-      output.a(9, this.bitrate);
+      output.writeInt32(9, this.bitrate);
     }
 
     if((this.presenceBits & 32) != 0) {
-      output.a(10, this.fps);
+      output.writeInt32(10, this.fps);
     }
 
     if((this.presenceBits & 64) != 0) {
-      output.a(11, this.hdr);
+      output.writeInt32(11, this.hdr);
     }
 
     if((this.presenceBits & 128) != 0) {
-      output.a(12, this.codec);
+      output.writeInt32(12, this.codec);
     }
 
     if((this.presenceBits & 256) != 0) {
@@ -120,7 +120,7 @@ public final class StreamInfo extends MessageNano {
     // This must mirror writeTo field for field. Any condition that differs makes the size disagree
     // with the bytes actually written.
     if((this.presenceBits & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.type);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -128,43 +128,43 @@ public final class StreamInfo extends MessageNano {
     }
 
     if(this.header != null) {
-      size += CodedOutputByteBufferNano.d(3, this.header);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.header);
     }
 
     if(this.meta != null) {
-      size += CodedOutputByteBufferNano.d(4, this.meta);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, this.meta);
     }
 
     if(this.detail != null) {
-      size += CodedOutputByteBufferNano.d(5, this.detail);
+      size += CodedOutputByteBufferNano.computeMessageSize(5, this.detail);
     }
 
     if(this.extra != null) {
-      size += CodedOutputByteBufferNano.d(6, this.extra);
+      size += CodedOutputByteBufferNano.computeMessageSize(6, this.extra);
     }
 
     if((this.presenceBits & 4) != 0) {
-      size += CodedOutputByteBufferNano.g(7, this.width);
+      size += CodedOutputByteBufferNano.computeInt32Size(7, this.width);
     }
 
     if((this.presenceBits & 8) != 0) {
-      size += CodedOutputByteBufferNano.g(8, this.height);
+      size += CodedOutputByteBufferNano.computeInt32Size(8, this.height);
     }
 
     if((this.presenceBits & 16) != 0) {
-      size += CodedOutputByteBufferNano.g(9, this.bitrate);
+      size += CodedOutputByteBufferNano.computeInt32Size(9, this.bitrate);
     }
 
     if((this.presenceBits & 32) != 0) {
-      size += CodedOutputByteBufferNano.g(10, this.fps);
+      size += CodedOutputByteBufferNano.computeInt32Size(10, this.fps);
     }
 
     if((this.presenceBits & 64) != 0) {
-      size += CodedOutputByteBufferNano.g(11, this.hdr);
+      size += CodedOutputByteBufferNano.computeInt32Size(11, this.hdr);
     }
 
     if((this.presenceBits & 128) != 0) {
-      size += CodedOutputByteBufferNano.g(12, this.codec);
+      size += CodedOutputByteBufferNano.computeInt32Size(12, this.codec);
     }
 
     if((this.presenceBits & 256) != 0) {
@@ -177,16 +177,16 @@ public final class StreamInfo extends MessageNano {
   @Override
   public StreamInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.type = input.g();
+          this.type = input.readInt32();
           this.presenceBits |= 1;
           break;
         case 18:
-          this.label = input.k();
+          this.label = input.readString();
           this.presenceBits |= 2;
           break;
         case 26:
@@ -220,24 +220,24 @@ public final class StreamInfo extends MessageNano {
           input.readMessage(this.extra);
           break;
         case 56:
-          this.width = input.g();
+          this.width = input.readInt32();
           this.presenceBits |= 4;
           break;
         case 64:
-          this.height = input.g();
+          this.height = input.readInt32();
           this.presenceBits |= 8;
           break;
         case 72:
-          this.bitrate = input.g();
+          this.bitrate = input.readInt32();
           this.presenceBits |= 16;
           break;
         case 80:
-          this.fps = input.g();
+          this.fps = input.readInt32();
           this.presenceBits |= 32;
           break;
         // Tag 88 is field 11 as a varint.
         case 88:
-          int _val = input.g();
+          int _val = input.readInt32();
           // only the values 0 and 1 are stored, others are skipped
           switch (_val) {
             case 0:
@@ -252,17 +252,17 @@ public final class StreamInfo extends MessageNano {
           }
           break;
         case 96:
-          this.codec = input.g();
+          this.codec = input.readInt32();
           this.presenceBits |= 128;
           break;
         // Tag 106 is field 13 length-delimited; its field number exceeds 15 after shifting, yet
         // the key still fits in one byte.
         case 106:
-          this.url = input.k();
+          this.url = input.readString();
           this.presenceBits |= 256;
           break;
         default:
-          if(!WireFormatNano.a(input, tag)) {
+          if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

@@ -26,7 +26,7 @@ public final class StringArrayMessage extends MessageNano {
                 String element = tags[i];
                 // Null entries are not written, and they are also excluded from the size.
                 if (element != null) {
-                    output.a(1, element);
+                    output.writeString(1, element);
                 }
             }
         }
@@ -45,7 +45,7 @@ public final class StringArrayMessage extends MessageNano {
                 String element = tags[i];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             size += dataSize;
@@ -56,14 +56,14 @@ public final class StringArrayMessage extends MessageNano {
 
     public StringArrayMessage mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // WireFormatNano counts the run of tag-10 entries. Those strings are appended
                 // after any existing tags.
                 case 10: {
-                    int i = WireFormatNano.b(input, 10);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int j = tags == null ? 0 : tags.length;
                     final String[] newArray = new String[i + j];
                     if (j != 0) {
@@ -72,15 +72,15 @@ public final class StringArrayMessage extends MessageNano {
                     // Between elements, the tag that repeats is consumed. After the last element
                     // it is left for the outer loop.
                     for (; j < newArray.length - 1; j++) {
-                        newArray[j] = input.k();
-                        input.a();
+                        newArray[j] = input.readString();
+                        input.readTag();
                     }
-                    newArray[j] = input.k();
+                    newArray[j] = input.readString();
                     tags = newArray;
                     break;
                 }
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

@@ -26,7 +26,7 @@ public final class StringListMessage extends MessageNano {
                 String element = names[i];
                 // Null elements are skipped, so they do not survive a write and reparse.
                 if (element != null) {
-                    output.a(1, element);
+                    output.writeString(1, element);
                 }
             }
         }
@@ -45,7 +45,7 @@ public final class StringListMessage extends MessageNano {
                 String element = names[i];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             size += dataSize;
@@ -56,14 +56,14 @@ public final class StringListMessage extends MessageNano {
 
     public StringListMessage mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 10 is field 1, length-delimited. WireFormatNano counts the consecutive runs
                 // of this tag so the array grows once per run.
                 case 10: {
-                    int i = WireFormatNano.b(input, 10);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int j = names == null ? 0 : names.length;
                     final String[] newArray = new String[i + j];
                     if (j != 0) {
@@ -72,15 +72,15 @@ public final class StringListMessage extends MessageNano {
                     // A tag is consumed between strings but not after the last, so the outer loop
                     // still sees the next tag.
                     for (; j < newArray.length - 1; j++) {
-                        newArray[j] = input.k();
-                        input.a();
+                        newArray[j] = input.readString();
+                        input.readTag();
                     }
-                    newArray[j] = input.k();
+                    newArray[j] = input.readString();
                     names = newArray;
                     break;
                 }
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

@@ -25,7 +25,7 @@ public final class StringMessage extends MessageNano {
         // The presence bit is set only by parsing, so assigning name alone does not get it
         // written.
         if ((presenceBits & 1) != 0) {
-            output.a(1, name);
+            output.writeString(1, name);
         }
         super.writeTo(output);
     }
@@ -34,27 +34,27 @@ public final class StringMessage extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, name);
+            size += CodedOutputByteBufferNano.computeStringSize(1, name);
         }
         return size;
     }
 
     public StringMessage mergeFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 10 is (1 << 3) | 2, which is field 1 as a length-delimited string.
                 case 10: { // name
-                    name = input.k();
+                    name = input.readString();
                     presenceBits |= 1;
                     break;
                 }
                 default: {
                     // Unrecognized fields go to WireFormatNano. A false result ends the parse
                     // early.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -30,7 +30,7 @@ public final class Tag extends MessageNano {
       output.writeString(1, label);
     }
     if ((hasBits & 0x00000002) != 0) {
-      output.a(2, weight);
+      output.writeInt32(2, weight);
     }
     super.writeTo(output);
   }
@@ -43,32 +43,32 @@ public final class Tag extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(1, label);
     }
     if ((hasBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, weight);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, weight);
     }
     return size;
   }
 
   public Tag readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown tags are skipped; a false return ends parsing with fields read so far kept.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         // Tag 10 is field 1 as a length-delimited string; tag 16 is field 2 as a varint.
         case 10: {
-          this.label = input.k();
+          this.label = input.readString();
           hasBits |= 0x00000001;
           break;
         }
         case 16: {
-          this.weight = input.g();
+          this.weight = input.readInt32();
           hasBits |= 0x00000002;
           break;
         }

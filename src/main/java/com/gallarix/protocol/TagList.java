@@ -34,7 +34,7 @@ public final class TagList extends MessageNano {
   @Override
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if((this.presenceBits & 1) != 0) {
-      output.a(1, this.code);
+      output.writeInt32(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -59,7 +59,7 @@ public final class TagList extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if((this.presenceBits & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.code);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
     }
 
     if((this.presenceBits & 2) != 0) {
@@ -92,22 +92,22 @@ public final class TagList extends MessageNano {
   @Override
   public TagList mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.code = input.g();
+          this.code = input.readInt32();
           this.presenceBits |= 1;
           break;
         case 18:
-          this.title = input.k();
+          this.title = input.readString();
           this.presenceBits |= 2;
           break;
         // Here i first holds the value from WireFormatNano.b and is then reused as the write index
         // starting at existing. New strings are appended after the current tags.
         case 26: {
-          int i = WireFormatNano.b(input, 26);
+          int i = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
           int existing = this.tags == null ? 0 : this.tags.length;
           String[] newTags = new String[existing + i];
           if(existing != 0) {
@@ -115,16 +115,16 @@ public final class TagList extends MessageNano {
           }
 
           for(i = existing; i < newTags.length - 1; ++i) {
-            newTags[i] = input.k();
-            input.a();
+            newTags[i] = input.readString();
+            input.readTag();
           }
 
-          newTags[i] = input.k();
+          newTags[i] = input.readString();
           this.tags = newTags;
           break;
         }
         default:
-          if(!WireFormatNano.a(input, tag)) {
+          if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

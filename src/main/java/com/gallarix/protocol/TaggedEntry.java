@@ -61,10 +61,10 @@ public final class TaggedEntry extends MessageNano {
             output.writeString(1, this.name);
         }
         if ((hasBits & 0x00000002) != 0) {
-            output.a(2, this.frames);
+            output.writeInt32(2, this.frames);
         }
         if ((hasBits & 0x00000004) != 0) {
-            output.a(3, this.level);
+            output.writeInt32(3, this.level);
         }
         super.writeTo(output);
     }
@@ -76,17 +76,17 @@ public final class TaggedEntry extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
         }
         if ((hasBits & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.frames);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.frames);
         }
         if ((hasBits & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.level);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.level);
         }
         return size;
     }
 
     public TaggedEntry readFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -96,11 +96,11 @@ public final class TaggedEntry extends MessageNano {
                     this.hasBits |= 0x00000001;
                     break;
                 case 16:
-                    this.frames = input.g();
+                    this.frames = input.readInt32();
                     this.hasBits |= 0x00000002;
                     break;
                 case 24:
-                    this.level = input.g();
+                    this.level = input.readInt32();
                     this.hasBits |= 0x00000004;
                     break;
                 default:

@@ -21,7 +21,7 @@ public final class Tags extends MessageNano {
    */
   public Tags clear() {
     this.presenceBits = 0;
-    this.items = WireFormatNano.f;
+    this.items = WireFormatNano.EMPTY_STRING_ARRAY;
     this.title = "";
     this.cachedSize = -1;
     return this;
@@ -50,12 +50,12 @@ public final class Tags extends MessageNano {
       for (int i = 0; i < this.items.length; i++) {
         String element = this.items[i];
         if (element != null) {
-          output.a(1, element);
+          output.writeString(1, element);
         }
       }
     }
     if ((presenceBits & 0x00000001) != 0) {
-      output.a(2, this.title);
+      output.writeString(2, this.title);
     }
     super.writeTo(output);
   }
@@ -70,7 +70,7 @@ public final class Tags extends MessageNano {
         String element = this.items[i];
         if (element != null) {
           dataCount++;
-          dataSize += CodedOutputByteBufferNano.b(element);
+          dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
         }
       }
       size += dataSize;
@@ -78,7 +78,7 @@ public final class Tags extends MessageNano {
       size += 1 * dataCount;
     }
     if ((presenceBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.title);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.title);
     }
     return size;
   }
@@ -93,18 +93,18 @@ public final class Tags extends MessageNano {
    */
   public Tags readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          int arrayLength = WireFormatNano.b(input, 10);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           int i = this.items == null ? 0 : this.items.length;
           String[] newArray = new String[i + arrayLength];
           if (i != 0) {
@@ -113,15 +113,15 @@ public final class Tags extends MessageNano {
           // Reads the following tag between elements, not after the last one, leaving the outer
           // loop to read the next tag.
           for (; i < newArray.length - 1; i++) {
-            newArray[i] = input.k();
-            input.a();
+            newArray[i] = input.readString();
+            input.readTag();
           }
-          newArray[i] = input.k();
+          newArray[i] = input.readString();
           this.items = newArray;
           break;
         }
         case 18: {
-          this.title = input.k();
+          this.title = input.readString();
           presenceBits |= 0x00000001;
           break;
         }

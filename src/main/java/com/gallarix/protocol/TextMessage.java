@@ -22,7 +22,7 @@ public final class TextMessage extends MessageNano{
 	@Override
 	public void writeTo (CodedOutputByteBufferNano output) throws IOException
 	{
-		if ((ps & (1 << 0)) != 0) output.a (1, text);
+		if ((ps & (1 << 0)) != 0) output.writeString (1, text);
 		super.writeTo (output);
 	}
 
@@ -30,22 +30,22 @@ public final class TextMessage extends MessageNano{
 	protected int computeSerializedSize ()
 	{
 		int size = super.computeSerializedSize ();
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.b (1, text);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeStringSize (1, text);
 		return size;
 	}
 
 	public TextMessage readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			case 0: return this;
 			default:
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			// Tag 10 is field 1 with length-delimited type (1*8+2).
 			case 10:
-				this.text = input.k ();
+				this.text = input.readString ();
 				ps |= 1 << 0;
 				break;
 			}

@@ -24,7 +24,7 @@ public final class TextMessage2 extends MessageNano {
     public final void writeTo(CodedOutputByteBufferNano output)
                             throws java.io.IOException {
       if ((presenceBits & (1 << 0)) != 0) {
-        output.a(1, text);
+        output.writeString(1, text);
       }
       super.writeTo(output);
     }
@@ -33,7 +33,7 @@ public final class TextMessage2 extends MessageNano {
     protected int computeSerializedSize() {
       int size = super.computeSerializedSize();
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.b(1, text);
+        size += CodedOutputByteBufferNano.computeStringSize(1, text);
       }
       return size;
     }
@@ -42,19 +42,19 @@ public final class TextMessage2 extends MessageNano {
             throws IOException {
       while (true) {
         // Tag 10 is field 1 length-delimited; a later occurrence overwrites the earlier text.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
             // Unknown tags are skipped; a false result stops parsing early.
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           case 10: {
-            this.text = input.k();
+            this.text = input.readString();
             presenceBits |= 1 << 0;
             break;
           }

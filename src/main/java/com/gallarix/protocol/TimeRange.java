@@ -59,19 +59,19 @@ public final class TimeRange extends MessageNano {
 	@Override
 	public void writeTo(CodedOutputByteBufferNano output) throws IOException {
 		if ((presenceBits & 0x00000001) != 0) {
-			output.b(1, this.startTime);
+			output.writeInt64(1, this.startTime);
 		}
 		if ((presenceBits & 0x00000002) != 0) {
-			output.b(2, this.endTime);
+			output.writeInt64(2, this.endTime);
 		}
 		if ((presenceBits & 0x00000004) != 0) {
-			output.a(3, this.width);
+			output.writeInt32(3, this.width);
 		}
 		if ((presenceBits & 0x00000008) != 0) {
-			output.a(4, this.height);
+			output.writeInt32(4, this.height);
 		}
 		if ((presenceBits & 0x00000010) != 0) {
-			output.a(5, this.frameRate);
+			output.writeInt32(5, this.frameRate);
 		}
 		super.writeTo(output);
 	}
@@ -80,19 +80,19 @@ public final class TimeRange extends MessageNano {
 	protected int computeSerializedSize() {
 		int size = super.computeSerializedSize();
 		if ((presenceBits & 0x00000001) != 0) {
-			size += CodedOutputByteBufferNano.g(1, this.startTime);
+			size += CodedOutputByteBufferNano.computeInt64Size(1, this.startTime);
 		}
 		if ((presenceBits & 0x00000002) != 0) {
-			size += CodedOutputByteBufferNano.g(2, this.endTime);
+			size += CodedOutputByteBufferNano.computeInt64Size(2, this.endTime);
 		}
 		if ((presenceBits & 0x00000004) != 0) {
-			size += CodedOutputByteBufferNano.g(3, this.width);
+			size += CodedOutputByteBufferNano.computeInt32Size(3, this.width);
 		}
 		if ((presenceBits & 0x00000008) != 0) {
-			size += CodedOutputByteBufferNano.g(4, this.height);
+			size += CodedOutputByteBufferNano.computeInt32Size(4, this.height);
 		}
 		if ((presenceBits & 0x00000010) != 0) {
-			size += CodedOutputByteBufferNano.g(5, this.frameRate);
+			size += CodedOutputByteBufferNano.computeInt32Size(5, this.frameRate);
 		}
 		return size;
 	}
@@ -108,12 +108,12 @@ public final class TimeRange extends MessageNano {
 	 */
 	public TimeRange readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default: {
-				if (!WireFormatNano.a(input, tag)) {
+				if (!WireFormatNano.parseUnknownField(input, tag)) {
 					return this;
 				}
 				break;
@@ -121,27 +121,27 @@ public final class TimeRange extends MessageNano {
 			// Tag 8 is field 1 with varint wire type (1 << 3 | 0); tags 16, 24, 32 and 40 are
 			// fields 2 to 5.
 			case 8: {
-				this.startTime = input.f();
+				this.startTime = input.readInt64();
 				presenceBits |= 0x00000001;
 				break;
 			}
 			case 16: {
-				this.endTime = input.f();
+				this.endTime = input.readInt64();
 				presenceBits |= 0x00000002;
 				break;
 			}
 			case 24: {
-				this.width = input.g();
+				this.width = input.readInt32();
 				presenceBits |= 0x00000004;
 				break;
 			}
 			case 32: {
-				this.height = input.g();
+				this.height = input.readInt32();
 				presenceBits |= 0x00000008;
 				break;
 			}
 			case 40: {
-				this.frameRate = input.g();
+				this.frameRate = input.readInt32();
 				presenceBits |= 0x00000010;
 				break;
 			}

@@ -30,16 +30,16 @@ public final class TimedRecord extends MessageNano {
       // Bit n of presenceBits marks field n+1 as read from input; fields are written in ascending
       // field-number order.
       if ((presenceBits & (1 << 0)) != 0) {
-        output.b(1, timestamp);
+        output.writeInt64(1, timestamp);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        output.a(2, title);
+        output.writeString(2, title);
       }
       if ((presenceBits & (1 << 2)) != 0) {
-        output.a(3, url);
+        output.writeString(3, url);
       }
       if ((presenceBits & (1 << 3)) != 0) {
-        output.a(4, priority);
+        output.writeInt32(4, priority);
       }
       super.writeTo(output);
     }
@@ -50,16 +50,16 @@ public final class TimedRecord extends MessageNano {
       // Each size term must match the corresponding write in writeTo, or cachedSize will disagree
       // with the bytes actually written.
       if ((presenceBits & (1 << 0)) != 0) {
-        size += CodedOutputByteBufferNano.g(1, timestamp);
+        size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp);
       }
       if ((presenceBits & (1 << 1)) != 0) {
-        size += CodedOutputByteBufferNano.b(2, title);
+        size += CodedOutputByteBufferNano.computeStringSize(2, title);
       }
       if ((presenceBits & (1 << 2)) != 0) {
-        size += CodedOutputByteBufferNano.b(3, url);
+        size += CodedOutputByteBufferNano.computeStringSize(3, url);
       }
       if ((presenceBits & (1 << 3)) != 0) {
-        size += CodedOutputByteBufferNano.g(4, priority);
+        size += CodedOutputByteBufferNano.computeInt32Size(4, priority);
       }
       return size;
     }
@@ -69,35 +69,35 @@ public final class TimedRecord extends MessageNano {
       // Tag is (field number << 3) | wire type, so 8 is field 1 varint, 18 and 26 are fields 2 and
       // 3 length-delimited, 32 is field 4 varint.
       while (true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             return this;
           default: {
             // Unrecognized tags are skipped; a false result ends parsing and returns what has been
             // read so far.
-            if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
             break;
           }
           case 8: {
-            this.timestamp = input.f();
+            this.timestamp = input.readInt64();
             presenceBits |= 1 << 0;
             break;
           }
           case 18: {
-            this.title = input.k();
+            this.title = input.readString();
             presenceBits |= 1 << 1;
             break;
           }
           case 26: {
-            this.url = input.k();
+            this.url = input.readString();
             presenceBits |= 1 << 2;
             break;
           }
           case 32: {
-            this.priority = input.g();
+            this.priority = input.readInt32();
             presenceBits |= 1 << 3;
             break;
           }

@@ -62,15 +62,15 @@ public final class TimedValue extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, kind);
+            output.writeInt32(1, kind);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(2, flags);
+            output.writeInt32(2, flags);
         }
         if ((presenceBits & 0x4) != 0) {
             // The long value uses a separate overload from the int fields; the same pairing
             // applies in the size computation and in the reader.
-            output.b(3, timeMillis);
+            output.writeInt64(3, timeMillis);
         }
         super.writeTo(output);
     }
@@ -79,13 +79,13 @@ public final class TimedValue extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, kind);
         }
         if ((presenceBits & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, flags);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, flags);
         }
         if ((presenceBits & 0x4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, timeMillis);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, timeMillis);
         }
         return size;
     }
@@ -93,29 +93,29 @@ public final class TimedValue extends MessageNano {
     public TimedValue readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             // Tag 24 = field 3 varint, holding the 64-bit time. Tags 8 and 16 are fields 1 and 2.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8: {
-                    kind = input.g();
+                    kind = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 16: {
-                    flags = input.g();
+                    flags = input.readInt32();
                     presenceBits |= 0x2;
                     break;
                 }
                 case 24: {
-                    timeMillis = input.f();
+                    timeMillis = input.readInt64();
                     presenceBits |= 0x4;
                     break;
                 }
                 default: {
                     // Unrecognised fields are not retained; a false result stops parsing and
                     // returns the partial message.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

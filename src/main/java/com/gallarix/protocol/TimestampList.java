@@ -19,7 +19,7 @@ public final class TimestampList extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (this.values != null && this.values.length > 0) {
       for (int i = 0; i < this.values.length; i++) {
-        output.b(1, this.values[i]);
+        output.writeInt64(1, this.values[i]);
       }
     }
     super.writeTo(output);
@@ -31,7 +31,7 @@ public final class TimestampList extends MessageNano {
     if (this.values != null && this.values.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < this.values.length; i++) {
-        dataSize += CodedOutputByteBufferNano.g(this.values[i]);
+        dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.values[i]);
       }
       size += dataSize;
       // Each element costs one tag byte plus its varint, e.g. 3 values of 1 byte each gives 3 + 3
@@ -48,12 +48,12 @@ public final class TimestampList extends MessageNano {
 
   public TimestampList readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -61,7 +61,7 @@ public final class TimestampList extends MessageNano {
         // Unpacked form: new values are appended after any already read, so repeated calls or runs
         // accumulate.
         case 8: {
-          int arrayLength = WireFormatNano.b(input, 8);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
           int i = this.values == null ? 0 : this.values.length;
           long[] newArray = new long[i + arrayLength];
           if (i != 0) {
@@ -70,36 +70,36 @@ public final class TimestampList extends MessageNano {
           // The tag is consumed between elements but not after the last one; the outer loop reads
           // the next tag.
           for (; i < newArray.length - 1; i++) {
-            newArray[i] = input.f();
-            input.a();
+            newArray[i] = input.readInt64();
+            input.readTag();
           }
-          newArray[i] = input.f();
+          newArray[i] = input.readInt64();
           this.values = newArray;
           break;
         }
         // Tag 10 is the same field 1 in packed form, so both encodings merge into one array.
         case 10: {
           // packed encoding: count the values first, then rewind and read them
-          int length = input.s();
-          int limit = input.d(length);
+          int length = input.readRawVarint32();
+          int limit = input.pushLimit(length);
           int arrayLength = 0;
-          int startPos = input.y();
-          while (input.w() > 0) {
-            input.f();
+          int startPos = input.getPosition();
+          while (input.getBytesUntilLimit() > 0) {
+            input.readInt64();
             arrayLength++;
           }
-          input.f(startPos);
+          input.rewindToPosition(startPos);
           int i = this.values == null ? 0 : this.values.length;
           long[] newArray = new long[i + arrayLength];
           if (i != 0) {
             System.arraycopy(this.values, 0, newArray, 0, i);
           }
           for (; i < newArray.length; i++) {
-            newArray[i] = input.f();
+            newArray[i] = input.readInt64();
           }
           this.values = newArray;
           // Restores the outer limit so parsing continues after the packed block.
-          input.e(limit);
+          input.popLimit(limit);
           break;
         }
       }

@@ -41,7 +41,7 @@ public final class VideoDetail extends MessageNano {
     // Lazily creates the shared empty array under the library's init lock.
     public static VideoDetail[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new VideoDetail[0];
                 }
@@ -75,10 +75,10 @@ public final class VideoDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output)
             throws IOException {
         if ((presenceBits & 0x1) != 0) {
-            output.a(1, title);
+            output.writeString(1, title);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(2, description);
+            output.writeString(2, description);
         }
         // Null elements are skipped, so fewer entries than tags.length can be written. The same
         // applies to segments.
@@ -86,7 +86,7 @@ public final class VideoDetail extends MessageNano {
             for (int i = 0; i < tags.length; i++) {
                 IntRange2 element = tags[i];
                 if (element != null) {
-                    output.b(3, element);
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -94,26 +94,26 @@ public final class VideoDetail extends MessageNano {
             for (int i = 0; i < segments.length; i++) {
                 IntRange2 element = segments[i];
                 if (element != null) {
-                    output.b(4, element);
+                    output.writeMessage(4, element);
                 }
             }
         }
         if ((presenceBits & 0x4) != 0) {
-            output.a(5, url);
+            output.writeString(5, url);
         }
         if ((presenceBits & 0x8) != 0) {
-            output.a(6, coverUrl);
+            output.writeString(6, coverUrl);
         }
         if ((presenceBits & 0x10) != 0) {
-            output.a(7, author);
+            output.writeString(7, author);
         }
         if ((presenceBits & 0x20) != 0) {
-            output.a(8, category);
+            output.writeString(8, category);
         }
         // A present duration of 0 is still written, because presence rather than value decides
         // output.
         if ((presenceBits & 0x40) != 0) {
-            output.a(9, durationSeconds);
+            output.writeInt32(9, durationSeconds);
         }
         super.writeTo(output);
     }
@@ -123,11 +123,11 @@ public final class VideoDetail extends MessageNano {
         int size = super.computeSerializedSize();
         if ((presenceBits & 0x1) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(1, title);
+                    .computeStringSize(1, title);
         }
         if ((presenceBits & 0x2) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(2, description);
+                    .computeStringSize(2, description);
         }
         // Must mirror the loops in writeTo, including the null skip, or the computed size will not
         // match the bytes written.
@@ -136,7 +136,7 @@ public final class VideoDetail extends MessageNano {
                 IntRange2 element = tags[i];
                 if (element != null) {
                     size += CodedOutputByteBufferNano
-                            .d(3, element);
+                            .computeMessageSize(3, element);
                 }
             }
         }
@@ -145,29 +145,29 @@ public final class VideoDetail extends MessageNano {
                 IntRange2 element = segments[i];
                 if (element != null) {
                     size += CodedOutputByteBufferNano
-                            .d(4, element);
+                            .computeMessageSize(4, element);
                 }
             }
         }
         if ((presenceBits & 0x4) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(5, url);
+                    .computeStringSize(5, url);
         }
         if ((presenceBits & 0x8) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(6, coverUrl);
+                    .computeStringSize(6, coverUrl);
         }
         if ((presenceBits & 0x10) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(7, author);
+                    .computeStringSize(7, author);
         }
         if ((presenceBits & 0x20) != 0) {
             size += CodedOutputByteBufferNano
-                    .b(8, category);
+                    .computeStringSize(8, category);
         }
         if ((presenceBits & 0x40) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(9, durationSeconds);
+                    .computeInt32Size(9, durationSeconds);
         }
         return size;
     }
@@ -177,24 +177,24 @@ public final class VideoDetail extends MessageNano {
         while (true) {
             // Tags are field << 3 | wire type. For example, 26 is field 3 length-delimited and 72
             // is field 9 varint. 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Unknown tags go to the library skipper; a false result ends the merge early.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    title = input.k();
+                    title = input.readString();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 18: {
-                    description = input.k();
+                    description = input.readString();
                     presenceBits |= 0x2;
                     break;
                 }
@@ -203,7 +203,7 @@ public final class VideoDetail extends MessageNano {
                     // These are appended after existing tags, so 1 existing entry and a run of 2
                     // gives length 3.
                     int arrayLength = WireFormatNano
-                            .b(input, 26);
+                            .getRepeatedFieldArrayLength(input, 26);
                     int i = tags == null ? 0 : tags.length;
                     IntRange2[] newArray = new IntRange2[i + arrayLength];
                     if (i != 0) {
@@ -213,18 +213,18 @@ public final class VideoDetail extends MessageNano {
                     // this field. The last element leaves the following tag for the main loop.
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new IntRange2();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new IntRange2();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     tags = newArray;
                     break;
                 }
                 case 34: {
                     // Same append behaviour as tags, but for field 4.
                     int arrayLength = WireFormatNano
-                            .b(input, 34);
+                            .getRepeatedFieldArrayLength(input, 34);
                     int i = segments == null ? 0 : segments.length;
                     IntRange2[] newArray = new IntRange2[i + arrayLength];
                     if (i != 0) {
@@ -232,36 +232,36 @@ public final class VideoDetail extends MessageNano {
                     }
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new IntRange2();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new IntRange2();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     segments = newArray;
                     break;
                 }
                 case 42: {
-                    url = input.k();
+                    url = input.readString();
                     presenceBits |= 0x4;
                     break;
                 }
                 case 50: {
-                    coverUrl = input.k();
+                    coverUrl = input.readString();
                     presenceBits |= 0x8;
                     break;
                 }
                 case 58: {
-                    author = input.k();
+                    author = input.readString();
                     presenceBits |= 0x10;
                     break;
                 }
                 case 66: {
-                    category = input.k();
+                    category = input.readString();
                     presenceBits |= 0x20;
                     break;
                 }
                 case 72: {
-                    durationSeconds = input.g();
+                    durationSeconds = input.readInt32();
                     presenceBits |= 0x40;
                     break;
                 }

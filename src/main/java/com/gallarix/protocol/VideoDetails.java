@@ -76,7 +76,7 @@ public final class VideoDetails extends MessageNano {
         // Bit checks and field numbers here must match computeSerializedSize and mergeFrom
         // exactly. A mismatch corrupts the size or the round trip.
         if ((hasBits & 1) != 0) {
-            cb.a(1, id);
+            cb.writeInt32(1, id);
         }
         if ((hasBits & 2) != 0) {
             cb.writeString(2, title);
@@ -85,7 +85,7 @@ public final class VideoDetails extends MessageNano {
             cb.writeString(3, description);
         }
         if ((hasBits & 8) != 0) {
-            cb.a(4, rank);
+            cb.writeInt32(4, rank);
         }
         if ((hasBits & 16) != 0) {
             cb.writeString(5, author);
@@ -97,19 +97,19 @@ public final class VideoDetails extends MessageNano {
             cb.writeString(7, source);
         }
         if ((hasBits & 128) != 0) {
-            cb.a(8, likes);
+            cb.writeInt32(8, likes);
         }
         if ((hasBits & 256) != 0) {
             cb.writeString(9, tag);
         }
         if ((hasBits & 512) != 0) {
-            cb.a(10, year);
+            cb.writeInt32(10, year);
         }
         if ((hasBits & 1024) != 0) {
-            cb.a(11, month);
+            cb.writeInt32(11, month);
         }
         if ((hasBits & 2048) != 0) {
-            cb.a(12, day);
+            cb.writeInt32(12, day);
         }
         if ((hasBits & 4096) != 0) {
             cb.writeString(13, region);
@@ -121,7 +121,7 @@ public final class VideoDetails extends MessageNano {
     protected int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((hasBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, id);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, id);
         }
         if ((hasBits & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, title);
@@ -130,7 +130,7 @@ public final class VideoDetails extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(3, description);
         }
         if ((hasBits & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, rank);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, rank);
         }
         if ((hasBits & 16) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(5, author);
@@ -142,19 +142,19 @@ public final class VideoDetails extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(7, source);
         }
         if ((hasBits & 128) != 0) {
-            size += CodedOutputByteBufferNano.g(8, likes);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, likes);
         }
         if ((hasBits & 256) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(9, tag);
         }
         if ((hasBits & 512) != 0) {
-            size += CodedOutputByteBufferNano.g(10, year);
+            size += CodedOutputByteBufferNano.computeInt32Size(10, year);
         }
         if ((hasBits & 1024) != 0) {
-            size += CodedOutputByteBufferNano.g(11, month);
+            size += CodedOutputByteBufferNano.computeInt32Size(11, month);
         }
         if ((hasBits & 2048) != 0) {
-            size += CodedOutputByteBufferNano.g(12, day);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, day);
         }
         if ((hasBits & 4096) != 0) {
             // Region is the last field, so its size is added and returned directly.
@@ -166,7 +166,7 @@ public final class VideoDetails extends MessageNano {
     @Override
     public VideoDetails mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -174,55 +174,55 @@ public final class VideoDetails extends MessageNano {
             // example, 106 = 13 * 8 + 2 for region, and 96 = 12 * 8 for day.
             switch(tag) {
                 case 8:
-                    this.id = input.g();
+                    this.id = input.readInt32();
                     this.hasBits |= 1;
                     break;
                 case 18:
-                    this.title = input.k();
+                    this.title = input.readString();
                     this.hasBits |= 2;
                     break;
                 case 26:
-                    this.description = input.k();
+                    this.description = input.readString();
                     this.hasBits |= 4;
                     break;
                 case 32:
-                    this.rank = input.g();
+                    this.rank = input.readInt32();
                     this.hasBits |= 8;
                     break;
                 case 42:
-                    this.author = input.k();
+                    this.author = input.readString();
                     this.hasBits |= 16;
                     break;
                 case 50:
-                    this.cover = input.k();
+                    this.cover = input.readString();
                     this.hasBits |= 32;
                     break;
                 case 58:
-                    this.source = input.k();
+                    this.source = input.readString();
                     this.hasBits |= 64;
                     break;
                 case 64:
-                    this.likes = input.g();
+                    this.likes = input.readInt32();
                     this.hasBits |= 128;
                     break;
                 case 74:
-                    this.tag = input.k();
+                    this.tag = input.readString();
                     this.hasBits |= 256;
                     break;
                 case 80:
-                    this.year = input.g();
+                    this.year = input.readInt32();
                     this.hasBits |= 512;
                     break;
                 case 88:
-                    this.month = input.g();
+                    this.month = input.readInt32();
                     this.hasBits |= 1024;
                     break;
                 case 96:
-                    this.day = input.g();
+                    this.day = input.readInt32();
                     this.hasBits |= 2048;
                     break;
                 case 106:
-                    this.region = input.k();
+                    this.region = input.readString();
                     this.hasBits |= 4096;
                     break;
                 // Unknown tags are skipped. A false return ends parsing and keeps the fields

@@ -42,7 +42,7 @@ public final class VideoInfo2 extends MessageNano {
 
     public static VideoInfo2[] emptyArray() {
         if (emptyCache == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (emptyCache == null) {
                     emptyCache = new VideoInfo2[0];
                 }
@@ -91,25 +91,25 @@ public final class VideoInfo2 extends MessageNano {
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (meta != null) {
-            output.b(1, meta);
+            output.writeMessage(1, meta);
         }
         if ((presenceBits & 0x1) != 0) {
-            output.a(2, codecId);
+            output.writeInt32(2, codecId);
         }
         if ((presenceBits & 0x2) != 0) {
-            output.a(4, profile);
+            output.writeInt32(4, profile);
         }
         if ((presenceBits & 0x4) != 0) {
             output.writeString(5, name);
         }
         if ((presenceBits & 0x8) != 0) {
-            output.a(6, level);
+            output.writeInt32(6, level);
         }
         if ((presenceBits & 0x10) != 0) {
-            output.a(7, startOffset);
+            output.writeInt32(7, startOffset);
         }
         if ((presenceBits & 0x20) != 0) {
-            output.a(8, endOffset);
+            output.writeInt32(8, endOffset);
         }
         // Null entries in segments are skipped, so the count written can be less than
         // segments.length.
@@ -117,13 +117,13 @@ public final class VideoInfo2 extends MessageNano {
             for (int index = 0; index < segments.length; index++) {
                 ServerStatus element = segments[index];
                 if (element != null) {
-                    output.b(9, element);
+                    output.writeMessage(9, element);
                 }
             }
         }
         if ((presenceBits & 0x40) != 0) {
             // The long timestamp goes through an overload distinct from the int fields.
-            output.b(10, timestamp);
+            output.writeInt64(10, timestamp);
         }
         super.writeTo(output);
     }
@@ -133,43 +133,43 @@ public final class VideoInfo2 extends MessageNano {
         int size = super.computeSerializedSize();
         // Must follow writeTo branch for branch, including skipping null segment entries.
         if (meta != null) {
-            size += CodedOutputByteBufferNano.d(1, meta);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, meta);
         }
         if ((presenceBits & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, codecId);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, codecId);
         }
         if ((presenceBits & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.g(4, profile);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, profile);
         }
         if ((presenceBits & 0x4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(5, name);
         }
         if ((presenceBits & 0x8) != 0) {
-            size += CodedOutputByteBufferNano.g(6, level);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, level);
         }
         if ((presenceBits & 0x10) != 0) {
-            size += CodedOutputByteBufferNano.g(7, startOffset);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, startOffset);
         }
         if ((presenceBits & 0x20) != 0) {
-            size += CodedOutputByteBufferNano.g(8, endOffset);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, endOffset);
         }
         if (segments != null && segments.length > 0) {
             for (int index = 0; index < segments.length; index++) {
                 ServerStatus element = segments[index];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(9, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(9, element);
                 }
             }
         }
         if ((presenceBits & 0x40) != 0) {
-            size += CodedOutputByteBufferNano.g(10, timestamp);
+            size += CodedOutputByteBufferNano.computeInt64Size(10, timestamp);
         }
         return size;
     }
 
     public VideoInfo2 readFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -184,38 +184,38 @@ public final class VideoInfo2 extends MessageNano {
                     break;
                 }
                 case 16: {
-                    codecId = input.g();
+                    codecId = input.readInt32();
                     presenceBits |= 0x1;
                     break;
                 }
                 case 32: {
-                    profile = input.g();
+                    profile = input.readInt32();
                     presenceBits |= 0x2;
                     break;
                 }
                 case 42: {
-                    name = input.k();
+                    name = input.readString();
                     presenceBits |= 0x4;
                     break;
                 }
                 case 48: {
-                    level = input.g();
+                    level = input.readInt32();
                     presenceBits |= 0x8;
                     break;
                 }
                 case 56: {
-                    startOffset = input.g();
+                    startOffset = input.readInt32();
                     presenceBits |= 0x10;
                     break;
                 }
                 case 64: {
-                    endOffset = input.g();
+                    endOffset = input.readInt32();
                     presenceBits |= 0x20;
                     break;
                 }
                 case 74: {
                     // Append the run of consecutive repeated entries to the existing array
-                    int length = WireFormatNano.b(input, 74);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     int currentLength = (segments == null) ? 0 : segments.length;
                     ServerStatus[] newArray = new ServerStatus[length + currentLength];
                     if (currentLength != 0) {
@@ -227,7 +227,7 @@ public final class VideoInfo2 extends MessageNano {
                     while (currentLength < newArray.length - 1) {
                         newArray[currentLength] = new ServerStatus();
                         input.readMessage(newArray[currentLength]);
-                        input.a();
+                        input.readTag();
                         currentLength++;
                     }
                     newArray[currentLength] = new ServerStatus();
@@ -236,12 +236,12 @@ public final class VideoInfo2 extends MessageNano {
                     break;
                 }
                 case 80: {
-                    timestamp = input.f();
+                    timestamp = input.readInt64();
                     presenceBits |= 0x40;
                     break;
                 }
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

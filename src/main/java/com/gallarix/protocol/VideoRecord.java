@@ -62,7 +62,7 @@ public final class VideoRecord extends MessageNano {
         // Field order here must match computeSerializedSize. Both methods test the same
         // conditions, so the precomputed size matches the bytes written.
         if ((this.hasBits & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.version);
+            codedOutputByteBufferNano.writeInt32(1, this.version);
         }
         if ((this.hasBits & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.title);
@@ -71,12 +71,12 @@ public final class VideoRecord extends MessageNano {
             codedOutputByteBufferNano.writeString(3, this.url);
         }
         if ((this.hasBits & 8) != 0) {
-            codedOutputByteBufferNano.b(4, this.timestamp);
+            codedOutputByteBufferNano.writeInt64(4, this.timestamp);
         }
         // The nested record has no presence bit. A null reference is what marks it absent, so
         // clearing it means setting it to null.
         if (this.detail != null) {
-            codedOutputByteBufferNano.b(5, this.detail);
+            codedOutputByteBufferNano.writeMessage(5, this.detail);
         }
         if ((this.hasBits & 16) != 0) {
             codedOutputByteBufferNano.writeString(6, this.author);
@@ -100,7 +100,7 @@ public final class VideoRecord extends MessageNano {
         // Each branch must mirror the matching writeTo branch. A condition that differs in one
         // place makes the cached size disagree with the output.
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.version);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.version);
         }
         if ((this.hasBits & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title);
@@ -109,10 +109,10 @@ public final class VideoRecord extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.url);
         }
         if ((this.hasBits & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.timestamp);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.timestamp);
         }
         if (this.detail != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, this.detail);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, this.detail);
         }
         if ((this.hasBits & 16) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.author);
@@ -133,24 +133,24 @@ public final class VideoRecord extends MessageNano {
      */
     public VideoRecord parseFields(CodedInputByteBufferNano input) throws IOException {
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.version = input.g();
+                    this.version = input.readInt32();
                     this.hasBits |= 1;
                     break;
                 case 18:
-                    this.title = input.k();
+                    this.title = input.readString();
                     this.hasBits |= 2;
                     break;
                 case 26:
-                    this.url = input.k();
+                    this.url = input.readString();
                     this.hasBits |= 4;
                     break;
                 case 32:
-                    this.timestamp = input.f();
+                    this.timestamp = input.readInt64();
                     this.hasBits |= 8;
                     break;
                 // A repeated occurrence merges into the existing nested record instead of
@@ -162,25 +162,25 @@ public final class VideoRecord extends MessageNano {
                     input.readMessage(this.detail);
                     break;
                 case 50:
-                    this.author = input.k();
+                    this.author = input.readString();
                     this.hasBits |= 16;
                     break;
                 case 58:
-                    this.category = input.k();
+                    this.category = input.readString();
                     this.hasBits |= 32;
                     break;
                 case 66:
-                    this.description = input.k();
+                    this.description = input.readString();
                     this.hasBits |= 64;
                     break;
                 case 74:
-                    this.thumbnail = input.k();
+                    this.thumbnail = input.readString();
                     this.hasBits |= 128;
                     break;
                 // Unrecognised tags are skipped or kept by the library. A false return ends
                 // parsing, so later bytes are left unread.
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -34,7 +34,7 @@ public final class VideoTrack extends MessageNano {
      */
     public static VideoTrack[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VideoTrack[0];
                 }
@@ -72,16 +72,16 @@ public final class VideoTrack extends MessageNano {
             output.writeString(1, this.codec);
         }
         if ((this.hasBits & 2) != 0) {
-            output.a(2, this.width);
+            output.writeInt32(2, this.width);
         }
         if ((this.hasBits & 4) != 0) {
-            output.a(3, this.height);
+            output.writeInt32(3, this.height);
         }
         if ((this.hasBits & 8) != 0) {
-            output.a(4, this.bitrate);
+            output.writeInt32(4, this.bitrate);
         }
         if ((this.hasBits & 16) != 0) {
-            output.a(5, this.frameRate);
+            output.writeInt32(5, this.frameRate);
         }
         if ((this.hasBits & 32) != 0) {
             output.writeString(6, this.profile);
@@ -96,16 +96,16 @@ public final class VideoTrack extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.codec);
         }
         if ((this.hasBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.width);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.width);
         }
         if ((this.hasBits & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.height);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.height);
         }
         if ((this.hasBits & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.bitrate);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.bitrate);
         }
         if ((this.hasBits & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.frameRate);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.frameRate);
         }
         if ((this.hasBits & 32) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(6, this.profile);
@@ -117,31 +117,31 @@ public final class VideoTrack extends MessageNano {
         while (true) {
             // A tag is (fieldNumber << 3) | wireType, e.g. field 1 length-delimited is 1*8+2 = 10
             // and field 2 varint is 2*8+0 = 16; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 if (tag == 16) {
-                    this.width = input.g();
+                    this.width = input.readInt32();
                     this.hasBits |= 2;
                 } else if (tag == 24) {
-                    this.height = input.g();
+                    this.height = input.readInt32();
                     this.hasBits |= 4;
                 } else if (tag == 32) {
-                    this.bitrate = input.g();
+                    this.bitrate = input.readInt32();
                     this.hasBits |= 8;
                 } else if (tag == 40) {
-                    this.frameRate = input.g();
+                    this.frameRate = input.readInt32();
                     this.hasBits |= 16;
                 } else if (tag == 50) {
-                    this.profile = input.k();
+                    this.profile = input.readString();
                     this.hasBits |= 32;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.codec = input.k();
+                this.codec = input.readString();
                 this.hasBits |= 1;
             }
         }

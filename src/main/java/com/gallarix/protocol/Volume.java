@@ -25,7 +25,7 @@ public final class Volume extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Written only after a parse set the presence bit; assigning level directly leaves it unset.
     if ((hasBits & 0x00000001) != 0) {
-      output.a(1, level);
+      output.writeInt32(1, level);
     }
     super.writeTo(output);
   }
@@ -34,26 +34,26 @@ public final class Volume extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if ((hasBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, level);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, level);
     }
     return size;
   }
 
   public Volume readFields(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown fields are skipped; a false return from the skip ends parsing early.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          this.level = input.g();
+          this.level = input.readInt32();
           hasBits |= 0x00000001;
           break;
         }

@@ -38,10 +38,10 @@ public final class Wrapper extends MessageNano {
   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // The nested message is written whenever info is non-null, with no bit check.
     if (this.info != null) {
-      output.b(1, this.info);
+      output.writeMessage(1, this.info);
     }
     if ((presenceBits & 0x00000001) != 0) {
-      output.a(2, this.code);
+      output.writeInt32(2, this.code);
     }
     super.writeTo(output);
   }
@@ -50,10 +50,10 @@ public final class Wrapper extends MessageNano {
   protected int computeSerializedSize() {
     int size = super.computeSerializedSize();
     if (this.info != null) {
-      size += CodedOutputByteBufferNano.d(1, this.info);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.info);
     }
     if ((presenceBits & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(2, this.code);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.code);
     }
     return size;
   }
@@ -68,12 +68,12 @@ public final class Wrapper extends MessageNano {
    */
   public Wrapper readFrom(com.google.protobuf.nano.CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -82,12 +82,12 @@ public final class Wrapper extends MessageNano {
           if (this.info == null) {
             this.info = new VideoInfo2();
           }
-          input.a(this.info);
+          input.readMessage(this.info);
           break;
         }
         // Tag 16 is field 2 as a varint; it sets code and bit 0x01.
         case 16: {
-          this.code = input.g();
+          this.code = input.readInt32();
           presenceBits |= 0x00000001;
           break;
         }

@@ -22,8 +22,8 @@ public final class WrapperMessage extends MessageNano{
 	@Override
 	public void writeTo (CodedOutputByteBufferNano output) throws IOException
 	{
-		if ((ps & (1 << 0)) != 0) output.a (1, code);
-		if (nested != null) output.b (2, nested);
+		if ((ps & (1 << 0)) != 0) output.writeInt32 (1, code);
+		if (nested != null) output.writeMessage (2, nested);
 		super.writeTo (output);
 	}
 
@@ -31,29 +31,29 @@ public final class WrapperMessage extends MessageNano{
 	protected int computeSerializedSize ()
 	{
 		int size = super.computeSerializedSize ();
-		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.g (1, code);
-		if (nested != null) size +=  CodedOutputByteBufferNano.d (2, nested);
+		if ((ps & (1 << 0)) != 0) size +=  CodedOutputByteBufferNano.computeInt32Size (1, code);
+		if (nested != null) size +=  CodedOutputByteBufferNano.computeMessageSize (2, nested);
 		return size;
 	}
 
 	public WrapperMessage readFrom (CodedInputByteBufferNano input) throws IOException{
 		for (;;) {
-			int tag = input.a ();
+			int tag = input.readTag ();
 			switch (tag) {
 			case 0: return this;
 			default:
-				if (WireFormatNano.a (input, tag))
+				if (WireFormatNano.parseUnknownField (input, tag))
 					continue;
 				return this;
 			case 8:
-				this.code = input.g ();
+				this.code = input.readInt32 ();
 				ps |= 1 << 0;
 				break;
 			// Tag 18 is field 2 length-delimited (2*8+2); a second occurrence merges into the
 			// existing DeviceInfo.
 			case 18:
 				if(this.nested == null) this.nested = new DeviceInfo();
-				input.a (this.nested);
+				input.readMessage (this.nested);
 				break;
 			}
 		}

@@ -62,7 +62,7 @@ final class CoreEngineManager {
     int medStackIndex = 2;
     private CoreService coreService;
     private EngineConfig mConfig;
-    boolean evalStarted;
+    boolean recorderFailed;
     
     /**
      * Returns coreService, creating it on first use.
@@ -108,7 +108,7 @@ final class CoreEngineManager {
             connect = request.buildJson();
         } catch (JSONException e) {
             final int code = request.cloudProvided ? 960011 : 961011;
-            final String description = ErrorCodes.findError(code, 2);
+            final ErrorCodes.ErrorInfo description = ErrorCodes.findError(code, 2);
             Logger2.error(null, className + "." + methodName + "(" + fileName + ":" + lineNumber + ")" + " record assignment cfg text null.");
             handler.onError(code, description);
             analyst.finish();
@@ -118,7 +118,7 @@ final class CoreEngineManager {
         if (filePathPair != null && filePathPair.first != null) {
             filePath = new File(filePathPair.first);
         } else {
-            audioSource.prepare();
+            audioSource.stop();
         }
         int code;
         if (-1 == (code = AIEngine.aiengine_start(engine.withRunning(true).getPointer(), connect, tokenId, new EvalCallback(this, analyst), context))) {
@@ -130,7 +130,7 @@ final class CoreEngineManager {
         // start the mic record
         filePath = filePath != null ? filePath : createRecordFile(context, tokenId, filePathPair);
         analyst.evalOutput = new ExtendedFilePath(filePath);
-        evalStarted = false;
+        recorderFailed = false;
 
         if (-1 == audioSource.start(filePath, new RecorderCallback(this, className, methodName, fileName, handler, engine))) {
             AIEngine.aiengine_stop(engine.getPointer());
@@ -246,7 +246,7 @@ final class CoreEngineManager {
             connect = request.buildJson();
         } catch (JSONException e) {
             final int code = request.cloudProvided ? 960011 : 961011;
-            final String description = ErrorCodes.findError(code, 2);
+            final ErrorCodes.ErrorInfo description = ErrorCodes.findError(code, 2);
             Logger2.error(null, className + "." + methodName + "(" + fileName + ":" + lineNumber + ")" + " syn assignment cfg text null.");
             handler.onError(code, description);
             analyst.finish();
@@ -299,7 +299,7 @@ final class CoreEngineManager {
         sb.append(className + "." + methodName).append("(" + fileName + ":" + lineNumber + ")").append(" " + methodName + " invokes.");
         Logger2.verbose(null, sb.toString());
 
-        String sessionPath = "http://203.0.113.39/Users/developer/eval/bin/";
+        String sessionPath = "http://" + CoreSettings.serverHost + "/Users/developer/eval/bin/";
         List<CoreResource> result = new ArrayList<CoreResource>();
         URL url = null;
         HttpURLConnection connection;
@@ -432,7 +432,7 @@ final class CoreEngineManager {
             URL url;
             HttpURLConnection uc;
             InputStream in = null;
-            url = new URL(object.url);
+            url = new URL(object.name2);
             uc = (HttpURLConnection) url.openConnection();
             uc.setDoInput(true);
             uc.setRequestMethod(HttpMethod.GET + "");
@@ -440,14 +440,14 @@ final class CoreEngineManager {
             uc.setReadTimeout(5000); // 5 s
             uc.connect();
 
-            File destDir = new File(object.dirPath);
+            File destDir = new File(object.directory);
             if (!destDir.exists()) {
                 destDir.mkdirs();
             }
 
-            File destResource = new File(object.dirPath, object.fileName);
+            File destResource = new File(object.directory, object.name);
             if (!isInsideDir(destDir, destResource)) {
-                throw new IOException("resource file " + object.fileName + " lies outside of " + object.dirPath);
+                throw new IOException("resource file " + object.name + " lies outside of " + object.directory);
             }
             OutputStream fileOut = null;
             fileOut = new FileOutputStream(destResource);
@@ -695,7 +695,7 @@ final class CoreEngineManager {
         new Thread(new ResultTask(this, request)).start();
     }
 
-    private List<CoreResource> missingNativeTypes(List<CoreResource> objects) {
+    List<CoreResource> missingNativeTypes(List<CoreResource> objects) {
         List<CoreType> all = new ArrayList<CoreType>();
         all.add(CoreType.en_word_score);
         all.add(CoreType.en_sent_score);

@@ -19,9 +19,9 @@ import com.lanvatia.cube.CoreResource;
 import com.lanvatia.cube.android.NetworkReceiver;
 import com.lanvatia.cube.crash.ActivationException;
 import com.lanvatia.cube.crash.IllegalParameterException;
-import com.lanvatia.cube.jpinyin.PinyinException;
-import com.lanvatia.cube.jpinyin.PinyinFormat;
-import com.lanvatia.cube.jpinyin.PinyinHelper;
+import com.github.stuxuhai.jpinyin.PinyinException;
+import com.github.stuxuhai.jpinyin.PinyinFormat;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.lanvatia.cube.request.CoreRequest;
 import com.lanvatia.cube.request.EvalRequest;
 import com.lanvatia.cube.request.StringPair;
@@ -287,7 +287,7 @@ public final class CoreService {
     private AudioRecorder normalRecorder = new AudioRecorder();
     private PcmFileRecorder replayRecorder = new PcmFileRecorder();
     public CoreImpl coreImpl = new CoreImpl();
-    public CoreEngine coreEngine = new CoreEngine();
+    public CoreEngineManager coreEngine = new CoreEngineManager();
 
     public void recordStart(Context context, Engine engine, EvalRequest request,
                             OnLaunchProcessListener listener) {
@@ -873,7 +873,7 @@ public final class CoreService {
             File file = FileUtils2.getConfigFile(application, getConfig().appKey);
             HttpURLConnection conn;
             try {
-                URL url = new URL("http://203.0.113.10/conf/YOUR_APP_KEY/config.xml");
+                URL url = new URL("http://" + CoreSettings.serverHost + "/conf/YOUR_APP_KEY/config.xml");
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setConnectTimeout(10 * 1000);
                 conn.setRequestMethod("GET");

@@ -13,4 +13,7 @@ public class CoreSettings {
     public static int engineMode;
 
     public static String defaultValue = "";
+
+    /** Host of the resource list and remote config; a setting, this machine unless lanvatia.host says otherwise. */
+    public static String serverHost = System.getProperty("lanvatia.host", "127.0.0.1");
 }

@@ -42,6 +42,6 @@ class LaunchEngineTask extends AssignmentTask {
 
     @Override
     public void run() {
-        service.coreEngine.launch(context, engine, service.getLastTokenId(), launchListener);
+        service.coreEngine.redoRecord(context, engine, service.getLastTokenId(), launchListener);
     }
 }

@@ -41,6 +41,6 @@ class LoadEngineTask implements Runnable {
         // The callback holds this task so it can reach the listener and the naming fields once
         // loading finishes.
         LoadEngineCallback callback = new LoadEngineCallback(this);
-        service.core.load(context, engineConfig, callback);
+        service.coreImpl.load(context, engineConfig, callback);
     }
 }

@@ -85,7 +85,7 @@ class RecordTask extends AssignmentTask {
 
         // Recording reuses the service's shared recorder, so only one recording can use it at a
         // time.
-        service.coreEngine.recordStart(context, engine, recordParams,
+        service.coreEngine.startRecord(context, engine, recordParams,
                 launchListener, service.recorder, recordListener);
         // After recording starts, the evaluation output file, when present, becomes the service's
         // replay target; otherwise the previous replayDir is kept.

@@ -16,6 +16,6 @@ class ResultTask implements Runnable {
     @Override
     public void run() {
         List originalZipFiles = !request.cloudProvided ? request.getResources() : null;
-        owner.installNativeZips(CoreEngineManager.extractZips(owner, originalZipFiles));
+        owner.installNativeZips(owner.missingNativeTypes(originalZipFiles));
     }
 }

@@ -74,6 +74,6 @@ class SynthesisTask extends AssignmentTask {
 
         // Synthesis starts after the run log is written; the outcome reaches the caller through
         // synthesisListener.
-        service.coreEngine.synthesisStart(context, engine, synthesisParams, synthesisListener, synthesisOptions);
+        service.coreEngine.startSynth(context, engine, synthesisParams, synthesisListener, synthesisOptions);
     }
 }

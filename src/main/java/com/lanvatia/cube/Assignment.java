@@ -330,13 +330,13 @@ public final class Assignment extends Thread {
 
     @Override
     public void run() {
-        int line = Thread.currentThread().getStackTrace()[stackDepth]
+        int line = callerFrame()
                 .getLineNumber();
-        String callerClassName = Thread.currentThread().getStackTrace()[stackDepth]
+        String callerClassName = callerFrame()
                 .getClassName();
-        String fileName = Thread.currentThread().getStackTrace()[stackDepth]
+        String fileName = callerFrame()
                 .getFileName();
-        String methodName = Thread.currentThread().getStackTrace()[stackDepth]
+        String methodName = callerFrame()
                 .getMethodName();
 
         String ss0 = callerClassName + "." + methodName;
@@ -351,6 +351,15 @@ public final class Assignment extends Thread {
                 handleResult(output.parseResult());
             }
         }
+    }
+
+    /**
+     * The frame stackDepth levels up; this thread's own run has fewer frames above it on the JVM
+     * than on Android, so the depth is kept inside the trace.
+     */
+    private StackTraceElement callerFrame() {
+        StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+        return trace[Math.min(stackDepth, trace.length - 1)];
     }
 
     private boolean handleOutput(ResponseBuffer output) {

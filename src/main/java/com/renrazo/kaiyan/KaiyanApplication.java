@@ -38,7 +38,7 @@ import com.renrazo.kaiyan.crash.EarlyInitTask;
 import com.renrazo.kaiyan.crash.FlutterUpdateTask;
 import com.renrazo.kaiyan.crash.LogLevelInitTask;
 import com.renrazo.kaiyan.crash.LoggerInitTask;
-import com.renrazo.kaiyan.crash.ProjectInitTask;
+import com.renrazo.kaiyan.crash.DebugProjectInitTask;
 import com.renrazo.kaiyan.crash.ReportInitTask;
 import com.renrazo.kaiyan.crash.RouterInitTask;
 import com.renrazo.kaiyan.crash.VideoEngineInitTask;
@@ -262,7 +262,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
       // Runs only when the privacy dialog is not pending. Otherwise onPrivacyAgreed repeats this
       // call after the user agrees.
       if(!PrivacyStatus.isPrivacyShown()) {
-         ProjectInitTask initTask = new ProjectInitTask(this);
+         DebugProjectInitTask initTask = new DebugProjectInitTask(this);
          initTask.run();
          IProjectModeModule projectModeModule = ModuleManager.INSTANCE.getProjectModel();
          if(null != projectModeModule) {

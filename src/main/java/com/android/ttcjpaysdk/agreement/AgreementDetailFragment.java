@@ -113,7 +113,7 @@ public class AgreementDetailFragment extends TTCJPayBaseFragment {
         UiUtils.adjustForStatusBar(contentContainer);
         errorText = (TextView) view.findViewById(R.id.bbs);
         agreementLink = (TextView) view.findViewById(R.id.bdv);
-        UiUtils.setTextAnimated(agreementLink, true, true, 22);
+        UiUtils.setConfirmState(agreementLink, true, true, 22);
         webView.setVisibility(View.INVISIBLE);
         if (UiUtils.isNetworkAvailable(getActivity())) {
             loadPage();
@@ -164,7 +164,7 @@ public class AgreementDetailFragment extends TTCJPayBaseFragment {
         agreementLink.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiUtils.setTextAnimated(agreementLink, false, true, 22);
+                UiUtils.setConfirmState(agreementLink, false, true, 22);
                 if (UiUtils.isNetworkAvailable(getActivity())) {
                     loadPage();
                 } else {
@@ -201,12 +201,12 @@ public class AgreementDetailFragment extends TTCJPayBaseFragment {
         if (show) {
             root.post(new Runnable() {
                 public void run() {
-                    UiUtils.slideView(root, animated, getActivity(), PayUtils.createEmptyListener(animated, getActivity()));
+                    UiUtils.startPageAnimation(root, animated, getActivity(), PayUtils.createEmptyListener(animated, getActivity()));
                 }
             });
         } else {
             if (animated) {
-                UiUtils.playPageAnimation(7, getActivity());
+                UiUtils.initStatusBar(7, getActivity());
                 root.setVisibility(View.VISIBLE);
             } else {
                 root.setVisibility(View.GONE);
@@ -385,7 +385,7 @@ public class AgreementDetailFragment extends TTCJPayBaseFragment {
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
-                        UiUtils.setTextAnimated(agreementLink, true, true, 22);
+                        UiUtils.setConfirmState(agreementLink, true, true, 22);
                     }
                 }, 300);
             }
@@ -406,7 +406,7 @@ public class AgreementDetailFragment extends TTCJPayBaseFragment {
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
                         }
-                        UiUtils.setTextAnimated(agreementLink, true, true, 22);
+                        UiUtils.setConfirmState(agreementLink, true, true, 22);
                     }
                 }, 300);
             }

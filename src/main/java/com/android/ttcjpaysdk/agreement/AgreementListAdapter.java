@@ -77,7 +77,7 @@ public class AgreementListAdapter extends BaseAdapter {
             holder.title = (TextView) convertView.findViewById(R.id.b_p);
             holder.title.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             holder.title.setSingleLine();
-            holder.title.setMaxWidth(UiUtils.getScreenWidth(context) - UiUtils.dp2px(context, 66.0f));
+            holder.title.setMaxWidth(UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 66.0f));
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

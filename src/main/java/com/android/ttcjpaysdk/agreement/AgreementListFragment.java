@@ -168,7 +168,7 @@ public class AgreementListFragment extends TTCJPayBaseFragment {
             // Here "animated" means show without an animation: apply the page style and make the
             // content visible. When animated is false the content is hidden.
             if (animated) {
-                UiUtils.applyPageStyle(6, getActivity());
+                UiUtils.initStatusBar(6, getActivity());
                 contentLayout.setVisibility(View.VISIBLE);
             } else {
                 contentLayout.setVisibility(View.GONE);

@@ -130,7 +130,7 @@ public class BankMobileConfirmFragment extends TTCJPayBaseFragment {
             // Here "animated" means show without an animation. When animated is false the content
             // is hidden.
             if (animated) {
-                UiUtils.applyPageStyle(8, getActivity());
+                UiUtils.initStatusBar(8, getActivity());
                 contentLayout.setVisibility(View.VISIBLE);
             } else {
                 contentLayout.setVisibility(View.GONE);

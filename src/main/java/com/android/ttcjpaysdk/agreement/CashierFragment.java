@@ -163,7 +163,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
             View footer = getActivity().getLayoutInflater().inflate(R.layout.vd, null);
             layoutFooter = footer.findViewById(R.id.bcj);
             tvFooter = footer.findViewById(R.id.bck);
-            ((RelativeLayout.LayoutParams) tvFooter.getLayoutParams()).setMargins(UiUtils.dp(getActivity(), 56), 0, 0, 0);
+            ((RelativeLayout.LayoutParams) tvFooter.getLayoutParams()).setMargins(UiUtils.dipToPx(getActivity(), 56), 0, 0, 0);
             if (shouldShowFooter()) {
                 listPayMethods.addFooterView(layoutFooter);
 
@@ -190,7 +190,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
             tvFooter = footer.findViewById(R.id.bck);
             float width = tvFooter.getPaint().measureText(getActivity().getResources().getString(R.string.a83));
 
-            int marginLeft = (int) (UiUtils.getScreenWidth(getActivity()) - UiUtils.dp(getActivity(), 28) - width) / 2;
+            int marginLeft = (int) (UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 28) - width) / 2;
             ((RelativeLayout.LayoutParams) tvFooter.getLayoutParams()).setMargins(marginLeft, 0, 0, 0);
 
             if (shouldShowFooter()) {
@@ -204,9 +204,9 @@ public class CashierFragment extends TTCJPayBaseFragment {
             currentColor = "";
         }
         try {
-            if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.themeConfig.amountColor)) {
-                tvAmount.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.themeConfig.amountColor));
-                tvAmountUnit.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.themeConfig.amountColor));
+            if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.theme.amountColor)) {
+                tvAmount.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.theme.amountColor));
+                tvAmountUnit.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.theme.amountColor));
             } else {
                 tvAmount.setTextColor(Color.parseColor(currentColor));
                 tvAmountUnit.setTextColor(Color.parseColor(currentColor));
@@ -233,7 +233,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
             }
         };
         listPayMethods.setAdapter(payMethodAdapter);
-        if ("".equals(((CashierCallback) getActivity()).getCode2()) || "alipay".equals(((CashierCallback) getActivity()).getCode2())) {
+        if ("".equals(((CashierCallback) getActivity()).getCode()) || "alipay".equals(((CashierCallback) getActivity()).getCode())) {
             delayHandler = new DelayRefreshHandler(this);
         }
     }
@@ -320,7 +320,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     private void onConfirmClick() {
 
         if (getActivity() != null && !UiUtils.isNetworkAvailable(getActivity())) {
-            UiUtils.showTip(getActivity(),
+            UiUtils.showToast(getActivity(),
                     getActivity().getResources().getString(R.string.a85),
                     CashierManager.cashDeskData != null ? CashierManager.cashDeskData.payChannel.showStyle : -1);
             return;
@@ -338,7 +338,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
             if (getActivity() != null) {
                 CardData method = ((CashierCallback) getActivity()).getCurrentResult();
                 if (isAddCardRequired()) {
-                    if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskData.payMethodInfo.methodList.size() > 0) {
+                    if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() > 0) {
                         ((CashierCallback) getActivity()).setErrorMessage(
                                 CashierManager.getInstance().hideLoading ?
                                         "bankCard" : "balanceAndBankCard");
@@ -367,7 +367,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     private void handlePayAction() {
         if (getActivity() instanceof CashierCallback && ((CashierCallback) getActivity()).getCurrentResult() != null) {
             CardData method = ((CashierCallback) getActivity()).getCurrentResult();
-            String paymentType = ((CashierCallback) getActivity()).getCode2();
+            String paymentType = ((CashierCallback) getActivity()).getCode();
             if ("balance".equals(paymentType)) {
                 if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.userInfo != null && "1".equals(CashierManager.cashDeskData.userInfo.auth_status)) {
                     if ("1".equals(method.needPassword)) {
@@ -464,19 +464,19 @@ public class CashierFragment extends TTCJPayBaseFragment {
                     case 0:
                     case 1:
                         if (CashierManager.getInstance().screenMinSize > 0) {
-                            tvDiscountInfo.setMaxWidth(CashierManager.getInstance().screenMinSize - UiUtils.dp(getActivity(), 32));
+                            tvDiscountInfo.setMaxWidth(CashierManager.getInstance().screenMinSize - UiUtils.dipToPx(getActivity(), 32));
                         } else {
-                            tvDiscountInfo.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dp(getActivity(), 32));
+                            tvDiscountInfo.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 32));
                         }
                         break;
                     case 2:
-                        tvDiscountInfo.setMaxWidth(UiUtils.dp(getActivity(), 319) - UiUtils.dp(getActivity(), 32));
+                        tvDiscountInfo.setMaxWidth(UiUtils.dipToPx(getActivity(), 319) - UiUtils.dipToPx(getActivity(), 32));
                         break;
                     case 3:
                         if (CashierManager.getInstance().screenMinSize > 0) {
-                            tvDiscountInfo.setMaxWidth(CashierManager.getInstance().screenMinSize - UiUtils.dp(getActivity(), 32));
+                            tvDiscountInfo.setMaxWidth(CashierManager.getInstance().screenMinSize - UiUtils.dipToPx(getActivity(), 32));
                         } else {
-                            tvDiscountInfo.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dp(getActivity(), 32));
+                            tvDiscountInfo.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 32));
                         }
                         break;
                     default:
@@ -485,8 +485,8 @@ public class CashierFragment extends TTCJPayBaseFragment {
                 tvDiscountInfo.setText(CashierManager.cashDeskData.statusInfo.discountTip);
 
                 try {
-                    if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.themeConfig.discountColor)) {
-                        tvDiscountInfo.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.themeConfig.discountColor));
+                    if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.theme.discountColor)) {
+                        tvDiscountInfo.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.theme.discountColor));
                     } else {
                         tvDiscountInfo.setTextColor(Color.parseColor(currentColor));
                     }
@@ -499,10 +499,10 @@ public class CashierFragment extends TTCJPayBaseFragment {
             tvDiscountInfo.setVisibility(View.GONE);
         }
         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
-            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.countdown > 0) {
+            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.leftTime > 0) {
                 countdownDisabled = false;
                 if (!countdownRunning.get() && remainingSeconds == -1) {
-                    countdownSeconds = (int) (CashierManager.cashDeskData.payChannel.countdown);
+                    countdownSeconds = (int) (CashierManager.cashDeskData.payChannel.leftTime);
                     if (countdownHandler == null) {
                         countdownHandler = new CountdownHandler(this);
                     }
@@ -520,10 +520,10 @@ public class CashierFragment extends TTCJPayBaseFragment {
             } else if (getActivity() != null) {
                 tvTimerHeader.setText(getActivity().getResources().getString(R.string.a8o));
             }
-        } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.countdown > 0) {
+        } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.leftTime > 0) {
             countdownDisabled = false;
             if (!countdownRunning.get() && remainingSeconds == -1) {
-                countdownSeconds = (int) (CashierManager.cashDeskData.payChannel.countdown);
+                countdownSeconds = (int) (CashierManager.cashDeskData.payChannel.leftTime);
                 if (countdownHandler == null) {
                     countdownHandler = new CountdownHandler(this);
                 }
@@ -564,32 +564,32 @@ public class CashierFragment extends TTCJPayBaseFragment {
                             switch (CashierManager.cashDeskData.payChannel.showStyle) {
                                 case 0:
                                 case 1:
-                                    UiUtils.animateSlideIn(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
+                                    UiUtils.startPageAnimation(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
                                     break;
                                 case 2:
-                                    UiUtils.animateBottomSheet(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
+                                    UiUtils.startPageAnimation(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
                                     break;
                                 case 3:
                                     if (cardLayout != null) {
                                         if ((Integer) cardLayout.getTag() == 0) {
-                                            UiUtils.animateSlideIn(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
+                                            UiUtils.startPageAnimation(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
                                         } else {
-                                            UiUtils.animateSlideOut(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
+                                            UiUtils.startPageAnimation(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
                                         }
                                     }
                                     break;
                                 default:
-                                    UiUtils.animateSlideIn(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
+                                    UiUtils.startPageAnimation(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
                                     break;
                             }
                         } else {
-                            UiUtils.animateSlideIn(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
+                            UiUtils.startPageAnimation(rootLayout, expanded, getActivity(), PayUtils.createEmptyListener(expanded, getActivity()));
                         }
                     }
                 });
             } else {
                 if (expanded) {
-                    UiUtils.applyStatusBarPadding(0, getActivity());
+                    UiUtils.initStatusBar(0, getActivity());
                     rootLayout.setVisibility(View.VISIBLE);
                 } else {
                     rootLayout.setVisibility(View.GONE);
@@ -634,7 +634,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
         if (obj.has("error_code")) {
             if (getActivity() != null) {
                 recordConfirmTime("0");
-                UiUtils.showTip(getActivity(),
+                UiUtils.showToast(getActivity(),
                         getActivity().getResources().getString(R.string.a85),
                         CashierManager.cashDeskData != null ? CashierManager.cashDeskData.payChannel.showStyle : -1);
                 getActivity().runOnUiThread(new Runnable() {
@@ -666,7 +666,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                 }
                             }
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
-                                SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", ((CashierCallback) getActivity()).getCode2());
+                                SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (tradeResponse.themeConfig != null && "1".equals(tradeResponse.themeConfig.status)) {
                             recordConfirmTime("0");
@@ -676,7 +676,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                 payMethodAdapter.setClickable(true);
                             }
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
-                                ((CashierCallback) getActivity()).showTradeStatus(tradeResponse.themeConfig);
+                                ((CashierCallback) getActivity()).setData(tradeResponse.themeConfig);
                             }
                         } else {
                             recordConfirmTime("0");
@@ -697,7 +697,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                             } else if ("".equals(tradeResponse.orderNo)) {
                                 if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.userInfo != null
                                         && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.declive_url)) {
-                                    Intent intent = H5Activity.buildIntent(getActivity(), CashierManager.cashDeskData.userInfo.declive_url,
+                                    Intent intent = H5Activity.createIntent(getActivity(), CashierManager.cashDeskData.userInfo.declive_url,
                                             "", true, "0", "");
                                     getActivity().startActivity(intent);
                                     PayUtils.finishAllPayActivities(getActivity());
@@ -710,7 +710,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                 handleSettingsRequired();
                             } else {
                                 if (!TextUtils.isEmpty(tradeResponse.merchantId) && getActivity() != null) {
-                                    UiUtils.showTip(getActivity(),
+                                    UiUtils.showToast(getActivity(),
                                             tradeResponse.merchantId,
                                             CashierManager.cashDeskData != null ? CashierManager.cashDeskData.payChannel.showStyle : -1);
                                 }
@@ -739,7 +739,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
         } else {
             if (getActivity() != null) {
                 recordConfirmTime("0");
-                UiUtils.showTip(getActivity(),
+                UiUtils.showToast(getActivity(),
                         getActivity().getResources().getString(R.string.a78),
                         CashierManager.cashDeskData != null ? CashierManager.cashDeskData.payChannel.showStyle : -1);
                 getActivity().runOnUiThread(new Runnable() {
@@ -759,7 +759,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     public CardData getSelectedMethod() {
         CardData method = null;
         if (CashierManager.cashDeskData != null && getActivity() != null) {
-            String paymentType = ((CashierCallback) getActivity()).getCode2();
+            String paymentType = ((CashierCallback) getActivity()).getCode();
             if ("alipay".equals(paymentType)) {
                 method = ((CashierCallback) getActivity()).createResultForFlag(CashierManager.cashDeskData.cashDeskData, true);
             } else if ("".equals(paymentType)) {
@@ -767,8 +767,8 @@ public class CashierFragment extends TTCJPayBaseFragment {
             } else if ("balance".equals(paymentType)) {
                 method = ((CashierCallback) getActivity()).createResultForFlags(CashierManager.cashDeskData.cashDeskData, true, CashierManager.getInstance().hideLoading);
             } else if ("quickpay".equals(paymentType)) {
-                if (CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.size() > 0) {
-                    BankCardInfo info = CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.get(0);
+                if (CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() > 0) {
+                    BankCardInfo info = CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.get(0);
                     method = ((CashierCallback) getActivity()).createResultWithOptions(CashierManager.cashDeskData.cashDeskData, info, true, false, -1);
                 }
             }
@@ -815,7 +815,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     public void exitPage(boolean withAnimation, boolean showLoading) {
         if (getActivity() != null && getActivity() instanceof CashierCallback) {
             ((CashierCallback) getActivity()).showMessage("", 0,
-                    ((CashierCallback) getActivity()).getCode2(), 0);
+                    ((CashierCallback) getActivity()).getCode(), 0);
             if (showLoading) {
                 notifyHostClose(true);
             }
@@ -825,9 +825,9 @@ public class CashierFragment extends TTCJPayBaseFragment {
 
     private void notifyHostClose(boolean animate) {
         if (getActivity() != null && getActivity() instanceof CashierCallback) {
-            if ("".equals(((CashierCallback) getActivity()).getCode2())) {
+            if ("".equals(((CashierCallback) getActivity()).getCode())) {
                 ((CashierCallback) getActivity()).setLoading(animate);
-            } else if ("alipay".equals(((CashierCallback) getActivity()).getCode2())) {
+            } else if ("alipay".equals(((CashierCallback) getActivity()).getCode())) {
                 ((CashierCallback) getActivity()).setVisible(animate);
             }
         }
@@ -912,7 +912,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                 quickpayPos = payMethods.size();
                             }
                             CardData method = ((CashierCallback) getActivity()).createResultForFlags(data, false, false);
-                            quickpaySelect = method.isAvailable() || method.isInsufficient();
+                            quickpaySelect = method.isEnable() || method.isInsufficient();
                             payMethods.add(method);
                         } else {
                             CardData method = ((CashierCallback) getActivity()).getCurrentResult();
@@ -924,7 +924,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                     quickpayPos = payMethods.size();
                                 }
                                 method = ((CashierCallback) getActivity()).createResultForFlags(data, false, false);
-                                quickpaySelect = method.isAvailable() || method.isInsufficient();
+                                quickpaySelect = method.isEnable() || method.isInsufficient();
                                 payMethods.add(method);
                             } else {
                                 if ("balance".equals(method.payType)) {
@@ -934,7 +934,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                     if (quickpayPos == -1) {
                                         quickpayPos = payMethods.size();
                                     }
-                                    quickpaySelect = method.isAvailable() || method.isInsufficient();
+                                    quickpaySelect = method.isEnable() || method.isInsufficient();
                                     payMethods.add(method);
                                 } else if ("alipay".equals(method.payType) || "".equals(method.payType)) {
                                     if (quickpayAdded) {
@@ -944,7 +944,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                         quickpayPos = payMethods.size();
                                     }
                                     method = ((CashierCallback) getActivity()).createResultForFlags(data, false, false);
-                                    quickpaySelect = method.isAvailable() || method.isInsufficient();
+                                    quickpaySelect = method.isEnable() || method.isInsufficient();
                                     payMethods.add(method);
                                 } else {
                                     continue;
@@ -969,15 +969,15 @@ public class CashierFragment extends TTCJPayBaseFragment {
                 }
                 if (getActivity() != null && getActivity() instanceof CashierCallback) {
                     if (init) {
-                        if (data.payMethodInfo.cardList.size() > 0) {
-                            for (int j = 0; j < data.payMethodInfo.cardList.size(); j++) {
-                                BankCardInfo info = data.payMethodInfo.cardList.get(j);
+                        if (data.payMethodInfo.cards.size() > 0) {
+                            for (int j = 0; j < data.payMethodInfo.cards.size(); j++) {
+                                BankCardInfo info = data.payMethodInfo.cards.get(j);
                                 if (!quickpayAdded) {
                                     if (quickpayPos == -1) {
                                         quickpayPos = payMethods.size();
                                     }
                                     CardData method = ((CashierCallback) getActivity()).createResultWithOptions(data, info, false, false, -1);
-                                    quickpaySelect = method.isAvailable() || method.isInsufficient();
+                                    quickpaySelect = method.isEnable() || method.isInsufficient();
                                     payMethods.add(method);
                                     quickpayAdded = true;
                                     break;
@@ -987,15 +987,15 @@ public class CashierFragment extends TTCJPayBaseFragment {
                     } else {
                         CardData method = ((CashierCallback) getActivity()).getCurrentResult();
                         if (method == null) {
-                            if (data.payMethodInfo.cardList.size() > 0) {
-                                for (int j = 0; j < data.payMethodInfo.cardList.size(); j++) {
-                                    BankCardInfo info = data.payMethodInfo.cardList.get(j);
+                            if (data.payMethodInfo.cards.size() > 0) {
+                                for (int j = 0; j < data.payMethodInfo.cards.size(); j++) {
+                                    BankCardInfo info = data.payMethodInfo.cards.get(j);
                                     if (!quickpayAdded) {
                                         if (quickpayPos == -1) {
                                             quickpayPos = payMethods.size();
                                         }
                                         method = ((CashierCallback) getActivity()).createResultWithOptions(data, info, false, false, -1);
-                                        quickpaySelect = method.isAvailable() || method.isInsufficient();
+                                        quickpaySelect = method.isEnable() || method.isInsufficient();
                                         payMethods.add(method);
                                         quickpayAdded = true;
                                         break;
@@ -1009,19 +1009,19 @@ public class CashierFragment extends TTCJPayBaseFragment {
                             if (quickpayPos == -1) {
                                 quickpayPos = payMethods.size();
                             }
-                            quickpaySelect = method.isAvailable() || method.isInsufficient();
+                            quickpaySelect = method.isEnable() || method.isInsufficient();
                             payMethods.add(method);
                             quickpayAdded = true;
                         } else if ("alipay".equals(method.payType) || "".equals(method.payType) || ("balance".equals(method.payType) && CashierManager.getInstance().hideLoading)) {
-                            if (data.payMethodInfo.cardList.size() > 0) {
-                                for (int j = 0; j < data.payMethodInfo.cardList.size(); j++) {
-                                    BankCardInfo info = data.payMethodInfo.cardList.get(j);
+                            if (data.payMethodInfo.cards.size() > 0) {
+                                for (int j = 0; j < data.payMethodInfo.cards.size(); j++) {
+                                    BankCardInfo info = data.payMethodInfo.cards.get(j);
                                     if (!quickpayAdded) {
                                         if (quickpayPos == -1) {
                                             quickpayPos = payMethods.size();
                                         }
                                         method = ((CashierCallback) getActivity()).createResultWithOptions(data, info, false, false, -1);
-                                        quickpaySelect = method.isAvailable() || method.isInsufficient();
+                                        quickpaySelect = method.isEnable() || method.isInsufficient();
                                         payMethods.add(method);
                                         quickpayAdded = true;
                                         break;
@@ -1029,15 +1029,15 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                 }
                             }
                         } else if ("addcard".equals(method.payType)) {
-                            if (data.payMethodInfo.cardList.size() > 0) {
-                                for (int j = 0; j < data.payMethodInfo.cardList.size(); j++) {
-                                    BankCardInfo info = data.payMethodInfo.cardList.get(j);
+                            if (data.payMethodInfo.cards.size() > 0) {
+                                for (int j = 0; j < data.payMethodInfo.cards.size(); j++) {
+                                    BankCardInfo info = data.payMethodInfo.cards.get(j);
                                     if (!quickpayAdded) {
                                         if (quickpayPos == -1) {
                                             quickpayPos = payMethods.size();
                                         }
                                         method = ((CashierCallback) getActivity()).createResultWithOptions(data, info, false, false, -1);
-                                        quickpaySelect = method.isAvailable() || method.isInsufficient();
+                                        quickpaySelect = method.isEnable() || method.isInsufficient();
                                         payMethods.add(method);
                                         quickpayAdded = true;
                                         ((CashierCallback) getActivity()).setResult(method);
@@ -1074,12 +1074,12 @@ public class CashierFragment extends TTCJPayBaseFragment {
             method.tag = "";
             method.type = "addcard";
             if (CashierManager.getInstance().hideLoading) {
-                method.selected = "quickpay".equals(((CashierCallback) getActivity()).getCode2()) ||
-                        "addcard".equals(((CashierCallback) getActivity()).getCode2());
+                method.selected = "quickpay".equals(((CashierCallback) getActivity()).getCode()) ||
+                        "addcard".equals(((CashierCallback) getActivity()).getCode());
             } else {
-                method.selected = "quickpay".equals(((CashierCallback) getActivity()).getCode2()) ||
-                        "balance".equals(((CashierCallback) getActivity()).getCode2()) ||
-                        "addcard".equals(((CashierCallback) getActivity()).getCode2());
+                method.selected = "quickpay".equals(((CashierCallback) getActivity()).getCode()) ||
+                        "balance".equals(((CashierCallback) getActivity()).getCode()) ||
+                        "addcard".equals(((CashierCallback) getActivity()).getCode());
             }
             if (method.selected) {
                 tipText = getActivity().getResources().getString(R.string.a57);
@@ -1197,7 +1197,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
             if (page != null && page instanceof CashierFragment) {
                 switch (msg.what) {
                     case 0:
-                        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showCountdown) {
+                        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.whetherShowLeftTime) {
                             if (CashierManager.cashDeskData.payChannel.showStyle == 1) {
                                 if (((CashierFragment) page).tvCountdown != null) {
                                     ((CashierFragment) page).tvCountdown.setText(formatCountdown(((CashierFragment) page).activity, msg.arg1 * 1000));
@@ -1214,7 +1214,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                         ((CashierFragment) page).pauseTime = 0;
                         ((CashierFragment) page).remainingSeconds = 0;
                         ((CashierFragment) page).countdownSeconds = 0;
-                        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showCountdown) {
+                        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.whetherShowLeftTime) {
                             if (CashierManager.cashDeskData.payChannel.showStyle == 1) {
                                 if (((CashierFragment) page).tvCountdown != null) {
                                     ((CashierFragment) page).tvCountdown.setText(formatCountdown(((CashierFragment) page).activity, msg.arg1 * 1000));
@@ -1275,7 +1275,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
         if (request == null) {
             return;
         }
-        request.password = "";
+        request.pwd = "";
         String url = PayUtils.getGatewayUrl(true);
         ResponseCallback callback = new ResponseCallback() {
             @Override
@@ -1368,27 +1368,27 @@ public class CashierFragment extends TTCJPayBaseFragment {
                                     H5Activity.openPayPage(getActivity(), payParams);
                                     notifyHostClose(true);
                                     if (getActivity() != null && getActivity() instanceof CashierCallback) {
-                                        setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode2());
+                                        setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode());
                                     }
                                 } else {
                                     JSONObject sdkInfo = new JSONObject();
                                     JSONObject bizContent = new JSONObject();
                                     try {
                                         bizContent.put("sdk_info", payParams);
-                                        bizContent.put("pay_way", "".equals(((CashierCallback) getActivity()).getCode2()) ? 1 : 2);
+                                        bizContent.put("pay_way", "".equals(((CashierCallback) getActivity()).getCode()) ? 1 : 2);
                                         sdkInfo.put("data", bizContent);
                                         PayDispatcher dispatcher = new PayDispatcher(activity, "10000", appId, sdkInfo, null);
                                         dispatcher.startPay();
                                         notifyHostClose(true);
                                         if (getActivity() != null && getActivity() instanceof CashierCallback) {
-                                            setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode2());
+                                            setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode());
                                         }
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
                                 }
                             } else {
-                                UiUtils.showTip(getActivity(),
+                                UiUtils.showToast(getActivity(),
                                         getActivity().getResources().getString(R.string.ab9),
                                         CashierManager.cashDeskData == null ? -1 : CashierManager.cashDeskData.payChannel.showStyle);
                                 if (getActivity() != null) {
@@ -1410,13 +1410,13 @@ public class CashierFragment extends TTCJPayBaseFragment {
                         try {
                             String appId = payParams.optString("appid");
                             bizContent.put("sdk_info", payParams);
-                            bizContent.put("pay_way", "".equals(((CashierCallback) getActivity()).getCode2()) ? 1 : 2);
+                            bizContent.put("pay_way", "".equals(((CashierCallback) getActivity()).getCode()) ? 1 : 2);
                             sdkInfo.put("data", bizContent);
                             PayDispatcher dispatcher = new PayDispatcher(activity, "10000", appId, sdkInfo, null);
                             dispatcher.startPay();
                             notifyHostClose(true);
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
-                                setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode2());
+                                setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode());
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1465,12 +1465,12 @@ public class CashierFragment extends TTCJPayBaseFragment {
 
     private void applyCardFixedSize(int screenWidth, RelativeLayout.LayoutParams cardParams) {
         int cardLayoutWidth = screenWidth;
-        int cardListHeight = UiUtils.dp(getActivity(), 329);
+        int cardListHeight = UiUtils.dipToPx(getActivity(), 329);
         cardParams.width = cardLayoutWidth;
         cardParams.height = cardListHeight;
         cardParams.setMargins(0, 0, 0, 0);
         RelativeLayout.LayoutParams listViewParams = (RelativeLayout.LayoutParams) cardLayout.findViewById(R.id.bes).getLayoutParams();
-        int listViewHeight = UiUtils.dp(getActivity(), 96);
+        int listViewHeight = UiUtils.dipToPx(getActivity(), 96);
         listViewParams.height = listViewHeight;
         cardLayout.setTag(0);
         cardLayout.setBackgroundResource(R.drawable.my);
@@ -1479,11 +1479,11 @@ public class CashierFragment extends TTCJPayBaseFragment {
     private void applyCardDynamicSize(int screenWidth, RelativeLayout.LayoutParams cardParams) {
         int navBarHeight = CashierManager.getInstance().fullScreen ? screenWidth : screenWidth - UiUtils.getNavBarHeight(getActivity());
         int cardLayoutWidth = screenWidth;
-        int cardLayoutHeight = navBarHeight - UiUtils.dp(getActivity(), 8) - UiUtils.dp(getActivity(), 8);
-        int cardListHeight = UiUtils.dp(getActivity(), 329);
-        int cardHeaderHeight = UiUtils.dp(getActivity(), 96);
-        int cardHeaderOffset = UiUtils.dp(getActivity(), 8);
-        int cardFooterOffset = UiUtils.dp(getActivity(), 8);
+        int cardLayoutHeight = navBarHeight - UiUtils.dipToPx(getActivity(), 8) - UiUtils.dipToPx(getActivity(), 8);
+        int cardListHeight = UiUtils.dipToPx(getActivity(), 329);
+        int cardHeaderHeight = UiUtils.dipToPx(getActivity(), 96);
+        int cardHeaderOffset = UiUtils.dipToPx(getActivity(), 8);
+        int cardFooterOffset = UiUtils.dipToPx(getActivity(), 8);
         if (navBarHeight < cardListHeight + cardHeaderOffset + cardFooterOffset) {
             cardParams.width = cardLayoutWidth;
             cardParams.height = cardLayoutHeight;
@@ -1493,10 +1493,10 @@ public class CashierFragment extends TTCJPayBaseFragment {
             cardParams.width = cardLayoutWidth;
             cardParams.height = cardLayoutHeight;
             RelativeLayout.LayoutParams listViewParams = (RelativeLayout.LayoutParams) cardLayout.findViewById(R.id.bes).getLayoutParams();
-            int listViewHeight = cardParams.height - UiUtils.dp(getActivity(), 185) - UiUtils.dp(getActivity(), 48);
+            int listViewHeight = cardParams.height - UiUtils.dipToPx(getActivity(), 185) - UiUtils.dipToPx(getActivity(), 48);
             listViewParams.height = listViewHeight;
         }
-        cardParams.setMargins(0, 0, UiUtils.dp(getActivity(), 8), UiUtils.dp(getActivity(), 8));
+        cardParams.setMargins(0, 0, UiUtils.dipToPx(getActivity(), 8), UiUtils.dipToPx(getActivity(), 8));
         cardLayout.setTag(1);
         cardLayout.setBackgroundResource(R.drawable.mx);
     }
@@ -1529,33 +1529,33 @@ public class CashierFragment extends TTCJPayBaseFragment {
     }
 
     private void applySheetFixedSize(float cardLayoutHeight, ViewGroup.LayoutParams params) {
-        int cardLayoutWidth = UiUtils.dp(getActivity(), 319);
-        int cardHeight = UiUtils.dp(getActivity(), cardLayoutHeight);
+        int cardLayoutWidth = UiUtils.dipToPx(getActivity(), 319);
+        int cardHeight = UiUtils.dipToPx(getActivity(), cardLayoutHeight);
         params.width = cardLayoutWidth;
         params.height = cardHeight;
         if (listPayMethods != null) {
-            ((RelativeLayout.LayoutParams) listPayMethods.getLayoutParams()).setMargins(0, 0, 0, UiUtils.dp(getActivity(), 68));
+            ((RelativeLayout.LayoutParams) listPayMethods.getLayoutParams()).setMargins(0, 0, 0, UiUtils.dipToPx(getActivity(), 68));
         }
     }
 
     private void applySheetDynamicSize(int screenWidth, float cardLayoutHeight, ViewGroup.LayoutParams params) {
         int navBarHeight = screenWidth - UiUtils.getNavBarHeight(getActivity());
-        int navBarWidth = UiUtils.dp(getActivity(), cardLayoutHeight) + UiUtils.getNavBarHeight(getActivity()) + UiUtils.dp(getActivity(), 5) + UiUtils.dp(getActivity(), 5);
-        int dynamicHeight = screenWidth - UiUtils.getNavBarHeight(getActivity()) * 2 - UiUtils.dp(getActivity(), 5) * 2;
+        int navBarWidth = UiUtils.dipToPx(getActivity(), cardLayoutHeight) + UiUtils.getNavBarHeight(getActivity()) + UiUtils.dipToPx(getActivity(), 5) + UiUtils.dipToPx(getActivity(), 5);
+        int dynamicHeight = screenWidth - UiUtils.getNavBarHeight(getActivity()) * 2 - UiUtils.dipToPx(getActivity(), 5) * 2;
         if (navBarHeight < navBarWidth) {
-            int cardLayoutWidth = UiUtils.dp(getActivity(), 319);
+            int cardLayoutWidth = UiUtils.dipToPx(getActivity(), 319);
             params.width = cardLayoutWidth;
             params.height = dynamicHeight;
             if (listPayMethods != null) {
-                ((RelativeLayout.LayoutParams) listPayMethods.getLayoutParams()).setMargins(0, 0, 0, UiUtils.dp(getActivity(), 48));
+                ((RelativeLayout.LayoutParams) listPayMethods.getLayoutParams()).setMargins(0, 0, 0, UiUtils.dipToPx(getActivity(), 48));
             }
         } else {
-            int cardLayoutWidth = UiUtils.dp(getActivity(), 319);
-            int cardHeight = UiUtils.dp(getActivity(), cardLayoutHeight);
+            int cardLayoutWidth = UiUtils.dipToPx(getActivity(), 319);
+            int cardHeight = UiUtils.dipToPx(getActivity(), cardLayoutHeight);
             params.width = cardLayoutWidth;
             params.height = cardHeight;
             if (listPayMethods != null) {
-                ((RelativeLayout.LayoutParams) listPayMethods.getLayoutParams()).setMargins(0, 0, 0, UiUtils.dp(getActivity(), 68));
+                ((RelativeLayout.LayoutParams) listPayMethods.getLayoutParams()).setMargins(0, 0, 0, UiUtils.dipToPx(getActivity(), 68));
             }
         }
     }
@@ -1564,7 +1564,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (CashierManager.getInstance().mode == 1 || CashierManager.getInstance().mode == -1 || CashierManager.getInstance().mode == 3) {
+        if (CashierManager.getInstance().cashierMode == 1 || CashierManager.getInstance().cashierMode == -1 || CashierManager.getInstance().cashierMode == 3) {
             adjustSheetLayout(newConfig);
             adjustCardLayout(newConfig);
         }
@@ -1603,12 +1603,12 @@ public class CashierFragment extends TTCJPayBaseFragment {
                 }
                 tvAmount.setText(UiUtils.formatAmount(CashierManager.cashDeskData.statusInfo.totalAmount));
                 layoutDiscountTip.setVisibility(View.GONE);
-                ((LinearLayout.LayoutParams) tvDiscountInfo.getLayoutParams()).setMargins(0, UiUtils.dp(getActivity(), 6), 0, UiUtils.dp(getActivity(), 10));
+                ((LinearLayout.LayoutParams) tvDiscountInfo.getLayoutParams()).setMargins(0, UiUtils.dipToPx(getActivity(), 6), 0, UiUtils.dipToPx(getActivity(), 10));
                 updateCountdownWithAmount(CashierManager.cashDeskData.statusInfo.totalAmount);
             }
         } else {
             layoutDiscountTip.setVisibility(View.GONE);
-            ((LinearLayout.LayoutParams) tvDiscountInfo.getLayoutParams()).setMargins(0, UiUtils.dp(getActivity(), 6), 0, UiUtils.dp(getActivity(), 10));
+            ((LinearLayout.LayoutParams) tvDiscountInfo.getLayoutParams()).setMargins(0, UiUtils.dipToPx(getActivity(), 6), 0, UiUtils.dipToPx(getActivity(), 10));
             updateCountdownWithAmount(CashierManager.cashDeskData.statusInfo.totalAmount);
         }
     }
@@ -1636,7 +1636,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                         }
                     }
                 } else if ("quickpay".equals(paymentType)) {
-                    if (CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.size() > 0) {
+                    if (CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() > 0) {
                         if (!foundQuickpay) {
                             foundQuickpay = true;
                             count++;
@@ -1698,7 +1698,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
             if (page != null && page instanceof CashierFragment) {
                 ((CashierFragment) page).exitPage(true, true);
                 if (getActivity() != null && getActivity() instanceof CashierCallback) {
-                    setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode2());
+                    setTradeNumberOrPrompt(((CashierCallback) getActivity()).getCode());
                 }
             }
         }
@@ -1741,7 +1741,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                     if (countdownHandler == null) {
                         countdownHandler = new CountdownHandler(this);
                     }
-                    if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showCountdown) {
+                    if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.whetherShowLeftTime) {
                         if (CashierManager.cashDeskData.payChannel.showStyle == 1) {
                             tvCountdown.setText(formatCountdown(activity, countdownSeconds * 1000));
                         } else {
@@ -1754,7 +1754,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                     pauseTime = 0;
                     remainingSeconds = 0;
                     countdownSeconds = 0;
-                    if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showCountdown) {
+                    if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.whetherShowLeftTime) {
                         if (CashierManager.cashDeskData.payChannel.showStyle == 1) {
                             tvCountdown.setText(formatCountdown(activity, countdownSeconds * 1000));
                         } else {
@@ -1872,7 +1872,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
         if (tvCountdown == null) {
             return;
         }
-        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showCountdown) {
+        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.whetherShowLeftTime) {
             String time = formatCountdown(activity, remainingSeconds * 1000);
             float itemWidth = 0;
             if (!TextUtils.isEmpty(time)) {
@@ -1880,7 +1880,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
             }
             int marginLeft = (int) ((UiUtils.getScreenWidth(activity) - itemWidth)) / 2;
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tvCountdown.getLayoutParams();
-            params.setMargins(marginLeft, UiUtils.dp(activity, 10), 0, 0);
+            params.setMargins(marginLeft, UiUtils.dipToPx(activity, 10), 0, 0);
             params.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
             tvCountdown.setText(formatCountdown(activity, remainingSeconds * 1000));
             tvCountdown.setVisibility(View.VISIBLE);
@@ -1890,7 +1890,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     }
 
     private void updateCountdownTip() {
-        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showCountdown) {
+        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.whetherShowLeftTime) {
             updateCountdownWithTitle();
         } else {
             resetTitle();
@@ -1911,9 +1911,9 @@ public class CashierFragment extends TTCJPayBaseFragment {
         }
         int marginLeft = 0;
         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 2) {
-            marginLeft = (int) ((UiUtils.dp(activity, 319) - itemWidth)) / 2;
+            marginLeft = (int) ((UiUtils.dipToPx(activity, 319) - itemWidth)) / 2;
         } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
-            int screenWidth = UiUtils.getScreenWidth(activity) > UiUtils.getRealScreenWidth(activity) ? UiUtils.getRealScreenWidth(activity) : UiUtils.getScreenWidth(activity);
+            int screenWidth = UiUtils.getScreenWidth(activity) > UiUtils.getScreenWidth(activity) ? UiUtils.getScreenWidth(activity) : UiUtils.getScreenWidth(activity);
             marginLeft = (int) (screenWidth - itemWidth) / 2;
         } else {
             marginLeft = (int) ((UiUtils.getScreenWidth(activity) - itemWidth)) / 2;
@@ -1949,17 +1949,17 @@ public class CashierFragment extends TTCJPayBaseFragment {
             for (; index < payMethods.size(); index++) {
                 if ("addcard".equals(payMethods.get(index).payType)) {
                     if (CashierManager.getInstance().hideLoading) {
-                        if ("quickpay".equals(((CashierCallback) getActivity()).getCode2()) ||
-                                "addcard".equals(((CashierCallback) getActivity()).getCode2())) {
+                        if ("quickpay".equals(((CashierCallback) getActivity()).getCode()) ||
+                                "addcard".equals(((CashierCallback) getActivity()).getCode())) {
                             tipText = getActivity().getResources().getString(R.string.a57);
                         } else {
                             continue;
                         }
                         break;
                     } else {
-                        if ("quickpay".equals(((CashierCallback) getActivity()).getCode2()) ||
-                                "balance".equals(((CashierCallback) getActivity()).getCode2()) ||
-                                "addcard".equals(((CashierCallback) getActivity()).getCode2())) {
+                        if ("quickpay".equals(((CashierCallback) getActivity()).getCode()) ||
+                                "balance".equals(((CashierCallback) getActivity()).getCode()) ||
+                                "addcard".equals(((CashierCallback) getActivity()).getCode())) {
                             tipText = getActivity().getResources().getString(R.string.a57);
                         } else {
                             continue;
@@ -1969,7 +1969,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                 }
             }
             if (index == payMethods.size()) {
-                if (TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.tip)) {
+                if (TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.noticeInfo.notice)) {
                     if (CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
                         updateDiscountView();
 
@@ -1982,12 +1982,12 @@ public class CashierFragment extends TTCJPayBaseFragment {
                     if (CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
                         updateDiscountView();
                     } else {
-                        tipText = CashierManager.cashDeskData.payChannel.tip;
+                        tipText = CashierManager.cashDeskData.payChannel.noticeInfo.notice;
                     }
                 }
             }
         } else {
-            if (TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.tip)) {
+            if (TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.noticeInfo.notice)) {
                 if (CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
                     updateDiscountView();
                 } else {
@@ -1998,7 +1998,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
                 if (CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
                     updateDiscountView();
                 } else {
-                    tipText = CashierManager.cashDeskData.payChannel.tip;
+                    tipText = CashierManager.cashDeskData.payChannel.noticeInfo.notice;
                 }
             }
         }
@@ -2009,7 +2009,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
         if (getActivity() == null || CashierManager.cashDeskData == null) {
             return false;
         }
-        String code2 = ((CashierCallback) getActivity()).getCode2();
+        String code2 = ((CashierCallback) getActivity()).getCode();
         CardData method = ((CashierCallback) getActivity()).getCurrentResult();
         switch (code2) {
             case "addcard":
@@ -2017,8 +2017,8 @@ public class CashierFragment extends TTCJPayBaseFragment {
             case "balance":
                 return !"1".equals(CashierManager.cashDeskData.cashDeskData.balanceInfo.enabled) && !CashierManager.getInstance().hideLoading;
             case "quickpay":
-                return CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.size() == 0 ||
-                        (method != null && !method.isAvailable() && !method.isInsufficient());
+                return CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() == 0 ||
+                        (method != null && !method.isEnable() && !method.isInsufficient());
         }
         return false;
     }
@@ -2027,7 +2027,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
         if (getActivity() == null) {
             return false;
         }
-        String type = ((CashierCallback) getActivity()).getCode2();
+        String type = ((CashierCallback) getActivity()).getCode();
         CardData method = ((CashierCallback) getActivity()).getCurrentResult();
         boolean paying = false;
         if (!TextUtils.isEmpty(type)) {
@@ -2035,15 +2035,15 @@ public class CashierFragment extends TTCJPayBaseFragment {
                 case "alipay":
                 case "wx":
                     if (method != null) {
-                        paying = method.isAvailable();
+                        paying = method.isEnable();
                     }
                     break;
                 case "quickpay":
                 case "balance":
-                    if (method != null && (method.isAvailable() || method.isInsufficient())) {
+                    if (method != null && (method.isEnable() || method.isInsufficient())) {
                         paying = true;
                     } else {
-                        if (!(method == null || method != null && !method.isAvailable() && !method.isInsufficient())) {
+                        if (!(method == null || method != null && !method.isEnable() && !method.isInsufficient())) {
                             paying = false;
                         } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskData.payChannels.size() > 0
                                 && CashierManager.cashDeskData.cashDeskData.payChannels.contains("quickpay")
@@ -2114,10 +2114,10 @@ public class CashierFragment extends TTCJPayBaseFragment {
 
             if (amount > 0) {
                 if (getActivity() != null) {
-                    if (TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.tip)) {
+                    if (TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.noticeInfo.notice)) {
                         tipText = getActivity().getResources().getString(R.string.a70);
                     } else {
-                        tipText = CashierManager.cashDeskData.payChannel.tip;
+                        tipText = CashierManager.cashDeskData.payChannel.noticeInfo.notice;
                     }
                 }
             }

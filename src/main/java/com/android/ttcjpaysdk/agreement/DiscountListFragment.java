@@ -107,7 +107,7 @@ public class DiscountListFragment extends TTCJPayBaseFragment {
             // Here "animated" means show without an animation: apply page style 5 and make the
             // content visible. When animated is false the content is hidden.
             if (animated) {
-                UiUtils.applyPageStyle(5, getActivity());
+                UiUtils.initStatusBar(5, getActivity());
                 contentLayout.setVisibility(View.VISIBLE);
             } else {
                 contentLayout.setVisibility(View.GONE);

@@ -158,12 +158,12 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
         String color = "#f85959";
         // Style 3 uses a different default accent. A theme color from the cashier config overrides
         // either default.
-        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.showConfig.showStyle == 3) {
+        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
             color = "#fe2c55";
         }
         TTCJPayPwdEditText.themeColor = (CashierManager.cashDeskData != null
-                && !TextUtils.isEmpty(CashierManager.cashDeskData.showConfig.theme.color)) ?
-                CashierManager.cashDeskData.showConfig.theme.color : color;
+                && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.theme.buttonColor)) ?
+                CashierManager.cashDeskData.payChannel.theme.buttonColor : color;
         pwdEditText = view.findViewById(R.id.bdl);
         keyboardView = view.findViewById(R.id.bc5);
         loadingLayout = view.findViewById(R.id.bcb);
@@ -188,15 +188,15 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
         }
         // The handler exists only for the wx and alipay flows. For other pay types it stays null,
         // and onDestroyView skips it.
-        if("wx".equals(((CashierCallback)getActivity()).getCode2()) ||
-                "alipay".equals(((CashierCallback)getActivity()).getCode2())) {
+        if("wx".equals(((CashierCallback)getActivity()).getCode()) ||
+                "alipay".equals(((CashierCallback)getActivity()).getCode())) {
             handler = new WeakHandler2(this);
         }
         // The discount block is wired only for the front cashier in show style 0 with at least one
         // discount. Otherwise the discount views stay null and their listeners are never set.
         if(CashierManager.getInstance().frontCashier &&  getActivity() != null
-                && CashierManager.cashDeskData != null && CashierManager.cashDeskData.showConfig != null
-                && CashierManager.cashDeskData.showConfig.showStyle == 0) {
+                && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null
+                && CashierManager.cashDeskData.payChannel.showStyle == 0) {
             CardData cardData = ((CashierCallback) getActivity()).getCurrentResult();
             if(cardData != null && cardData.discounts != null && cardData.discounts.size() > 0) {
                 ((RelativeLayout.LayoutParams) forgetPwdView.getLayoutParams())
@@ -268,7 +268,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                 // The link does nothing when no find-password URL is configured. Once used, it
                 // stays disabled until onResume.
                 if (CashierManager.cashDeskData != null
-                        && !TextUtils.isEmpty(CashierManager.cashDeskData.urlConfig.find_pwd_url)) {
+                        && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.find_pwd_url)) {
                     ((CashierCallback) getActivity()).openFindPassword();
                     setConfirmEnabled(false);
                     reportClick("忘记密码");
@@ -387,7 +387,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
     }
 
     @Override
-    public void onInputFinished(final String password) {
+    public void onComplete(final String password) {
         // While the discount panel is collapsed (tag 0), a completed password opens the discount
         // page instead of paying. The password is not submitted.
         if(arrowView != null) {
@@ -407,7 +407,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                confirmPay(password, ((CashierCallback)getActivity()).getCode2());
+                confirmPay(password, ((CashierCallback)getActivity()).getCode());
             }
         }, 30);
         // Counted when the submit is scheduled, not when it is sent.
@@ -446,14 +446,14 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
             }
             return;
         }
-        request.password = encryptPwd;
+        request.pwd = encryptPwd;
         // Marks the pwd field as encrypted, using the secure-param values the gateway expects.
-        request.passwordType = "2";
-        request.secureParams = new TTCJPaySecureRequestParams();
-        request.secureParams.version = 1;
-        request.secureParams.type1 = 2;
-        request.secureParams.type2 = 1;
-        request.secureParams.fields.add("pwd");
+        request.pwdType = "2";
+        request.secureRequestParams = new TTCJPaySecureRequestParams();
+        request.secureRequestParams.version = 1;
+        request.secureRequestParams.type1 = 2;
+        request.secureRequestParams.type2 = 1;
+        request.secureRequestParams.fields.add("pwd");
 
         String url = PayUtils.getGatewayUrl(true);
         // Success and failure share one handler. Error bodies are told apart by their keys.
@@ -468,8 +468,8 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                 handleConfirmResult(error, password, payType);
             }
         };
-        payRequest = NetworkClient.postAsync(url, PayUtils.buildRequestParams(
-                "tp.cashdesk.trade_confirm", request.toJson(), null),
+        payRequest = NetworkClient.post(url, PayUtils.buildRequestParams(
+                "tp.cashdesk.trade_confirm", request.toJsonString(), null),
                 PayUtils.buildCookieHeaders(url, "tp.cashdesk.trade_confirm"),
                 callback);
         // The timer and the loading flag start only after the request has been sent.
@@ -543,13 +543,13 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                             } else if ("balance".equals(payType)) {
                                 ((CashierCallback) getActivity())
                                         .updateRangeAnimated(-1, 3, CashierManager.cashDeskData != null
-                                                        && CashierManager.cashDeskData.showConfig.showStyle == 1,
+                                                        && CashierManager.cashDeskData.payChannel.showStyle == 1,
                                         true);
                             } else if ("quickpay".equals(payType)) {
                                 ((CashierCallback) getActivity())
                                         .updateRangeAnimated(-1, 3,
                                         CashierManager.cashDeskData != null
-                                                && CashierManager.cashDeskData.showConfig.showStyle == 1,
+                                                && CashierManager.cashDeskData.payChannel.showStyle == 1,
                                         true);
                             } else {
                                 if(loadingLayout != null) {
@@ -563,7 +563,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                             // Remembers the chosen payment method for preselection next time.
                             if(getActivity() != null && getActivity() instanceof CashierCallback) {
                                 SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment",
-                                        ((CashierCallback) getActivity()).getCode2());
+                                        ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (response.themeConfig != null
                                 &&"1".equals(response.themeConfig.showFlag)) {
@@ -671,11 +671,11 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                         } else if ("CD2104".equals(response.orderNo)) {
                             ((CashierCallback) getActivity()).setText(password);
                             if(CashierManager.cashDeskData != null
-                                    && CashierManager.cashDeskData.urlConfig != null
-                                    && !TextUtils.isEmpty(CashierManager.cashDeskData.urlConfig.declive_url)) {
+                                    && CashierManager.cashDeskData.userInfo != null
+                                    && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.declive_url)) {
                                 Intent intent =
                                         H5Activity.createIntent(getActivity(),
-                                        CashierManager.cashDeskData.urlConfig.declive_url, "",
+                                        CashierManager.cashDeskData.userInfo.declive_url, "",
                                         true, "0", "#ffffff");
                                 getActivity().startActivity(intent);
                                 PayUtils.finishAllPayActivities(getActivity());
@@ -870,7 +870,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
         if(getActivity() != null && getActivity() instanceof CashierCallback) {
             ((CashierCallback) getActivity())
                     .showMessage("#01000000", 2,
-                            ((CashierCallback) getActivity()).getCode2(), 0);
+                            ((CashierCallback) getActivity()).getCode(), 0);
 
             if(sendPayState) {
                 notifyThirdPayState(true);
@@ -883,10 +883,10 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
     private void notifyThirdPayState(boolean visible) {
         if(getActivity() != null && getActivity() instanceof CashierCallback) {
             // wx and alipay keep separate busy flags on the host.
-            if("wx".equals(((CashierCallback) getActivity()).getCode2())) {
+            if("wx".equals(((CashierCallback) getActivity()).getCode())) {
                 ((CashierCallback) getActivity()).setLoading(visible);
-            } else if("alipay".equals(((CashierCallback) getActivity()).getCode2())){
-                ((CashierCallback) getActivity()).setAlipayState(visible);
+            } else if("alipay".equals(((CashierCallback) getActivity()).getCode())){
+                ((CashierCallback) getActivity()).setAlipayPending(visible);
             }
         }
     }
@@ -913,7 +913,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                     if (wxapi != null && wxapi.isWXAppInstalled()) {
                         // MWEB orders with a URL pay through the H5 page instead of the SDK.
                         if ("MWEB".equals(cardBindInfo.bankCode) && !TextUtils.isEmpty(payInfo.optString("url"))) {
-                            H5Activity.start(getActivity(), payInfo);
+                            H5Activity.openPayPage(getActivity(), payInfo);
                             notifyThirdPayState(true);
                         } else {
                             JSONObject data = new JSONObject();
@@ -921,7 +921,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                             try {
                                 params.put("sdk_info", payInfo);
                                 // pay_way is 1 when the host's current method is wx, otherwise 2.
-                                params.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getCode2()) ? 1 : 2);
+                                params.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getCode()) ? 1 : 2);
                                 data.put("data",params);
                                 PayDispatcher dispatcher = new PayDispatcher(this.activity,
                                         "10000", appId, data, null);
@@ -942,7 +942,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                     try {
                         String appId = payInfo.optString("appid");
                         params.put("sdk_info", payInfo);
-                        params.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getCode2()) ? 1 : 2);
+                        params.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getCode()) ? 1 : 2);
                         data.put("data", params);
                         PayDispatcher dispatcher = new PayDispatcher(this.activity,
                                 "10000", appId, data, null);
@@ -982,7 +982,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                 discountDetailView.setVisibility(View.VISIBLE);
                 arrowView.setImageResource(R.drawable.qd);
                 if(!TextUtils.isEmpty(password) && password.length() == 6) {
-                    confirmPay(password, ((CashierCallback) getActivity()).getCode2());
+                    confirmPay(password, ((CashierCallback) getActivity()).getCode());
                     inputCount++;
                     reportInputCount(inputCount);
                 }
@@ -1006,7 +1006,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
             balanceSelected = ((CashierCallback) getActivity()).isShowing();
             ((CashierCallback) getActivity()).setChecked(false);
         }
-        return isCombinePay || (CashierManager.cashDeskData != null && CashierManager.cashDeskData.showConfig.showStyle == 1);
+        return isCombinePay || (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1);
     }
     //上报确认时长
     private void reportConfirmTime(String status) {

@@ -159,7 +159,7 @@ public class PayMethodAdapter extends BaseAdapter {
          bindLabel(expandHolder.i, expandHolder.j, payMethod.headerSubTitle, payMethod.headerSubMark,  UiUtils.getScreenWidth(context) - UiUtils.dipToPx(context, 96), false);
 
          // header icon margins
-         if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.cashDeskShowConf == null || CashierManager.cashDeskData.cashDeskShowConf.showStyle != 1) {
+         if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.payChannel == null || CashierManager.cashDeskData.payChannel.showStyle != 1) {
             if ((TextUtils.isEmpty(payMethod.headerTitle) && TextUtils.isEmpty(payMethod.headerMark)) || (TextUtils.isEmpty(payMethod.headerSubMark) && TextUtils.isEmpty(payMethod.headerSubTitle))) {
                FrameLayout.LayoutParams frameParams =  (FrameLayout.LayoutParams)expandHolder.a.getLayoutParams();
                frameParams.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 16));
@@ -240,7 +240,7 @@ public class PayMethodAdapter extends BaseAdapter {
                expandHolder.e.setVisibility(View.VISIBLE);
             }
 
-            if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.cashDeskShowConf == null || CashierManager.cashDeskData.cashDeskShowConf.showStyle != 1) {
+            if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.payChannel == null || CashierManager.cashDeskData.payChannel.showStyle != 1) {
                if (isHidden) {
                   FrameLayout.LayoutParams layoutParam = (FrameLayout.LayoutParams)expandHolder.u.getLayoutParams();
                   layoutParam.setMargins(0, UiUtils.dipToPx(context, 11), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 11));
@@ -255,7 +255,7 @@ public class PayMethodAdapter extends BaseAdapter {
          }
       } else {
          if (convertView == null) {
-            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3) {
+            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
                convertView = inflater.inflate(R.layout.uq, null);
             } else {
                convertView = inflater.inflate(R.layout.ur, null);
@@ -283,7 +283,7 @@ public class PayMethodAdapter extends BaseAdapter {
          if ("addnormalcard".equals(payMethod.paymentType)) {
             setIconSize(viewHolder.l, viewHolder.m, viewHolder.n, 24);
             setIconByType(3, viewHolder.m, viewHolder.n, isHighlighted(payMethod));
-         } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3) {
+         } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
             setIconSize(viewHolder.l, viewHolder.m, viewHolder.n, 32);
             String key = payMethod.paymentType;
             int type;
@@ -309,10 +309,10 @@ public class PayMethodAdapter extends BaseAdapter {
          }
 
          // icon margins
-         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3) {
+         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
             RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.l.getLayoutParams();
             layoutParam.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 12), UiUtils.dipToPx(context, 4), UiUtils.dipToPx(context, 12));
-         } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && CashierManager.cashDeskData.cashDeskShowConf.showStyle == 1 && mode == 0) {
+         } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1 && mode == 0) {
             RelativeLayout.LayoutParams layoutParam = (RelativeLayout.LayoutParams)viewHolder.l.getLayoutParams();
             layoutParam.setMargins(UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 20), UiUtils.dipToPx(context, 16), UiUtils.dipToPx(context, 20));
          } else {
@@ -481,9 +481,9 @@ public class PayMethodAdapter extends BaseAdapter {
       Map<String, String> params = PayUtils.buildEventParams(context);
       if (CashierManager.cashDeskData != null) {
          String content = "";
-         for (int i = 0; i < CashierManager.cashDeskData.payTypeInfo.payTypes.size(); i++) {
-            content += CashierManager.cashDeskData.payTypeInfo.payTypes.get(i);
-            if (i != CashierManager.cashDeskData.payTypeInfo.payTypes.size() - 1) {
+         for (int i = 0; i < CashierManager.cashDeskData.cashDeskData.payChannels.size(); i++) {
+            content += CashierManager.cashDeskData.cashDeskData.payChannels.get(i);
+            if (i != CashierManager.cashDeskData.cashDeskData.payChannels.size() - 1) {
                content += ",";
             }
          }
@@ -507,9 +507,9 @@ public class PayMethodAdapter extends BaseAdapter {
       Map<String, String> params = PayUtils.buildEventParams(context);
       if (CashierManager.cashDeskData != null) {
          String content = "";
-         for (int i = 0; i < CashierManager.cashDeskData.payTypeInfo.payTypes.size(); i++) {
-            content += CashierManager.cashDeskData.payTypeInfo.payTypes.get(i);
-            if (i != CashierManager.cashDeskData.payTypeInfo.payTypes.size() - 1) {
+         for (int i = 0; i < CashierManager.cashDeskData.cashDeskData.payChannels.size(); i++) {
+            content += CashierManager.cashDeskData.cashDeskData.payChannels.get(i);
+            if (i != CashierManager.cashDeskData.cashDeskData.payChannels.size() - 1) {
                content += ",";
             }
          }
@@ -554,7 +554,7 @@ public class PayMethodAdapter extends BaseAdapter {
                case "addcard":
                   // with bound cards show the method list, otherwise go straight to adding a card
                   if (PayMethodAdapter.this.context != null && PayMethodAdapter.this.context instanceof CashierCallback) {
-                     if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payTypeInfo.quickPayInfo.cards.size() > 0) {
+                     if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() > 0) {
                         ((CashierCallback) PayMethodAdapter.this.context).setErrorMessage((CashierManager.getInstance().hideLoading ? "" : "balanceAndBankCard"));
                         ((CashierCallback) PayMethodAdapter.this.context).updateRange(-1, 1, true);
                      } else {
@@ -573,7 +573,7 @@ public class PayMethodAdapter extends BaseAdapter {
    private void updateCheckState(ViewHolder viewHolder, CardData payMethod) {
       if (viewHolder != null && payMethod != null) {
          if (payMethod.isChecked) {
-            UiUtils.setSelectedBackground(viewHolder.t);
+            UiUtils.setCheckedBackground(viewHolder.t);
             viewHolder.v.setChecked(payMethod.isChecked);
          } else {
             viewHolder.t.setBackgroundColor(Color.parseColor(""));
@@ -606,7 +606,7 @@ public class PayMethodAdapter extends BaseAdapter {
          return false;
       }
       boolean insufficient = (context != null && context instanceof CashierCallback) && (((CashierCallback) context).findIndex(payMethod.bankCardId) >= 0);
-      if ((payMethod.isEnable() || payMethod.isCardAvailable()) && !insufficient) {
+      if ((payMethod.isEnable() || payMethod.isEnable()) && !insufficient) {
          return true;
       } else {
          return false;
@@ -719,14 +719,14 @@ public class PayMethodAdapter extends BaseAdapter {
       UiUtils.updateMarkStyle(holder.s, context, isHighlighted, 5);
       if (isHighlighted) {
          String assistColor = "";
-         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3) {
+         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
             holder.p.setTextColor(context.getResources().getColor(R.color.ql));
          } else {
             holder.p.setTextColor(context.getResources().getColor(R.color.qj));
          }
          try {
-            if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskShowConf.theme.subTitleColor)) {
-               holder.r.setTextColor(Color.parseColor(CashierManager.cashDeskData.cashDeskShowConf.theme.subTitleColor));
+            if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.theme.subTitleColor)) {
+               holder.r.setTextColor(Color.parseColor(CashierManager.cashDeskData.payChannel.theme.subTitleColor));
             } else {
                holder.r.setTextColor(Color.parseColor(assistColor));
             }
@@ -784,7 +784,7 @@ public class PayMethodAdapter extends BaseAdapter {
          return;
       }
       if (mode == 1) {
-         if ("quickpay".equals(payMethod.paymentType) && payMethod.isCardAvailable() || "addspecificcard".equals(payMethod.paymentType)
+         if ("quickpay".equals(payMethod.paymentType) && payMethod.isEnable() || "addspecificcard".equals(payMethod.paymentType)
                  || "addnormalcard".equals(payMethod.paymentType)) {
             holder.u.setVisibility(View.VISIBLE);
          } else {
@@ -797,7 +797,7 @@ public class PayMethodAdapter extends BaseAdapter {
             holder.t.setVisibility(View.GONE);
          }
          RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.w.getLayoutParams();
-         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && (CashierManager.cashDeskData.cashDeskShowConf.showStyle == 2 || CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3)) {
+         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && (CashierManager.cashDeskData.payChannel.showStyle == 2 || CashierManager.cashDeskData.payChannel.showStyle == 3)) {
             paddingParam.setMargins(0, 0, 0, 0);
          } else {
             paddingParam.setMargins(UiUtils.dipToPx(context, 16), 0, 0, 0);
@@ -807,7 +807,7 @@ public class PayMethodAdapter extends BaseAdapter {
             holder.u.setVisibility(View.GONE);
             holder.t.setVisibility(View.VISIBLE);
          } else if ("quickpay".equals(payMethod.paymentType)) {
-            if (payMethod.isCardAvailable()) {
+            if (payMethod.isEnable()) {
                holder.u.setVisibility(View.VISIBLE);
                holder.t.setVisibility(View.GONE);
             } else {
@@ -819,7 +819,7 @@ public class PayMethodAdapter extends BaseAdapter {
             holder.t.setVisibility(View.VISIBLE);
          }
          RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.w.getLayoutParams();
-         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && (CashierManager.cashDeskData.cashDeskShowConf.showStyle == 2 || CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3)) {
+         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && (CashierManager.cashDeskData.payChannel.showStyle == 2 || CashierManager.cashDeskData.payChannel.showStyle == 3)) {
             paddingParam.setMargins(0, 0, 0, 0);
          } else {
             paddingParam.setMargins(UiUtils.dipToPx(context, 16), 0, 0, 0);
@@ -828,7 +828,7 @@ public class PayMethodAdapter extends BaseAdapter {
          holder.u.setVisibility(View.GONE);
          holder.t.setVisibility(View.VISIBLE);
          RelativeLayout.LayoutParams paddingParam = (RelativeLayout.LayoutParams) holder.w.getLayoutParams();
-         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && (CashierManager.cashDeskData.cashDeskShowConf.showStyle == 2 || CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3)) {
+         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && (CashierManager.cashDeskData.payChannel.showStyle == 2 || CashierManager.cashDeskData.payChannel.showStyle == 3)) {
             paddingParam.setMargins(0, 0, 0, 0);
          } else {
             paddingParam.setMargins(UiUtils.dipToPx(context, 16), 0, 0, 0);
@@ -837,14 +837,14 @@ public class PayMethodAdapter extends BaseAdapter {
    }
 
    private void setDividerVisibility(ViewHolder viewHolder, ExpandedViewHolder expandedHolder, int position) {
-      if (mode == 0 && CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && CashierManager.cashDeskData.cashDeskShowConf.showStyle == 1) {
+      if (mode == 0 && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
          if (viewHolder != null) {
             viewHolder.w.setVisibility(View.VISIBLE);
          }
          if (expandedHolder != null) {
             expandedHolder.w.setVisibility(View.VISIBLE);
          }
-      } else if (mode == 0 && CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskShowConf != null && CashierManager.cashDeskData.cashDeskShowConf.showStyle == 3) {
+      } else if (mode == 0 && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
          if (viewHolder != null) {
             viewHolder.w.setVisibility(View.GONE);
          }

@@ -169,18 +169,18 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         // completeness checks all depend on this fixed length of six.
         codeText = "??????";
         String backgroundColor = "#f85959";//默认颜色
-        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payConfig.showStyle == 3) {
+        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
             backgroundColor = "#fe2c55";
         }
-        if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payConfig.theme.buttonColor)) {
-            backgroundColor = CashierManager.cashDeskData.payConfig.theme.buttonColor;
+        if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.theme.buttonColor)) {
+            backgroundColor = CashierManager.cashDeskData.payChannel.theme.buttonColor;
         }
-        TTCJPayVerificationCodeEditText.themeColor = backgroundColor;
+        TTCJPayVerificationCodeEditText.focusColor = backgroundColor;
         codeInput = (TTCJPayVerificationCodeEditText) view.findViewById(R.id.bey);
         countdownHandler = new CountdownHandler(this);
         // The refresh handler exists only for the "wx" and "alipay" flows, which return from a
         // third-party app.
-        if ("wx".equals(((CashierCallback) getActivity()).getPayType()) || "alipay".equals(((CashierCallback) getActivity()).getPayType())) {
+        if ("wx".equals(((CashierCallback) getActivity()).getCode()) || "alipay".equals(((CashierCallback) getActivity()).getCode())) {
             refreshHandler = new RefreshHandler(this);
         }
         //判断是否是快捷支付,控制头部文本
@@ -386,7 +386,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         // The cursor position read here is taken before appendText moves it, so it is the slot the
         // new digit fills; only slots 0 to 5 update codeText, and any other position leaves it
         // unchanged while the view still receives the key.
-        int index = codeInput.getCurrentPosition();
+        int index = codeInput.getLastInputPosition();
         if (index >= 0 && index < 6) {
             if (index == 0) {
                 // codeText always holds exactly six characters, with "?" marking an empty slot, so
@@ -400,7 +400,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                 codeText = codeText.substring(0, index) + keyValue + codeText.substring(index + 1, 6);
             }
         }
-        codeInput.appendText(keyValue);
+        codeInput.appendCode(keyValue);
         // The check runs 300 ms later, so the last typed digit can be drawn before the input locks
         // or the page moves on.
         contentLayout.postDelayed(new Runnable() {
@@ -418,7 +418,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                     } else {
                         //锁定输入框
                         if(codeInput != null) {
-                            codeInput.setLocked(true);
+                            codeInput.setInputFinished(true);
                         }
                         // isSubmitting is set before the request is sent and goes back to false
                         // only in showErrorAndReset, clearInput or refreshTitleAndState.
@@ -438,10 +438,10 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         // A deletion always allows a later submission again, even if a request is already in
         // flight.
         isSubmitting = false;
-        codeInput.deleteText();
+        codeInput.deleteCode();
         // The position is read after deleteText, so it points at the slot just emptied, and that
         // slot becomes "?" again.
-        int index = codeInput.getCurrentPosition();
+        int index = codeInput.getLastInputPosition();
         if (index >= 0 && index < 6) {
             if (index == 0) {
                 codeText = "?" + codeText.substring(1, 6);
@@ -472,13 +472,13 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                 contentLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.startEnterAnimation(contentLayout, animated, getActivity(),
+                        UiUtils.startPageAnimation(contentLayout, animated, getActivity(),
                                 PayUtils.createEmptyListener(animated, getActivity()));
                     }
                 });
             } else {
                 if (animated) {
-                    UiUtils.updateStatusBar(View.INVISIBLE, getActivity());
+                    UiUtils.initStatusBar(View.INVISIBLE, getActivity());
                     contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     contentLayout.setVisibility(View.GONE);
@@ -619,7 +619,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                                 payWithThirdParty(tradeConfirmResponse.cardBindInfo, payType);
                             } else if ("balance".equals(payType) || "quickpay".equals(payType)) {
                                 ((CashierCallback) getActivity()).updateRangeAnimated(
-                                        -1, 3, CashierManager.cashDeskData != null && CashierManager.cashDeskData.payConfig.showStyle == 1, true);
+                                        -1, 3, CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1, true);
                             } else {
                                 if (loadingLayout != null) {
                                     loadingLayout.setVisibility(View.GONE);
@@ -634,8 +634,8 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
                                 // The pay type that succeeded is saved so it can be preselected
                                 // next time.
-                                SharedPrefs.putString("tt_cj_pay_aggregate_payment_pre_selected_payment",
-                                        ((CashierCallback) getActivity()).getPayType());
+                                SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment",
+                                        ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (tradeConfirmResponse.themeConfig != null
                                 && "1".equals(tradeConfirmResponse.themeConfig.showFlag)) {
@@ -664,9 +664,9 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                             PayUtils.finishAllPayActivities(getActivity());
                         } else if ("CD2104".equals(tradeConfirmResponse.orderNo)) {
                             //跳转H5页面，并退出所有支付页面
-                            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.declineInfo != null
-                                    && !TextUtils.isEmpty(CashierManager.cashDeskData.declineInfo.declive_url)) {
-                                Intent intent = H5Activity.createIntent(getActivity(), CashierManager.cashDeskData.declineInfo.declive_url, "",
+                            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.userInfo != null
+                                    && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.declive_url)) {
+                                Intent intent = H5Activity.createIntent(getActivity(), CashierManager.cashDeskData.userInfo.declive_url, "",
                                         true, "0", "#ffffff");
                                 getActivity().startActivity(intent);
                                 PayUtils.finishAllPayActivities(getActivity());
@@ -738,7 +738,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         codeText = "??????";
         isSubmitting = false;
         if(codeInput != null) {
-            codeInput.clearText();
+            codeInput.clearCode();
         }
         if (getActivity() != null && toast) {
             UiUtils.showToast(getActivity(), !TextUtils.isEmpty(message) ? message : getActivity().getResources().getString(R.string.a85), Toast.LENGTH_SHORT);
@@ -755,10 +755,10 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         if (CashierManager.cashDeskData == null) {
             return;
         }
-        final String payType = ((CashierCallback) getActivity()).getPayType();
+        final String payType = ((CashierCallback) getActivity()).getCode();
         CardData currentData = ((CashierCallback) getActivity()).getCurrentResult();
         CardCheckRequest verifyRequest = new CardCheckRequest();
-        verifyRequest.merchantId = CashierManager.cashDeskData.merchantInfo.merchantId;
+        verifyRequest.merchantId = CashierManager.cashDeskData.quickPayInfo.merchantId;
         if ("quickpay".equals(payType)) {
             verifyRequest.cardItem = new TTCJPayCardItem();
             verifyRequest.cardItem.card_no = currentData.cardNo;
@@ -843,7 +843,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         // arguments passed to the activity as they are.
         if (getActivity() != null && getActivity() instanceof CashierCallback) {//关闭前页
             ((CashierCallback) getActivity()).showMessage("#01000000", 4,
-                    ((CashierCallback) getActivity()).getPayType(), 0);
+                    ((CashierCallback) getActivity()).getCode(), 0);
             if (notifyChannel) {
                 notifyChannelState(true);
             }
@@ -858,10 +858,10 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
      */
     private void notifyChannelState(boolean show) {
         if (getActivity() != null && getActivity() instanceof CashierCallback) {
-            if ("wx".equals(((CashierCallback) getActivity()).getPayType())) {
+            if ("wx".equals(((CashierCallback) getActivity()).getCode())) {
                 ((CashierCallback) getActivity()).setLoading(show);
-            } else if ("alipay".equals(((CashierCallback) getActivity()).getPayType())) {
-                ((CashierCallback) getActivity()).setAlipayLoading(show);
+            } else if ("alipay".equals(((CashierCallback) getActivity()).getCode())) {
+                ((CashierCallback) getActivity()).setAlipayPending(show);
             }
         }
     }
@@ -906,7 +906,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                     // The "MWEB" type with a URL is paid through the H5 page instead of the WeChat
                     // SDK.
                     if ("MWEB".equals(cardItem.bankCode) && !TextUtils.isEmpty(payParam.optString("url"))) {
-                        H5Activity.startH5Pay(getActivity(), payParam);
+                        H5Activity.openPayPage(getActivity(), payParam);
                         notifyChannelState(true);
                     } else {
                         JSONObject info = new JSONObject();
@@ -914,7 +914,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                         try {
                             data.put("sdk_info", payParam);
                             // pay_way is 1 for "wx" and 2 for any other type.
-                            data.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getPayType()) ? 1 : 2);
+                            data.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getCode()) ? 1 : 2);
                             info.put("data", data);
                             PayDispatcher dispatcher = new PayDispatcher(activity, "10000", appId, info, null);
                             dispatcher.startPay();
@@ -930,7 +930,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                 try {
                     String appId = payParam.optString("appid");
                     data.put("sdk_info", payParam);
-                    data.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getPayType()) ? 1 : 2);
+                    data.put("pay_way", "wx".equals(((CashierCallback) getActivity()).getCode()) ? 1 : 2);
                     info.put("data", data);
                     PayDispatcher dispatcher = new PayDispatcher(activity, "10000", appId, info, null);
                     dispatcher.startPay();
@@ -1082,7 +1082,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
             ((CashierCallback) getActivity()).setClickable(false);
             codeText = "??????";
             isSubmitting = false;
-            codeInput.clearText();
+            codeInput.clearCode();
             cardArrowIcon.setTag(0);
             cardDetailText.setVisibility(View.GONE);
             cardArrowIcon.setImageResource(R.drawable.qc);
@@ -1096,7 +1096,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
             if (!TextUtils.isEmpty(codeText) && codeText.length() >= 6 && !codeText.contains("?") && !isSubmitting) {//输入输入完否，是否已经提交过
                 //锁定输入框
                 if(codeInput != null) {
-                    codeInput.setLocked(true);
+                    codeInput.setInputFinished(true);
                 }
                 isSubmitting = true;
                 submitPayment();
@@ -1116,7 +1116,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
             ((CashierCallback) getActivity()).setChecked(false);
         }
 
-        return isNoPwd || (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payConfig.showStyle == 1
+        return isNoPwd || (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1
                 && getActivity() != null && TextUtils.isEmpty(((CashierCallback) getActivity()).getTradeNo()));
     }
 
@@ -1303,7 +1303,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         if (CashierManager.cashDeskData == null || getActivity() == null) {
             return;
         }
-        final String payType = ((CashierCallback) getActivity()).getPayType();
+        final String payType = ((CashierCallback) getActivity()).getCode();
         CardData currentData = ((CashierCallback) getActivity()).getCurrentResult();
         ConfirmRequest confirmRequest = PayUtils.buildOrderRequest(getActivity(), CashierManager.cashDeskData, currentData);
         if (confirmRequest == null) {
@@ -1344,7 +1344,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                 handleTradeResponse(response, payType);
             }
         };
-        tradeConfirmTask = NetworkClient.post(serverUrl, PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", confirmRequest.toJson(), null),
+        tradeConfirmTask = NetworkClient.post(serverUrl, PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", confirmRequest.toJsonString(), null),
                 PayUtils.buildCookieHeaders(serverUrl, "tp.cashdesk.trade_confirm"), callback);
         // Timing starts after the request is posted, and reportConfirmTime measures up to the
         // response.

@@ -100,7 +100,7 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
                 if (getActivity() != null && getActivity() instanceof CashierCallback) {
                     // An invalid quickpay card is not selectable: a toast is shown and the page
                     // stays open.
-                    if (card != null && "quickpay".equals(card.paymentType) && card.isCardInvalid()) {
+                    if (card != null && "quickpay".equals(card.paymentType) && card.isUnactivated()) {
                         ((CashierCallback) getActivity()).showToast(card.methodId);
                         return;
                     }
@@ -188,12 +188,12 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
                 loadingView.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.showWithAnimation(loadingView, showAnimation, getActivity(),
+                        UiUtils.startPageAnimation(loadingView, showAnimation, getActivity(),
                                 PayUtils.createEmptyListener(showAnimation, getActivity()));
                     }
                 });
             } else if (showAnimation) {
-                UiUtils.updateStatusBar(1, getActivity());
+                UiUtils.initStatusBar(1, getActivity());
                 loadingView.setVisibility(View.VISIBLE);
             } else {
                 loadingView.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
             return;
         }
         
-        updateMethodList(CashierManager.cashDeskData.payTypeInfo);
+        updateMethodList(CashierManager.cashDeskData.cashDeskData);
         // Always passes showAnimation true, so every load also records a page impression.
         onPageVisibilityChanged(isPrimary, true);
     }
@@ -247,29 +247,29 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
                     paymentMethods.add(((CashierCallback) getActivity()).createResultForFlags(cashDeskData, false, true));
                 }
             } else if ("quickpay".equals(channel)) {
-                if (cashDeskData.payMethodInfo.quickPayCards.size() > 0) {
+                if (cashDeskData.payMethodInfo.cards.size() > 0) {
                     // One entry per quick-pay card, with j passed along as the card's position.
-                    for (int j = 0; j < cashDeskData.payMethodInfo.quickPayCards.size(); j++) {
+                    for (int j = 0; j < cashDeskData.payMethodInfo.cards.size(); j++) {
                         if (getActivity() != null) {
                             paymentMethods.add(((CashierCallback) getActivity()).createResultWithOptions(
-                                    cashDeskData, cashDeskData.payMethodInfo.quickPayCards.get(j), false, true, j));
+                                    cashDeskData, cashDeskData.payMethodInfo.cards.get(j), false, true, j));
                         }
                     }
                 }
             }
         }
         
-        if (cashDeskData.payMethodInfo.extraCards.size() > 0) {
-            for (int i = 0; i < cashDeskData.payMethodInfo.extraCards.size(); i++) {
+        if (cashDeskData.payMethodInfo.discountBanks.size() > 0) {
+            for (int i = 0; i < cashDeskData.payMethodInfo.discountBanks.size(); i++) {
                 if (getActivity() != null) {
-                    paymentMethods.add(((CashierCallback) getActivity()).createResultForCard(cashDeskData.payMethodInfo.extraCards.get(i)));
+                    paymentMethods.add(((CashierCallback) getActivity()).createResult(cashDeskData.payMethodInfo.discountBanks.get(i)));
                 }
             }
         }
         
         // Reads the global cashDeskData rather than the argument, so the extra entry depends on
         // the manager's data.
-        if (CashierManager.cashDeskData != null && "1".equals(CashierManager.cashDeskData.payTypeInfo.payMethodInfo.extraEntryFlag)) {
+        if (CashierManager.cashDeskData != null && "1".equals(CashierManager.cashDeskData.cashDeskData.payMethodInfo.extraEntryFlag)) {
             if (getActivity() != null) {
                 paymentMethods.add(((CashierCallback) getActivity()).getResultData());
             }
@@ -290,7 +290,7 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
                     // replaces the earlier and the earlier is dropped from the list.
                     sortedMethods[((CashierCallback) getActivity()).findIndex(paymentMethods.get(index).methodId) + 1] = paymentMethods.get(index);
                     paymentMethods.remove(index);
-                } else if ("balance".equals(paymentMethods.get(index).paymentType) && !paymentMethods.get(index).isUnavailable()) {
+                } else if ("balance".equals(paymentMethods.get(index).paymentType) && paymentMethods.get(index).isEnable()) {
                     sortedMethods[0] = paymentMethods.get(index);
                     paymentMethods.remove(index);
                 } else {
@@ -320,9 +320,9 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
             // Joins the channels with commas and no trailing comma, for example
             // "balance,quickpay".
             String channels = "";
-            for (int i = 0; i < CashierManager.cashDeskData.payTypeInfo.payChannels.size(); i++) {
-                channels += CashierManager.cashDeskData.payTypeInfo.payChannels.get(i);
-                if (i != CashierManager.cashDeskData.payTypeInfo.payChannels.size() - 1) {
+            for (int i = 0; i < CashierManager.cashDeskData.cashDeskData.payChannels.size(); i++) {
+                channels += CashierManager.cashDeskData.cashDeskData.payChannels.get(i);
+                if (i != CashierManager.cashDeskData.cashDeskData.payChannels.size() - 1) {
                     channels += ",";
                 }
             }
@@ -361,7 +361,7 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
             String url = PayUtils.getGatewayUrl(false);
             // The handle is kept so onDestroyView can cancel the call; a newer call replaces it
             // and only the latest one can be cancelled.
-            apiCall = NetworkClient.postRequest(url,
+            apiCall = NetworkClient.post(url,
                     PayUtils.buildRequestParams("tp.cashdesk.update_paytype_rank", request.toJsonString(), null),
                     PayUtils.buildCookieHeaders(url, "tp.cashdesk.update_paytype_rank"),
                     callback);
@@ -372,7 +372,7 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
     private boolean isPrimaryStyle() {
         // Primary style requires showStyle 1 and cashierType 0 together.
         return CashierManager.cashDeskData != null &&
-                CashierManager.cashDeskData.cashierConfig.showStyle == 1 &&
+                CashierManager.cashDeskData.payChannel.showStyle == 1 &&
                 cashierType == 0;
     }
 

@@ -252,8 +252,8 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
         // Only a result code of 0 paired with the wx or alipay channel shows the page as visible;
         // every other case, including a null result, takes the hidden branch.
         if (CashierManager.getInstance().result != null && ((CashierManager.getInstance().result.getCode() == 0
-                && "wx".equals(((CashierCallback) getActivity()).getCode2())) || (CashierManager.getInstance().result.getCode() == 0
-                && "alipay".equals(((CashierCallback) getActivity()).getCode2())))) {
+                && "wx".equals(((CashierCallback) getActivity()).getCode())) || (CashierManager.getInstance().result.getCode() == 0
+                && "alipay".equals(((CashierCallback) getActivity()).getCode())))) {
             onPageVisibilityChanged(true, true);
         } else {
             onPageVisibilityChanged(false, true);
@@ -383,10 +383,10 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
      * empty or has no such entry.
      */
     private String getPayType() {
-        if (resultData != null && resultData.payInfoList != null && resultData.payInfoList.size() != 0) {
-            for (int i = 0; i < resultData.payInfoList.size(); i++) {
-                if ("paytype".equals(resultData.payInfoList.get(i).type)) {
-                    return resultData.payInfoList.get(i).toJson();
+        if (resultData != null && resultData.payInfos != null && resultData.payInfos.size() != 0) {
+            for (int i = 0; i < resultData.payInfos.size(); i++) {
+                if ("paytype".equals(resultData.payInfos.get(i).type)) {
+                    return resultData.payInfos.get(i).toJson();
                 }
             }
             return null;
@@ -465,9 +465,9 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                 queryTimer.stop();
             }
             //查询不到结果按照失败处理，出弹层
-            if (getActivity() != null && getActivity() instanceof CashierCallback && "wx".equals(((CashierCallback) getActivity()).getCode2())
-                    && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payTypeInfo != null && CashierManager.cashDeskData.payTypeInfo.defaultPayChannel != null
-                    && CashierManager.cashDeskData.payTypeInfo.defaultPayChannel.channelData != null && "MWEB".equals(CashierManager.cashDeskData.payTypeInfo.defaultPayChannel.channelData.tradeType)) {
+            if (getActivity() != null && getActivity() instanceof CashierCallback && "wx".equals(((CashierCallback) getActivity()).getCode())
+                    && CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskData != null && CashierManager.cashDeskData.cashDeskData.cardInfo.channelInfo != null
+                    && "MWEB".equals(CashierManager.cashDeskData.cashDeskData.cardInfo.channelInfo.channelPayType)) {
                 showDialog(101, null, null, null);
             } else {
                 setContentVisible(false);
@@ -669,7 +669,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                 if (CashierManager.cashDeskData != null) {
                     // wx and alipay use third_remain_time, other channels use remain_time, the
                     // same split as isSimpleLayout.
-                    if (getActivity() != null && ("alipay".equals(((CashierCallback) getActivity()).getCode2()) || "wx".equals(((CashierCallback) getActivity()).getCode2()))) {
+                    if (getActivity() != null && ("alipay".equals(((CashierCallback) getActivity()).getCode()) || "wx".equals(((CashierCallback) getActivity()).getCode()))) {
                         countdown = CashierManager.cashDeskData.resultPageShowConf.third_remain_time;
                     } else {
                         countdown = CashierManager.cashDeskData.resultPageShowConf.remain_time;
@@ -803,7 +803,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
             if (animate) {
                 // The hidden branch with animation still shows the content and loading views after
                 // adjusting the status bar.
-                UiUtils.adjustStatusBar(3, getActivity());
+                UiUtils.initStatusBar(3, getActivity());
                 contentLayout.setVisibility(View.VISIBLE);
                 if (loadingLayout != null) {
                     loadingLayout.setVisibility(View.VISIBLE);
@@ -830,7 +830,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                 primaryActionButton.setTextColor(Color.parseColor("#999999"));
             }
         } else {
-            UiUtils.setButtonEnabled(primaryActionButton, enabled, true, 22);
+            UiUtils.setConfirmState(primaryActionButton, enabled, true, 22);
         }
     }
 
@@ -1080,9 +1080,9 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Only modes 1, -1 and 3 reposition the dialog on a configuration change.
-        if (CashierManager.getInstance().mode == 1 ||
-                CashierManager.getInstance().mode == -1
-                || CashierManager.getInstance().mode == 3) {
+        if (CashierManager.getInstance().cashierMode == 1 ||
+                CashierManager.getInstance().cashierMode == -1
+                || CashierManager.getInstance().cashierMode == 3) {
             updateDialogLayout(newConfig);
         }
     }
@@ -1160,7 +1160,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
         }
 
         String url = PayUtils.getGatewayUrl(false);
-        String content = PayUtils.buildRequestParams("tp.cashdesk.user_follow", request.toJsonString(), null);
+        Map<String, String> content = PayUtils.buildRequestParams("tp.cashdesk.user_follow", request.toJsonString(), null);
         Map<String, String> headers = PayUtils.buildCookieHeaders(url, "tp.cashdesk.user_follow");
 
         ResponseCallback callback = new ResponseCallback() {
@@ -1239,7 +1239,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
 
             String color = "#f85959";
             // Host type 3 changes the default colour; a theme button colour overrides both.
-            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.hostType == 3) {
+            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
                 color = "#fe2c55";
             }
 
@@ -1325,9 +1325,9 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
             queryTimer.stop();
         }
         //查询不到结果按照失败处理，出弹层
-        if (getActivity() != null && getActivity() instanceof CashierCallback && "wx".equals(((CashierCallback) getActivity()).getCode2())
-                && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payTypeInfo != null && CashierManager.cashDeskData.payTypeInfo.defaultPayChannel != null
-                && CashierManager.cashDeskData.payTypeInfo.defaultPayChannel.channelData != null && "MWEB".equals(CashierManager.cashDeskData.payTypeInfo.defaultPayChannel.channelData.tradeType)) {
+        if (getActivity() != null && getActivity() instanceof CashierCallback && "wx".equals(((CashierCallback) getActivity()).getCode())
+                && CashierManager.cashDeskData != null && CashierManager.cashDeskData.cashDeskData != null && CashierManager.cashDeskData.cashDeskData.cardInfo.channelInfo != null
+                && "MWEB".equals(CashierManager.cashDeskData.cashDeskData.cardInfo.channelInfo.channelPayType)) {
             showDialog(result, null, null, null);
         } else {
             setContentVisible(false);
@@ -1370,7 +1370,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                         statusBackground.setBackgroundColor(getActivity().getResources().getColor(R.color.r3));
                     }
 
-                    showResultAction(resultData.dialogInfo, activity.getResources().getString(R.string.a_7), isTimeout, isFail);
+                    showResultAction(resultData.buttonInfo, activity.getResources().getString(R.string.a_7), isTimeout, isFail);
 
                     // The amount and discount line in this part are drawn only for styles other
                     // than 1; style 1 draws them in updateDiscountInfo.
@@ -1384,11 +1384,11 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                             discountLabel.setVisibility(View.GONE);
                         }
                         if (discountText != null) {
-                            if (resultData.payInfoList != null && resultData.payInfoList.size() > 0) {
+                            if (resultData.payInfos != null && resultData.payInfos.size() > 0) {
                                 int i = 0;
-                                for (; i < resultData.payInfoList.size(); ++i) {
-                                    if ("reduce".equals(resultData.payInfoList.get(i).type) && !TextUtils.isEmpty(resultData.payInfoList.get(i).desc)) {
-                                        discountText.setText(resultData.payInfoList.get(i).desc);
+                                for (; i < resultData.payInfos.size(); ++i) {
+                                    if ("reduce".equals(resultData.payInfos.get(i).type) && !TextUtils.isEmpty(resultData.payInfos.get(i).desc)) {
+                                        discountText.setText(resultData.payInfos.get(i).desc);
                                         discountText.setTextColor(getActivity().getResources().getColor(R.color.rc));
                                         discountText.setVisibility(View.VISIBLE);
                                         break;
@@ -1396,7 +1396,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                                 }
                                 // Reaching the end of the loop means no reduce entry with text was
                                 // found, so the line is hidden.
-                                if (i == resultData.payInfoList.size()) {
+                                if (i == resultData.payInfos.size()) {
                                     discountText.setVisibility(View.GONE);
                                 }
                             } else {
@@ -1410,7 +1410,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                     //processing or unknown
                     statusIcon.setImageResource(R.drawable.qw);
                     statusBackground.setBackgroundColor(getActivity().getResources().getColor(R.color.qo));
-                    showResultAction(resultData.dialogInfo, activity.getResources().getString(R.string.a8x), isTimeout, isFail);
+                    showResultAction(resultData.buttonInfo, activity.getResources().getString(R.string.a8x), isTimeout, isFail);
                     if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.resultPageShowConf.show_style != 1) {
                         discountLabel.setVisibility(View.GONE);
                         discountAmount.setVisibility(View.GONE);
@@ -1430,7 +1430,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                     //timeout
                     statusIcon.setImageResource(R.drawable.qz);
                     statusBackground.setBackgroundColor(getActivity().getResources().getColor(R.color.r8));
-                    showResultAction(resultData.dialogInfo, activity.getResources().getString(R.string.a_a), isTimeout, isFail);
+                    showResultAction(resultData.buttonInfo, activity.getResources().getString(R.string.a_a), isTimeout, isFail);
                     if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.resultPageShowConf.show_style != 1) {
                         discountLabel.setVisibility(View.GONE);
                         discountAmount.setVisibility(View.GONE);
@@ -1451,8 +1451,8 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                     statusIcon.setImageResource(R.drawable.qv);
                     // The fail background depends on host type 3.
                     statusBackground.setBackgroundColor(CashierManager.cashDeskData != null
-                            && CashierManager.cashDeskData.payChannel.hostType == 3 ? getActivity().getResources().getColor(R.color.rd) : getActivity().getResources().getColor(R.color.rc));
-                    showResultAction(resultData.dialogInfo, activity.getResources().getString(R.string.a7g), isTimeout, isFail);
+                            && CashierManager.cashDeskData.payChannel.showStyle == 3 ? getActivity().getResources().getColor(R.color.rd) : getActivity().getResources().getColor(R.color.rc));
+                    showResultAction(resultData.buttonInfo, activity.getResources().getString(R.string.a7g), isTimeout, isFail);
                     if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.resultPageShowConf.show_style != 1) {
                         discountLabel.setVisibility(View.GONE);
                         discountAmount.setVisibility(View.GONE);
@@ -1652,9 +1652,9 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
             String methodList = "";
             // Pay types are joined with commas and no trailing comma; an empty list gives an empty
             // string.
-            for (int i = 0; i < CashierManager.cashDeskData.payTypeInfo.payTypes.size(); i++) {
-                methodList += CashierManager.cashDeskData.payTypeInfo.payTypes.get(i);
-                if (i != CashierManager.cashDeskData.payTypeInfo.payTypes.size() - 1) {
+            for (int i = 0; i < CashierManager.cashDeskData.cashDeskData.payChannels.size(); i++) {
+                methodList += CashierManager.cashDeskData.cashDeskData.payChannels.get(i);
+                if (i != CashierManager.cashDeskData.cashDeskData.payChannels.size() - 1) {
                     methodList += ",";
                 }
             }
@@ -1698,7 +1698,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
     private boolean isSimpleLayout() {
         // With no activity or no cash desk data the full layout is assumed.
         if (getActivity() != null && CashierManager.cashDeskData != null) {
-            String channel = ((CashierCallback) getActivity()).getCode2();
+            String channel = ((CashierCallback) getActivity()).getCode();
             if ("wx".equals(channel) || "alipay".equals(channel)) {
                 return CashierManager.cashDeskData.resultPageShowConf.show_style == 2
                         || CashierManager.cashDeskData.resultPageShowConf.show_style == 3
@@ -1779,16 +1779,16 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
             return;
         }
 
-        if (resultData != null && resultData.showConf != null && resultData.showConf.discount_banner != null && resultData.showConf.discount_banner.size() > 0) {
+        if (resultData != null && resultData.resultPageShowConf != null && resultData.resultPageShowConf.discount_banner != null && resultData.resultPageShowConf.discount_banner.size() > 0) {
             List<String> urlList = new ArrayList<>();
 
-            for (int i = 0; i < resultData.showConf.discount_banner.size(); ++i) {
-                if (!TextUtils.isEmpty(resultData.showConf.discount_banner.get(i).banner) &&
-                        !TextUtils.isEmpty(resultData.showConf.discount_banner.get(i).url)) {
+            for (int i = 0; i < resultData.resultPageShowConf.discount_banner.size(); ++i) {
+                if (!TextUtils.isEmpty(resultData.resultPageShowConf.discount_banner.get(i).banner) &&
+                        !TextUtils.isEmpty(resultData.resultPageShowConf.discount_banner.get(i).url)) {
                     // Only banners with both an image and a link are passed to the carousel, yet
                     // clicks index the full discount_banner list, so carousel positions match list
                     // entries only when no entry was skipped here.
-                    urlList.add(resultData.showConf.discount_banner.get(i).banner);
+                    urlList.add(resultData.resultPageShowConf.discount_banner.get(i).banner);
                 }
             }
 
@@ -1802,17 +1802,17 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                         return;
                     }
                     // positions are 1-based
-                    if (position < 1 || position > resultData.showConf.discount_banner.size()) {
+                    if (position < 1 || position > resultData.resultPageShowConf.discount_banner.size()) {
                         return;
                     }
                     if (getActivity() != null) {
-                        if (!TextUtils.isEmpty(resultData.showConf.discount_banner.get(position - 1).url)) {
+                        if (!TextUtils.isEmpty(resultData.resultPageShowConf.discount_banner.get(position - 1).url)) {
                             Intent intent = H5Activity.createIntent(getActivity(),
-                                    resultData.showConf.discount_banner.get(position - 1).url
+                                    resultData.resultPageShowConf.discount_banner.get(position - 1).url
                                     , "", true, "0", "#ffffff");
                             getActivity().startActivity(intent);
-                            PayUtils.applyActivityAnimation(getActivity());
-                            reportBannerClick(resultData.showConf.discount_banner.get(position - 1).url);
+                            PayUtils.overrideSlideAnimation(getActivity());
+                            reportBannerClick(resultData.resultPageShowConf.discount_banner.get(position - 1).url);
                         }
                     }
                 }
@@ -1831,10 +1831,10 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
             return;
         }
 
-        if (resultData != null && resultData.showConf != null && resultData.showConf.middle_banner != null &&
-                resultData.showConf.middle_banner.discount_users != null && resultData.showConf.middle_banner.discount_users.size() > 0) {
+        if (resultData != null && resultData.resultPageShowConf != null && resultData.resultPageShowConf.middle_banner != null &&
+                resultData.resultPageShowConf.middle_banner.discount_users != null && resultData.resultPageShowConf.middle_banner.discount_users.size() > 0) {
             // Only the first discount user is shown.
-            final TTCJPayMiddleBanner.DiscountUser discountUser = resultData.showConf.middle_banner.discount_users.get(0);
+            final TTCJPayMiddleBanner.DiscountUser discountUser = resultData.resultPageShowConf.middle_banner.discount_users.get(0);
 
             if (!TextUtils.isEmpty(discountUser.avatarUrl)) {
                 loadImage(discountUser.avatarUrl, middleBannerImage);
@@ -1868,17 +1868,17 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
             return;
         }
 
-        if (resultData != null && resultData.showConf != null && !TextUtils.isEmpty(resultData.showConf.success_desc)) {
+        if (resultData != null && resultData.resultPageShowConf != null && !TextUtils.isEmpty(resultData.resultPageShowConf.success_desc)) {
             if (getActivity() != null) {
                 // The text is kept 30 dp narrower than the screen.
                 successDescText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 30.0F));
             }
-            successDescText.setText(resultData.showConf.success_desc);
+            successDescText.setText(resultData.resultPageShowConf.success_desc);
 
             // is_link is "1" when success_url is set, "0" otherwise.
-            reportWordsImp(TextUtils.isEmpty(resultData.showConf.success_url) ? "0" : "1");
+            reportWordsImp(TextUtils.isEmpty(resultData.resultPageShowConf.success_url) ? "0" : "1");
 
-            if (TextUtils.isEmpty(resultData.showConf.success_url)) {
+            if (TextUtils.isEmpty(resultData.resultPageShowConf.success_url)) {
                 successDescText.setCompoundDrawables(null, null, null, null);
                 successDescText.setTextColor(activity.getResources().getColor(R.color.qu));
             } else {
@@ -1895,9 +1895,9 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
                     @Override
                     public void onClick(View v) {
                         if (getActivity() != null) {
-                            Intent intent = H5Activity.createIntent(getActivity(), resultData.showConf.success_url, "", true, "0", "#ffffff");
+                            Intent intent = H5Activity.createIntent(getActivity(), resultData.resultPageShowConf.success_url, "", true, "0", "#ffffff");
                             getActivity().startActivity(intent);
-                            PayUtils.applyActivityAnimation(getActivity());
+                            PayUtils.overrideSlideAnimation(getActivity());
                             reportWordsClick();
                         }
                     }
@@ -1915,8 +1915,8 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
             return;
         }
 
-        if (resultData != null && resultData.payInfoList != null && resultData.payInfoList.size() > 0) {
-            showPromotionList(resultData.payInfoList);
+        if (resultData != null && resultData.payInfos != null && resultData.payInfos.size() > 0) {
+            showPromotionList(resultData.payInfos);
             promotionList.setVisibility(View.VISIBLE);
         } else {
             promotionList.setVisibility(View.GONE);

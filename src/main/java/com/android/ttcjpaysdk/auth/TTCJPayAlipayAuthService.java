@@ -2,7 +2,7 @@ package com.android.ttcjpaysdk.auth;
 
 import android.app.Activity;
 
-import com.alipay.sdk.app.c;
+import com.alipay.sdk.app.AuthTask;
 import com.android.ttcjpaysdk.authapi.AlipayAuthService;
 import com.android.ttcjpaysdk.ttcjpayapi.TTCJPayAlipayAuthCallback;
 
@@ -20,10 +20,10 @@ public class TTCJPayAlipayAuthService implements AlipayAuthService {
             @Override
             public void run() {
                 // 调用支付宝SDK进行授权
-                c alipay = new c(activity);
+                AuthTask alipay = new AuthTask(activity);
                 // Runs on a new background thread, which the authorization call requires so it
                 // does not block the main thread.
-                Map<String, String> result = alipay.a(authInfo, isQuickPayStyle);
+                Map<String, String> result = alipay.authV2(authInfo, isQuickPayStyle);
                 
                 // 回调授权结果
                 callback.onAuthResult(result);

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public interface WithdrawService extends TTCJPayService {
     void startTTCJPayWithdrawMainActivity(Context context);
 
-    void processWithdrawCreateResponse(Context context, JSONObject data, boolean isDirectShow, long orderTimestamp, PayUtils.Callback2 callback);
+    void processWithdrawCreateResponse(Context context, JSONObject data, boolean isDirectShow, long orderTimestamp, PayUtils.Callback callback);
 
     void startActivateCardActivityForPay(Activity activity, String order);
 

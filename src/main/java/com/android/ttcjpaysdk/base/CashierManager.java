@@ -24,7 +24,7 @@ import com.android.ttcjpaysdk.data.PreCashDeskRequest;
 import com.android.ttcjpaysdk.network.Cancelable;
 import com.android.ttcjpaysdk.network.NetworkClient;
 import com.android.ttcjpaysdk.network.ResponseCallback;
-import com.android.ttcjpaysdk.scheme.SchemeRouter;
+import com.android.ttcjpaysdk.utils.SchemeRouter;
 import com.android.ttcjpaysdk.settings.SettingsStorage;
 import com.android.ttcjpaysdk.settings.SettingsUpdater;
 import com.android.ttcjpaysdk.ttcjpayapi.TTCJPayAlipayAuthCallback;
@@ -35,7 +35,7 @@ import com.android.ttcjpaysdk.util.StatusBarUtils;
 import com.android.ttcjpaysdk.utils.CashdeskResponseParser;
 import com.android.ttcjpaysdk.utils.OrientationManager;
 import com.android.ttcjpaysdk.utils.PayUtils;
-import com.android.ttcjpaysdk.utils.SessionCache;
+import com.android.ttcjpaysdk.utils.BitmapCache;
 import com.android.ttcjpaysdk.utils.UiUtils;
 import com.android.ttcjpaysdk.web.H5Activity;
 import com.android.ttcjpaysdk.web.WebCookieManager;
@@ -330,10 +330,9 @@ public class CashierManager {
             return;
         }
 
-        Intent intent = H5Activity.getWebPageIntent(context,
-                appendQueryParams(schemaUrl, fullPage), true, fullPage, null, false,
-                "", false,
-                statusBarColor == 1);
+        Intent intent = H5Activity.createIntent(context,
+                appendQueryParams(schemaUrl, fullPage), "", true, "0",
+                statusBarColor == 1 ? "#ffffff" : "#000000");
         context.startActivity(intent);
 
         if (autoReturn && context instanceof Activity) {
@@ -341,13 +340,13 @@ public class CashierManager {
             // values start the page with the default animation.
             switch (fullPage) {
                 case 0:
-                    PayUtils.applyHalfPageTransition((Activity) context);
+                    PayUtils.overrideFadeAnimation((Activity) context);
                     break;
                 case 1:
-                    PayUtils.applyFullPageTransition((Activity) context);
+                    PayUtils.overrideSlideAnimation((Activity) context);
                     break;
                 case 2:
-                    PayUtils.applyHalfPageTransition((Activity) context);
+                    PayUtils.overrideFadeAnimation((Activity) context);
                     break;
                 default:
                     break;
@@ -457,10 +456,10 @@ public class CashierManager {
         // Without one, the page gets only order and channel info.
         if(!TextUtils.isEmpty(typeInfoMapKey) && payTypeInfoMap != null && payTypeInfoMap.containsKey(typeInfoMapKey)) {
             sb.append("&paytype_info=");
-            sb.append(toUrlSafeBase64(Base64.encodeToString(payTypeInfoMap.get(typeInfoMapKey).getPayTypeInfo().toString().getBytes(), Base64.NO_WRAP)));
+            sb.append(toUrlSafeBase64(Base64.encodeToString(payTypeInfoMap.get(typeInfoMapKey).toJson().toString().getBytes(), Base64.NO_WRAP)));
 
             sb.append("&cashdesk_show_conf=");
-            sb.append(toUrlSafeBase64(Base64.encodeToString(payTypeInfoMap.get(typeInfoMapKey).getShowConf().toString().getBytes(), Base64.NO_WRAP)));
+            sb.append(toUrlSafeBase64(Base64.encodeToString(payTypeInfoMap.get(typeInfoMapKey).toConfirmJson().toString().getBytes(), Base64.NO_WRAP)));
 
         }
 
@@ -535,14 +534,14 @@ public class CashierManager {
         };
         createTradeTask = NetworkClient.post(url, PayUtils.buildRequestParams(
                 "tp.cashdesk.trade_create", createRequest.toJsonString(), null),
-                PayUtils.buildRequestHeaders(url, "tp.cashdesk.trade_create"), responseCallback);
+                PayUtils.buildCookieHeaders(url, "tp.cashdesk.trade_create"), responseCallback);
         // The start time feeds reportCreateTime, which logs the elapsed time and then sets it back
         // to -1.
         createTime = System.currentTimeMillis();
     }
 
     public void reportCreateTime(String isSuccess){
-        PayUtils.reportTimeCost(getContext(), createTime, System.currentTimeMillis(), isSuccess, "wallet_cashier_create_time");
+        PayUtils.reportEventWithDuration(getContext(), createTime, System.currentTimeMillis(), isSuccess, "wallet_cashier_create_time");
         createTime = -1L;
     }
 
@@ -564,8 +563,8 @@ public class CashierManager {
                 // pages.
                 if (response.has("error_code")) {
                     reportCreateTime("0");
-                    UiUtils.showToast(ctx, ctx.getResources().getString(com.renrazo.easy.R.string.a85), (cashDeskData == null ? -1 : cashDeskData.showConf.showStyle));
-                    PayUtils.closeAllPages(ctx);
+                    UiUtils.showToast(ctx, ctx.getResources().getString(com.renrazo.easy.R.string.a85), (cashDeskData == null ? -1 : cashDeskData.payChannel.showStyle));
+                    PayUtils.finishAllPayActivities(ctx);
                     CashierManager.getInstance().setResultCode(109).callbackPayResult();
                 } else if (response.has("response")) {
                     JSONObject createResponse = response.optJSONObject("response");
@@ -576,7 +575,7 @@ public class CashierManager {
                         // every other code reports 105.
                         if (!"CD0000".equals(code)) {
                             reportCreateTime("0");
-                            PayUtils.closeAllPages(ctx);
+                            PayUtils.finishAllPayActivities(ctx);
                             if ("CD0001".equals(code)) {
                                 CashierManager.getInstance().setResultCode(108).callbackPayResult();
                             }else{
@@ -585,7 +584,7 @@ public class CashierManager {
                         } else {
                             // Only on CD0000 is cashDeskData replaced. A front cashier is also
                             // told the card changed, and is told to switch silently.
-                            cashDeskData = CashdeskResponseParser.parse(createResponse);
+                            cashDeskData = CashdeskResponseParser.parseCashdeskResponse(createResponse);
                             if (frontCashier) {
                                 // notify that the card was updated
                                 Intent intent0 = new Intent("com.android.ttcjpaysdk.ttcjpayactivity.front.cashier.card.no.update.action");
@@ -605,12 +604,12 @@ public class CashierManager {
                         // A missing or non-object response body is treated the same as a failure
                         // code: 105.
                         reportCreateTime("0");
-                        PayUtils.closeAllPages(ctx);
+                        PayUtils.finishAllPayActivities(ctx);
                         CashierManager.getInstance().setResultCode(105).callbackPayResult();
                     }
                 } else {
                     reportCreateTime("0");
-                    PayUtils.closeAllPages(ctx);
+                    PayUtils.finishAllPayActivities(ctx);
                     CashierManager.getInstance().setResultCode(105).callbackPayResult();
                 }
             }
@@ -623,7 +622,7 @@ public class CashierManager {
      */
     public void reportConfigEvent(String executeMethod) {
 
-        Map<String, String> paramsMap = PayUtils.getBaseEventParams(context, "");
+        Map<String, String> paramsMap = PayUtils.buildEventParams(context);
 
         Map<String, String> paramsOfCookie = new HashMap<>(paramsMap);
         Map<String, String> paramsOfRiskinfo = new HashMap<>(paramsMap);
@@ -660,20 +659,20 @@ public class CashierManager {
         if (null == context || TextUtils.isEmpty(aid)) {
             setResultCode(112).callbackPayResult();
         }else{
-            if(!SettingsStorage.getInstance().hasCache()){
-                SettingsUpdater.update();
+            if(!SettingsStorage.getInstance().hasWithdrawUseH5()){
+                SettingsUpdater.fetchSettings();
             }
         }
     }
 
     // report settings version
     public void reportSettingsVersion() {
-        if (!SettingsStorage.getInstance().hasCache()) {
+        if (!SettingsStorage.getInstance().hasWithdrawUseH5()) {
             return;  // No need to report event without settings caches.
         }
 
-        Map<String, String> baseParams = PayUtils.getBaseEventParams(context, "");
-        baseParams.put("version", SettingsStorage.getInstance().getVersion());
+        Map<String, String> baseParams = PayUtils.buildEventParams(context);
+        baseParams.put("version", SettingsStorage.getInstance().getLastModified());
 
         if (CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().
@@ -687,7 +686,7 @@ public class CashierManager {
             return;
         }
 
-        SchemeRouter.open(schema, context);
+        SchemeRouter.routeByType(context, "0", schema);
     }
 
     /**
@@ -708,11 +707,11 @@ public class CashierManager {
         preCashDeskRequest.platformInfo = platformInfo;
         preCashDeskRequest.language = language;
         preCashDeskRequest.version = "1.0";
-        preCashDeskRequest.deviceInfo = PayUtils.getDeviceInfo(context, true);
+        preCashDeskRequest.deviceInfo = PayUtils.buildDeviceInfo();
         preCashDeskRequest.authCode = auth_code;
         if(!TextUtils.isEmpty(exts)) {
-            preCashDeskRequest.extParams = new ExtParams();
-            preCashDeskRequest.extParams.exts = exts;
+            preCashDeskRequest.params = new ExtParams();
+            preCashDeskRequest.params.exts = exts;
         }
 
         ResponseCallback responseCallback = new ResponseCallback() {
@@ -729,8 +728,8 @@ public class CashierManager {
         boolean withSourceSign = false;
         String url = PayUtils.getGatewayUrl(withSourceSign);
         preCashDeskTask = NetworkClient.post(url, PayUtils.buildRequestParams(
-                "tp.cashdesk.pre_cashdesk", preCashDeskRequest.toJsonString(), app_id),
-                PayUtils.buildRequestHeaders(url, "tp.cashdesk.pre_cashdesk"), responseCallback);
+                "tp.cashdesk.pre_cashdesk", preCashDeskRequest.toJson(), app_id),
+                PayUtils.buildCookieHeaders(url, "tp.cashdesk.pre_cashdesk"), responseCallback);
     }
 
     /**
@@ -763,7 +762,7 @@ public class CashierManager {
                         // Only CD0000 replaces cashDeskData. Any other code leaves the previous
                         // data in place.
                         if (cashDeskResponse.optString("code") != null && "CD0000".equals(cashDeskResponse.optString("code"))) {
-                            cashDeskPayInfo = CashdeskResponseParser.parsePreCashDesk(cashDeskResponse, app_id, platformInfo);
+                            cashDeskPayInfo = CashdeskResponseParser.parseCashdeskResponseWithIds(cashDeskResponse, app_id, platformInfo);
                             cashDeskData = cashDeskPayInfo;
                         }
                     }
@@ -788,7 +787,7 @@ public class CashierManager {
                     if (payTypeInfoMap == null) {
                         payTypeInfoMap = new HashMap<>();
                     }
-                    cashDeskPayInfo = CashdeskResponseParser.parsePayTypeInfo(cashDeskResponse);
+                    cashDeskPayInfo = CashdeskResponseParser.parseCashdeskResponseV2(cashDeskResponse);
                     payTypeInfoMap.put(platformInfo+app_id, cashDeskPayInfo);
                 }
             }
@@ -858,7 +857,7 @@ public class CashierManager {
                 createTrade();
             }
         } else if (needCreateTrade) {
-            PayUtils.closeAllPages(context);
+            PayUtils.finishAllPayActivities(context);
             if ( CashierManager.getInstance() != null) {
                CashierManager.getInstance()
                         .setResultCode(112)
@@ -907,7 +906,7 @@ public class CashierManager {
         if (cookies != null) {
             this.cookies = cookies;
 
-            PayUtils.refreshCookies();
+            PayUtils.collectCookieList();
 
         }
 
@@ -999,7 +998,7 @@ public class CashierManager {
         this.screenMinSize = 0;
 
 
-        SessionCache.clear();
+        BitmapCache.clear();
 
         if (this.cashierMode == 2 && OrientationManager.getInstance() != null) {
             OrientationManager.getInstance().release();
@@ -1138,14 +1137,13 @@ public class CashierManager {
 
         // The loading strategy is only passed through when the navigation bar is hidden ("0").
         // Status and navigator colors default to white and black.
-        Intent intent = H5Activity.getH5PageIntent(context, url,
-                !"0".equals(isHideNavigationBar) ? "" : changeLoadingWithHideStrategy,
+        Intent intent = H5Activity.createIntent(context, url, "",
                 "0".equals(isHideNavigationBar),
-                isHideNavigationBar, TextUtils.isEmpty(status_color) ? "#ffffff" : status_color, TextUtils.isEmpty(navigatorColor) ? "#000000" : navigatorColor);
+                isHideNavigationBar, TextUtils.isEmpty(status_color) ? "#ffffff" : status_color);
         context.startActivity(intent);
 
         if (context instanceof Activity) {
-            PayUtils.applyFullPageTransition((Activity) context);
+            PayUtils.overrideSlideAnimation((Activity) context);
         }
     }
 
@@ -1165,20 +1163,20 @@ public class CashierManager {
             return;
         }
         reportConfigEvent("openH5CashDesk");
-        Intent intent = H5Activity.getCashDeskIntent(context,
-                buildCashDeskUrl(TextUtils.isEmpty(url) ? "https://pay.service.example/cashdesk_offline" : url, orderInfo, channelInfo, fullPage), true, fullPage, null, false, titleBarColor);
+        Intent intent = H5Activity.createIntent(context,
+                buildCashDeskUrl(TextUtils.isEmpty(url) ? "https://pay.service.example/cashdesk_offline" : url, orderInfo, channelInfo, fullPage), "", true, "0", TextUtils.isEmpty(titleBarColor) ? "#ffffff" : titleBarColor);
         context.startActivity(intent);
 
         if (context instanceof Activity) {
             switch (fullPage) {
                 case 0:
-                    PayUtils.applyHalfPageTransition((Activity) context);
+                    PayUtils.overrideFadeAnimation((Activity) context);
                     break;
                 case 1:
-                    PayUtils.applyFullPageTransition((Activity) context);
+                    PayUtils.overrideSlideAnimation((Activity) context);
                     break;
                 case 2:
-                    PayUtils.applyHalfPageTransition((Activity) context);
+                    PayUtils.overrideFadeAnimation((Activity) context);
                     break;
                 default:
                     break;
@@ -1193,11 +1191,11 @@ public class CashierManager {
     public void handleLoginStatus(final int status) {
         switch (status) {
             case 1:
-                PayUtils.refreshCookies();
+                PayUtils.collectCookieList();
                 sendLoginStatus(status);
                 break;
             case 0:
-                PayUtils.refreshCookies();
+                PayUtils.collectCookieList();
                 sendLoginStatus(status);
                 break;
             case 2:
@@ -1213,7 +1211,7 @@ public class CashierManager {
      */
     public void closeAndReset() {
         if (context != null) {
-            PayUtils.closeAllPages(context);
+            PayUtils.finishAllPayActivities(context);
             reset();
         }
     }
@@ -1244,7 +1242,7 @@ public class CashierManager {
             return;
         }
 
-        if(SettingsStorage.getInstance().useWithdrawH5()){
+        if(SettingsStorage.getInstance().isWithdrawUseH5()){
             startWithdrawDefaultImpl();
             return;
         }
@@ -1258,13 +1256,13 @@ public class CashierManager {
     }
 
     private void startWithdrawDefaultImpl() {
-        SettingsUpdater.update();
+        SettingsUpdater.fetchSettings();
         String params = "";
         openH5Simple( withdrawUrl, params , "0", "#ffffff");
     }
 
     private void startBankCardDefaultImpl() {
-        SettingsUpdater.update();
+        SettingsUpdater.fetchSettings();
         // merchantId and appId are checked as non-empty before this path is reached from
         // startBankCardList.
         String url = getBaseUrl() + "/usercenter/cards?merchant_id=" + merchantId + "&app_id=" + appId;
@@ -1295,7 +1293,7 @@ public class CashierManager {
             return;
         }
 
-        if(SettingsStorage.getInstance().useBankCardH5()){
+        if(SettingsStorage.getInstance().isBindcardUseH5()){
             startBankCardDefaultImpl();
             return;
         }
@@ -1322,12 +1320,12 @@ public class CashierManager {
         // Missing cashier data is replaced by an empty model so the amount and merchant fields can
         // be filled in before the counter opens.
         if(cashDeskData == null){
-             cashDeskData = CashdeskResponseParser.createEmpty();
+             cashDeskData = new CashDeskPayInfo();
         }
-        cashDeskData.tradeInfo.amount = amount;
-        cashDeskData.tradeInfo.processInfo = useProcessInfo;
-        cashDeskData.merchantInfo.merchantId = merchantId;
-        cashDeskData.merchantInfo.appId = appId;
+        cashDeskData.statusInfo.amount = amount;
+        cashDeskData.statusInfo.processInfo = useProcessInfo;
+        cashDeskData.quickPayInfo.merchantId = merchantId;
+        cashDeskData.quickPayInfo.appId = appId;
 
         if(context != null){
             if(ServiceManager.getInstance().checkoutCounterService != null) {

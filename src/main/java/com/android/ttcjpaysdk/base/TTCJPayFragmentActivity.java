@@ -51,23 +51,23 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UiUtils.setupActivity(this);
+        UiUtils.initActivity(this);
         activityContext = this;
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        UiUtils.applyStatusBarStyle(-1, this);
-        if (CashierManager.getInstance().mode == 0) {
+        UiUtils.initStatusBar(-1, this);
+        if (CashierManager.getInstance().cashierMode == 0) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if (CashierManager.getInstance().mode == 1) {
+        } else if (CashierManager.getInstance().cashierMode == 1) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if (CashierManager.getInstance().mode == -1) {
+        } else if (CashierManager.getInstance().cashierMode == -1) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
-        } else if (CashierManager.getInstance().mode == 3) {
+        } else if (CashierManager.getInstance().cashierMode == 3) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         } else {
             orientationHelper = OrientationManager.getInstance();
             if (CashierManager.getInstance() != null) {
-                orientationHelper.mode = CashierManager.getInstance().mode;
+                orientationHelper.mode = CashierManager.getInstance().cashierMode;
                 orientationHelper.listener = new OrientationManager.OrientationListener() {
                     @Override
                     public void onRotationChanged(int rotation) {
@@ -229,7 +229,7 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
                 if (TTCJPayFragmentActivity.this == null || TTCJPayFragmentActivity.this.isFinishing()) {
                     return;
                 }
-                UiUtils.applyStatusBarStyle(style, TTCJPayFragmentActivity.this);
+                UiUtils.initStatusBar(style, TTCJPayFragmentActivity.this);
                 if (!"".equals(statusBarColor)) {
                     rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
                 } else {
@@ -238,7 +238,7 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
                         case 1:
                         case 2:
                         case 4:
-                            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.showConfig.themeType == 1) {
+                            if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
                                 rootLayout.setBackgroundColor(Color.parseColor(""));
                             } else {
                                 rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
@@ -246,18 +246,18 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
                             break;
                         case 3:
                             if (CashierManager.cashDeskData != null
-                                    && CashierManager.cashDeskData.timeConfig.show_style == 1) {
+                                    && CashierManager.cashDeskData.resultPageShowConf.show_style == 1) {
                                 switch (payMethod) {
                                     case "":
                                     case "alipay":
-                                        if (CashierManager.cashDeskData.timeConfig.third_remain_time != 0) {
+                                        if (CashierManager.cashDeskData.resultPageShowConf.third_remain_time != 0) {
                                             rootLayout.setBackgroundColor(Color.parseColor(""));
                                         } else {
                                             rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
                                         }
                                         break;
                                     default:
-                                        if (CashierManager.cashDeskData.timeConfig.remain_time != 0) {
+                                        if (CashierManager.cashDeskData.resultPageShowConf.remain_time != 0) {
                                             rootLayout.setBackgroundColor(Color.parseColor(""));
                                         } else {
                                             rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
@@ -299,7 +299,7 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
             }
         };
 
-        tradeCreateCall = NetworkClient.sendRequest(
+        tradeCreateCall = NetworkClient.post(
                 gatewayUrl,
                 PayUtils.buildRequestParams("tp.cashdesk.trade_create", request.toJson(), null),
                 PayUtils.buildCookieHeaders(gatewayUrl, "tp.cashdesk.trade_create"),
@@ -321,7 +321,7 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
                     reportCreateTime("0");
 
                     UiUtils.showToast(TTCJPayFragmentActivity.this, getResources().getString(R.string.a85),
-                            CashierManager.cashDeskData != null ? CashierManager.cashDeskData.showConfig.themeType : -1);
+                            CashierManager.cashDeskData != null ? CashierManager.cashDeskData.payChannel.showStyle : -1);
                     CashierManager.getInstance().setResultCode(109).callbackPayResult();
                     PayUtils.finishAllPayActivities(TTCJPayFragmentActivity.this);
                 } else if (json.has("response")) {
@@ -383,7 +383,7 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (CashierManager.getInstance().mode == 2 && orientationHelper != null) {
+        if (CashierManager.getInstance().cashierMode == 2 && orientationHelper != null) {
             orientationHelper.enable(this);
         }
     }
@@ -391,9 +391,9 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
     private void applyNavigationBarColor() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 && CashierManager.cashDeskData != null
-                && CashierManager.cashDeskData.showConfig != null) {
+                && CashierManager.cashDeskData.payChannel != null) {
             Window window = this.getWindow();
-            switch (CashierManager.cashDeskData.showConfig.themeType) {
+            switch (CashierManager.cashDeskData.payChannel.showStyle) {
                 case 2:
                     window.setNavigationBarColor(Color.TRANSPARENT);
                     break;

@@ -92,7 +92,16 @@ public interface CashierCallback {
 
     void refresh();
 
-    void finishPage();
+    /** Opens the find-password page. */
+    void openFindPassword();
+
+    /** Marks that an Alipay payment has been handed to Alipay and its result is awaited. */
+    void setAlipayPending(boolean pending);
+
+    /** The token of a passed identity check, sent once with the next confirm request. */
+    String getIdentityToken();
+
+    void setIdentityToken(String token);
 
     boolean isShowing();
 

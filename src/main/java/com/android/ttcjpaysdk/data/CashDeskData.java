@@ -15,6 +15,8 @@ public class CashDeskData {
   public ConfirmInfo confirmInfo;
   public String defaultPayType;
   public int showChannelNum;
+  public CardInfo2 quickWithdraw;
+  public String payTypeJson;
 
   public CashDeskData() {
     aliPayInfo = new AliPayInfo();
@@ -23,5 +25,6 @@ public class CashDeskData {
     payMethodInfo = new PayMethodInfo();
     payChannels = new ArrayList<String>();
     confirmInfo = new ConfirmInfo();
+    quickWithdraw = new CardInfo2();
   }
 }

@@ -19,6 +19,7 @@ import org.json.JSONObject;
 public class CashDeskPayInfo {
   public CashDeskData cashDeskData;
   public String cashDeskNo;
+  public String code;
   public DiscountList discountInfo;
   public PayExtraInfo extraInfo;
   public String orderNo;
@@ -209,7 +210,7 @@ public class CashDeskPayInfo {
    * nulls as equal, so a null argument matches a card with no coupon.
    */
   public BankCardInfo findCoupon(String couponNo) {
-    Iterator<BankCardInfo> iterator = this.cashDeskData.payMethodInfo.bankCards.iterator();
+    Iterator<BankCardInfo> iterator = this.cashDeskData.payMethodInfo.cards.iterator();
     while (iterator.hasNext()) {
       BankCardInfo bankCardInfo = iterator.next();
       if (TextUtils.equals(couponNo, bankCardInfo.couponNo)) {
@@ -265,6 +266,8 @@ public class CashDeskPayInfo {
     public String payTypeMarkStyle;
     public String payTypeMsgColor;
     public String tradeNameColor;
+    public String discountColor;
+    public String subTitleColor;
 
     public JSONObject toJson() {
       JSONObject jsonObject = new JSONObject();
@@ -286,6 +289,29 @@ public class CashDeskPayInfo {
   }
 
   /**
+   * notice_info: a notice shown on the cashier and the period in which paying is switched off.
+   */
+  public class NoticeInfo {
+    public String disableStartTime;
+    public String disableEndTime;
+    public String notice;
+    public String noticeType;
+    public String withdrawBtnStatus;
+  }
+
+  /**
+   * Finds the quick-pay card with the given bank card id, or null.
+   */
+  public BankCardInfo findCardInfo(String bankCardId) {
+    for (BankCardInfo card : cashDeskData.payMethodInfo.cards) {
+      if (TextUtils.equals(bankCardId, card.bankCardId)) {
+        return card;
+      }
+    }
+    return null;
+  }
+
+  /**
    * The constructor fills the agreement, theme and status info so toConfirmJson can read them
    * directly.
    */
@@ -298,8 +324,10 @@ public class CashDeskPayInfo {
     public ThemeConfig theme;
     public TTCJPayUserAgreement userAgreement;
     public boolean whetherShowLeftTime;
+    public NoticeInfo noticeInfo;
 
     public PayChannelConfig() {
+      noticeInfo = new NoticeInfo();
       userAgreement = new TTCJPayUserAgreement();
       theme = new ThemeConfig();
       payTypeInfo = new StatusInfo();

@@ -15,6 +15,7 @@ public class OrderInfo {
   public int showStyle;
   public int maxCount;
 
+
   public OrderInfo() {
     cardBindInfo = new CardItemInfo();
     themeConfig = new DialogInfo();

@@ -9,6 +9,18 @@ public class PayExtraInfo {
   public String source;
   public CardInfo tradeInfo;
   public String token;
+  public String withdrawPageTitle;
+  public String withdrawPageMiddleText;
+  public String withdrawPageBottomText;
+  public String withdrawResultPageDesc;
+  public TextsByType withdrawPageMiddleTextByType = new TextsByType();
+
+  /** The withdraw page's middle text for each withdraw type. */
+  public static class TextsByType {
+    public String aliPay;
+    public String quickPay;
+    public String quickWithdraw;
+  }
 
   public PayExtraInfo() {
     tradeInfo = new CardInfo();

@@ -15,6 +15,10 @@ public class PreCashDeskRequest {
   public RiskInfo riskInfo;
   public String firstDefaultPayType;
   public ExtParams params;
+  public String platformInfo;
+  public String language;
+  public String deviceInfo;
+  public String authCode;
 
   public String toJson() {
     JSONObject jsonObject = new JSONObject();
@@ -37,6 +41,18 @@ public class PreCashDeskRequest {
       }
       // params.toJson may return an empty object when exts is null, so the "params" key can be
       // present but empty.
+      if (platformInfo != null) {
+        jsonObject.put("platform_info", platformInfo);
+      }
+      if (language != null) {
+        jsonObject.put("lang", language);
+      }
+      if (deviceInfo != null) {
+        jsonObject.put("device_info", deviceInfo);
+      }
+      if (authCode != null) {
+        jsonObject.put("auth_code", authCode);
+      }
       if (params != null) {
         jsonObject.put("params", params.toJson());
       }

@@ -5,4 +5,6 @@ package com.android.ttcjpaysdk.data;
  */
 public class StatusInfo {
   public String title, subTitle, iconUrl, msgText, markText;
+  public String content;
+  public String enableFlag;
 }

@@ -232,7 +232,7 @@ public class WebResourceInterceptor {
         long currentTimeMillis = System.currentTimeMillis();
         String seq = String.valueOf(currentTimeMillis);
         if (CashierManager.cashDeskData != null)
-            seq = CashierManager.cashDeskData.merchantInfo.merchantId + CashierManager.cashDeskData.userInfo.uid + currentTimeMillis;
+            seq = CashierManager.cashDeskData.quickPayInfo.merchantId + CashierManager.cashDeskData.userInfo.uid + currentTimeMillis;
         JSONObject reportInfo = PayUtils.buildEventJson(context, "cjpay_offline_asset_error", "event", currentTimeMillis, seq);
         if (reportInfo != null) {
             try {

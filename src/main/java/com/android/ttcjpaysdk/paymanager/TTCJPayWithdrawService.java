@@ -73,13 +73,13 @@ public class TTCJPayWithdrawService implements WithdrawService {
     @Override
     public void processWithdrawCreateResponse(Context context, JSONObject jsonObject,
                                               boolean isShowToast, long delayTime,
-                                              final PayUtils.ResponseListener action) {
+                                              final PayUtils.Callback action) {
         WithdrawNavigator.handleWithdrawResponse(context, jsonObject, isShowToast, delayTime, action);
     }
 
     @Override
     public void uploadBindPhoneEvent(Context context, String eventName, Map<String, String> params) {
-        EventTracker.uploadEvent(context, eventName, params);
+        EventTracker.reportEvent(context, eventName, params);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class SettingsUpdater {
                 handleResponse(error);
             }
         };
-        NetworkClient.request(url, PayUtils.buildCookieHeaders(url, ""), callback);
+        NetworkClient.get(url, PayUtils.buildCookieHeaders(url, ""), callback);
 
     }
 

@@ -11,8 +11,8 @@ public class AlipayUtils {
         if (activity == null || TextUtils.isEmpty(order)) {
             return "";
         }
-        com.alipay.sdk.app.e task = new com.alipay.sdk.app.e(activity);
-        String result = task.a(order, true);
+        com.alipay.sdk.app.PayTask task = new com.alipay.sdk.app.PayTask(activity);
+        String result = task.pay(order, true);
         return result;
     }
 }

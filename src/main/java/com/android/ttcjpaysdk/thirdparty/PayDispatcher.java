@@ -148,7 +148,7 @@ public class PayDispatcher {
         } catch (WxNotInstalledException wne) {
             if (contextRef != null) {
                 if (contextRef.get() != null) {
-                    UiUtils.showToast(contextRef.get(), contextRef.get().getResources().getString(R.string.ab9), CashierManager.cashDeskData != null ? CashierManager.cashDeskData.showConfig.showStyle : -1);
+                    UiUtils.showToast(contextRef.get(), contextRef.get().getResources().getString(R.string.ab9), CashierManager.cashDeskData != null ? CashierManager.cashDeskData.payChannel.showStyle : -1);
                 }
             }
 
@@ -158,7 +158,7 @@ public class PayDispatcher {
         } catch (WxIncompatibleException wie) {
             if (contextRef != null) {
                 if (contextRef.get() != null) {
-                    UiUtils.showToast(contextRef.get(), contextRef.get().getResources().getString(R.string.ab_), CashierManager.cashDeskData != null ? CashierManager.cashDeskData.showConfig.showStyle : -1);
+                    UiUtils.showToast(contextRef.get(), contextRef.get().getResources().getString(R.string.ab_), CashierManager.cashDeskData != null ? CashierManager.cashDeskData.payChannel.showStyle : -1);
                 }
             }
             // Code 4 tells the caller the app is incompatible with WeChat.

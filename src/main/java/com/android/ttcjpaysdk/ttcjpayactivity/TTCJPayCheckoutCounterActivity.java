@@ -58,6 +58,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity implements CashierCallback {
+    private String identityToken = "";
     public volatile boolean isLiveDetectionPending;
     public volatile boolean isAlipayPending;
 
@@ -214,12 +215,12 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                     showConfirmDialog();
                 } else if (CashierManager.getInstance().result != null && CashierManager.getInstance().result.getCode() == 106) {
                     handleBindResult();
-                } else if (isAlipayPending && "alipay".equals(getCode2())) {
+                } else if (isAlipayPending && "alipay".equals(getCode())) {
                     handleAlipayResult();
                 }
             }
         }, 300);
-        UiUtils.refreshPageState(getCount(), this);
+        UiUtils.initStatusBar(getCount(), this);
     }
 
     @Override
@@ -329,7 +330,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         }
         if (fragment != null) {
             ((TTCJPayBaseFragment) fragment).onPageVisibilityChanged(true, false);
-            showMessage("", -1, getCode2(), 0);
+            showMessage("", -1, getCode(), 0);
         }
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
@@ -367,7 +368,17 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
     }
 
     @Override
-    public String getCode2() {
+    public String getIdentityToken() {
+        return identityToken;
+    }
+
+    @Override
+    public void setIdentityToken(String token) {
+        identityToken = token;
+    }
+
+    @Override
+    public String getCode() {
         return currentPaymentType;
     }
 
@@ -379,41 +390,41 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
     private TTCJPayBaseFragment createCurrentFragment() {
         switch (currentPage) {
             case 0:
-                showMessage("", 0, getCode2(), 300);
+                showMessage("", 0, getCode(), 300);
                 homeFragment = new CashierFragment();
                 return homeFragment;
             case 1:
-                showMessage("", 1, getCode2(), 0);
+                showMessage("", 1, getCode(), 0);
                 allPaymentFragment = new PaymentMethodFragment();
                 allPaymentFragment.payMode = defaultPageType;
                 return allPaymentFragment;
             case 2:
-                showMessage("", 2, getCode2(), 0);
+                showMessage("", 2, getCode(), 0);
                 balanceFragment = new PasswordFragment();
                 return balanceFragment;
             case 3:
-                showMessage("", 3, getCode2(), 0);
+                showMessage("", 3, getCode(), 0);
                 cardManageFragment = new ResultPageFragment();
                 return cardManageFragment;
             case 4:
-                showMessage("", 4, getCode2(), 0);
+                showMessage("", 4, getCode(), 0);
                 quickPayFragment = new PayPasswordFragment();
                 return quickPayFragment;
             case 5:
-                showMessage("", 5, getCode2(), 0);
+                showMessage("", 5, getCode(), 0);
                 verifyFragment = new DiscountListFragment();
                 return verifyFragment;
             case 6:
-                showMessage("", 6, getCode2(), 0);
+                showMessage("", 6, getCode(), 0);
                 bankCardFragment = new AgreementListFragment();
                 return bankCardFragment;
             case 7:
-                showMessage("", 7, getCode2(), 0);
+                showMessage("", 7, getCode(), 0);
                 newCardFragment = new AgreementDetailFragment();
                 newCardFragment.setUrlAndTitle(paymentChannel, paymentSource);
                 return newCardFragment;
             case 8:
-                showMessage("", 8, getCode2(), 0);
+                showMessage("", 8, getCode(), 0);
                 addCardFragment = new BankMobileConfirmFragment();
                 return addCardFragment;
             default:
@@ -445,7 +456,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (homeFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    TTCJPayCheckoutCounterActivity.this.showMessage("", 0, getCode2(), 0);
+                    TTCJPayCheckoutCounterActivity.this.showMessage("", 0, getCode(), 0);
                     showFragment(homeFragment, animated);
                 }
                 break;
@@ -460,7 +471,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (allPaymentFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 1, getCode2(), 0);
+                    showMessage("", 1, getCode(), 0);
                     allPaymentFragment.payMode = defaultPageType;
                     showFragment(allPaymentFragment, true);
                 }
@@ -476,7 +487,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (balanceFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 2, getCode2(), 0);
+                    showMessage("", 2, getCode(), 0);
                     showFragment(balanceFragment, true);
                 }
                 break;
@@ -484,7 +495,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (cardManageFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 3, getCode2(), 0);
+                    showMessage("", 3, getCode(), 0);
                     showFragment(cardManageFragment, animated);
                 }
                 break;
@@ -500,7 +511,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (quickPayFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 4, getCode2(), 0);
+                    showMessage("", 4, getCode(), 0);
                     showFragment(quickPayFragment, true);
                 }
                 break;
@@ -508,7 +519,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (verifyFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 5, getCode2(), 0);
+                    showMessage("", 5, getCode(), 0);
                     showFragment(verifyFragment, animated);
                 }
                 break;
@@ -516,7 +527,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (bankCardFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 6, getCode2(), 0);
+                    showMessage("", 6, getCode(), 0);
                     showFragment(bankCardFragment, animated);
                 }
                 break;
@@ -524,7 +535,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (newCardFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 7, getCode2(), 0);
+                    showMessage("", 7, getCode(), 0);
                     newCardFragment.setUrlAndTitle(paymentChannel, paymentSource);
                     showFragment(newCardFragment, animated);
                 }
@@ -533,7 +544,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (addCardFragment == null) {
                     addFragment(createCurrentFragment(), animated);
                 } else {
-                    showMessage("", 8, getCode2(), 0);
+                    showMessage("", 8, getCode(), 0);
                     showFragment(addCardFragment, animated);
                 }
                 break;
@@ -881,7 +892,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 }
                 break;
             case "quickpay":
-                if (CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.size() > 0) {
+                if (CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() > 0) {
                     BankCardInfo bankInfo = findSelectedCard(false);
 
                     if (bankInfo == null) {
@@ -908,9 +919,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
             return;
         }
 
-        String message = dialogInfo.leftButtonText;
-        String cancelText = dialogInfo.rightButtonText;
-        String cancelUrl = dialogInfo.singleButtonText;
+        String message = dialogInfo.leftButtonDesc;
+        String cancelText = dialogInfo.rightButtonDesc;
+        String cancelUrl = dialogInfo.buttonDesc;
         switch (dialogInfo.buttonType) {
             case "2":
                 cancelUrl = "";
@@ -931,12 +942,12 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         };
 
         noticeDialog = PayUtils.createTipDialog(this, dialogInfo.title, "", message, cancelText, cancelUrl, UiUtils.createButtonListener(dialogInfo.leftButtonAction,
-                noticeDialog, this, dialogInfo.actionParam, CashierManager.cashDeskData == null ? "" : CashierManager.cashDeskData.quickPayInfo.appId,
+                noticeDialog, this, dialogInfo.findPwdUrl, CashierManager.cashDeskData == null ? "" : CashierManager.cashDeskData.quickPayInfo.appId,
                 CashierManager.cashDeskData == null ? "" : CashierManager.cashDeskData.quickPayInfo.merchantId,
-                callback), UiUtils.createButtonListener(dialogInfo.rightButtonAction, noticeDialog, this, dialogInfo.actionParam,
+                callback), UiUtils.createButtonListener(dialogInfo.rightButtonAction, noticeDialog, this, dialogInfo.findPwdUrl,
                 CashierManager.cashDeskData == null ? "" : CashierManager.cashDeskData.quickPayInfo.appId,
                 CashierManager.cashDeskData == null ? "" : CashierManager.cashDeskData.quickPayInfo.merchantId,
-                callback), UiUtils.createButtonListener(dialogInfo.singleButtonAction, noticeDialog, this, dialogInfo.actionParam,
+                callback), UiUtils.createButtonListener(dialogInfo.action, noticeDialog, this, dialogInfo.findPwdUrl,
                 CashierManager.cashDeskData == null ? "" : CashierManager.cashDeskData.quickPayInfo.appId,
                 CashierManager.cashDeskData == null ? "" : CashierManager.cashDeskData.quickPayInfo.merchantId,
                 callback), 0, 0, getResources().getColor(R.color.qn),
@@ -959,7 +970,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         if (isAvailable) {
             cardData.isChecked = true;
         } else {
-            cardData.isChecked = "".equals(getCode2());
+            cardData.isChecked = "".equals(getCode());
         }
         cardData.paymentType = "alipay";
         cardData.needPwd = cashDeskData.aliPayInfo.needPwd;
@@ -985,7 +996,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         if (isAvailable) {
             cardData.isChecked = true;
         } else {
-            cardData.isChecked = "".equals(getCode2());
+            cardData.isChecked = "".equals(getCode());
         }
         cardData.paymentType = "";
         cardData.needPwd = cashDeskData.cardInfo.needPwd;
@@ -1016,9 +1027,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         if (isAvailable) {
             cardData.isChecked = true;
         } else if (isOneStepQuick) {
-            cardData.isChecked = "".equals(getCode2());
+            cardData.isChecked = "".equals(getCode());
         } else {
-            cardData.isChecked = "".equals(getCode2()) || "balance".equals(getCode2());
+            cardData.isChecked = "".equals(getCode()) || "balance".equals(getCode());
         }
         cardData.paymentType = "balance";
         cardData.needPwd = cashDeskData.balanceInfo.needPwd;
@@ -1058,9 +1069,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         if (isDefault) {
             cardData.isChecked = true;
         } else if (isAvailable) {
-            if ("quickpay".equals(getCode2())) {
+            if ("quickpay".equals(getCode())) {
                 if (getCurrentResult() != null && cardData.bankCardId.equals(getCurrentResult().bankCardId)
-                        && (cardData.isAvailable() || cardData.isNeedActivate())) {
+                        && (cardData.isEnable() || cardData.isUnactivated())) {
                     cardData.isChecked = true;
                 } else {
                     cardData.isChecked = false;
@@ -1068,9 +1079,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
             }
         } else {
             if (CashierManager.getInstance().hideLoading) {
-                cardData.isChecked = "".equals(getCode2());
+                cardData.isChecked = "".equals(getCode());
             } else {
-                cardData.isChecked = "".equals(getCode2()) || "balance".equals(getCode2());
+                cardData.isChecked = "".equals(getCode()) || "balance".equals(getCode());
             }
         }
         cardData.paymentType = "quickpay";
@@ -1179,9 +1190,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
             }
         } else {
             if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.payMethodInfo.bindCardDisabledMsg)) {
-                UiUtils.displayToast(this, CashierManager.cashDeskData.cashDeskData.payMethodInfo.bindCardDisabledMsg, CashierManager.cashDeskData == null ? -1 : CashierManager.cashDeskData.payChannel.showStyle);
+                UiUtils.showToast(this, CashierManager.cashDeskData.cashDeskData.payMethodInfo.bindCardDisabledMsg, CashierManager.cashDeskData == null ? -1 : CashierManager.cashDeskData.payChannel.showStyle);
             } else {
-                UiUtils.displayToast(this, getResources().getString(R.string.a58), CashierManager.cashDeskData == null ? -1 : CashierManager.cashDeskData.payChannel.showStyle);
+                UiUtils.showToast(this, getResources().getString(R.string.a58), CashierManager.cashDeskData == null ? -1 : CashierManager.cashDeskData.payChannel.showStyle);
             }
         }
         reportAddCardClick(position, campaignInfo);
@@ -1191,9 +1202,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         if (!TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.bind_url)) {
             long start = System.currentTimeMillis();
             String eventID = CashierManager.cashDeskData.quickPayInfo.merchantId + CashierManager.cashDeskData.userInfo.uid + start;
-            startActivity(H5Activity.buildIntent(this, CashierManager.cashDeskData.userInfo.bind_url + buildBindUrlParams(true, campaignInfo)
+            startActivity(H5Activity.createIntent(this, CashierManager.cashDeskData.userInfo.bind_url + buildBindUrlParams(true, campaignInfo)
                     + "&service=" + 12 + "&event_id=" + eventID, "", true, "0", ""));
-            PayUtils.applyActivityTransition(this);
+            PayUtils.overrideSlideAnimation(this);
             if (currentFragment instanceof CashierFragment) {
                 ((CashierFragment) currentFragment).updatePayTypeRank("quickpay");
             } else if (currentFragment instanceof PaymentMethodFragment) {
@@ -1289,9 +1300,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
 
         long start = System.currentTimeMillis();
         String eventID = CashierManager.cashDeskData.quickPayInfo.merchantId + CashierManager.cashDeskData.userInfo.uid + start;
-        startActivity(H5Activity.buildIntent(this, CashierManager.cashDeskData.userInfo.bind_url + buildBindUrlParams(false, null) + "&service=" + 17 + "&cardNo=" + cardNo
+        startActivity(H5Activity.createIntent(this, CashierManager.cashDeskData.userInfo.bind_url + buildBindUrlParams(false, null) + "&service=" + 17 + "&cardNo=" + cardNo
                 + "&event_id=" + eventID, "", true, "0", ""));
-        PayUtils.applyActivityTransition(this);
+        PayUtils.overrideSlideAnimation(this);
 
         if (currentFragment instanceof CashierFragment) {
             ((CashierFragment) currentFragment).updatePayTypeRank("quickpay");
@@ -1408,17 +1419,17 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.userInfo != null && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.auth_url)) {
             long start = System.currentTimeMillis();
             String eventID = CashierManager.cashDeskData.quickPayInfo.merchantId + CashierManager.cashDeskData.userInfo.uid + start;
-            startActivity(H5Activity.buildIntent(this, CashierManager.cashDeskData.userInfo.auth_url + "?" + "merchant_id="
+            startActivity(H5Activity.createIntent(this, CashierManager.cashDeskData.userInfo.auth_url + "?" + "merchant_id="
                     + CashierManager.cashDeskData.quickPayInfo.merchantId + "&app_id="
                     + CashierManager.cashDeskData.quickPayInfo.appId + "&service=" + 11
                     + "&event_id=" + eventID, "", true, "0", ""));
-            PayUtils.applyActivityTransition(this);
+            PayUtils.overrideSlideAnimation(this);
             reportPageVisit("cjpay_cashdesk_auth", start, "sdk_cashdesk_balance", eventID);
         }
     }
 
     @Override
-    public void finish2() {
+    public void openFindPassword() {
         if (!UiUtils.isClickValid()) {
             return;
         }
@@ -1426,10 +1437,10 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         if (CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.find_pwd_url)) {
             long start = System.currentTimeMillis();
             String eventID = CashierManager.cashDeskData.quickPayInfo.merchantId + CashierManager.cashDeskData.userInfo.uid + start;
-            startActivity(H5Activity.buildIntent(this, CashierManager.cashDeskData.userInfo.find_pwd_url + "?" + "merchant_id=" +
+            startActivity(H5Activity.createIntent(this, CashierManager.cashDeskData.userInfo.find_pwd_url + "?" + "merchant_id=" +
                     CashierManager.cashDeskData.quickPayInfo.merchantId + "&app_id=" + CashierManager.cashDeskData.quickPayInfo.appId + "&service=" +
                     21 + "&event_id=" + eventID, "", true, "0", ""));
-            PayUtils.applyActivityTransition(this);
+            PayUtils.overrideSlideAnimation(this);
             reportPageVisit("cjpay_cashdesk_forgetpass", start, "sdk_cashdesk_pwd", eventID);
         }
     }
@@ -1592,14 +1603,14 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
     }
 
     private BankCardInfo findSelectedCard(boolean shouldNavigate) {
-        if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.size() == 0
+        if (CashierManager.cashDeskData == null || CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() == 0
                 || TextUtils.isEmpty(CashierManager.getInstance().orderNo)) {
             return null;
         }
 
         BankCardInfo bankInfo;
-        for (int i = 0; i < CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.size(); i++) {
-            bankInfo = CashierManager.cashDeskData.cashDeskData.payMethodInfo.cardList.get(i);
+        for (int i = 0; i < CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size(); i++) {
+            bankInfo = CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.get(i);
             if (CashierManager.getInstance().orderNo.equals(bankInfo.bankCardId)) {
                 setResult(createResultWithOptions(CashierManager.cashDeskData.cashDeskData, bankInfo, true, false,
                         -1));
@@ -1665,9 +1676,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         DialogInfo dialogInfo = new DialogInfo();
         dialogInfo.title = "银行卡余额不足，请使用其他银行卡或添加新卡支付";
         dialogInfo.buttonType = "2";
-        dialogInfo.leftButtonText = "";
+        dialogInfo.leftButtonDesc = "";
         dialogInfo.leftButtonAction = 1;
-        dialogInfo.rightButtonText = "";
+        dialogInfo.rightButtonDesc = "";
         dialogInfo.rightButtonAction = 2;
         setData(dialogInfo);
     }
@@ -1816,9 +1827,9 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                     return;
                 }
                 if (currentFragment instanceof PasswordFragment) {
-                    ((PasswordFragment) currentFragment).confirmPay(getTradeNo(), getCode2());
+                    ((PasswordFragment) currentFragment).confirmPay(getTradeNo(), getCode());
                 } else if (currentFragment instanceof CashierFragment) {
-                    ((CashierFragment) currentFragment).submitPayment(getCode2());
+                    ((CashierFragment) currentFragment).submitPayment(getCode());
                 } else if (currentFragment instanceof PayPasswordFragment) {
                     ((PayPasswordFragment) currentFragment).submitPayment();
                 }

@@ -118,53 +118,53 @@ public class CashdeskResponseParser {
 			JSONObject quickWithdrawJson = payTypeInfoJson.optJSONObject("quick_withdraw");
 
 			if (aliPayInfoJson != null) {
-				cashDeskPayInfo.cashDeskData.aliPay.account = aliPayInfoJson.optString("account");
-				cashDeskPayInfo.cashDeskData.aliPay.accountName = aliPayInfoJson.optString("account_name");
-				cashDeskPayInfo.cashDeskData.aliPay.mark = aliPayInfoJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.aliPay.msg = aliPayInfoJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.aliPay.status = aliPayInfoJson.optString("status");
-				cashDeskPayInfo.cashDeskData.aliPay.subTitle = aliPayInfoJson.optString("sub_title");
-				cashDeskPayInfo.cashDeskData.aliPay.title = aliPayInfoJson.optString("title");
-				cashDeskPayInfo.cashDeskData.aliPay.iconUrl = aliPayInfoJson.optString("icon_url");
-				cashDeskPayInfo.cashDeskData.aliPay.needPwd = aliPayInfoJson.optString("need_pwd");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.account = aliPayInfoJson.optString("account");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.accountName = aliPayInfoJson.optString("account_name");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.mark = aliPayInfoJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.msg = aliPayInfoJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.status = aliPayInfoJson.optString("status");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.subTitle = aliPayInfoJson.optString("sub_title");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.title = aliPayInfoJson.optString("title");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.iconUrl = aliPayInfoJson.optString("icon_url");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.needPwd = aliPayInfoJson.optString("need_pwd");
 				JSONObject alipayChannelDataJson = aliPayInfoJson.optJSONObject("channel_info");
 				if (alipayChannelDataJson != null) {
-					cashDeskPayInfo.cashDeskData.aliPay.channelInfo.channelData = alipayChannelDataJson.optString("channel_data");
-					cashDeskPayInfo.cashDeskData.aliPay.channelInfo.payType = alipayChannelDataJson.optString("paytype");
-					cashDeskPayInfo.cashDeskData.aliPay.channelInfo.channelPayType = alipayChannelDataJson.optString("channel_pay_type");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.channelInfo.channelData = alipayChannelDataJson.optString("channel_data");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.channelInfo.payType = alipayChannelDataJson.optString("paytype");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.channelInfo.channelPayType = alipayChannelDataJson.optString("channel_pay_type");
 				}
 
 			}
 			if (wxPayInfoJson != null) {
-				cashDeskPayInfo.cashDeskData.wxPay.mark = wxPayInfoJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.wxPay.msg = wxPayInfoJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.wxPay.status = wxPayInfoJson.optString("status");
-				cashDeskPayInfo.cashDeskData.wxPay.subTitle = wxPayInfoJson.optString("sub_title");
-				cashDeskPayInfo.cashDeskData.wxPay.title = wxPayInfoJson.optString("title");
-				cashDeskPayInfo.cashDeskData.wxPay.iconUrl = wxPayInfoJson.optString("icon_url");
-				cashDeskPayInfo.cashDeskData.wxPay.needPwd = wxPayInfoJson.optString("need_pwd");
+				cashDeskPayInfo.cashDeskData.cardInfo.mark = wxPayInfoJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.cardInfo.msg = wxPayInfoJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.cardInfo.status = wxPayInfoJson.optString("status");
+				cashDeskPayInfo.cashDeskData.cardInfo.subTitle = wxPayInfoJson.optString("sub_title");
+				cashDeskPayInfo.cashDeskData.cardInfo.title = wxPayInfoJson.optString("title");
+				cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = wxPayInfoJson.optString("icon_url");
+				cashDeskPayInfo.cashDeskData.cardInfo.needPwd = wxPayInfoJson.optString("need_pwd");
 				JSONObject wxChannelDataJson = wxPayInfoJson.optJSONObject("channel_info");
 				if (wxChannelDataJson != null) {
-					cashDeskPayInfo.cashDeskData.wxPay.channelInfo.channelData = wxChannelDataJson.optString("channel_data");
-					cashDeskPayInfo.cashDeskData.wxPay.channelInfo.payType = wxChannelDataJson.optString("paytype");
-					cashDeskPayInfo.cashDeskData.wxPay.channelInfo.channelPayType = wxChannelDataJson.optString("channel_pay_type");
+					cashDeskPayInfo.cashDeskData.cardInfo.channelInfo.channelData = wxChannelDataJson.optString("channel_data");
+					cashDeskPayInfo.cashDeskData.cardInfo.channelInfo.payType = wxChannelDataJson.optString("paytype");
+					cashDeskPayInfo.cashDeskData.cardInfo.channelInfo.channelPayType = wxChannelDataJson.optString("channel_pay_type");
 				}
 			}
 			if (balanceJson != null) {
-				cashDeskPayInfo.cashDeskData.balance.balanceAmount = balanceJson.optInt("balance_amount");
-				cashDeskPayInfo.cashDeskData.balance.balanceQuota = balanceJson.optString("balance_quota");
-				cashDeskPayInfo.cashDeskData.balance.freezedAmount = balanceJson.optInt("freezed_amount");
-				cashDeskPayInfo.cashDeskData.balance.mark = balanceJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.balance.msg = balanceJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.balance.iconUrl = balanceJson.optString("icon_url");
-				cashDeskPayInfo.cashDeskData.balance.status = balanceJson.optString("status");
-				cashDeskPayInfo.cashDeskData.balance.title = balanceJson.optString("title");
-				cashDeskPayInfo.cashDeskData.balance.needPwd = balanceJson.optString("need_pwd");
-				cashDeskPayInfo.cashDeskData.balance.mobileMask = balanceJson.optString("mobile_mask");
-				cashDeskPayInfo.cashDeskData.balance.ttMark = balanceJson.optString("tt_mark");
-				cashDeskPayInfo.cashDeskData.balance.ttTitle = balanceJson.optString("tt_title");
-				cashDeskPayInfo.cashDeskData.balance.ttSubTitle = balanceJson.optString("tt_sub_title");
-				cashDeskPayInfo.cashDeskData.balance.ttIconUrl = balanceJson.optString("tt_icon_url");
+				cashDeskPayInfo.cashDeskData.balanceInfo.balanceAmount = balanceJson.optInt("balance_amount");
+				cashDeskPayInfo.cashDeskData.balanceInfo.balanceQuota = balanceJson.optString("balance_quota");
+				cashDeskPayInfo.cashDeskData.balanceInfo.freezedAmount = balanceJson.optInt("freezed_amount");
+				cashDeskPayInfo.cashDeskData.balanceInfo.mark = balanceJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.balanceInfo.msg = balanceJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.balanceInfo.iconUrl = balanceJson.optString("icon_url");
+				cashDeskPayInfo.cashDeskData.balanceInfo.status = balanceJson.optString("status");
+				cashDeskPayInfo.cashDeskData.balanceInfo.title = balanceJson.optString("title");
+				cashDeskPayInfo.cashDeskData.balanceInfo.needPwd = balanceJson.optString("need_pwd");
+				cashDeskPayInfo.cashDeskData.balanceInfo.mobileMask = balanceJson.optString("mobile_mask");
+				cashDeskPayInfo.cashDeskData.balanceInfo.ttMark = balanceJson.optString("tt_mark");
+				cashDeskPayInfo.cashDeskData.balanceInfo.ttTitle = balanceJson.optString("tt_title");
+				cashDeskPayInfo.cashDeskData.balanceInfo.ttSubTitle = balanceJson.optString("tt_sub_title");
+				cashDeskPayInfo.cashDeskData.balanceInfo.ttIconUrl = balanceJson.optString("tt_icon_url");
 			}
 			// Each card runs through parseBankCardInfo, so it also gets start and end colours from
 			// its front_bank_code. Cards are appended in response order. A null slot in the array
@@ -175,7 +175,7 @@ public class CashdeskResponseParser {
 					for (int i = 0; i < cardsJson.length(); i++) {
 						JSONObject cardJson = (JSONObject) cardsJson.opt(i);
 						if (cardJson != null) {
-							cashDeskPayInfo.cashDeskData.quickPay.cards.add(parseBankCardInfo(cardJson));
+							cashDeskPayInfo.cashDeskData.payMethodInfo.cards.add(parseBankCardInfo(cardJson));
 						}
 					}
 				}
@@ -195,21 +195,21 @@ public class CashdeskResponseParser {
 							discountInfo.frontBankCode = discountBankJson.optString("front_bank_code");
 							discountInfo.iconUrl = discountBankJson.optString("icon_url");
 							discountInfo.frontBankCodeName = discountBankJson.optString("front_bank_code_name");
-							cashDeskPayInfo.cashDeskData.quickPay.discountBanks.add(discountInfo);
+							cashDeskPayInfo.cashDeskData.payMethodInfo.discountBanks.add(discountInfo);
 						}
 					}
 				}
 
-				cashDeskPayInfo.cashDeskData.quickPay.mark = quickPayInfoJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.quickPay.msg = quickPayInfoJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.quickPay.status = quickPayInfoJson.optString("status");
-				cashDeskPayInfo.cashDeskData.quickPay.enableBindCard = quickPayInfoJson.optString("enable_bind_card");
-				cashDeskPayInfo.cashDeskData.quickPay.enableBindCardMsg = quickPayInfoJson.optString("enable_bind_card_msg");
-				cashDeskPayInfo.cashDeskData.quickPay.discountBindCardMsg = quickPayInfoJson.optString("discount_bind_card_msg");
-				cashDeskPayInfo.cashDeskData.quickPay.ttMark = quickPayInfoJson.optString("tt_mark");
-				cashDeskPayInfo.cashDeskData.quickPay.ttTitle = quickPayInfoJson.optString("tt_title");
-				cashDeskPayInfo.cashDeskData.quickPay.ttSubTitle = quickPayInfoJson.optString("tt_sub_title");
-				cashDeskPayInfo.cashDeskData.quickPay.ttIconUrl = quickPayInfoJson.optString("tt_icon_url");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.mark = quickPayInfoJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.msg = quickPayInfoJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.status = quickPayInfoJson.optString("status");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.enableBindCard = quickPayInfoJson.optString("enable_bind_card");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.enableBindCardMsg = quickPayInfoJson.optString("enable_bind_card_msg");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.discountBindCardMsg = quickPayInfoJson.optString("discount_bind_card_msg");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.ttMark = quickPayInfoJson.optString("tt_mark");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.ttTitle = quickPayInfoJson.optString("tt_title");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.ttSubTitle = quickPayInfoJson.optString("tt_sub_title");
+				cashDeskPayInfo.cashDeskData.payMethodInfo.ttIconUrl = quickPayInfoJson.optString("tt_icon_url");
 			}
 
 			// The withdraw card is replaced only when "card" is present. Otherwise the default
@@ -227,7 +227,7 @@ public class CashdeskResponseParser {
 				cashDeskPayInfo.cashDeskData.quickWithdraw.needPwd = quickWithdrawJson.optString("need_pwd");
 			}
 
-			cashDeskPayInfo.cashDeskData.defaultPayChannel = payTypeInfoJson.optString("default_pay_channel");
+			cashDeskPayInfo.cashDeskData.defaultPayType = payTypeInfoJson.optString("default_pay_channel");
 			// Only the five known channel names are kept, in response order. Unknown names are
 			// dropped, and duplicates are added again. This list is appended to the one
 			// CashDeskPayInfo starts with; it is not cleared first.
@@ -483,81 +483,81 @@ public class CashdeskResponseParser {
 
 			// optString never returns null, so this check always passes. An absent
 			// default_pay_channel is cached as "".
-			if (cashDeskPayInfo.cashDeskData.defaultPayChannel != null) {
-				SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", cashDeskPayInfo.cashDeskData.defaultPayChannel);
+			if (cashDeskPayInfo.cashDeskData.defaultPayType != null) {
+				SharedPrefs.putString2("tt_cj_pay_aggregate_payment_pre_selected_payment", cashDeskPayInfo.cashDeskData.defaultPayType);
 			}
 
 			// Overlay from the earlier CashierManager.cashDeskData. A non-empty earlier string
 			// wins over the value just parsed, and an empty one leaves the parsed value in place.
 			// Only the aliPay, wxPay, channel list, channel count and show-conf fields take part.
 			if (CashierManager.cashDeskData != null) {
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.account)) {
-					cashDeskPayInfo.cashDeskData.aliPay.account = CashierManager.cashDeskData.cashDeskData.aliPay.account;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.account)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.account = CashierManager.cashDeskData.cashDeskData.aliPayInfo.account;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.accountName)) {
-					cashDeskPayInfo.cashDeskData.aliPay.accountName = CashierManager.cashDeskData.cashDeskData.aliPay.accountName;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.accountName)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.accountName = CashierManager.cashDeskData.cashDeskData.aliPayInfo.accountName;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.mark)) {
-					cashDeskPayInfo.cashDeskData.aliPay.mark = CashierManager.cashDeskData.cashDeskData.aliPay.mark;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.mark)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.mark = CashierManager.cashDeskData.cashDeskData.aliPayInfo.mark;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.msg)) {
-					cashDeskPayInfo.cashDeskData.aliPay.msg = CashierManager.cashDeskData.cashDeskData.aliPay.msg;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.msg)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.msg = CashierManager.cashDeskData.cashDeskData.aliPayInfo.msg;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.status)) {
-					cashDeskPayInfo.cashDeskData.aliPay.status = CashierManager.cashDeskData.cashDeskData.aliPay.status;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.status)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.status = CashierManager.cashDeskData.cashDeskData.aliPayInfo.status;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.subTitle)) {
-					cashDeskPayInfo.cashDeskData.aliPay.subTitle = CashierManager.cashDeskData.cashDeskData.aliPay.subTitle;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.subTitle)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.subTitle = CashierManager.cashDeskData.cashDeskData.aliPayInfo.subTitle;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.title)) {
-					cashDeskPayInfo.cashDeskData.aliPay.title = CashierManager.cashDeskData.cashDeskData.aliPay.title;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.title)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.title = CashierManager.cashDeskData.cashDeskData.aliPayInfo.title;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.iconUrl)) {
-					cashDeskPayInfo.cashDeskData.aliPay.iconUrl = CashierManager.cashDeskData.cashDeskData.aliPay.iconUrl;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.iconUrl)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.iconUrl = CashierManager.cashDeskData.cashDeskData.aliPayInfo.iconUrl;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPay.needPwd)) {
-					cashDeskPayInfo.cashDeskData.aliPay.needPwd = CashierManager.cashDeskData.cashDeskData.aliPay.needPwd;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.aliPayInfo.needPwd)) {
+					cashDeskPayInfo.cashDeskData.aliPayInfo.needPwd = CashierManager.cashDeskData.cashDeskData.aliPayInfo.needPwd;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.wxPay.mark)) {
-					cashDeskPayInfo.cashDeskData.wxPay.mark = CashierManager.cashDeskData.cashDeskData.wxPay.mark;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.cardInfo.mark)) {
+					cashDeskPayInfo.cashDeskData.cardInfo.mark = CashierManager.cashDeskData.cashDeskData.cardInfo.mark;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.wxPay.msg)) {
-					cashDeskPayInfo.cashDeskData.wxPay.msg = CashierManager.cashDeskData.cashDeskData.wxPay.msg;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.cardInfo.msg)) {
+					cashDeskPayInfo.cashDeskData.cardInfo.msg = CashierManager.cashDeskData.cashDeskData.cardInfo.msg;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.wxPay.status)) {
-					cashDeskPayInfo.cashDeskData.wxPay.status = CashierManager.cashDeskData.cashDeskData.wxPay.status;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.cardInfo.status)) {
+					cashDeskPayInfo.cashDeskData.cardInfo.status = CashierManager.cashDeskData.cashDeskData.cardInfo.status;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.wxPay.subTitle)) {
-					cashDeskPayInfo.cashDeskData.wxPay.subTitle = CashierManager.cashDeskData.cashDeskData.wxPay.subTitle;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.cardInfo.subTitle)) {
+					cashDeskPayInfo.cashDeskData.cardInfo.subTitle = CashierManager.cashDeskData.cashDeskData.cardInfo.subTitle;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.wxPay.title)) {
-					cashDeskPayInfo.cashDeskData.wxPay.title = CashierManager.cashDeskData.cashDeskData.wxPay.title;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.cardInfo.title)) {
+					cashDeskPayInfo.cashDeskData.cardInfo.title = CashierManager.cashDeskData.cashDeskData.cardInfo.title;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.wxPay.iconUrl)) {
-					cashDeskPayInfo.cashDeskData.wxPay.iconUrl = CashierManager.cashDeskData.cashDeskData.wxPay.iconUrl;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.cardInfo.iconUrl)) {
+					cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = CashierManager.cashDeskData.cashDeskData.cardInfo.iconUrl;
 				}
 
-				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.wxPay.needPwd)) {
-					cashDeskPayInfo.cashDeskData.wxPay.needPwd = CashierManager.cashDeskData.cashDeskData.wxPay.needPwd;
+				if (!TextUtils.isEmpty(CashierManager.cashDeskData.cashDeskData.cardInfo.needPwd)) {
+					cashDeskPayInfo.cashDeskData.cardInfo.needPwd = CashierManager.cashDeskData.cashDeskData.cardInfo.needPwd;
 				}
 
 				// Any non-null earlier default channel wins, including "".
-				if (CashierManager.cashDeskData.cashDeskData.defaultPayChannel != null) {
-					cashDeskPayInfo.cashDeskData.defaultPayChannel = CashierManager.cashDeskData.cashDeskData.defaultPayChannel;
+				if (CashierManager.cashDeskData.cashDeskData.defaultPayType != null) {
+					cashDeskPayInfo.cashDeskData.defaultPayType = CashierManager.cashDeskData.cashDeskData.defaultPayType;
 				}
 
 				// A non-empty earlier channel list replaces the parsed list completely; the two
@@ -784,23 +784,23 @@ public class CashdeskResponseParser {
 	 */
 	public static OrderInfo parsePayResponse(JSONObject response) {
 		OrderInfo orderInfo = new OrderInfo();
-		orderInfo.code = response.optString("code");
-		orderInfo.msg = response.optString("msg");
-		orderInfo.jumpUrl = response.optString("jump_url");
-		orderInfo.payFlowNo = response.optString("pay_flow_no");
-		orderInfo.pwdLeftRetryTime = response.optInt("pwd_left_retry_time");
-		orderInfo.pwdLeftLockTime = response.optInt("pwd_left_lock_time");
-		orderInfo.pwdLeftLockTimeDesc = response.optString("pwd_left_lock_time_desc");
+		orderInfo.orderNo = response.optString("code");
+		orderInfo.merchantId = response.optString("msg");
+		orderInfo.amount = response.optString("jump_url");
+		orderInfo.currency = response.optString("pay_flow_no");
+		orderInfo.showStyle = response.optInt("pwd_left_retry_time");
+		orderInfo.maxCount = response.optInt("pwd_left_lock_time");
+		orderInfo.description = response.optString("pwd_left_lock_time_desc");
 		orderInfo.tradeNo = response.optString("trade_no");
 
 
-		// channel_info is copied only when present. Otherwise orderInfo.channelInfo keeps its
+		// channel_info is copied only when present. Otherwise orderInfo.cardBindInfo keeps its
 		// defaults.
 		JSONObject channelInfoJson = response.optJSONObject("channel_info");
 		if (channelInfoJson != null) {
-			orderInfo.channelInfo.channelData = channelInfoJson.optString("channel_data");
-			orderInfo.channelInfo.payType = channelInfoJson.optString("paytype");
-			orderInfo.channelInfo.channelPayType = channelInfoJson.optString("channel_pay_type");
+			orderInfo.cardBindInfo.cardIdentity = channelInfoJson.optString("channel_data");
+			orderInfo.cardBindInfo.cardNumber = channelInfoJson.optString("paytype");
+			orderInfo.cardBindInfo.bankCode = channelInfoJson.optString("channel_pay_type");
 		}
 		
 		// process_info from this reply overwrites the process fields on both shared objects, each
@@ -821,16 +821,16 @@ public class CashdeskResponseParser {
 		
 		JSONObject buttonInfoJson = response.optJSONObject("button_info");
 		if (buttonInfoJson != null) {
-			orderInfo.buttonInfo.pageDesc = buttonInfoJson.optString("page_desc");
-			orderInfo.buttonInfo.buttonDesc = buttonInfoJson.optString("button_desc");
-			orderInfo.buttonInfo.buttonType = buttonInfoJson.optString("button_type");
-			orderInfo.buttonInfo.action = buttonInfoJson.optInt("action");
-			orderInfo.buttonInfo.leftButtonDesc = buttonInfoJson.optString("left_button_desc");
-			orderInfo.buttonInfo.leftButtonAction = buttonInfoJson.optInt("left_button_action");
-			orderInfo.buttonInfo.rightButtonDesc = buttonInfoJson.optString("right_button_desc");
-			orderInfo.buttonInfo.rightButtonAction = buttonInfoJson.optInt("right_button_action");
-			orderInfo.buttonInfo.buttonStatus = buttonInfoJson.optString("button_status");
-			orderInfo.buttonInfo.findPwdUrl = buttonInfoJson.optString("find_pwd_url");
+			orderInfo.themeConfig.pageDesc = buttonInfoJson.optString("page_desc");
+			orderInfo.themeConfig.buttonDesc = buttonInfoJson.optString("button_desc");
+			orderInfo.themeConfig.buttonType = buttonInfoJson.optString("button_type");
+			orderInfo.themeConfig.action = buttonInfoJson.optInt("action");
+			orderInfo.themeConfig.leftButtonDesc = buttonInfoJson.optString("left_button_desc");
+			orderInfo.themeConfig.leftButtonAction = buttonInfoJson.optInt("left_button_action");
+			orderInfo.themeConfig.rightButtonDesc = buttonInfoJson.optString("right_button_desc");
+			orderInfo.themeConfig.rightButtonAction = buttonInfoJson.optInt("right_button_action");
+			orderInfo.themeConfig.buttonStatus = buttonInfoJson.optString("button_status");
+			orderInfo.themeConfig.findPwdUrl = buttonInfoJson.optString("find_pwd_url");
 		}
 
 		return orderInfo;
@@ -1064,25 +1064,25 @@ public class CashdeskResponseParser {
 				JSONObject aliPayInfoJson = payTypeInfoJson.optJSONObject("ali_pay");
 				JSONObject wxPayInfoJson = payTypeInfoJson.optJSONObject("wx_pay");
 				if (aliPayInfoJson != null) {
-					cashDeskPayInfo.cashDeskData.aliPay.account = aliPayInfoJson.optString("account");
-					cashDeskPayInfo.cashDeskData.aliPay.accountName = aliPayInfoJson.optString("account_name");
-					cashDeskPayInfo.cashDeskData.aliPay.mark = aliPayInfoJson.optString("mark");
-					cashDeskPayInfo.cashDeskData.aliPay.msg = aliPayInfoJson.optString("msg");
-					cashDeskPayInfo.cashDeskData.aliPay.status = aliPayInfoJson.optString("status");
-					cashDeskPayInfo.cashDeskData.aliPay.subTitle = aliPayInfoJson.optString("sub_title");
-					cashDeskPayInfo.cashDeskData.aliPay.title = aliPayInfoJson.optString("title");
-					cashDeskPayInfo.cashDeskData.aliPay.iconUrl = aliPayInfoJson.optString("icon_url");
-					cashDeskPayInfo.cashDeskData.aliPay.needPwd = aliPayInfoJson.optString("need_pwd");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.account = aliPayInfoJson.optString("account");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.accountName = aliPayInfoJson.optString("account_name");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.mark = aliPayInfoJson.optString("mark");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.msg = aliPayInfoJson.optString("msg");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.status = aliPayInfoJson.optString("status");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.subTitle = aliPayInfoJson.optString("sub_title");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.title = aliPayInfoJson.optString("title");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.iconUrl = aliPayInfoJson.optString("icon_url");
+					cashDeskPayInfo.cashDeskData.aliPayInfo.needPwd = aliPayInfoJson.optString("need_pwd");
 				}
 
 				if (wxPayInfoJson != null) {
-					cashDeskPayInfo.cashDeskData.wxPay.mark = wxPayInfoJson.optString("mark");
-					cashDeskPayInfo.cashDeskData.wxPay.msg = wxPayInfoJson.optString("msg");
-					cashDeskPayInfo.cashDeskData.wxPay.status = wxPayInfoJson.optString("status");
-					cashDeskPayInfo.cashDeskData.wxPay.subTitle = wxPayInfoJson.optString("sub_title");
-					cashDeskPayInfo.cashDeskData.wxPay.title = wxPayInfoJson.optString("title");
-					cashDeskPayInfo.cashDeskData.wxPay.iconUrl = wxPayInfoJson.optString("icon_url");
-					cashDeskPayInfo.cashDeskData.wxPay.needPwd = wxPayInfoJson.optString("need_pwd");
+					cashDeskPayInfo.cashDeskData.cardInfo.mark = wxPayInfoJson.optString("mark");
+					cashDeskPayInfo.cashDeskData.cardInfo.msg = wxPayInfoJson.optString("msg");
+					cashDeskPayInfo.cashDeskData.cardInfo.status = wxPayInfoJson.optString("status");
+					cashDeskPayInfo.cashDeskData.cardInfo.subTitle = wxPayInfoJson.optString("sub_title");
+					cashDeskPayInfo.cashDeskData.cardInfo.title = wxPayInfoJson.optString("title");
+					cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = wxPayInfoJson.optString("icon_url");
+					cashDeskPayInfo.cashDeskData.cardInfo.needPwd = wxPayInfoJson.optString("need_pwd");
 				}
 
 				// A cached pre-selection of "alipay" or "wx" overrides the cached channel list.
@@ -1092,16 +1092,16 @@ public class CashdeskResponseParser {
 
 				if (!TextUtils.isEmpty(cachedPresentSelected)) {
 					if ("alipay".equals(cachedPresentSelected)) {
-						cashDeskPayInfo.cashDeskData.defaultPayChannel = "alipay";
+						cashDeskPayInfo.cashDeskData.defaultPayType = "alipay";
 						cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 						cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 					} else if ("wx".equals(cachedPresentSelected)) {
-						cashDeskPayInfo.cashDeskData.defaultPayChannel = "wx";
+						cashDeskPayInfo.cashDeskData.defaultPayType = "wx";
 						cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 						cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 					} else {
 						// quickwithdraw is not kept in this list, unlike in parseCashdeskResponse.
-						cashDeskPayInfo.cashDeskData.defaultPayChannel = payTypeInfoJson.optString("default_pay_channel");
+						cashDeskPayInfo.cashDeskData.defaultPayType = payTypeInfoJson.optString("default_pay_channel");
 						JSONArray payChannelsJson = payTypeInfoJson.optJSONArray("pay_channels");
 						if (payChannelsJson != null) {
 							for (int i = 0; i < payChannelsJson.length(); i++) {
@@ -1119,7 +1119,7 @@ public class CashdeskResponseParser {
 						}
 					}
 				} else {
-					cashDeskPayInfo.cashDeskData.defaultPayChannel = payTypeInfoJson.optString("default_pay_channel");
+					cashDeskPayInfo.cashDeskData.defaultPayType = payTypeInfoJson.optString("default_pay_channel");
 					JSONArray payChannelsJson = payTypeInfoJson.optJSONArray("pay_channels");
 					if (payChannelsJson != null) {
 						for (int i = 0; i < payChannelsJson.length(); i++) {
@@ -1140,43 +1140,43 @@ public class CashdeskResponseParser {
 				// below use 2 instead.
 				cashDeskPayInfo.cashDeskData.showChannelNum = payTypeInfoJson.optInt("show_channel_num");
 			} catch (JSONException e) {
-				cashDeskPayInfo.cashDeskData.aliPay.account = "";
-				cashDeskPayInfo.cashDeskData.aliPay.accountName = "";
-				cashDeskPayInfo.cashDeskData.aliPay.mark = "推荐";
-				cashDeskPayInfo.cashDeskData.aliPay.msg = "";
-				cashDeskPayInfo.cashDeskData.aliPay.status = "1";
-				cashDeskPayInfo.cashDeskData.aliPay.subTitle = "数亿用户都在用，安全可托付";
-				cashDeskPayInfo.cashDeskData.aliPay.title = "支付宝";
-				cashDeskPayInfo.cashDeskData.aliPay.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/07b12bc95a20ab621eb8cfa462bf0851.png";
-				cashDeskPayInfo.cashDeskData.aliPay.needPwd = "0";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.account = "";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.accountName = "";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.mark = "推荐";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.msg = "";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.status = "1";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.subTitle = "数亿用户都在用，安全可托付";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.title = "支付宝";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/07b12bc95a20ab621eb8cfa462bf0851.png";
+				cashDeskPayInfo.cashDeskData.aliPayInfo.needPwd = "0";
 
-				cashDeskPayInfo.cashDeskData.wxPay.mark = "";
-				cashDeskPayInfo.cashDeskData.wxPay.msg = "";
-				cashDeskPayInfo.cashDeskData.wxPay.status = "1";
-				cashDeskPayInfo.cashDeskData.wxPay.subTitle = "";
-				cashDeskPayInfo.cashDeskData.wxPay.title = "微信支付";
-				cashDeskPayInfo.cashDeskData.wxPay.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/d365dc5d15a2716ecfd8eeb544765c9c.png";
-				cashDeskPayInfo.cashDeskData.wxPay.needPwd = "0";
+				cashDeskPayInfo.cashDeskData.cardInfo.mark = "";
+				cashDeskPayInfo.cashDeskData.cardInfo.msg = "";
+				cashDeskPayInfo.cashDeskData.cardInfo.status = "1";
+				cashDeskPayInfo.cashDeskData.cardInfo.subTitle = "";
+				cashDeskPayInfo.cashDeskData.cardInfo.title = "微信支付";
+				cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/d365dc5d15a2716ecfd8eeb544765c9c.png";
+				cashDeskPayInfo.cashDeskData.cardInfo.needPwd = "0";
 				String cachedPresentSelected = SharedPrefs.getString2("tt_cj_pay_aggregate_payment_pre_selected_payment");
 
 				// Only "wx" puts wx first. Every other case, including no pre-selection, gives
 				// alipay first and then wx.
 				if (!TextUtils.isEmpty(cachedPresentSelected)) {
 					if ("alipay".equals(cachedPresentSelected)) {
-						cashDeskPayInfo.cashDeskData.defaultPayChannel = "alipay";
+						cashDeskPayInfo.cashDeskData.defaultPayType = "alipay";
 						cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 						cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 					} else if ("wx".equals(cachedPresentSelected)) {
-						cashDeskPayInfo.cashDeskData.defaultPayChannel = "wx";
+						cashDeskPayInfo.cashDeskData.defaultPayType = "wx";
 						cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 						cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 					} else {
-						cashDeskPayInfo.cashDeskData.defaultPayChannel = "alipay";
+						cashDeskPayInfo.cashDeskData.defaultPayType = "alipay";
 						cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 						cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 					}
 				} else {
-					cashDeskPayInfo.cashDeskData.defaultPayChannel = "alipay";
+					cashDeskPayInfo.cashDeskData.defaultPayType = "alipay";
 					cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 					cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 				}
@@ -1187,41 +1187,41 @@ public class CashdeskResponseParser {
 			}
 
 		} else {
-			cashDeskPayInfo.cashDeskData.aliPay.account = "";
-			cashDeskPayInfo.cashDeskData.aliPay.accountName = "";
-			cashDeskPayInfo.cashDeskData.aliPay.mark = "推荐";
-			cashDeskPayInfo.cashDeskData.aliPay.msg = "";
-			cashDeskPayInfo.cashDeskData.aliPay.status = "1";
-			cashDeskPayInfo.cashDeskData.aliPay.subTitle = "数亿用户都在用，安全可托付";
-			cashDeskPayInfo.cashDeskData.aliPay.title = "支付宝";
-			cashDeskPayInfo.cashDeskData.aliPay.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/07b12bc95a20ab621eb8cfa462bf0851.png";
-			cashDeskPayInfo.cashDeskData.aliPay.needPwd = "0";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.account = "";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.accountName = "";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.mark = "推荐";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.msg = "";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.status = "1";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.subTitle = "数亿用户都在用，安全可托付";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.title = "支付宝";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/07b12bc95a20ab621eb8cfa462bf0851.png";
+			cashDeskPayInfo.cashDeskData.aliPayInfo.needPwd = "0";
 
-			cashDeskPayInfo.cashDeskData.wxPay.mark = "";
-			cashDeskPayInfo.cashDeskData.wxPay.msg = "";
-			cashDeskPayInfo.cashDeskData.wxPay.status = "1";
-			cashDeskPayInfo.cashDeskData.wxPay.subTitle = "";
-			cashDeskPayInfo.cashDeskData.wxPay.title = "微信支付";
-			cashDeskPayInfo.cashDeskData.wxPay.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/d365dc5d15a2716ecfd8eeb544765c9c.png";
-			cashDeskPayInfo.cashDeskData.wxPay.needPwd = "0";
+			cashDeskPayInfo.cashDeskData.cardInfo.mark = "";
+			cashDeskPayInfo.cashDeskData.cardInfo.msg = "";
+			cashDeskPayInfo.cashDeskData.cardInfo.status = "1";
+			cashDeskPayInfo.cashDeskData.cardInfo.subTitle = "";
+			cashDeskPayInfo.cashDeskData.cardInfo.title = "微信支付";
+			cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = "https://cdn.example/obj/dump-v2-public/2018/10/23/d365dc5d15a2716ecfd8eeb544765c9c.png";
+			cashDeskPayInfo.cashDeskData.cardInfo.needPwd = "0";
 			String cachedPresentSelected = SharedPrefs.getString2("tt_cj_pay_aggregate_payment_pre_selected_payment");
 
 			if (!TextUtils.isEmpty(cachedPresentSelected)) {
 				if ("alipay".equals(cachedPresentSelected)) {
-					cashDeskPayInfo.cashDeskData.defaultPayChannel = "alipay";
+					cashDeskPayInfo.cashDeskData.defaultPayType = "alipay";
 					cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 					cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 				} else if ("wx".equals(cachedPresentSelected)) {
-					cashDeskPayInfo.cashDeskData.defaultPayChannel = "wx";
+					cashDeskPayInfo.cashDeskData.defaultPayType = "wx";
 					cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 					cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 				} else {
-					cashDeskPayInfo.cashDeskData.defaultPayChannel = "alipay";
+					cashDeskPayInfo.cashDeskData.defaultPayType = "alipay";
 					cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 					cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 				}
 			} else {
-				cashDeskPayInfo.cashDeskData.defaultPayChannel = "alipay";
+				cashDeskPayInfo.cashDeskData.defaultPayType = "alipay";
 				cashDeskPayInfo.cashDeskData.payChannels.add("alipay");
 				cashDeskPayInfo.cashDeskData.payChannels.add("wx");
 			}
@@ -1309,29 +1309,29 @@ public class CashdeskResponseParser {
 			JSONObject wxPayInfoJson = payTypeInfoJson.optJSONObject("wx_pay");
 
 			if (aliPayInfoJson != null) {
-				cashDeskPayInfo.cashDeskData.aliPay.account = aliPayInfoJson.optString("account");
-				cashDeskPayInfo.cashDeskData.aliPay.accountName = aliPayInfoJson.optString("account_name");
-				cashDeskPayInfo.cashDeskData.aliPay.mark = aliPayInfoJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.aliPay.msg = aliPayInfoJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.aliPay.status = aliPayInfoJson.optString("status");
-				cashDeskPayInfo.cashDeskData.aliPay.subTitle = aliPayInfoJson.optString("sub_title");
-				cashDeskPayInfo.cashDeskData.aliPay.title = aliPayInfoJson.optString("title");
-				cashDeskPayInfo.cashDeskData.aliPay.iconUrl = aliPayInfoJson.optString("icon_url");
-				cashDeskPayInfo.cashDeskData.aliPay.needPwd = aliPayInfoJson.optString("need_pwd");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.account = aliPayInfoJson.optString("account");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.accountName = aliPayInfoJson.optString("account_name");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.mark = aliPayInfoJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.msg = aliPayInfoJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.status = aliPayInfoJson.optString("status");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.subTitle = aliPayInfoJson.optString("sub_title");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.title = aliPayInfoJson.optString("title");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.iconUrl = aliPayInfoJson.optString("icon_url");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.needPwd = aliPayInfoJson.optString("need_pwd");
 			}
 
 			if (wxPayInfoJson != null) {
-				cashDeskPayInfo.cashDeskData.wxPay.mark = wxPayInfoJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.wxPay.msg = wxPayInfoJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.wxPay.status = wxPayInfoJson.optString("status");
-				cashDeskPayInfo.cashDeskData.wxPay.subTitle = wxPayInfoJson.optString("sub_title");
-				cashDeskPayInfo.cashDeskData.wxPay.title = wxPayInfoJson.optString("title");
-				cashDeskPayInfo.cashDeskData.wxPay.iconUrl = wxPayInfoJson.optString("icon_url");
-				cashDeskPayInfo.cashDeskData.wxPay.needPwd = wxPayInfoJson.optString("need_pwd");
+				cashDeskPayInfo.cashDeskData.cardInfo.mark = wxPayInfoJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.cardInfo.msg = wxPayInfoJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.cardInfo.status = wxPayInfoJson.optString("status");
+				cashDeskPayInfo.cashDeskData.cardInfo.subTitle = wxPayInfoJson.optString("sub_title");
+				cashDeskPayInfo.cashDeskData.cardInfo.title = wxPayInfoJson.optString("title");
+				cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = wxPayInfoJson.optString("icon_url");
+				cashDeskPayInfo.cashDeskData.cardInfo.needPwd = wxPayInfoJson.optString("need_pwd");
 			}
 
 			// Keeps wx, alipay, balance and quickpay only. quickwithdraw is dropped here.
-			cashDeskPayInfo.cashDeskData.defaultPayChannel = payTypeInfoJson.optString("default_pay_channel");
+			cashDeskPayInfo.cashDeskData.defaultPayType = payTypeInfoJson.optString("default_pay_channel");
 			JSONArray payChannelsJson = payTypeInfoJson.optJSONArray("pay_channels");
 			if (payChannelsJson != null) {
 				for (int i = 0; i < payChannelsJson.length(); i++) {
@@ -1435,28 +1435,28 @@ public class CashdeskResponseParser {
 			JSONObject wxPayInfoJson = payTypeInfoJson.optJSONObject("wx_pay");
 
 			if (aliPayInfoJson != null) {
-				cashDeskPayInfo.cashDeskData.aliPay.account = aliPayInfoJson.optString("account");
-				cashDeskPayInfo.cashDeskData.aliPay.accountName = aliPayInfoJson.optString("account_name");
-				cashDeskPayInfo.cashDeskData.aliPay.mark = aliPayInfoJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.aliPay.msg = aliPayInfoJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.aliPay.status = aliPayInfoJson.optString("status");
-				cashDeskPayInfo.cashDeskData.aliPay.subTitle = aliPayInfoJson.optString("sub_title");
-				cashDeskPayInfo.cashDeskData.aliPay.title = aliPayInfoJson.optString("title");
-				cashDeskPayInfo.cashDeskData.aliPay.iconUrl = aliPayInfoJson.optString("icon_url");
-				cashDeskPayInfo.cashDeskData.aliPay.needPwd = aliPayInfoJson.optString("need_pwd");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.account = aliPayInfoJson.optString("account");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.accountName = aliPayInfoJson.optString("account_name");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.mark = aliPayInfoJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.msg = aliPayInfoJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.status = aliPayInfoJson.optString("status");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.subTitle = aliPayInfoJson.optString("sub_title");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.title = aliPayInfoJson.optString("title");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.iconUrl = aliPayInfoJson.optString("icon_url");
+				cashDeskPayInfo.cashDeskData.aliPayInfo.needPwd = aliPayInfoJson.optString("need_pwd");
 			}
 
 			if (wxPayInfoJson != null) {
-				cashDeskPayInfo.cashDeskData.wxPay.mark = wxPayInfoJson.optString("mark");
-				cashDeskPayInfo.cashDeskData.wxPay.msg = wxPayInfoJson.optString("msg");
-				cashDeskPayInfo.cashDeskData.wxPay.status = wxPayInfoJson.optString("status");
-				cashDeskPayInfo.cashDeskData.wxPay.subTitle = wxPayInfoJson.optString("sub_title");
-				cashDeskPayInfo.cashDeskData.wxPay.title = wxPayInfoJson.optString("title");
-				cashDeskPayInfo.cashDeskData.wxPay.iconUrl = wxPayInfoJson.optString("icon_url");
-				cashDeskPayInfo.cashDeskData.wxPay.needPwd = wxPayInfoJson.optString("need_pwd");
+				cashDeskPayInfo.cashDeskData.cardInfo.mark = wxPayInfoJson.optString("mark");
+				cashDeskPayInfo.cashDeskData.cardInfo.msg = wxPayInfoJson.optString("msg");
+				cashDeskPayInfo.cashDeskData.cardInfo.status = wxPayInfoJson.optString("status");
+				cashDeskPayInfo.cashDeskData.cardInfo.subTitle = wxPayInfoJson.optString("sub_title");
+				cashDeskPayInfo.cashDeskData.cardInfo.title = wxPayInfoJson.optString("title");
+				cashDeskPayInfo.cashDeskData.cardInfo.iconUrl = wxPayInfoJson.optString("icon_url");
+				cashDeskPayInfo.cashDeskData.cardInfo.needPwd = wxPayInfoJson.optString("need_pwd");
 			}
 
-			cashDeskPayInfo.cashDeskData.defaultPayChannel = payTypeInfoJson.optString("default_pay_channel");
+			cashDeskPayInfo.cashDeskData.defaultPayType = payTypeInfoJson.optString("default_pay_channel");
 			JSONArray payChannelsJson = payTypeInfoJson.optJSONArray("pay_channels");
 			if (payChannelsJson != null) {
 				for (int i = 0; i < payChannelsJson.length(); i++) {

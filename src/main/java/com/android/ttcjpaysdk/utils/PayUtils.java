@@ -79,12 +79,12 @@ public class PayUtils {
                     eventJsonObject.put("mid",CashierManager.cashDeskData.userInfo.mid);
                 }
 
-                if (!TextUtils.isEmpty(CashierManager.cashDeskData.qpInfo.merchantId)) {
-                    eventJsonObject.put("merchant_id",CashierManager.cashDeskData.qpInfo.merchantId);
+                if (!TextUtils.isEmpty(CashierManager.cashDeskData.quickPayInfo.merchantId)) {
+                    eventJsonObject.put("merchant_id",CashierManager.cashDeskData.quickPayInfo.merchantId);
                 }
 
-                if (!TextUtils.isEmpty(CashierManager.cashDeskData.qpInfo.appId)) {
-                    eventJsonObject.put("app_id",CashierManager.cashDeskData.qpInfo.appId);
+                if (!TextUtils.isEmpty(CashierManager.cashDeskData.quickPayInfo.appId)) {
+                    eventJsonObject.put("app_id",CashierManager.cashDeskData.quickPayInfo.appId);
                 }
                 if (!TextUtils.isEmpty(CashierManager.cashDeskData.statusInfo.tradeNo)) {
                     eventJsonObject.put("trade_no",CashierManager.cashDeskData.statusInfo.tradeNo);
@@ -149,9 +149,9 @@ public class PayUtils {
         if (!needRemoveAppId) {
             if (!TextUtils.isEmpty(appId)) {
                 requestParams.put("app_id", appId);
-            } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.qpInfo != null && !TextUtils
-                    .isEmpty(CashierManager.cashDeskData.qpInfo.appId)) {
-                requestParams.put("app_id", CashierManager.cashDeskData.qpInfo.appId);
+            } else if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.quickPayInfo != null && !TextUtils
+                    .isEmpty(CashierManager.cashDeskData.quickPayInfo.appId)) {
+                requestParams.put("app_id", CashierManager.cashDeskData.quickPayInfo.appId);
             }
         }
         requestParams.put("biz_content", bizContent);
@@ -623,7 +623,7 @@ public class PayUtils {
         // The returned text is post-processed into URL-safe Base64, so a result containing '+',
         // '/' or '=' padding is expected here; errCode is passed as a one-element array so the
         // callee can write a code back into it.
-        String encryptParam = new Tfcc().a(new String(UiUtils.secretKey), base64EncryptParam, errCode);
+        String encryptParam = new Tfcc().a(new String(UiUtils.publicKey), base64EncryptParam, errCode);
         if (TextUtils.isEmpty(encryptParam)) {
             return null;
         }
@@ -699,7 +699,7 @@ public class PayUtils {
         // payment method is known. The result can still be null.
         if (context != null && context instanceof CashierCallback) {
             CashierCallback activity = (CashierCallback) context;
-            payMethod = activity.getPayMethod();
+            payMethod = activity.getCode();
         }
         Map<String, String> paymentMethodExtras = null;
         if (CashierManager.getInstance().result != null
@@ -744,17 +744,17 @@ public class PayUtils {
         String payMethod = "";
         if (context != null && context instanceof CashierCallback) {
             CashierCallback activity = (CashierCallback) context;
-            payMethod = activity.getPayMethod();
+            payMethod = activity.getCode();
         }
         if (CashierManager.cashDeskData != null) {
-            params.put("app_id", CashierManager.cashDeskData.qpInfo.appId);
-            params.put("merchant_id", CashierManager.cashDeskData.qpInfo.merchantId);
+            params.put("app_id", CashierManager.cashDeskData.quickPayInfo.appId);
+            params.put("merchant_id", CashierManager.cashDeskData.quickPayInfo.merchantId);
             params.put("type", "支付");
 
             // showStyle 0 and 1 map directly to a layout. 2 and 3 depend on mode: 0 is portrait, 1
             // or -1 is landscape, 2 follows the requested orientation, and 3 compares screen width
             // and height. Any other value leaves cashier_type unset.
-            switch (CashierManager.cashDeskData.payChInfo.showStyle) {
+            switch (CashierManager.cashDeskData.payChannel.showStyle) {
                 case 0:
                     params.put("cashier_type", "半屏");
                     break;
@@ -763,12 +763,12 @@ public class PayUtils {
                     break;
                 case 2:
                 case 3:
-                    if (CashierManager.getInstance().mode == 0) {
+                    if (CashierManager.getInstance().cashierMode == 0) {
                         params.put("cashier_type", "弹窗竖");
-                    } else if (CashierManager.getInstance().mode == 1
-                            || CashierManager.getInstance().mode == -1) {
+                    } else if (CashierManager.getInstance().cashierMode == 1
+                            || CashierManager.getInstance().cashierMode == -1) {
                         params.put("cashier_type", "弹窗横");
-                    } else if (CashierManager.getInstance().mode == 2) {
+                    } else if (CashierManager.getInstance().cashierMode == 2) {
                         // Only plain portrait, landscape and reverse landscape are mapped; other
                         // requested orientations, including reverse portrait, leave cashier_type
                         // unset.
@@ -780,7 +780,7 @@ public class PayUtils {
                                 params.put("cashier_type", "弹窗横");
                             }
                         }
-                    } else if (CashierManager.getInstance().mode == 3 && context != null) {
+                    } else if (CashierManager.getInstance().cashierMode == 3 && context != null) {
                         // A square screen counts as portrait because the test uses <=.
                         if (UiUtils.getScreenWidth(context) <= UiUtils.getScreenHeight(context)) {
                             params.put("cashier_type", "弹窗竖");
@@ -795,8 +795,8 @@ public class PayUtils {
             params.put("info", CashierManager.cashDeskData.statusInfo.info);
             params.put("identity_type", CashierManager.cashDeskData.userInfo.auth_status);
             params.put("method", payMethod);
-            if (CashierManager.cashDeskData.payTypeInfo.quickPayInfo.cards != null &&
-                    CashierManager.cashDeskData.payTypeInfo.quickPayInfo.cards.size() > 0) {
+            if (CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards != null &&
+                    CashierManager.cashDeskData.cashDeskData.payMethodInfo.cards.size() > 0) {
                 params.put("is_bankcard", "1");
             } else {
                 params.put("is_bankcard", "0");
@@ -876,7 +876,7 @@ public class PayUtils {
             campInfo = PayUtils.findCampaign(null, 3);
         } else if (context != null && context instanceof CashierCallback) {
             CashierCallback activity = (CashierCallback) context;
-            CardData cardData = activity.getSelectedCard();
+            CardData cardData = activity.getCurrentResult();
             if (cardData != null && cardData.primaryCampaign != null) {
                 campInfo = cardData.primaryCampaign;
                 try {
@@ -923,7 +923,7 @@ public class PayUtils {
         request.tradeNo = payInfo.statusInfo.tradeNo;
         request.totalAmount = payInfo.statusInfo.amount;
         request.payAmount = payInfo.statusInfo.amount;
-        request.merchantId = payInfo.qpInfo.merchantId;
+        request.merchantId = payInfo.quickPayInfo.merchantId;
         String payType = null;
         if (cardData != null) {
             payType = cardData.payType;
@@ -937,10 +937,10 @@ public class PayUtils {
         // 微信支付
         if ("wx".equals(payType)) {
             // If the server gives no trade type for WeChat, "APP" is used.
-            if (payInfo != null && payInfo.payTypeInfo != null && payInfo.payTypeInfo.wxInfo != null &&
-                    payInfo.payTypeInfo.wxInfo.tradeInfo != null &&
-                    !TextUtils.isEmpty(payInfo.payTypeInfo.wxInfo.tradeInfo.tradeType)) {
-                request.tradeType = payInfo.payTypeInfo.wxInfo.tradeInfo.tradeType;
+            if (payInfo != null && payInfo.cashDeskData != null && payInfo.cashDeskData.cardInfo != null &&
+                    payInfo.cashDeskData.cardInfo.channelInfo != null &&
+                    !TextUtils.isEmpty(payInfo.cashDeskData.cardInfo.channelInfo.channelPayType)) {
+                request.tradeType = payInfo.cashDeskData.cardInfo.channelInfo.channelPayType;
             } else {
                 request.tradeType = "APP";
             }
@@ -953,8 +953,8 @@ public class PayUtils {
             request.tradeType = "ALI_APP";
             request.accountInfo = new TTCJPayAccountInfo();
             request.accountInfo.account_type = payType;
-            request.accountInfo.account = payInfo.payTypeInfo.alipayInfo.account;
-            request.accountInfo.account_name = payInfo.payTypeInfo.alipayInfo.accountName;
+            request.accountInfo.account = payInfo.cashDeskData.aliPayInfo.account;
+            request.accountInfo.account_name = payInfo.cashDeskData.aliPayInfo.accountName;
         } else if ("balance".equals(payType)) { //余额支付
         } else if ("quickpay".equals(payType) || "quickpay".equals(payType) || "quickwithdraw".equals(payType)) { // 快捷支付
             // For quick pay the card number is copied as given; cardItem is still created when
@@ -982,7 +982,7 @@ public class PayUtils {
 
         if (context != null && context instanceof CashierCallback) { // 营销
             CashierCallback activity = (CashierCallback) context;
-            CardData activityCardData = activity.getSelectedCard();
+            CardData activityCardData = activity.getCurrentResult();
             // The primary campaign wins when both are set; the secondary one is used only when the
             // primary is null.
             if (activityCardData != null && activityCardData.primaryCampaign != null) {
@@ -1005,8 +1005,8 @@ public class PayUtils {
             return null;
         }
         SetPayTypeRankRequest request = new SetPayTypeRankRequest();
-        request.merchantId = CashierManager.cashDeskData.qpInfo.merchantId;
-        request.appId = CashierManager.cashDeskData.qpInfo.appId;
+        request.merchantId = CashierManager.cashDeskData.quickPayInfo.merchantId;
+        request.appId = CashierManager.cashDeskData.quickPayInfo.appId;
         request.riskInfo = PayUtils.buildCashierInfo(context, false);
         request.version = "1.0";
         request.processInfo = CashierManager.cashDeskData.processInfo;
@@ -1045,7 +1045,7 @@ public class PayUtils {
             return null;
         }
         CardBindRequest request = new CardBindRequest();
-        request.merchantId = CashierManager.cashDeskData.qpInfo.merchantId;
+        request.merchantId = CashierManager.cashDeskData.quickPayInfo.merchantId;
         request.smsCode = smsCode;
         request.cardItem = new TTCJPayCardItem();
 
@@ -1078,10 +1078,10 @@ public class PayUtils {
         // Mode 0 is always portrait. Modes 1, -1 and 3 use the new configuration, or compare
         // screen width and height when none is given. Any other mode follows OrientationManager's
         // requested orientation, where values other than the four explicit ones give false.
-        if (CashierManager.getInstance().mode == 0) {
+        if (CashierManager.getInstance().cashierMode == 0) {
             return false;
-        } else if (CashierManager.getInstance().mode == 1
-                || CashierManager.getInstance().mode == -1) {
+        } else if (CashierManager.getInstance().cashierMode == 1
+                || CashierManager.getInstance().cashierMode == -1) {
             if (newConfig == null) {
                 if (UiUtils.getScreenWidth(context) <= UiUtils.getScreenHeight(context)) {
                     isLand = false;
@@ -1093,7 +1093,7 @@ public class PayUtils {
                 // landscape.
                 isLand = newConfig.orientation != Configuration.ORIENTATION_PORTRAIT;
             }
-        } else if (CashierManager.getInstance().mode != 3) {
+        } else if (CashierManager.getInstance().cashierMode != 3) {
             if (OrientationManager.getInstance() == null) {
                 isLand = false;
             } else {
@@ -1105,7 +1105,7 @@ public class PayUtils {
                     isLand = true;
                 }
             }
-        } else if (CashierManager.getInstance().mode == 3) {
+        } else if (CashierManager.getInstance().cashierMode == 3) {
             if (newConfig == null) {
                 if (UiUtils.getScreenWidth(context) <= UiUtils.getScreenHeight(context)) {
                     isLand = false;

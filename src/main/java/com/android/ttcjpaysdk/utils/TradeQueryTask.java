@@ -110,7 +110,7 @@ public class TradeQueryTask implements Runnable {
         payCreateRequest.method = "cashdesk.sdk.withdraw.create";
         payCreateRequest.cdRawUrl = CashierManager.getInstance().withdrawUrl;
         String gatewayUrl = PayUtils.getGatewayUrl(true);
-        this.tradeQuery = NetworkClient.sendRequest(gatewayUrl, PayUtils.buildRequestParams("tp.cashdesk.trade_create", payCreateRequest.toJson(), null), PayUtils.buildCookieHeaders(gatewayUrl, "tp.cashdesk.trade_create"), new ResponseCallback() { // from class: com.android.ttcjpaysdk.utils.TradeQueryTask.1
+        this.tradeQuery = NetworkClient.post(gatewayUrl, PayUtils.buildRequestParams("tp.cashdesk.trade_create", payCreateRequest.toJson(), null), PayUtils.buildCookieHeaders(gatewayUrl, "tp.cashdesk.trade_create"), new ResponseCallback() { // from class: com.android.ttcjpaysdk.utils.TradeQueryTask.1
             @Override // com.android.ttcjpaysdk.network.ResponseCallback
             public void onSuccess(JSONObject json) {
                 TradeQueryTask.this.handleResponse(json);

@@ -36,8 +36,8 @@ public class TradeQueryTask2 implements Runnable {
         this.handler = handler;
         this.intervalMs = intervalMs;
         this.thread = new Thread(this);
-        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.queryConfig != null && CashierManager.cashDeskData.queryConfig.query_result_times > 0) {
-            this.maxTimes = CashierManager.cashDeskData.queryConfig.query_result_times;
+        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.resultPageShowConf != null && CashierManager.cashDeskData.resultPageShowConf.query_result_times > 0) {
+            this.maxTimes = CashierManager.cashDeskData.resultPageShowConf.query_result_times;
         }
     }
 
@@ -165,7 +165,7 @@ public class TradeQueryTask2 implements Runnable {
         }
         PayQueryRequest queryRequest = new PayQueryRequest();
         if (CashierManager.cashDeskData != null) {
-            queryRequest.tradeNo = CashierManager.cashDeskData.tradeInfo.tradeNo;
+            queryRequest.tradeNo = CashierManager.cashDeskData.statusInfo.tradeNo;
             queryRequest.processInfo = CashierManager.cashDeskData.processInfo;
         }
         queryRequest.riskInfo = PayUtils.buildCashierInfo(this.context, true);
@@ -183,7 +183,7 @@ public class TradeQueryTask2 implements Runnable {
         };
 
         // Fire and forget! No blocking here.
-        this.currentCall = NetworkClient.request(url, PayUtils.buildRequestParams("tp.cashdesk.trade_query", queryRequest.toJson(), null),
+        this.currentCall = NetworkClient.post(url, PayUtils.buildRequestParams("tp.cashdesk.trade_query", queryRequest.toJson(), null),
                 PayUtils.buildCookieHeaders(url, "tp.cashdesk.trade_query"), callback);
 
         startTime = System.currentTimeMillis();

@@ -120,23 +120,23 @@ public class WithdrawNavigator {
         }
         switch (payType) {
             case "alipay":
-                CashierManager.cashierInfo = buildAlipayItem(CashierManager.orderData.paytypeInfo, true);
+                CashierManager.cashierInfo = buildAlipayItem(CashierManager.orderData.cashDeskData, true);
                 break;
             case "quickpay":
-                if (CashierManager.orderData.paytypeInfo.quickPay.cards.size() > 0) {
-                    for (int i = 0; i < CashierManager.orderData.paytypeInfo.quickPay.cards.size(); i++) {
-                        BankCardInfo card = CashierManager.orderData.paytypeInfo.quickPay.cards.get(i);
+                if (CashierManager.orderData.cashDeskData.payMethodInfo.cards.size() > 0) {
+                    for (int i = 0; i < CashierManager.orderData.cashDeskData.payMethodInfo.cards.size(); i++) {
+                        BankCardInfo card = CashierManager.orderData.cashDeskData.payMethodInfo.cards.get(i);
                         // The first card with status "1" wins; later usable cards are never chosen
                         // as default.
                         if ("1".equals(card.status)) {
-                            CashierManager.cashierInfo = buildQuickPayItem(CashierManager.orderData.paytypeInfo.quickPay.cards.get(i), true);
+                            CashierManager.cashierInfo = buildQuickPayItem(CashierManager.orderData.cashDeskData.payMethodInfo.cards.get(i), true);
                             break;
                         }
                     }
                 }
                 break;
             case "quickwithdraw":
-                CashierManager.cashierInfo = buildQuickWithdrawItem(CashierManager.orderData.paytypeInfo, true);
+                CashierManager.cashierInfo = buildQuickWithdrawItem(CashierManager.orderData.cashDeskData, true);
                 break;
             default:
                 break;
@@ -149,17 +149,17 @@ public class WithdrawNavigator {
     public static void startWithdrawActivity(final Context context, boolean finishContext, long startTimestamp) {
         // Assumes orderData, paytypeInfo, merchantInfo and tradeInfo are non-null; there are no
         // null checks here.
-        setDefaultPayType(CashierManager.orderData.paytypeInfo.defaultPayType);
+        setDefaultPayType(CashierManager.orderData.cashDeskData.defaultPayType);
         if (finishContext) {
             // Reports result code 110 to the host before opening the new page when the caller's
             // flow is being replaced.
             CashierManager.getInstance().setResultCode(110).callbackPayResult();
         }
-        CashierManager.getInstance().setMerchantId(CashierManager.orderData.merchantInfo.merchantId)
-                .setAppId(CashierManager.orderData.merchantInfo.appId);
+        CashierManager.getInstance().setMerchantId(CashierManager.orderData.quickPayInfo.merchantId)
+                .setAppId(CashierManager.orderData.quickPayInfo.appId);
         Intent intent = new Intent(context, WithdrawActivity.class);
         // amountType "1" maps to withdraw type 1, and any other value to 0.
-        intent.putExtra("TTCJPayKeyWithdrawTypeParams", "1".equals(CashierManager.orderData.tradeInfo.amountType) ? 1 : 0);
+        intent.putExtra("TTCJPayKeyWithdrawTypeParams", "1".equals(CashierManager.orderData.statusInfo.amountType) ? 1 : 0);
         // A zero timestamp means none was given, so the extra is left out.
         if (startTimestamp != 0) {
             intent.putExtra("TTCJPayKeyWithdrawStartTimeParams", startTimestamp);
@@ -186,7 +186,7 @@ public class WithdrawNavigator {
         Map<String, String> params = PayUtils.buildBaseParams(context, lynxFailMsg);
         if (CashierManager.orderData != null) {
             // "1" marks a variable amount; every other value is reported as a fixed amount.
-            params.put("type", "1".equals(CashierManager.orderData.tradeInfo.amountType) ? "可变金额" : "固定金额");
+            params.put("type", "1".equals(CashierManager.orderData.statusInfo.amountType) ? "可变金额" : "固定金额");
         }
         return params;
     }
@@ -210,7 +210,7 @@ public class WithdrawNavigator {
     /**
      * The body runs on the main thread, so this can be called from a network callback thread.
      */
-    public static void handleWithdrawResponse(final Context context, final JSONObject response, final boolean needFinish, final long startTimestamp, final PayUtils.Callback2 callback) {
+    public static void handleWithdrawResponse(final Context context, final JSONObject response, final boolean needFinish, final long startTimestamp, final PayUtils.Callback callback) {
         if (context == null || response == null) return;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -278,11 +278,11 @@ public class WithdrawNavigator {
 
     public static CardData buildAlipayItem(CashDeskData response, boolean select) {
         CardData cardData = new CardData();
-        cardData.title = response.balance.title;
-        cardData.status = response.balance.status;
-        cardData.subTitle = response.balance.subTitle;
-        cardData.tip = response.balance.tip;
-        cardData.description = response.balance.description;
+        cardData.title = response.balanceInfo.title;
+        cardData.status = response.balanceInfo.status;
+        cardData.subTitle = response.balanceInfo.subTitle;
+        cardData.tip = response.balanceInfo.tip;
+        cardData.description = response.balanceInfo.description;
         cardData.id = "alipay";
         if (select) {
             cardData.isChecked = true;
@@ -292,14 +292,14 @@ public class WithdrawNavigator {
             cardData.isChecked = false;
         }
         cardData.paymentType = "alipay";
-        cardData.iconUrl = response.balance.iconUrl;
+        cardData.iconUrl = response.balanceInfo.iconUrl;
         cardData.subIcon = "";
         cardData.subLabel = "";
         cardData.extraTitle = "";
         cardData.extraSubTitle = "";
         cardData.extraDesc = "";
         cardData.extraTip = "";
-        cardData.shortTitle = response.balance.shortTitle;
+        cardData.shortTitle = response.balanceInfo.shortTitle;
         return cardData;
     }
 
@@ -421,13 +421,13 @@ public class WithdrawNavigator {
     }
 
     public static void openPassParamsPage(Context context, boolean needFinish) {
-        CashierManager.getInstance().setMerchantId(CashierManager.orderData.merchantInfo.merchantId)
-                .setAppId(CashierManager.orderData.merchantInfo.appId);
+        CashierManager.getInstance().setMerchantId(CashierManager.orderData.quickPayInfo.merchantId)
+                .setAppId(CashierManager.orderData.quickPayInfo.appId);
         String url = PayUtils.getRedirectUrl(CashierManager.orderData.userInfo.pass_params);
         if (!TextUtils.isEmpty(url)) {
             // The H5 page opens only when the redirect URL is non-empty; otherwise the flow ends
             // with 105 if needFinish is set.
-            context.startActivity(H5Activity.buildIntent(context, url, "", true, "0", "#ffffff"));
+            context.startActivity(H5Activity.createIntent(context, url, "", true, "0", "#ffffff"));
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
                 PayUtils.overrideSlideAnimation(activity);
@@ -446,11 +446,11 @@ public class WithdrawNavigator {
     }
 
     public static void openRedirectBind(final Context context) {
-        CashierManager.getInstance().setMerchantId(CashierManager.orderData.merchantInfo.merchantId)
-                .setAppId(CashierManager.orderData.merchantInfo.appId);
+        CashierManager.getInstance().setMerchantId(CashierManager.orderData.quickPayInfo.merchantId)
+                .setAppId(CashierManager.orderData.quickPayInfo.appId);
         // The calling Activity is closed only after the bind-card params request completes, and
         // only if the context is an Activity.
-        BindCardRouter.fetchUnionPassParams(context, 1003, new WithdrawService.WithdrawCallback() {
+        BindCardRouter.fetchUnionPassAndULPayParams(context, 1003, new WithdrawService.WithdrawCallback() {
             @Override
             public void onComplete() {
                 if (context instanceof Activity) {

@@ -82,13 +82,13 @@ public class TTCJPayKeyboardView extends KeyboardView implements
                 if (xKeyEnabled) {
                     // Without the enabled flag the X key keeps only its background, so it appears
                     // blank.
-                    drawKeyLabel(key, canvas, UiUtils.dpToPx(getContext(), 22), 0);
+                    drawKeyLabel(key, canvas, UiUtils.dipToPx(getContext(), 22), 0);
                 }
             }
             if (key.codes[0] == Keyboard.KEYCODE_DONE) {
                 drawKeyBackground(key, canvas);
                 // The done label is shifted right by a third of the key width.
-                drawKeyLabel(key, canvas, UiUtils.dpToPx(getContext(), 16), key.width/3);
+                drawKeyLabel(key, canvas, UiUtils.dipToPx(getContext(), 16), key.width/3);
             }
             // 空白键
             if (key.codes[0] == -300) {
@@ -227,7 +227,7 @@ public class TTCJPayKeyboardView extends KeyboardView implements
     private void initPaint() {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        textPaint.setTextSize(UiUtils.dpToPx(getContext(),24));
+        textPaint.setTextSize(UiUtils.dipToPx(getContext(),24));
         textPaint.setColor(getContext().getResources().getColor(R.color.qj));
     }
 

@@ -1,9 +1,9 @@
 package com.bytedance.network.util;
 
-import com.bytedance.news.common.settings.api.LessonDynamicDao;
+import com.bytedance.news.common.settings.api.SettingsMigration;
 import com.bytedance.news.common.settings.api.SettingsStorage;
 import com.bytedance.news.common.settings.internal.InstanceCreator;
-import com.bytedance.news.common.settings.internal.MigrationFactory;
+import com.bytedance.news.common.settings.internal.InstanceCache;
 import com.bytedance.settings.impl.SharedSettings;
 import com.google.gson.Gson;
 
@@ -14,7 +14,7 @@ public class MockNetWorkLocalSettings$$Impl implements MockNetWorkLocalSettings 
     private static final Gson GSON = new Gson();
 
     private final ConcurrentHashMap<String, Object> mCachedSettings = new ConcurrentHashMap<>();
-    private final ArrayList<LessonDynamicDao> mMigrations = new ArrayList<>();
+    private final ArrayList<SettingsMigration> mMigrations = new ArrayList<>();
     private SettingsStorage mStorage;
 
     public MockNetWorkLocalSettings$$Impl(SettingsStorage settingsStorage) {
@@ -22,7 +22,7 @@ public class MockNetWorkLocalSettings$$Impl implements MockNetWorkLocalSettings 
 
         // Values missing from mStorage are migrated from SharedSettings the first time they are
         // read.
-        mMigrations.add(MigrationFactory.create(SharedSettings.class, mInstanceCreator));
+        mMigrations.add(InstanceCache.get(SharedSettings.class, mInstanceCreator));
     }
 
     /**
@@ -48,7 +48,7 @@ public class MockNetWorkLocalSettings$$Impl implements MockNetWorkLocalSettings 
         if (null != mStorage && mStorage.contains("mock_network_type")) {
             result = mStorage.getString("mock_network_type");
         } else {
-            for (LessonDynamicDao migration : mMigrations) {
+            for (SettingsMigration migration : mMigrations) {
                 // Migration is skipped when there is no storage, so the result stays "".
                 if (migration.contains("mock_network_type") && null != mStorage) {
                     result = migration.getString("mock_network_type");

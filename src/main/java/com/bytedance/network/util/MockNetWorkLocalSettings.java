@@ -6,7 +6,7 @@ import com.bytedance.news.common.settings.api.annotation.Settings;
 /**
  * 网络模拟LocalSettings
  */
-@Settings("mock_network")
+@Settings(storageKey = "mock_network")
 interface MockNetWorkLocalSettings extends ILocalSettings {
     /**
      * Returns an empty string when nothing is stored.

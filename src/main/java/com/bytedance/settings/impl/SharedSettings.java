@@ -2,8 +2,8 @@ package com.bytedance.settings.impl;
 
 import android.content.Context;
 
-import com.bytedance.frameworks.service.core.ServiceLocator;
-import com.bytedance.news.common.settings.api.SettingsStorage;
+import com.bytedance.news.common.service.manager.ServiceManager;
+import com.bytedance.news.common.settings.api.SettingsMigration;
 import com.bytedance.services.app.common.context.api.AppCommonContext;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -13,17 +13,17 @@ import com.meituan.robust.PatchProxyResult;
  * Reads settings from the shared PreferenceStore, falling back to it only when no patch handles
  * the call.
  */
-public class SharedSettings implements SettingsStorage {
+public class SharedSettings implements SettingsMigration {
     public static ChangeQuickRedirect changeQuickRedirect;
     private com.ss.android.preference.PreferenceStore preferences;
     Context context;
 
     /**
-     * Needs AppCommonContext registered with ServiceLocator before construction, or getContext
+     * Needs AppCommonContext registered with ServiceManager before construction, or getContext
      * fails on a null service.
      */
     public SharedSettings() {
-        context = ServiceLocator.getService(AppCommonContext.class).getContext();
+        context = ServiceManager.getService(AppCommonContext.class).getContext();
         preferences = com.ss.android.preference.PreferenceStore.getInstance(context);
     }
 

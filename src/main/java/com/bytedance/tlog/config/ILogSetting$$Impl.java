@@ -3,12 +3,12 @@ package com.bytedance.tlog.config;
 import com.bytedance.news.common.service.manager.ServiceManager;
 import com.bytedance.news.common.settings.api.SettingsResponse;
 import com.bytedance.news.common.settings.api.SettingsStorage;
-import com.bytedance.news.common.settings.api.expose.AppInfoProvider;
+import com.bytedance.news.common.settings.api.exposed.ExposedManager;
 import com.bytedance.news.common.settings.internal.InstanceCache;
 import com.bytedance.news.common.settings.internal.InstanceCreator;
 import com.bytedance.news.common.settings.internal.SettingsContext;
 import com.bytedance.news.common.settings.internal.SettingsLocalCache;
-import com.bytedance.news.common.settings.internal.SingleSpSpipe;
+import com.bytedance.news.common.settings.internal.SettingsPrefs;
 import com.bytedance.services.apm.api.IEnsure;
 import com.google.gson.Gson;
 
@@ -29,12 +29,12 @@ public class ILogSetting$$Impl implements ILogSetting {
      */
     private final ConcurrentHashMap<String, Object> mCachedSettings = new ConcurrentHashMap<>();
 
-    private AppInfoProvider mExposedManager;
+    private ExposedManager mExposedManager;
     private SettingsStorage mStorage;
 
     public ILogSetting$$Impl(SettingsStorage storage) {
         mStorage = storage;
-        mExposedManager = AppInfoProvider.getInstance(SettingsContext.getContext());
+        mExposedManager = ExposedManager.getInstance(SettingsContext.getContext());
         iEnsure = ServiceManager.getService(IEnsure.class);
     }
     private IEnsure iEnsure;
@@ -89,7 +89,7 @@ public class ILogSetting$$Impl implements ILogSetting {
 
     @Override
     public void updateSettings(SettingsResponse response) {
-        SingleSpSpipe prefs = SingleSpSpipe.getInstance(SettingsContext.getContext());
+        SettingsPrefs prefs = SettingsPrefs.getInstance(SettingsContext.getContext());
         String key = "model_tlog_setting_" + "com.bytedance.tlog.config.ILogSetting";
         if (response == null) {
             // A fixed per-interface value written to prefs once local settings have been loaded
@@ -98,7 +98,7 @@ public class ILogSetting$$Impl implements ILogSetting {
             if (hashCode != prefs.getInt(key)) {
                 response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("");
                 try {
-                    if (mExposedManager.useOneSpForAppSettings) {
+                    if (mExposedManager.useOneSp) {
                         // With the single-prefs mode, the marker is written only if local settings
                         // were actually found, so a miss is retried next time.
                         if (response != null) {
@@ -122,7 +122,7 @@ public class ILogSetting$$Impl implements ILogSetting {
                     try {
                         // Always true here, because response was null on entry to this branch.
                         if (response == null) {
-                            if (mExposedManager.useOneSpForAppSettings) {
+                            if (mExposedManager.useOneSp) {
                                 if (!prefs.isMigrated(key)) {
                                     response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("");
                                     prefs.markMigrated(key);

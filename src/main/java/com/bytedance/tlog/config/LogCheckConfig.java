@@ -35,7 +35,7 @@ public class LogCheckConfig {
 
     public static class LogCheckConfigParser{
         public LogCheckConfig parse(String logCheckConfig){
-            MonitorLogger.log("TLog:LogCheckConfig", "[to] JSONObject String: " + logCheckConfig);
+            MonitorLogger.logDebug("TLog:LogCheckConfig", "[to] JSONObject String: " + logCheckConfig);
             // Parsing never fails outward. On bad input a config with default values and a null
             // json is returned.
             LogCheckConfig config = new LogCheckConfig(null);
@@ -44,7 +44,7 @@ public class LogCheckConfig {
                 try {
                     json = new JSONObject(logCheckConfig);
                 } catch (JSONException je) {
-                    MonitorLogger.logError("TLog:LogCheckConfig", "[to] JSONObject parse error.", je);
+                    MonitorLogger.logErrorWithThrowable("TLog:LogCheckConfig", "[to] JSONObject parse error.", je);
                 }
                 if (json != null) {
                     config.json = json;

@@ -31,7 +31,7 @@ public class LogConfig {
     }
     public static class LogConfigParser {
         public LogConfig parse(String logConfig){
-            MonitorLogger.log("TLog:LogConfig", "[to] JSONObject String: " + logConfig);
+            MonitorLogger.logDebug("TLog:LogConfig", "[to] JSONObject String: " + logConfig);
             // Invalid or empty input yields a config with logLevel 4, a null forceCloseLog and an
             // empty blacklist.
             LogConfig config = new LogConfig(null);
@@ -40,7 +40,7 @@ public class LogConfig {
                 try {
                     json = new JSONObject(logConfig);
                 } catch (JSONException je) {
-                    MonitorLogger.logError("TLog:LogConfig", "[to] JSONObject parse error.", je);
+                    MonitorLogger.logErrorWithThrowable("TLog:LogConfig", "[to] JSONObject parse error.", je);
                 }
                 if (json != null) {
                     config.json = json;

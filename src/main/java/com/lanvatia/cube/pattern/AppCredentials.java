@@ -1,7 +1,7 @@
 package com.lanvatia.cube.pattern;
 
 import com.lanvatia.EngineConfig;
-import com.lanvatia.cube.util.Util;
+import com.lanvatia.cube.util.WordUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,11 +31,11 @@ public class AppCredentials {
 	public JSONObject toJson() throws JSONException {
 		JSONObject jsonObj = new JSONObject();
 		// Null keys are rejected only in release builds; other builds emit them as absent keys.
-		if (Util.isReleaseBuild() && this.appKey == null) {
+		if (WordUtils.isReleaseBuild() && this.appKey == null) {
 			throw new JSONException("appkey null.");
 		}
 		jsonObj.put("appKey", this.appKey);
-		if (Util.isReleaseBuild() && this.secretKey == null) {
+		if (WordUtils.isReleaseBuild() && this.secretKey == null) {
 			throw new JSONException("secretKey null.");
 		}
 		jsonObj.put("secretKey", this.secretKey);

@@ -2,7 +2,7 @@ package com.lanvatia.cube.pattern;
 
 import com.lanvatia.core.CoreType;
 import com.lanvatia.cube.CoreResource;
-import com.lanvatia.cube.util.Util;
+import com.lanvatia.cube.util.WordUtils;
 
 import java.io.File;
 import java.util.List;
@@ -38,14 +38,14 @@ public class CoreResources {
 		if (resources != null && !resources.isEmpty()) {
 			for (CoreResource coreResource : resources) {
 				CoreType coreType = coreResource.coreType;
-				String resourceDir = coreResource.resourceDir;
-				String resourceName = coreResource.resourceName;
+				String resourceDir = coreResource.directory;
+				String resourceName = coreResource.name;
 				String lmDir = coreResource.lmDir;
 				String lm = coreResource.lm;
 
 				// Outside release builds a null coreType gets past here and fails at the final put
 				// with NullPointerException.
-				if (Util.isReleaseBuild() && coreType == null) {
+				if (WordUtils.isReleaseBuild() && coreType == null) {
 					throw new JSONException("CoreType undefined.");
 				}
 				//验证coreType对应引擎包资源是否存在
@@ -58,7 +58,7 @@ public class CoreResources {
 					throw new JSONException(coreType+" resource not exist!");
 				}
 				// Existence of the resource is checked only in release builds.
-				if (Util.isReleaseBuild() && !resourceFile.exists()) {
+				if (WordUtils.isReleaseBuild() && !resourceFile.exists()) {
 					throw new JSONException("native resource of "+coreType+" not exist!");
 				}
 				JSONObject resJson = new JSONObject();

@@ -1,36 +1,36 @@
 package com.lanvatia.cube.pattern;
 
 import com.lanvatia.core.CoreType;
-import com.lanvatia.cube.request.params.CoreType176Params;
-import com.lanvatia.cube.request.params.CoreType177Params;
+import com.lanvatia.cube.request2.EnWordChildParams;
+import com.lanvatia.cube.request2.SentChildRequest;
 import com.lanvatia.cube.request.params.CoreType178Params;
 import com.lanvatia.cube.request.params.CoreType179Params;
-import com.lanvatia.cube.request.params.CoreType180Params;
-import com.lanvatia.cube.request.params.CoreType181Params;
-import com.lanvatia.cube.request.params.CoreType182Params;
-import com.lanvatia.cube.request.params.CoreType183Params;
-import com.lanvatia.cube.request.params.CoreType184Params;
-import com.lanvatia.cube.request.params.CoreType192Params;
-import com.lanvatia.cube.request.params.CoreType193Params;
-import com.lanvatia.cube.request.params.CoreType194Params;
+import com.lanvatia.cube.request2.AsrRecRequest;
+import com.lanvatia.cube.request2.EnWordPronParams;
+import com.lanvatia.cube.request2.SceneExExamRequest;
+import com.lanvatia.cube.request2.CnPredRawParams;
+import com.lanvatia.cube.request2.CnPredScoreParams;
+import com.lanvatia.cube.request2.EnWordScoreParams;
+import com.lanvatia.cube.request2.EnSentScoreParams;
+import com.lanvatia.cube.request2.PredScoreRequest;
 import com.lanvatia.cube.request.params.CoreType195Params;
 import com.lanvatia.cube.request.params.CoreType196Params;
-import com.lanvatia.cube.request.params.CoreType197Params;
-import com.lanvatia.cube.request.params.CoreType198Params;
-import com.lanvatia.cube.request.params.CoreType199Params;
-import com.lanvatia.cube.request.params.CoreType200Params;
-import com.lanvatia.cube.request.params.CoreType213Params;
-import com.lanvatia.cube.request.params.CoreType214Params;
+import com.lanvatia.cube.request2.SentRecRequest;
+import com.lanvatia.cube.request2.SentRecScoreRequest;
+import com.lanvatia.cube.request2.CommContRequest;
+import com.lanvatia.cube.request2.CnSentRecParams;
+import com.lanvatia.cube.request2.EnSentSynRequest;
+import com.lanvatia.cube.request2.CnSentSynRequest;
 import com.lanvatia.cube.request.params.CoreType215Params;
 import com.lanvatia.cube.request.params.CoreType216Params;
-import com.lanvatia.cube.request.params.CoreType225Params;
-import com.lanvatia.cube.request.params.CoreType226Params;
-import com.lanvatia.cube.request.params.CoreType227Params;
-import com.lanvatia.cube.request.params.CoreType228Params;
-import com.lanvatia.cube.request.params.CoreType229Params;
-import com.lanvatia.cube.request.params.CoreType230Params;
-import com.lanvatia.cube.request.params.CoreType231Params;
-import com.lanvatia.cube.request.params.CoreType232Params;
+import com.lanvatia.cube.request2.EnStrnExamParams;
+import com.lanvatia.cube.request2.SceneExamRequest;
+import com.lanvatia.cube.request2.PqanExamRequest;
+import com.lanvatia.cube.request2.Q3a5ExamRequest;
+import com.lanvatia.cube.request2.OesyExamRequest;
+import com.lanvatia.cube.request2.PictExamRequest;
+import com.lanvatia.cube.request2.PrtlExamRequest;
+import com.lanvatia.cube.request2.PrtlExExamRequest;
 import com.lanvatia.cube.request2.RequestParams;
 
 import org.json.JSONObject;
@@ -52,10 +52,10 @@ public class RequestBuilder {
 		// request parameters are chosen by the numeric value of the core type
 		switch (coreType.getValue()) {
 		case 176:
-			request = new CoreType176Params(userCoreType);
+			request = new EnWordChildParams(userCoreType);
 			break;
 		case 177:
-			request = new CoreType177Params(userCoreType);
+			request = new SentChildRequest(userCoreType);
 			break;
 		case 178:
 			request = new CoreType178Params(userCoreType);
@@ -64,29 +64,29 @@ public class RequestBuilder {
 			request = new CoreType179Params(userCoreType);
 			break;
 		case 180:
-			request = new CoreType180Params(userCoreType);
+			request = new AsrRecRequest(userCoreType);
 			break;
 		case 181:
-			request = new CoreType181Params(userCoreType);
+			request = new EnWordPronParams(userCoreType);
 			break;
 		case 182:
-			request = new CoreType182Params(userCoreType);
+			request = new SceneExExamRequest(userCoreType);
 			break;
 		case 183:
-			request = new CoreType183Params(userCoreType);
+			request = new CnPredRawParams(userCoreType);
 			break;
 		case 184:
-			request = new CoreType184Params(userCoreType);
+			request = new CnPredScoreParams(userCoreType);
 			break;
 			
 		case 192:
-			request = new CoreType192Params(userCoreType);
+			request = new EnWordScoreParams(userCoreType);
 			break;
 		case 193:
-			request = new CoreType193Params(userCoreType);
+			request = new EnSentScoreParams(userCoreType);
 			break;
 		case 194:
-			request = new CoreType194Params(userCoreType);
+			request = new PredScoreRequest(userCoreType);
 			break;
 		case 195:
 			request = new CoreType195Params(userCoreType);
@@ -95,23 +95,23 @@ public class RequestBuilder {
 			request = new CoreType196Params(userCoreType);
 			break;
 		case 197:
-			request = new CoreType197Params(userCoreType);
+			request = new SentRecRequest(userCoreType);
 			break;
 		case 198:
-			request = new CoreType198Params(userCoreType);
+			request = new SentRecScoreRequest(userCoreType);
 			break;
 		case 199:
-			request = new CoreType199Params(userCoreType);
+			request = new CommContRequest(userCoreType);
 			break;
 		case 200:
-			request = new CoreType200Params(userCoreType);
+			request = new CnSentRecParams(userCoreType);
 			break;
 			
 		case 213:
-			request = new CoreType213Params(userCoreType);
+			request = new EnSentSynRequest(userCoreType);
 			break;
 		case 214:
-			request = new CoreType214Params(userCoreType);
+			request = new CnSentSynRequest(userCoreType);
 			break;
 		case 215:
 			request = new CoreType215Params(userCoreType);
@@ -121,7 +121,7 @@ public class RequestBuilder {
 			break;
 			
 		case 232:
-			request = new CoreType232Params(userCoreType);
+			request = new PrtlExExamRequest(userCoreType);
 			break;
 
 		default:
@@ -138,10 +138,10 @@ public class RequestBuilder {
 		
 		switch (coreType.getValue()) {
 		case 176:
-			request = new CoreType176Params(userCoreType);
+			request = new EnWordChildParams(userCoreType);
 			break;
 		case 177:
-			request = new CoreType177Params(userCoreType);
+			request = new SentChildRequest(userCoreType);
 			break;
 		case 178:
 			request = new CoreType178Params(userCoreType);
@@ -150,17 +150,17 @@ public class RequestBuilder {
 			request = new CoreType179Params(userCoreType);
 			break;
 		case 182:
-			request = new CoreType182Params(userCoreType);
+			request = new SceneExExamRequest(userCoreType);
 			break;
 		case 183:
-			request = new CoreType183Params(userCoreType);
+			request = new CnPredRawParams(userCoreType);
 			break;
 			
 		case 192:
-			request = new CoreType192Params(userCoreType);
+			request = new EnWordScoreParams(userCoreType);
 			break;
 		case 193:
-			request = new CoreType193Params(userCoreType);
+			request = new EnSentScoreParams(userCoreType);
 			break;
 			
 		case 215:
@@ -171,28 +171,28 @@ public class RequestBuilder {
 			break;
 			
 		case 225:
-			request = new CoreType225Params(userCoreType);
+			request = new EnStrnExamParams(userCoreType);
 			break;
 		case 226:
-			request = new CoreType226Params(userCoreType);
+			request = new SceneExamRequest(userCoreType);
 			break;
 		case 227:
-			request = new CoreType227Params(userCoreType);
+			request = new PqanExamRequest(userCoreType);
 			break;
 		case 228:
-			request = new CoreType228Params(userCoreType);
+			request = new Q3a5ExamRequest(userCoreType);
 			break;
 		case 229:
-			request = new CoreType229Params(userCoreType);
+			request = new OesyExamRequest(userCoreType);
 			break;
 		case 230:
-			request = new CoreType230Params(userCoreType);
+			request = new PictExamRequest(userCoreType);
 			break;
 		case 231:
-			request = new CoreType231Params(userCoreType);
+			request = new PrtlExamRequest(userCoreType);
 			break;
 		case 232:
-			request = new CoreType232Params(userCoreType);
+			request = new PrtlExExamRequest(userCoreType);
 			break;
 		
 

@@ -1,7 +1,7 @@
 package com.lanvatia.cube.pattern;
 
 import com.lanvatia.EngineConfig;
-import com.lanvatia.cube.util.Util;
+import com.lanvatia.cube.util.WordUtils;
 
 import java.io.File;
 
@@ -72,7 +72,7 @@ public class VadConfig {
 		jsonObj.put("enable", this.vadEnabled?1:0);
 
 		// Only release builds reject a missing resource path while vad is enabled.
-		if (Util.isReleaseBuild() && this.vadEnabled && this.resPath == null) {
+		if (WordUtils.isReleaseBuild() && this.vadEnabled && this.resPath == null) {
 			throw new JSONException("vad not exist!");
 		}
 		jsonObj.put("res", this.resPath);

@@ -208,7 +208,7 @@ public class RequestParams {
     // The flag setters and text setters below act only on PredScoreRequest and are ignored
     // otherwise.
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setClientFlagA(a);
+      ((PredScoreRequest)this).setSubitemRank(a);
     }
   }
 
@@ -218,7 +218,7 @@ public class RequestParams {
    */
   public void setSentenceFlagB(boolean b) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setClientFlagB(b);
+      ((PredScoreRequest)this).setWordDetails(b);
     }
   }
 
@@ -228,7 +228,7 @@ public class RequestParams {
    */
   public void setSentenceFlagC(boolean c) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setClientFlagC(c);
+      ((PredScoreRequest)this).setPhnDetails(c);
     }
   }
 
@@ -238,7 +238,7 @@ public class RequestParams {
    */
   public void setSentenceFlagD(boolean d) {
     if(this instanceof PredScoreRequest) {
-      ((PredScoreRequest)this).setClientFlagD(d);
+      ((PredScoreRequest)this).setCurSentence(d);
     }
   }
 

@@ -84,11 +84,11 @@ public final class ActionInfo extends MessageNano {
             return;
         }
         if ((bitField & 0x00000001) != 0) {
-            output.a(1, actionType);
+            output.writeInt32(1, actionType);
         }
         // detail is written as a length-delimited nested message whenever it is non-null.
         if (detail != null) {
-            output.b(2, detail);
+            output.writeMessage(2, detail);
         }
         super.writeTo(output);
     }
@@ -102,10 +102,10 @@ public final class ActionInfo extends MessageNano {
             // Nested message size includes its tag and length prefix, matching what writeTo emits.
             int size = super.computeSerializedSize();
             if ((bitField & 0x00000001) != 0) {
-                size += CodedOutputByteBufferNano.g(1, actionType);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, actionType);
             }
             if (detail != null) {
-                size += CodedOutputByteBufferNano.d(2, detail);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, detail);
             }
             return size;
         }
@@ -123,14 +123,14 @@ public final class ActionInfo extends MessageNano {
         }
         while (true) {
             // 8 is field 1 varint; 18 is field 2 length-delimited (2<<3|2); 0 ends input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Done.
                     return this;
 
                 case 8: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only known enum values are taken; others are skipped.
                     switch (value) {
                         // Only values 0 to 3 are accepted; other values are dropped and the

@@ -38,8 +38,8 @@ public final class BatchRequest extends MessageNano {
             // Starts from shared empty arrays instead of null, so length checks and equality work
             // on a fresh object.
             this.itemList = MediaList.emptyArray();
-            this.idList = WireFormatNano.a;
-            this.codeList = WireFormatNano.a;
+            this.idList = WireFormatNano.EMPTY_INT_ARRAY;
+            this.codeList = WireFormatNano.EMPTY_INT_ARRAY;
             this.cachedSize = -1;
             return this;
         }
@@ -58,12 +58,12 @@ public final class BatchRequest extends MessageNano {
             BatchRequest other = (BatchRequest) o;
             // Arrays are compared element by element, with the library treating null and empty
             // alike.
-            if (!InternalNano.a(this.itemList, other.itemList)) {
+            if (!InternalNano.equals(this.itemList, other.itemList)) {
                 return false;
-            } else if (!InternalNano.a(this.idList, other.idList)) {
+            } else if (!InternalNano.equals(this.idList, other.idList)) {
                 return false;
             } else {
-                return InternalNano.a(this.codeList, other.codeList);
+                return InternalNano.equals(this.codeList, other.codeList);
             }
         }
     }
@@ -76,9 +76,9 @@ public final class BatchRequest extends MessageNano {
         } else {
             int result = 17;
             int result1 = (result * 31 + this.getClass().getName().hashCode()) * 31;
-            result1 = (result1 + InternalNano.a(this.itemList)) * 31;
-            result1 += InternalNano.a(this.idList);
-            result1 = result1 * 31 + InternalNano.a(this.codeList);
+            result1 = (result1 + InternalNano.hashCode(this.itemList)) * 31;
+            result1 += InternalNano.hashCode(this.idList);
+            result1 = result1 * 31 + InternalNano.hashCode(this.codeList);
             return result1;
         }
     }
@@ -95,7 +95,7 @@ public final class BatchRequest extends MessageNano {
             for (i = 0; i < this.itemList.length; ++i) {
                 MediaList element = this.itemList[i];
                 if (element != null) {
-                    output.b(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }
@@ -103,13 +103,13 @@ public final class BatchRequest extends MessageNano {
         // Integers are written unpacked: one tag per element.
         if (this.idList != null && this.idList.length > 0) {
             for (i = 0; i < this.idList.length; ++i) {
-                output.a(2, this.idList[i]);
+                output.writeInt32(2, this.idList[i]);
             }
         }
 
         if (this.codeList != null && this.codeList.length > 0) {
             for (i = 0; i < this.codeList.length; ++i) {
-                output.a(3, this.codeList[i]);
+                output.writeInt32(3, this.codeList[i]);
             }
         }
 
@@ -129,7 +129,7 @@ public final class BatchRequest extends MessageNano {
                     MediaList element = this.itemList[i];
                     if (element != null) {
                         // Counts the tag, the length prefix and the nested message bytes.
-                        size += CodedOutputByteBufferNano.d(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
             }
@@ -138,7 +138,7 @@ public final class BatchRequest extends MessageNano {
                 int dataSize = 0;
 
                 for (i = 0; i < this.idList.length; ++i) {
-                    dataSize += CodedOutputByteBufferNano.g(this.idList[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.idList[i]);
                 }
 
                 // Adds one tag byte per element, which holds because field numbers 2 and 3 with
@@ -150,7 +150,7 @@ public final class BatchRequest extends MessageNano {
                 int dataSize = 0;
 
                 for (i = 0; i < this.codeList.length; ++i) {
-                    dataSize += CodedOutputByteBufferNano.g(this.codeList[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.codeList[i]);
                 }
 
                 size = size + dataSize + 1 * this.codeList.length;
@@ -166,14 +166,14 @@ public final class BatchRequest extends MessageNano {
             return (BatchRequest) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10: {
                         // Counts how many consecutive entries with this tag follow, so the array
                         // is grown once per run instead of once per element.
-                        int arrayLength = WireFormatNano.b(input, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int i;
                         if (this.itemList == null) {
                             i = 0;
@@ -190,22 +190,22 @@ public final class BatchRequest extends MessageNano {
 
                         while (i < newArray.length - 1) {
                             newArray[i] = new MediaList();
-                            input.a(newArray[i]);
+                            input.readMessage(newArray[i]);
                             // Consumes the repeated tag between elements; the last element's
                             // following tag is left for the outer loop.
-                            input.a();
+                            input.readTag();
                             ++i;
                         }
 
                         newArray[i] = new MediaList();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.itemList = newArray;
                         break;
                     }
                     case 16: {
                         // Unpacked id values: the run of identical tags is counted first, then
                         // each value is read.
-                        int arrayLength = WireFormatNano.b(input, 16);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int i;
                         if (this.idList == null) {
                             i = 0;
@@ -221,28 +221,28 @@ public final class BatchRequest extends MessageNano {
                         // Every element except the last is followed by its repeated tag, which is
                         // consumed here.
                         while (i < newArray.length - 1) {
-                            newArray[i] = input.g();
-                            input.a();
+                            newArray[i] = input.readInt32();
+                            input.readTag();
                             ++i;
                         }
 
-                        newArray[i] = input.g();
+                        newArray[i] = input.readInt32();
                         this.idList = newArray;
                         break;
                     }
                     case 18: {
                         // packed encoding: count the elements first, then rewind and read them
-                        int limit = input.d(input.s());
-                        int startPos = input.y();
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
 
                         int arrayLength;
-                        for (arrayLength = 0; input.w() > 0; ++arrayLength) {
-                            input.g();
+                        for (arrayLength = 0; input.getBytesUntilLimit() > 0; ++arrayLength) {
+                            input.readInt32();
                         }
 
                         // Rewinds to the block start so the counted values can be read a second
                         // time into the array.
-                        input.f(startPos);
+                        input.rewindToPosition(startPos);
                         int i;
                         if (this.idList == null) {
                             i = 0;
@@ -256,19 +256,19 @@ public final class BatchRequest extends MessageNano {
                         }
 
                         while (i < newArray.length) {
-                            newArray[i] = input.g();
+                            newArray[i] = input.readInt32();
                             ++i;
                         }
 
                         this.idList = newArray;
                         // Restores the outer limit that was saved when the packed block was
                         // entered.
-                        input.e(limit);
+                        input.popLimit(limit);
                         break;
                     }
                     case 24: {
                         // Unpacked codeList run, handled the same way as the unpacked id values.
-                        int arrayLength = WireFormatNano.b(input, 24);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
                         int i;
                         if (this.codeList == null) {
                             i = 0;
@@ -282,27 +282,27 @@ public final class BatchRequest extends MessageNano {
                         }
 
                         while (i < newArray.length - 1) {
-                            newArray[i] = input.g();
-                            input.a();
+                            newArray[i] = input.readInt32();
+                            input.readTag();
                             ++i;
                         }
 
-                        newArray[i] = input.g();
+                        newArray[i] = input.readInt32();
                         this.codeList = newArray;
                         break;
                     }
                     case 26: {
                         // Packed codeList: limit to the block, count the values, rewind, then read
                         // them.
-                        int limit = input.d(input.s());
-                        int startPos = input.y();
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
 
                         int arrayLength;
-                        for (arrayLength = 0; input.w() > 0; ++arrayLength) {
-                            input.g();
+                        for (arrayLength = 0; input.getBytesUntilLimit() > 0; ++arrayLength) {
+                            input.readInt32();
                         }
 
-                        input.f(startPos);
+                        input.rewindToPosition(startPos);
                         int i;
                         if (this.codeList == null) {
                             i = 0;
@@ -316,17 +316,17 @@ public final class BatchRequest extends MessageNano {
                         }
 
                         while (i < newArray.length) {
-                            newArray[i] = input.g();
+                            newArray[i] = input.readInt32();
                             ++i;
                         }
 
                         this.codeList = newArray;
-                        input.e(limit);
+                        input.popLimit(limit);
                         break;
                     }
                     default:
                         // Unknown tags are skipped; an end-group tag ends parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -28,7 +28,7 @@ public final class BytesPayload extends MessageNano {
         this.bitField0 = 0;
         // data is reset to the library's shared empty byte array rather than null. This keeps
         // Arrays.equals, Arrays.hashCode and writeBytes away from a null array.
-        this.data = WireFormatNano.h;
+        this.data = WireFormatNano.EMPTY_BYTES;
         this.cachedSize = -1;
         return this;
     }
@@ -92,14 +92,14 @@ public final class BytesPayload extends MessageNano {
             return (BytesPayload) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // Tag 10 is field 1 with wire type 2 (length-delimited). Each occurrence replaces
                 // data instead of appending to it.
-                this.data = input.l();
+                this.data = input.readBytes();
                 this.bitField0 |= 1;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -108,27 +108,27 @@ public final class ContentItem extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{output}, this, patchRedirect, false, 27980);
         if (!proxy.isSupported) {
             if ((this.hasBits & 1) != 0) {
-                output.a(1, this.title);
+                output.writeString(1, this.title);
             }
 
             if ((this.hasBits & 2) != 0) {
-                output.a(2, this.subtitle);
+                output.writeString(2, this.subtitle);
             }
 
             if ((this.hasBits & 4) != 0) {
-                output.a(3, this.rank);
+                output.writeInt32(3, this.rank);
             }
 
             if ((this.hasBits & 8) != 0) {
-                output.a(4, this.kind);
+                output.writeInt32(4, this.kind);
             }
 
             if ((this.hasBits & 16) != 0) {
-                output.a(5, this.score);
+                output.writeInt32(5, this.score);
             }
 
             if ((this.hasBits & 32) != 0) {
-                output.a(6, this.weight);
+                output.writeInt32(6, this.weight);
             }
 
             super.writeTo(output);
@@ -145,27 +145,27 @@ public final class ContentItem extends MessageNano {
             if ((this.hasBits & 1) != 0) {
                 // The size of each field must be counted under the same bit test that writeTo
                 // uses, or the buffer size will be wrong.
-                size += CodedOutputByteBufferNano.b(1, this.title);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.title);
             }
 
             if ((this.hasBits & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.subtitle);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.subtitle);
             }
 
             if ((this.hasBits & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.rank);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.rank);
             }
 
             if ((this.hasBits & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.kind);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.kind);
             }
 
             if ((this.hasBits & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.score);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.score);
             }
 
             if ((this.hasBits & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.weight);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.weight);
             }
 
             return size;
@@ -181,34 +181,34 @@ public final class ContentItem extends MessageNano {
                 while (true) {
                     // Tags are the field number shifted left by 3, combined with the wire type.
                     // For example, 10 is field 1 length-delimited and 24 is field 3 as a varint.
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
                         case 10:
                             // A repeated tag overwrites the value, so the last one wins, as
                             // protobuf expects for singular fields.
-                            this.title = input.k();
+                            this.title = input.readString();
                             this.hasBits |= 1;
                             break;
                         case 18:
-                            this.subtitle = input.k();
+                            this.subtitle = input.readString();
                             this.hasBits |= 2;
                             break;
                         case 24:
-                            this.rank = input.g();
+                            this.rank = input.readInt32();
                             this.hasBits |= 4;
                             break;
                         case 32:
-                            this.kind = input.g();
+                            this.kind = input.readInt32();
                             this.hasBits |= 8;
                             break;
                         case 40:
-                            this.score = input.g();
+                            this.score = input.readInt32();
                             this.hasBits |= 16;
                             break;
                         case 48:
-                            this.weight = input.g();
+                            this.weight = input.readInt32();
                             this.hasBits |= 32;
                             break;
                         default:

@@ -38,7 +38,7 @@ public final class ContentRecord extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title);
         }
         if ((this.hasBits & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.version);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.version);
         }
         if ((this.hasBits & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.body);
@@ -107,7 +107,7 @@ public final class ContentRecord extends MessageNano {
             }
             if ((this.hasBits & 2) != 0) {
                 // version is written as varint field 2 only when bit 2 is set.
-                codedOutputByteBufferNano.b(2, this.version);
+                codedOutputByteBufferNano.writeInt64(2, this.version);
             }
             if ((this.hasBits & 4) != 0) {
                 codedOutputByteBufferNano.writeString(3, this.body);
@@ -127,7 +127,7 @@ public final class ContentRecord extends MessageNano {
         while (true) {
             // Tags: 10 = field 1, 16 = field 2 varint, 26 = field 3 and 34 = field 4, both
             // length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 16) {
@@ -135,23 +135,23 @@ public final class ContentRecord extends MessageNano {
                             if (tag != 34) {
                                 // Unknown fields are skipped; a false result stops parsing and
                                 // keeps what was read.
-                                if (!WireFormatNano.a(input, tag)) {
+                                if (!WireFormatNano.parseUnknownField(input, tag)) {
                                     return this;
                                 }
                             } else {
-                                this.extraText = input.k();
+                                this.extraText = input.readString();
                                 this.hasBits |= 8;
                             }
                         } else {
-                            this.body = input.k();
+                            this.body = input.readString();
                             this.hasBits |= 4;
                         }
                     } else {
-                        this.version = input.f();
+                        this.version = input.readInt64();
                         this.hasBits |= 2;
                     }
                 } else {
-                    this.title = input.k();
+                    this.title = input.readString();
                     this.hasBits |= 1;
                 }
             } else {

@@ -93,19 +93,19 @@ public final class ContentSummary extends MessageNano {
 
       // Only fields whose presence bit is set are written, even when they hold the default value.
       if((this.presenceBits & 1) != 0) {
-         output.a(1, this.title);
+         output.writeString(1, this.title);
       }
 
       if((this.presenceBits & 2) != 0) {
-         output.a(2, this.summary);
+         output.writeString(2, this.summary);
       }
 
       if((this.presenceBits & 4) != 0) {
-         output.a(3, this.rank);
+         output.writeInt32(3, this.rank);
       }
 
       if((this.presenceBits & 8) != 0) {
-         output.a(4, this.total);
+         output.writeInt32(4, this.total);
       }
 
       super.writeTo(output);
@@ -121,19 +121,19 @@ public final class ContentSummary extends MessageNano {
          // Each size term must follow the same presence test as writeTo, or the cached size would
          // disagree with the written bytes.
          if((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title);
          }
 
          if((this.presenceBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.summary);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.summary);
          }
 
          if((this.presenceBits & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.rank);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.rank);
          }
 
          if((this.presenceBits & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.total);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.total);
          }
 
          return size;
@@ -147,24 +147,24 @@ public final class ContentSummary extends MessageNano {
       }
 
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          } else if(tag == 10) {
             // Reading a field sets its presence bit, so a field later written back is marked
             // present even if it holds the default.
-            this.title = input.k();
+            this.title = input.readString();
             this.presenceBits |= 1;
          } else if(tag == 18) {
-            this.summary = input.k();
+            this.summary = input.readString();
             this.presenceBits |= 2;
          } else if(tag == 24) {
-            this.rank = input.g();
+            this.rank = input.readInt32();
             this.presenceBits |= 4;
          } else if(tag == 32) {
-            this.total = input.g();
+            this.total = input.readInt32();
             this.presenceBits |= 8;
-         } else if(!WireFormatNano.a(input, tag)) {
+         } else if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
          }
       }

@@ -75,7 +75,7 @@ public final class ContentWrapper extends MessageNano {
             if (sortOption != null) {
                 // The nested message is written length-delimited as field 1 only when content is
                 // non-null.
-                codedOutputByteBufferNano.b(1, sortOption);
+                codedOutputByteBufferNano.writeMessage(1, sortOption);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -89,7 +89,7 @@ public final class ContentWrapper extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         SortOption sortOption = this.content;
-        return sortOption != null ? computeSerializedSize + CodedOutputByteBufferNano.d(1, sortOption) : computeSerializedSize;
+        return sortOption != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, sortOption) : computeSerializedSize;
     }
 
     public ContentWrapper() {
@@ -103,10 +103,10 @@ public final class ContentWrapper extends MessageNano {
         }
         while (true) {
             // Tag 10 is field 1 with the length-delimited wire type, i.e. (1 << 3) | 2.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -115,7 +115,7 @@ public final class ContentWrapper extends MessageNano {
                     if (this.content == null) {
                         this.content = new SortOption();
                     }
-                    input.a(this.content);
+                    input.readMessage(this.content);
                 }
             } else {
                 return this;

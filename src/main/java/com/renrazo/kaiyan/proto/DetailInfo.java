@@ -96,13 +96,13 @@ public final class DetailInfo extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, patchRedirect, false, 29198).isSupported) {
          if (this.info != null) {
-            output.b(1, this.info);
+            output.writeMessage(1, this.info);
          }
 
          // Scalars are written only when their presence bit is set, so a value assigned directly
          // without setting the bit is not serialized.
          if ((this.presenceBits & 1) != 0) {
-            output.b(2, this.time);
+            output.writeInt64(2, this.time);
          }
 
          if ((this.presenceBits & 2) != 0) {
@@ -110,7 +110,7 @@ public final class DetailInfo extends MessageNano {
          }
 
          if ((this.presenceBits & 4) != 0) {
-            output.a(4, this.level);
+            output.writeInt32(4, this.level);
          }
 
          if ((this.presenceBits & 8) != 0) {
@@ -118,15 +118,15 @@ public final class DetailInfo extends MessageNano {
          }
 
          if ((this.presenceBits & 16) != 0) {
-            output.b(6, this.size);
+            output.writeInt64(6, this.size);
          }
 
          if ((this.presenceBits & 32) != 0) {
-            output.a(7, this.mode);
+            output.writeInt32(7, this.mode);
          }
 
          if (this.extraInfo != null) {
-            output.b(8, this.extraInfo);
+            output.writeMessage(8, this.extraInfo);
          }
 
          super.writeTo(output);
@@ -144,11 +144,11 @@ public final class DetailInfo extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.info != null) {
-            size += CodedOutputByteBufferNano.d(1, this.info);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.info);
          }
 
          if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.time);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.time);
          }
 
          if ((this.presenceBits & 2) != 0) {
@@ -156,7 +156,7 @@ public final class DetailInfo extends MessageNano {
          }
 
          if ((this.presenceBits & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.level);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.level);
          }
 
          if ((this.presenceBits & 8) != 0) {
@@ -164,15 +164,15 @@ public final class DetailInfo extends MessageNano {
          }
 
          if ((this.presenceBits & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.size);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.size);
          }
 
          if ((this.presenceBits & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.mode);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.mode);
          }
 
          if (this.extraInfo != null) {
-            size += CodedOutputByteBufferNano.d(8, this.extraInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, this.extraInfo);
          }
 
          return size;
@@ -185,7 +185,7 @@ public final class DetailInfo extends MessageNano {
          return (DetailInfo)((PatchProxyResult)proxy).result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int i;
             switch(tag) {
             case 0:
@@ -200,15 +200,15 @@ public final class DetailInfo extends MessageNano {
                input.readMessage(this.info);
                break;
             case 16:
-               this.time = input.f();
+               this.time = input.readInt64();
                this.presenceBits |= 1;
                break;
             case 26:
-               this.name = input.k();
+               this.name = input.readString();
                this.presenceBits |= 2;
                break;
             case 32:
-               i = input.g();
+               i = input.readInt32();
                // Only values 0 to 9 are accepted for level; others are dropped without touching
                // the field or its presence bit.
                switch(i) {
@@ -231,15 +231,15 @@ public final class DetailInfo extends MessageNano {
                }
                break;
             case 40:
-               this.enabled = input.j();
+               this.enabled = input.readBool();
                this.presenceBits |= 8;
                break;
             case 48:
-               this.size = input.f();
+               this.size = input.readInt64();
                this.presenceBits |= 16;
                break;
             case 56:
-               i = input.g();
+               i = input.readInt32();
                // Only values 0 to 8 are accepted for mode; others leave mode and bit 32 unchanged.
                switch(i) {
                case 0:
@@ -266,7 +266,7 @@ public final class DetailInfo extends MessageNano {
                break;
             default:
                // Unknown tags are skipped; parsing stops if the skip reports an end-group tag.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

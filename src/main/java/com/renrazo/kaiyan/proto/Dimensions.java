@@ -72,13 +72,13 @@ public final class Dimensions extends MessageNano {
             // Fields are written only when their presence bit is set, in field-number order 1, 2,
             // 3.
             if ((this.flags & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.width);
+                codedOutputByteBufferNano.writeInt32(1, this.width);
             }
             if ((this.flags & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.height);
+                codedOutputByteBufferNano.writeInt32(2, this.height);
             }
             if ((this.flags & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.depth);
+                codedOutputByteBufferNano.writeInt32(3, this.depth);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -94,12 +94,12 @@ public final class Dimensions extends MessageNano {
         // will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.flags & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.width);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.width);
         }
         if ((this.flags & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.height);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.height);
         }
-        return (this.flags & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.depth) : computeSerializedSize;
+        return (this.flags & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.depth) : computeSerializedSize;
     }
 
     public Dimensions() {
@@ -114,24 +114,24 @@ public final class Dimensions extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, 8 is field 1 varint, 16 is
             // field 2 and 24 is field 3. Tag 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.width = input.g();
+                this.width = input.readInt32();
                 this.flags |= 1;
             } else if (tag == 16) {
-                this.height = input.g();
+                this.height = input.readInt32();
                 this.flags |= 2;
             } else if (tag != 24) {
                 // Unknown tags are skipped. A false result ends the parse early and returns what
                 // was read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.depth = input.g();
+                this.depth = input.readInt32();
                 this.flags |= 4;
             }
         }

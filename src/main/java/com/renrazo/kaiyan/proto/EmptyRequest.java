@@ -38,8 +38,8 @@ public final class EmptyRequest extends MessageNano {
             return (EmptyRequest) proxyResult.result;
         } else {
             do {
-                tag = input.a();
-            } while (tag != 0 && WireFormatNano.a(input, tag));
+                tag = input.readTag();
+            } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
             return this;
         }

@@ -105,13 +105,13 @@ public final class Envelope extends MessageNano {
       output.writeString(1, name);
     }
     if ((presentBits & 0x00000002) != 0) {
-      output.b(2, sequence);
+      output.writeInt64(2, sequence);
     }
     if ((presentBits & 0x00000004) != 0) {
       output.writeString(3, title);
     }
     if (detail != null) {
-      output.b(4, detail);
+      output.writeMessage(4, detail);
     }
     if ((presentBits & 0x00000008) != 0) {
       output.writeString(5, summary);
@@ -133,13 +133,13 @@ public final class Envelope extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(1, name);
     }
     if ((presentBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, sequence);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, sequence);
     }
     if ((presentBits & 0x00000004) != 0) {
       size += CodedOutputByteBufferNano.computeStringSize(3, title);
     }
     if (detail != null) {
-      size += CodedOutputByteBufferNano.d(4, detail);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, detail);
     }
     if ((presentBits & 0x00000008) != 0) {
       size += CodedOutputByteBufferNano.computeStringSize(5, summary);
@@ -158,7 +158,7 @@ public final class Envelope extends MessageNano {
     while (true) {
       // 16 is field 2 as a varint (2<<3|0), 26 is field 3, 34 is field 4, 42 is field 5 and 50 is
       // field 6, all length-delimited.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -169,17 +169,17 @@ public final class Envelope extends MessageNano {
           break;
         }
         case 10: {
-          name = input.k();
+          name = input.readString();
           presentBits |= 0x00000001;
           break;
         }
         case 16: {
-          sequence = input.f();
+          sequence = input.readInt64();
           presentBits |= 0x00000002;
           break;
         }
         case 26: {
-          title = input.k();
+          title = input.readString();
           presentBits |= 0x00000004;
           break;
         }
@@ -193,12 +193,12 @@ public final class Envelope extends MessageNano {
           break;
         }
         case 42: {
-          summary = input.k();
+          summary = input.readString();
           presentBits |= 0x00000008;
           break;
         }
         case 50: {
-          note = input.k();
+          note = input.readString();
           presentBits |= 0x00000010;
           break;
         }

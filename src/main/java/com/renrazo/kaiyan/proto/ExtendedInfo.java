@@ -102,19 +102,19 @@ public final class ExtendedInfo extends MessageNano {
          }
 
          if ((this.presenceBits & 4) != 0) {
-            output.a(3, this.type);
+            output.writeInt32(3, this.type);
          }
 
          if (this.header != null) {
-            output.b(4, this.header);
+            output.writeMessage(4, this.header);
          }
 
          if (this.body != null) {
-            output.b(5, this.body);
+            output.writeMessage(5, this.body);
          }
 
          if (this.footer != null) {
-            output.b(6, this.footer);
+            output.writeMessage(6, this.footer);
          }
 
          super.writeTo(output);
@@ -140,19 +140,19 @@ public final class ExtendedInfo extends MessageNano {
          }
 
          if ((this.presenceBits & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.type);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.type);
          }
 
          if (this.header != null) {
-            size += CodedOutputByteBufferNano.d(4, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.header);
          }
 
          if (this.body != null) {
-            size += CodedOutputByteBufferNano.d(5, this.body);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.body);
          }
 
          if (this.footer != null) {
-            size += CodedOutputByteBufferNano.d(6, this.footer);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.footer);
          }
 
          return size;
@@ -167,21 +167,21 @@ public final class ExtendedInfo extends MessageNano {
          while(true) {
             // Tags 8, 16 and 24 are varints for fields 1 to 3; 34, 42 and 50 are length-delimited
             // messages for fields 4 to 6.
-            int tag = input.a();
+            int tag = input.readTag();
             int i;
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.visible = input.j();
+               this.visible = input.readBool();
                this.presenceBits |= 1;
                break;
             case 16:
-               this.locked = input.j();
+               this.locked = input.readBool();
                this.presenceBits |= 2;
                break;
             case 24:
-               i = input.g();
+               i = input.readInt32();
                // Only values 0 to 6 are accepted for type; anything else is dropped and leaves
                // type and bit 4 as they were.
                switch(i) {
@@ -223,7 +223,7 @@ public final class ExtendedInfo extends MessageNano {
                break;
             default:
                // Unknown tags are skipped; parsing stops if the skip reports an end-group tag.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -89,7 +89,7 @@ public final class IdList extends MessageNano {
                 int i = 0;
 
                 for (int length = this.ids.length; i < length; ++i) {
-                    output.a(1, this.ids[i]);
+                    output.writeInt32(1, this.ids[i]);
                 }
             }
 
@@ -110,7 +110,7 @@ public final class IdList extends MessageNano {
                 int dataSize;
                 for (dataSize = 0; i < this.ids.length; ++i) {
                     // This is the varint size of each value, where a negative int takes 10 bytes.
-                    dataSize += CodedOutputByteBufferNano.g(this.ids[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.ids[i]);
                 }
 
                 size += dataSize;
@@ -130,7 +130,7 @@ public final class IdList extends MessageNano {
         } else {
             while (true) {
                 while (true) {
-                    int value = input.a();
+                    int value = input.readTag();
                     switch (value) {
                         case 0:
                             return this;
@@ -149,32 +149,32 @@ public final class IdList extends MessageNano {
                             // it is another tag 8. The tag after the last value is left to the
                             // outer loop.
                             while (index < mergedIds.length - 1) {
-                                mergedIds[index] = input.g();
-                                input.a();
+                                mergedIds[index] = input.readInt32();
+                                input.readTag();
                                 ++index;
                             }
 
-                            mergedIds[index] = input.g();
+                            mergedIds[index] = input.readInt32();
                             this.ids = mergedIds;
                             break;
                         // Tag 10 is the packed form of the same field, so both encodings are
                         // accepted and append to ids.
                         case 10:
                             // packed values: count them first, then rewind and read them
-                            value = input.d(input.s());
-                            int startPosition = input.y();
+                            value = input.pushLimit(input.readRawVarint32());
+                            int startPosition = input.getPosition();
 
                             int count;
                             // Counts varints until the limit is reached, so the array can be sized
                             // exactly. For example, 5 bytes holding 1, 2 and 300 gives a count of
                             // 3.
-                            for (count = 0; input.w() > 0; ++count) {
-                                input.g();
+                            for (count = 0; input.getBytesUntilLimit() > 0; ++count) {
+                                input.readInt32();
                             }
 
                             // Goes back to the start of the packed data so the values can be read
                             // a second time into the array.
-                            input.f(startPosition);
+                            input.rewindToPosition(startPosition);
                             index = this.ids == null ? 0 : this.ids.length;
                             mergedIds = new int[count + index];
                             if (index != 0) {
@@ -182,14 +182,14 @@ public final class IdList extends MessageNano {
                             }
 
                             while (index < mergedIds.length) {
-                                mergedIds[index] = input.g();
+                                mergedIds[index] = input.readInt32();
                                 ++index;
                             }
 
                             this.ids = mergedIds;
                             // Restores the outer limit. Without it the rest of the message would
                             // look like end of input.
-                            input.e(value);
+                            input.popLimit(value);
                             break;
                         default:
                             if (!WireFormatNano.parseUnknownField(input, value)) {

@@ -80,7 +80,7 @@ public final class ItemHolder extends MessageNano {
         // An absent sortOption writes nothing, so an empty holder serializes to zero bytes plus
         // any data from the base class.
         if (sortOption != null) {
-            output.b(1, sortOption);
+            output.writeMessage(1, sortOption);
         }
         super.writeTo(output);
     }
@@ -93,7 +93,7 @@ public final class ItemHolder extends MessageNano {
         }
         int size = super.computeSerializedSize();
         SortOption sortOption = this.sortOption;
-        return sortOption != null ? size + CodedOutputByteBufferNano.d(1, sortOption) : size;
+        return sortOption != null ? size + CodedOutputByteBufferNano.computeMessageSize(1, sortOption) : size;
     }
 
     public ItemHolder readFrom(CodedInputByteBufferNano input) throws IOException {
@@ -103,14 +103,14 @@ public final class ItemHolder extends MessageNano {
             return (ItemHolder) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 length-delimited; other tags are skipped, and a failed skip ends
             // parsing early while returning this.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else if (this.sortOption == null) {

@@ -109,7 +109,7 @@ public final class ItemInfo extends MessageNano {
             output.writeString(2, title);
         }
         if (cover != null) {
-            output.b(3, cover);
+            output.writeMessage(3, cover);
         }
         if ((bitField & 0x00000004) != 0) {
             output.writeBool(4, selected);
@@ -133,7 +133,7 @@ public final class ItemInfo extends MessageNano {
                 size += CodedOutputByteBufferNano.computeStringSize(2, title);
             }
             if (cover != null) {
-                size += CodedOutputByteBufferNano.d(3, cover);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, cover);
             }
             if ((bitField & 0x00000004) != 0) {
                 size += CodedOutputByteBufferNano.computeBoolSize(4, selected);
@@ -155,19 +155,19 @@ public final class ItemInfo extends MessageNano {
         while (true) {
             // Tags: 8 field 1 varint, 18 field 2 and 26 field 3 length-delimited, 32 field 4
             // varint; 0 ends.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Done.
                     return this;
 
                 case 8: {
-                    visible = input.j();
+                    visible = input.readBool();
                     bitField |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    title = input.k();
+                    title = input.readString();
                     bitField |= 0x00000002;
                     break;
                 }
@@ -180,7 +180,7 @@ public final class ItemInfo extends MessageNano {
                     break;
                 }
                 case 32: {
-                    selected = input.j();
+                    selected = input.readBool();
                     bitField |= 0x00000004;
                     break;
                 }

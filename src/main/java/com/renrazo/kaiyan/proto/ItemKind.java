@@ -83,11 +83,11 @@ public final class ItemKind extends MessageNano {
         }
         SortOption sortOption = this.sortOption;
         if (sortOption != null) {
-            output.b(1, sortOption);
+            output.writeMessage(1, sortOption);
         }
         // Kind is emitted only when its presence bit is set, matching computeSerializedSize.
         if ((this.bitField & 1) != 0) {
-            output.a(2, this.kind);
+            output.writeInt32(2, this.kind);
         }
         super.writeTo(output);
     }
@@ -101,9 +101,9 @@ public final class ItemKind extends MessageNano {
         int size = super.computeSerializedSize();
         SortOption sortOption = this.sortOption;
         if (sortOption != null) {
-            size += CodedOutputByteBufferNano.d(1, sortOption);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, sortOption);
         }
-        return (this.bitField & 1) != 0 ? size + CodedOutputByteBufferNano.g(2, this.kind) : size;
+        return (this.bitField & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, this.kind) : size;
     }
 
     public ItemKind readFrom(CodedInputByteBufferNano input) throws IOException {
@@ -113,18 +113,18 @@ public final class ItemKind extends MessageNano {
             return (ItemKind) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 // Tag 16 is field 2 as a varint; tag 10 is field 1 as a nested message.
                 if (tag != 16) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // unknown enum values are ignored
                     if (value == 0 || value == 1 || value == 2 || value == 3) {
                         this.kind = value;

@@ -92,18 +92,18 @@ public final class LabelMessage extends MessageNano {
         }
         while (true) {
             // 0 means end of input; 10 is field 1 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 // Unrecognized fields are skipped; if skipping reports false, parsing stops with
                 // the current state.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.label = input.k();
+                this.label = input.readString();
                 this.hasBits |= 1;
             }
         }

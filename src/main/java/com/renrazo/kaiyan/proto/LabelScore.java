@@ -93,7 +93,7 @@ public final class LabelScore extends MessageNano {
       output.writeString(1, label);
     }
     if ((presentBits & 0x00000002) != 0) {
-      output.a(2, score);
+      output.writeInt32(2, score);
     }
     super.writeTo(output);
   }
@@ -111,7 +111,7 @@ public final class LabelScore extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(1, label);
     }
     if ((presentBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, score);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, score);
     }
     return size;
   }
@@ -123,7 +123,7 @@ public final class LabelScore extends MessageNano {
     }
     while (true) {
       // Tag 10 is label (field 1, length-delimited); 16 is score (field 2, varint).
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -135,12 +135,12 @@ public final class LabelScore extends MessageNano {
           break;
         }
         case 10: {
-          label = input.k();
+          label = input.readString();
           presentBits |= 0x00000001;
           break;
         }
         case 16: {
-          score = input.g();
+          score = input.readInt32();
           presentBits |= 0x00000002;
           break;
         }

@@ -105,7 +105,7 @@ public final class LessonBundle extends MessageNano {
                 while (i < length) {
                     Record2 unit = this.units[i];
                     if (unit != null) {
-                        output.b(1, unit);
+                        output.writeMessage(1, unit);
                     }
 
                     ++i;
@@ -119,7 +119,7 @@ public final class LessonBundle extends MessageNano {
                 while (i < length) {
                     IdList idList = this.idLists[i];
                     if (idList != null) {
-                        output.b(2, idList);
+                        output.writeMessage(2, idList);
                     }
 
                     ++i;
@@ -128,7 +128,7 @@ public final class LessonBundle extends MessageNano {
 
             // totalCount is written only when bit 0 is set, even if the value is 0.
             if ((1 & this.hasBits) != 0) {
-                output.a(3, this.totalCount);
+                output.writeInt32(3, this.totalCount);
             }
 
             super.writeTo(output);
@@ -152,7 +152,7 @@ public final class LessonBundle extends MessageNano {
                 for (length = this.units.length; i < length; ++i) {
                     Record2 unit = this.units[i];
                     if (unit != null) {
-                        size += CodedOutputByteBufferNano.d(1, unit);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, unit);
                     }
                 }
             }
@@ -163,13 +163,13 @@ public final class LessonBundle extends MessageNano {
                 for (length = this.idLists.length; i < length; ++i) {
                     IdList idList = this.idLists[i];
                     if (idList != null) {
-                        size += CodedOutputByteBufferNano.d(2, idList);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, idList);
                     }
                 }
             }
 
             if ((1 & this.hasBits) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.totalCount);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.totalCount);
             }
 
             return size;
@@ -187,7 +187,7 @@ public final class LessonBundle extends MessageNano {
         } else {
             while (true) {
                 while (true) {
-                    int value = input.a();
+                    int value = input.readTag();
                     switch (value) {
                         case 0:
                             return this;
@@ -209,13 +209,13 @@ public final class LessonBundle extends MessageNano {
                             // next tag is read by the outer loop.
                             while (unitIndex < mergedUnits.length - 1) {
                                 mergedUnits[unitIndex] = new Record2();
-                                input.a(mergedUnits[unitIndex]);
-                                input.a();
+                                input.readMessage(mergedUnits[unitIndex]);
+                                input.readTag();
                                 ++unitIndex;
                             }
 
                             mergedUnits[unitIndex] = new Record2();
-                            input.a(mergedUnits[unitIndex]);
+                            input.readMessage(mergedUnits[unitIndex]);
                             this.units = mergedUnits;
                             break;
                         // Tag 18 is field 2, length-delimited. It is merged in the same way as
@@ -231,18 +231,18 @@ public final class LessonBundle extends MessageNano {
 
                             while (listIndex < mergedLists.length - 1) {
                                 mergedLists[listIndex] = new IdList();
-                                input.a(mergedLists[listIndex]);
-                                input.a();
+                                input.readMessage(mergedLists[listIndex]);
+                                input.readTag();
                                 ++listIndex;
                             }
 
                             mergedLists[listIndex] = new IdList();
-                            input.a(mergedLists[listIndex]);
+                            input.readMessage(mergedLists[listIndex]);
                             this.idLists = mergedLists;
                             break;
                         // Tag 24 is field 3 as a varint, and it also marks totalCount as present.
                         case 24:
-                            this.totalCount = input.g();
+                            this.totalCount = input.readInt32();
                             this.hasBits |= 1;
                             break;
                         default:

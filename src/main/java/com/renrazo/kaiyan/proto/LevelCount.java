@@ -63,11 +63,11 @@ public final class LevelCount extends MessageNano {
             return;
         }
         if ((this.bitField0 & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.count);
+            codedOutputByteBufferNano.writeInt64(1, this.count);
         }
         if ((this.bitField0 & 2) != 0) {
             // The level is written as a varint with field number 2.
-            codedOutputByteBufferNano.a(2, this.level);
+            codedOutputByteBufferNano.writeInt32(2, this.level);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -80,9 +80,9 @@ public final class LevelCount extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0 & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.count);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.count);
         }
-        return (this.bitField0 & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.level) : computeSerializedSize;
+        return (this.bitField0 & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.level) : computeSerializedSize;
     }
 
     @Override
@@ -97,15 +97,15 @@ public final class LevelCount extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 as a varint, and tag 16 is field 2 as a varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.count = input.f();
+                this.count = input.readInt64();
                 this.bitField0 |= 1;
             } else if (tag == 16) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only levels 0..5 are accepted; other values are skipped.
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 5) {
                     // Out-of-range levels leave both the old value and the presence bit unchanged.

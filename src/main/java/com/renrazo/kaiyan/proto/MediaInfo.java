@@ -105,13 +105,13 @@ public final class MediaInfo extends MessageNano {
         // step: the same field numbers and the same presence tests, or the size stored ahead of
         // nested messages will be wrong.
         if ((this.presenceBits & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.timestamp);
+            codedOutputByteBufferNano.writeInt64(1, this.timestamp);
         }
         if ((this.presenceBits & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.type);
+            codedOutputByteBufferNano.writeInt32(2, this.type);
         }
         if ((this.presenceBits & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.level);
+            codedOutputByteBufferNano.writeInt32(3, this.level);
         }
         if ((this.presenceBits & 8) != 0) {
             codedOutputByteBufferNano.writeString(4, this.title);
@@ -126,16 +126,16 @@ public final class MediaInfo extends MessageNano {
             codedOutputByteBufferNano.writeString(7, this.description);
         }
         if ((this.presenceBits & 128) != 0) {
-            codedOutputByteBufferNano.a(9, this.width);
+            codedOutputByteBufferNano.writeInt32(9, this.width);
         }
         if ((this.presenceBits & 256) != 0) {
-            codedOutputByteBufferNano.a(10, this.height);
+            codedOutputByteBufferNano.writeInt32(10, this.height);
         }
         if ((this.presenceBits & 512) != 0) {
             codedOutputByteBufferNano.writeString(11, this.label);
         }
         if ((this.presenceBits & 1024) != 0) {
-            codedOutputByteBufferNano.a(12, this.count);
+            codedOutputByteBufferNano.writeInt32(12, this.count);
         }
         if ((this.presenceBits & 2048) != 0) {
             codedOutputByteBufferNano.writeBool(13, this.enabled);
@@ -154,13 +154,13 @@ public final class MediaInfo extends MessageNano {
         // what writeTo emits byte for byte.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.timestamp);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
         }
         if ((this.presenceBits & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.type);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.type);
         }
         if ((this.presenceBits & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.level);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.level);
         }
         if ((this.presenceBits & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.title);
@@ -175,16 +175,16 @@ public final class MediaInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.description);
         }
         if ((this.presenceBits & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.width);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.width);
         }
         if ((this.presenceBits & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.height);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.height);
         }
         if ((this.presenceBits & 512) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.label);
         }
         if ((this.presenceBits & 1024) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(12, this.count);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(12, this.count);
         }
         return (this.presenceBits & 2048) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(13, this.enabled) : computeSerializedSize;
     }
@@ -201,16 +201,16 @@ public final class MediaInfo extends MessageNano {
             return (MediaInfo) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.timestamp = codedInputByteBufferNano.f();
+                    this.timestamp = codedInputByteBufferNano.readInt64();
                     this.presenceBits |= 1;
                     break;
                 case 16: {
-                    int value = codedInputByteBufferNano.g();
+                    int value = codedInputByteBufferNano.readInt32();
                     // values outside the known enum range are skipped
                     if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 5) {
                         this.type = value;
@@ -219,7 +219,7 @@ public final class MediaInfo extends MessageNano {
                     break;
                 }
                 case 24: {
-                    int value = codedInputByteBufferNano.g();
+                    int value = codedInputByteBufferNano.readInt32();
                     // Same rule for level. Values other than 0 to 2 leave both the field and its
                     // bit as they were.
                     if (value == 0 || value == 1 || value == 2) {
@@ -229,45 +229,45 @@ public final class MediaInfo extends MessageNano {
                     break;
                 }
                 case 34:
-                    this.title = codedInputByteBufferNano.k();
+                    this.title = codedInputByteBufferNano.readString();
                     this.presenceBits |= 8;
                     break;
                 case 42:
-                    this.subtitle = codedInputByteBufferNano.k();
+                    this.subtitle = codedInputByteBufferNano.readString();
                     this.presenceBits |= 16;
                     break;
                 case 50:
-                    this.url = codedInputByteBufferNano.k();
+                    this.url = codedInputByteBufferNano.readString();
                     this.presenceBits |= 32;
                     break;
                 case 58:
-                    this.description = codedInputByteBufferNano.k();
+                    this.description = codedInputByteBufferNano.readString();
                     this.presenceBits |= 64;
                     break;
                 case 72:
-                    this.width = codedInputByteBufferNano.g();
+                    this.width = codedInputByteBufferNano.readInt32();
                     this.presenceBits |= 128;
                     break;
                 case 80:
-                    this.height = codedInputByteBufferNano.g();
+                    this.height = codedInputByteBufferNano.readInt32();
                     this.presenceBits |= 256;
                     break;
                 case 90:
-                    this.label = codedInputByteBufferNano.k();
+                    this.label = codedInputByteBufferNano.readString();
                     this.presenceBits |= 512;
                     break;
                 case 96:
-                    this.count = codedInputByteBufferNano.g();
+                    this.count = codedInputByteBufferNano.readInt32();
                     this.presenceBits |= 1024;
                     break;
                 case 104:
-                    this.enabled = codedInputByteBufferNano.j();
+                    this.enabled = codedInputByteBufferNano.readBool();
                     this.presenceBits |= 2048;
                     break;
                 default:
                     // Unrecognised tags are passed on for skipping. A false result ends parsing
                     // with the fields read so far kept.
-                    if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                         return this;
                     }
                     break;

@@ -43,7 +43,7 @@ public final class MediaItem extends MessageNano {
 
     public static MediaItem[] emptyArray() {
         if (cachedArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cachedArray == null) {
                     cachedArray = new MediaItem[0];
                 }
@@ -144,42 +144,42 @@ public final class MediaItem extends MessageNano {
             return;
         }
         if ((this.presenceBits & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.timestamp);
+            codedOutputByteBufferNano.writeInt64(1, this.timestamp);
         }
         if ((this.presenceBits & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.name);
         }
         if ((this.presenceBits & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.type);
+            codedOutputByteBufferNano.writeInt32(3, this.type);
         }
         if ((this.presenceBits & 8) != 0) {
             // Field number 4 is not used. status is written as field 5.
-            codedOutputByteBufferNano.a(5, this.status);
+            codedOutputByteBufferNano.writeInt32(5, this.status);
         }
         if ((this.presenceBits & 16) != 0) {
-            codedOutputByteBufferNano.a(6, this.rank);
+            codedOutputByteBufferNano.writeInt32(6, this.rank);
         }
         if ((this.presenceBits & 32) != 0) {
-            codedOutputByteBufferNano.b(7, this.duration);
+            codedOutputByteBufferNano.writeInt64(7, this.duration);
         }
         // Nested messages are written whenever non-null, with no presence bit. An empty nested
         // object still produces its tag and a zero length.
         BatchRequest batchRequest = this.info;
         if (batchRequest != null) {
-            codedOutputByteBufferNano.b(8, batchRequest);
+            codedOutputByteBufferNano.writeMessage(8, batchRequest);
         }
         SearchResult searchResult = this.extra;
         if (searchResult != null) {
-            codedOutputByteBufferNano.b(9, searchResult);
+            codedOutputByteBufferNano.writeMessage(9, searchResult);
         }
         if ((this.presenceBits & 64) != 0) {
-            codedOutputByteBufferNano.a(10, this.level);
+            codedOutputByteBufferNano.writeInt32(10, this.level);
         }
         if ((this.presenceBits & 128) != 0) {
             codedOutputByteBufferNano.writeBool(11, this.visible);
         }
         if ((this.presenceBits & 256) != 0) {
-            codedOutputByteBufferNano.a(12, this.sortOrder);
+            codedOutputByteBufferNano.writeInt32(12, this.sortOrder);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -192,39 +192,39 @@ public final class MediaItem extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.timestamp);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
         }
         if ((this.presenceBits & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name);
         }
         if ((this.presenceBits & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.type);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.type);
         }
         if ((this.presenceBits & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.status);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.status);
         }
         if ((this.presenceBits & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.rank);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.rank);
         }
         if ((this.presenceBits & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.duration);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(7, this.duration);
         }
         BatchRequest batchRequest = this.info;
         if (batchRequest != null) {
             // Must mirror writeTo: the nested size is counted only for a non-null reference.
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, batchRequest);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, batchRequest);
         }
         SearchResult searchResult = this.extra;
         if (searchResult != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(9, searchResult);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(9, searchResult);
         }
         if ((this.presenceBits & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.level);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.level);
         }
         if ((this.presenceBits & 128) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(11, this.visible);
         }
-        return (this.presenceBits & 256) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(12, this.sortOrder) : computeSerializedSize;
+        return (this.presenceBits & 256) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(12, this.sortOrder) : computeSerializedSize;
     }
 
     public MediaItem readFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -233,22 +233,22 @@ public final class MediaItem extends MessageNano {
             return (MediaItem) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.timestamp = codedInputByteBufferNano.f();
+                    this.timestamp = codedInputByteBufferNano.readInt64();
                     this.presenceBits |= 1;
                     break;
                 case 18:
-                    this.name = codedInputByteBufferNano.k();
+                    this.name = codedInputByteBufferNano.readString();
                     this.presenceBits |= 2;
                     break;
                 // Only the listed type values are accepted: 0, 1, 4, 51, 55, 56 and 59 to 64. Any
                 // other value is dropped and the previous type and bit are kept.
                 case 24: {
-                    int value = codedInputByteBufferNano.g();
+                    int value = codedInputByteBufferNano.readInt32();
                     // values outside the known enum set are skipped
                     if (value == 0 || value == 1 || value == 4 || value == 51 || value == 55 || value == 56
                             || (value >= 59 && value <= 64)) {
@@ -258,7 +258,7 @@ public final class MediaItem extends MessageNano {
                     break;
                 }
                 case 40: {
-                    int value = codedInputByteBufferNano.g();
+                    int value = codedInputByteBufferNano.readInt32();
                     // status accepts 0 to 8 only. Negative or larger values are ignored.
                     if (value >= 0 && value <= 8) {
                         this.status = value;
@@ -267,11 +267,11 @@ public final class MediaItem extends MessageNano {
                     break;
                 }
                 case 48:
-                    this.rank = codedInputByteBufferNano.g();
+                    this.rank = codedInputByteBufferNano.readInt32();
                     this.presenceBits |= 16;
                     break;
                 case 56:
-                    this.duration = codedInputByteBufferNano.f();
+                    this.duration = codedInputByteBufferNano.readInt64();
                     this.presenceBits |= 32;
                     break;
                 case 66:
@@ -289,7 +289,7 @@ public final class MediaItem extends MessageNano {
                     codedInputByteBufferNano.readMessage(this.extra);
                     break;
                 case 80: {
-                    int value = codedInputByteBufferNano.g();
+                    int value = codedInputByteBufferNano.readInt32();
                     // level accepts only 0 or 1 here. Other values leave the field unchanged.
                     if (value == 0 || value == 1) {
                         this.level = value;
@@ -298,15 +298,15 @@ public final class MediaItem extends MessageNano {
                     break;
                 }
                 case 88:
-                    this.visible = codedInputByteBufferNano.j();
+                    this.visible = codedInputByteBufferNano.readBool();
                     this.presenceBits |= 128;
                     break;
                 case 96:
-                    this.sortOrder = codedInputByteBufferNano.g();
+                    this.sortOrder = codedInputByteBufferNano.readInt32();
                     this.presenceBits |= 256;
                     break;
                 default:
-                    if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                         return this;
                     }
                     break;

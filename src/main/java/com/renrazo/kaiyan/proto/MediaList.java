@@ -38,7 +38,7 @@ public final class MediaList extends MessageNano {
 
     public static MediaList[] emptyArray() {
         if (cachedArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cachedArray == null) {
                     cachedArray = new MediaList[0];
                 }
@@ -142,21 +142,21 @@ public final class MediaList extends MessageNano {
         }
         ContentSummary contentSummary = this.header;
         if (contentSummary != null) {
-            codedOutputByteBufferNano.b(1, contentSummary);
+            codedOutputByteBufferNano.writeMessage(1, contentSummary);
         }
         if ((1 & this.presenceBits) != 0) {
             codedOutputByteBufferNano.writeString(2, this.title);
         }
         Envelope envelope = this.author;
         if (envelope != null) {
-            codedOutputByteBufferNano.b(3, envelope);
+            codedOutputByteBufferNano.writeMessage(3, envelope);
         }
         if ((this.presenceBits & 2) != 0) {
-            codedOutputByteBufferNano.a(4, this.style);
+            codedOutputByteBufferNano.writeInt32(4, this.style);
         }
         ShortInfo shortInfo = this.stats;
         if (shortInfo != null) {
-            codedOutputByteBufferNano.b(5, shortInfo);
+            codedOutputByteBufferNano.writeMessage(5, shortInfo);
         }
         TextPair[] textPairArr = this.segments;
         // Null elements are skipped, so the count written can be lower than segments.length.
@@ -170,13 +170,13 @@ public final class MediaList extends MessageNano {
                 }
                 TextPair textPair = textPairArr2[i];
                 if (textPair != null) {
-                    codedOutputByteBufferNano.b(6, textPair);
+                    codedOutputByteBufferNano.writeMessage(6, textPair);
                 }
                 i++;
             }
         }
         if ((this.presenceBits & 4) != 0) {
-            codedOutputByteBufferNano.b(7, this.updatedAt);
+            codedOutputByteBufferNano.writeInt64(7, this.updatedAt);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -190,21 +190,21 @@ public final class MediaList extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         ContentSummary contentSummary = this.header;
         if (contentSummary != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, contentSummary);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, contentSummary);
         }
         if ((this.presenceBits & 1) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title);
         }
         Envelope envelope = this.author;
         if (envelope != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, envelope);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, envelope);
         }
         if ((this.presenceBits & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.style);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.style);
         }
         ShortInfo shortInfo = this.stats;
         if (shortInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, shortInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, shortInfo);
         }
         TextPair[] textPairArr = this.segments;
         if (textPairArr != null && textPairArr.length > 0) {
@@ -216,12 +216,12 @@ public final class MediaList extends MessageNano {
                 }
                 TextPair textPair = textPairArr2[i];
                 if (textPair != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, textPair);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, textPair);
                 }
                 i++;
             }
         }
-        return (this.presenceBits & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(7, this.updatedAt) : computeSerializedSize;
+        return (this.presenceBits & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(7, this.updatedAt) : computeSerializedSize;
     }
 
     public MediaList readFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -230,7 +230,7 @@ public final class MediaList extends MessageNano {
             return (MediaList) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -241,7 +241,7 @@ public final class MediaList extends MessageNano {
                     codedInputByteBufferNano.readMessage(this.header);
                     break;
                 case 18:
-                    this.title = codedInputByteBufferNano.k();
+                    this.title = codedInputByteBufferNano.readString();
                     this.presenceBits |= 1;
                     break;
                 case 26:
@@ -251,7 +251,7 @@ public final class MediaList extends MessageNano {
                     codedInputByteBufferNano.readMessage(this.author);
                     break;
                 case 32:
-                    this.style = codedInputByteBufferNano.g();
+                    this.style = codedInputByteBufferNano.readInt32();
                     this.presenceBits |= 2;
                     break;
                 case 42:
@@ -264,7 +264,7 @@ public final class MediaList extends MessageNano {
                     // arrayLength is the number of consecutive field 6 entries starting at this
                     // one. For example, with 2 segments already held and 3 incoming, newArray has
                     // 5 slots and indices 2 to 4 are filled.
-                    int arrayLength = WireFormatNano.b(codedInputByteBufferNano, 50);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 50);
                     TextPair[] textPairArr = this.segments;
                     int i;
                     if (textPairArr == null) {
@@ -281,7 +281,7 @@ public final class MediaList extends MessageNano {
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new TextPair();
                         codedInputByteBufferNano.readMessage(newArray[i]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readTag();
                     }
                     // the tag of the last element is read by the outer loop
                     newArray[i] = new TextPair();
@@ -292,11 +292,11 @@ public final class MediaList extends MessageNano {
                     break;
                 }
                 case 56:
-                    this.updatedAt = codedInputByteBufferNano.f();
+                    this.updatedAt = codedInputByteBufferNano.readInt64();
                     this.presenceBits |= 4;
                     break;
                 default:
-                    if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                         return this;
                     }
                     break;

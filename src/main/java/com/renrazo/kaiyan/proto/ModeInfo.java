@@ -86,11 +86,11 @@ public final class ModeInfo extends MessageNano {
         // Mode is written only when set, so a default instance serializes to no bytes for this
         // field.
         if ((this.bitField & 1) != 0) {
-            output.a(1, this.mode);
+            output.writeInt32(1, this.mode);
         }
         StatusMessage statusMessage = this.status;
         if (statusMessage != null) {
-            output.b(2, statusMessage);
+            output.writeMessage(2, statusMessage);
         }
         super.writeTo(output);
     }
@@ -105,10 +105,10 @@ public final class ModeInfo extends MessageNano {
         // Must test the same presence bit as writeTo, or the cached size will disagree with the
         // bytes written.
         if ((this.bitField & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.mode);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         }
         StatusMessage statusMessage = this.status;
-        return statusMessage != null ? size + CodedOutputByteBufferNano.d(2, statusMessage) : size;
+        return statusMessage != null ? size + CodedOutputByteBufferNano.computeMessageSize(2, statusMessage) : size;
     }
 
     public ModeInfo readFrom(CodedInputByteBufferNano input) throws IOException {
@@ -118,7 +118,7 @@ public final class ModeInfo extends MessageNano {
             return (ModeInfo) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -126,7 +126,7 @@ public final class ModeInfo extends MessageNano {
             // is skipped, and a failed skip ends parsing.
             if (tag != 8) {
                 if (tag != 18) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else if (this.status == null) {
@@ -136,7 +136,7 @@ public final class ModeInfo extends MessageNano {
                     input.readMessage(this.status);
                 }
             } else {
-                int value = input.g();
+                int value = input.readInt32();
                 // unknown enum values are ignored
                 if (value == 0 || value == 1 || value == 2 || value == 3) {
                     this.mode = value;

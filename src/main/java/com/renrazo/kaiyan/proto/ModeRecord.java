@@ -70,10 +70,10 @@ public final class ModeRecord extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, redirect, false, 28988).isSupported) {
             if ((this.hasBits & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.mode);
+                codedOutputByteBufferNano.writeInt32(1, this.mode);
             }
             if ((this.hasBits & 2) != 0) {
-                codedOutputByteBufferNano.b(2, this.amount);
+                codedOutputByteBufferNano.writeInt64(2, this.amount);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -87,10 +87,10 @@ public final class ModeRecord extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.hasBits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.mode);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.mode);
         }
         // Counts the same fields, under the same presence bits, that writeTo emits.
-        return (this.hasBits & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.amount) : computeSerializedSize;
+        return (this.hasBits & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, this.amount) : computeSerializedSize;
     }
 
     public ModeRecord parseFields(CodedInputByteBufferNano input) throws IOException {
@@ -99,20 +99,20 @@ public final class ModeRecord extends MessageNano {
             return (ModeRecord) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 8 is field 1 varint and tag 16 is field 2 varint.
                 if (tag != 8) {
                     if (tag != 16) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.amount = input.f();
+                        this.amount = input.readInt64();
                         this.hasBits |= 2;
                     }
                 } else {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // only the enum values 0..2 are accepted, others are skipped
                     switch (value) {
                         case 0:

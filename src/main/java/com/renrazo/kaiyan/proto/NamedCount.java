@@ -77,7 +77,7 @@ public final class NamedCount extends MessageNano {
       output.writeString(1, name);
     }
     if ((presentBits & 0x00000002) != 0) {
-      output.a(2, score);
+      output.writeInt32(2, score);
     }
     super.writeTo(output);
   }
@@ -93,7 +93,7 @@ public final class NamedCount extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(1, name);
     }
     if ((presentBits & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, score);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, score);
     }
     return size;
   }
@@ -105,7 +105,7 @@ public final class NamedCount extends MessageNano {
     }
     while (true) {
       // 10 is field 1 length-delimited; 16 is field 2 varint (2<<3|0).
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -117,12 +117,12 @@ public final class NamedCount extends MessageNano {
           break;
         }
         case 10: {
-          name = input.k();
+          name = input.readString();
           presentBits |= 0x00000001;
           break;
         }
         case 16: {
-          score = input.g();
+          score = input.readInt32();
           presentBits |= 0x00000002;
           break;
         }

@@ -121,7 +121,7 @@ public final class NamedEntry extends MessageNano {
     // kind and level are only ever 0 or 1 after parsing, but a caller may assign any int, and it
     // will be written as is.
     if ((presentBits & 0x00000004) != 0) {
-      output.a(3, kind);
+      output.writeInt32(3, kind);
     }
     if ((presentBits & 0x00000008) != 0) {
       output.writeBool(4, enabled);
@@ -130,7 +130,7 @@ public final class NamedEntry extends MessageNano {
       output.writeString(5, path);
     }
     if ((presentBits & 0x00000020) != 0) {
-      output.a(6, level);
+      output.writeInt32(6, level);
     }
     super.writeTo(output);
   }
@@ -149,7 +149,7 @@ public final class NamedEntry extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(2, description);
     }
     if ((presentBits & 0x00000004) != 0) {
-      size += CodedOutputByteBufferNano.g(3, kind);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, kind);
     }
     if ((presentBits & 0x00000008) != 0) {
       size += CodedOutputByteBufferNano.computeBoolSize(4, enabled);
@@ -158,7 +158,7 @@ public final class NamedEntry extends MessageNano {
       size += CodedOutputByteBufferNano.computeStringSize(5, path);
     }
     if ((presentBits & 0x00000020) != 0) {
-      size += CodedOutputByteBufferNano.g(6, level);
+      size += CodedOutputByteBufferNano.computeInt32Size(6, level);
     }
     return size;
   }
@@ -171,7 +171,7 @@ public final class NamedEntry extends MessageNano {
     while (true) {
       // 24 is field 3 varint, 32 is field 4 varint bool, 42 is field 5 length-delimited and 48 is
       // field 6 varint.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -182,19 +182,19 @@ public final class NamedEntry extends MessageNano {
           break;
         }
         case 10: {
-          name = input.k();
+          name = input.readString();
           presentBits |= 0x00000001;
           break;
         }
         case 18: {
-          description = input.k();
+          description = input.readString();
           presentBits |= 0x00000002;
           break;
         }
         case 24: {
           // A value other than 0 or 1 is read and dropped: the field keeps its previous value and
           // its presence bit stays unchanged.
-          int value = input.g();
+          int value = input.readInt32();
           // only the known values 0 and 1 are accepted
           switch (value) {
             case 0:
@@ -207,19 +207,19 @@ public final class NamedEntry extends MessageNano {
           break;
         }
         case 32: {
-          enabled = input.j();
+          enabled = input.readBool();
           presentBits |= 0x00000008;
           break;
         }
         case 42: {
-          path = input.k();
+          path = input.readString();
           presentBits |= 0x00000010;
           break;
         }
         case 48: {
           // Same rule as kind: only 0 and 1 are stored, and any other number is discarded without
           // error.
-          int value = input.g();
+          int value = input.readInt32();
           // only the known values 0 and 1 are accepted
           switch (value) {
             case 0:

@@ -77,7 +77,7 @@ public final class NamedItem extends MessageNano {
             return;
         }
         if (this.detail != null) {
-            codedOutputByteBufferNano.b(1, this.detail);
+            codedOutputByteBufferNano.writeMessage(1, this.detail);
         }
         // The name is written only when bit 1 is set, so a name assigned directly without setting
         // the bit is not serialized.
@@ -86,7 +86,7 @@ public final class NamedItem extends MessageNano {
         }
         if ((this.bitField0 & 2) != 0) {
             // The kind is written as a varint with field number 3.
-            codedOutputByteBufferNano.a(3, this.kind);
+            codedOutputByteBufferNano.writeInt32(3, this.kind);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -99,12 +99,12 @@ public final class NamedItem extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.detail != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.detail);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.detail);
         }
         if ((this.bitField0 & 1) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name);
         }
-        return (this.bitField0 & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.kind) : computeSerializedSize;
+        return (this.bitField0 & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.kind) : computeSerializedSize;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class NamedItem extends MessageNano {
             return (NamedItem) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 10 merges into the existing detail, tag 18 is the name string, and tag 24 is
                 // the kind as a varint.
@@ -128,10 +128,10 @@ public final class NamedItem extends MessageNano {
                     }
                     input.readMessage((MessageNano) this.detail);
                 } else if (tag == 18) {
-                    this.name = input.k();
+                    this.name = input.readString();
                     this.bitField0 |= 1;
                 } else if (tag == 24) {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only kinds 0..8 are accepted; other values are skipped.
                     switch (value) {
                         case 0:

@@ -81,7 +81,7 @@ public final class OwnerInfo extends MessageNano {
         // Nothing is written when statsRecord is null, and computeSerializedSize uses the same
         // rule.
         if (statsRecord != null) {
-            output.b(1, statsRecord);
+            output.writeMessage(1, statsRecord);
         }
         super.writeTo(output);
     }
@@ -94,7 +94,7 @@ public final class OwnerInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         StatsRecord statsRecord = this.statsRecord;
-        return statsRecord != null ? size + CodedOutputByteBufferNano.d(1, statsRecord) : size;
+        return statsRecord != null ? size + CodedOutputByteBufferNano.computeMessageSize(1, statsRecord) : size;
     }
 
     public OwnerInfo readFrom(CodedInputByteBufferNano input) throws IOException {
@@ -104,14 +104,14 @@ public final class OwnerInfo extends MessageNano {
             return (OwnerInfo) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Any tag other than 10 is skipped; a skip that fails, such as on an end-group tag,
             // stops parsing and returns what has been read so far.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else if (this.statsRecord == null) {

@@ -118,19 +118,19 @@ public final class PairInfo extends MessageNano {
         }
         while (true) {
             // 10 is field 1 and 18 is field 2, both length-delimited; 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Done.
                     return this;
 
                 case 10: {
-                    name = input.k();
+                    name = input.readString();
                     bitField |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    value = input.k();
+                    value = input.readString();
                     bitField |= 0x00000002;
                     break;
                 }

@@ -80,13 +80,13 @@ public final class PartList extends MessageNano {
             for(int i = 0; i < this.items.length; ++i) {
                PlaybackRecord element = this.items[i];
                if (element != null) {
-                  output.b(1, element);
+                  output.writeMessage(1, element);
                }
             }
          }
 
          if ((this.presenceBits & 1) != 0) {
-            output.a(2, this.kind);
+            output.writeInt32(2, this.kind);
          }
 
          super.writeTo(output);
@@ -105,13 +105,13 @@ public final class PartList extends MessageNano {
             for(int i = 0; i < this.items.length; ++i) {
                PlaybackRecord element = this.items[i];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(1, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                }
             }
          }
 
          if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.kind);
          }
 
          return size;
@@ -128,13 +128,13 @@ public final class PartList extends MessageNano {
             PlaybackRecord[] i;
             int index;
             int value;
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
                // Grow the array by the number of consecutive entries with this tag.
-               arrayLength = WireFormatNano.b(input, 10);
+               arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                // New records are appended after any parsed earlier, so a second run of tag 10
                // extends the list rather than replacing it.
                index = this.items == null ? 0 : this.items.length;
@@ -149,7 +149,7 @@ public final class PartList extends MessageNano {
                   // Reads the next tag, known to be 10 from the count, so the loop can go straight
                   // to the next record; the last record skips this so the main loop reads the next
                   // tag.
-                  input.a();
+                  input.readTag();
                   ++index;
                }
 
@@ -158,7 +158,7 @@ public final class PartList extends MessageNano {
                this.items = i;
                break;
             case 16:
-               value = input.g();
+               value = input.readInt32();
                // Only enum values 0 to 2 are accepted; any other value is dropped and leaves both
                // kind and its presence bit unchanged.
                switch(value) {
@@ -172,7 +172,7 @@ public final class PartList extends MessageNano {
                }
                break;
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -44,7 +44,7 @@ public final class PlayRecordList extends MessageNano {
          this.items = LabelScore.emptyArray();
          // ids resets to the shared empty long array rather than null, so later length checks need
          // no null case.
-         this.ids = WireFormatNano.b;
+         this.ids = WireFormatNano.EMPTY_LONG_ARRAY;
          this.state = 0;
          // A cachedSize of -1 marks the cached serialized size as not yet computed.
          this.cachedSize = -1;
@@ -71,9 +71,9 @@ public final class PlayRecordList extends MessageNano {
             return false;
          }
 
-         if(!InternalNano.a(this.items, other.items)) {
+         if(!InternalNano.equals(this.items, other.items)) {
             return false;
-         } else if(!InternalNano.a(this.ids, other.ids)) {
+         } else if(!InternalNano.equals(this.ids, other.ids)) {
             return false;
          } else {
             // state compares equal only when both sides agree on whether it was set, so an unset 0
@@ -98,7 +98,7 @@ public final class PlayRecordList extends MessageNano {
 
          // hashCode ignores presenceBits, so messages differing only in whether state was set
          // share a hash.
-         return (((hash + infoHash) * 31 + InternalNano.a(this.items)) * 31 + InternalNano.a(this.ids)) * 31 + this.state;
+         return (((hash + infoHash) * 31 + InternalNano.hashCode(this.items)) * 31 + InternalNano.hashCode(this.ids)) * 31 + this.state;
       }
    }
 
@@ -110,7 +110,7 @@ public final class PlayRecordList extends MessageNano {
       }
 
       if(this.info != null) {
-         output.b(1, this.info);
+         output.writeMessage(1, this.info);
       }
 
       LabelScore[] items = this.items;
@@ -120,7 +120,7 @@ public final class PlayRecordList extends MessageNano {
             // Null slots in items are skipped here and in computeSerializedSize alike, keeping the
             // two in step.
             if(item != null) {
-               output.b(2, item);
+               output.writeMessage(2, item);
             }
          }
       }
@@ -130,13 +130,13 @@ public final class PlayRecordList extends MessageNano {
          while(i < this.ids.length) {
             // ids are written unpacked, one tag per value, although readFrom accepts both unpacked
             // and packed forms.
-            output.b(3, this.ids[i]);
+            output.writeInt64(3, this.ids[i]);
             ++i;
          }
       }
 
       if((this.presenceBits & 1) != 0) {
-         output.a(4, this.state);
+         output.writeInt32(4, this.state);
       }
 
       super.writeTo(output);
@@ -150,7 +150,7 @@ public final class PlayRecordList extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if(this.info != null) {
-            size += CodedOutputByteBufferNano.d(1, this.info);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.info);
          }
 
          LabelScore[] items = this.items;
@@ -158,7 +158,7 @@ public final class PlayRecordList extends MessageNano {
             for(int index = 0; index < this.items.length; ++index) {
                LabelScore item = this.items[index];
                if(item != null) {
-                  size += CodedOutputByteBufferNano.d(2, item);
+                  size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                }
             }
          }
@@ -168,7 +168,7 @@ public final class PlayRecordList extends MessageNano {
             int dataSize = 0;
 
             for(int index = 0; index < this.ids.length; ++index) {
-               dataSize += CodedOutputByteBufferNano.g(this.ids[index]);
+               dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.ids[index]);
             }
 
             // each unpacked id carries a one-byte tag
@@ -176,7 +176,7 @@ public final class PlayRecordList extends MessageNano {
          }
 
          if((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.state);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.state);
          }
 
          return size;
@@ -192,7 +192,7 @@ public final class PlayRecordList extends MessageNano {
       while(true) {
          // A tag of 0 means end of input; any other tag is field number times 8 plus wire type, so
          // 10 is field 1 length-delimited.
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          } else if(tag == 10) {
@@ -201,10 +201,10 @@ public final class PlayRecordList extends MessageNano {
                this.info = new NamedCount();
             }
 
-            input.a(this.info);
+            input.readMessage(this.info);
          } else if(tag == 18) {
             // the first tag is already consumed, so a tag is read between elements
-            int length = WireFormatNano.b(input, 18);
+            int length = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
             LabelScore[] items = this.items;
             int i;
             if(items == null) {
@@ -220,18 +220,18 @@ public final class PlayRecordList extends MessageNano {
 
             while(i < newItems.length - 1) {
                newItems[i] = new LabelScore();
-               input.a(newItems[i]);
-               input.a();
+               input.readMessage(newItems[i]);
+               input.readTag();
                ++i;
             }
 
             // The last element is read without a following tag read, leaving the next tag for the
             // outer loop.
             newItems[i] = new LabelScore();
-            input.a(newItems[i]);
+            input.readMessage(newItems[i]);
             this.items = newItems;
          } else if(tag == 24) {
-            int length = WireFormatNano.b(input, 24);
+            int length = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
             long[] ids = this.ids;
             int i;
             if(ids == null) {
@@ -246,26 +246,26 @@ public final class PlayRecordList extends MessageNano {
             }
 
             while(i < newIds.length - 1) {
-               newIds[i] = input.f();
-               input.a();
+               newIds[i] = input.readInt64();
+               input.readTag();
                ++i;
             }
 
-            newIds[i] = input.f();
+            newIds[i] = input.readInt64();
             this.ids = newIds;
          } else if(tag == 26) {
             // packed ids: count the values first, then rewind and read them
-            int limit = input.d(input.s());
-            int startPosition = input.y();
+            int limit = input.pushLimit(input.readRawVarint32());
+            int startPosition = input.getPosition();
             int count = 0;
 
-            while(input.w() > 0) {
-               input.f();
+            while(input.getBytesUntilLimit() > 0) {
+               input.readInt64();
                ++count;
             }
 
             // Rewinding lets the array be sized exactly before the values are read a second time.
-            input.f(startPosition);
+            input.rewindToPosition(startPosition);
             long[] ids = this.ids;
             int i;
             if(ids == null) {
@@ -280,16 +280,16 @@ public final class PlayRecordList extends MessageNano {
             }
 
             while(i < newIds.length) {
-               newIds[i] = input.f();
+               newIds[i] = input.readInt64();
                ++i;
             }
 
             this.ids = newIds;
-            input.e(limit);
+            input.popLimit(limit);
          } else if(tag == 32) {
-            this.state = input.g();
+            this.state = input.readInt32();
             this.presenceBits |= 1;
-         } else if(!WireFormatNano.a(input, tag)) {
+         } else if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
          }
       }

@@ -86,19 +86,19 @@ public final class PlaybackEvent extends MessageNano {
 
         // Only fields marked present are written, in ascending field-number order.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.timestamp);
+            output.writeInt64(1, this.timestamp);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.level);
+            output.writeInt32(2, this.level);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.label);
+            output.writeString(3, this.label);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.mode);
+            output.writeInt32(4, this.mode);
         }
 
         super.writeTo(output);
@@ -113,19 +113,19 @@ public final class PlaybackEvent extends MessageNano {
             // Presence tests mirror writeTo so the size matches the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.timestamp);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.level);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.level);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.label);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.mode);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.mode);
             }
 
             return size;
@@ -138,26 +138,26 @@ public final class PlaybackEvent extends MessageNano {
             return (PlaybackEvent) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.timestamp = input.f();
+                        this.timestamp = input.readInt64();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.level = input.g();
+                        this.level = input.readInt32();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
-                        this.label = input.k();
+                        this.label = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 32:
                         // Mode accepts only 0-4; other values are read and dropped without setting
                         // mode or its bit.
-                        int tmpInt = input.g();
+                        int tmpInt = input.readInt32();
                         // values outside the known range are skipped
                         switch (tmpInt) {
                             case 0:
@@ -174,7 +174,7 @@ public final class PlaybackEvent extends MessageNano {
                     default:
                         // Unknown fields are skipped; a false return marks an end-group tag and
                         // stops parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -45,7 +45,7 @@ public final class PlaybackRecord extends MessageNano {
 
     public static PlaybackRecord[] getEmptyCache() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 // Second check inside the lock stops two threads that both saw null from each
                 // creating an array.
                 if (_emptyArray == null) {
@@ -138,31 +138,31 @@ public final class PlaybackRecord extends MessageNano {
         // Fields are written in ascending field-number order; only fields whose presence bit is
         // set are emitted.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.startTime);
+            output.writeInt64(1, this.startTime);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.endTime);
+            output.writeInt64(2, this.endTime);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.title);
+            output.writeString(3, this.title);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.b(4, this.count);
+            output.writeInt64(4, this.count);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.b(5, this.size);
+            output.writeInt64(5, this.size);
         }
 
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.url);
+            output.writeString(6, this.url);
         }
 
         if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.type);
+            output.writeInt32(7, this.type);
         }
 
         // Writes any unknown fields kept by the base class after the known ones.
@@ -179,31 +179,31 @@ public final class PlaybackRecord extends MessageNano {
             // bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.startTime);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.startTime);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.endTime);
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.endTime);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.title);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.title);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.count);
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.count);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.size);
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.size);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.b(6, this.url);
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.url);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.g(7, this.type);
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.type);
             }
 
             return size;
@@ -218,39 +218,39 @@ public final class PlaybackRecord extends MessageNano {
             while (true) {
                 // A tag is the field number shifted left by three plus the wire type, e.g. field 3
                 // as a string is 3*8+2 = 26.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // Tag 0 means the end of input.
                         return this;
                     case 8:
-                        this.startTime = input.f();
+                        this.startTime = input.readInt64();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.endTime = input.f();
+                        this.endTime = input.readInt64();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
-                        this.title = input.k();
+                        this.title = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 32:
-                        this.count = input.f();
+                        this.count = input.readInt64();
                         this.bitField0_ |= 8;
                         break;
                     case 40:
-                        this.size = input.f();
+                        this.size = input.readInt64();
                         this.bitField0_ |= 16;
                         break;
                     case 50:
-                        this.url = input.k();
+                        this.url = input.readString();
                         this.bitField0_ |= 32;
                         break;
                     case 56:
                         // Enum value; anything outside 0-8 is read and dropped, leaving type and
                         // its bit unchanged.
-                        int tmpInt = input.g();
+                        int tmpInt = input.readInt32();
                         // values outside the known range are skipped
                         switch (tmpInt) {
                             case 0:
@@ -270,7 +270,7 @@ public final class PlaybackRecord extends MessageNano {
                     default:
                         // Unknown tags are skipped; a false return means an end-group tag, which
                         // ends this message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

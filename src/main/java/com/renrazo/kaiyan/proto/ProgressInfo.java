@@ -77,10 +77,10 @@ public final class ProgressInfo extends MessageNano {
         }
         // Fields are written in field-number order and only when their presence bit is set.
         if ((bitField & 0x00000001) != 0) {
-            output.a(1, progress);
+            output.writeInt32(1, progress);
         }
         if ((bitField & 0x00000002) != 0) {
-            output.b(2, offset);
+            output.writeInt64(2, offset);
         }
         super.writeTo(output);
     }
@@ -95,10 +95,10 @@ public final class ProgressInfo extends MessageNano {
             // the two in step.
             int size = super.computeSerializedSize();
             if ((bitField & 0x00000001) != 0) {
-                size += CodedOutputByteBufferNano.g(1, progress);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, progress);
             }
             if ((bitField & 0x00000002) != 0) {
-                size += CodedOutputByteBufferNano.g(2, offset);
+                size += CodedOutputByteBufferNano.computeInt64Size(2, offset);
             }
             return size;
         }
@@ -116,19 +116,19 @@ public final class ProgressInfo extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 varint and 16 is field 2 varint (2<<3|0); 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Done.
                     return this;
 
                 case 8: {
-                    progress = input.g();
+                    progress = input.readInt32();
                     bitField |= 0x00000001;
                     break;
                 }
                 case 16: {
-                    offset = input.f();
+                    offset = input.readInt64();
                     bitField |= 0x00000002;
                     break;
                 }

@@ -94,7 +94,7 @@ public final class ProgressRecord extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, patchRedirect, false, 29181).isSupported) {
          if ((this.presenceBits & 1) != 0) {
-            output.b(1, this.duration);
+            output.writeInt64(1, this.duration);
          }
 
          if ((this.presenceBits & 2) != 0) {
@@ -106,11 +106,11 @@ public final class ProgressRecord extends MessageNano {
          }
 
          if (this.cover != null) {
-            output.b(4, this.cover);
+            output.writeMessage(4, this.cover);
          }
 
          if (this.extra != null) {
-            output.b(5, this.extra);
+            output.writeMessage(5, this.extra);
          }
 
          // Unknown fields kept by the base class are written after the known ones.
@@ -129,7 +129,7 @@ public final class ProgressRecord extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.duration);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.duration);
          }
 
          if ((this.presenceBits & 2) != 0) {
@@ -141,11 +141,11 @@ public final class ProgressRecord extends MessageNano {
          }
 
          if (this.cover != null) {
-            size += CodedOutputByteBufferNano.d(4, this.cover);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.cover);
          }
 
          if (this.extra != null) {
-            size += CodedOutputByteBufferNano.d(5, this.extra);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.extra);
          }
 
          return size;
@@ -160,21 +160,21 @@ public final class ProgressRecord extends MessageNano {
          while(true) {
             // A tag is the field number shifted left by 3 plus the wire type, so 8 is field 1
             // varint and 18 is field 2 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                // Tag 0 means the input is exhausted.
                return this;
             case 8:
-               this.duration = input.f();
+               this.duration = input.readInt64();
                this.presenceBits |= 1;
                break;
             case 18:
-               this.title = input.k();
+               this.title = input.readString();
                this.presenceBits |= 2;
                break;
             case 26:
-               this.url = input.k();
+               this.url = input.readString();
                this.presenceBits |= 4;
                break;
             case 34:
@@ -195,7 +195,7 @@ public final class ProgressRecord extends MessageNano {
                break;
             default:
                // Unknown tags are skipped; parsing stops if the skip reports an end-group tag.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -89,14 +89,14 @@ public final class Record extends MessageNano {
         // The inverted check runs the generated body only when no patch has handled the call.
         if (!result.isSupported) {
             if ((this.bitField & 1) != 0) {
-                output.b(1, this.id);
+                output.writeInt64(1, this.id);
             }
             if ((this.bitField & 2) != 0) {
-                output.a(2, this.number);
+                output.writeInt32(2, this.number);
             }
             // mediaItem has no presence bit; being non-null is the only condition for writing it.
             if (this.mediaItem != null) {
-                output.b(3, this.mediaItem);
+                output.writeMessage(3, this.mediaItem);
             }
             if ((this.bitField & 4) != 0) {
                 output.writeString(4, this.title);
@@ -105,7 +105,7 @@ public final class Record extends MessageNano {
                 output.writeString(5, this.content);
             }
             if ((this.bitField & 16) != 0) {
-                output.a(6, this.state);
+                output.writeInt32(6, this.state);
             }
             super.writeTo(output);
         }
@@ -119,13 +119,13 @@ public final class Record extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.id);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.id);
         }
         if ((this.bitField & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.number);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.number);
         }
         if (this.mediaItem != null) {
-            size += CodedOutputByteBufferNano.d(3, this.mediaItem);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.mediaItem);
         }
         if ((this.bitField & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.title);
@@ -135,7 +135,7 @@ public final class Record extends MessageNano {
         }
         // Each field is added under the same condition writeTo uses, so the size always matches
         // the bytes emitted.
-        return (this.bitField & 16) != 0 ? size + CodedOutputByteBufferNano.g(6, this.state) : size;
+        return (this.bitField & 16) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(6, this.state) : size;
     }
 
     public Record readFrom(CodedInputByteBufferNano input) throws IOException {
@@ -145,7 +145,7 @@ public final class Record extends MessageNano {
             return (Record) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -157,11 +157,11 @@ public final class Record extends MessageNano {
                         if (tag != 34) {
                             if (tag != 42) {
                                 if (tag != 48) {
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
-                                    int value = input.g();
+                                    int value = input.readInt32();
                                     // unknown enum values are ignored
                                     if (value == 0 || value == 1 || value == 2) {
                                         this.state = value;
@@ -169,11 +169,11 @@ public final class Record extends MessageNano {
                                     }
                                 }
                             } else {
-                                this.content = input.k();
+                                this.content = input.readString();
                                 this.bitField |= 8;
                             }
                         } else {
-                            this.title = input.k();
+                            this.title = input.readString();
                             this.bitField |= 4;
                         }
                     } else if (this.mediaItem == null) {
@@ -184,11 +184,11 @@ public final class Record extends MessageNano {
                     }
                 } else {
                     // Number is stored as read, with no range check, unlike state.
-                    this.number = input.g();
+                    this.number = input.readInt32();
                     this.bitField |= 2;
                 }
             } else {
-                this.id = input.f();
+                this.id = input.readInt64();
                 this.bitField |= 1;
             }
         }

@@ -61,7 +61,7 @@ public final class SearchResult extends MessageNano {
         SearchResult searchResult = (SearchResult) obj;
         // Arrays are compared element by element through InternalNano. The repeated fields have no
         // presence bit; their contents are the whole state.
-        return (this.flags & 1) == (searchResult.flags & 1) && this.title.equals(searchResult.title) && (this.flags & 2) == (searchResult.flags & 2) && this.url.equals(searchResult.url) && InternalNano.a((Object[]) this.items, (Object[]) searchResult.items) && InternalNano.a((Object[]) this.tags, (Object[]) searchResult.tags) && (this.flags & 4) == (searchResult.flags & 4) && this.summary.equals(searchResult.summary);
+        return (this.flags & 1) == (searchResult.flags & 1) && this.title.equals(searchResult.title) && (this.flags & 2) == (searchResult.flags & 2) && this.url.equals(searchResult.url) && InternalNano.equals((Object[]) this.items, (Object[]) searchResult.items) && InternalNano.equals((Object[]) this.tags, (Object[]) searchResult.tags) && (this.flags & 4) == (searchResult.flags & 4) && this.summary.equals(searchResult.summary);
     }
 
     @Override
@@ -72,17 +72,17 @@ public final class SearchResult extends MessageNano {
         }
         // Field order here follows field numbers. Presence bits are left out, which still agrees
         // with equals.
-        return ((((((((((527 + getClass().getName().hashCode()) * 31) + this.title.hashCode()) * 31) + this.url.hashCode()) * 31) + InternalNano.a(this.items)) * 31) + InternalNano.a(this.tags)) * 31) + this.summary.hashCode();
+        return ((((((((((527 + getClass().getName().hashCode()) * 31) + this.title.hashCode()) * 31) + this.url.hashCode()) * 31) + InternalNano.hashCode(this.items)) * 31) + InternalNano.hashCode(this.tags)) * 31) + this.summary.hashCode();
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, patchRedirect, false, 27796).isSupported) {
             if ((this.flags & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title);
+                codedOutputByteBufferNano.writeString(1, this.title);
             }
             if ((this.flags & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.url);
+                codedOutputByteBufferNano.writeString(2, this.url);
             }
             // Null array slots are skipped, so a sparse array writes only its non-null elements.
             Item[] itemArr = this.items;
@@ -98,7 +98,7 @@ public final class SearchResult extends MessageNano {
                     }
                     Item item = itemArr2[i2];
                     if (item != null) {
-                        codedOutputByteBufferNano.b(3, item);
+                        codedOutputByteBufferNano.writeMessage(3, item);
                     }
                     i2++;
                 }
@@ -114,13 +114,13 @@ public final class SearchResult extends MessageNano {
                     }
                     ContentItem contentItem = contentItemArr2[i];
                     if (contentItem != null) {
-                        codedOutputByteBufferNano.b(4, contentItem);
+                        codedOutputByteBufferNano.writeMessage(4, contentItem);
                     }
                     i++;
                 }
             }
             if ((this.flags & 4) != 0) {
-                codedOutputByteBufferNano.a(5, this.summary);
+                codedOutputByteBufferNano.writeString(5, this.summary);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -136,10 +136,10 @@ public final class SearchResult extends MessageNano {
         // disagree with the output.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.flags & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title);
         }
         if ((this.flags & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.url);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.url);
         }
         Item[] itemArr = this.items;
         int i = 0;
@@ -152,7 +152,7 @@ public final class SearchResult extends MessageNano {
                 }
                 Item item = itemArr2[i2];
                 if (item != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, item);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, item);
                 }
                 i2++;
             }
@@ -166,12 +166,12 @@ public final class SearchResult extends MessageNano {
                 }
                 ContentItem contentItem = contentItemArr2[i];
                 if (contentItem != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, contentItem);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, contentItem);
                 }
                 i++;
             }
         }
-        return (this.flags & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(5, this.summary) : computeSerializedSize;
+        return (this.flags & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(5, this.summary) : computeSerializedSize;
     }
 
     public SearchResult() {
@@ -185,20 +185,20 @@ public final class SearchResult extends MessageNano {
             return (SearchResult) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title = input.k();
+                this.title = input.readString();
                 this.flags |= 1;
             } else if (tag == 18) {
-                this.url = input.k();
+                this.url = input.readString();
                 this.flags |= 2;
             } else if (tag == 26) {
                 // Returns how many field 3 records follow one after another, leaving the input at
                 // the first one. For example, 3 in a row gives count 3.
-                int count = WireFormatNano.b(input, 26);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 Item[] itemArr = this.items;
                 if (itemArr == null) {
                     length = 0;
@@ -215,18 +215,18 @@ public final class SearchResult extends MessageNano {
                 // This consumes the repeated 26 tags that WireFormatNano.b counted.
                 while (length < itemArr2.length - 1) {
                     itemArr2[length] = new Item();
-                    input.a(itemArr2[length]);
-                    input.a();
+                    input.readMessage(itemArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 // The last element is read without pulling the next tag, so the outer loop reads
                 // that tag itself.
                 itemArr2[length] = new Item();
-                input.a(itemArr2[length]);
+                input.readMessage(itemArr2[length]);
                 this.items = itemArr2;
             } else if (tag == 34) {
                 // Same append scheme as items, for consecutive field 4 records.
-                int count = WireFormatNano.b(input, 34);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 ContentItem[] contentItemArr = this.tags;
                 if (contentItemArr == null) {
                     length = 0;
@@ -239,19 +239,19 @@ public final class SearchResult extends MessageNano {
                 }
                 while (length < contentItemArr2.length - 1) {
                     contentItemArr2[length] = new ContentItem();
-                    input.a(contentItemArr2[length]);
-                    input.a();
+                    input.readMessage(contentItemArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 contentItemArr2[length] = new ContentItem();
-                input.a(contentItemArr2[length]);
+                input.readMessage(contentItemArr2[length]);
                 this.tags = contentItemArr2;
             } else if (tag != 42) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.summary = input.k();
+                this.summary = input.readString();
                 this.flags |= 4;
             }
         }

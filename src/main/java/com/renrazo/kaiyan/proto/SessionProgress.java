@@ -100,16 +100,16 @@ public final class SessionProgress extends MessageNano {
         // Nested messages are written only when non-null. Scalars are written only when their
         // presence bit is set, not when they are non-zero.
         if (this.info != null) {
-            codedOutputByteBufferNano.b(1, this.info);
+            codedOutputByteBufferNano.writeMessage(1, this.info);
         }
         if (this.extra != null) {
-            codedOutputByteBufferNano.b(2, this.extra);
+            codedOutputByteBufferNano.writeMessage(2, this.extra);
         }
         if ((this.bitField0 & 1) != 0) {
-            codedOutputByteBufferNano.b(3, this.timestamp);
+            codedOutputByteBufferNano.writeInt64(3, this.timestamp);
         }
         if ((this.bitField0 & 2) != 0) {
-            codedOutputByteBufferNano.b(4, this.duration);
+            codedOutputByteBufferNano.writeInt64(4, this.duration);
         }
         if ((this.bitField0 & 4) != 0) {
             codedOutputByteBufferNano.writeBool(5, this.enabled);
@@ -131,16 +131,16 @@ public final class SessionProgress extends MessageNano {
         // cached size will not match the bytes actually written.
         int computeSerializedSize = super.computeSerializedSize();
         if (this.info != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.info);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.info);
         }
         if (this.extra != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, this.extra);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.extra);
         }
         if ((this.bitField0 & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.timestamp);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.timestamp);
         }
         if ((this.bitField0 & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.duration);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.duration);
         }
         if ((this.bitField0 & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(5, this.enabled);
@@ -163,7 +163,7 @@ public final class SessionProgress extends MessageNano {
         // 10 = field 1 with wire type 2 (length-delimited), and 24 = field 3 with wire type 0
         // (varint).
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 10) {
                     // A repeated field 1 is merged into the existing SortOption rather than
@@ -178,16 +178,16 @@ public final class SessionProgress extends MessageNano {
                     }
                     input.readMessage((MessageNano) this.extra);
                 } else if (tag == 24) {
-                    this.timestamp = input.f();
+                    this.timestamp = input.readInt64();
                     this.bitField0 |= 1;
                 } else if (tag == 32) {
-                    this.duration = input.f();
+                    this.duration = input.readInt64();
                     this.bitField0 |= 2;
                 } else if (tag == 40) {
-                    this.enabled = input.j();
+                    this.enabled = input.readBool();
                     this.bitField0 |= 4;
                 } else if (tag == 48) {
-                    this.visible = input.j();
+                    this.visible = input.readBool();
                     this.bitField0 |= 8;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

@@ -87,11 +87,11 @@ public final class ShortInfo extends MessageNano {
 
         // Only fields marked present are written, so assigning name without its bit leaves it out.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.name);
+            output.writeString(1, this.name);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.count);
+            output.writeInt32(2, this.count);
         }
 
         super.writeTo(output);
@@ -106,11 +106,11 @@ public final class ShortInfo extends MessageNano {
             // Uses the same presence tests as writeTo so the size matches the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.name);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.name);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.count);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.count);
             }
 
             return size;
@@ -123,23 +123,23 @@ public final class ShortInfo extends MessageNano {
             return (ShortInfo) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     // Tag 10 is field 1 as a length-delimited string: 1*8+2.
                     case 10:
-                        this.name = input.k();
+                        this.name = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.count = input.g();
+                        this.count = input.readInt32();
                         this.bitField0_ |= 2;
                         break;
                     default:
                         // Unknown fields are skipped; a false return marks an end-group tag and
                         // stops parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -79,12 +79,12 @@ public final class SortOption extends MessageNano {
       }
 
       if((this.presenceBits & 1) != 0) {
-         output.a(1, this.label);
+         output.writeString(1, this.label);
       }
 
       if((this.presenceBits & 2) != 0) {
          // kind is written only when set; readFrom sets it only for values 0 to 8.
-         output.a(2, this.kind);
+         output.writeInt32(2, this.kind);
       }
 
       super.writeTo(output);
@@ -98,11 +98,11 @@ public final class SortOption extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.label);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.label);
          }
 
          if((this.presenceBits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.kind);
          }
 
          return size;
@@ -116,15 +116,15 @@ public final class SortOption extends MessageNano {
       }
 
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          } else if(tag == 10) {
-            this.label = input.k();
+            this.label = input.readString();
             this.presenceBits |= 1;
          } else if(tag == 16) {
             // The varint is consumed whether or not it is kept, so the stream stays aligned.
-            int value = input.g();
+            int value = input.readInt32();
             // values outside the known range are skipped
             switch(value) {
             case 0:
@@ -144,7 +144,7 @@ public final class SortOption extends MessageNano {
             default:
                break;
             }
-         } else if(!WireFormatNano.a(input, tag)) {
+         } else if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
          }
       }

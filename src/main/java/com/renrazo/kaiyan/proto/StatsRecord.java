@@ -79,20 +79,20 @@ public final class StatsRecord extends MessageNano {
       }
 
       if((this.presenceBits & 1) != 0) {
-         output.a(1, this.category);
+         output.writeInt32(1, this.category);
       }
 
       if((this.presenceBits & 2) != 0) {
          // The longs are written as plain varints, so negative values take ten bytes.
-         output.b(2, this.startTime);
+         output.writeInt64(2, this.startTime);
       }
 
       if((this.presenceBits & 4) != 0) {
-         output.b(3, this.endTime);
+         output.writeInt64(3, this.endTime);
       }
 
       if((this.presenceBits & 8) != 0) {
-         output.b(4, this.duration);
+         output.writeInt64(4, this.duration);
       }
 
       super.writeTo(output);
@@ -106,20 +106,20 @@ public final class StatsRecord extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.presenceBits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.category);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.category);
          }
 
          if((this.presenceBits & 2) != 0) {
             // The size uses the same varint form for longs as writeTo, keeping the two in step.
-            size += CodedOutputByteBufferNano.g(2, this.startTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.startTime);
          }
 
          if((this.presenceBits & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.endTime);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.endTime);
          }
 
          if((this.presenceBits & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.duration);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.duration);
          }
 
          return size;
@@ -133,13 +133,13 @@ public final class StatsRecord extends MessageNano {
       }
 
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          } else if(tag == 8) {
             // Values other than 0 to 6 are read and then dropped, leaving category and bit 1
             // unchanged.
-            int value = input.g();
+            int value = input.readInt32();
             // values outside the known range are skipped
             switch(value) {
             case 0:
@@ -157,15 +157,15 @@ public final class StatsRecord extends MessageNano {
             }
          } else if(tag == 16) {
             // A repeated field simply overwrites the earlier value, so the last occurrence wins.
-            this.startTime = input.f();
+            this.startTime = input.readInt64();
             this.presenceBits |= 2;
          } else if(tag == 24) {
-            this.endTime = input.f();
+            this.endTime = input.readInt64();
             this.presenceBits |= 4;
          } else if(tag == 32) {
-            this.duration = input.f();
+            this.duration = input.readInt64();
             this.presenceBits |= 8;
-         } else if(!WireFormatNano.a(input, tag)) {
+         } else if(!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
          }
       }

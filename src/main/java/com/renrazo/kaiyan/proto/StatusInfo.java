@@ -75,10 +75,10 @@ public final class StatusInfo extends MessageNano {
         }
         // Only fields whose presence bit is set are written, in ascending field-number order.
         if ((bitField & 0x00000001) != 0) {
-            output.b(1, time);
+            output.writeInt64(1, time);
         }
         if ((bitField & 0x00000002) != 0) {
-            output.a(2, type);
+            output.writeInt32(2, type);
         }
         super.writeTo(output);
     }
@@ -92,10 +92,10 @@ public final class StatusInfo extends MessageNano {
             // Mirrors writeTo's presence checks so the reported size matches the written bytes.
             int size = super.computeSerializedSize();
             if ((bitField & 0x00000001) != 0) {
-                size += CodedOutputByteBufferNano.g(1, time);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, time);
             }
             if ((bitField & 0x00000002) != 0) {
-                size += CodedOutputByteBufferNano.g(2, type);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, type);
             }
             return size;
         }
@@ -113,19 +113,19 @@ public final class StatusInfo extends MessageNano {
         }
         while (true) {
             // 8 is field 1 and 16 is field 2, both varint; 0 means the input is exhausted.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Done.
                     return this;
 
                 case 8: {
-                    time = input.f();
+                    time = input.readInt64();
                     bitField |= 0x00000001;
                     break;
                 }
                 case 16: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only known enum values are taken; others are skipped.
                     switch (value) {
                         // Values outside 0 to 5 leave type and its presence bit untouched, so the

@@ -78,11 +78,11 @@ public final class StatusInfo2 extends MessageNano {
             if ((this.hasBits & 1) != 0) {
                 // A code of 0 is still written when its bit is set, so presence survives a round
                 // trip.
-                output.a(1, this.code);
+                output.writeInt32(1, this.code);
             }
 
             if ((this.hasBits & 2) != 0) {
-                output.a(2, this.message);
+                output.writeString(2, this.message);
             }
 
             super.writeTo(output);
@@ -97,11 +97,11 @@ public final class StatusInfo2 extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.hasBits & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.code);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.code);
             }
 
             if ((this.hasBits & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.message);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.message);
             }
 
             return size;
@@ -115,13 +115,13 @@ public final class StatusInfo2 extends MessageNano {
         } else {
             while (true) {
                 while (true) {
-                    int value = input.a();
+                    int value = input.readTag();
                     switch (value) {
                         case 0:
                             return this;
                         case 8:
                             // only the known codes 0..2 are kept, others are skipped
-                            value = input.g();
+                            value = input.readInt32();
                             switch (value) {
                                 case 0:
                                 case 1:
@@ -134,7 +134,7 @@ public final class StatusInfo2 extends MessageNano {
                             break;
                         case 18:
                             // A repeated field 2 overwrites the earlier message.
-                            this.message = input.k();
+                            this.message = input.readString();
                             this.hasBits |= 2;
                             break;
                         default:

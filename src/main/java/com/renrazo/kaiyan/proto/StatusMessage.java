@@ -93,7 +93,7 @@ public final class StatusMessage extends MessageNano {
                 codedOutputByteBufferNano.writeString(1, this.text);
             }
             if ((this.hasBits & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.status);
+                codedOutputByteBufferNano.writeInt32(2, this.status);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -111,7 +111,7 @@ public final class StatusMessage extends MessageNano {
         }
         // This must count exactly the fields writeTo emits, or the buffer size computed from it
         // will not match the written bytes.
-        return (this.hasBits & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.status) : computeSerializedSize;
+        return (this.hasBits & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.status) : computeSerializedSize;
     }
 
     public StatusMessage parseFields(CodedInputByteBufferNano input) throws IOException {
@@ -122,17 +122,17 @@ public final class StatusMessage extends MessageNano {
         while (true) {
             // A tag of 0 means end of input; any other tag is field number shifted left 3 bits OR
             // wire type, e.g. 10 = field 1 length-delimited, 16 = field 2 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 16) {
                         // Unknown tags are skipped; a false result ends parsing here, leaving the
                         // fields read so far in place.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        int value = input.g();
+                        int value = input.readInt32();
                         // only the enum values 0..8 are accepted, others are skipped
                         boolean known = true;
                         switch (value) {
@@ -159,7 +159,7 @@ public final class StatusMessage extends MessageNano {
                     }
                 } else {
                     // A repeated field 1 overwrites the earlier text; the last occurrence wins.
-                    this.text = input.k();
+                    this.text = input.readString();
                     this.hasBits |= 1;
                 }
             } else {

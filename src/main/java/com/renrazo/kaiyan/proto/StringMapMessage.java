@@ -89,9 +89,9 @@ public final class StringMapMessage extends MessageNano {
             return (StringMapMessage) result.result;
         }
         // The map factory is obtained once and reused for every entry read in this pass.
-        MapFactories.MapFactory mapFactory = MapFactories.a();
+        MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }

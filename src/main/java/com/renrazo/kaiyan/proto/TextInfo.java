@@ -118,19 +118,19 @@ public final class TextInfo extends MessageNano {
         }
         while (true) {
             // 10 is field 1 length-delimited (1<<3|2); 16 is field 2 varint; 0 ends input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Done.
                     return this;
 
                 case 10: {
-                    text = input.k();
+                    text = input.readString();
                     bitField |= 0x00000001;
                     break;
                 }
                 case 16: {
-                    enabled = input.j();
+                    enabled = input.readBool();
                     bitField |= 0x00000002;
                     break;
                 }

@@ -90,18 +90,18 @@ public final class TextMessage extends MessageNano {
         }
         while (true) {
             // Tag 0 marks end of input; tag 10 is field 1 with the length-delimited wire type.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 // Any other field is skipped; a false result ends parsing early.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // A later occurrence of field 1 replaces the earlier value.
-                this.text = input.k();
+                this.text = input.readString();
                 this.hasBits |= 1;
             }
         }

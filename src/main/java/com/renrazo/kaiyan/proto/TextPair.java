@@ -128,7 +128,7 @@ public final class TextPair extends MessageNano {
     while (true) {
       // Tag is field number shifted left by 3, plus wire type; 10 is field 1 with length-delimited
       // type 2 (1<<3|2), and 18 is field 2.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -140,12 +140,12 @@ public final class TextPair extends MessageNano {
           break;
         }
         case 10: {
-          name = input.k();
+          name = input.readString();
           presentBits |= 0x00000001;
           break;
         }
         case 18: {
-          value = input.k();
+          value = input.readString();
           presentBits |= 0x00000002;
           break;
         }

@@ -65,7 +65,7 @@ public final class TimedFlags extends MessageNano {
         }
         // Only fields whose presence bit is set are written, even if they hold default values.
         if ((this.bitField0 & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.timestamp);
+            codedOutputByteBufferNano.writeInt64(1, this.timestamp);
         }
         if ((this.bitField0 & 2) != 0) {
             codedOutputByteBufferNano.writeBool(2, this.active);
@@ -84,7 +84,7 @@ public final class TimedFlags extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0 & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.timestamp);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp);
         }
         if ((this.bitField0 & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.active);
@@ -106,16 +106,16 @@ public final class TimedFlags extends MessageNano {
         // Parsing stops at tag 0 or when parseUnknownField returns false. Fields that appear again
         // overwrite the earlier value, so the last occurrence wins.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.timestamp = input.f();
+                    this.timestamp = input.readInt64();
                     this.bitField0 |= 1;
                 } else if (tag == 16) {
-                    this.active = input.j();
+                    this.active = input.readBool();
                     this.bitField0 |= 2;
                 } else if (tag == 24) {
-                    this.muted = input.j();
+                    this.muted = input.readBool();
                     this.bitField0 |= 4;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

@@ -68,7 +68,7 @@ public final class Timeline extends MessageNano {
         }
         // The entries arrays are compared element-wise. The two longs must match in both presence
         // bit and value.
-        return InternalNano.a((Object[]) this.entries, (Object[]) timeline.entries) && (this.flags & 1) == (timeline.flags & 1) && this.timestamp == timeline.timestamp && (this.flags & 2) == (timeline.flags & 2) && this.duration == timeline.duration;
+        return InternalNano.equals((Object[]) this.entries, (Object[]) timeline.entries) && (this.flags & 1) == (timeline.flags & 1) && this.timestamp == timeline.timestamp && (this.flags & 2) == (timeline.flags & 2) && this.duration == timeline.duration;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class Timeline extends MessageNano {
         long timestamp = this.timestamp;
         long duration = this.duration;
         // Each long is folded to an int as in Long.hashCode: high and low 32 bits XORed together.
-        return ((((((hashCode + (sortOption != null ? sortOption.hashCode() : 0)) * 31) + InternalNano.a(this.entries)) * 31) + ((int) (timestamp ^ (timestamp >>> 32)))) * 31) + ((int) (duration ^ (duration >>> 32)));
+        return ((((((hashCode + (sortOption != null ? sortOption.hashCode() : 0)) * 31) + InternalNano.hashCode(this.entries)) * 31) + ((int) (timestamp ^ (timestamp >>> 32)))) * 31) + ((int) (duration ^ (duration >>> 32)));
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class Timeline extends MessageNano {
             if (sortOption != null) {
                 // The header is written before entries, so fields leave in number order 1, 2, 3,
                 // 4.
-                codedOutputByteBufferNano.b(1, sortOption);
+                codedOutputByteBufferNano.writeMessage(1, sortOption);
             }
             MediaItem[] mediaItemArr = this.entries;
             int i = 0;
@@ -104,7 +104,7 @@ public final class Timeline extends MessageNano {
                     }
                     MediaItem mediaItem = mediaItemArr2[i];
                     if (mediaItem != null) {
-                        codedOutputByteBufferNano.b(2, mediaItem);
+                        codedOutputByteBufferNano.writeMessage(2, mediaItem);
                     }
                     i++;
                 }
@@ -112,10 +112,10 @@ public final class Timeline extends MessageNano {
             // The longs are written only when their presence bits are set, so an explicit 0 is
             // kept and an unset value is omitted.
             if ((this.flags & 1) != 0) {
-                codedOutputByteBufferNano.b(3, this.timestamp);
+                codedOutputByteBufferNano.writeInt64(3, this.timestamp);
             }
             if ((this.flags & 2) != 0) {
-                codedOutputByteBufferNano.b(4, this.duration);
+                codedOutputByteBufferNano.writeInt64(4, this.duration);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -132,7 +132,7 @@ public final class Timeline extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         SortOption sortOption = this.header;
         if (sortOption != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, sortOption);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, sortOption);
         }
         MediaItem[] mediaItemArr = this.entries;
         int i = 0;
@@ -144,15 +144,15 @@ public final class Timeline extends MessageNano {
                 }
                 MediaItem mediaItem = mediaItemArr2[i];
                 if (mediaItem != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, mediaItem);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, mediaItem);
                 }
                 i++;
             }
         }
         if ((this.flags & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.timestamp);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.timestamp);
         }
-        return (this.flags & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(4, this.duration) : computeSerializedSize;
+        return (this.flags & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(4, this.duration) : computeSerializedSize;
     }
 
     public Timeline() {
@@ -168,7 +168,7 @@ public final class Timeline extends MessageNano {
         while (true) {
             // Tags here: 10 is field 1 length-delimited, 18 is field 2 length-delimited, 24 is
             // field 3 varint and 32 is field 4 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -178,23 +178,23 @@ public final class Timeline extends MessageNano {
                 if (this.header == null) {
                     this.header = new SortOption();
                 }
-                input.a(this.header);
+                input.readMessage(this.header);
             } else if (tag != 18) {
                 if (tag == 24) {
-                    this.timestamp = input.f();
+                    this.timestamp = input.readInt64();
                     this.flags |= 1;
                 } else if (tag != 32) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.duration = input.f();
+                    this.duration = input.readInt64();
                     this.flags |= 2;
                 }
             } else {
                 // Counts the consecutive field 2 records so the array grows once per run. For
                 // example, 2 existing entries plus a run of 3 gives a new array of length 5.
-                int count = WireFormatNano.b(input, 18);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 MediaItem[] mediaItemArr = this.entries;
                 if (mediaItemArr == null) {
                     length = 0;
@@ -209,12 +209,12 @@ public final class Timeline extends MessageNano {
                 // final element leaves the next tag for the outer loop.
                 while (length < mediaItemArr2.length - 1) {
                     mediaItemArr2[length] = new MediaItem();
-                    input.a(mediaItemArr2[length]);
-                    input.a();
+                    input.readMessage(mediaItemArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 mediaItemArr2[length] = new MediaItem();
-                input.a(mediaItemArr2[length]);
+                input.readMessage(mediaItemArr2[length]);
                 this.entries = mediaItemArr2;
             }
         }

@@ -75,7 +75,7 @@ public final class TimestampInfo extends MessageNano {
         // Only present fields are written; without the bit check a default zero would not
         // round-trip as unset.
         if ((bitField & 0x00000001) != 0) {
-            output.b(1, timestamp);
+            output.writeInt64(1, timestamp);
         }
         // Unknown fields kept by the superclass are written after the known ones.
         super.writeTo(output);
@@ -91,7 +91,7 @@ public final class TimestampInfo extends MessageNano {
             // written.
             int size = super.computeSerializedSize();
             if ((bitField & 0x00000001) != 0) {
-                size += CodedOutputByteBufferNano.g(1, timestamp);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, timestamp);
             }
             return size;
         }
@@ -110,14 +110,14 @@ public final class TimestampInfo extends MessageNano {
         while (true) {
             // A tag is field number shifted left by 3 plus wire type; 8 is field 1 as varint
             // (1<<3|0), and 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Done.
                     return this;
 
                 case 8: {
-                    timestamp = input.f();
+                    timestamp = input.readInt64();
                     bitField |= 0x00000001;
                     break;
                 }

@@ -65,7 +65,7 @@ public final class TimestampMessage extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, redirect, false, 29008).isSupported) {
             if ((this.hasBits & 1) != 0) {
                 // Written as varint field 1 only when bit 1 is set.
-                codedOutputByteBufferNano.b(1, this.timestamp);
+                codedOutputByteBufferNano.writeInt64(1, this.timestamp);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -79,7 +79,7 @@ public final class TimestampMessage extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Must mirror writeTo, or a size-based buffer will not match the written bytes.
-        return (this.hasBits & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.timestamp) : computeSerializedSize;
+        return (this.hasBits & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp) : computeSerializedSize;
     }
 
     public TimestampMessage parseFields(CodedInputByteBufferNano input) throws IOException {
@@ -88,16 +88,16 @@ public final class TimestampMessage extends MessageNano {
             return (TimestampMessage) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 8 is field 1 with varint wire type; anything else is skipped.
                 if (tag != 8) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
                     // A repeated field 1 overwrites the value; the last occurrence wins.
-                    this.timestamp = input.f();
+                    this.timestamp = input.readInt64();
                     this.hasBits |= 1;
                 }
             } else {

@@ -59,7 +59,7 @@ public final class ToggleFlag extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, patchRedirect, false, 29229).isSupported) {
             // The boolean is written only when it was set, even if its value is false.
             if ((this.flags & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.enabled);
+                codedOutputByteBufferNano.writeBool(1, this.enabled);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -74,7 +74,7 @@ public final class ToggleFlag extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // Counted under the same flag test as writeTo, so the size matches the bytes actually
         // written.
-        return (this.flags & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.enabled) : computeSerializedSize;
+        return (this.flags & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(1, this.enabled) : computeSerializedSize;
     }
 
     public ToggleFlag() {
@@ -89,16 +89,16 @@ public final class ToggleFlag extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint. Anything else is skipped, or ends the parse if the
             // skip reports false.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.enabled = input.j();
+                this.enabled = input.readBool();
                 this.flags |= 1;
             }
         }

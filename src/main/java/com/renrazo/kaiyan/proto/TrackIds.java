@@ -90,7 +90,7 @@ public final class TrackIds extends MessageNano {
                 if (i >= current.length) {
                     break;
                 }
-                output.b(1, current[i]);
+                output.writeInt64(1, current[i]);
                 i++;
             }
         }
@@ -114,7 +114,7 @@ public final class TrackIds extends MessageNano {
         } else {
             int dataSize = 0;
             for (int index = 0; index < this.ids.length; index++) {
-                dataSize += CodedOutputByteBufferNano.g(this.ids[index]);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.ids[index]);
             }
             // one tag byte per element
             i = size + dataSize + (this.ids.length * 1);
@@ -129,14 +129,14 @@ public final class TrackIds extends MessageNano {
             return (TrackIds) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Unpacked element: the helper counts how many consecutive tag-8 entries follow, so
             // the array grows once instead of once per element.
             if (tag == 8) {
-                int arrayLength = WireFormatNano.b(input, 8);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                 long[] oldArray = this.ids;
                 int i = oldArray == null ? 0 : oldArray.length;
                 long[] newArray = new long[(arrayLength + i)];
@@ -146,31 +146,31 @@ public final class TrackIds extends MessageNano {
                 // Between elements the repeated tag is consumed; the last element has no tag after
                 // it, so it is read outside the loop.
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.f();
-                    input.a();
+                    newArray[i] = input.readInt64();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.f();
+                newArray[i] = input.readInt64();
                 this.ids = newArray;
             } else if (tag != 10) {
                 if (tag != 18) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.name = input.k();
+                    this.name = input.readString();
                     this.bitField |= 1;
                 }
             } else {
                 // packed encoding: count the elements first, then read them
-                int limit = input.d(input.s());
-                int startPos = input.y();
+                int limit = input.pushLimit(input.readRawVarint32());
+                int startPos = input.getPosition();
                 int arrayLength2 = 0;
-                while (input.w() > 0) {
-                    input.f();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt64();
                     arrayLength2++;
                 }
-                input.f(startPos);
+                input.rewindToPosition(startPos);
                 long[] oldArray2 = this.ids;
                 int i2 = oldArray2 == null ? 0 : oldArray2.length;
                 long[] newArray2 = new long[(arrayLength2 + i2)];
@@ -178,12 +178,12 @@ public final class TrackIds extends MessageNano {
                     System.arraycopy(this.ids, 0, newArray2, 0, i2);
                 }
                 while (i2 < newArray2.length) {
-                    newArray2[i2] = input.f();
+                    newArray2[i2] = input.readInt64();
                     i2++;
                 }
                 this.ids = newArray2;
                 // Restores the outer limit so the remaining fields of the message parse normally.
-                input.e(limit);
+                input.popLimit(limit);
             }
         }
     }

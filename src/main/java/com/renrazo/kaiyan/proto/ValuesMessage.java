@@ -34,7 +34,7 @@ public final class ValuesMessage extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         SortOption sortOption = this.nested;
         if (sortOption != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, sortOption);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, sortOption);
         }
         long[] current = this.values;
         if (current == null || current.length <= 0) {
@@ -48,7 +48,7 @@ public final class ValuesMessage extends MessageNano {
                 // one tag byte per element
                 return computeSerializedSize + dataSize + (array.length * 1);
             }
-            dataSize += CodedOutputByteBufferNano.g(array[index]);
+            dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(array[index]);
             index++;
         }
     }
@@ -61,7 +61,7 @@ public final class ValuesMessage extends MessageNano {
         this.nested = null;
         // Resets to the library's shared empty long array rather than null, so the length checks
         // see 0.
-        this.values = WireFormatNano.b;
+        this.values = WireFormatNano.EMPTY_LONG_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -108,7 +108,7 @@ public final class ValuesMessage extends MessageNano {
             SortOption sortOption = this.nested;
             if (sortOption != null) {
                 // The nested message is written only when not null, as length-delimited field 1.
-                codedOutputByteBufferNano.b(1, sortOption);
+                codedOutputByteBufferNano.writeMessage(1, sortOption);
             }
             long[] current = this.values;
             if (current != null && current.length > 0) {
@@ -120,7 +120,7 @@ public final class ValuesMessage extends MessageNano {
                     }
                     // Each element is written separately with its own field-2 tag, never packed,
                     // even though parsing accepts both forms.
-                    codedOutputByteBufferNano.b(2, array[index]);
+                    codedOutputByteBufferNano.writeInt64(2, array[index]);
                     index++;
                 }
             }
@@ -134,24 +134,24 @@ public final class ValuesMessage extends MessageNano {
             return (ValuesMessage) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 16) {
                         if (tag != 18) {
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
                             // packed encoding: count the elements first, then rewind and read them
-                            int limit = input.d(input.s());
-                            int start = input.y();
+                            int limit = input.pushLimit(input.readRawVarint32());
+                            int start = input.getPosition();
                             int count = 0;
-                            while (input.w() > 0) {
-                                input.f();
+                            while (input.getBytesUntilLimit() > 0) {
+                                input.readInt64();
                                 count++;
                             }
-                            input.f(start);
+                            input.rewindToPosition(start);
                             long[] current = this.values;
                             int length = current == null ? 0 : current.length;
                             // New elements are appended after existing ones, so repeated
@@ -161,19 +161,19 @@ public final class ValuesMessage extends MessageNano {
                                 System.arraycopy(this.values, 0, merged, 0, length);
                             }
                             while (length < merged.length) {
-                                merged[length] = input.f();
+                                merged[length] = input.readInt64();
                                 length++;
                             }
                             this.values = merged;
                             // Restores the outer limit saved when the packed block was entered, so
                             // parsing continues after it.
-                            input.e(limit);
+                            input.popLimit(limit);
                         }
                     } else {
                         // Counts this tag's consecutive occurrences in one batch, e.g. 3
                         // back-to-back tag-16 values followed by 2 existing values give a
                         // 5-element array.
-                        int arrayLength = WireFormatNano.b(input, 16);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         long[] current = this.values;
                         int index = current == null ? 0 : current.length;
                         long[] merged = new long[arrayLength + index];
@@ -184,11 +184,11 @@ public final class ValuesMessage extends MessageNano {
                         // because it is already known to be 16; the last is read after the loop so
                         // no following tag is taken.
                         while (index < merged.length - 1) {
-                            merged[index] = input.f();
-                            input.a();
+                            merged[index] = input.readInt64();
+                            input.readTag();
                             index++;
                         }
-                        merged[index] = input.f();
+                        merged[index] = input.readInt64();
                         this.values = merged;
                     }
                 } else {

@@ -38,7 +38,7 @@ class VoiceTestPlugin2(var registrar: PluginRegistry.Registrar?) {
                 if (json.isEmpty()) {
                     result.success(false)
                 } else {
-                    val config = JsonUtils.fromJson2(json, VoiceTestPrepareConfig::class.java)
+                    val config = JsonUtils.fromJson2<VoiceTestPrepareConfig>(json, VoiceTestPrepareConfig::class.java)
                     val context = registrar?.context()
                     // Answers false when the JSON did not parse or there is no context, and the
                     // engine is then left uninitialised.
@@ -70,7 +70,7 @@ class VoiceTestPlugin2(var registrar: PluginRegistry.Registrar?) {
                 result.success(true)
             }
             "destroy" -> {
-                VoiceTestEngineRouter.instance.releaseLocalEngine()
+                VoiceTestEngineRouter.releaseLocalEngine()
                 requesting = false
                 result.success(true)
             }
@@ -85,10 +85,10 @@ class VoiceTestPlugin2(var registrar: PluginRegistry.Registrar?) {
      * picks which engine the router uses.
      */
     private        fun prepareEngine(context: Context, config: VoiceTestPrepareConfig) {
-        VoiceTestEngineRouter.instance.initEngine(
+        VoiceTestEngineRouter.initEngine(
             VoiceTestConfig(
                 context,
-                aiLabConfig = AiLabConfig(
+                labConfig = AiLabConfig(
                     config.cluster,
                     config.oralRegion,
                     config.userId,
@@ -110,7 +110,7 @@ class VoiceTestPlugin2(var registrar: PluginRegistry.Registrar?) {
         // The engine is stopped only while a recognition is in flight; the caller still gets true
         // either way.
         if (requesting) {
-            VoiceTestEngineRouter.instance.stopEngine()
+            VoiceTestEngineRouter.stopEngine()
             requesting = false
         }
     }
@@ -172,12 +172,12 @@ class VoiceTestPlugin2(var registrar: PluginRegistry.Registrar?) {
     }
 
     private fun startRecognition(json: String, listener: VoiceTestCallback) {
-        val request = JsonUtils.fromJson2(json, VoiceTestRequest::class.java)
+        val request = JsonUtils.fromJson2<VoiceTestRequest>(json, VoiceTestRequest::class.java)
         // A start that arrives while another is running, or whose JSON did not parse, never
         // reaches the engine.
         if (request != null && !requesting) {
             requesting = true
-            VoiceTestEngineRouter.instance.startEngine(request, listener)
+            VoiceTestEngineRouter.startEngine(request, listener)
         }
     }
 

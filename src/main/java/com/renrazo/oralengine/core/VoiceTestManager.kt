@@ -40,31 +40,31 @@ class VoiceTestManager private constructor() {
     ) {
         // The provision file is written first so configureEngine can point the engine config at
         // its path.
-        com.lanvatia.cube.util.a_2.a(context, "aiengine.provision")
+        com.lanvatia.cube.util.FileUtils2.extractAsset(context, "aiengine.provision")
         configureEngine(context, pkgn)
         provisioned = isProvisioned
     }
 
     private fun configureEngine(context: Context, packageName: String) {
-        val engineConfig = com.lanvatia.a_2.a()
-        engineConfig.i = LanvatiaConfig2.appId
-        engineConfig.j = LanvatiaConfig2.secretKey
-        engineConfig.h = LanvatiaConfig2.appName
-        engineConfig.e = false
+        val engineConfig = com.lanvatia.EngineConfig.getInstance()
+        engineConfig.appKey = OLLanvatiaConfig.appKey
+        engineConfig.secretKey = OLLanvatiaConfig.secretKey
+        engineConfig.secretKeySuffix = OLLanvatiaConfig.userId
+        engineConfig.debugEnabled = false
 
         try {
             // Falls back to filesDir when the util returns null or a directory that does not
             // exist, so the provision path is always set.
-            val externalLogFile = com.lanvatia.cube.util.a_2.a(context)?.takeIf { it.exists() }
+            val externalLogFile = com.lanvatia.cube.util.FileUtils2.getStorageDir(context)?.takeIf { it.exists() }
                 ?: context.filesDir
             // 设置sdk授权证书文件路径
             externalLogFile?.let {
-                engineConfig.k = it.absolutePath + "/aiengine.provision"
+                engineConfig.provisionFile = it.absolutePath + "/aiengine.provision"
             }
 
             // 设置sdk日志文件路径
             Environment.getExternalStorageDirectory()?.let {
-                engineConfig.f =
+                engineConfig.logPath =
                     it.absolutePath + "/Android/data/" + packageName + "/openlanguage_aiconfig.log"
             }
         } catch (t: Throwable) {
@@ -90,19 +90,19 @@ class VoiceTestManager private constructor() {
 
         // useSimpleConfig is a constant true, so only the server-URL request is built.
         val request = if (useSimpleConfig) {
-            com.lanvatia.cube.a.a_2(
-                LanvatiaConfig2.serverUrl,
+            com.lanvatia.cube.request.CoreRequest(
+                OLLanvatiaConfig.serverUrl,
                 20,
                 60,
                 false
             ).apply {
-                a(20)
-                b(60)
+                setCloudPort(20)
+                setCloudTimeout(60)
             }
         } else {
-            val resources: MutableList<com.lanvatia.cube.c> = ArrayList()
-            resources.add(com.lanvatia.cube.c(CoreType.en_pred_score))
-            com.lanvatia.cube.a.a_2(resources, false)
+            val resources: MutableList<com.lanvatia.cube.CoreResource> = ArrayList()
+            resources.add(com.lanvatia.cube.CoreResource(CoreType.en_pred_score))
+            com.lanvatia.cube.request.CoreRequest(resources, false)
         }
         coreService.initCore(
             context.applicationContext,
@@ -115,7 +115,7 @@ class VoiceTestManager private constructor() {
                     createListener?.get()?.onCompletion(code, engine)
                 }
 
-                override fun onError(code: Int, errorMsg: com.lanvatia.cube.util.a.a_2.a_3) {
+                override fun onError(code: Int, errorMsg: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo) {
                     createListener?.get()?.onError(code, errorMsg)
                 }
             },
@@ -124,7 +124,7 @@ class VoiceTestManager private constructor() {
 
     fun startRecording(
         context: Context,
-        coreLaunchParam: com.lanvatia.cube.a.b_2,
+        coreLaunchParam: com.lanvatia.cube.request.EvalRequest,
         onLaunchProcessListener: OnLaunchProcessListener
     ) {
         // Recording before the engine exists is silently ignored and no listener callback fires.
@@ -142,8 +142,8 @@ class VoiceTestManager private constructor() {
             object : OnLaunchProcessListener {
                 override fun onAfterLaunch(
                     code: Int,
-                    jsonResult: com.lanvatia.cube.output.d?,
-                    extendedFilePath: com.lanvatia.cube.output.e?
+                    jsonResult: com.lanvatia.cube.output.JsonResult?,
+                    extendedFilePath: com.lanvatia.cube.output.ExtendedFilePath?
                 ) {
                     launchListener?.get()?.onAfterLaunch(code, jsonResult, extendedFilePath)
                 }
@@ -152,7 +152,7 @@ class VoiceTestManager private constructor() {
                     launchListener?.get()?.onBeforeLaunch(time)
                 }
 
-                override fun onError(code: Int, errorInfo: com.lanvatia.cube.util.a.a_2.a_3?) {
+                override fun onError(code: Int, errorInfo: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo?) {
                     launchListener?.get()?.onError(code, errorInfo)
                 }
 
@@ -170,7 +170,7 @@ class VoiceTestManager private constructor() {
         try {
             CoreService.getInstance().recordStop(engine)
         } catch (t: Throwable) {
-            ALog.b(tag, t)
+            ALog.warn(tag, t)
             EnsureManager.ensureNotReachHere(t)
         }
     }

@@ -3,17 +3,20 @@ package com.renrazo.oralengine.voicetest
 import android.content.Context
 import android.os.Environment
 import android.util.Log
-import com.lanvatia.a
+import com.lanvatia.EngineConfig
 import com.lanvatia.core.CoreService
 import com.lanvatia.core.CoreType
 import com.lanvatia.core.Engine
 import com.lanvatia.core.OnCreateProcessListener
 import com.lanvatia.core.OnLaunchProcessListener
-import com.lanvatia.cube.a.b
-import com.lanvatia.cube.c
-import com.lanvatia.cube.output.d
-import com.lanvatia.cube.output.e
-import com.lanvatia.cube.util.a_2
+import com.lanvatia.cube.CoreResource
+import com.lanvatia.cube.output.ExtendedFilePath
+import com.lanvatia.cube.output.JsonResult
+import com.lanvatia.cube.request.CoreRequest
+import com.lanvatia.cube.request.EvalRequest
+import com.lanvatia.cube.util.FileUtils2
+import com.lanvatia.cube.util.error.ErrorCodes
+import com.renrazo.oralengine.core.OLLanvatiaConfig
 import com.ss.android.agilelogger.ALog
 import java.io.File
 import java.lang.ref.WeakReference
@@ -45,27 +48,27 @@ class VoiceTestManager private constructor() {
 
     fun init(context: Context, pkgn: String, debugable: Boolean) {
         // Runs before initConfig so the provision file exists where config.d later points.
-        a_2.a(context, "aiengine.provision")
+        FileUtils2.extractAsset(context, "aiengine.provision")
         this.initConfig(context, pkgn)
         this.debugable = debugable
     }
 
     private fun initConfig(context: Context, pkgn: String) {
-        val config = a.h()
-        config.b(OLLanvatiaConfig.appKey)
-        config.c(OLLanvatiaConfig.secretKey)
-        config.e(OLLanvatiaConfig.userId)
-        config.c(false)
+        val config = EngineConfig.getInstance()
+        config.appKey = OLLanvatiaConfig.appKey
+        config.secretKey = OLLanvatiaConfig.secretKey
+        config.secretKeySuffix = OLLanvatiaConfig.userId
+        config.debugEnabled = false
         val storage = Environment.getExternalStorageDirectory()
 
         // Log path is built from external storage plus the package name, so pkgn must match the
         // app's package for the path to sit under its own data folder.
-        config.a(storage.absolutePath + "/Android/data/" + pkgn + "/openlanguage_aiconfig.log")
+        config.logPath = storage.absolutePath + "/Android/data/" + pkgn + "/openlanguage_aiconfig.log"
 
         // Any failure resolving the provision directory is treated as absent, falling back to
         // filesDir below.
         val dir = try {
-            a_2.a(context)
+            FileUtils2.getStorageDir(context)
         } catch (e: Throwable) {
             null
         }
@@ -77,7 +80,7 @@ class VoiceTestManager private constructor() {
         }
 
         if (p != null) {
-            config.d(p.absolutePath + "/aiengine.provision")
+            config.provisionFile = p.absolutePath + "/aiengine.provision"
         }
     }
 
@@ -105,19 +108,19 @@ class VoiceTestManager private constructor() {
             // isOnline is a constant true, so the offline branch with the local core list is never
             // taken.
             val config = if (isOnline) {
-                com.lanvatia.cube.a.a_2(
+                CoreRequest(
                         OLLanvatiaConfig.serverUrl, //服务器地址
                         20,
                         60,
                         false
                 ).apply {
-                    a(20)
-                    b(60)
+                    setCloudPort(20)
+                    setCloudTimeout(60)
                 }
             } else {
-                val coreList = ArrayList<c>()
-                coreList.add(c(CoreType.en_pred_score))
-                com.lanvatia.cube.a.a_2(coreList, false)
+                val coreList = ArrayList<CoreResource>()
+                coreList.add(CoreResource(CoreType.en_pred_score))
+                CoreRequest(coreList, false)
             }
 
             Log.d("====", "initCore")
@@ -132,7 +135,7 @@ class VoiceTestManager private constructor() {
                     Log.d("", "initCore onCompletion " + t + " " + engine)
                 }
 
-                override fun onError(t: Int, errorMsg: com.lanvatia.cube.util.a.a.a_2) {
+                override fun onError(t: Int, errorMsg: ErrorCodes.ErrorInfo) {
                     onCreateProcessListenerRef?.get()?.onError(t, errorMsg)
                     Log.d("", "initCore onError " + t + " " + errorMsg)
                 }
@@ -146,7 +149,7 @@ class VoiceTestManager private constructor() {
      * listener.
      */
     fun recordStart(
-        context: Context, coreLaunchParam: b, onLaunchProcessListener: OnLaunchProcessListener
+        context: Context, coreLaunchParam: EvalRequest, onLaunchProcessListener: OnLaunchProcessListener
     ) {
         if (!isEngineValid()) {
             return
@@ -158,7 +161,7 @@ class VoiceTestManager private constructor() {
             context, mEngine, 180000L /*  3分钟 */,
                     coreLaunchParam,
                     object : OnLaunchProcessListener {
-                        override fun onAfterLaunch(t: Int, outputD: d?, outputE: e?) {
+                        override fun onAfterLaunch(t: Int, outputD: JsonResult?, outputE: ExtendedFilePath?) {
                             onLaunchProcessListenerRef?.get()
                                     ?.onAfterLaunch(t, outputD, outputE)
                         }
@@ -167,7 +170,7 @@ class VoiceTestManager private constructor() {
                             onLaunchProcessListenerRef?.get()?.onBeforeLaunch(t)
                         }
 
-                        override fun onError(p0: Int, p1: com.lanvatia.cube.util.a.a.a_2?) {
+                        override fun onError(p0: Int, p1: ErrorCodes.ErrorInfo?) {
                             onLaunchProcessListenerRef?.get()
                                     ?.onError(p0, p1)
                         }
@@ -190,7 +193,7 @@ class VoiceTestManager private constructor() {
             try {
                 CoreService.getInstance().recordStop(mEngine)
             } catch (e: Throwable) {
-                ALog.a(tag, e)
+                ALog.warn(tag, e)
                 com.bytedance.article.common.a.c.a.a(e)
             }
         }

@@ -151,7 +151,7 @@ object AiLabConvert {
         result: JSONObject,
         excludeWords: HashSet<String>?,
         cluster: String
-    ): List<VoiceTestResponseWord> {
+    ): MutableList<VoiceTestResponseWord> {
         val words = ArrayList<VoiceTestResponseWord>()
         try {
             // A missing array makes length() throw; the catch then returns whatever words were
@@ -185,7 +185,7 @@ object AiLabConvert {
                                 score =
                                     detailPhone.optDouble("proficiency_score", 0.0).roundToInt()
                                 // 及格线是 80
-                                error = score < 80
+                                isError = score < 80
                             } else { // 及格线是 60
                                 val legacyScore = detailPhone.optDouble("score", 0.0)
                                 val recScore =
@@ -200,7 +200,7 @@ object AiLabConvert {
                                     val p = (legacyScore / recScore) * 100
                                     if (p > 100) 100 else p.roundToInt()
                                 }
-                                error = score < 60
+                                isError = score < 60
                             }
                         }
                         phone.refPhone = map.getValueFromAiLab(detailPhone.optString("ref_phone"))

@@ -314,7 +314,7 @@ class AiLabVoiceTestDelegate private constructor() : SpeechEngine.a_2, VoiceTest
         }
 
         if (listenerRef != null && listenerRef!!.get() != null) {
-            listenerRef!!.get().onFinish()
+            listenerRef!!.get()?.onFinish()
         }
     }
 
@@ -324,7 +324,7 @@ class AiLabVoiceTestDelegate private constructor() : SpeechEngine.a_2, VoiceTest
             return
         }
         if (listenerRef != null && listenerRef!!.get() != null) {
-            listenerRef!!.get().onStart()
+            listenerRef!!.get()?.onStart()
         }
     }
 
@@ -375,7 +375,7 @@ class AiLabVoiceTestDelegate private constructor() : SpeechEngine.a_2, VoiceTest
         startTime = 0
         val response = buildResponse(request, jsonStr, cost)
         if (listenerRef != null && listenerRef!!.get() != null) {
-            listenerRef!!.get().onResponse(response)
+            listenerRef!!.get()?.onResponse(response)
         }
     }
 

@@ -186,7 +186,7 @@ object LanvatiaConverter {
         return 100.0
     }
 
-    private fun getWordList(resultJson: JSONObject): List<VoiceTestResponseWord> {
+    private fun getWordList(resultJson: JSONObject): MutableList<VoiceTestResponseWord> {
         val voiceTestResponseWords = ArrayList<VoiceTestResponseWord>()
         try {
             // Entries that are not JSON objects are skipped, so the list can be shorter than
@@ -304,7 +304,7 @@ object LanvatiaConverter {
         return vtr
     }
 
-    private fun getWordListForWordPron(resultJson: JSONObject): List<VoiceTestResponseWord> {
+    private fun getWordListForWordPron(resultJson: JSONObject): MutableList<VoiceTestResponseWord> {
         val voiceTestResponseWords = ArrayList<VoiceTestResponseWord>()
         try {
             // Word-pron results nest the word array under a "details" object, unlike the sentence
@@ -346,7 +346,7 @@ object LanvatiaConverter {
                 if (detailJson != null) {
                     var vtrPhone = VoiceTestResponsePhone()
                     // Any positive is_err marks the phone as wrong; absence counts as correct.
-                    vtrPhone.error = detailJson.optInt("is_err", 0) > 0
+                    vtrPhone.isError = detailJson.optInt("is_err", 0) > 0
                     vtrPhone.refPhone = enScoreMap.getValueFromLanvatia(detailJson.optString("lab"))
                     vtrPhone.recPhone = enScoreMap.getValueFromLanvatia(detailJson.optString("rec"))
                     vtrPhone.score = detailJson.optInt("score", 0)
@@ -361,7 +361,7 @@ object LanvatiaConverter {
         return voiceTestResponsePhones
     }
 
-    private fun getWordListForWordNormal(resultJson: JSONObject): List<VoiceTestResponseWord> {
+    private fun getWordListForWordNormal(resultJson: JSONObject): MutableList<VoiceTestResponseWord> {
         val voiceTestResponseWords = ArrayList<VoiceTestResponseWord>()
         try {
             val details = resultJson.optJSONArray("details") ?: return voiceTestResponseWords

@@ -9,13 +9,15 @@ import com.lanvatia.core.Engine
 import com.lanvatia.core.OnCreateProcessListener
 import com.lanvatia.core.OnLaunchProcessListener
 import com.lanvatia.cube.pattern.Rank
-import com.lanvatia.cube.pattern.j
-import com.lanvatia.cube.pattern.l
-import com.lanvatia.cube.pattern.t
-import com.lanvatia.cube.pattern.u
+import com.lanvatia.cube.pattern.QuestionRequest
+import com.lanvatia.cube.pattern.StringList
+import com.lanvatia.cube.pattern.WordEntry
+import com.lanvatia.cube.pattern.WordList
+import com.lanvatia.cube.request.CoreRequest
+import com.lanvatia.cube.request.EvalRequest
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.renrazo.oralengine.core.LanvatiaConfig2
+import com.renrazo.oralengine.core.OLLanvatiaConfig
 import com.renrazo.oralengine.core.PhonemeMapper
 import com.ss.android.agilelogger.ALog
 import org.json.JSONObject
@@ -58,13 +60,13 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
     private var lanvatiaConfig: LanvatiaConfig? = null
 
     public val createListener: OnCreateProcessListener = object : OnCreateProcessListener {
-        override fun onError(i: Int, errorMsg: com.lanvatia.cube.util.a.a_2.a_3?) {
+        override fun onError(i: Int, errorMsg: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo?) {
             if (PatchProxy.proxy(arrayOf<Any?>(i, errorMsg), this, patchRedirect, false, 49242).isSupported) {
                 return
             }
             listenerRef?.get()?.onError(
                 VoiceTestResponseError(
-                    i, "lanvatia init error：" + errorMsg?.b,
+                    i, "lanvatia init error：" + errorMsg?.description,
                     "chisheng"
                 )
             )
@@ -93,7 +95,7 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
         // The application context is kept, so this singleton does not hold an Activity. It must be
         // set before configureLanvatia, which does nothing while context is null.
         context = config.context.applicationContext
-        com.lanvatia.cube.util.a_2.a(context, "aiengine.provision")
+        com.lanvatia.cube.util.FileUtils2.extractAsset(context, "aiengine.provision")
         lanvatiaConfig = config.lanvatiaConfig
         configureLanvatia()
         debugMode = config.isDebugMode
@@ -102,21 +104,21 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, patchRedirect, false, 49250).isSupported) {
             return
         }
-        val engineConfig = com.lanvatia.a_2.a()
+        val engineConfig = com.lanvatia.EngineConfig.getInstance()
         if (context != null) {
             // Each value from the caller's config falls back to the LanvatiaConfig2 default when the
             // config or the field is null.
-            engineConfig.i = lanvatiaConfig?.appKey ?: LanvatiaConfig2.appId
-            engineConfig.j = lanvatiaConfig?.secretKey ?: LanvatiaConfig2.secretKey
-            engineConfig.h = lanvatiaConfig?.userId ?: LanvatiaConfig2.appName
-            engineConfig.e = false
+            engineConfig.appKey = lanvatiaConfig?.appKey ?: OLLanvatiaConfig.appKey
+            engineConfig.secretKey = lanvatiaConfig?.secretKey ?: OLLanvatiaConfig.secretKey
+            engineConfig.secretKeySuffix = lanvatiaConfig?.userId ?: OLLanvatiaConfig.userId
+            engineConfig.debugEnabled = false
             val pkgN = lanvatiaConfig?.pkgN ?: "openlanguage"
-            engineConfig.f = Environment.getExternalStorageDirectory().absolutePath + "/Android/data/" + pkgN + "/openlanguage_aiconfig.log"
+            engineConfig.logPath = Environment.getExternalStorageDirectory().absolutePath + "/Android/data/" + pkgN + "/openlanguage_aiconfig.log"
             var fileDir: File? = null
             // If the library's directory lookup throws, or the directory does not exist, the app's
             // filesDir is used instead.
             try {
-                fileDir = com.lanvatia.cube.util.a_2.a(context)
+                fileDir = com.lanvatia.cube.util.FileUtils2.getStorageDir(context)
             } catch (e: Throwable) {
                 //ignore
             }
@@ -124,7 +126,7 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
                 fileDir = context!!.filesDir
             }
             if (fileDir != null) {
-                engineConfig.k = fileDir.absolutePath + "/aiengine.provision"
+                engineConfig.provisionFile = fileDir.absolutePath + "/aiengine.provision"
             }
         }
     }
@@ -154,14 +156,14 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
         if (isRunning()) {
             return
         }
-        val serverUrl = lanvatiaConfig?.serverUrl ?: LanvatiaConfig2.serverUrl
-        val coreRequest = com.lanvatia.cube.a.a_2(
+        val serverUrl = lanvatiaConfig?.serverUrl ?: OLLanvatiaConfig.serverUrl
+        val coreRequest = CoreRequest(
             serverUrl,
             20,
             60, false
         )
-        coreRequest.a(20)
-        coreRequest.b(60)
+        coreRequest.setCloudPort(20)
+        coreRequest.setCloudTimeout(60)
 
         coreService.initCore(context, coreRequest, object : OnCreateProcessListener {
             override fun onCompletion(i: Int, engine: Engine) {
@@ -174,7 +176,7 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
                 this@LanvatiaVoiceTestDelegate.createListener.onCompletion(i, engine)
             }
 
-            override fun onError(i: Int, errorMsg: com.lanvatia.cube.util.a.a_2.a_3) {
+            override fun onError(i: Int, errorMsg: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo) {
                 if (PatchProxy.proxy(arrayOf<Any?>(i, errorMsg), this, patchRedirect, false, 49244).isSupported) {
                     return
                 }
@@ -184,7 +186,7 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
     }
 
 
-    override fun onAfterLaunch(code: Int, result: com.lanvatia.cube.output.d?, audioFile: com.lanvatia.cube.output.e?) {
+    override fun onAfterLaunch(code: Int, result: com.lanvatia.cube.output.JsonResult?, audioFile: com.lanvatia.cube.output.ExtendedFilePath?) {
         if (PatchProxy.proxy(arrayOf<Any?>(code, result, audioFile), this, patchRedirect, false, 49248).isSupported) {
             return
         }
@@ -194,20 +196,20 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
         }
         // Success is judged only by a non-empty recorded audio path. Without one, the outcome is
         // reported as an error, even if a result is present.
-        if (audioFile?.a()?.absolutePath?.isNotEmpty() == true) {
+        if (audioFile?.file?.absolutePath?.isNotEmpty() == true) {
             request?.let {
                 // These are the same coreType codes used by createLaunchConfig. An unknown code
                 // still delivers an empty VoiceTestResponse rather than an error.
                 val response = when (it.coreType) {
                     3 ->
-                        VoiceTestResultParser.instance.parseWordsResponse(result?.a,audioFile?.a()?.absolutePath,it)
-                    0 -> VoiceTestResultParser.instance.parseFullResponse(result?.a,audioFile?.a()?.absolutePath,it)
+                        VoiceTestResultParser.parseWordsResponse(result?.json,audioFile?.file?.absolutePath,it)
+                    0 -> VoiceTestResultParser.parseFullResponse(result?.json,audioFile?.file?.absolutePath,it)
 
                     2 ->
-                        VoiceTestResultParser.instance.parseOverallResponse(result?.a,audioFile?.a()?.absolutePath,it)
+                        VoiceTestResultParser.parseOverallResponse(result?.json,audioFile?.file?.absolutePath,it)
 
                     1 ->
-                        VoiceTestResultParser.instance.parseSentenceResponse(result?.a,audioFile?.a()?.absolutePath,it)
+                        VoiceTestResultParser.parseSentenceResponse(result?.json,audioFile?.file?.absolutePath,it)
                     else ->VoiceTestResponse()
                 }
                 listenerRef?.get()?.onResponse(response)
@@ -219,7 +221,7 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
         // or malformed result makes the parse throw, and the message becomes "error".
         val msg =
                 try{
-                    JSONObject(result?.a ?:"" ).optString("error")
+                    JSONObject(result?.json ?:"" ).optString("error")
                 }catch (e:Throwable){
                     "error"
                 }
@@ -231,11 +233,11 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
     }
     override fun onRealTimeVolume(volume: Double) {
     }
-    override fun onError(errorCode: Int, errorMsg: com.lanvatia.cube.util.a.a_2.a_3?) {
+    override fun onError(errorCode: Int, errorMsg: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo?) {
         if (PatchProxy.proxy(arrayOf<Any?>(errorCode, errorMsg), this, patchRedirect, false, 49247).isSupported) {
             return
         }
-        listenerRef?.get()?.onError(VoiceTestResponseError(errorCode,errorMsg?.c?:"", "chisheng"))
+        listenerRef?.get()?.onError(VoiceTestResponseError(errorCode,errorMsg?.detail?:"", "chisheng"))
 
     }
 
@@ -270,22 +272,22 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
 
     }
 
-    private fun createLaunchConfig(request: VoiceTestRequest): com.lanvatia.cube.a.b_2? {
+    private fun createLaunchConfig(request: VoiceTestRequest): EvalRequest? {
         val result = PatchProxy.proxy(arrayOf<Any?>(request), this, patchRedirect, false, 49255)
         if (result.isSupported) {
-            return result.result as com.lanvatia.cube.a.b_2?
+            return result.result as EvalRequest?
         }
         // A null result for an unknown coreType is passed as-is to recordStart.
         return when (request.coreType) {
             1 -> {
-                val wordPron = com.lanvatia.cube.a.b_2(
+                val wordPron = EvalRequest(
                     true,
                     CoreType.en_word_pron,
                     request.refText,
                     false
                 )
-                wordPron.b()?.g = Rank.rank100
-                wordPron.b()?.j = true
+                wordPron.getRequest()?.rank = Rank.rank100
+                wordPron.getRequest()?.attachAudio = true
                 wordPron
             }
             0 -> {
@@ -297,29 +299,29 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
                         " \"audio\": {\"audioType\": \"wav\", \"channel\": 1, \"sampleBytes\": 2, \"sampleRate\": 16000 }," +
                         " \"request\": {\"coreType\": \"en.sent.score\", \"refText\":" + quotedRefText + "," +
                         " \"rank\": 100,\"attachAudioUrl\":1,\"details\":{\"connti\":1}}}"
-                com.lanvatia.cube.a.b_2(json)
+                EvalRequest(json)
             }
             2 -> {
                 // The lowercased key serves two roles. It is the expected word, and it is also the
                 // word followed by "sil" as an accepted variant.
                 val toLowerCase = PhonemeMapper().lowerKeyOf(request.refText)
-               val words= l(t(arrayOf(u(toLowerCase, arrayOf(j(arrayOf(toLowerCase)), j(
+               val words= QuestionRequest(WordList(arrayOf(WordEntry(toLowerCase, arrayOf(StringList(arrayOf(toLowerCase)), StringList(
                    arrayOf(toLowerCase, "sil")
                ))))))
-                val overall = com.lanvatia.cube.a.b_2(
+                val overall = EvalRequest(
                     true, CoreType.en_word_score, words, false
                 )
-                overall.a(1)
-                overall.b()?.g = Rank.rank100
-                overall.b()?.j = true
+                overall.setTextMode(1)
+                overall.getRequest()?.rank = Rank.rank100
+                overall.getRequest()?.attachAudio = true
                 overall
             }
             3 -> {
                 val wordScore =
-                    com.lanvatia.cube.a.b_2(true, CoreType.en_word_score, request.refText, false)
-                wordScore.b()?.g = Rank.rank100
-                wordScore.b()?.j = true
-                wordScore.b(true)
+                    EvalRequest(true, CoreType.en_word_score, request.refText, false)
+                wordScore.getRequest()?.rank = Rank.rank100
+                wordScore.getRequest()?.attachAudio = true
+                wordScore.setWordResultFlag(true)
                 wordScore
             }
             else -> null
@@ -349,7 +351,7 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
         try {
             CoreService.getInstance().recordStop(engine)
         }catch (e: Throwable) {
-            ALog.b(tag, e)
+            ALog.warn(tag, e)
             EnsureManager.ensureNotReachHere(e)
         }
     }

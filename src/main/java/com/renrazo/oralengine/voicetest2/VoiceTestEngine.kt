@@ -28,7 +28,7 @@ interface VoiceTestEngine {
      * 开始引擎评测
      *
      */
-    fun start(request: VoiceTestRequest, callback: VoiceTestCallback)
+    fun start(request: VoiceTestRequest, callback: VoiceTestCallback?)
 
     /**
      * 停止引擎测试

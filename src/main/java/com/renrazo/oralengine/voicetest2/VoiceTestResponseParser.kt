@@ -86,7 +86,7 @@ object VoiceTestResponseParser {
         return response
     }
 
-    private fun parseWords(json: JSONObject, excluded: HashSet<String>?, cluster: String): List<VoiceTestResponseWord> {
+    private fun parseWords(json: JSONObject, excluded: HashSet<String>?, cluster: String): MutableList<VoiceTestResponseWord> {
         val outList = ArrayList<VoiceTestResponseWord>()
         try {
             // With no accuracy_details array the word list is empty, not an error.
@@ -99,7 +99,7 @@ object VoiceTestResponseParser {
                     endIndex = wordJson.optInt("end_index")
                     startTime = wordJson.optLong("start_time")
                     endTime = wordJson.optLong("end_time")
-                    refWord = wordJson.optString("ref_word").toLowerCase(Locale.getDefault())
+                    refWord = wordJson.optString("ref_word").lowercase(Locale.getDefault())
                     score = toPercent(wordJson.optDouble("score")).roundToInt()
                 }
                 val phonesJson = wordJson.optJSONArray("phones")

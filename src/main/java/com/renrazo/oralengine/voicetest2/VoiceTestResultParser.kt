@@ -315,7 +315,7 @@ object VoiceTestResultParser {
         return 100.0
     }
 
-    private fun parseWords(resultJO: JSONObject): List<VoiceTestResponseWord> {
+    private fun parseWords(resultJO: JSONObject): MutableList<VoiceTestResponseWord> {
         val words = ArrayList<VoiceTestResponseWord>()
 
         try {
@@ -348,7 +348,7 @@ object VoiceTestResultParser {
         return words
     }
 
-    private fun parseWordsFromDetails(resultJO: JSONObject): List<VoiceTestResponseWord> {
+    private fun parseWordsFromDetails(resultJO: JSONObject): MutableList<VoiceTestResponseWord> {
         val words = ArrayList<VoiceTestResponseWord>()
 
         try {
@@ -377,7 +377,7 @@ object VoiceTestResultParser {
         return words
     }
 
-    private fun parseWordsWithScore(resultJO: JSONObject): List<VoiceTestResponseWord> {
+    private fun parseWordsWithScore(resultJO: JSONObject): MutableList<VoiceTestResponseWord> {
         val words = ArrayList<VoiceTestResponseWord>()
 
         try {
@@ -419,7 +419,7 @@ object VoiceTestResultParser {
                     val phone = VoiceTestResponsePhone()
                     // Any positive is_err value marks the phone as wrong; a missing value counts
                     // as correct.
-                    phone.error = phoneJO.optInt("is_err", 0) > 0
+                    phone.isError = phoneJO.optInt("is_err", 0) > 0
                     phone.refPhone = mapper.lowerToIpa(phoneJO.optString("lab"))
                     phone.recPhone = mapper.lowerToIpa(phoneJO.optString("rec"))
                     phone.score = phoneJO.optInt("score", 0)

@@ -164,7 +164,7 @@ public class BindCardRouter {
                         routeAfterBindCard(activity);
                         api.enabled = false;
                         api.cancelAll();
-                        com.android.ttcjpaysdk.paymanager.helper.EventTracker.uploadEvent(activity, "wallet_bind_card_query_channel_timeout", null);
+                        com.android.ttcjpaysdk.paymanager.helper.EventTracker.reportEvent(activity, "wallet_bind_card_query_channel_timeout", null);
                     }
                 };
                 queryBindCardStatusOnActivity(activity, api, countDownTimer);
@@ -284,7 +284,7 @@ public class BindCardRouter {
                             sendQueryDataBroadcast(context);
                         }
                         cardApi.cancelAll();
-                        com.android.ttcjpaysdk.paymanager.helper.EventTracker.uploadEvent(context, "wallet_bind_card_query_channel_timeout", null);
+                        com.android.ttcjpaysdk.paymanager.helper.EventTracker.reportEvent(context, "wallet_bind_card_query_channel_timeout", null);
                     }
                 };
                 queryBindCardStatus(context, cardApi, countTimer, isQueryWithdrawInfo, callback, type, uid, isFromUnionPass);
@@ -496,8 +496,7 @@ public class BindCardRouter {
         // Nothing opens when no redirect URL can be built.
         String url = PayUtils.getRedirectUrl(bean.ttcjPayUserInfo.pass_params);
         if (!TextUtils.isEmpty(url)) {
-            Intent intent = H5Activity.createIntent(context, url, "", true,
-                    "tt_cj_pay_enter_from_bind_card");
+            Intent intent = H5Activity.createIntent(context, url, "", true, "0", "#ffffff");
             context.startActivity(intent);
             if (context instanceof Activity) {
                 PayUtils.overrideSlideAnimation((Activity) context);
@@ -517,12 +516,12 @@ public class BindCardRouter {
         params.put("pay_id_state", payIdState);
         params.put("auth_status", authStatus);
         params.put("pwd_status", pwdStatus);
-        com.android.ttcjpaysdk.paymanager.helper.EventTracker.uploadEvent(context, "wallet_bind_card_prefix_status", params);
+        com.android.ttcjpaysdk.paymanager.helper.EventTracker.reportEvent(context, "wallet_bind_card_prefix_status", params);
     }
 
     public static void uploadNeedUnionPassEvent(Context context, String needUnionPass) {
         HashMap<String, String> params = new HashMap<>();
         params.put("need_union_pass", needUnionPass);
-        com.android.ttcjpaysdk.paymanager.helper.EventTracker.uploadEvent(context, "wallet_bind_card_need_union_pass", params);
+        com.android.ttcjpaysdk.paymanager.helper.EventTracker.reportEvent(context, "wallet_bind_card_need_union_pass", params);
     }
 }

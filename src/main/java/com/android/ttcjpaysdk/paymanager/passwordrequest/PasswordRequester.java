@@ -57,7 +57,7 @@ public class PasswordRequester {
         // Cancels the previous verify before sending, so only the latest callback can fire; set
         // and reset share a separate handle.
         if (verifyRequest != null) verifyRequest.cancel();
-        verifyRequest = NetworkClient.sendRequest(url, PayUtils.buildRequestParams("tp.cashdesk.user_verify", request.toJsonString(), CashierManager.getInstance().appId),
+        verifyRequest = NetworkClient.post(url, PayUtils.buildRequestParams("tp.cashdesk.user_verify", request.toJsonString(), CashierManager.getInstance().appId),
                 PayUtils.buildCookieHeaders(url, "tp.cashdesk.user_verify"), callback);
     }
 
@@ -73,8 +73,8 @@ public class PasswordRequester {
         // fields are left unset.
         if (CashierManager.cashDeskData != null) {
             request.processInfo = CashierManager.cashDeskData.processInfo;
-            request.discount = CashierManager.cashDeskData.getDiscount();
-            request.discountV2 = CashierManager.cashDeskData.getDiscountV2();
+            request.discount = CashierManager.cashDeskData.getCheckedDiscounts();
+            request.discountV2 = CashierManager.cashDeskData.getCampaignArray();
         }
         request.channelOrderInfo = sencApiConvertOrderInfo;
         // bizOrderNo is parsed from the order info; if that text is not valid JSON the error is
@@ -104,7 +104,7 @@ public class PasswordRequester {
         String url = PayUtils.getGatewayUrl(true);
         // Set and reset share this handle, so starting one cancels a pending call of the other.
         if (passwordRequest != null) passwordRequest.cancel();
-        passwordRequest = NetworkClient.sendRequest(url, PayUtils.buildRequestParams("tp.cashdesk.set_pwd", request.toJsonString(), CashierManager.getInstance().appId),
+        passwordRequest = NetworkClient.post(url, PayUtils.buildRequestParams("tp.cashdesk.set_pwd", request.toJsonString(), CashierManager.getInstance().appId),
                 PayUtils.buildCookieHeaders(url, "tp.cashdesk.set_pwd"), callback);
     }
 
@@ -134,7 +134,7 @@ public class PasswordRequester {
         request.secureRequestParams.fields.add("pwd_confirm");
         String url = PayUtils.getGatewayUrl(true);
         if (passwordRequest != null) passwordRequest.cancel();
-        passwordRequest = NetworkClient.sendRequest(url, PayUtils.buildRequestParams("tp.cashdesk.reset_pwd", request.toJsonString(), CashierManager.getInstance().appId),
+        passwordRequest = NetworkClient.post(url, PayUtils.buildRequestParams("tp.cashdesk.reset_pwd", request.toJsonString(), CashierManager.getInstance().appId),
                 PayUtils.buildCookieHeaders(url, "tp.cashdesk.reset_pwd"), callback);
     }
 

@@ -54,7 +54,7 @@ public class ImpressionFrameLayout extends FrameLayout implements ImpressionList
         }
         super.onSizeChanged(w, h, oldw, oldh);
 
-        tracker.onSizeChanged(w, h, oldw, oldh);
+        tracker.onLayoutChanged(w, h, oldw, oldh);
     }
 
     @Override public void onAttachedToWindow() {
@@ -63,7 +63,7 @@ public class ImpressionFrameLayout extends FrameLayout implements ImpressionList
         }
         super.onAttachedToWindow();
 
-        tracker.onAttachedToWindow();
+        tracker.onStart();
     }
 
     @Override public void onDetachedFromWindow() {
@@ -72,7 +72,7 @@ public class ImpressionFrameLayout extends FrameLayout implements ImpressionList
         }
         super.onDetachedFromWindow();
 
-        tracker.onDetachedFromWindow();
+        tracker.onPause();
     }
 
     @Override public void onStartTemporaryDetach() {
@@ -81,7 +81,7 @@ public class ImpressionFrameLayout extends FrameLayout implements ImpressionList
         }
         super.onStartTemporaryDetach();
 
-        tracker.onStartTemporaryDetach();
+        tracker.onDetach();
     }
 
     @Override public void onFinishTemporaryDetach() {
@@ -90,7 +90,7 @@ public class ImpressionFrameLayout extends FrameLayout implements ImpressionList
         }
         super.onFinishTemporaryDetach();
 
-        tracker.onFinishTemporaryDetach();
+        tracker.onResume();
     }
 
     /**
@@ -115,27 +115,27 @@ public class ImpressionFrameLayout extends FrameLayout implements ImpressionList
         if (PatchProxy.proxy(new Object[]{record}, this, patchRedirect, false, 2381).isSupported) {
             return;
         }
-        tracker.onBind(record);
+        tracker.setItem(record);
     }
 
     @Override public void onRelease() {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2382).isSupported) {
             return;
         }
-        tracker.onRelease();
+        tracker.onItemResumed();
     }
 
     @Override public void onShow() {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2383).isSupported) {
             return;
         }
-        tracker.onShow();
+        tracker.onItemPaused();
     }
 
     @Override public void onHide() {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2380).isSupported) {
             return;
         }
-        tracker.onHide();
+        tracker.markDelayed();
     }
 }

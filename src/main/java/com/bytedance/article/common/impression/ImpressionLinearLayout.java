@@ -55,7 +55,7 @@ public class ImpressionLinearLayout extends LinearLayout implements ImpressionLi
         }
         super.onSizeChanged(w, h, oldw, oldh);
 
-        tracker.onSizeChanged(w, h, oldw, oldh);
+        tracker.onLayoutChanged(w, h, oldw, oldh);
     }
 
     @Override public void onAttachedToWindow() {
@@ -64,7 +64,7 @@ public class ImpressionLinearLayout extends LinearLayout implements ImpressionLi
         }
         super.onAttachedToWindow();
 
-        tracker.onAttachedToWindow();
+        tracker.onStart();
     }
 
     @Override public void onDetachedFromWindow() {
@@ -73,7 +73,7 @@ public class ImpressionLinearLayout extends LinearLayout implements ImpressionLi
         }
         super.onDetachedFromWindow();
 
-        tracker.onDetachedFromWindow();
+        tracker.onPause();
     }
 
     @Override public void onStartTemporaryDetach() {
@@ -82,7 +82,7 @@ public class ImpressionLinearLayout extends LinearLayout implements ImpressionLi
         }
         super.onStartTemporaryDetach();
 
-        tracker.onStartTemporaryDetach();
+        tracker.onDetach();
     }
 
     @Override public void onFinishTemporaryDetach() {
@@ -91,7 +91,7 @@ public class ImpressionLinearLayout extends LinearLayout implements ImpressionLi
         }
         super.onFinishTemporaryDetach();
 
-        tracker.onFinishTemporaryDetach();
+        tracker.onResume();
     }
 
     /**
@@ -116,27 +116,27 @@ public class ImpressionLinearLayout extends LinearLayout implements ImpressionLi
         if (PatchProxy.proxy(new Object[]{record}, this, patchRedirect, false, 2418).isSupported) {
             return;
         }
-        tracker.onBind(record);
+        tracker.setItem(record);
     }
 
     @Override public void onRelease() {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2419).isSupported) {
             return;
         }
-        tracker.onRelease();
+        tracker.onItemResumed();
     }
 
     @Override public void onShow() {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2420).isSupported) {
             return;
         }
-        tracker.onShow();
+        tracker.onItemPaused();
     }
 
     @Override public void onHide() {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 2417).isSupported) {
             return;
         }
-        tracker.onHide();
+        tracker.markDelayed();
     }
 }

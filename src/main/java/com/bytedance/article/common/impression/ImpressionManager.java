@@ -90,11 +90,11 @@ public abstract class ImpressionManager<T> {
         }
 
         @Override
-        public void a(int i, int i2) {
+        public void onItemRangeChanged(int i, int i2) {
             if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 2429).isSupported) {
                 return;
             }
-            super.a(i, i2);
+            super.onItemRangeChanged(i, i2);
             notifyContainers();
         }
 
@@ -108,20 +108,20 @@ public abstract class ImpressionManager<T> {
         }
 
         @Override
-        public void b(int i, int i2) {
+        public void onItemRangeInserted(int i, int i2) {
             if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 2430).isSupported) {
                 return;
             }
-            super.b(i, i2);
+            super.onItemRangeInserted(i, i2);
             notifyContainers();
         }
 
         @Override
-        public void c(int i, int i2) {
+        public void onItemRangeRemoved(int i, int i2) {
             if (PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 2427).isSupported) {
                 return;
             }
-            super.c(i, i2);
+            super.onItemRangeRemoved(i, i2);
             notifyContainers();
         }
 

@@ -140,10 +140,10 @@ public final class  AbilityScore extends MessageNano {
         }
         // Only fields marked present are written, as field 1 and field 2.
         if ((bitField0_ & 1) != 0) {
-            output.a(1, abilityType_);
+            output.writeInt32(1, abilityType_);
         }
         if ((bitField0_ & (1 << 1)) != 0) {
-            output.a(2, score_);
+            output.writeInt32(2, score_);
         }
         super.writeTo(output);
     }
@@ -156,10 +156,10 @@ public final class  AbilityScore extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, abilityType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, abilityType_);
         }
         if ((bitField0_ & (1 << 1)) != 0) {
-            size += CodedOutputByteBufferNano.g(2, score_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, score_);
         }
         return size;
     }
@@ -172,7 +172,7 @@ public final class  AbilityScore extends MessageNano {
         }
         // Reads tags until end of input (tag 0) or until an unknown field cannot be skipped.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -185,7 +185,7 @@ public final class  AbilityScore extends MessageNano {
                 // Tag 8 is field 1 as a varint; values outside 0-6 are dropped silently and leave
                 // the field unset.
                 case 8: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -202,7 +202,7 @@ public final class  AbilityScore extends MessageNano {
                 }
                 // Tag 16 is field 2 as a varint; any int value is accepted.
                 case 16: {
-                    score_ = input.g();
+                    score_ = input.readInt32();
                     bitField0_ |= 1 << 1;
                     break;
                 }

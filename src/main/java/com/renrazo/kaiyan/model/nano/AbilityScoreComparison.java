@@ -166,13 +166,13 @@ public final class  AbilityScoreComparison extends MessageNano {
         }
         // Each field is emitted under its own number only when its presence bit is set.
         if ((bitField0_ & 1) != 0) {
-            output.a(1, abilityType_);
+            output.writeInt32(1, abilityType_);
         }
         if ((bitField0_ & (1 << 1)) != 0) {
-            output.a(2, beforeScore_);
+            output.writeInt32(2, beforeScore_);
         }
         if ((bitField0_ & (1 << 2)) != 0) {
-            output.a(3, afterScore_);
+            output.writeInt32(3, afterScore_);
         }
         super.writeTo(output);
     }
@@ -187,13 +187,13 @@ public final class  AbilityScoreComparison extends MessageNano {
         // writeTo.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, abilityType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, abilityType_);
         }
         if ((bitField0_ & (1 << 1)) != 0) {
-            size += CodedOutputByteBufferNano.g(2, beforeScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, beforeScore_);
         }
         if ((bitField0_ & (1 << 2)) != 0) {
-            size += CodedOutputByteBufferNano.g(3, afterScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, afterScore_);
         }
         return size;
     }
@@ -206,7 +206,7 @@ public final class  AbilityScoreComparison extends MessageNano {
         }
         // Loops until tag 0 (end of input) or an unknown field that cannot be skipped.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -219,7 +219,7 @@ public final class  AbilityScoreComparison extends MessageNano {
                 // Field 1 (tag 8): only enum values 0-6 are stored; any other value is discarded
                 // and the field stays unset.
                 case 8: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -237,12 +237,12 @@ public final class  AbilityScoreComparison extends MessageNano {
                 // Tag 16 is field 2 (beforeScore_); tag 24 below is field 3 (afterScore_). Both
                 // are varints.
                 case 16: {
-                    beforeScore_ = input.g();
+                    beforeScore_ = input.readInt32();
                     bitField0_ |= 1 << 1;
                     break;
                 }
                 case 24: {
-                    afterScore_ = input.g();
+                    afterScore_ = input.readInt32();
                     bitField0_ |= 1 << 2;
                     break;
                 }

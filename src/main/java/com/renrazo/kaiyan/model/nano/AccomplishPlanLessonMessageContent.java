@@ -27,7 +27,7 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
      */
     public static AccomplishPlanLessonMessageContent[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AccomplishPlanLessonMessageContent[0];
                 }
@@ -41,7 +41,7 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
     }
 
     public AccomplishPlanLessonMessageContent clear() {
-        this.lessonIds = WireFormatNano.b;
+        this.lessonIds = WireFormatNano.EMPTY_LONG_ARRAY;
         // -1 marks the cached serialized size as not yet computed.
         this.cachedSize = -1;
         return this;
@@ -61,7 +61,7 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
                 return false;
             }
             AccomplishPlanLessonMessageContent accomplishPlanLessonMessageContent = (AccomplishPlanLessonMessageContent) object;
-            if (!InternalNano.a(this.lessonIds, accomplishPlanLessonMessageContent.lessonIds)) {
+            if (!InternalNano.equals(this.lessonIds, accomplishPlanLessonMessageContent.lessonIds)) {
                 return false;
             }
             return true;
@@ -76,7 +76,7 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
         }
         // 527 is 17 * 31. Mixing in the class name keeps other message types holding the same ids
         // from hashing alike.
-        return ((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.lessonIds);
+        return ((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.lessonIds);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
                     }
                     // Each id is written as its own field-1 entry rather than packed, so the size
                     // computed below adds one tag per element.
-                    output.b(1, ids[i]);
+                    output.writeInt64(1, ids[i]);
                     i++;
                 }
             }
@@ -121,7 +121,7 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
                 // one tag byte per element
                 return computeSerializedSize + dataSize + (currentIds.length * 1);
             }
-            dataSize += CodedOutputByteBufferNano.g(currentIds[i]);
+            dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(currentIds[i]);
             i++;
         }
     }
@@ -134,7 +134,7 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
             return (AccomplishPlanLessonMessageContent) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -142,21 +142,21 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
             // so packed and unpacked input both decode into lessonIds.
             if (tag != 8) {
                 if (tag != 10) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
                     // packed encoding: count the elements first, then rewind and read them
-                    int limit = input.d(input.s());
-                    int position = input.y();
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int position = input.getPosition();
                     int count = 0;
-                    while (input.w() > 0) {
-                        input.f();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt64();
                         count++;
                     }
                     // The counting pass moves the read position, so it must be restored here
                     // before the values are read a second time.
-                    input.f(position);
+                    input.rewindToPosition(position);
                     long[] ids = this.lessonIds;
                     if (ids == null) {
                         i = 0;
@@ -170,14 +170,14 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
                         System.arraycopy(this.lessonIds, 0, merged, 0, i);
                     }
                     while (i < merged.length) {
-                        merged[i] = input.f();
+                        merged[i] = input.readInt64();
                         i++;
                     }
                     this.lessonIds = merged;
-                    input.e(limit);
+                    input.popLimit(limit);
                 }
             } else {
-                int arrayLength = WireFormatNano.b(input, 8);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                 long[] ids = this.lessonIds;
                 if (ids == null) {
                     i = 0;
@@ -193,11 +193,11 @@ public final class AccomplishPlanLessonMessageContent extends MessageNano {
                 // The loop stops one short so the last element is read without the extra call that
                 // sits between elements; the outer loop then handles whatever follows.
                 while (i < merged.length - 1) {
-                    merged[i] = input.f();
-                    input.a();
+                    merged[i] = input.readInt64();
+                    input.readTag();
                     i++;
                 }
-                merged[i] = input.f();
+                merged[i] = input.readInt64();
                 this.lessonIds = merged;
             }
         }

@@ -28,7 +28,7 @@ public final class AccomplishUnitPopup extends MessageNano {
 
     public static AccomplishUnitPopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AccomplishUnitPopup[0];
                 }
@@ -203,18 +203,18 @@ public final class AccomplishUnitPopup extends MessageNano {
             // Presence alone decides what is written, not the string's content: a set field is
             // always written, and a cleared one never is.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.desc_);
+                output.writeString(2, this.desc_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.schemaTeachingMaterial_);
+                output.writeString(3, this.schemaTeachingMaterial_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 // btnTxt is field 6, and fields 4 and 5 are not used by this message. These field
                 // numbers must match computeSerializedSize and the tags in mergeFrom.
-                output.a(6, this.btnTxt_);
+                output.writeString(6, this.btnTxt_);
             }
             super.writeTo(output);
         }
@@ -230,16 +230,16 @@ public final class AccomplishUnitPopup extends MessageNano {
         // Each check mirrors one in writeTo; if they disagree, the precomputed size will not match
         // the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.desc_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.schemaTeachingMaterial_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.schemaTeachingMaterial_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.btnTxt_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(6, this.btnTxt_);
         }
         return computeSerializedSize;
     }
@@ -252,7 +252,7 @@ public final class AccomplishUnitPopup extends MessageNano {
         }
         while (true) {
             // A tag of 0 ends parsing.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -264,25 +264,25 @@ public final class AccomplishUnitPopup extends MessageNano {
                         if (tag != 50) {
                             // Any other tag is passed to WireFormatNano.a; a false result stops
                             // parsing and returns the fields read so far.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
                             // A field that appears more than once keeps its last value, and its
                             // presence bit is set whatever that value is.
-                            this.btnTxt_ = input.k();
+                            this.btnTxt_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.schemaTeachingMaterial_ = input.k();
+                        this.schemaTeachingMaterial_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.desc_ = input.k();
+                    this.desc_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

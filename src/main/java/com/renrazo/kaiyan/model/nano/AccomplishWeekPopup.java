@@ -34,7 +34,7 @@ public final class AccomplishWeekPopup extends MessageNano {
      */
     public static AccomplishWeekPopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AccomplishWeekPopup[0];
                 }
@@ -261,10 +261,10 @@ public final class AccomplishWeekPopup extends MessageNano {
                 output.writeString(3, this.subDesc_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.weekCount_);
+                output.writeInt32(4, this.weekCount_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.lessonCount_);
+                output.writeInt32(5, this.lessonCount_);
             }
             if ((this.bitField0_ & 32) != 0) {
                 output.writeString(6, this.btnTxt_);
@@ -293,10 +293,10 @@ public final class AccomplishWeekPopup extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.subDesc_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.weekCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.weekCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.lessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.lessonCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(6, this.btnTxt_);
@@ -312,28 +312,28 @@ public final class AccomplishWeekPopup extends MessageNano {
         while (true) {
             // Each tag is (field number << 3) | wire type. For example, 10 = 1<<3|2 is a
             // length-delimited field 1, and 32 = 4<<3|0 is a varint field 4.
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means the input has ended.
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.subDesc_ = input.k();
+                this.subDesc_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.weekCount_ = input.g();
+                this.weekCount_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.lessonCount_ = input.g();
+                this.lessonCount_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 50) {
-                this.btnTxt_ = input.k();
+                this.btnTxt_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -31,7 +31,7 @@ public final class ActivationCodeStatus extends MessageNano {
      */
     public static ActivationCodeStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ActivationCodeStatus[0];
                 }
@@ -252,21 +252,21 @@ public final class ActivationCodeStatus extends MessageNano {
         while (true) {
             // Tags 10, 18, 26 and 34 are fields 1 to 4 with wire type 2 (length-delimited), for
             // example 34 = 4<<3|2. A tag of 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.code_ = input.k();
+                this.code_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.status_ = input.k();
+                this.status_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.expiredDate_ = input.k();
+                this.expiredDate_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.userId_ = input.k();
+                this.userId_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

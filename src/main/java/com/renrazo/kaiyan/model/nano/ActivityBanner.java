@@ -29,7 +29,7 @@ public final class ActivityBanner extends MessageNano {
     */
    public static ActivityBanner[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ActivityBanner[0];
             }
@@ -156,11 +156,11 @@ public final class ActivityBanner extends MessageNano {
          // Only fields whose presence bit is set are written, so a cleared field is absent on the
          // wire rather than sent as "".
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.imgUrl_);
+            output.writeString(1, this.imgUrl_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.imgSchema_);
+            output.writeString(2, this.imgSchema_);
          }
 
          // The superclass write comes last, after the known fields.
@@ -177,11 +177,11 @@ public final class ActivityBanner extends MessageNano {
          // size will disagree with the bytes written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.imgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.imgUrl_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.imgSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.imgSchema_);
          }
 
          return size;
@@ -196,22 +196,22 @@ public final class ActivityBanner extends MessageNano {
          while(true) {
             // A tag is (field number << 3) | wire type: 10 = field 1 length-delimited, 18 = field
             // 2 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.imgUrl_ = input.k();
+               this.imgUrl_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.imgSchema_ = input.k();
+               this.imgSchema_ = input.readString();
                this.bitField0_ |= 2;
                break;
             default:
                // Unknown tags are skipped; a false result ends parsing and returns what was read
                // so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

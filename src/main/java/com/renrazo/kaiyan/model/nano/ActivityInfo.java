@@ -25,7 +25,7 @@ public final class ActivityInfo extends MessageNano {
 
    public static ActivityInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ActivityInfo[0];
             }
@@ -125,12 +125,12 @@ public final class ActivityInfo extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 31775).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
             // Written only when the presence bit is set; field 1 is a varint.
-            output.a(1, this.activityType_);
+            output.writeInt32(1, this.activityType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
             // Field 2 is written with the 64-bit writer, a varint on the wire.
-            output.b(2, this.activityId_);
+            output.writeInt64(2, this.activityId_);
          }
 
          super.writeTo(output);
@@ -146,11 +146,11 @@ public final class ActivityInfo extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // Size is counted under the same presence checks as writeTo so the computed size
             // matches the bytes written.
-            size += CodedOutputByteBufferNano.g(1, this.activityType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.activityType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.activityId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.activityId_);
          }
 
          return size;
@@ -163,23 +163,23 @@ public final class ActivityInfo extends MessageNano {
          return (ActivityInfo)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // 8 = field 1 as a varint, 16 = field 2 as a varint; 0 ends the message.
             case 8:
-               this.activityType_ = input.g();
+               this.activityType_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 16:
-               this.activityId_ = input.f();
+               this.activityId_ = input.readInt64();
                this.bitField0_ |= 2;
                break;
             default:
                // Unknown fields are skipped; a false result stops parsing with the fields read so
                // far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

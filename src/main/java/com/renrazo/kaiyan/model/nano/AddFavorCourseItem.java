@@ -37,7 +37,7 @@ public final class AddFavorCourseItem extends MessageNano {
      */
     public static AddFavorCourseItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AddFavorCourseItem[0];
                 }
@@ -238,7 +238,7 @@ public final class AddFavorCourseItem extends MessageNano {
         return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.title_.equals(other.title_)
                 && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.placeholder_.equals(other.placeholder_)
                 && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.subTitle_.equals(other.subTitle_)
-                && InternalNano.a(this.categoryLabels, other.categoryLabels)
+                && InternalNano.equals(this.categoryLabels, other.categoryLabels)
                 && (this.bitField0_ & 8) == (other.bitField0_ & 8)
                 && this.maxAvailableCourseCount_ == other.maxAvailableCourseCount_
                 && (this.bitField0_ & 16) == (other.bitField0_ & 16)
@@ -259,7 +259,7 @@ public final class AddFavorCourseItem extends MessageNano {
         hash = hash * 31 + this.title_.hashCode();
         hash = hash * 31 + this.placeholder_.hashCode();
         hash = hash * 31 + this.subTitle_.hashCode();
-        hash = hash * 31 + InternalNano.a(this.categoryLabels);
+        hash = hash * 31 + InternalNano.hashCode(this.categoryLabels);
         hash = hash * 31 + this.maxAvailableCourseCount_;
         hash = hash * 31 + this.selectTooManyText_.hashCode();
         return hash;
@@ -272,15 +272,15 @@ public final class AddFavorCourseItem extends MessageNano {
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.title_);
+            output.writeString(1, this.title_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.placeholder_);
+            output.writeString(2, this.placeholder_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.subTitle_);
+            output.writeString(3, this.subTitle_);
         }
 
         // Null entries in categoryLabels are skipped here and in computeSerializedSize, so the two
@@ -296,7 +296,7 @@ public final class AddFavorCourseItem extends MessageNano {
 
                 label = this.categoryLabels[i];
                 if (label != null) {
-                    output.b(4, label);
+                    output.writeMessage(4, label);
                 }
 
                 ++i;
@@ -304,11 +304,11 @@ public final class AddFavorCourseItem extends MessageNano {
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.maxAvailableCourseCount_);
+            output.writeInt32(5, this.maxAvailableCourseCount_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.selectTooManyText_);
+            output.writeString(6, this.selectTooManyText_);
         }
 
         // Written last, after the known fields, so any field kept by the superclass follows them
@@ -327,15 +327,15 @@ public final class AddFavorCourseItem extends MessageNano {
         // prefix of an enclosing message would be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.placeholder_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.placeholder_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.subTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.subTitle_);
         }
 
         int i = 0;
@@ -349,7 +349,7 @@ public final class AddFavorCourseItem extends MessageNano {
 
                 label = this.categoryLabels[i];
                 if (label != null) {
-                    size += CodedOutputByteBufferNano.d(4, label);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, label);
                 }
 
                 ++i;
@@ -357,11 +357,11 @@ public final class AddFavorCourseItem extends MessageNano {
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.maxAvailableCourseCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.maxAvailableCourseCount_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.selectTooManyText_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.selectTooManyText_);
         }
 
         return size;
@@ -377,27 +377,27 @@ public final class AddFavorCourseItem extends MessageNano {
         while(true) {
             // Tag is field number shifted left by three plus wire type, so 10 is field 1
             // length-delimited and 40 is field 5 varint; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.placeholder_ = input.k();
+                    this.placeholder_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
                     // Counts how many consecutive field-4 tags follow, so a run of labels costs
                     // one allocation. New labels are appended after any already present, so
                     // merging twice concatenates.
-                    int arrayLength = WireFormatNano.b(input, 34);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int i = this.categoryLabels == null ? 0 : this.categoryLabels.length;
                     CategoryLabel[] newArray = new CategoryLabel[i + arrayLength];
                     if (i != 0) {
@@ -414,27 +414,27 @@ public final class AddFavorCourseItem extends MessageNano {
                         }
 
                         newArray[i] = new CategoryLabel();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                         ++i;
                     }
 
                     newArray[i] = new CategoryLabel();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     this.categoryLabels = newArray;
                     break;
                 case 40:
-                    this.maxAvailableCourseCount_ = input.g();
+                    this.maxAvailableCourseCount_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 case 50:
-                    this.selectTooManyText_ = input.k();
+                    this.selectTooManyText_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 default:
                     // Unknown tags are skipped; a false result, such as an end-group tag, stops
                     // parsing and returns what was read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
             }

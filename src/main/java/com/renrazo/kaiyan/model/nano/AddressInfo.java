@@ -31,7 +31,7 @@ public final class AddressInfo extends MessageNano {
      */
     public static AddressInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AddressInfo[0];
                 }
@@ -231,19 +231,19 @@ public final class AddressInfo extends MessageNano {
         // Only fields whose bit is set are written, so a field cleared or never set takes no
         // bytes, even if it holds "".
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.province_);
+            output.writeString(1, this.province_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.city_);
+            output.writeString(2, this.city_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.district_);
+            output.writeString(3, this.district_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.addressDetail_);
+            output.writeString(4, this.addressDetail_);
         }
 
         super.writeTo(output);
@@ -260,19 +260,19 @@ public final class AddressInfo extends MessageNano {
         // an enclosing message.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.province_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.province_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.city_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.city_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.district_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.district_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.addressDetail_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.addressDetail_);
         }
 
         return size;
@@ -288,30 +288,30 @@ public final class AddressInfo extends MessageNano {
         while(true) {
             // 10, 18, 26 and 34 are fields 1 to 4 with the length-delimited wire type; a repeated
             // tag overwrites the earlier value, so the last one wins.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.province_ = input.k();
+                    this.province_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.city_ = input.k();
+                    this.city_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.district_ = input.k();
+                    this.district_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.addressDetail_ = input.k();
+                    this.addressDetail_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 default:
                     // Unknown fields are skipped, so data from a newer schema still parses;
                     // parsing returns early only when the skip reports a stop.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
             }

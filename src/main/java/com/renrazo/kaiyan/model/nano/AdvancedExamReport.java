@@ -38,7 +38,7 @@ public final class AdvancedExamReport extends MessageNano {
      */
     public static AdvancedExamReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AdvancedExamReport[0];
                 }
@@ -253,7 +253,7 @@ public final class AdvancedExamReport extends MessageNano {
         // Repeated fields start as shared empty arrays, never null, though writeTo and mergeFrom
         // still tolerate null.
         abilityScores = AbilityScore.emptyArray();
-        needEnhanceSoundmarks = WireFormatNano.f;
+        needEnhanceSoundmarks = WireFormatNano.EMPTY_STRING_ARRAY;
         buttonSchema_ = "";
         buttonText_ = "";
         finalScore_ = 0;
@@ -279,7 +279,7 @@ public final class AdvancedExamReport extends MessageNano {
             AdvancedExamReport advancedExamReport = (AdvancedExamReport) other;
             // Presence bits are compared as well as values, so an unset field and one explicitly
             // set to "" or 0 are not equal.
-            return ((bitField0_ & 1) == (1 & advancedExamReport.bitField0_)) && this.userLevel_.equals(advancedExamReport.userLevel_) && InternalNano.a(this.abilityScores, advancedExamReport.abilityScores) && InternalNano.a(this.needEnhanceSoundmarks, advancedExamReport.needEnhanceSoundmarks) && ((bitField0_ & 2) == (2 & advancedExamReport.bitField0_)) && this.buttonSchema_.equals(advancedExamReport.buttonSchema_) && ((bitField0_ & 4) == (4 & advancedExamReport.bitField0_)) && this.buttonText_.equals(advancedExamReport.buttonText_) && ((bitField0_ & 8) == (8 & advancedExamReport.bitField0_)) && this.finalScore_ == advancedExamReport.finalScore_ && ((bitField0_ & 16) == (16 & advancedExamReport.bitField0_)) && this.isNewLesson_ == advancedExamReport.isNewLesson_ && ((bitField0_ & 32) == (32 & advancedExamReport.bitField0_)) && this.levelTestingType_ == advancedExamReport.levelTestingType_ && ((bitField0_ & 64) == (64 & advancedExamReport.bitField0_)) && this.borderline_ == advancedExamReport.borderline_ && ((bitField0_ & 128) == (advancedExamReport.bitField0_ & 128)) && this.isSucceed_ == advancedExamReport.isSucceed_;
+            return ((bitField0_ & 1) == (1 & advancedExamReport.bitField0_)) && this.userLevel_.equals(advancedExamReport.userLevel_) && InternalNano.equals(this.abilityScores, advancedExamReport.abilityScores) && InternalNano.equals(this.needEnhanceSoundmarks, advancedExamReport.needEnhanceSoundmarks) && ((bitField0_ & 2) == (2 & advancedExamReport.bitField0_)) && this.buttonSchema_.equals(advancedExamReport.buttonSchema_) && ((bitField0_ & 4) == (4 & advancedExamReport.bitField0_)) && this.buttonText_.equals(advancedExamReport.buttonText_) && ((bitField0_ & 8) == (8 & advancedExamReport.bitField0_)) && this.finalScore_ == advancedExamReport.finalScore_ && ((bitField0_ & 16) == (16 & advancedExamReport.bitField0_)) && this.isNewLesson_ == advancedExamReport.isNewLesson_ && ((bitField0_ & 32) == (32 & advancedExamReport.bitField0_)) && this.levelTestingType_ == advancedExamReport.levelTestingType_ && ((bitField0_ & 64) == (64 & advancedExamReport.bitField0_)) && this.borderline_ == advancedExamReport.borderline_ && ((bitField0_ & 128) == (advancedExamReport.bitField0_ & 128)) && this.isSucceed_ == advancedExamReport.isSucceed_;
         }
     }
 
@@ -291,7 +291,7 @@ public final class AdvancedExamReport extends MessageNano {
         }
         // Presence bits are not mixed in; that is consistent with equals, since equal messages
         // have equal values. Booleans use 1231/1237 like Boolean.hashCode.
-        return ((((((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.userLevel_.hashCode()) * 31) + InternalNano.a(this.abilityScores)) * 31) + InternalNano.a(this.needEnhanceSoundmarks)) * 31) + this.buttonSchema_.hashCode()) * 31) + this.buttonText_.hashCode()) * 31) + this.finalScore_) * 31) + (this.isNewLesson_ ? 1231 : 1237)) * 31) + this.levelTestingType_) * 31) + this.borderline_) * 31) + (this.isSucceed_ ? 1231 : 1237);
+        return ((((((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.userLevel_.hashCode()) * 31) + InternalNano.hashCode(this.abilityScores)) * 31) + InternalNano.hashCode(this.needEnhanceSoundmarks)) * 31) + this.buttonSchema_.hashCode()) * 31) + this.buttonText_.hashCode()) * 31) + this.finalScore_) * 31) + (this.isNewLesson_ ? 1231 : 1237)) * 31) + this.levelTestingType_) * 31) + this.borderline_) * 31) + (this.isSucceed_ ? 1231 : 1237);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class AdvancedExamReport extends MessageNano {
             return;
         }
         if ((bitField0_ & 1) != 0) {
-            output.a(1, this.userLevel_);
+            output.writeString(1, this.userLevel_);
         }
         // Null elements inside the repeated arrays are skipped rather than written.
         if (abilityScores != null && abilityScores.length > 0) {
@@ -309,7 +309,7 @@ public final class AdvancedExamReport extends MessageNano {
             while (i < length) {
                 AbilityScore abilityScore = abilityScores[i];
                 if (abilityScore != null) {
-                    output.b(2, abilityScore);
+                    output.writeMessage(2, abilityScore);
                 }
                 i++;
             }
@@ -319,30 +319,30 @@ public final class AdvancedExamReport extends MessageNano {
             for (int i2 = 0; i2 < length2; i2++) {
                 String str = needEnhanceSoundmarks[i2];
                 if (str != null) {
-                    output.a(3, str);
+                    output.writeString(3, str);
                 }
             }
         }
         if ((bitField0_ & 2) != 0) {
-            output.a(4, this.buttonSchema_);
+            output.writeString(4, this.buttonSchema_);
         }
         if ((bitField0_ & 4) != 0) {
-            output.a(5, this.buttonText_);
+            output.writeString(5, this.buttonText_);
         }
         if ((bitField0_ & 8) != 0) {
-            output.a(6, this.finalScore_);
+            output.writeInt32(6, this.finalScore_);
         }
         if ((bitField0_ & 16) != 0) {
-            output.a(7, this.isNewLesson_);
+            output.writeBool(7, this.isNewLesson_);
         }
         if ((bitField0_ & 32) != 0) {
-            output.a(8, this.levelTestingType_);
+            output.writeInt32(8, this.levelTestingType_);
         }
         if ((bitField0_ & 64) != 0) {
-            output.a(9, this.borderline_);
+            output.writeInt32(9, this.borderline_);
         }
         if ((bitField0_ & 128) != 0) {
-            output.a(10, this.isSucceed_);
+            output.writeBool(10, this.isSucceed_);
         }
         // Writes any unknown fields retained by the base class after the known ones.
         super.writeTo(output);
@@ -357,7 +357,7 @@ public final class AdvancedExamReport extends MessageNano {
         // Starts from the base size so retained unknown fields are counted.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.userLevel_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.userLevel_);
         }
         if (abilityScores != null && abilityScores.length > 0) {
             int length = abilityScores.length;
@@ -365,7 +365,7 @@ public final class AdvancedExamReport extends MessageNano {
             for (int i = 0; i < length; i++) {
                 AbilityScore abilityScore = abilityScores[i];
                 if (abilityScore != null) {
-                    scoresSize += CodedOutputByteBufferNano.d(2, abilityScore);
+                    scoresSize += CodedOutputByteBufferNano.computeMessageSize(2, abilityScore);
                 }
             }
             size = scoresSize;
@@ -380,33 +380,33 @@ public final class AdvancedExamReport extends MessageNano {
                 String str = needEnhanceSoundmarks[i];
                 if (str != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.b(str);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
             }
             // one tag byte per non-null element
             size = size + dataSize + (count * 1);
         }
         if ((bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.buttonSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.buttonSchema_);
         }
         if ((bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.buttonText_);
         }
         if ((bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.finalScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.finalScore_);
         }
         if ((bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.isNewLesson_);
+            size += CodedOutputByteBufferNano.computeBoolSize(7, this.isNewLesson_);
         }
         if ((bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.levelTestingType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.levelTestingType_);
         }
         if ((bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.borderline_);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.borderline_);
         }
         // Must mirror writeTo field for field, or the precomputed size will disagree with the
         // bytes written.
-        return (bitField0_ & 128) != 0 ? size + CodedOutputByteBufferNano.b(10, this.isSucceed_) : size;
+        return (bitField0_ & 128) != 0 ? size + CodedOutputByteBufferNano.computeBoolSize(10, this.isSucceed_) : size;
     }
 
     @Override
@@ -418,18 +418,18 @@ public final class AdvancedExamReport extends MessageNano {
         while (true) {
             // Tag = field number << 3 | wire type, e.g. field 2 length-delimited is 2<<3|2 = 18; 0
             // means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.userLevel_ = input.k();
+                    this.userLevel_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
                     // Counts how many consecutive field-2 entries follow so the array grows once;
                     // new entries are appended after any already merged.
-                    int scoreCount = WireFormatNano.b(input, 18);
+                    int scoreCount = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     AbilityScore[] oldScores = this.abilityScores;
                     int length = oldScores == null ? 0 : oldScores.length;
                     AbilityScore[] newScores = new AbilityScore[(scoreCount + length)];
@@ -441,18 +441,18 @@ public final class AdvancedExamReport extends MessageNano {
                     while (length < newScores.length - 1) {
                         AbilityScore abilityScore = new AbilityScore();
                         newScores[length] = abilityScore;
-                        input.a(abilityScore);
-                        input.a();
+                        input.readMessage(abilityScore);
+                        input.readTag();
                         length++;
                     }
                     AbilityScore lastScore = new AbilityScore();
                     newScores[length] = lastScore;
-                    input.a(lastScore);
+                    input.readMessage(lastScore);
                     this.abilityScores = newScores;
                     break;
                 case 26:
                     // Same batched append as field 2, for strings under tag 26.
-                    int soundmarkCount = WireFormatNano.b(input, 26);
+                    int soundmarkCount = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     String[] oldSoundmarks = this.needEnhanceSoundmarks;
                     int length2 = oldSoundmarks == null ? 0 : oldSoundmarks.length;
                     String[] newSoundmarks = new String[(soundmarkCount + length2)];
@@ -460,33 +460,33 @@ public final class AdvancedExamReport extends MessageNano {
                         System.arraycopy(oldSoundmarks, 0, newSoundmarks, 0, length2);
                     }
                     while (length2 < newSoundmarks.length - 1) {
-                        newSoundmarks[length2] = input.k();
-                        input.a();
+                        newSoundmarks[length2] = input.readString();
+                        input.readTag();
                         length2++;
                     }
-                    newSoundmarks[length2] = input.k();
+                    newSoundmarks[length2] = input.readString();
                     this.needEnhanceSoundmarks = newSoundmarks;
                     break;
                 case 34:
-                    this.buttonSchema_ = input.k();
+                    this.buttonSchema_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 42:
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 48:
-                    this.finalScore_ = input.g();
+                    this.finalScore_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 case 56:
-                    this.isNewLesson_ = input.j();
+                    this.isNewLesson_ = input.readBool();
                     this.bitField0_ |= 16;
                     break;
                 case 64:
                     // Only values 0 through 7 are accepted; anything else leaves the field and its
                     // presence bit unchanged.
-                    int g = input.g();
+                    int g = input.readInt32();
                     // unknown enum values are skipped
                     if (g != 0 && g != 1 && g != 2 && g != 3 && g != 4 && g != 5 && g != 6 && g != 7) {
                         break;
@@ -496,17 +496,17 @@ public final class AdvancedExamReport extends MessageNano {
                         break;
                     }
                 case 72:
-                    this.borderline_ = input.g();
+                    this.borderline_ = input.readInt32();
                     this.bitField0_ |= 64;
                     break;
                 case 80:
-                    this.isSucceed_ = input.j();
+                    this.isSucceed_ = input.readBool();
                     this.bitField0_ |= 128;
                     break;
                 default:
                     // Unknown tags are skipped or retained by the library; a false result stops
                     // parsing and returns what was read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;

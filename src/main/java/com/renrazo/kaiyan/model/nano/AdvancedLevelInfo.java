@@ -25,7 +25,7 @@ public final class AdvancedLevelInfo extends MessageNano {
 
     public static AdvancedLevelInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AdvancedLevelInfo[0];
                 }
@@ -136,10 +136,10 @@ public final class AdvancedLevelInfo extends MessageNano {
             return;
         }
         if ((bitField0_ & 1) != 0) {
-            output.a(1, this.fromLevel_);
+            output.writeString(1, this.fromLevel_);
         }
         if ((bitField0_ & 2) != 0) {
-            output.a(2, this.toLevel_);
+            output.writeString(2, this.toLevel_);
         }
         super.writeTo(output);
     }
@@ -152,10 +152,10 @@ public final class AdvancedLevelInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.fromLevel_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.fromLevel_);
         }
         // Must stay in step with writeTo, field by field.
-        return (bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.b(2, this.toLevel_) : size;
+        return (bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(2, this.toLevel_) : size;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class AdvancedLevelInfo extends MessageNano {
             return (AdvancedLevelInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 10 is field 1, 18 is field 2, both length-delimited; 0 ends input.
             if (tag == 0) {
                 return this;
@@ -173,15 +173,15 @@ public final class AdvancedLevelInfo extends MessageNano {
             if (tag != 10) {
                 if (tag != 18) {
                     // Unskippable tags end parsing early, keeping fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.toLevel_ = input.k();
+                    this.toLevel_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.fromLevel_ = input.k();
+                this.fromLevel_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -29,7 +29,7 @@ public final class Anchor extends MessageNano {
      */
     public static Anchor[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Anchor[0];
                 }
@@ -178,7 +178,7 @@ public final class Anchor extends MessageNano {
         while (true) {
             // Tag is (field number << 3) | wire type: 10 is field 1 and 18 is field 2, both
             // length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -186,15 +186,15 @@ public final class Anchor extends MessageNano {
                 if (tag != 18) {
                     // Unknown fields are skipped; a false return means an end-group tag was met,
                     // which ends this message.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.avatarUrl_ = input.k();
+                    this.avatarUrl_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.name_ = input.k();
+                this.name_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -27,7 +27,7 @@ public final class AnchorGuideCamp extends MessageNano {
 
     public static AnchorGuideCamp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AnchorGuideCamp[0];
                 }
@@ -184,7 +184,7 @@ public final class AnchorGuideCamp extends MessageNano {
                     }
                     GuideCampContent element = guideCampContentArr2[i];
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                     i++;
                 }
@@ -192,7 +192,7 @@ public final class AnchorGuideCamp extends MessageNano {
             if ((this.bitField0_ & 4) != 0) {
                 // Field 4 is written as a varint int64, matching tag 32 (field 4, wire type 0)
                 // read in mergeFrom.
-                output.b(4, this.remainingTime_);
+                output.writeInt64(4, this.remainingTime_);
             }
             super.writeTo(output);
         }
@@ -220,13 +220,13 @@ public final class AnchorGuideCamp extends MessageNano {
                 }
                 GuideCampContent element = guideCampContentArr2[i];
                 if (element != null) {
-                    size2 += CodedOutputByteBufferNano.d(3, element);
+                    size2 += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size2 + CodedOutputByteBufferNano.g(4, this.remainingTime_);
+            return size2 + CodedOutputByteBufferNano.computeInt64Size(4, this.remainingTime_);
         }
         return size2;
     }
@@ -237,20 +237,20 @@ public final class AnchorGuideCamp extends MessageNano {
             return (AnchorGuideCamp) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.subtitle_ = input.k();
+                this.subtitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Counts how many consecutive field-3 entries follow, so the array grows once per
                 // run instead of once per element.
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 GuideCampContent[] guideCampContentArr = this.guideCampContent;
                 int i = guideCampContentArr == null ? 0 : guideCampContentArr.length;
                 // New entries are appended after existing ones, so repeated merges accumulate
@@ -263,7 +263,7 @@ public final class AnchorGuideCamp extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new GuideCampContent();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 // The last entry of the run is read without consuming a following tag, leaving it
@@ -272,11 +272,11 @@ public final class AnchorGuideCamp extends MessageNano {
                 input.readMessage(newArray[i]);
                 this.guideCampContent = newArray;
             } else if (tag != 32) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.remainingTime_ = input.f();
+                this.remainingTime_ = input.readInt64();
                 this.bitField0_ |= 4;
             }
         }

@@ -587,11 +587,11 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
                 codedOutputByteBufferNano.writeBool(2, this.hasMore_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.nextIndex_);
+                codedOutputByteBufferNano.writeInt32(3, this.nextIndex_);
             }
             Exercise exercise = this.nextQuestion;
             if (exercise != null) {
-                codedOutputByteBufferNano.b(4, exercise);
+                codedOutputByteBufferNano.writeMessage(4, exercise);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeFloat(5, this.progress_);
@@ -615,26 +615,26 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
                 codedOutputByteBufferNano.writeString(11, this.testingReportId_);
             }
             if ((this.bitField0_ & 1024) != 0) {
-                codedOutputByteBufferNano.a(12, this.testingFinishType_);
+                codedOutputByteBufferNano.writeInt32(12, this.testingFinishType_);
             }
             if ((this.bitField0_ & 2048) != 0) {
-                codedOutputByteBufferNano.a(13, this.levelTestingType_);
+                codedOutputByteBufferNano.writeInt32(13, this.levelTestingType_);
             }
             LevelTestingTRData levelTestingTRData = this.trData;
             if (levelTestingTRData != null) {
-                codedOutputByteBufferNano.b(14, levelTestingTRData);
+                codedOutputByteBufferNano.writeMessage(14, levelTestingTRData);
             }
             if ((this.bitField0_ & 4096) != 0) {
-                codedOutputByteBufferNano.b(15, this.testId_);
+                codedOutputByteBufferNano.writeInt64(15, this.testId_);
             }
             if ((this.bitField0_ & 8192) != 0) {
-                codedOutputByteBufferNano.a(16, this.source_);
+                codedOutputByteBufferNano.writeInt32(16, this.source_);
             }
             if ((this.bitField0_ & 16384) != 0) {
                 codedOutputByteBufferNano.writeBool(17, this.canExitEarly_);
             }
             if ((this.bitField0_ & 32768) != 0) {
-                codedOutputByteBufferNano.a(18, this.videoRound_);
+                codedOutputByteBufferNano.writeInt32(18, this.videoRound_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -657,11 +657,11 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.hasMore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.nextIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.nextIndex_);
         }
         Exercise exercise = this.nextQuestion;
         if (exercise != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, exercise);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, exercise);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeFloatSize(5, this.progress_);
@@ -685,26 +685,26 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.testingReportId_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(12, this.testingFinishType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(12, this.testingFinishType_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(13, this.levelTestingType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.levelTestingType_);
         }
         LevelTestingTRData levelTestingTRData = this.trData;
         if (levelTestingTRData != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(14, levelTestingTRData);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(14, levelTestingTRData);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(15, this.testId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(15, this.testId_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(16, this.source_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(16, this.source_);
         }
         if ((this.bitField0_ & 16384) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(17, this.canExitEarly_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(18, this.videoRound_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(18, this.videoRound_);
         }
         return computeSerializedSize;
     }
@@ -720,20 +720,20 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
             return (AnswerLevelTestingQuestionV2Response) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.isRight_ = input.j();
+                    this.isRight_ = input.readBool();
                     this.bitField0_ |= 1;
                     continue;
                 case 16:
-                    this.hasMore_ = input.j();
+                    this.hasMore_ = input.readBool();
                     this.bitField0_ |= 2;
                     continue;
                 case 24:
-                    this.nextIndex_ = input.g();
+                    this.nextIndex_ = input.readInt32();
                     this.bitField0_ |= 4;
                     continue;
                 // An existing nextQuestion is reused and merged into rather than replaced.
@@ -745,38 +745,38 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
                     input.readMessage(this.nextQuestion);
                     continue;
                 case 45:
-                    this.progress_ = input.d();
+                    this.progress_ = input.readFloat();
                     this.bitField0_ |= 8;
                     continue;
                 case 48:
-                    this.needConfirm_ = input.j();
+                    this.needConfirm_ = input.readBool();
                     this.bitField0_ |= 16;
                     continue;
                 case 58:
-                    this.toConfirmLevel_ = input.k();
+                    this.toConfirmLevel_ = input.readString();
                     this.bitField0_ |= 32;
                     continue;
                 case 64:
-                    this.partialStageFinish_ = input.j();
+                    this.partialStageFinish_ = input.readBool();
                     this.bitField0_ |= 64;
                     continue;
                 case 72:
-                    this.levelChanged_ = input.j();
+                    this.levelChanged_ = input.readBool();
                     this.bitField0_ |= 128;
                     continue;
                 case 82:
-                    this.gdExtJson_ = input.k();
+                    this.gdExtJson_ = input.readString();
                     this.bitField0_ |= 256;
                     continue;
                 case 90:
-                    this.testingReportId_ = input.k();
+                    this.testingReportId_ = input.readString();
                     this.bitField0_ |= 512;
                     continue;
                 // Only 0, 1 and 2 are accepted. Any other value is read and then dropped, leaving
                 // the field and its bit as they were. The break here leaves only the inner switch,
                 // and the loop carries on to the next tag just as continue would.
                 case 96:
-                    int finishType = input.g();
+                    int finishType = input.readInt32();
                     if (finishType == 0 || finishType == 1 || finishType == 2) {
                         this.testingFinishType_ = finishType;
                         this.bitField0_ |= 1024;
@@ -787,7 +787,7 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
                 // Values outside 0 through 7 are consumed and discarded without marking the field
                 // present.
                 case 104:
-                    int levelTestingType = input.g();
+                    int levelTestingType = input.readInt32();
                     switch (levelTestingType) {
                         case 0:
                         case 1:
@@ -812,13 +812,13 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
                     input.readMessage(this.trData);
                     continue;
                 case 120:
-                    this.testId_ = input.f();
+                    this.testId_ = input.readInt64();
                     this.bitField0_ |= 4096;
                     continue;
                 // Tag 128 is field 16 as a varint. Only 0 through 3 are stored; anything else is
                 // skipped.
                 case 128:
-                    int source = input.g();
+                    int source = input.readInt32();
                     if (source == 0 || source == 1 || source == 2 || source == 3) {
                         this.source_ = source;
                         this.bitField0_ |= 8192;
@@ -827,12 +827,12 @@ public final class AnswerLevelTestingQuestionV2Response extends MessageNano {
                         continue;
                     }
                 case 136:
-                    this.canExitEarly_ = input.j();
+                    this.canExitEarly_ = input.readBool();
                     this.bitField0_ |= 16384;
                     continue;
                 // Tag 144 is field 18. Only 0 through 4 are kept.
                 case 144:
-                    int videoRound = input.g();
+                    int videoRound = input.readInt32();
                     if (videoRound == 0 || videoRound == 1 || videoRound == 2 || videoRound == 3 || videoRound == 4) {
                         this.videoRound_ = videoRound;
                         this.bitField0_ |= 32768;

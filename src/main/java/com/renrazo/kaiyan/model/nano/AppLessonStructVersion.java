@@ -27,7 +27,7 @@ public final class AppLessonStructVersion extends MessageNano {
 
     public static AppLessonStructVersion[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AppLessonStructVersion[0];
                 }
@@ -168,16 +168,16 @@ public final class AppLessonStructVersion extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 31853).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
                 // Written as a varint int32; a negative value takes ten bytes on the wire.
-                output.a(1, this.lessonVipVersion_);
+                output.writeInt32(1, this.lessonVipVersion_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.lessonPanjiVersion_);
+                output.writeInt32(2, this.lessonPanjiVersion_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.lessonVipLiteVersion_);
+                output.writeInt32(3, this.lessonVipLiteVersion_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.lessonVipVideoVersion_);
+                output.writeInt32(4, this.lessonVipVideoVersion_);
             }
             super.writeTo(output);
         }
@@ -192,16 +192,16 @@ public final class AppLessonStructVersion extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Size terms follow the same presence checks as writeTo, so the cached size matches
             // the bytes actually written.
-            size += CodedOutputByteBufferNano.g(1, this.lessonVipVersion_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.lessonVipVersion_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.lessonPanjiVersion_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.lessonPanjiVersion_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.lessonVipLiteVersion_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.lessonVipLiteVersion_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return size + CodedOutputByteBufferNano.g(4, this.lessonVipVideoVersion_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.lessonVipVideoVersion_);
         }
         return size;
     }
@@ -212,28 +212,28 @@ public final class AppLessonStructVersion extends MessageNano {
             return (AppLessonStructVersion) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags 8, 16, 24 and 32 are fields 1 to 4 with varint wire type; a later duplicate of
             // a field overwrites the earlier value.
             if (tag == 8) {
-                this.lessonVipVersion_ = input.g();
+                this.lessonVipVersion_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.lessonPanjiVersion_ = input.g();
+                this.lessonPanjiVersion_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.lessonVipLiteVersion_ = input.g();
+                this.lessonVipLiteVersion_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag != 32) {
                 // Unknown tags are skipped so data with extra fields still parses.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.lessonVipVideoVersion_ = input.g();
+                this.lessonVipVideoVersion_ = input.readInt32();
                 this.bitField0_ |= 8;
             }
         }

@@ -48,7 +48,7 @@ public final class AppStoreGradePopup extends MessageNano {
     // Double-checked lazy init; the field is volatile so a thread outside the lock never sees a
     // half-built array. All callers share the one zero-length instance.
     if (_emptyArray == null)
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null)
           _emptyArray = new AppStoreGradePopup[0]; 
       }  
@@ -278,7 +278,7 @@ public final class AppStoreGradePopup extends MessageNano {
     // Reads tags until tag 0 (end of input) or until an unknown field cannot be skipped. Each tag
     // is (field number << 3) | wire type 2, e.g. 10 = field 1, 66 = field 8.
     while (true) {
-      int i = input.a();
+      int i = input.readTag();
       if (i != 0) {
         if (i != 10) {
           if (i != 18) {
@@ -290,41 +290,41 @@ public final class AppStoreGradePopup extends MessageNano {
                       if (i != 66) {
                         // Unknown tags are skipped so newer senders with extra fields still parse;
                         // a false return stops reading.
-                        if (!WireFormatNano.a(input, i))
+                        if (!WireFormatNano.parseUnknownField(input, i))
                           break; 
                         continue;
                       } 
                       // A repeated field overwrites the earlier value, so the last occurrence
                       // wins.
-                      this.closeText_ = input.k();
+                      this.closeText_ = input.readString();
                       this.bitField0_ |= 0x80;
                       continue;
                     } 
-                    this.cancelSchema_ = input.k();
+                    this.cancelSchema_ = input.readString();
                     this.bitField0_ |= 0x40;
                     continue;
                   } 
-                  this.cancelText_ = input.k();
+                  this.cancelText_ = input.readString();
                   this.bitField0_ |= 0x20;
                   continue;
                 } 
-                this.confirmSchema_ = input.k();
+                this.confirmSchema_ = input.readString();
                 this.bitField0_ |= 0x10;
                 continue;
               } 
-              this.confirmText_ = input.k();
+              this.confirmText_ = input.readString();
               this.bitField0_ |= 0x8;
               continue;
             } 
-            this.subTitle_ = input.k();
+            this.subTitle_ = input.readString();
             this.bitField0_ |= 0x4;
             continue;
           } 
-          this.title_ = input.k();
+          this.title_ = input.readString();
           this.bitField0_ |= 0x2;
           continue;
         } 
-        this.imageUrl_ = input.k();
+        this.imageUrl_ = input.readString();
         this.bitField0_ |= 0x1;
         continue;
       } 

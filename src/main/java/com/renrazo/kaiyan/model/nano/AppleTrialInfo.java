@@ -39,7 +39,7 @@ public final class AppleTrialInfo extends MessageNano {
   
   public static AppleTrialInfo[] emptyArray() {
     if (_emptyArray == null)
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null)
           _emptyArray = new AppleTrialInfo[0]; 
       }  
@@ -179,7 +179,7 @@ public final class AppleTrialInfo extends MessageNano {
     if (result.isSupported)
       return (AppleTrialInfo)result.result; 
     while (true) {
-      int i = input.a();
+      int i = input.readTag();
       if (i != 0) {
         // Tag 8 is field 1 as a varint (bool); tags 18 to 42 are fields 2 to 5, length-delimited.
         if (i != 8) {
@@ -187,19 +187,19 @@ public final class AppleTrialInfo extends MessageNano {
             if (i != 26) {
               if (i != 34) {
                 if (i != 42) {
-                  if (!WireFormatNano.a(input, i))
+                  if (!WireFormatNano.parseUnknownField(input, i))
                     break; 
                   continue;
                 } 
-                this.trialDesc_ = input.k();
+                this.trialDesc_ = input.readString();
                 this.bitField0_ |= 0x8;
                 continue;
               } 
-              this.trialButton_ = input.k();
+              this.trialButton_ = input.readString();
               this.bitField0_ |= 0x4;
               continue;
             } 
-            this.trialImage_ = input.k();
+            this.trialImage_ = input.readString();
             this.bitField0_ |= 0x2;
             continue;
           } 
@@ -207,10 +207,10 @@ public final class AppleTrialInfo extends MessageNano {
           // replacing it, as protobuf rules require for embedded messages.
           if (this.product == null)
             this.product = new Product(); 
-          input.a(this.product);
+          input.readMessage(this.product);
           continue;
         } 
-        this.showTrial_ = input.j();
+        this.showTrial_ = input.readBool();
         this.bitField0_ |= 0x1;
         continue;
       } 
@@ -290,7 +290,7 @@ public final class AppleTrialInfo extends MessageNano {
     i = j;
     // product is sized whenever it is non-null, even with all of its own fields empty.
     if (this.product != null)
-      i = j + CodedOutputByteBufferNano.d(2, this.product); 
+      i = j + CodedOutputByteBufferNano.computeMessageSize(2, this.product); 
     j = i;
     if ((this.bitField0_ & 0x2) != 0)
       j = i + CodedOutputByteBufferNano.computeStringSize(3, this.trialImage_); 
@@ -315,7 +315,7 @@ public final class AppleTrialInfo extends MessageNano {
       output.writeBool(1, this.showTrial_); 
     Product product = this.product;
     if (product != null)
-      output.b(2, product); 
+      output.writeMessage(2, product); 
     if ((this.bitField0_ & 0x2) != 0)
       output.writeString(3, this.trialImage_); 
     if ((this.bitField0_ & 0x4) != 0)

@@ -63,7 +63,7 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
         if (_emptyArray == null) {
             // The second null check inside the lock keeps two racing threads from each creating
             // their own array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AssignmentAnswerInfoResp[0];
                 }
@@ -552,53 +552,53 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 31893).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.currentGrade_);
+                output.writeInt32(1, this.currentGrade_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.highestGrade_);
+                output.writeInt32(2, this.highestGrade_);
             }
             // Field 3 has no presence bit; a non-null reference alone decides whether it is
             // written.
             LessonContentStatistic lessonContentStatistic = this.lessonContentStatistic;
             if (lessonContentStatistic != null) {
-                output.b(3, lessonContentStatistic);
+                output.writeMessage(3, lessonContentStatistic);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.studiedLessonAmount_);
+                output.writeInt32(4, this.studiedLessonAmount_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.studyTime_);
+                output.writeInt32(5, this.studyTime_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.lessonTitle_);
+                output.writeString(6, this.lessonTitle_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(7, this.hasGradeLesson_);
+                output.writeInt32(7, this.hasGradeLesson_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                output.a(8, this.schema_);
+                output.writeString(8, this.schema_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                output.a(9, this.resultSchema_);
+                output.writeString(9, this.resultSchema_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                output.a(10, this.currentExactGrade_);
+                output.writeInt32(10, this.currentExactGrade_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                output.a(11, this.highestExactGarde_);
+                output.writeInt32(11, this.highestExactGarde_);
             }
             if ((this.bitField0_ & 1024) != 0) {
-                output.a(12, this.lessonLevel_);
+                output.writeString(12, this.lessonLevel_);
             }
             if ((this.bitField0_ & 2048) != 0) {
-                output.a(13, this.borderline_);
+                output.writeInt32(13, this.borderline_);
             }
             if ((this.bitField0_ & 4096) != 0) {
-                output.a(14, this.headText_);
+                output.writeString(14, this.headText_);
             }
             ScoreStatistic scoreStatistic = this.scoreStatistic;
             if (scoreStatistic != null) {
-                output.b(15, scoreStatistic);
+                output.writeMessage(15, scoreStatistic);
             }
             // Repeated field 16 is written as one entry per non-null element. Null slots are
             // skipped without error.
@@ -614,25 +614,25 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
                     }
                     ExerciseKnowledgePoint point = currentPoints[i];
                     if (point != null) {
-                        output.b(16, point);
+                        output.writeMessage(16, point);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 8192) != 0) {
-                output.a(17, this.avatarUrl_);
+                output.writeString(17, this.avatarUrl_);
             }
             if ((this.bitField0_ & 16384) != 0) {
-                output.a(18, this.buttonText_);
+                output.writeString(18, this.buttonText_);
             }
             if ((this.bitField0_ & 32768) != 0) {
-                output.a(19, this.buttonSchema_);
+                output.writeString(19, this.buttonSchema_);
             }
             if ((this.bitField0_ & 65536) != 0) {
-                output.a(20, this.isFinished_);
+                output.writeBool(20, this.isFinished_);
             }
             if ((this.bitField0_ & 131072) != 0) {
-                output.a(21, this.lessonBlockType_);
+                output.writeInt32(21, this.lessonBlockType_);
             }
             // Written last, after all known fields.
             super.writeTo(output);
@@ -649,51 +649,51 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
         // Starts from the base size, matching the super.writeTo call that ends writeTo.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.currentGrade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.currentGrade_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.highestGrade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.highestGrade_);
         }
         LessonContentStatistic lessonContentStatistic = this.lessonContentStatistic;
         if (lessonContentStatistic != null) {
-            size += CodedOutputByteBufferNano.d(3, lessonContentStatistic);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, lessonContentStatistic);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.studiedLessonAmount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.studiedLessonAmount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.studyTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.studyTime_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.lessonTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.lessonTitle_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.hasGradeLesson_);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.hasGradeLesson_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.schema_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.b(9, this.resultSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.resultSchema_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.g(10, this.currentExactGrade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.currentExactGrade_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.g(11, this.highestExactGarde_);
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.highestExactGarde_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            size += CodedOutputByteBufferNano.b(12, this.lessonLevel_);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.lessonLevel_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            size += CodedOutputByteBufferNano.g(13, this.borderline_);
+            size += CodedOutputByteBufferNano.computeInt32Size(13, this.borderline_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            size += CodedOutputByteBufferNano.b(14, this.headText_);
+            size += CodedOutputByteBufferNano.computeStringSize(14, this.headText_);
         }
         ScoreStatistic scoreStatistic = this.scoreStatistic;
         if (scoreStatistic != null) {
-            size += CodedOutputByteBufferNano.d(15, scoreStatistic);
+            size += CodedOutputByteBufferNano.computeMessageSize(15, scoreStatistic);
         }
         ExerciseKnowledgePoint[] knowledgePoints = this.knowledgePoints;
         if (knowledgePoints != null && knowledgePoints.length > 0) {
@@ -705,26 +705,26 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
                 }
                 ExerciseKnowledgePoint point = currentPoints[i];
                 if (point != null) {
-                    size += CodedOutputByteBufferNano.d(16, point);
+                    size += CodedOutputByteBufferNano.computeMessageSize(16, point);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 8192) != 0) {
-            size += CodedOutputByteBufferNano.b(17, this.avatarUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(17, this.avatarUrl_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            size += CodedOutputByteBufferNano.b(18, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(18, this.buttonText_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            size += CodedOutputByteBufferNano.b(19, this.buttonSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(19, this.buttonSchema_);
         }
         if ((this.bitField0_ & 65536) != 0) {
-            size += CodedOutputByteBufferNano.b(20, this.isFinished_);
+            size += CodedOutputByteBufferNano.computeBoolSize(20, this.isFinished_);
         }
         // The last field is folded into the return expression; it is added only when bit 131072 is
         // set.
-        return (this.bitField0_ & 131072) != 0 ? size + CodedOutputByteBufferNano.g(21, this.lessonBlockType_) : size;
+        return (this.bitField0_ & 131072) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(21, this.lessonBlockType_) : size;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -734,7 +734,7 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
             return (AssignmentAnswerInfoResp) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 16) {
@@ -760,27 +760,27 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
                                                                                                     // Any tag not listed above goes to this call. When
                                                                                                     // it returns false, parsing stops and the message
                                                                                                     // read so far is returned.
-                                                                                                    if (!WireFormatNano.a(input, tag)) {
+                                                                                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                                                                                         return this;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    this.lessonBlockType_ = input.g();
+                                                                                                    this.lessonBlockType_ = input.readInt32();
                                                                                                     this.bitField0_ |= 131072;
                                                                                                 }
                                                                                             } else {
-                                                                                                this.isFinished_ = input.j();
+                                                                                                this.isFinished_ = input.readBool();
                                                                                                 this.bitField0_ |= 65536;
                                                                                             }
                                                                                         } else {
-                                                                                            this.buttonSchema_ = input.k();
+                                                                                            this.buttonSchema_ = input.readString();
                                                                                             this.bitField0_ |= 32768;
                                                                                         }
                                                                                     } else {
-                                                                                        this.buttonText_ = input.k();
+                                                                                        this.buttonText_ = input.readString();
                                                                                         this.bitField0_ |= 16384;
                                                                                     }
                                                                                 } else {
-                                                                                    this.avatarUrl_ = input.k();
+                                                                                    this.avatarUrl_ = input.readString();
                                                                                     this.bitField0_ |= 8192;
                                                                                 }
                                                                             } else {
@@ -788,7 +788,7 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
                                                                                 // run. The array grows to the old length plus k, and
                                                                                 // the old entries are copied to the front, so
                                                                                 // repeated entries accumulate across merges.
-                                                                                int k = WireFormatNano.b(input, 130);
+                                                                                int k = WireFormatNano.getRepeatedFieldArrayLength(input, 130);
                                                                                 ExerciseKnowledgePoint[] existingPoints = this.knowledgePoints;
                                                                                 int length = existingPoints == null ? 0 : existingPoints.length;
                                                                                 ExerciseKnowledgePoint[] points = new ExerciseKnowledgePoint[(k + length)];
@@ -802,12 +802,12 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
                                                                                 // the outer loop.
                                                                                 while (length < points.length - 1) {
                                                                                     points[length] = new ExerciseKnowledgePoint();
-                                                                                    input.a(points[length]);
-                                                                                    input.a();
+                                                                                    input.readMessage(points[length]);
+                                                                                    input.readTag();
                                                                                     length++;
                                                                                 }
                                                                                 points[length] = new ExerciseKnowledgePoint();
-                                                                                input.a(points[length]);
+                                                                                input.readMessage(points[length]);
                                                                                 this.knowledgePoints = points;
                                                                             }
                                                                         } else {
@@ -817,50 +817,50 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
                                                                             if (this.scoreStatistic == null) {
                                                                                 this.scoreStatistic = new ScoreStatistic();
                                                                             }
-                                                                            input.a(this.scoreStatistic);
+                                                                            input.readMessage(this.scoreStatistic);
                                                                         }
                                                                     } else {
-                                                                        this.headText_ = input.k();
+                                                                        this.headText_ = input.readString();
                                                                         this.bitField0_ |= 4096;
                                                                     }
                                                                 } else {
-                                                                    this.borderline_ = input.g();
+                                                                    this.borderline_ = input.readInt32();
                                                                     this.bitField0_ |= 2048;
                                                                 }
                                                             } else {
-                                                                this.lessonLevel_ = input.k();
+                                                                this.lessonLevel_ = input.readString();
                                                                 this.bitField0_ |= 1024;
                                                             }
                                                         } else {
-                                                            this.highestExactGarde_ = input.g();
+                                                            this.highestExactGarde_ = input.readInt32();
                                                             this.bitField0_ |= 512;
                                                         }
                                                     } else {
-                                                        this.currentExactGrade_ = input.g();
+                                                        this.currentExactGrade_ = input.readInt32();
                                                         this.bitField0_ |= 256;
                                                     }
                                                 } else {
-                                                    this.resultSchema_ = input.k();
+                                                    this.resultSchema_ = input.readString();
                                                     this.bitField0_ |= 128;
                                                 }
                                             } else {
-                                                this.schema_ = input.k();
+                                                this.schema_ = input.readString();
                                                 this.bitField0_ |= 64;
                                             }
                                         } else {
-                                            this.hasGradeLesson_ = input.g();
+                                            this.hasGradeLesson_ = input.readInt32();
                                             this.bitField0_ |= 32;
                                         }
                                     } else {
-                                        this.lessonTitle_ = input.k();
+                                        this.lessonTitle_ = input.readString();
                                         this.bitField0_ |= 16;
                                     }
                                 } else {
-                                    this.studyTime_ = input.g();
+                                    this.studyTime_ = input.readInt32();
                                     this.bitField0_ |= 8;
                                 }
                             } else {
-                                this.studiedLessonAmount_ = input.g();
+                                this.studiedLessonAmount_ = input.readInt32();
                                 this.bitField0_ |= 4;
                             }
                         } else {
@@ -869,14 +869,14 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
                             if (this.lessonContentStatistic == null) {
                                 this.lessonContentStatistic = new LessonContentStatistic();
                             }
-                            input.a(this.lessonContentStatistic);
+                            input.readMessage(this.lessonContentStatistic);
                         }
                     } else {
-                        this.highestGrade_ = input.g();
+                        this.highestGrade_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.currentGrade_ = input.g();
+                    this.currentGrade_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {
@@ -948,7 +948,7 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
         }
         // knowledgePoints is compared as a whole array by the helper, so length and order both
         // matter.
-        if (!InternalNano.a(this.knowledgePoints, other.knowledgePoints)) {
+        if (!InternalNano.equals(this.knowledgePoints, other.knowledgePoints)) {
             return false;
         }
         if ((this.bitField0_ & 8192) != (other.bitField0_ & 8192) || !this.avatarUrl_.equals(other.avatarUrl_) || (this.bitField0_ & 16384) != (other.bitField0_ & 16384) || !this.buttonText_.equals(other.buttonText_) || (this.bitField0_ & 32768) != (other.bitField0_ & 32768) || !this.buttonSchema_.equals(other.buttonSchema_) || (this.bitField0_ & 65536) != (other.bitField0_ & 65536) || this.isFinished_ != other.isFinished_ || (this.bitField0_ & 131072) != (other.bitField0_ & 131072) || this.lessonBlockType_ != other.lessonBlockType_) {
@@ -983,7 +983,7 @@ public final class AssignmentAnswerInfoResp extends MessageNano {
         result = result * 31 + this.headText_.hashCode();
         ScoreStatistic scoreStatistic = this.scoreStatistic;
         result = result * 31 + (scoreStatistic == null ? 0 : scoreStatistic.hashCode());
-        result = result * 31 + InternalNano.a(this.knowledgePoints);
+        result = result * 31 + InternalNano.hashCode(this.knowledgePoints);
         result = result * 31 + this.avatarUrl_.hashCode();
         result = result * 31 + this.buttonText_.hashCode();
         result = result * 31 + this.buttonSchema_.hashCode();

@@ -38,7 +38,7 @@ public final class AssignmentRecord extends MessageNano {
      */
     public static AssignmentRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AssignmentRecord[0];
                 }
@@ -257,7 +257,7 @@ public final class AssignmentRecord extends MessageNano {
         this.exerciseId_ = "";
         this.rightCount_ = 0;
         this.wrongCount_ = 0;
-        this.mistakenExercises = WireFormatNano.b;
+        this.mistakenExercises = WireFormatNano.EMPTY_LONG_ARRAY;
         this.allRecord = UserAssignmentAnswer.emptyArray();
         this.currentScore_ = 0;
         this.judgeResult_ = 0;
@@ -281,7 +281,7 @@ public final class AssignmentRecord extends MessageNano {
         AssignmentRecord otherMessageNano = (AssignmentRecord) other;
         // Two records are equal only if both presence bits and values match, so an unset field
         // never equals a field explicitly set to its default.
-        if ((this.bitField0_ & 1) == (otherMessageNano.bitField0_ & 1) && this.lessonId_.equals(otherMessageNano.lessonId_) && (this.bitField0_ & 2) == (otherMessageNano.bitField0_ & 2) && this.assignmentId_.equals(otherMessageNano.assignmentId_) && (this.bitField0_ & 4) == (otherMessageNano.bitField0_ & 4) && this.index_ == otherMessageNano.index_ && (this.bitField0_ & 8) == (otherMessageNano.bitField0_ & 8) && this.exerciseId_.equals(otherMessageNano.exerciseId_) && (this.bitField0_ & 16) == (otherMessageNano.bitField0_ & 16) && this.rightCount_ == otherMessageNano.rightCount_ && (this.bitField0_ & 32) == (otherMessageNano.bitField0_ & 32) && this.wrongCount_ == otherMessageNano.wrongCount_ && InternalNano.a(this.mistakenExercises, otherMessageNano.mistakenExercises) && InternalNano.a(this.allRecord, otherMessageNano.allRecord) && (this.bitField0_ & 64) == (otherMessageNano.bitField0_ & 64) && this.currentScore_ == otherMessageNano.currentScore_ && (this.bitField0_ & 128) == (otherMessageNano.bitField0_ & 128) && this.judgeResult_ == otherMessageNano.judgeResult_) {
+        if ((this.bitField0_ & 1) == (otherMessageNano.bitField0_ & 1) && this.lessonId_.equals(otherMessageNano.lessonId_) && (this.bitField0_ & 2) == (otherMessageNano.bitField0_ & 2) && this.assignmentId_.equals(otherMessageNano.assignmentId_) && (this.bitField0_ & 4) == (otherMessageNano.bitField0_ & 4) && this.index_ == otherMessageNano.index_ && (this.bitField0_ & 8) == (otherMessageNano.bitField0_ & 8) && this.exerciseId_.equals(otherMessageNano.exerciseId_) && (this.bitField0_ & 16) == (otherMessageNano.bitField0_ & 16) && this.rightCount_ == otherMessageNano.rightCount_ && (this.bitField0_ & 32) == (otherMessageNano.bitField0_ & 32) && this.wrongCount_ == otherMessageNano.wrongCount_ && InternalNano.equals(this.mistakenExercises, otherMessageNano.mistakenExercises) && InternalNano.equals(this.allRecord, otherMessageNano.allRecord) && (this.bitField0_ & 64) == (otherMessageNano.bitField0_ & 64) && this.currentScore_ == otherMessageNano.currentScore_ && (this.bitField0_ & 128) == (otherMessageNano.bitField0_ & 128) && this.judgeResult_ == otherMessageNano.judgeResult_) {
             return true;
         }
         return false;
@@ -295,7 +295,7 @@ public final class AssignmentRecord extends MessageNano {
         }
         // Presence bits are not hashed. This stays consistent with equals, because records that
         // differ only in presence are unequal anyway.
-        return ((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.lessonId_.hashCode()) * 31) + this.assignmentId_.hashCode()) * 31) + this.index_) * 31) + this.exerciseId_.hashCode()) * 31) + this.rightCount_) * 31) + this.wrongCount_) * 31) + InternalNano.a(this.mistakenExercises)) * 31) + InternalNano.a(this.allRecord)) * 31) + this.currentScore_) * 31) + this.judgeResult_;
+        return ((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.lessonId_.hashCode()) * 31) + this.assignmentId_.hashCode()) * 31) + this.index_) * 31) + this.exerciseId_.hashCode()) * 31) + this.rightCount_) * 31) + this.wrongCount_) * 31) + InternalNano.hashCode(this.mistakenExercises)) * 31) + InternalNano.hashCode(this.allRecord)) * 31) + this.currentScore_) * 31) + this.judgeResult_;
     }
 
     /**
@@ -308,41 +308,41 @@ public final class AssignmentRecord extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.assignmentId_);
+            output.writeString(2, this.assignmentId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.index_);
+            output.writeInt32(3, this.index_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.exerciseId_);
+            output.writeString(4, this.exerciseId_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.rightCount_);
+            output.writeInt32(5, this.rightCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.wrongCount_);
+            output.writeInt32(6, this.wrongCount_);
         }
         if (this.mistakenExercises != null && this.mistakenExercises.length > 0) {
             for (int i = 0; i < this.mistakenExercises.length; i++) {
-                output.b(7, this.mistakenExercises[i]);
+                output.writeInt64(7, this.mistakenExercises[i]);
             }
         }
         if (this.allRecord != null && this.allRecord.length > 0) {
             for (int i2 = 0; i2 < this.allRecord.length; i2++) {
                 UserAssignmentAnswer element = this.allRecord[i2];
                 if (element != null) {
-                    output.b(8, element);
+                    output.writeMessage(8, element);
                 }
             }
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(9, this.currentScore_);
+            output.writeInt32(9, this.currentScore_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(10, this.judgeResult_);
+            output.writeInt32(10, this.judgeResult_);
         }
         // Appends any unknown fields kept by the base class after the known ones.
         super.writeTo(output);
@@ -358,27 +358,27 @@ public final class AssignmentRecord extends MessageNano {
         // messages.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.assignmentId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.assignmentId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.index_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.index_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.exerciseId_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.exerciseId_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.rightCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.rightCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.wrongCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.wrongCount_);
         }
         if (this.mistakenExercises != null && this.mistakenExercises.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < this.mistakenExercises.length; i++) {
-                dataSize += CodedOutputByteBufferNano.g(this.mistakenExercises[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(this.mistakenExercises[i]);
             }
             // Each unpacked field-7 element adds a one-byte tag (7<<3|0 = 56) to its varint size.
             // For example, three values of 1 byte each give 3 + 3 = 6 bytes.
@@ -388,15 +388,15 @@ public final class AssignmentRecord extends MessageNano {
             for (int i2 = 0; i2 < this.allRecord.length; i2++) {
                 UserAssignmentAnswer element = this.allRecord[i2];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(8, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(8, element);
                 }
             }
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.currentScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.currentScore_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            return size + CodedOutputByteBufferNano.g(10, this.judgeResult_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(10, this.judgeResult_);
         }
         return size;
     }
@@ -410,76 +410,76 @@ public final class AssignmentRecord extends MessageNano {
         while (true) {
             // A tag is fieldNumber<<3 | wireType, so 10 = field 1 length-delimited, 24 = field 3
             // varint, and 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.assignmentId_ = input.k();
+                this.assignmentId_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.index_ = input.g();
+                this.index_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.exerciseId_ = input.k();
+                this.exerciseId_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.rightCount_ = input.g();
+                this.rightCount_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                this.wrongCount_ = input.g();
+                this.wrongCount_ = input.readInt32();
                 this.bitField0_ |= 32;
             } else if (tag == 56) {
                 // WireFormatNano.b counts how many consecutive tag-56 entries follow, so the array
                 // grows once per run instead of once per element. New values are appended after
                 // any already held.
-                int arrayLength = WireFormatNano.b(input, 56);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 56);
                 int i = this.mistakenExercises == null ? 0 : this.mistakenExercises.length;
                 long[] newArray = new long[(arrayLength + i)];
                 if (i != 0) {
                     System.arraycopy(this.mistakenExercises, 0, newArray, 0, i);
                 }
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.f();
+                    newArray[i] = input.readInt64();
                     // Reads the next repeated tag between elements. The last element is read after
                     // the loop without consuming a tag, so the outer loop reads the following tag
                     // itself.
-                    input.a();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.f();
+                newArray[i] = input.readInt64();
                 this.mistakenExercises = newArray;
             } else if (tag == 58) {
                 // Packed form of field 7: count the values first, then rewind and read them.
-                int length = input.d(input.s());
+                int length = input.pushLimit(input.readRawVarint32());
                 // Saves the start of the packed bytes so the counting pass can rewind to it before
                 // storing values.
-                int arrayLength2 = input.y();
+                int arrayLength2 = input.getPosition();
                 int i2 = 0;
-                while (input.w() > 0) {
-                    input.f();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt64();
                     i2++;
                 }
-                input.f(arrayLength2);
+                input.rewindToPosition(arrayLength2);
                 int i3 = this.mistakenExercises == null ? 0 : this.mistakenExercises.length;
                 long[] newArray2 = new long[(i2 + i3)];
                 if (i3 != 0) {
                     System.arraycopy(this.mistakenExercises, 0, newArray2, 0, i3);
                 }
                 while (i3 < newArray2.length) {
-                    newArray2[i3] = input.f();
+                    newArray2[i3] = input.readInt64();
                     i3++;
                 }
                 this.mistakenExercises = newArray2;
                 // Drops the length limit set by d(), restoring the enclosing limit.
-                input.e(length);
+                input.popLimit(length);
             } else if (tag == 66) {
                 // Same run-counting approach as field 7; each element is parsed as a nested
                 // message into a new UserAssignmentAnswer.
-                int arrayLength3 = WireFormatNano.b(input, 66);
+                int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                 int i4 = this.allRecord == null ? 0 : this.allRecord.length;
                 UserAssignmentAnswer[] newArray3 = new UserAssignmentAnswer[(arrayLength3 + i4)];
                 if (i4 != 0) {
@@ -487,25 +487,25 @@ public final class AssignmentRecord extends MessageNano {
                 }
                 while (i4 < newArray3.length - 1) {
                     newArray3[i4] = new UserAssignmentAnswer();
-                    input.a(newArray3[i4]);
-                    input.a();
+                    input.readMessage(newArray3[i4]);
+                    input.readTag();
                     i4++;
                 }
                 newArray3[i4] = new UserAssignmentAnswer();
-                input.a(newArray3[i4]);
+                input.readMessage(newArray3[i4]);
                 this.allRecord = newArray3;
             } else if (tag == 72) {
-                this.currentScore_ = input.g();
+                this.currentScore_ = input.readInt32();
                 this.bitField0_ |= 64;
             } else if (tag == 80) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only values 0 to 3 are kept; any other value is dropped without setting the
                 // presence bit, and the previous value stays.
                 if (value == 0 || value == 1 || value == 2 || value == 3) {
                     this.judgeResult_ = value;
                     this.bitField0_ |= 128;
                 }
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

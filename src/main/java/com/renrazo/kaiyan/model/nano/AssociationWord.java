@@ -30,7 +30,7 @@ public final class AssociationWord extends MessageNano {
 
     public static AssociationWord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AssociationWord[0];
                 }
@@ -147,7 +147,7 @@ public final class AssociationWord extends MessageNano {
         bitField0_ = 0;
         vocabulary_ = "";
         vocId_ = 0L;
-        primaryExplains = WireFormatNano.f;
+        primaryExplains = WireFormatNano.EMPTY_STRING_ARRAY;
         vocHighlight = MorphemeLocation.emptyArray();
         cachedSize = -1;
         return this;
@@ -169,7 +169,7 @@ public final class AssociationWord extends MessageNano {
         // Presence bits take part in equality, so an unset field and one set to its default value
         // are not equal. Null entries inside the repeated arrays are compared through
         // InternalNano.
-        if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.vocabulary_.equals(other.vocabulary_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.vocId_ == other.vocId_ && InternalNano.a(this.primaryExplains, other.primaryExplains) && InternalNano.a(this.vocHighlight, other.vocHighlight)) {
+        if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.vocabulary_.equals(other.vocabulary_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.vocId_ == other.vocId_ && InternalNano.equals(this.primaryExplains, other.primaryExplains) && InternalNano.equals(this.vocHighlight, other.vocHighlight)) {
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public final class AssociationWord extends MessageNano {
         // Presence bits are left out of the hash, which stays consistent with equals because equal
         // messages also have equal values. The long is folded to int by XOR of its high and low
         // halves.
-        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.vocabulary_.hashCode()) * 31) + ((int) (this.vocId_ ^ (this.vocId_ >>> 32)))) * 31) + InternalNano.a(this.primaryExplains)) * 31) + InternalNano.a(this.vocHighlight);
+        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.vocabulary_.hashCode()) * 31) + ((int) (this.vocId_ ^ (this.vocId_ >>> 32)))) * 31) + InternalNano.hashCode(this.primaryExplains)) * 31) + InternalNano.hashCode(this.vocHighlight);
     }
 
     @Override
@@ -194,10 +194,10 @@ public final class AssociationWord extends MessageNano {
         }
         // Fields are written in field-number order, and only when their presence bit is set.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.vocabulary_);
+            output.writeString(1, this.vocabulary_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.vocId_);
+            output.writeInt64(2, this.vocId_);
         }
         if (this.primaryExplains != null && this.primaryExplains.length > 0) {
             for (int i = 0; i < this.primaryExplains.length; i++) {
@@ -205,7 +205,7 @@ public final class AssociationWord extends MessageNano {
                 // Null array entries are skipped, so they are neither written nor counted in the
                 // size.
                 if (element != null) {
-                    output.a(3, element);
+                    output.writeString(3, element);
                 }
             }
         }
@@ -213,7 +213,7 @@ public final class AssociationWord extends MessageNano {
             for (int i2 = 0; i2 < this.vocHighlight.length; i2++) {
                 MorphemeLocation element2 = this.vocHighlight[i2];
                 if (element2 != null) {
-                    output.b(4, element2);
+                    output.writeMessage(4, element2);
                 }
             }
         }
@@ -229,12 +229,12 @@ public final class AssociationWord extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.vocabulary_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.vocabulary_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Field 2 uses the same int64 encoding here as in writeTo; the two methods must agree
             // or the cached size will not match the bytes written.
-            size += CodedOutputByteBufferNano.g(2, this.vocId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.vocId_);
         }
         if (this.primaryExplains != null && this.primaryExplains.length > 0) {
             int dataCount = 0;
@@ -243,7 +243,7 @@ public final class AssociationWord extends MessageNano {
                 String element = this.primaryExplains[i];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             // Each string in field 3 has a one-byte tag, (3 << 3) | 2 = 26, so one byte per
@@ -255,7 +255,7 @@ public final class AssociationWord extends MessageNano {
             for (int i2 = 0; i2 < this.vocHighlight.length; i2++) {
                 MorphemeLocation element2 = this.vocHighlight[i2];
                 if (element2 != null) {
-                    size += CodedOutputByteBufferNano.d(4, element2);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element2);
                 }
             }
         }
@@ -271,22 +271,22 @@ public final class AssociationWord extends MessageNano {
         while (true) {
             // A tag is the field number shifted left by three plus the wire type. A tag of 0 means
             // the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = (1 << 3) | 2, a length-delimited string for field 1. 16 = (2 << 3) | 0, a
             // varint for field 2.
             if (tag == 10) {
-                this.vocabulary_ = input.k();
+                this.vocabulary_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.vocId_ = input.f();
+                this.vocId_ = input.readInt64();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Counts how many consecutive field-3 entries follow, so the array grows once. New
                 // entries are appended after any already present.
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 int i = this.primaryExplains == null ? 0 : this.primaryExplains.length;
                 String[] newArray = new String[(i + arrayLength)];
                 if (i != 0) {
@@ -296,14 +296,14 @@ public final class AssociationWord extends MessageNano {
                 // already guarantees it is tag 26. The last element is read after the loop so the
                 // tag following the run is left for the outer loop.
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.k();
-                    input.a();
+                    newArray[i] = input.readString();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.k();
+                newArray[i] = input.readString();
                 this.primaryExplains = newArray;
             } else if (tag == 34) {
-                int arrayLength2 = WireFormatNano.b(input, 34);
+                int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 int i2 = this.vocHighlight == null ? 0 : this.vocHighlight.length;
                 MorphemeLocation[] newArray2 = new MorphemeLocation[(i2 + arrayLength2)];
                 if (i2 != 0) {
@@ -313,14 +313,14 @@ public final class AssociationWord extends MessageNano {
                     // A fresh MorphemeLocation is made for every slot, and each one is filled from
                     // its own length-delimited message.
                     newArray2[i2] = new MorphemeLocation();
-                    input.a(newArray2[i2]);
-                    input.a();
+                    input.readMessage(newArray2[i2]);
+                    input.readTag();
                     i2++;
                 }
                 newArray2[i2] = new MorphemeLocation();
-                input.a(newArray2[i2]);
+                input.readMessage(newArray2[i2]);
                 this.vocHighlight = newArray2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class AttendanceDisplayCell extends MessageNano {
 
     public static AttendanceDisplayCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AttendanceDisplayCell[0];
                 }
@@ -243,16 +243,16 @@ public final class AttendanceDisplayCell extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.icon_);
+            output.writeString(1, this.icon_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.text_);
+            output.writeString(2, this.text_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.value_);
+            output.writeString(3, this.value_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.unit_);
+            output.writeString(4, this.unit_);
         }
         super.writeTo(output);
     }
@@ -265,18 +265,18 @@ public final class AttendanceDisplayCell extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.icon_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.icon_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.text_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.text_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.value_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.value_);
         }
         if ((this.bitField0_ & 8) != 0) {
             // Returns early with the last field added. The result is the same as falling through
             // to the final return.
-            return size + CodedOutputByteBufferNano.b(4, this.unit_);
+            return size + CodedOutputByteBufferNano.computeStringSize(4, this.unit_);
         }
         return size;
     }
@@ -288,25 +288,25 @@ public final class AttendanceDisplayCell extends MessageNano {
             return (AttendanceDisplayCell) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags 10, 18, 26 and 34 are fields 1 to 4 with wire type 2, (n << 3) | 2. A repeated
             // field replaces the earlier value, and the last one wins.
             if (tag == 10) {
-                this.icon_ = input.k();
+                this.icon_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.text_ = input.k();
+                this.text_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.value_ = input.k();
+                this.value_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.unit_ = input.k();
+                this.unit_ = input.readString();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -31,7 +31,7 @@ public final class AudioBottomPopup extends MessageNano {
 
   public static AudioBottomPopup[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new AudioBottomPopup[0];
         }
@@ -262,22 +262,22 @@ public final class AudioBottomPopup extends MessageNano {
     // Fields are written in ascending field number, each only if its presence bit is set. Absent
     // fields take no bytes.
     if ((bitField0_ & 1) != 0) {
-      output.a(1, title_);
+      output.writeString(1, title_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.a(2, subTitle_);
+      output.writeString(2, subTitle_);
     }
     if ((bitField0_ & 4) != 0) {
-      output.a(3, buttonSchema_);
+      output.writeString(3, buttonSchema_);
     }
     if ((bitField0_ & 8) != 0) {
-      output.a(4, buttonText_);
+      output.writeString(4, buttonText_);
     }
     if ((bitField0_ & 16) != 0) {
-      output.a(5, remainBottom_);
+      output.writeBool(5, remainBottom_);
     }
     if ((bitField0_ & 32) != 0) {
-      output.a(6, actionType_);
+      output.writeInt32(6, actionType_);
     }
     // Called last, so anything the base class writes follows the known fields.
     super.writeTo(output);
@@ -293,22 +293,22 @@ public final class AudioBottomPopup extends MessageNano {
     // disagree.
     int size = super.computeSerializedSize();
     if ((bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.b(1, title_);
+      size += CodedOutputByteBufferNano.computeStringSize(1, title_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, subTitle_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, subTitle_);
     }
     if ((bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.b(3, buttonSchema_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, buttonSchema_);
     }
     if ((bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.b(4, buttonText_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, buttonText_);
     }
     if ((bitField0_ & 16) != 0) {
-      size += CodedOutputByteBufferNano.b(5, remainBottom_);
+      size += CodedOutputByteBufferNano.computeBoolSize(5, remainBottom_);
     }
     if ((bitField0_ & 32) != 0) {
-      size += CodedOutputByteBufferNano.g(6, actionType_);
+      size += CodedOutputByteBufferNano.computeInt32Size(6, actionType_);
     }
     return size;
   }
@@ -324,47 +324,47 @@ public final class AudioBottomPopup extends MessageNano {
     while (true) {
       // Tag 0 ends the loop. Each other tag is field number times 8 plus wire type; for example 10
       // = 1×8+2 (field 1, length-delimited) and 40 = 5×8+0 (field 5, varint).
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown tags are passed to WireFormatNano; when that call returns false, parsing stops
           // and the fields read so far are kept.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         // Repeated occurrences of a field overwrite the earlier value; the last one wins.
         case 10: {
-          title_ = input.k();
+          title_ = input.readString();
           bitField0_ |= 1;
           break;
         }
         case 18: {
-          subTitle_ = input.k();
+          subTitle_ = input.readString();
           bitField0_ |= 2;
           break;
         }
         case 26: {
-          buttonSchema_ = input.k();
+          buttonSchema_ = input.readString();
           bitField0_ |= 4;
           break;
         }
         case 34: {
-          buttonText_ = input.k();
+          buttonText_ = input.readString();
           bitField0_ |= 8;
           break;
         }
         case 40: {
-          remainBottom_ = input.j();
+          remainBottom_ = input.readBool();
           bitField0_ |= 16;
           break;
         }
         case 48: {
           // A rejected value leaves both actionType_ and its presence bit as they were.
-          int value = input.g();
+          int value = input.readInt32();
           // Values outside the known action types are ignored.
           switch (value) {
             case 0:

@@ -27,7 +27,7 @@ public final class AudioCourseCard extends MessageNano {
 
   public static AudioCourseCard[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new AudioCourseCard[0];
         }
@@ -150,18 +150,18 @@ public final class AudioCourseCard extends MessageNano {
       return;
     }
     if ((bitField0_ & 1) != 0) {
-      output.a(1, type_);
+      output.writeInt32(1, type_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.a(2, tagUrl_);
+      output.writeString(2, tagUrl_);
     }
     // A nested message is written whenever it is non-null, even if all of its own fields are
     // unset.
     if (this.lessonMeta != null) {
-      output.b(3, this.lessonMeta);
+      output.writeMessage(3, this.lessonMeta);
     }
     if (this.purchaseCardInfo != null) {
-      output.b(4, this.purchaseCardInfo);
+      output.writeMessage(4, this.purchaseCardInfo);
     }
     super.writeTo(output);
   }
@@ -175,16 +175,16 @@ public final class AudioCourseCard extends MessageNano {
     // Must follow the same presence rules as writeTo so the size matches the bytes written.
     int size = super.computeSerializedSize();
     if ((bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, type_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, type_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, tagUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, tagUrl_);
     }
     if (this.lessonMeta != null) {
-      size += CodedOutputByteBufferNano.d(3, this.lessonMeta);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.lessonMeta);
     }
     if (this.purchaseCardInfo != null) {
-      size += CodedOutputByteBufferNano.d(4, this.purchaseCardInfo);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, this.purchaseCardInfo);
     }
     return size;
   }
@@ -198,24 +198,24 @@ public final class AudioCourseCard extends MessageNano {
       return (com.renrazo.kaiyan.model.nano.AudioCourseCard) proxyResult.result;
     }
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
           // Tag 8 = field 1 × 8 + wire type 0 (varint). No value check is applied to type_.
-          type_ = input.g();
+          type_ = input.readInt32();
           bitField0_ |= 1;
           break;
         }
         case 18: {
-          tagUrl_ = input.k();
+          tagUrl_ = input.readString();
           bitField0_ |= 2;
           break;
         }
@@ -225,14 +225,14 @@ public final class AudioCourseCard extends MessageNano {
           if (this.lessonMeta == null) {
             this.lessonMeta = new LessonMeta();
           }
-          input.a(this.lessonMeta);
+          input.readMessage(this.lessonMeta);
           break;
         }
         case 34: {
           if (this.purchaseCardInfo == null) {
             this.purchaseCardInfo = new AudioPurchaseCardInfo();
           }
-          input.a(this.purchaseCardInfo);
+          input.readMessage(this.purchaseCardInfo);
           break;
         }
       }

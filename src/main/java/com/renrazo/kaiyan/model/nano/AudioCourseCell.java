@@ -219,7 +219,7 @@ public final class AudioCourseCell extends MessageNano {
                     }
                     AudioCourseCard element = this.cardList[i2];
                     if (element != null) {
-                        output.b(4, element);
+                        output.writeMessage(4, element);
                     }
                     i = i2 + 1;
                 }
@@ -256,7 +256,7 @@ public final class AudioCourseCell extends MessageNano {
                 }
                 AudioCourseCard element = this.cardList[i2];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(4, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
                 i = i2 + 1;
             }
@@ -273,7 +273,7 @@ public final class AudioCourseCell extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, field 1 with length-delimited
             // type 2 gives 10; 18, 26 and 34 are fields 2, 3 and 4. A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -302,7 +302,7 @@ public final class AudioCourseCell extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new AudioCourseCard();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new AudioCourseCard();

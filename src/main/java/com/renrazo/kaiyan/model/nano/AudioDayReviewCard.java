@@ -347,7 +347,7 @@ public final class AudioDayReviewCard extends MessageNano {
                     }
                     Explanation explanation = this.source[i2];
                     if (explanation != null) {
-                        codedOutputByteBufferNano.b(6, explanation);
+                        codedOutputByteBufferNano.writeMessage(6, explanation);
                     }
                     i = i2 + 1;
                 }
@@ -396,7 +396,7 @@ public final class AudioDayReviewCard extends MessageNano {
                 }
                 Explanation explanation = this.source[i2];
                 if (explanation != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, explanation);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, explanation);
                 }
                 i = i2 + 1;
             }
@@ -421,7 +421,7 @@ public final class AudioDayReviewCard extends MessageNano {
         while (true) {
             // Tag = (field number << 3) | 2 for these length-delimited fields. For example, field
             // 5 gives 42, field 6 gives 50 and field 8 gives 66. A tag of 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -455,7 +455,7 @@ public final class AudioDayReviewCard extends MessageNano {
                 while (i2 < explanationArr.length - 1) {
                     explanationArr[i2] = new Explanation();
                     input.readMessage(explanationArr[i2]);
-                    input.a();
+                    input.readTag();
                     i2++;
                 }
                 explanationArr[i2] = new Explanation();

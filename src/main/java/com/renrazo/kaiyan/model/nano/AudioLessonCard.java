@@ -34,7 +34,7 @@ public final class AudioLessonCard extends MessageNano {
 
     public static AudioLessonCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AudioLessonCard[0];
                 }
@@ -218,26 +218,26 @@ public final class AudioLessonCard extends MessageNano {
             // Enum fields go out only when their presence bit is set, and nested cards only when
             // non-null, so unset fields take no bytes.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.type_);
+                output.writeInt32(1, this.type_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.status_);
+                output.writeInt32(2, this.status_);
             }
 
             lessonCard = this.lessonCard;
             if (lessonCard != null) {
-                output.b(3, lessonCard);
+                output.writeMessage(3, lessonCard);
             }
 
             normalCard = this.normalCard;
             if (normalCard != null) {
-                output.b(4, normalCard);
+                output.writeMessage(4, normalCard);
             }
 
             AudioDayReviewCard dayReviewCard = this.dayReviewCard;
             if (dayReviewCard != null) {
-                output.b(5, dayReviewCard);
+                output.writeMessage(5, dayReviewCard);
             }
 
             // Writes fields this class does not know, kept by the base class, after the known
@@ -257,25 +257,25 @@ public final class AudioLessonCard extends MessageNano {
             // the condition used in writeTo, or the cached size will not match the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.type_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.status_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.status_);
             }
 
             AudioPlanLessonCard lessonCard = this.lessonCard;
             if (lessonCard != null) {
-                size += CodedOutputByteBufferNano.d(3, lessonCard);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, lessonCard);
             }
 
             AudioNormalCard normalCard = this.normalCard;
             if (normalCard != null) {
-                size += CodedOutputByteBufferNano.d(4, normalCard);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, normalCard);
             }
 
             AudioDayReviewCard dayReviewCard = this.dayReviewCard;
-            return dayReviewCard != null ? size + CodedOutputByteBufferNano.d(5, dayReviewCard) : size;
+            return dayReviewCard != null ? size + CodedOutputByteBufferNano.computeMessageSize(5, dayReviewCard) : size;
         }
     }
 
@@ -290,13 +290,13 @@ public final class AudioLessonCard extends MessageNano {
                 // Tag is field number shifted left by 3 plus wire type: 8 is field 1 varint, 16
                 // field 2 varint, 26, 34 and 42 are fields 3 to 5 length-delimited; 0 marks end of
                 // input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8: {
                         // Enum values outside 0..3 are skipped
-                        int type = input.g();
+                        int type = input.readInt32();
                         switch (type) {
                             case 0:
                             case 1:
@@ -313,7 +313,7 @@ public final class AudioLessonCard extends MessageNano {
                     // As with type, a status outside 0..3 is dropped and leaves any earlier status
                     // and its presence bit unchanged.
                     case 16: {
-                        int status = input.g();
+                        int status = input.readInt32();
                         switch (status) {
                             case 0:
                             case 1:
@@ -334,26 +334,26 @@ public final class AudioLessonCard extends MessageNano {
                             this.lessonCard = new AudioPlanLessonCard();
                         }
 
-                        input.a(this.lessonCard);
+                        input.readMessage(this.lessonCard);
                         break;
                     case 34:
                         if (this.normalCard == null) {
                             this.normalCard = new AudioNormalCard();
                         }
 
-                        input.a(this.normalCard);
+                        input.readMessage(this.normalCard);
                         break;
                     case 42:
                         if (this.dayReviewCard == null) {
                             this.dayReviewCard = new AudioDayReviewCard();
                         }
 
-                        input.a(this.dayReviewCard);
+                        input.readMessage(this.dayReviewCard);
                         break;
                     default:
                         // Unknown tags are skipped; when skipping reports false, such as on an
                         // end-group tag, parsing stops and returns what was read so far.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
 

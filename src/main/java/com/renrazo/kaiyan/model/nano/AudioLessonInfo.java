@@ -39,7 +39,7 @@ public final class AudioLessonInfo extends MessageNano {
      */
     public static AudioLessonInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AudioLessonInfo[0];
                 }
@@ -286,7 +286,7 @@ public final class AudioLessonInfo extends MessageNano {
             AudioLessonInfo audioLessonInfo = (AudioLessonInfo) obj;
             // Two messages are equal only when both the presence bit and the value match for each
             // field. A field set to "" and an unset field that holds "" are therefore not equal.
-            if ((this.bitField0_ & 1) != (audioLessonInfo.bitField0_ & 1) || !this.tabName_.equals(audioLessonInfo.tabName_) || (this.bitField0_ & 2) != (audioLessonInfo.bitField0_ & 2) || !this.lessonIntroImg_.equals(audioLessonInfo.lessonIntroImg_) || !InternalNano.a(this.specialCourseList, audioLessonInfo.specialCourseList) || !InternalNano.a(this.productList, audioLessonInfo.productList) || (this.bitField0_ & 4) != (audioLessonInfo.bitField0_ & 4) || !this.defaultProduct_.equals(audioLessonInfo.defaultProduct_) || (this.bitField0_ & 8) != (audioLessonInfo.bitField0_ & 8) || !this.activityEntranceSchema_.equals(audioLessonInfo.activityEntranceSchema_) || (this.bitField0_ & 16) != (audioLessonInfo.bitField0_ & 16) || !this.recordDetailSchema_.equals(audioLessonInfo.recordDetailSchema_)) {
+            if ((this.bitField0_ & 1) != (audioLessonInfo.bitField0_ & 1) || !this.tabName_.equals(audioLessonInfo.tabName_) || (this.bitField0_ & 2) != (audioLessonInfo.bitField0_ & 2) || !this.lessonIntroImg_.equals(audioLessonInfo.lessonIntroImg_) || !InternalNano.equals(this.specialCourseList, audioLessonInfo.specialCourseList) || !InternalNano.equals(this.productList, audioLessonInfo.productList) || (this.bitField0_ & 4) != (audioLessonInfo.bitField0_ & 4) || !this.defaultProduct_.equals(audioLessonInfo.defaultProduct_) || (this.bitField0_ & 8) != (audioLessonInfo.bitField0_ & 8) || !this.activityEntranceSchema_.equals(audioLessonInfo.activityEntranceSchema_) || (this.bitField0_ & 16) != (audioLessonInfo.bitField0_ & 16) || !this.recordDetailSchema_.equals(audioLessonInfo.recordDetailSchema_)) {
                 return false;
             }
             // lessonWelfare has no presence bit, so null stands for absent. Two nulls are equal,
@@ -315,7 +315,7 @@ public final class AudioLessonInfo extends MessageNano {
         // This uses the usual 31-multiplier chain, starting at 17*31 = 527 plus the class-name
         // hash. Presence bits are not included, so messages that differ only in presence can share
         // a hash. That is allowed, because equal messages still hash alike.
-        int hashCode = (((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.tabName_.hashCode()) * 31) + this.lessonIntroImg_.hashCode()) * 31) + InternalNano.a(this.specialCourseList)) * 31) + InternalNano.a(this.productList)) * 31) + this.defaultProduct_.hashCode()) * 31) + this.activityEntranceSchema_.hashCode()) * 31) + this.recordDetailSchema_.hashCode()) * 31;
+        int hashCode = (((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.tabName_.hashCode()) * 31) + this.lessonIntroImg_.hashCode()) * 31) + InternalNano.hashCode(this.specialCourseList)) * 31) + InternalNano.hashCode(this.productList)) * 31) + this.defaultProduct_.hashCode()) * 31) + this.activityEntranceSchema_.hashCode()) * 31) + this.recordDetailSchema_.hashCode()) * 31;
         VipWelfare vipWelfare = this.lessonWelfare;
         return ((((hashCode + (vipWelfare == null ? 0 : vipWelfare.hashCode())) * 31) + this.freeTrial_.hashCode()) * 31) + this.activityEntranceText_.hashCode();
     }
@@ -327,10 +327,10 @@ public final class AudioLessonInfo extends MessageNano {
         // follow the known ones.
         if (!PatchProxy.proxy(new Object[]{outputByteBufferNano}, this, changeQuickRedirect, false, 31993).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                outputByteBufferNano.a(1, this.tabName_);
+                outputByteBufferNano.writeString(1, this.tabName_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                outputByteBufferNano.a(2, this.lessonIntroImg_);
+                outputByteBufferNano.writeString(2, this.lessonIntroImg_);
             }
             LowPriceInfo[] lowPriceInfoArr = this.specialCourseList;
             int i = 0;
@@ -343,7 +343,7 @@ public final class AudioLessonInfo extends MessageNano {
                     }
                     LowPriceInfo lowPriceInfo = lowPriceInfoArr2[i2];
                     if (lowPriceInfo != null) {
-                        outputByteBufferNano.b(3, lowPriceInfo);
+                        outputByteBufferNano.writeMessage(3, lowPriceInfo);
                     }
                     i2++;
                 }
@@ -357,29 +357,29 @@ public final class AudioLessonInfo extends MessageNano {
                     }
                     Product product = productArr2[i];
                     if (product != null) {
-                        outputByteBufferNano.b(4, product);
+                        outputByteBufferNano.writeMessage(4, product);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                outputByteBufferNano.a(5, this.defaultProduct_);
+                outputByteBufferNano.writeString(5, this.defaultProduct_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                outputByteBufferNano.a(6, this.activityEntranceSchema_);
+                outputByteBufferNano.writeString(6, this.activityEntranceSchema_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                outputByteBufferNano.a(7, this.recordDetailSchema_);
+                outputByteBufferNano.writeString(7, this.recordDetailSchema_);
             }
             VipWelfare vipWelfare = this.lessonWelfare;
             if (vipWelfare != null) {
-                outputByteBufferNano.b(8, vipWelfare);
+                outputByteBufferNano.writeMessage(8, vipWelfare);
             }
             if ((this.bitField0_ & 32) != 0) {
-                outputByteBufferNano.a(9, this.freeTrial_);
+                outputByteBufferNano.writeString(9, this.freeTrial_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                outputByteBufferNano.a(10, this.activityEntranceText_);
+                outputByteBufferNano.writeString(10, this.activityEntranceText_);
             }
             super.writeTo(outputByteBufferNano);
         }
@@ -395,10 +395,10 @@ public final class AudioLessonInfo extends MessageNano {
         // numbers. Otherwise the computed size will not match the bytes actually written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.tabName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.tabName_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.lessonIntroImg_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.lessonIntroImg_);
         }
         LowPriceInfo[] lowPriceInfoArr = this.specialCourseList;
         int i = 0;
@@ -411,7 +411,7 @@ public final class AudioLessonInfo extends MessageNano {
                 }
                 LowPriceInfo lowPriceInfo = lowPriceInfoArr2[i2];
                 if (lowPriceInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, lowPriceInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, lowPriceInfo);
                 }
                 i2++;
             }
@@ -425,28 +425,28 @@ public final class AudioLessonInfo extends MessageNano {
                 }
                 Product product = productArr2[i];
                 if (product != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, product);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, product);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.defaultProduct_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.defaultProduct_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.activityEntranceSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.activityEntranceSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.recordDetailSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.recordDetailSchema_);
         }
         VipWelfare vipWelfare = this.lessonWelfare;
         if (vipWelfare != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, vipWelfare);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, vipWelfare);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.freeTrial_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.freeTrial_);
         }
-        return (this.bitField0_ & 64) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(10, this.activityEntranceText_) : computeSerializedSize;
+        return (this.bitField0_ & 64) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(10, this.activityEntranceText_) : computeSerializedSize;
     }
 
     @Override
@@ -460,19 +460,19 @@ public final class AudioLessonInfo extends MessageNano {
         // tag 82. A tag of 0 ends the input. Unknown tags are passed to WireFormatNano, and
         // parsing stops early when that call returns false.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.tabName_ = input.k();
+                this.tabName_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.lessonIntroImg_ = input.k();
+                this.lessonIntroImg_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Grow the array by the number of consecutive elements, reading the tag between them
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 LowPriceInfo[] lowPriceInfoArr = this.specialCourseList;
                 // A repeated field may arrive in several separate runs. The new elements are
                 // appended after those already stored, so a null array counts as length 0 and the
@@ -492,19 +492,19 @@ public final class AudioLessonInfo extends MessageNano {
                 // below.
                 while (length < lowPriceInfoArr2.length - 1) {
                     lowPriceInfoArr2[length] = new LowPriceInfo();
-                    input.a(lowPriceInfoArr2[length]);
-                    input.a();
+                    input.readMessage(lowPriceInfoArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 // The last element is read without the extra read that follows the others, for the
                 // reason given above the loop.
                 lowPriceInfoArr2[length] = new LowPriceInfo();
-                input.a(lowPriceInfoArr2[length]);
+                input.readMessage(lowPriceInfoArr2[length]);
                 this.specialCourseList = lowPriceInfoArr2;
             } else if (tag == 34) {
                 // This repeats the specialCourseList logic for field 4. The count passed in must
                 // stay equal to the case tag (34), or the run of elements will be miscounted.
-                int arrayLength2 = WireFormatNano.b(input, 34);
+                int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 Product[] productArr = this.productList;
                 int length2 = productArr == null ? 0 : productArr.length;
                 Product[] productArr2 = new Product[(arrayLength2 + length2)];
@@ -513,21 +513,21 @@ public final class AudioLessonInfo extends MessageNano {
                 }
                 while (length2 < productArr2.length - 1) {
                     productArr2[length2] = new Product();
-                    input.a(productArr2[length2]);
-                    input.a();
+                    input.readMessage(productArr2[length2]);
+                    input.readTag();
                     length2++;
                 }
                 productArr2[length2] = new Product();
-                input.a(productArr2[length2]);
+                input.readMessage(productArr2[length2]);
                 this.productList = productArr2;
             } else if (tag == 42) {
-                this.defaultProduct_ = input.k();
+                this.defaultProduct_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 50) {
-                this.activityEntranceSchema_ = input.k();
+                this.activityEntranceSchema_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 58) {
-                this.recordDetailSchema_ = input.k();
+                this.recordDetailSchema_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 66) {
                 // A singular message field that appears more than once is merged into the existing
@@ -535,14 +535,14 @@ public final class AudioLessonInfo extends MessageNano {
                 if (this.lessonWelfare == null) {
                     this.lessonWelfare = new VipWelfare();
                 }
-                input.a(this.lessonWelfare);
+                input.readMessage(this.lessonWelfare);
             } else if (tag == 74) {
-                this.freeTrial_ = input.k();
+                this.freeTrial_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (tag == 82) {
-                this.activityEntranceText_ = input.k();
+                this.activityEntranceText_ = input.readString();
                 this.bitField0_ |= 64;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -32,7 +32,7 @@ public final class AudioNormalCard extends MessageNano {
      */
     public static AudioNormalCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AudioNormalCard[0];
                 }
@@ -281,7 +281,7 @@ public final class AudioNormalCard extends MessageNano {
         this.subTitle_ = "";
         // tipTexts is reset to a shared empty array. mergeFrom copies into a new array rather than
         // writing into the old one, so the shared array is not changed through this field.
-        this.tipTexts = WireFormatNano.f;
+        this.tipTexts = WireFormatNano.EMPTY_STRING_ARRAY;
         this.buttonText_ = "";
         this.schema_ = "";
         this.content_ = "";
@@ -307,7 +307,7 @@ public final class AudioNormalCard extends MessageNano {
         // The presence bits are compared along with the values. A field that was set to ""
         // therefore differs from one that was cleared, even though both hold "". tipTexts has no
         // presence bit and is compared element by element.
-        if ((this.bitField0_ & 1) == (that.bitField0_ & 1) && this.topUrl_.equals(that.topUrl_) && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.bgImgUrl_.equals(that.bgImgUrl_) && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.title_.equals(that.title_) && (this.bitField0_ & 8) == (that.bitField0_ & 8) && this.subTitle_.equals(that.subTitle_) && InternalNano.a(this.tipTexts, that.tipTexts) && (this.bitField0_ & 16) == (that.bitField0_ & 16) && this.buttonText_.equals(that.buttonText_) && (this.bitField0_ & 32) == (that.bitField0_ & 32) && this.schema_.equals(that.schema_) && (this.bitField0_ & 64) == (that.bitField0_ & 64) && this.content_.equals(that.content_) && (this.bitField0_ & 128) == (that.bitField0_ & 128)) {
+        if ((this.bitField0_ & 1) == (that.bitField0_ & 1) && this.topUrl_.equals(that.topUrl_) && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.bgImgUrl_.equals(that.bgImgUrl_) && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.title_.equals(that.title_) && (this.bitField0_ & 8) == (that.bitField0_ & 8) && this.subTitle_.equals(that.subTitle_) && InternalNano.equals(this.tipTexts, that.tipTexts) && (this.bitField0_ & 16) == (that.bitField0_ & 16) && this.buttonText_.equals(that.buttonText_) && (this.bitField0_ & 32) == (that.bitField0_ & 32) && this.schema_.equals(that.schema_) && (this.bitField0_ & 64) == (that.bitField0_ & 64) && this.content_.equals(that.content_) && (this.bitField0_ & 128) == (that.bitField0_ & 128)) {
             return this.toast_.equals(that.toast_);
         }
         return false;
@@ -322,7 +322,7 @@ public final class AudioNormalCard extends MessageNano {
         // presence still satisfy the contract, because equal objects always hash the same. The
         // class name is mixed in so that other message types with the same field values tend to
         // hash differently.
-        return (((((((((((((((((((17 * 31) + getClass().getName().hashCode()) * 31) + this.topUrl_.hashCode()) * 31) + this.bgImgUrl_.hashCode()) * 31) + this.title_.hashCode()) * 31) + this.subTitle_.hashCode()) * 31) + InternalNano.a(this.tipTexts)) * 31) + this.buttonText_.hashCode()) * 31) + this.schema_.hashCode()) * 31) + this.content_.hashCode()) * 31) + this.toast_.hashCode();
+        return (((((((((((((((((((17 * 31) + getClass().getName().hashCode()) * 31) + this.topUrl_.hashCode()) * 31) + this.bgImgUrl_.hashCode()) * 31) + this.title_.hashCode()) * 31) + this.subTitle_.hashCode()) * 31) + InternalNano.hashCode(this.tipTexts)) * 31) + this.buttonText_.hashCode()) * 31) + this.schema_.hashCode()) * 31) + this.content_.hashCode()) * 31) + this.toast_.hashCode();
     }
 
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
@@ -424,7 +424,7 @@ public final class AudioNormalCard extends MessageNano {
             return (AudioNormalCard) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 marks the end of the input.
             if (tag == 0) {
                 return this;
@@ -433,23 +433,23 @@ public final class AudioNormalCard extends MessageNano {
             // length-delimited (type 2), so field 1 is 10, field 2 is 18, and so on up to field 9,
             // which is 74.
             if (tag == 10) {
-                this.topUrl_ = input.k();
+                this.topUrl_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.bgImgUrl_ = input.k();
+                this.bgImgUrl_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
                 // The count is of consecutive tag-42 entries starting at the current position. New
                 // entries are appended after any tipTexts already present, so repeated runs add up
                 // and never replace earlier ones. For example, 2 existing entries and a run of 3
                 // give an array of length 5.
-                int arrayLength = WireFormatNano.b(input, 42);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                 // The variable i starts at the old length, so copying and then filling continue at
                 // the same index.
                 int i = this.tipTexts == null ? 0 : this.tipTexts.length;
@@ -458,28 +458,28 @@ public final class AudioNormalCard extends MessageNano {
                     System.arraycopy(this.tipTexts, 0, newArray, 0, i);
                 }
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.k();
+                    newArray[i] = input.readString();
                     // Each tipTexts entry after the first is preceded by its own tag 42, and this
                     // call reads that tag. The last element is read after the loop, so no tag past
                     // the run is read here; the main loop picks up the next tag.
-                    input.a();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.k();
+                newArray[i] = input.readString();
                 this.tipTexts = newArray;
             } else if (tag == 50) {
-                this.buttonText_ = input.k();
+                this.buttonText_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 58) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (tag == 66) {
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 64;
             } else if (tag == 74) {
-                this.toast_ = input.k();
+                this.toast_ = input.readString();
                 this.bitField0_ |= 128;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

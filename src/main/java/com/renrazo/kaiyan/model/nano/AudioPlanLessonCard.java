@@ -379,7 +379,7 @@ public final class AudioPlanLessonCard extends MessageNano {
             this.bitField0_ |= 64;
             break;
          case 72:
-            this.lessonId_ = input.f();
+            this.lessonId_ = input.readInt64();
             this.bitField0_ |= 128;
             break;
          case 82:
@@ -576,7 +576,7 @@ public final class AudioPlanLessonCard extends MessageNano {
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, this.lessonId_);
          }
 
          if ((this.bitField0_ & 256) != 0) {
@@ -632,7 +632,7 @@ public final class AudioPlanLessonCard extends MessageNano {
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            output.b(9, this.lessonId_);
+            output.writeInt64(9, this.lessonId_);
          }
 
          if ((this.bitField0_ & 256) != 0) {

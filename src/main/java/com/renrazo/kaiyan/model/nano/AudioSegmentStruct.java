@@ -35,7 +35,7 @@ public final class AudioSegmentStruct extends MessageNano {
      */
     public static AudioSegmentStruct[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AudioSegmentStruct[0];
                 }
@@ -72,7 +72,7 @@ public final class AudioSegmentStruct extends MessageNano {
             return false;
         } else {
             AudioSegmentStruct other = (AudioSegmentStruct) o;
-            return !InternalNano.a(this.itemStamp, other.itemStamp) ? false : (!InternalNano.a(this.moduleStamp, other.moduleStamp) ? false : true);
+            return !InternalNano.equals(this.itemStamp, other.itemStamp) ? false : (!InternalNano.equals(this.moduleStamp, other.moduleStamp) ? false : true);
         }
     }
 
@@ -85,8 +85,8 @@ public final class AudioSegmentStruct extends MessageNano {
             // 17*31 is 527. The class name hash is added to that before the two arrays are folded
             // in.
             int hash = 17*31 + this.getClass().getName().hashCode();
-            hash = (hash * 31) + InternalNano.a(this.itemStamp);
-            hash = (hash * 31) + InternalNano.a(this.moduleStamp);
+            hash = (hash * 31) + InternalNano.hashCode(this.itemStamp);
+            hash = (hash * 31) + InternalNano.hashCode(this.moduleStamp);
             return hash;
         }
     }
@@ -110,7 +110,7 @@ public final class AudioSegmentStruct extends MessageNano {
 
                     StartEndTimestamp timestamp = this.itemStamp[index];
                     if (timestamp != null) {
-                        output.b(1, timestamp);
+                        output.writeMessage(1, timestamp);
                     }
 
                     ++index;
@@ -127,7 +127,7 @@ public final class AudioSegmentStruct extends MessageNano {
 
                     ModuleStampItem item = this.moduleStamp[index];
                     if (item != null) {
-                        output.b(2, item);
+                        output.writeMessage(2, item);
                     }
 
                     ++index;
@@ -162,7 +162,7 @@ public final class AudioSegmentStruct extends MessageNano {
                         StartEndTimestamp timestamp = this.itemStamp[index];
                         total = size;
                         if (timestamp != null) {
-                            total = size + CodedOutputByteBufferNano.d(1, timestamp);
+                            total = size + CodedOutputByteBufferNano.computeMessageSize(1, timestamp);
                         }
 
                         ++index;
@@ -188,7 +188,7 @@ public final class AudioSegmentStruct extends MessageNano {
                         ModuleStampItem item = this.moduleStamp[index];
                         size = total;
                         if (item != null) {
-                            size = total + CodedOutputByteBufferNano.d(2, item);
+                            size = total + CodedOutputByteBufferNano.computeMessageSize(2, item);
                         }
 
                         ++index;
@@ -213,7 +213,7 @@ public final class AudioSegmentStruct extends MessageNano {
             // Each pass handles one tag. Tag 10 is field 1 and tag 18 is field 2, both
             // length-delimited. A tag of 0 ends the merge.
             for (; ; ) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -222,7 +222,7 @@ public final class AudioSegmentStruct extends MessageNano {
                     if (tag != 18) {
                         // Any other tag is passed to WireFormatNano.a. A false result ends the
                         // merge and true moves on to the next tag.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         continue;
@@ -230,7 +230,7 @@ public final class AudioSegmentStruct extends MessageNano {
 
                     // The tag variable is reused here, first as the new element count and then as
                     // the write index.
-                    tag = WireFormatNano.b(input, 18);
+                    tag = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     if (this.moduleStamp == null) {
                         existing = empty;
                     } else {
@@ -252,19 +252,19 @@ public final class AudioSegmentStruct extends MessageNano {
                         // make, leaving that call to the top of the outer loop.
                         if (tag >= items.length - 1) {
                             items[tag] = new ModuleStampItem();
-                            input.a(items[tag]);
+                            input.readMessage(items[tag]);
                             this.moduleStamp = items;
                             break;
                         }
 
                         items[tag] = new ModuleStampItem();
-                        input.a(items[tag]);
-                        input.a();
+                        input.readMessage(items[tag]);
+                        input.readTag();
                         ++tag;
                     }
                 } else {
                     // Same append scheme as field 2, applied to itemStamp.
-                    tag = WireFormatNano.b(input, 10);
+                    tag = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     if (this.itemStamp == null) {
                         existing = empty;
                     } else {
@@ -281,14 +281,14 @@ public final class AudioSegmentStruct extends MessageNano {
                     while (true) {
                         if (tag >= timestamps.length - 1) {
                             timestamps[tag] = new StartEndTimestamp();
-                            input.a(timestamps[tag]);
+                            input.readMessage(timestamps[tag]);
                             this.itemStamp = timestamps;
                             break;
                         }
 
                         timestamps[tag] = new StartEndTimestamp();
-                        input.a(timestamps[tag]);
-                        input.a();
+                        input.readMessage(timestamps[tag]);
+                        input.readTag();
                         ++tag;
                     }
                 }

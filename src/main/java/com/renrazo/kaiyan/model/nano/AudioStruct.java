@@ -42,7 +42,7 @@ public final class AudioStruct extends MessageNano {
     // Lazily initializes the empty array
     if (_emptyArray == null) {
       synchronized (
-          InternalNano.c) {
+          InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new AudioStruct[0];
         }
@@ -474,41 +474,41 @@ public final class AudioStruct extends MessageNano {
     // Only fields whose presence bit is set are written. A field set to "" or 0 is still emitted,
     // but a cleared field is not.
     if ((bitField0_ & 0x00000001) != 0) {
-      output.a(1, this.audioUrl_);
+      output.writeString(1, this.audioUrl_);
     }
     if ((bitField0_ & 0x00000002) != 0) {
-      output.b(2, this.duration_);
+      output.writeInt64(2, this.duration_);
     }
     if ((bitField0_ & 0x00000004) != 0) {
-      output.a(3, this.token_);
+      output.writeString(3, this.token_);
     }
     if ((bitField0_ & 0x00000008) != 0) {
-      output.a(4, this.vid_);
+      output.writeString(4, this.vid_);
     }
     if ((bitField0_ & 0x00000010) != 0) {
-      output.a(5, this.audioBackupUrl_);
+      output.writeString(5, this.audioBackupUrl_);
     }
     if ((bitField0_ & 0x00000020) != 0) {
-      output.b(6, this.expireTime_);
+      output.writeInt64(6, this.expireTime_);
     }
     if ((bitField0_ & 0x00000040) != 0) {
-      output.a(7, this.poster_);
+      output.writeString(7, this.poster_);
     }
     if ((bitField0_ & 0x00000080) != 0) {
-      output.b(8, this.size_);
+      output.writeInt64(8, this.size_);
     }
     if ((bitField0_ & 0x00000100) != 0) {
-      output.b(9, this.height_);
+      output.writeInt64(9, this.height_);
     }
     if ((bitField0_ & 0x00000200) != 0) {
-      output.b(10, this.width_);
+      output.writeInt64(10, this.width_);
     }
     // transStatus_ is written under field 11, matching tag 88 in mergeFrom.
     if ((bitField0_ & 0x00000400) != 0) {
-      output.a(11, this.transStatus_);
+      output.writeInt32(11, this.transStatus_);
     }
     if ((bitField0_ & 0x00000800) != 0) {
-      output.a(12, this.videoModel_);
+      output.writeString(12, this.videoModel_);
     }
     // Called last, so any data the superclass writes follows the known fields.
     super.writeTo(output);
@@ -525,40 +525,40 @@ public final class AudioStruct extends MessageNano {
     // the cached size would not match the bytes written.
     int size = super.computeSerializedSize();
     if ((bitField0_ & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.b(1, this.audioUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.audioUrl_);
     }
     if ((bitField0_ & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.g(2, this.duration_);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, this.duration_);
     }
     if ((bitField0_ & 0x00000004) != 0) {
-      size += CodedOutputByteBufferNano.b(3, this.token_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.token_);
     }
     if ((bitField0_ & 0x00000008) != 0) {
-      size += CodedOutputByteBufferNano.b(4, this.vid_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, this.vid_);
     }
     if ((bitField0_ & 0x00000010) != 0) {
-      size += CodedOutputByteBufferNano.b(5, this.audioBackupUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(5, this.audioBackupUrl_);
     }
     if ((bitField0_ & 0x00000020) != 0) {
-      size += CodedOutputByteBufferNano.g(6, this.expireTime_);
+      size += CodedOutputByteBufferNano.computeInt64Size(6, this.expireTime_);
     }
     if ((bitField0_ & 0x00000040) != 0) {
-      size += CodedOutputByteBufferNano.b(7, this.poster_);
+      size += CodedOutputByteBufferNano.computeStringSize(7, this.poster_);
     }
     if ((bitField0_ & 0x00000080) != 0) {
-      size += CodedOutputByteBufferNano.g(8, this.size_);
+      size += CodedOutputByteBufferNano.computeInt64Size(8, this.size_);
     }
     if ((bitField0_ & 0x00000100) != 0) {
-      size += CodedOutputByteBufferNano.g(9, this.height_);
+      size += CodedOutputByteBufferNano.computeInt64Size(9, this.height_);
     }
     if ((bitField0_ & 0x00000200) != 0) {
-      size += CodedOutputByteBufferNano.g(10, this.width_);
+      size += CodedOutputByteBufferNano.computeInt64Size(10, this.width_);
     }
     if ((bitField0_ & 0x00000400) != 0) {
-      size += CodedOutputByteBufferNano.g(11, this.transStatus_);
+      size += CodedOutputByteBufferNano.computeInt32Size(11, this.transStatus_);
     }
     if ((bitField0_ & 0x00000800) != 0) {
-      size += CodedOutputByteBufferNano.b(12, this.videoModel_);
+      size += CodedOutputByteBufferNano.computeStringSize(12, this.videoModel_);
     }
     return size;
   }
@@ -574,14 +574,14 @@ public final class AudioStruct extends MessageNano {
     while (true) {
       // Each tag is the field number shifted left by three, ORed with the wire type: 10 = 1<<3 | 2
       // (length-delimited string), 16 = 2<<3 | 0 (varint). A tag of 0 marks the end of input.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Tags not listed below go to WireFormatNano. If that call returns false, parsing stops
           // and the fields read so far are kept.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -589,59 +589,59 @@ public final class AudioStruct extends MessageNano {
         case 10: {
           // A repeated field number overwrites the earlier value, so the last occurrence in the
           // input wins.
-          audioUrl_ = input.k();
+          audioUrl_ = input.readString();
           bitField0_ |= 0x00000001;
           break;
         }
         case 16: {
-          duration_ = input.f();
+          duration_ = input.readInt64();
           bitField0_ |= 0x00000002;
           break;
         }
         case 26: {
-          token_ = input.k();
+          token_ = input.readString();
           bitField0_ |= 0x00000004;
           break;
         }
         case 34: {
-          vid_ = input.k();
+          vid_ = input.readString();
           bitField0_ |= 0x00000008;
           break;
         }
         case 42: {
-          audioBackupUrl_ = input.k();
+          audioBackupUrl_ = input.readString();
           bitField0_ |= 0x00000010;
           break;
         }
         case 48: {
-          expireTime_ = input.f();
+          expireTime_ = input.readInt64();
           bitField0_ |= 0x00000020;
           break;
         }
         case 58: {
-          poster_ = input.k();
+          poster_ = input.readString();
           bitField0_ |= 0x00000040;
           break;
         }
         case 64: {
-          size_ = input.f();
+          size_ = input.readInt64();
           bitField0_ |= 0x00000080;
           break;
         }
         case 72: {
-          height_ = input.f();
+          height_ = input.readInt64();
           bitField0_ |= 0x00000100;
           break;
         }
         case 80: {
-          width_ = input.f();
+          width_ = input.readInt64();
           bitField0_ |= 0x00000200;
           break;
         }
         case 88: {
           // The value is read before it is checked. If it is out of range, the earlier
           // transStatus_ and its presence bit stay as they were.
-          int value = input.g();
+          int value = input.readInt32();
           // Values outside the known statuses are ignored
           switch (value) {
             case 0:
@@ -654,7 +654,7 @@ public final class AudioStruct extends MessageNano {
           break;
         }
         case 98: {
-          videoModel_ = input.k();
+          videoModel_ = input.readString();
           bitField0_ |= 0x00000800;
           break;
         }

@@ -119,7 +119,7 @@ public final class AudioVipInfo extends MessageNano {
      */
     public static AudioVipInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new AudioVipInfo[0];
                 }
@@ -209,17 +209,17 @@ public final class AudioVipInfo extends MessageNano {
                 codedOutputByteBufferNano.writeBool(1, this.isVip_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.vipLevel_);
+                codedOutputByteBufferNano.writeInt32(2, this.vipLevel_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(3, this.expireTime_);
+                codedOutputByteBufferNano.writeInt64(3, this.expireTime_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeBool(4, this.hasPaid_);
             }
             VipGroupInfo groupInfo = this.vipGroupInfo;
             if (groupInfo != null) {
-                codedOutputByteBufferNano.b(5, groupInfo);
+                codedOutputByteBufferNano.writeMessage(5, groupInfo);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -236,16 +236,16 @@ public final class AudioVipInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(1, this.isVip_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.vipLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.vipLevel_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.expireTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.expireTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(4, this.hasPaid_);
         }
         VipGroupInfo groupInfo = this.vipGroupInfo;
-        return groupInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.d(5, groupInfo) : computeSerializedSize;
+        return groupInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(5, groupInfo) : computeSerializedSize;
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class AudioVipInfo extends MessageNano {
         }
         // Each tag is (field number << 3) | wire type; tag 0 marks the end of input.
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -269,7 +269,7 @@ public final class AudioVipInfo extends MessageNano {
                             if (tag != 42) {
                                 // Any other tag goes to WireFormatNano.a. A false result ends
                                 // parsing and returns what was read so far.
-                                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                                     return this;
                                 }
                             } else {
@@ -282,19 +282,19 @@ public final class AudioVipInfo extends MessageNano {
                                 codedInputByteBufferNano.readMessage(this.vipGroupInfo);
                             }
                         } else {
-                            this.hasPaid_ = codedInputByteBufferNano.j();
+                            this.hasPaid_ = codedInputByteBufferNano.readBool();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.expireTime_ = codedInputByteBufferNano.f();
+                        this.expireTime_ = codedInputByteBufferNano.readInt64();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.vipLevel_ = codedInputByteBufferNano.g();
+                    this.vipLevel_ = codedInputByteBufferNano.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.isVip_ = codedInputByteBufferNano.j();
+                this.isVip_ = codedInputByteBufferNano.readBool();
                 this.bitField0_ |= 1;
             }
         }

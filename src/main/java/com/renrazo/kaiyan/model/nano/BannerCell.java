@@ -22,7 +22,7 @@ public final class BannerCell extends MessageNano {
 
     public static BannerCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BannerCell[0];
                 }
@@ -88,7 +88,7 @@ public final class BannerCell extends MessageNano {
                     }
                     BannerStruct bannerStruct = currentList[i];
                     if (bannerStruct != null) {
-                        codedOutputByteBufferNano.b(1, bannerStruct);
+                        codedOutputByteBufferNano.writeMessage(1, bannerStruct);
                     }
                     i++;
                 }
@@ -114,7 +114,7 @@ public final class BannerCell extends MessageNano {
                 }
                 BannerStruct bannerStruct = currentList[i];
                 if (bannerStruct != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, bannerStruct);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, bannerStruct);
                 }
                 i++;
             }
@@ -129,17 +129,17 @@ public final class BannerCell extends MessageNano {
             return (BannerCell) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
-                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {
                 // Count the consecutive repeated entries and append them to the existing list.
-                int count = WireFormatNano.b(codedInputByteBufferNano, 10);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                 BannerStruct[] oldList = this.bannerList;
                 int length = oldList == null ? 0 : oldList.length;
                 // New entries are appended after the ones already held. For example, 2 held and a
@@ -154,7 +154,7 @@ public final class BannerCell extends MessageNano {
                 while (length < newList.length - 1) {
                     newList[length] = new BannerStruct();
                     codedInputByteBufferNano.readMessage(newList[length]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 newList[length] = new BannerStruct();

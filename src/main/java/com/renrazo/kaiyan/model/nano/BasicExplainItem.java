@@ -41,7 +41,7 @@ public final class BasicExplainItem extends MessageNano {
      */
     public static BasicExplainItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BasicExplainItem[0];
                 }
@@ -213,7 +213,7 @@ public final class BasicExplainItem extends MessageNano {
         this.vocabulary_ = "";
         this.vocabularyId_ = 0;
         this.pronounces = null;
-        this.basicExplains = WireFormatNano.f;
+        this.basicExplains = WireFormatNano.EMPTY_STRING_ARRAY;
         this.dictSentence = null;
         this.videoSnippet = null;
         this.searchLabel_ = "";
@@ -239,7 +239,7 @@ public final class BasicExplainItem extends MessageNano {
         BasicExplainItem other = (BasicExplainItem) o;
         // Presence bits are compared along with the values. A field explicitly set to its default
         // is therefore not equal to one left unset.
-        if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.favorite_ == other.favorite_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.vocabulary_.equals(other.vocabulary_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.vocabularyId_ == other.vocabularyId_ && InternalNano.a(this.pronounces, other.pronounces) && InternalNano.a(this.basicExplains, other.basicExplains)) {
+        if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.favorite_ == other.favorite_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.vocabulary_.equals(other.vocabulary_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.vocabularyId_ == other.vocabularyId_ && InternalNano.equals(this.pronounces, other.pronounces) && InternalNano.equals(this.basicExplains, other.basicExplains)) {
             if (this.dictSentence == null) {
                 if (other.dictSentence != null) {
                     return false;
@@ -270,7 +270,7 @@ public final class BasicExplainItem extends MessageNano {
         int hashCode = (((((getClass().getName().hashCode() + 527) * 31) + (this.favorite_ ? 1231 : 1237)) * 31) + this.vocabulary_.hashCode()) * 31;
         // The long is folded into an int the way Long.hashCode does it: the high 32 bits XOR the
         // low 32 bits.
-        hashCode = ((((hashCode + ((int) (this.vocabularyId_ ^ (this.vocabularyId_ >>> 32)))) * 31) + InternalNano.a(this.pronounces)) * 31 + InternalNano.a(this.basicExplains)) * 31;
+        hashCode = ((((hashCode + ((int) (this.vocabularyId_ ^ (this.vocabularyId_ >>> 32)))) * 31) + InternalNano.hashCode(this.pronounces)) * 31 + InternalNano.hashCode(this.basicExplains)) * 31;
         hashCode = (hashCode + (this.dictSentence == null ? 0 : this.dictSentence.hashCode())) * 31;
         hashCode = (hashCode + (this.videoSnippet == null ? 0 : this.videoSnippet.hashCode())) * 31;
         hashCode = (hashCode + this.searchLabel_.hashCode()) * 31;
@@ -284,18 +284,18 @@ public final class BasicExplainItem extends MessageNano {
             // Fields are written in field-number order, and only when present. The presence and
             // null checks here must match computeSerializedSize exactly.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.favorite_);
+                output.writeBool(1, this.favorite_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.vocabulary_);
+                output.writeString(2, this.vocabulary_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.vocabularyId_);
+                output.writeInt64(3, this.vocabularyId_);
             }
             if (this.pronounces != null) {
                 // Map entries go under field 4. In protobuf field types, 9 is a string key and 11
                 // a message value.
-                InternalNano.a(output, this.pronounces, 4, 9, 11);
+                InternalNano.serializeMapField(output, this.pronounces, 4, 9, 11);
             }
             if (this.basicExplains != null && this.basicExplains.length > 0) {
                 for (int i = 0; i < this.basicExplains.length; i++) {
@@ -303,24 +303,24 @@ public final class BasicExplainItem extends MessageNano {
                     // Null elements are skipped. computeSerializedSize must skip the same ones, or
                     // the precomputed size will not match the bytes written.
                     if (element != null) {
-                        output.a(5, element);
+                        output.writeString(5, element);
                     }
                 }
             }
             if (this.dictSentence != null) {
-                output.b(6, this.dictSentence);
+                output.writeMessage(6, this.dictSentence);
             }
             if (this.videoSnippet != null) {
-                output.b(7, this.videoSnippet);
+                output.writeMessage(7, this.videoSnippet);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(8, this.searchLabel_);
+                output.writeString(8, this.searchLabel_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(9, this.searchTips_);
+                output.writeString(9, this.searchTips_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(10, this.searchTipsType_);
+                output.writeInt32(10, this.searchTipsType_);
             }
             super.writeTo(output);
         }
@@ -334,16 +334,16 @@ public final class BasicExplainItem extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.favorite_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(1, this.favorite_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.vocabulary_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.vocabulary_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.vocabularyId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.vocabularyId_);
         }
         if (this.pronounces != null) {
-            computeSerializedSize += InternalNano.a(this.pronounces, 4, 9, 11);
+            computeSerializedSize += InternalNano.computeMapFieldSize(this.pronounces, 4, 9, 11);
         }
         if (this.basicExplains != null && this.basicExplains.length > 0) {
             int length = 0;
@@ -352,7 +352,7 @@ public final class BasicExplainItem extends MessageNano {
                 String element = this.basicExplains[i];
                 if (element != null) {
                     count++;
-                    length += CodedOutputByteBufferNano.b(element);
+                    length += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             // Each element also costs one tag byte. Field 5 with the length-delimited wire type is
@@ -360,18 +360,18 @@ public final class BasicExplainItem extends MessageNano {
             computeSerializedSize = computeSerializedSize + length + (count * 1);
         }
         if (this.dictSentence != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, this.dictSentence);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, this.dictSentence);
         }
         if (this.videoSnippet != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(7, this.videoSnippet);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, this.videoSnippet);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.searchLabel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.searchLabel_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.searchTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.searchTips_);
         }
-        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(10, this.searchTipsType_) : computeSerializedSize;
+        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(10, this.searchTipsType_) : computeSerializedSize;
     }
 
     @Override
@@ -381,12 +381,12 @@ public final class BasicExplainItem extends MessageNano {
             return (BasicExplainItem) proxy.result;
         }
         // Created once per call and passed to every map-entry read.
-        MapFactories.MapFactory mapFactory = MapFactories.a();
+        MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
         while (true) {
             // A tag is (field number << 3) | wire type. 8 is field 1 varint, 18 is field 2
             // length-delimited and 24 is field 3 varint. 34 through 74 are fields 4 to 9,
             // length-delimited, and 80 is field 10 varint. A tag of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -400,19 +400,19 @@ public final class BasicExplainItem extends MessageNano {
                                                     if (tag != 80) {
                                                         // Any other tag goes to this call; parsing stops
                                                         // when it returns false.
-                                                        if (!WireFormatNano.a(input, tag)) {
+                                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                                             break;
                                                         }
                                                     } else {
-                                                        this.searchTipsType_ = input.g();
+                                                        this.searchTipsType_ = input.readInt32();
                                                         this.bitField0_ |= 32;
                                                     }
                                                 } else {
-                                                    this.searchTips_ = input.k();
+                                                    this.searchTips_ = input.readString();
                                                     this.bitField0_ |= 16;
                                                 }
                                             } else {
-                                                this.searchLabel_ = input.k();
+                                                this.searchLabel_ = input.readString();
                                                 this.bitField0_ |= 8;
                                             }
                                         } else {
@@ -421,19 +421,19 @@ public final class BasicExplainItem extends MessageNano {
                                             if (this.videoSnippet == null) {
                                                 this.videoSnippet = new VideoSnippet();
                                             }
-                                            input.a(this.videoSnippet);
+                                            input.readMessage(this.videoSnippet);
                                         }
                                     } else {
                                         if (this.dictSentence == null) {
                                             this.dictSentence = new DictSentence();
                                         }
-                                        input.a(this.dictSentence);
+                                        input.readMessage(this.dictSentence);
                                     }
                                 } else {
                                     // New elements are appended after any existing ones, so
                                     // repeated runs accumulate instead of overwriting. arrayLength
                                     // is the size of this run of consecutive field-5 entries.
-                                    int arrayLength = WireFormatNano.b(input, 42);
+                                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                                     int length = this.basicExplains == null ? 0 : this.basicExplains.length;
                                     String[] newArray = new String[(arrayLength + length)];
                                     if (length != 0) {
@@ -444,29 +444,29 @@ public final class BasicExplainItem extends MessageNano {
                                     // that call to the outer loop, which is why it is read after
                                     // this loop.
                                     while (length < newArray.length - 1) {
-                                        newArray[length] = input.k();
-                                        input.a();
+                                        newArray[length] = input.readString();
+                                        input.readTag();
                                         length++;
                                     }
-                                    newArray[length] = input.k();
+                                    newArray[length] = input.readString();
                                     this.basicExplains = newArray;
                                 }
                             } else {
                                 // 10 and 18 are the entry tags for the key (field 1) and value
                                 // (field 2), both length-delimited. 9 and 11 match the types used
                                 // in writeTo.
-                                this.pronounces = InternalNano.a(input, this.pronounces, mapFactory, 9, 11, new Pronounce(), 10, 18);
+                                this.pronounces = InternalNano.mergeMapEntry(input, this.pronounces, mapFactory, 9, 11, new Pronounce(), 10, 18);
                             }
                         } else {
-                            this.vocabularyId_ = input.f();
+                            this.vocabularyId_ = input.readInt64();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.vocabulary_ = input.k();
+                        this.vocabulary_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.favorite_ = input.j();
+                    this.favorite_ = input.readBool();
                     this.bitField0_ |= 1;
                 }
             } else {

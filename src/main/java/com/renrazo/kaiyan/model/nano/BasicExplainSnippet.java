@@ -29,7 +29,7 @@ public final class BasicExplainSnippet extends MessageNano {
    */
   public static BasicExplainSnippet[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new BasicExplainSnippet[0];
         }
@@ -43,9 +43,9 @@ public final class BasicExplainSnippet extends MessageNano {
   }
 
   public BasicExplainSnippet clear() {
-    this.basicExplains = WireFormatNano.f;
-    this.forms = WireFormatNano.f;
-    this.examTypes = WireFormatNano.f;
+    this.basicExplains = WireFormatNano.EMPTY_STRING_ARRAY;
+    this.forms = WireFormatNano.EMPTY_STRING_ARRAY;
+    this.examTypes = WireFormatNano.EMPTY_STRING_ARRAY;
     this.cachedSize = -1;
     return this;
   }
@@ -63,7 +63,7 @@ public final class BasicExplainSnippet extends MessageNano {
       return false;
     }
     BasicExplainSnippet other = (BasicExplainSnippet) o;
-    if (InternalNano.a(this.basicExplains, other.basicExplains) && InternalNano.a(this.forms, other.forms) && InternalNano.a(this.examTypes, other.examTypes)) {
+    if (InternalNano.equals(this.basicExplains, other.basicExplains) && InternalNano.equals(this.forms, other.forms) && InternalNano.equals(this.examTypes, other.examTypes)) {
       return true;
     }
     return false;
@@ -75,7 +75,7 @@ public final class BasicExplainSnippet extends MessageNano {
     if (proxy.isSupported) {
       return ((Integer) proxy.result).intValue();
     }
-    return (((((((getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.basicExplains)) * 31) + InternalNano.a(this.forms)) * 31) + InternalNano.a(this.examTypes));
+    return (((((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.basicExplains)) * 31) + InternalNano.hashCode(this.forms)) * 31) + InternalNano.hashCode(this.examTypes));
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class BasicExplainSnippet extends MessageNano {
         for (int i = 0; i < this.basicExplains.length; i++) {
           String element = this.basicExplains[i];
           if (element != null) {
-            output.a(1, element);
+            output.writeString(1, element);
           }
         }
       }
@@ -95,7 +95,7 @@ public final class BasicExplainSnippet extends MessageNano {
         for (int i2 = 0; i2 < this.forms.length; i2++) {
           String element2 = this.forms[i2];
           if (element2 != null) {
-            output.a(2, element2);
+            output.writeString(2, element2);
           }
         }
       }
@@ -103,7 +103,7 @@ public final class BasicExplainSnippet extends MessageNano {
         for (int i3 = 0; i3 < this.examTypes.length; i3++) {
           String element3 = this.examTypes[i3];
           if (element3 != null) {
-            output.a(3, element3);
+            output.writeString(3, element3);
           }
         }
       }
@@ -125,7 +125,7 @@ public final class BasicExplainSnippet extends MessageNano {
         String element = this.basicExplains[i];
         if (element != null) {
           count++;
-          length += CodedOutputByteBufferNano.b(element);
+          length += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
         }
       }
       // Tags 10, 18 and 26 each fit in one varint byte, so each non-null element adds exactly one
@@ -139,7 +139,7 @@ public final class BasicExplainSnippet extends MessageNano {
         String element2 = this.forms[i2];
         if (element2 != null) {
           count2++;
-          length2 += CodedOutputByteBufferNano.b(element2);
+          length2 += CodedOutputByteBufferNano.computeStringSizeNoTag(element2);
         }
       }
       computeSerializedSize = computeSerializedSize + length2 + (count2 * 1);
@@ -153,7 +153,7 @@ public final class BasicExplainSnippet extends MessageNano {
       String element3 = this.examTypes[i3];
       if (element3 != null) {
         count3++;
-        length3 += CodedOutputByteBufferNano.b(element3);
+        length3 += CodedOutputByteBufferNano.computeStringSizeNoTag(element3);
       }
     }
     return computeSerializedSize + length3 + (count3 * 1);
@@ -168,14 +168,14 @@ public final class BasicExplainSnippet extends MessageNano {
     // Tags are 10 for field 1, 18 for field 2 and 26 for field 3, all length-delimited. 0 ends the
     // input, and any other tag is handed to WireFormatNano.
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag == 0) {
         return this;
       }
       if (tag == 10) {
         // The run of consecutive entries is appended to the existing array, so merging twice
         // concatenates rather than replaces. forms and examTypes follow the same pattern.
-        int arrayLength = WireFormatNano.b(input, 10);
+        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
         int length = this.basicExplains == null ? 0 : this.basicExplains.length;
         String[] newArray = new String[(arrayLength + length)];
         if (length != 0) {
@@ -184,45 +184,45 @@ public final class BasicExplainSnippet extends MessageNano {
         // Each element but the last is followed by the outer loop's tag-fetching call. The final
         // element is read after the loop so the outer loop fetches the next tag itself.
         while (length < newArray.length - 1) {
-          newArray[length] = input.k();
-          input.a();
+          newArray[length] = input.readString();
+          input.readTag();
           length++;
         }
-        newArray[length] = input.k();
+        newArray[length] = input.readString();
         this.basicExplains = newArray;
       } else if (tag != 18) {
         if (tag != 26) {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         } else {
-          int arrayLength2 = WireFormatNano.b(input, 26);
+          int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
           int length2 = this.examTypes == null ? 0 : this.examTypes.length;
           String[] newArray2 = new String[(arrayLength2 + length2)];
           if (length2 != 0) {
             System.arraycopy(this.examTypes, 0, newArray2, 0, length2);
           }
           while (length2 < newArray2.length - 1) {
-            newArray2[length2] = input.k();
-            input.a();
+            newArray2[length2] = input.readString();
+            input.readTag();
             length2++;
           }
-          newArray2[length2] = input.k();
+          newArray2[length2] = input.readString();
           this.examTypes = newArray2;
         }
       } else {
-        int arrayLength3 = WireFormatNano.b(input, 18);
+        int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
         int length3 = this.forms == null ? 0 : this.forms.length;
         String[] newArray3 = new String[(arrayLength3 + length3)];
         if (length3 != 0) {
           System.arraycopy(this.forms, 0, newArray3, 0, length3);
         }
         while (length3 < newArray3.length - 1) {
-          newArray3[length3] = input.k();
-          input.a();
+          newArray3[length3] = input.readString();
+          input.readTag();
           length3++;
         }
-        newArray3[length3] = input.k();
+        newArray3[length3] = input.readString();
         this.forms = newArray3;
       }
     }

@@ -41,7 +41,7 @@ public final class BatchSearchCell extends MessageNano {
      */
     public static BatchSearchCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BatchSearchCell[0];
                 }
@@ -201,22 +201,22 @@ public final class BatchSearchCell extends MessageNano {
             // writeTo and computeSerializedSize must test the same conditions so the computed size
             // matches the bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.searchItemType_);
+                output.writeInt32(1, this.searchItemType_);
             }
             if (this.hitsSuite != null) {
-                output.b(2, this.hitsSuite);
+                output.writeMessage(2, this.hitsSuite);
             }
             if (this.basicexplainItem != null) {
-                output.b(3, this.basicexplainItem);
+                output.writeMessage(3, this.basicexplainItem);
             }
             if (this.lessonItem != null) {
-                output.b(4, this.lessonItem);
+                output.writeMessage(4, this.lessonItem);
             }
             if (this.toEnglishItem != null) {
-                output.b(5, this.toEnglishItem);
+                output.writeMessage(5, this.toEnglishItem);
             }
             if (this.translation != null) {
-                output.b(6, this.translation);
+                output.writeMessage(6, this.translation);
             }
             super.writeTo(output);
         }
@@ -230,22 +230,22 @@ public final class BatchSearchCell extends MessageNano {
         }
         size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.searchItemType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.searchItemType_);
         }
         if (this.hitsSuite != null) {
-            size += CodedOutputByteBufferNano.d(2, this.hitsSuite);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.hitsSuite);
         }
         if (this.basicexplainItem != null) {
-            size += CodedOutputByteBufferNano.d(3, this.basicexplainItem);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.basicexplainItem);
         }
         if (this.lessonItem != null) {
-            size += CodedOutputByteBufferNano.d(4, this.lessonItem);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.lessonItem);
         }
         if (this.toEnglishItem != null) {
-            size += CodedOutputByteBufferNano.d(5, this.toEnglishItem);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.toEnglishItem);
         }
         // Each present sub-message adds its tag, a length prefix and its own encoded size.
-        return this.translation != null ? size + CodedOutputByteBufferNano.d(6, this.translation) : size;
+        return this.translation != null ? size + CodedOutputByteBufferNano.computeMessageSize(6, this.translation) : size;
     }
 
     public BatchSearchCell mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -257,12 +257,12 @@ public final class BatchSearchCell extends MessageNano {
             // A tag is field number times 8 plus wire type: 8 is field 1 as a varint, and 18, 26,
             // 34, 42, 50 are fields 2 to 6 as length-delimited messages (for example 2*8+2 = 18).
             // Tag 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.searchItemType_ = input.g();
+                    this.searchItemType_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
@@ -271,36 +271,36 @@ public final class BatchSearchCell extends MessageNano {
                     if (this.hitsSuite == null) {
                         this.hitsSuite = new HitVocabularySuite();
                     }
-                    input.a(this.hitsSuite);
+                    input.readMessage(this.hitsSuite);
                     break;
                 case 26:
                     if (this.basicexplainItem == null) {
                         this.basicexplainItem = new BasicExplainItem();
                     }
-                    input.a(this.basicexplainItem);
+                    input.readMessage(this.basicexplainItem);
                     break;
                 case 34:
                     if (this.lessonItem == null) {
                         this.lessonItem = new LessonSearchItem();
                     }
-                    input.a(this.lessonItem);
+                    input.readMessage(this.lessonItem);
                     break;
                 case 42:
                     if (this.toEnglishItem == null) {
                         this.toEnglishItem = new VocabularyToEnItem();
                     }
-                    input.a(this.toEnglishItem);
+                    input.readMessage(this.toEnglishItem);
                     break;
                 case 50:
                     if (this.translation == null) {
                         this.translation = new Translation();
                     }
-                    input.a(this.translation);
+                    input.readMessage(this.translation);
                     break;
                 default:
                     // Unknown fields are skipped so newer senders stay readable; parsing stops
                     // only when the skip reports an end-group tag.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

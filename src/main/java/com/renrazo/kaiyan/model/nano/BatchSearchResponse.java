@@ -33,7 +33,7 @@ public final class BatchSearchResponse extends MessageNano {
 
     public static BatchSearchResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BatchSearchResponse[0];
                 }
@@ -115,7 +115,7 @@ public final class BatchSearchResponse extends MessageNano {
             BatchSearchResponse other = (BatchSearchResponse) o;
             // The list is compared element by element, so two empty lists match even when they are
             // different array objects.
-            if (!InternalNano.a(this.cellList, other.cellList)) {
+            if (!InternalNano.equals(this.cellList, other.cellList)) {
                 return false;
             }
             if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || !this.resultType_.equals(other.resultType_)) {
@@ -130,7 +130,7 @@ public final class BatchSearchResponse extends MessageNano {
         if (result.isSupported) {
             return ((Integer) result.result).intValue();
         }
-        return ((((getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.cellList)) * 31) + this.resultType_.hashCode();
+        return ((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.cellList)) * 31) + this.resultType_.hashCode();
     }
 
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
@@ -141,12 +141,12 @@ public final class BatchSearchResponse extends MessageNano {
                 for (int i = 0; i < this.cellList.length; i++) {
                     BatchSearchCell element = this.cellList[i];
                     if (element != null) {
-                        output.b(1, element);
+                        output.writeMessage(1, element);
                     }
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.a(2, this.resultType_);
+                output.writeString(2, this.resultType_);
             }
             super.writeTo(output);
         }
@@ -163,12 +163,12 @@ public final class BatchSearchResponse extends MessageNano {
             for (int i = 0; i < this.cellList.length; i++) {
                 BatchSearchCell element = this.cellList[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.resultType_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.resultType_);
         }
         return size;
     }
@@ -179,7 +179,7 @@ public final class BatchSearchResponse extends MessageNano {
             return (BatchSearchResponse) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -188,7 +188,7 @@ public final class BatchSearchResponse extends MessageNano {
                     // already read, so the array grows once per run rather than once per element.
                     // With 3 existing cells and a run of 2, newArray holds 5 and parsing fills
                     // indexes 3 and 4.
-                    int arrayLength = WireFormatNano.b(input, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = this.cellList == null ? 0 : this.cellList.length;
                     BatchSearchCell[] newArray = new BatchSearchCell[(i + arrayLength)];
                     if (i != 0) {
@@ -201,12 +201,12 @@ public final class BatchSearchResponse extends MessageNano {
                         // read.
                         if (i2 < newArray.length - 1) {
                             newArray[i2] = new BatchSearchCell();
-                            input.a(newArray[i2]);
-                            input.a();
+                            input.readMessage(newArray[i2]);
+                            input.readTag();
                             i = i2 + 1;
                         } else {
                             newArray[i2] = new BatchSearchCell();
-                            input.a(newArray[i2]);
+                            input.readMessage(newArray[i2]);
                             // The list is replaced only after the whole run has parsed; repeated
                             // runs append to earlier ones instead of overwriting them.
                             this.cellList = newArray;
@@ -215,11 +215,11 @@ public final class BatchSearchResponse extends MessageNano {
                     }
                     break;
                 case 18:
-                    this.resultType_ = input.k();
+                    this.resultType_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -677,52 +677,52 @@ public final class BlockItem extends MessageNano {
       return;
     }
     if ((this.bitField0_ & 1) != 0) {
-      output.a(1, type_);
+      output.writeInt32(1, type_);
     }
     if ((this.bitField0_ & 2) != 0) {
-      output.a(2, this.title_);
+      output.writeString(2, this.title_);
     }
     if ((this.bitField0_ & 4) != 0) {
-      output.a(3, this.desc_);
+      output.writeString(3, this.desc_);
     }
     if ((this.bitField0_ & 8) != 0) {
-      output.a(4, this.imageUrl_);
+      output.writeString(4, this.imageUrl_);
     }
     if ((this.bitField0_ & 16) != 0) {
-      output.a(5, this.cnt_);
+      output.writeString(5, this.cnt_);
     }
     if ((this.bitField0_ & 32) != 0) {
-      output.a(6, this.hasFinish_);
+      output.writeInt32(6, this.hasFinish_);
     }
     if ((this.bitField0_ & 64) != 0) {
-      output.a(7, this.schema_);
+      output.writeString(7, this.schema_);
     }
     if ((this.bitField0_ & 128) != 0) {
-      output.a(8, this.privilegeStatus_);
+      output.writeInt32(8, this.privilegeStatus_);
     }
     if ((this.bitField0_ & 256) != 0) {
-      output.a(9, this.odditionalImageUrl_);
+      output.writeString(9, this.odditionalImageUrl_);
     }
     if ((this.bitField0_ & 512) != 0) {
-      output.a(10, this.needStudyDuration_);
+      output.writeInt32(10, this.needStudyDuration_);
     }
     if ((this.bitField0_ & 1024) != 0) {
-      output.a(11, this.buttonText_);
+      output.writeString(11, this.buttonText_);
     }
     if ((this.bitField0_ & 2048) != 0) {
-      output.a(12, this.foreshowText_);
+      output.writeString(12, this.foreshowText_);
     }
     if ((this.bitField0_ & 4096) != 0) {
-      output.a(13, this.showCondition_);
+      output.writeInt32(13, this.showCondition_);
     }
     if ((this.bitField0_ & 8192) != 0) {
-      output.a(14, this.foreshowImage_);
+      output.writeString(14, this.foreshowImage_);
     }
     if ((this.bitField0_ & 16384) != 0) {
-      output.a(15, this.foreshowAdditionalImage_);
+      output.writeString(15, this.foreshowAdditionalImage_);
     }
     if ((this.bitField0_ & 32768) != 0) {
-      output.a(16, this.passLine_);
+      output.writeInt32(16, this.passLine_);
     }
     // The superclass write comes last, after all the fields of this message.
     super.writeTo(output);
@@ -743,55 +743,55 @@ public final class BlockItem extends MessageNano {
     // is included.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, type_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, type_);
     }
     if ((this.bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.title_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
     }
     if ((this.bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.b(3, this.desc_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.desc_);
     }
     if ((this.bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.b(4, this.imageUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, this.imageUrl_);
     }
     if ((this.bitField0_ & 16) != 0) {
-      size += CodedOutputByteBufferNano.b(5, this.cnt_);
+      size += CodedOutputByteBufferNano.computeStringSize(5, this.cnt_);
     }
     if ((this.bitField0_ & 32) != 0) {
-      size += CodedOutputByteBufferNano.g(6, this.hasFinish_);
+      size += CodedOutputByteBufferNano.computeInt32Size(6, this.hasFinish_);
     }
     if ((this.bitField0_ & 64) != 0) {
-      size += CodedOutputByteBufferNano.b(7, this.schema_);
+      size += CodedOutputByteBufferNano.computeStringSize(7, this.schema_);
     }
     if ((this.bitField0_ & 128) != 0) {
-      size += CodedOutputByteBufferNano.g(8, this.privilegeStatus_);
+      size += CodedOutputByteBufferNano.computeInt32Size(8, this.privilegeStatus_);
     }
     if ((this.bitField0_ & 256) != 0) {
-      size += CodedOutputByteBufferNano.b(9, this.odditionalImageUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(9, this.odditionalImageUrl_);
     }
     if ((this.bitField0_ & 512) != 0) {
-      size += CodedOutputByteBufferNano.g(10, this.needStudyDuration_);
+      size += CodedOutputByteBufferNano.computeInt32Size(10, this.needStudyDuration_);
     }
     if ((this.bitField0_ & 1024) != 0) {
-      size += CodedOutputByteBufferNano.b(11, this.buttonText_);
+      size += CodedOutputByteBufferNano.computeStringSize(11, this.buttonText_);
     }
     if ((this.bitField0_ & 2048) != 0) {
-      size += CodedOutputByteBufferNano.b(12, this.foreshowText_);
+      size += CodedOutputByteBufferNano.computeStringSize(12, this.foreshowText_);
     }
     if ((this.bitField0_ & 4096) != 0) {
-      size += CodedOutputByteBufferNano.g(13, this.showCondition_);
+      size += CodedOutputByteBufferNano.computeInt32Size(13, this.showCondition_);
     }
     if ((this.bitField0_ & 8192) != 0) {
-      size += CodedOutputByteBufferNano.b(14, this.foreshowImage_);
+      size += CodedOutputByteBufferNano.computeStringSize(14, this.foreshowImage_);
     }
     if ((this.bitField0_ & 16384) != 0) {
-      size += CodedOutputByteBufferNano.b(15, this.foreshowAdditionalImage_);
+      size += CodedOutputByteBufferNano.computeStringSize(15, this.foreshowAdditionalImage_);
     }
     // When passLine_ is unset, the total so far is final.
     if ((this.bitField0_ & 32768) == 0) {
       return size;
     } else {
-      return size + CodedOutputByteBufferNano.g(16, this.passLine_);
+      return size + CodedOutputByteBufferNano.computeInt32Size(16, this.passLine_);
     }
   }
 
@@ -807,45 +807,45 @@ public final class BlockItem extends MessageNano {
     // field means changing both its case label here and its number in writeTo and
     // computeSerializedSize.
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         // A zero tag means the input has no more fields, so the message is complete and parsing
         // stops here.
         case 0:
           return this;
         case 8:
-          this.type_ = input.g();
+          this.type_ = input.readInt32();
           this.bitField0_ |= 1;
           continue;
         case 18:
-          this.title_ = input.k();
+          this.title_ = input.readString();
           this.bitField0_ |= 2;
           continue;
         case 26:
-          this.desc_ = input.k();
+          this.desc_ = input.readString();
           this.bitField0_ |= 4;
           continue;
         case 34:
-          this.imageUrl_ = input.k();
+          this.imageUrl_ = input.readString();
           this.bitField0_ |= 8;
           continue;
         case 42:
-          this.cnt_ = input.k();
+          this.cnt_ = input.readString();
           this.bitField0_ |= 16;
           continue;
         case 48:
-          this.hasFinish_ = input.g();
+          this.hasFinish_ = input.readInt32();
           this.bitField0_ |= 32;
           continue;
         case 58:
-          this.schema_ = input.k();
+          this.schema_ = input.readString();
           this.bitField0_ |= 64;
           continue;
         // Only 0, 1 and 2 are accepted for this field. Any other value is read and then dropped,
         // leaving privilegeStatus_ and its has-bit as they were. The inner default's continue
         // resumes the outer read loop, not the inner switch.
         case 64:
-          int value = input.g();
+          int value = input.readInt32();
           switch (value) {
             case 0:
             case 1:
@@ -858,25 +858,25 @@ public final class BlockItem extends MessageNano {
           }
           continue;
         case 74:
-          this.odditionalImageUrl_ = input.k();
+          this.odditionalImageUrl_ = input.readString();
           this.bitField0_ |= 256;
           continue;
         case 80:
-          this.needStudyDuration_ = input.g();
+          this.needStudyDuration_ = input.readInt32();
           this.bitField0_ |= 512;
           continue;
         case 90:
-          this.buttonText_ = input.k();
+          this.buttonText_ = input.readString();
           this.bitField0_ |= 1024;
           continue;
         case 98:
-          this.foreshowText_ = input.k();
+          this.foreshowText_ = input.readString();
           this.bitField0_ |= 2048;
           continue;
         // This uses the same 0..2 filter as privilegeStatus_. An out-of-range showCondition_ is
         // discarded without error, and the bit stays clear.
         case 104:
-          int value0 = input.g();
+          int value0 = input.readInt32();
           switch (value0) {
             case 0:
             case 1:
@@ -889,21 +889,21 @@ public final class BlockItem extends MessageNano {
           }
           continue;
         case 114:
-          this.foreshowImage_ = input.k();
+          this.foreshowImage_ = input.readString();
           this.bitField0_ |= 8192;
           continue;
         case 122:
-          this.foreshowAdditionalImage_ = input.k();
+          this.foreshowAdditionalImage_ = input.readString();
           this.bitField0_ |= 16384;
           continue;
         case 128:
-          this.passLine_ = input.g();
+          this.passLine_ = input.readInt32();
           this.bitField0_ |= 32768;
           continue;
         // Unknown tags are handed to WireFormatNano. A false result ends parsing and returns
         // whatever was merged so far, without throwing.
         default:
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           } else {
             continue;

@@ -28,7 +28,7 @@ public final class BlockItemFinishRecord extends MessageNano {
         // Double-checked lazy init; _emptyArray is volatile so other threads see the fully built
         // array.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BlockItemFinishRecord[0];
                 }
@@ -75,7 +75,7 @@ public final class BlockItemFinishRecord extends MessageNano {
         this.bitField0_ = 0;
         this.lessonId_ = "";
         // Shared empty int array from the library, so a fresh message allocates no list.
-        this.blockItemTypeList = WireFormatNano.a;
+        this.blockItemTypeList = WireFormatNano.EMPTY_INT_ARRAY;
         // -1 marks the cached serialized size as not yet computed.
         this.cachedSize = -1;
         return this;
@@ -95,7 +95,7 @@ public final class BlockItemFinishRecord extends MessageNano {
             // Equal only when lesson id presence, lesson id text and list contents all match. A
             // cleared id and an explicitly set empty id compare unequal because the presence bit
             // differs.
-            return (this.bitField0_ & 1) == (blockItemFinishRecord.bitField0_ & 1) && this.lessonId_.equals(blockItemFinishRecord.lessonId_) && InternalNano.a(this.blockItemTypeList, blockItemFinishRecord.blockItemTypeList);
+            return (this.bitField0_ & 1) == (blockItemFinishRecord.bitField0_ & 1) && this.lessonId_.equals(blockItemFinishRecord.lessonId_) && InternalNano.equals(this.blockItemTypeList, blockItemFinishRecord.blockItemTypeList);
         }
     }
 
@@ -106,7 +106,7 @@ public final class BlockItemFinishRecord extends MessageNano {
         }
         // Presence bit is not hashed, so the two instances above may share a hash while being
         // unequal, which is still consistent with equals.
-        return ((((getClass().getName().hashCode() + 527) * 31) + this.lessonId_.hashCode()) * 31) + InternalNano.a(this.blockItemTypeList);
+        return ((((getClass().getName().hashCode() + 527) * 31) + this.lessonId_.hashCode()) * 31) + InternalNano.hashCode(this.blockItemTypeList);
     }
 
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
@@ -114,13 +114,13 @@ public final class BlockItemFinishRecord extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.lessonId_);
+            codedOutputByteBufferNano.writeString(1, this.lessonId_);
         }
         // An empty or null list writes nothing, and each element goes out as its own field-2 entry
         // rather than packed.
         if (this.blockItemTypeList != null && this.blockItemTypeList.length > 0) {
             for (int blockItemType : this.blockItemTypeList) {
-                codedOutputByteBufferNano.a(2, blockItemType);
+                codedOutputByteBufferNano.writeInt32(2, blockItemType);
             }
         }
         super.writeTo(codedOutputByteBufferNano);
@@ -133,14 +133,14 @@ public final class BlockItemFinishRecord extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.lessonId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
         }
         if (this.blockItemTypeList == null || this.blockItemTypeList.length <= 0) {
             return computeSerializedSize;
         }
         int i = 0;
         for (int blockItemType : this.blockItemTypeList) {
-            i += CodedOutputByteBufferNano.g(blockItemType);
+            i += CodedOutputByteBufferNano.computeInt32SizeNoTag(blockItemType);
         }
         // Each element adds its varint size plus one byte for its own field-2 tag (tag 16 fits in
         // one byte). Elements are written unpacked, matching writeTo.
@@ -153,15 +153,15 @@ public final class BlockItemFinishRecord extends MessageNano {
             return (BlockItemFinishRecord) proxyResult.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.lessonId_ = codedInputByteBufferNano.k();
+                this.lessonId_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                int arrayLength = WireFormatNano.b(codedInputByteBufferNano, 16);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 16);
                 // Values are appended to any list already present, so merging twice concatenates
                 // instead of replacing.
                 int length = this.blockItemTypeList == null ? 0 : this.blockItemTypeList.length;
@@ -175,38 +175,38 @@ public final class BlockItemFinishRecord extends MessageNano {
                 // following tag. For example, 3 values read after 2 existing ones give a 5-slot
                 // array and two tag skips.
                 while (length < newList.length - 1) {
-                    newList[length] = codedInputByteBufferNano.g();
-                    codedInputByteBufferNano.a();
+                    newList[length] = codedInputByteBufferNano.readInt32();
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
-                newList[length] = codedInputByteBufferNano.g();
+                newList[length] = codedInputByteBufferNano.readInt32();
                 this.blockItemTypeList = newList;
             } else if (tag == 18) {
                 // packed encoding: count the values first, then rewind and read them
-                int limit = codedInputByteBufferNano.d(codedInputByteBufferNano.s());
-                int startPos = codedInputByteBufferNano.y();
+                int limit = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readRawVarint32());
+                int startPos = codedInputByteBufferNano.getPosition();
                 int i = 0;
                 // Count the values by reading up to the pushed limit, then rewind to startPos so
                 // the array can be sized exactly before the second pass.
-                while (codedInputByteBufferNano.w() > 0) {
-                    codedInputByteBufferNano.g();
+                while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                    codedInputByteBufferNano.readInt32();
                     i++;
                 }
-                codedInputByteBufferNano.f(startPos);
+                codedInputByteBufferNano.rewindToPosition(startPos);
                 int packedLength = this.blockItemTypeList == null ? 0 : this.blockItemTypeList.length;
                 int[] packedList = new int[(i + packedLength)];
                 if (packedLength != 0) {
                     System.arraycopy(this.blockItemTypeList, 0, packedList, 0, packedLength);
                 }
                 while (packedLength < packedList.length) {
-                    packedList[packedLength] = codedInputByteBufferNano.g();
+                    packedList[packedLength] = codedInputByteBufferNano.readInt32();
                     packedLength++;
                 }
                 this.blockItemTypeList = packedList;
                 // Restore the outer limit saved when the packed length was pushed; without this,
                 // later fields would be cut off at the packed block's end.
-                codedInputByteBufferNano.e(limit);
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                codedInputByteBufferNano.popLimit(limit);
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
         }

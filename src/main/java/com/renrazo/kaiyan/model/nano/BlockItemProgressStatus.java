@@ -28,7 +28,7 @@ public final class BlockItemProgressStatus extends MessageNano {
 
     public static BlockItemProgressStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BlockItemProgressStatus[0];
                 }
@@ -163,17 +163,17 @@ public final class BlockItemProgressStatus extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.blockItemType_);
+            codedOutputByteBufferNano.writeInt32(1, this.blockItemType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.progressStatus_);
+            codedOutputByteBufferNano.writeInt32(2, this.progressStatus_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.privilegeStatus_);
+            codedOutputByteBufferNano.writeInt32(3, this.privilegeStatus_);
         }
         // The ranking is written whenever non-null, even if all its own fields are unset.
         if (this.oralPracticeRanking != null) {
-            codedOutputByteBufferNano.b(4, this.oralPracticeRanking);
+            codedOutputByteBufferNano.writeMessage(4, this.oralPracticeRanking);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -185,17 +185,17 @@ public final class BlockItemProgressStatus extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.blockItemType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.blockItemType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.progressStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.progressStatus_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.privilegeStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.privilegeStatus_);
         }
         // Field 4 size includes the tag, the length prefix and the nested message size. The
         // scalars use int32 varint sizing, so negative values cost 10 bytes.
-        return this.oralPracticeRanking != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, this.oralPracticeRanking) : computeSerializedSize;
+        return this.oralPracticeRanking != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.oralPracticeRanking) : computeSerializedSize;
     }
 
     public BlockItemProgressStatus mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -204,14 +204,14 @@ public final class BlockItemProgressStatus extends MessageNano {
             return (BlockItemProgressStatus) proxyResult.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 if (tag == 8) {
                     // Block item type has no range check and is taken as read.
-                    this.blockItemType_ = codedInputByteBufferNano.g();
+                    this.blockItemType_ = codedInputByteBufferNano.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 16) {
-                    int progressValue = codedInputByteBufferNano.g();
+                    int progressValue = codedInputByteBufferNano.readInt32();
                     // Only the five known progress values 0–4 are accepted. Any other value is
                     // dropped silently, leaving the previous value and presence bit untouched, and
                     // it is not kept as an unknown field.
@@ -220,7 +220,7 @@ public final class BlockItemProgressStatus extends MessageNano {
                         this.bitField0_ |= 2;
                     }
                 } else if (tag == 24) {
-                    int privilegeValue = codedInputByteBufferNano.g();
+                    int privilegeValue = codedInputByteBufferNano.readInt32();
                     // Same filter for privilege status: values outside 0–2 are discarded without
                     // setting bit 4.
                     if (privilegeValue == 0 || privilegeValue == 1 || privilegeValue == 2) {
@@ -233,8 +233,8 @@ public final class BlockItemProgressStatus extends MessageNano {
                     if (this.oralPracticeRanking == null) {
                         this.oralPracticeRanking = new OralPracticeRanking();
                     }
-                    codedInputByteBufferNano.a(this.oralPracticeRanking);
-                } else if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                    codedInputByteBufferNano.readMessage(this.oralPracticeRanking);
+                } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {

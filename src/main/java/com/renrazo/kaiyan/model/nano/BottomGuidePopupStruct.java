@@ -31,7 +31,7 @@ public final class BottomGuidePopupStruct extends MessageNano {
      */
     public static BottomGuidePopupStruct[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BottomGuidePopupStruct[0];
                 }
@@ -173,13 +173,13 @@ public final class BottomGuidePopupStruct extends MessageNano {
             // last. computeSerializedSize must add up exactly these fields under the same
             // conditions.
             if (this.imgInfo != null) {
-                output.b(1, this.imgInfo);
+                output.writeMessage(1, this.imgInfo);
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.a(2, this.schema_);
+                output.writeString(2, this.schema_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.content_);
+                output.writeString(3, this.content_);
             }
             super.writeTo(output);
         }
@@ -193,13 +193,13 @@ public final class BottomGuidePopupStruct extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.imgInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.imgInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.imgInfo);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.schema_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(3, this.content_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.content_);
         }
         return computeSerializedSize;
     }
@@ -213,24 +213,24 @@ public final class BottomGuidePopupStruct extends MessageNano {
         // A tag is (field << 3) | wire type. Here 10 is field 1 length-delimited, 18 is field 2
         // and 26 is field 3. Tag 0 ends the loop.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
                         if (tag != 26) {
                             // Any other tag goes to WireFormatNano.a. A false result stops parsing
                             // and returns what has been read so far.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
                             // A later occurrence of the same string tag overwrites the earlier
                             // value.
-                            this.content_ = input.k();
+                            this.content_ = input.readString();
                             this.bitField0_ |= 2;
                         }
                     } else {
-                        this.schema_ = input.k();
+                        this.schema_ = input.readString();
                         this.bitField0_ |= 1;
                     }
                 } else {
@@ -239,7 +239,7 @@ public final class BottomGuidePopupStruct extends MessageNano {
                     if (this.imgInfo == null) {
                         this.imgInfo = new ImageViewWithLayOut();
                     }
-                    input.a(this.imgInfo);
+                    input.readMessage(this.imgInfo);
                 }
             } else {
                 return this;

@@ -36,7 +36,7 @@ public final class BrandActivityAricleAbstract extends MessageNano {
      */
     public static BrandActivityAricleAbstract[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new BrandActivityAricleAbstract[0];
                 }
@@ -307,28 +307,28 @@ public final class BrandActivityAricleAbstract extends MessageNano {
             // Fields are written in ascending field number. city is written between the bit 1 and
             // bit 2 checks because it is field 2 and term is field 3.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.articleId_);
+                output.writeInt64(1, this.articleId_);
             }
             if (this.city != null) {
-                output.b(2, this.city);
+                output.writeMessage(2, this.city);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.term_);
+                output.writeInt32(3, this.term_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.imgUrl_);
+                output.writeString(4, this.imgUrl_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.title_);
+                output.writeString(5, this.title_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.description_);
+                output.writeString(6, this.description_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(7, this.likes_);
+                output.writeInt32(7, this.likes_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                output.a(8, this.detialScheam_);
+                output.writeString(8, this.detialScheam_);
             }
             super.writeTo(output);
         }
@@ -344,28 +344,28 @@ public final class BrandActivityAricleAbstract extends MessageNano {
         // written would corrupt the length prefix when this message is nested.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.articleId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.articleId_);
         }
         if (this.city != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, this.city);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.city);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.term_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.term_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.imgUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.imgUrl_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.title_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.description_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.description_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.likes_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.likes_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(8, this.detialScheam_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(8, this.detialScheam_);
         }
         return computeSerializedSize;
     }
@@ -379,12 +379,12 @@ public final class BrandActivityAricleAbstract extends MessageNano {
         // Tags are (field << 3) | wire type. 8, 24 and 56 are varint fields 1, 3 and 7. 18, 34,
         // 42, 50 and 66 are length-delimited fields 2, 4, 5, 6 and 8. Tag 0 ends the loop.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.articleId_ = input.f();
+                this.articleId_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 24) {
@@ -395,31 +395,31 @@ public final class BrandActivityAricleAbstract extends MessageNano {
                                     if (tag != 66) {
                                         // Any other tag goes to WireFormatNano.a. A false result
                                         // stops parsing and returns what has been read so far.
-                                        if (!WireFormatNano.a(input, tag)) {
+                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                             return this;
                                         }
                                     } else {
-                                        this.detialScheam_ = input.k();
+                                        this.detialScheam_ = input.readString();
                                         this.bitField0_ |= 64;
                                     }
                                 } else {
-                                    this.likes_ = input.g();
+                                    this.likes_ = input.readInt32();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.description_ = input.k();
+                                this.description_ = input.readString();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.title_ = input.k();
+                            this.title_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.imgUrl_ = input.k();
+                        this.imgUrl_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.term_ = input.g();
+                    this.term_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
@@ -428,7 +428,7 @@ public final class BrandActivityAricleAbstract extends MessageNano {
                 if (this.city == null) {
                     this.city = new BrandActivityCity();
                 }
-                input.a(this.city);
+                input.readMessage(this.city);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
    */
   public static BrandActivityAricleIntroduce[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null)
           _emptyArray = new BrandActivityAricleIntroduce[0]; 
       } 
@@ -108,7 +108,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
     BrandActivityAricleIntroduce other = (BrandActivityAricleIntroduce)o;
     // Has-bits are compared as well as values, so a field explicitly set to "" is not equal to one
     // left unset, even though both hold "".
-    return ((this.bitField0_ & 0x1) != (other.bitField0_ & 0x1)) ? false : (!this.title_.equals(other.title_) ? false : (((this.bitField0_ & 0x2) != (other.bitField0_ & 0x2)) ? false : (!this.subtitle_.equals(other.subtitle_) ? false : (!InternalNano.a(this.articelAbstracts, 
+    return ((this.bitField0_ & 0x1) != (other.bitField0_ & 0x1)) ? false : (!this.title_.equals(other.title_) ? false : (((this.bitField0_ & 0x2) != (other.bitField0_ & 0x2)) ? false : (!this.subtitle_.equals(other.subtitle_) ? false : (!InternalNano.equals(this.articelAbstracts, 
             other.articelAbstracts) ? false : (
           (((this.bitField0_ & 0x4) != (other.bitField0_ & 0x4)) ? false : this.listSchema_
           .equals(other.listSchema_)))))));
@@ -122,7 +122,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
     while (true) {
       // Tags follow field << 3 | wire type: 10 is field 1 length-delimited (1 << 3 | 2), 18 is
       // field 2, 26 is field 3 and 34 is field 4.
-      int tag = input.a();
+      int tag = input.readTag();
       // A zero tag ends the loop and returns this.
       if (tag != 0) {
         if (tag != 10) {
@@ -131,15 +131,15 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
               if (tag != 34) {
                 // Any other tag is passed to WireFormatNano.a; a false result stops parsing and
                 // returns what has been read so far.
-                if (!WireFormatNano.a(input, tag))
+                if (!WireFormatNano.parseUnknownField(input, tag))
                   return this; 
                 continue;
               } 
-              this.listSchema_ = input.k();
+              this.listSchema_ = input.readString();
               this.bitField0_ |= 0x4;
               continue;
             } 
-            int count = WireFormatNano.b(input, 26);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
             BrandActivityAricleAbstract[] current = this.articelAbstracts;
             int i;
             if (current == null) {
@@ -155,21 +155,21 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
             // every element but the last is followed by the tag of the next one
             for (; i < merged.length - 1; i++) {
               merged[i] = new BrandActivityAricleAbstract();
-              input.a(merged[i]);
-              input.a();
+              input.readMessage(merged[i]);
+              input.readTag();
             } 
             // The last element is read outside the loop, so no following tag is consumed here; the
             // next pass of the while loop reads it.
             merged[i] = new BrandActivityAricleAbstract();
-            input.a(merged[i]);
+            input.readMessage(merged[i]);
             this.articelAbstracts = merged;
             continue;
           } 
-          this.subtitle_ = input.k();
+          this.subtitle_ = input.readString();
           this.bitField0_ |= 0x2;
           continue;
         } 
-        this.title_ = input.k();
+        this.title_ = input.readString();
         this.bitField0_ |= 0x1;
       } else {
         break;
@@ -236,7 +236,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
     // 527 is 17 * 31. Has-bits are not hashed, so messages that differ only in has-bits hash
     // alike, which stays consistent with equals.
     return ((((527 + getClass().getName().hashCode()) * 31 + this.title_.hashCode()) * 31 + this.subtitle_.hashCode()) * 31
-        + InternalNano.a(this.articelAbstracts)) * 31 + this.listSchema_.hashCode();
+        + InternalNano.hashCode(this.articelAbstracts)) * 31 + this.listSchema_.hashCode();
   }
   
   public boolean hasListSchema() {
@@ -258,9 +258,9 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
     // Fields are written in ascending field number. computeSerializedSize must test the same
     // conditions so that its size matches the bytes written.
     if ((this.bitField0_ & 0x1) != 0)
-      output.a(1, this.title_); 
+      output.writeString(1, this.title_); 
     if ((this.bitField0_ & 0x2) != 0)
-      output.a(2, this.subtitle_); 
+      output.writeString(2, this.subtitle_); 
     BrandActivityAricleAbstract[] abstracts = this.articelAbstracts;
     if (abstracts != null && abstracts.length > 0) {
       int i = 0;
@@ -270,7 +270,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
           BrandActivityAricleAbstract articleAbstract = abstracts[i];
           // Null elements are skipped, so fewer entries than the array length can be written.
           if (articleAbstract != null)
-            output.b(3, articleAbstract); 
+            output.writeMessage(3, articleAbstract); 
           i++;
           continue;
         } 
@@ -278,7 +278,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
       } 
     } 
     if ((this.bitField0_ & 0x4) != 0)
-      output.a(4, this.listSchema_); 
+      output.writeString(4, this.listSchema_); 
     super.writeTo(output);
   }
   
@@ -289,9 +289,9 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
       return ((Integer)result.result).intValue(); 
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0)
-      size += CodedOutputByteBufferNano.b(1, this.title_); 
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.title_); 
     if ((this.bitField0_ & 0x2) != 0)
-      size += CodedOutputByteBufferNano.b(2, this.subtitle_); 
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.subtitle_); 
     BrandActivityAricleAbstract[] abstracts = this.articelAbstracts;
     if (abstracts != null && abstracts.length > 0) {
       int i = 0;
@@ -300,7 +300,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
         if (i < abstracts.length) {
           BrandActivityAricleAbstract articleAbstract = abstracts[i];
           if (articleAbstract != null)
-            size += CodedOutputByteBufferNano.d(3, articleAbstract); 
+            size += CodedOutputByteBufferNano.computeMessageSize(3, articleAbstract); 
           i++;
           continue;
         } 
@@ -308,7 +308,7 @@ public final class BrandActivityAricleIntroduce extends MessageNano {
       } 
     } 
     if ((this.bitField0_ & 0x4) != 0)
-      size += CodedOutputByteBufferNano.b(4, this.listSchema_); 
+      size += CodedOutputByteBufferNano.computeStringSize(4, this.listSchema_); 
     return size;
   }
 }

@@ -46,7 +46,7 @@ public final class BrandActivityCard extends MessageNano {
    */
   public static BrandActivityCard[] emptyArray() {
     if (_emptyArray == null)
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null)
           _emptyArray = new BrandActivityCard[0]; 
       }  
@@ -130,7 +130,7 @@ public final class BrandActivityCard extends MessageNano {
     } 
     // Has-bits are compared as well as values, so a data area type explicitly set to 0 is not
     // equal to an unset one.
-    return ((this.bitField0_ & 0x1) != (other.bitField0_ & 0x1)) ? false : (!this.title_.equals(other.title_) ? false : (((this.bitField0_ & 0x2) != (other.bitField0_ & 0x2)) ? false : (!this.desc_.equals(other.desc_) ? false : (!InternalNano.a(this.subCardList, 
+    return ((this.bitField0_ & 0x1) != (other.bitField0_ & 0x1)) ? false : (!this.title_.equals(other.title_) ? false : (((this.bitField0_ & 0x2) != (other.bitField0_ & 0x2)) ? false : (!this.desc_.equals(other.desc_) ? false : (!InternalNano.equals(this.subCardList, 
             other.subCardList) ? false : (((this.bitField0_ & 0x4) != (other.bitField0_ & 0x4)) ? false : (!this.schema_.equals(other.schema_) ? false : ((((this.bitField0_ & 0x8) != (other.bitField0_ & 0x8)) ? false : (
         (this.dataAreaType_ != other.dataAreaType_) ? false : true)))))))));
   }
@@ -143,7 +143,7 @@ public final class BrandActivityCard extends MessageNano {
     while (true) {
       // Tags follow field << 3 | wire type: 10, 18, 26, 34 and 42 are fields 1 to 5
       // length-delimited, and 48 is field 6 as a varint (6 << 3 | 0).
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag != 0) {
         if (tag != 10) {
           if (tag != 18) {
@@ -153,11 +153,11 @@ public final class BrandActivityCard extends MessageNano {
                   if (tag != 48) {
                     // Other tags go to WireFormatNano.a; a false result ends parsing and returns
                     // this.
-                    if (!WireFormatNano.a(input, tag))
+                    if (!WireFormatNano.parseUnknownField(input, tag))
                       return this; 
                     continue;
                   } 
-                  int value = input.g();
+                  int value = input.readInt32();
                   // values outside the known data area types are skipped
                   switch (value) {
                     default:
@@ -186,11 +186,11 @@ public final class BrandActivityCard extends MessageNano {
                   this.bitField0_ |= 0x8;
                   continue;
                 } 
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 0x4;
                 continue;
               } 
-              int count = WireFormatNano.b(input, 34);
+              int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
               BrandActivitySubCard[] current = this.subCardList;
               int length = 0;
               if (current != null)
@@ -204,19 +204,19 @@ public final class BrandActivityCard extends MessageNano {
               // every element but the last is followed by the tag of the next one
               for (i = length; i < merged.length - 1; i++) {
                 merged[i] = new BrandActivitySubCard();
-                input.a(merged[i]);
-                input.a();
+                input.readMessage(merged[i]);
+                input.readTag();
               } 
               merged[i] = new BrandActivitySubCard();
-              input.a(merged[i]);
+              input.readMessage(merged[i]);
               this.subCardList = merged;
               continue;
             } 
-            this.desc_ = input.k();
+            this.desc_ = input.readString();
             this.bitField0_ |= 0x2;
             continue;
           } 
-          this.title_ = input.k();
+          this.title_ = input.readString();
           this.bitField0_ |= 0x1;
           continue;
         } 
@@ -224,7 +224,7 @@ public final class BrandActivityCard extends MessageNano {
         // into the same object.
         if (this.backgroundUrl == null)
           this.backgroundUrl = new AudioStruct(); 
-        input.a(this.backgroundUrl);
+        input.readMessage(this.backgroundUrl);
       } else {
         break;
       } 
@@ -321,7 +321,7 @@ public final class BrandActivityCard extends MessageNano {
     int hash = (527 + getClass().getName().hashCode()) * 31;
     AudioStruct audioStruct = this.backgroundUrl;
     return (((((hash + (audioStruct != null ? audioStruct.hashCode() : 0)) * 31 + this.title_.hashCode()) * 31
-        + this.desc_.hashCode()) * 31 + InternalNano.a(this.subCardList)) * 31 + this.schema_.hashCode()) * 31 + this.dataAreaType_;
+        + this.desc_.hashCode()) * 31 + InternalNano.hashCode(this.subCardList)) * 31 + this.schema_.hashCode()) * 31 + this.dataAreaType_;
   }
   
   @Override
@@ -331,11 +331,11 @@ public final class BrandActivityCard extends MessageNano {
     AudioStruct audioStruct = this.backgroundUrl;
     // backgroundUrl is written whenever it is non-null, even if none of its own fields are set.
     if (audioStruct != null)
-      output.b(1, audioStruct); 
+      output.writeMessage(1, audioStruct); 
     if ((this.bitField0_ & 0x1) != 0)
-      output.a(2, this.title_); 
+      output.writeString(2, this.title_); 
     if ((this.bitField0_ & 0x2) != 0)
-      output.a(3, this.desc_); 
+      output.writeString(3, this.desc_); 
     BrandActivitySubCard[] subCards = this.subCardList;
     if (subCards != null && subCards.length > 0) {
       int i = 0;
@@ -345,7 +345,7 @@ public final class BrandActivityCard extends MessageNano {
           BrandActivitySubCard subCard = subCards[i];
           // Null sub cards are skipped, so fewer entries than the array length can be written.
           if (subCard != null)
-            output.b(4, subCard); 
+            output.writeMessage(4, subCard); 
           i++;
           continue;
         } 
@@ -353,11 +353,11 @@ public final class BrandActivityCard extends MessageNano {
       } 
     } 
     if ((this.bitField0_ & 0x4) != 0)
-      output.a(5, this.schema_); 
+      output.writeString(5, this.schema_); 
     // Written only when its has-bit is set, so an unset type adds no bytes even though its getter
     // returns 0.
     if ((this.bitField0_ & 0x8) != 0)
-      output.a(6, this.dataAreaType_); 
+      output.writeInt32(6, this.dataAreaType_); 
     super.writeTo(output);
   }
   
@@ -371,11 +371,11 @@ public final class BrandActivityCard extends MessageNano {
     int size = super.computeSerializedSize();
     AudioStruct audioStruct = this.backgroundUrl;
     if (audioStruct != null)
-      size += CodedOutputByteBufferNano.d(1, audioStruct); 
+      size += CodedOutputByteBufferNano.computeMessageSize(1, audioStruct); 
     if ((this.bitField0_ & 0x1) != 0)
-      size += CodedOutputByteBufferNano.b(2, this.title_); 
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.title_); 
     if ((this.bitField0_ & 0x2) != 0)
-      size += CodedOutputByteBufferNano.b(3, this.desc_); 
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.desc_); 
     BrandActivitySubCard[] subCards = this.subCardList;
     if (subCards != null && subCards.length > 0) {
       int i = 0;
@@ -384,7 +384,7 @@ public final class BrandActivityCard extends MessageNano {
         if (i < subCards.length) {
           BrandActivitySubCard subCard = subCards[i];
           if (subCard != null)
-            size += CodedOutputByteBufferNano.d(4, subCard); 
+            size += CodedOutputByteBufferNano.computeMessageSize(4, subCard); 
           i++;
           continue;
         } 
@@ -392,9 +392,9 @@ public final class BrandActivityCard extends MessageNano {
       } 
     } 
     if ((this.bitField0_ & 0x4) != 0)
-      size += CodedOutputByteBufferNano.b(5, this.schema_); 
+      size += CodedOutputByteBufferNano.computeStringSize(5, this.schema_); 
     if ((this.bitField0_ & 0x8) != 0)
-      size += CodedOutputByteBufferNano.g(6, this.dataAreaType_); 
+      size += CodedOutputByteBufferNano.computeInt32Size(6, this.dataAreaType_); 
     return size;
   }
 }

@@ -127,13 +127,13 @@ public final class CampCoupOn extends MessageNano {
         // Only fields whose presence bit is set are written, so a cleared field is left out of the
         // output entirely.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.position_);
+            output.writeInt32(1, this.position_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.value_);
+            output.writeInt32(2, this.value_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.status_);
+            output.writeInt32(3, this.status_);
         }
         super.writeTo(output);
     }
@@ -146,15 +146,15 @@ public final class CampCoupOn extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.position_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.position_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.value_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.value_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // The last present field returns straight away; the sum is the same as falling
             // through.
-            return size + CodedOutputByteBufferNano.g(3, this.status_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.status_);
         }
         return size;
     }
@@ -168,22 +168,22 @@ public final class CampCoupOn extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. Here 8, 16 and 24 are fields 1, 2 and 3 as
             // varints, and 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.position_ = input.g();
+                this.position_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.value_ = input.g();
+                this.value_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag != 24) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.status_ = input.g();
+                this.status_ = input.readInt32();
                 this.bitField0_ |= 4;
             }
         }

@@ -141,7 +141,7 @@ public final class CampCouponNode extends MessageNano {
             output.writeBool(2, this.got_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.value_);
+            output.writeInt32(3, this.value_);
         }
         super.writeTo(output);
     }
@@ -162,7 +162,7 @@ public final class CampCouponNode extends MessageNano {
         if ((this.bitField0_ & 4) != 0) {
             // The last present field returns at once; this gives the same total as falling
             // through.
-            return size + CodedOutputByteBufferNano.g(3, this.value_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.value_);
         }
         return size;
     }
@@ -176,22 +176,22 @@ public final class CampCouponNode extends MessageNano {
         while (true) {
             // Tag 10 is field 1 as a length-delimited string, 16 is field 2 as a varint bool, 24
             // is field 3 as a varint, and 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.got_ = input.j();
+                this.got_ = input.readBool();
                 this.bitField0_ |= 2;
             } else if (tag != 24) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.value_ = input.g();
+                this.value_ = input.readInt32();
                 this.bitField0_ |= 4;
             }
         }

@@ -154,15 +154,15 @@ public final class CampInfo extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.status_);
+            output.writeInt32(1, this.status_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // The two long fields go through the 64-bit writer, which matches the 64-bit read in
             // mergeFrom.
-            output.b(2, this.joinTime_);
+            output.writeInt64(2, this.joinTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.mentorId_);
+            output.writeInt64(3, this.mentorId_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeString(4, this.mentorWechatId_);
@@ -178,13 +178,13 @@ public final class CampInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.status_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.status_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.joinTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.joinTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.mentorId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.mentorId_);
         }
         if ((this.bitField0_ & 8) != 0) {
             // The last present field returns directly, giving the same total as falling through.
@@ -202,25 +202,25 @@ public final class CampInfo extends MessageNano {
         while (true) {
             // Tags 8, 16 and 24 are fields 1 to 3 as varints, 34 is field 4 as a length-delimited
             // string, and 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.status_ = input.g();
+                this.status_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.joinTime_ = input.f();
+                this.joinTime_ = input.readInt64();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.mentorId_ = input.f();
+                this.mentorId_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag != 34) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.mentorWechatId_ = input.k();
+                this.mentorWechatId_ = input.readString();
                 this.bitField0_ |= 8;
             }
         }

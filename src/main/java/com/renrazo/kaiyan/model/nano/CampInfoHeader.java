@@ -30,7 +30,7 @@ public final class CampInfoHeader extends MessageNano {
             // Double-checked locking on a shared library lock, so every caller gets the same
             // zero-length array; the volatile field makes the finished array visible to other
             // threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CampInfoHeader[0];
                 }
@@ -222,15 +222,15 @@ public final class CampInfoHeader extends MessageNano {
         while (true) {
             // The tag is (field number << 3) | wire type 2, so 10, 18 and 26 are fields 1, 2 and 3
             // as length-delimited strings. Zero means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Other tags are skipped; a false return is an end-group tag, which ends this
@@ -240,7 +240,7 @@ public final class CampInfoHeader extends MessageNano {
                 }
             } else {
                 // If a field appears more than once, each later value overwrites the earlier one.
-                this.imageUrl_ = input.k();
+                this.imageUrl_ = input.readString();
                 this.bitField0_ |= 4;
             }
         }

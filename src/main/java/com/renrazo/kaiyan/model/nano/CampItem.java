@@ -27,7 +27,7 @@ public final class CampItem extends MessageNano {
         if (_emptyArray == null) {
             // The lock is shared with the library's other nano messages; after the first call,
             // callers skip it and read the volatile field.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CampItem[0];
                 }
@@ -179,12 +179,12 @@ public final class CampItem extends MessageNano {
         while (true) {
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. Zero means end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.iconUrl_ = input.k();
+                this.iconUrl_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unrecognised tags are skipped; a false return stops parsing and keeps what has
@@ -194,7 +194,7 @@ public final class CampItem extends MessageNano {
                 }
             } else {
                 // A repeated content field overwrites the previous value.
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -307,7 +307,7 @@ public final class CampLessonCard extends MessageNano {
         // Field numbers here must match the tags in mergeFrom: field n with wire type w has tag
         // n*8+w. For example, field 1 varint is 8 and field 2 string is 18.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.campDay_);
+            codedOutputByteBufferNano.writeInt32(1, this.campDay_);
         }
         if ((this.bitField0_ & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.title_);
@@ -345,7 +345,7 @@ public final class CampLessonCard extends MessageNano {
         // with the bytes actually written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.campDay_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.campDay_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
@@ -426,7 +426,7 @@ public final class CampLessonCard extends MessageNano {
                     }
                 } else {
                     // Tag 8 is field 1 with varint wire type 0.
-                    this.campDay_ = input.g();
+                    this.campDay_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -250,7 +250,7 @@ public final class CampLessonCell extends MessageNano {
             codedOutputByteBufferNano.writeString(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.days_);
+            codedOutputByteBufferNano.writeInt32(2, this.days_);
         }
         if ((this.bitField0_ & 4) != 0) {
             codedOutputByteBufferNano.writeString(3, this.subTitle_);
@@ -282,7 +282,7 @@ public final class CampLessonCell extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.days_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.days_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.subTitle_);
@@ -338,7 +338,7 @@ public final class CampLessonCell extends MessageNano {
                         }
                     } else {
                         // Tag 16 is field 2 with varint wire type.
-                        this.days_ = input.g();
+                        this.days_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {

@@ -360,17 +360,17 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
             output.writeString(1, totalSignupText_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, remainingQuota_);
+            output.writeInt32(2, remainingQuota_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.b(3, remainingTime_);
+            output.writeInt64(3, remainingTime_);
         }
         // Each non-null element becomes its own field-4 record. Null entries are not written.
         if (campUserList != null && campUserList.length > 0) {
             for (int i = 0; i < campUserList.length; i++) {
                 CampUserList element = campUserList[i];
                 if (element != null) {
-                    output.b(4, element);
+                    output.writeMessage(4, element);
                 }
             }
         }
@@ -378,7 +378,7 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
             for (int i = 0; i < howToLearn.length; i++) {
                 HowToLearn element = howToLearn[i];
                 if (element != null) {
-                    output.b(5, element);
+                    output.writeMessage(5, element);
                 }
             }
         }
@@ -386,7 +386,7 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
             output.writeString(6, productId_);
         }
         if ((bitField0_ & 0x00000010) != 0) {
-            output.a(7, price_);
+            output.writeInt32(7, price_);
         }
         if ((bitField0_ & 0x00000020) != 0) {
             output.writeBool(8, campPaid_);
@@ -408,16 +408,16 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeStringSize(1, totalSignupText_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += com.google.protobuf.nano.CodedOutputByteBufferNano.g(2, remainingQuota_);
+            size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt32Size(2, remainingQuota_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            size += com.google.protobuf.nano.CodedOutputByteBufferNano.g(3, remainingTime_);
+            size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt64Size(3, remainingTime_);
         }
         if (campUserList != null && campUserList.length > 0) {
             for (int i = 0; i < campUserList.length; i++) {
                 CampUserList element = campUserList[i];
                 if (element != null) {
-                    size += com.google.protobuf.nano.CodedOutputByteBufferNano.d(4, element);
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
         }
@@ -425,7 +425,7 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
             for (int i = 0; i < howToLearn.length; i++) {
                 HowToLearn element = howToLearn[i];
                 if (element != null) {
-                    size += com.google.protobuf.nano.CodedOutputByteBufferNano.d(5, element);
+                    size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeMessageSize(5, element);
                 }
             }
         }
@@ -433,7 +433,7 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeStringSize(6, productId_);
         }
         if ((bitField0_ & 0x00000010) != 0) {
-            size += com.google.protobuf.nano.CodedOutputByteBufferNano.g(7, price_);
+            size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeInt32Size(7, price_);
         }
         if ((bitField0_ & 0x00000020) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano.computeBoolSize(8, campPaid_);
@@ -469,12 +469,12 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
                 // Tag 16 = field 2 << 3 | wire type 0 (varint). 24, 56 and 64 are fields 3, 7 and
                 // 8 with the same wire type.
                 case 16: {
-                    remainingQuota_ = input.g();
+                    remainingQuota_ = input.readInt32();
                     bitField0_ |= 0x00000002;
                     break;
                 }
                 case 24: {
-                    remainingTime_ = input.f();
+                    remainingTime_ = input.readInt64();
                     bitField0_ |= 0x00000004;
                     break;
                 }
@@ -531,7 +531,7 @@ public final class CampSignUpPage extends com.google.protobuf.nano.MessageNano {
                     break;
                 }
                 case 56: {
-                    price_ = input.g();
+                    price_ = input.readInt32();
                     bitField0_ |= 0x00000010;
                     break;
                 }

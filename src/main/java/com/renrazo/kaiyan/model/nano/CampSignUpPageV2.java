@@ -64,7 +64,7 @@ public final class CampSignUpPageV2 extends MessageNano {
      */
     public static CampSignUpPageV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CampSignUpPageV2[0];
                 }
@@ -378,7 +378,7 @@ public final class CampSignUpPageV2 extends MessageNano {
         // Two messages are equal only if presence bits and values both match, so an unset field
         // and one explicitly set to its default compare unequal. Repeated fields are compared
         // element by element.
-        return (this.bitField0_ & 1) == (campSignUpPageV2.bitField0_ & 1) && this.totalSignupText_.equals(campSignUpPageV2.totalSignupText_) && (this.bitField0_ & 2) == (campSignUpPageV2.bitField0_ & 2) && this.remainingQuota_ == campSignUpPageV2.remainingQuota_ && (this.bitField0_ & 4) == (campSignUpPageV2.bitField0_ & 4) && this.remainingTime_ == campSignUpPageV2.remainingTime_ && InternalNano.a(this.campUserList, campSignUpPageV2.campUserList) && (this.bitField0_ & 8) == (campSignUpPageV2.bitField0_ & 8) && this.currentLevel_.equals(campSignUpPageV2.currentLevel_) && (this.bitField0_ & 16) == (campSignUpPageV2.bitField0_ & 16) && this.targetLevel_.equals(campSignUpPageV2.targetLevel_) && (this.bitField0_ & 32) == (campSignUpPageV2.bitField0_ & 32) && this.reachTargetCount_ == campSignUpPageV2.reachTargetCount_ && (this.bitField0_ & 64) == (campSignUpPageV2.bitField0_ & 64) && this.targetExpectMonth_ == campSignUpPageV2.targetExpectMonth_ && InternalNano.a(this.abilityScores, campSignUpPageV2.abilityScores) && (this.bitField0_ & 128) == (campSignUpPageV2.bitField0_ & 128) && this.productId_.equals(campSignUpPageV2.productId_) && (this.bitField0_ & 256) == (campSignUpPageV2.bitField0_ & 256) && this.price_ == campSignUpPageV2.price_ && (this.bitField0_ & 512) == (campSignUpPageV2.bitField0_ & 512) && this.campPaid_ == campSignUpPageV2.campPaid_ && (this.bitField0_ & 1024) == (campSignUpPageV2.bitField0_ & 1024) && this.career_ == campSignUpPageV2.career_;
+        return (this.bitField0_ & 1) == (campSignUpPageV2.bitField0_ & 1) && this.totalSignupText_.equals(campSignUpPageV2.totalSignupText_) && (this.bitField0_ & 2) == (campSignUpPageV2.bitField0_ & 2) && this.remainingQuota_ == campSignUpPageV2.remainingQuota_ && (this.bitField0_ & 4) == (campSignUpPageV2.bitField0_ & 4) && this.remainingTime_ == campSignUpPageV2.remainingTime_ && InternalNano.equals(this.campUserList, campSignUpPageV2.campUserList) && (this.bitField0_ & 8) == (campSignUpPageV2.bitField0_ & 8) && this.currentLevel_.equals(campSignUpPageV2.currentLevel_) && (this.bitField0_ & 16) == (campSignUpPageV2.bitField0_ & 16) && this.targetLevel_.equals(campSignUpPageV2.targetLevel_) && (this.bitField0_ & 32) == (campSignUpPageV2.bitField0_ & 32) && this.reachTargetCount_ == campSignUpPageV2.reachTargetCount_ && (this.bitField0_ & 64) == (campSignUpPageV2.bitField0_ & 64) && this.targetExpectMonth_ == campSignUpPageV2.targetExpectMonth_ && InternalNano.equals(this.abilityScores, campSignUpPageV2.abilityScores) && (this.bitField0_ & 128) == (campSignUpPageV2.bitField0_ & 128) && this.productId_.equals(campSignUpPageV2.productId_) && (this.bitField0_ & 256) == (campSignUpPageV2.bitField0_ & 256) && this.price_ == campSignUpPageV2.price_ && (this.bitField0_ & 512) == (campSignUpPageV2.bitField0_ & 512) && this.campPaid_ == campSignUpPageV2.campPaid_ && (this.bitField0_ & 1024) == (campSignUpPageV2.bitField0_ & 1024) && this.career_ == campSignUpPageV2.career_;
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class CampSignUpPageV2 extends MessageNano {
         // Presence bits are left out of the hash. That is consistent with equals, because equal
         // objects still get equal hashes. The long is folded as high ^ low; for example, 1L<<32
         // gives 1.
-        int hashCode = (((((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.totalSignupText_.hashCode()) * 31) + this.remainingQuota_) * 31) + ((int) (this.remainingTime_ ^ (this.remainingTime_ >>> 32)))) * 31) + InternalNano.a(this.campUserList)) * 31) + this.currentLevel_.hashCode()) * 31) + this.targetLevel_.hashCode()) * 31) + this.reachTargetCount_) * 31) + this.targetExpectMonth_) * 31) + InternalNano.a(this.abilityScores)) * 31) + this.productId_.hashCode()) * 31) + this.price_) * 31;
+        int hashCode = (((((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.totalSignupText_.hashCode()) * 31) + this.remainingQuota_) * 31) + ((int) (this.remainingTime_ ^ (this.remainingTime_ >>> 32)))) * 31) + InternalNano.hashCode(this.campUserList)) * 31) + this.currentLevel_.hashCode()) * 31) + this.targetLevel_.hashCode()) * 31) + this.reachTargetCount_) * 31) + this.targetExpectMonth_) * 31) + InternalNano.hashCode(this.abilityScores)) * 31) + this.productId_.hashCode()) * 31) + this.price_) * 31;
         // Uses the same constants as Boolean.hashCode: 1231 for true, 1237 for false.
         int i = (this.campPaid_ ? 1231 : 1237);
         return ((hashCode + i) * 31) + this.career_;
@@ -400,13 +400,13 @@ public final class CampSignUpPageV2 extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 32394).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.totalSignupText_);
+                codedOutputByteBufferNano.writeString(1, this.totalSignupText_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.remainingQuota_);
+                codedOutputByteBufferNano.writeInt32(2, this.remainingQuota_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(3, this.remainingTime_);
+                codedOutputByteBufferNano.writeInt64(3, this.remainingTime_);
             }
             // Null elements in the repeated arrays are skipped both here and in
             // computeSerializedSize, so both stay consistent.
@@ -414,41 +414,41 @@ public final class CampSignUpPageV2 extends MessageNano {
                 for (int i = 0; i < this.campUserList.length; i++) {
                     CampUserList campUserList = this.campUserList[i];
                     if (campUserList != null) {
-                        codedOutputByteBufferNano.b(4, campUserList);
+                        codedOutputByteBufferNano.writeMessage(4, campUserList);
                     }
                 }
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.currentLevel_);
+                codedOutputByteBufferNano.writeString(5, this.currentLevel_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(6, this.targetLevel_);
+                codedOutputByteBufferNano.writeString(6, this.targetLevel_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(7, this.reachTargetCount_);
+                codedOutputByteBufferNano.writeInt32(7, this.reachTargetCount_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.a(8, this.targetExpectMonth_);
+                codedOutputByteBufferNano.writeInt32(8, this.targetExpectMonth_);
             }
             if (this.abilityScores != null && this.abilityScores.length > 0) {
                 for (int i2 = 0; i2 < this.abilityScores.length; i2++) {
                     AbilityScoreComparison abilityScoreComparison = this.abilityScores[i2];
                     if (abilityScoreComparison != null) {
-                        codedOutputByteBufferNano.b(9, abilityScoreComparison);
+                        codedOutputByteBufferNano.writeMessage(9, abilityScoreComparison);
                     }
                 }
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(10, this.productId_);
+                codedOutputByteBufferNano.writeString(10, this.productId_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.a(11, this.price_);
+                codedOutputByteBufferNano.writeInt32(11, this.price_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                codedOutputByteBufferNano.a(12, this.campPaid_);
+                codedOutputByteBufferNano.writeBool(12, this.campPaid_);
             }
             if ((this.bitField0_ & 1024) != 0) {
-                codedOutputByteBufferNano.a(13, this.career_);
+                codedOutputByteBufferNano.writeInt32(13, this.career_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -464,54 +464,54 @@ public final class CampSignUpPageV2 extends MessageNano {
         // uses.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.totalSignupText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.totalSignupText_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.remainingQuota_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.remainingQuota_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.remainingTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.remainingTime_);
         }
         if (this.campUserList != null && this.campUserList.length > 0) {
             for (int i = 0; i < this.campUserList.length; i++) {
                 CampUserList campUserList = this.campUserList[i];
                 if (campUserList != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, campUserList);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, campUserList);
                 }
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.currentLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.currentLevel_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.targetLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.targetLevel_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.reachTargetCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.reachTargetCount_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.targetExpectMonth_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.targetExpectMonth_);
         }
         if (this.abilityScores != null && this.abilityScores.length > 0) {
             for (int i2 = 0; i2 < this.abilityScores.length; i2++) {
                 AbilityScoreComparison abilityScoreComparison = this.abilityScores[i2];
                 if (abilityScoreComparison != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(9, abilityScoreComparison);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(9, abilityScoreComparison);
                 }
             }
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.productId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.productId_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(11, this.price_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.price_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(12, this.campPaid_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(12, this.campPaid_);
         }
         // career_ is sized as a varint. Only values 0..5 can come from parsing, but setCareer
         // accepts any int.
-        return (this.bitField0_ & 1024) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(13, this.career_) : computeSerializedSize;
+        return (this.bitField0_ & 1024) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(13, this.career_) : computeSerializedSize;
     }
 
     @Override
@@ -524,27 +524,27 @@ public final class CampSignUpPageV2 extends MessageNano {
         // Tag = field number * 8 + wire type, so 10 is field 1 length-delimited and 16 is field 2
         // varint.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.totalSignupText_ = input.k();
+                    this.totalSignupText_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.remainingQuota_ = input.g();
+                    this.remainingQuota_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.remainingTime_ = input.f();
+                    this.remainingTime_ = input.readInt64();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
                     // Counts how many consecutive tag-34 entries follow, so the array is grown
                     // once per run rather than once per element. Existing entries are kept, so
                     // repeated merges append.
-                    int campUserCount = WireFormatNano.b(input, 34);
+                    int campUserCount = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int length = this.campUserList == null ? 0 : this.campUserList.length;
                     CampUserList[] campUserListArr = new CampUserList[(campUserCount + length)];
                     if (length != 0) {
@@ -555,33 +555,33 @@ public final class CampSignUpPageV2 extends MessageNano {
                     // a tag, so the outer loop reads the following tag itself.
                     while (length < campUserListArr.length - 1) {
                         campUserListArr[length] = new CampUserList();
-                        input.a(campUserListArr[length]);
-                        input.a();
+                        input.readMessage(campUserListArr[length]);
+                        input.readTag();
                         length++;
                     }
                     campUserListArr[length] = new CampUserList();
-                    input.a(campUserListArr[length]);
+                    input.readMessage(campUserListArr[length]);
                     this.campUserList = campUserListArr;
                     break;
                 case 42:
-                    this.currentLevel_ = input.k();
+                    this.currentLevel_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 50:
-                    this.targetLevel_ = input.k();
+                    this.targetLevel_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 56:
-                    this.reachTargetCount_ = input.g();
+                    this.reachTargetCount_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 case 64:
-                    this.targetExpectMonth_ = input.g();
+                    this.targetExpectMonth_ = input.readInt32();
                     this.bitField0_ |= 64;
                     break;
                 case 74:
                     // Same batched append as campUserList, for field 9.
-                    int abilityScoreCount = WireFormatNano.b(input, 74);
+                    int abilityScoreCount = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     int length2 = this.abilityScores == null ? 0 : this.abilityScores.length;
                     AbilityScoreComparison[] abilityScoreComparisonArr = new AbilityScoreComparison[(abilityScoreCount + length2)];
                     if (length2 != 0) {
@@ -589,30 +589,30 @@ public final class CampSignUpPageV2 extends MessageNano {
                     }
                     while (length2 < abilityScoreComparisonArr.length - 1) {
                         abilityScoreComparisonArr[length2] = new AbilityScoreComparison();
-                        input.a(abilityScoreComparisonArr[length2]);
-                        input.a();
+                        input.readMessage(abilityScoreComparisonArr[length2]);
+                        input.readTag();
                         length2++;
                     }
                     abilityScoreComparisonArr[length2] = new AbilityScoreComparison();
-                    input.a(abilityScoreComparisonArr[length2]);
+                    input.readMessage(abilityScoreComparisonArr[length2]);
                     this.abilityScores = abilityScoreComparisonArr;
                     break;
                 case 82:
-                    this.productId_ = input.k();
+                    this.productId_ = input.readString();
                     this.bitField0_ |= 128;
                     break;
                 case 88:
-                    this.price_ = input.g();
+                    this.price_ = input.readInt32();
                     this.bitField0_ |= 256;
                     break;
                 case 96:
-                    this.campPaid_ = input.j();
+                    this.campPaid_ = input.readBool();
                     this.bitField0_ |= 512;
                     break;
                 case 104:
                     // A career value outside 0..5 is dropped without setting the presence bit;
                     // continue goes on to the next tag, leaving any earlier career_ unchanged.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only known career values are accepted; others are ignored
                     switch (value) {
                         case 0:
@@ -629,7 +629,7 @@ public final class CampSignUpPageV2 extends MessageNano {
                     }
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;

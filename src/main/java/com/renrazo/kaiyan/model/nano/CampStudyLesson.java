@@ -172,7 +172,7 @@ public final class CampStudyLesson extends MessageNano {
             output.writeMessage(2, this.lessonCell);
         }
         if ((this.bitField0_ & 0x00000002) != 0) {
-            output.a(3, this.studyStatus_);
+            output.writeInt32(3, this.studyStatus_);
         }
         // Appends any unknown fields kept by the superclass after the known ones.
         super.writeTo(output);
@@ -194,7 +194,7 @@ public final class CampStudyLesson extends MessageNano {
             size += CodedOutputByteBufferNano.computeMessageSize(2, this.lessonCell);
         }
         if ((this.bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.studyStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.studyStatus_);
         }
         return size;
     }
@@ -227,7 +227,7 @@ public final class CampStudyLesson extends MessageNano {
                     break;
                 }
                 case 24: {
-                    this.studyStatus_ = input.g();
+                    this.studyStatus_ = input.readInt32();
                     this.bitField0_ |= 0x00000002;
                     break;
                 }

@@ -34,7 +34,7 @@ public final class CampStudyProgress extends MessageNano {
      */
     public static CampStudyProgress[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CampStudyProgress[0];
                 }
@@ -206,7 +206,7 @@ public final class CampStudyProgress extends MessageNano {
         CampStudyProgress other = (CampStudyProgress) o;
         // Presence bits are compared as well as values, so an unset field and a field explicitly
         // set to its default are not equal. couponList is compared element by element.
-        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || !this.title_.equals(other.title_) || (this.bitField0_ & 2) != (other.bitField0_ & 2) || !this.subTitle_.equals(other.subTitle_) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || this.earnedCount_ != other.earnedCount_ || !InternalNano.a(this.couponList, other.couponList) || (this.bitField0_ & 8) != (other.bitField0_ & 8) || !this.schema_.equals(other.schema_) || (this.bitField0_ & 16) != (other.bitField0_ & 16) || this.currentDayIndex_ != other.currentDayIndex_) {
+        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || !this.title_.equals(other.title_) || (this.bitField0_ & 2) != (other.bitField0_ & 2) || !this.subTitle_.equals(other.subTitle_) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || this.earnedCount_ != other.earnedCount_ || !InternalNano.equals(this.couponList, other.couponList) || (this.bitField0_ & 8) != (other.bitField0_ & 8) || !this.schema_.equals(other.schema_) || (this.bitField0_ & 16) != (other.bitField0_ & 16) || this.currentDayIndex_ != other.currentDayIndex_) {
             return false;
         }
         return true;
@@ -220,7 +220,7 @@ public final class CampStudyProgress extends MessageNano {
         }
         // Has-bits are left out of the hash. Objects that differ only in presence may share a
         // hash, which still agrees with equals.
-        return ((((((((((((getClass().getName().hashCode() + 527) * 31) + this.title_.hashCode()) * 31) + this.subTitle_.hashCode()) * 31) + this.earnedCount_) * 31) + InternalNano.a(this.couponList)) * 31) + this.schema_.hashCode()) * 31) + this.currentDayIndex_;
+        return ((((((((((((getClass().getName().hashCode() + 527) * 31) + this.title_.hashCode()) * 31) + this.subTitle_.hashCode()) * 31) + this.earnedCount_) * 31) + InternalNano.hashCode(this.couponList)) * 31) + this.schema_.hashCode()) * 31) + this.currentDayIndex_;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -229,13 +229,13 @@ public final class CampStudyProgress extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.title_);
+            output.writeString(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.subTitle_);
+            output.writeString(2, this.subTitle_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.earnedCount_);
+            output.writeInt32(3, this.earnedCount_);
         }
         // Null elements in couponList are skipped here and in computeSerializedSize, so both
         // methods count the same bytes.
@@ -249,16 +249,16 @@ public final class CampStudyProgress extends MessageNano {
                 }
                 CampCoupOn element = currentCoupons[i];
                 if (element != null) {
-                    output.b(4, element);
+                    output.writeMessage(4, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.schema_);
+            output.writeString(5, this.schema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.currentDayIndex_);
+            output.writeInt32(6, this.currentDayIndex_);
         }
         super.writeTo(output);
     }
@@ -271,13 +271,13 @@ public final class CampStudyProgress extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.subTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.earnedCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.earnedCount_);
         }
         CampCoupOn[] coupons = this.couponList;
         if (coupons != null && coupons.length > 0) {
@@ -289,18 +289,18 @@ public final class CampStudyProgress extends MessageNano {
                 }
                 CampCoupOn element = currentCoupons[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(4, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.schema_);
         }
         if ((this.bitField0_ & 16) != 0) {
             // This size must match exactly what writeTo emits for the same has-bits and elements,
             // or the length prefixes written for this message will be wrong.
-            return size + CodedOutputByteBufferNano.g(6, this.currentDayIndex_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(6, this.currentDayIndex_);
         }
         return size;
     }
@@ -315,24 +315,24 @@ public final class CampStudyProgress extends MessageNano {
             // Tag 0 marks the end of input. Any other tag is (field number << 3) | wire type, so
             // 10, 18 and 42 are length-delimited fields 1, 2 and 5, 24 and 48 are varint fields 3
             // and 6, and 34 is an embedded message in field 4.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.earnedCount_ = input.g();
+                this.earnedCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // Counts how many consecutive field-4 entries follow from here, so the array is
                 // grown once rather than once per element. Entries already in couponList are kept,
                 // so repeated merges append.
-                int arrayLength = WireFormatNano.b(input, 34);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 CampCoupOn[] existing = this.couponList;
                 int i = existing == null ? 0 : existing.length;
                 CampCoupOn[] merged = new CampCoupOn[(arrayLength + i)];
@@ -344,20 +344,20 @@ public final class CampStudyProgress extends MessageNano {
                 // tag, so the outer loop reads the following tag itself.
                 while (i < merged.length - 1) {
                     merged[i] = new CampCoupOn();
-                    input.a(merged[i]);
-                    input.a();
+                    input.readMessage(merged[i]);
+                    input.readTag();
                     i++;
                 }
                 merged[i] = new CampCoupOn();
-                input.a(merged[i]);
+                input.readMessage(merged[i]);
                 this.couponList = merged;
             } else if (tag == 42) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 48) {
-                this.currentDayIndex_ = input.g();
+                this.currentDayIndex_ = input.readInt32();
                 this.bitField0_ |= 16;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

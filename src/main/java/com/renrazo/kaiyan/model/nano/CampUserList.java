@@ -30,7 +30,7 @@ public final class CampUserList extends MessageNano {
      */
     public static CampUserList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CampUserList[0];
                 }
@@ -170,13 +170,13 @@ public final class CampUserList extends MessageNano {
         // Only fields whose has-bit is set are written. A cleared field is omitted even if its
         // value is non-default.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.userName_);
+            output.writeString(1, this.userName_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.avatarUrl_);
+            output.writeString(2, this.avatarUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.time_);
+            output.writeInt32(3, this.time_);
         }
         super.writeTo(output);
     }
@@ -189,15 +189,15 @@ public final class CampUserList extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.userName_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.userName_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.avatarUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.avatarUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // Must add up the same fields as writeTo, since the result is used when this message
             // is nested with a length prefix.
-            return size + CodedOutputByteBufferNano.g(3, this.time_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.time_);
         }
         return size;
     }
@@ -211,20 +211,20 @@ public final class CampUserList extends MessageNano {
         while (true) {
             // Tag 0 means the input is exhausted. 10 and 18 are the length-delimited fields 1 and
             // 2, and 24 is varint field 3.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.userName_ = input.k();
+                this.userName_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.avatarUrl_ = input.k();
+                this.avatarUrl_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.time_ = input.g();
+                this.time_ = input.readInt32();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

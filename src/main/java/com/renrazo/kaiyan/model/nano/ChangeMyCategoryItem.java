@@ -211,7 +211,6 @@ public final class ChangeMyCategoryItem extends MessageNano {
         clear();
     }
 
-    @Override // com.google.protobuf.nano.MessageNano
     public ChangeMyCategoryItem clear() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 32496);
         if (proxy.isSupported) {

@@ -32,7 +32,7 @@ public final class ClockInAccumulateDatePopup extends MessageNano {
      */
     public static ClockInAccumulateDatePopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInAccumulateDatePopup[0];
                 }
@@ -203,23 +203,23 @@ public final class ClockInAccumulateDatePopup extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32538).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.days_);
+                output.writeInt32(1, this.days_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.totalClockin_);
+                output.writeInt32(2, this.totalClockin_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.totalDuration_);
+                output.writeInt64(3, this.totalDuration_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.totalLesson_);
+                output.writeInt32(4, this.totalLesson_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.b(5, this.todayDuration_);
+                output.writeInt64(5, this.todayDuration_);
             }
 
             super.writeTo(output);
@@ -237,23 +237,23 @@ public final class ClockInAccumulateDatePopup extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.days_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.days_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.totalClockin_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.totalClockin_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.totalDuration_);
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.totalDuration_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.totalLesson_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalLesson_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.todayDuration_);
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.todayDuration_);
             }
 
             return size;
@@ -270,35 +270,35 @@ public final class ClockInAccumulateDatePopup extends MessageNano {
             return (ClockInAccumulateDatePopup) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 is returned at end of input, which ends parsing.
                     case 0:
                         return this;
                     case 8:
-                        this.days_ = input.g();
+                        this.days_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.totalClockin_ = input.g();
+                        this.totalClockin_ = input.readInt32();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.totalDuration_ = input.f();
+                        this.totalDuration_ = input.readInt64();
                         this.bitField0_ |= 4;
                         break;
                     case 32:
-                        this.totalLesson_ = input.g();
+                        this.totalLesson_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     case 40:
-                        this.todayDuration_ = input.f();
+                        this.todayDuration_ = input.readInt64();
                         this.bitField0_ |= 16;
                         break;
                     // Unknown tags are skipped; a false result from the skip ends parsing and
                     // keeps what was read so far.
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -30,7 +30,7 @@ public final class ClockInAccumulateStudyPopup extends MessageNano {
 
    public static ClockInAccumulateStudyPopup[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ClockInAccumulateStudyPopup[0];
             }
@@ -171,15 +171,15 @@ public final class ClockInAccumulateStudyPopup extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32544).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.achieveDes_);
+            output.writeString(1, this.achieveDes_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.subDes_);
+            output.writeString(2, this.subDes_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.studyType_);
+            output.writeInt32(3, this.studyType_);
          }
 
          super.writeTo(output);
@@ -195,15 +195,15 @@ public final class ClockInAccumulateStudyPopup extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // String size is computed with a different helper than the int field, since strings
             // are length-delimited; keep it in step with writeTo.
-            size += CodedOutputByteBufferNano.b(1, this.achieveDes_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.achieveDes_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.subDes_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.subDes_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.studyType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.studyType_);
          }
 
          return size;
@@ -220,26 +220,26 @@ public final class ClockInAccumulateStudyPopup extends MessageNano {
          return (ClockInAccumulateStudyPopup)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.achieveDes_ = input.k();
+               this.achieveDes_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.subDes_ = input.k();
+               this.subDes_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.studyType_ = input.g();
+               this.studyType_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             default:
                // When skipping an unknown tag reports false, parsing stops and the fields read so
                // far are kept.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -35,7 +35,7 @@ public final class ClockInLastInfo extends MessageNano {
      */
     public static ClockInLastInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInLastInfo[0];
                 }
@@ -172,7 +172,7 @@ public final class ClockInLastInfo extends MessageNano {
                 codedOutputByteBufferNano.writeString(2, this.endDate_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(3, this.lastDays_);
+                codedOutputByteBufferNano.writeInt64(3, this.lastDays_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeBool(4, this.showLastCorner_);
@@ -197,7 +197,7 @@ public final class ClockInLastInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.endDate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.lastDays_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.lastDays_);
         }
         return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(4, this.showLastCorner_) : computeSerializedSize;
     }
@@ -212,7 +212,7 @@ public final class ClockInLastInfo extends MessageNano {
             // A tag is (field number << 3) | wire type: 10 = field 1 length-delimited, 18 = field
             // 2 length-delimited, 24 = field 3 varint, 32 = field 4 varint. Tag 0 means end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -223,12 +223,12 @@ public final class ClockInLastInfo extends MessageNano {
                 this.endDate_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.lastDays_ = input.f();
+                this.lastDays_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
                 this.showLastCorner_ = input.readBool();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -34,7 +34,7 @@ public final class ClockInLastPopup extends MessageNano {
      */
     public static ClockInLastPopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInLastPopup[0];
                 }
@@ -146,16 +146,16 @@ public final class ClockInLastPopup extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 32564).isSupported) {
             // Writes fields 1 to 4 in order: days, todayDuration, totalDuration, totalClockIn.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.days_);
+                codedOutputByteBufferNano.writeInt32(1, this.days_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.b(2, this.todayDuration_);
+                codedOutputByteBufferNano.writeInt64(2, this.todayDuration_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(3, this.totalDuration_);
+                codedOutputByteBufferNano.writeInt64(3, this.totalDuration_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.totalClockIn_);
+                codedOutputByteBufferNano.writeInt32(4, this.totalClockIn_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -171,15 +171,15 @@ public final class ClockInLastPopup extends MessageNano {
         // match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.days_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.days_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.todayDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.todayDuration_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.totalDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.totalDuration_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(4, this.totalClockIn_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.totalClockIn_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -190,23 +190,23 @@ public final class ClockInLastPopup extends MessageNano {
         }
         while (true) {
             // Tags 8, 16, 24 and 32 are fields 1 to 4, all varints; 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.days_ = input.g();
+                this.days_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.todayDuration_ = input.f();
+                this.todayDuration_ = input.readInt64();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.totalDuration_ = input.f();
+                this.totalDuration_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.totalClockIn_ = input.g();
+                this.totalClockIn_ = input.readInt32();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

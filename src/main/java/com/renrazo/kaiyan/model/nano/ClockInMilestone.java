@@ -30,7 +30,7 @@ public final class ClockInMilestone extends MessageNano {
      */
     public static ClockInMilestone[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInMilestone[0];
                 }
@@ -153,13 +153,13 @@ public final class ClockInMilestone extends MessageNano {
         // Only fields whose presence bit is set are written, and in field-number order. Unknown
         // fields are written last by super.writeTo.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.needDays_);
+            output.writeInt64(1, this.needDays_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.isReach_);
+            output.writeBool(2, this.isReach_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.showPfx_);
+            output.writeBool(3, this.showPfx_);
         }
         super.writeTo(output);
     }
@@ -172,15 +172,15 @@ public final class ClockInMilestone extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.needDays_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.needDays_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.isReach_);
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.isReach_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // Must stay in step with writeTo: each field is counted only when its presence bit is
             // set.
-            return size + CodedOutputByteBufferNano.b(3, this.showPfx_);
+            return size + CodedOutputByteBufferNano.computeBoolSize(3, this.showPfx_);
         }
         return size;
     }
@@ -194,21 +194,21 @@ public final class ClockInMilestone extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Each tag is (field number << 3) | wire type, so 8, 16
             // and 24 are fields 1, 2 and 3 as varints.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // A repeated field overwrites the earlier value, so the last one on the wire wins.
-                this.needDays_ = input.f();
+                this.needDays_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.isReach_ = input.j();
+                this.isReach_ = input.readBool();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.showPfx_ = input.j();
+                this.showPfx_ = input.readBool();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

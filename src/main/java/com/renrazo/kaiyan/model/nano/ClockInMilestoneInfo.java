@@ -26,7 +26,7 @@ public final class ClockInMilestoneInfo extends MessageNano {
     private boolean needShowPfx_;
     public static ClockInMilestoneInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInMilestoneInfo[0];
                 }
@@ -109,7 +109,7 @@ public final class ClockInMilestoneInfo extends MessageNano {
         ClockInMilestoneInfo other = (ClockInMilestoneInfo) o;
         // Milestone arrays are compared element by element through InternalNano.a, not by
         // reference.
-        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || this.nextTarget_ != other.nextTarget_ || (this.bitField0_ & 2) != (other.bitField0_ & 2) || this.needShowPfx_ != other.needShowPfx_ || !InternalNano.a(this.milestones, other.milestones)) {
+        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || this.nextTarget_ != other.nextTarget_ || (this.bitField0_ & 2) != (other.bitField0_ & 2) || this.needShowPfx_ != other.needShowPfx_ || !InternalNano.equals(this.milestones, other.milestones)) {
             return false;
         }
         return true;
@@ -123,7 +123,7 @@ public final class ClockInMilestoneInfo extends MessageNano {
         }
         // Same 31-multiplier scheme as ClockInMilestone, with the milestone array's content hash
         // mixed in last.
-        return (((((((getClass().getName().hashCode() + 527) * 31) + ((int) (this.nextTarget_ ^ (this.nextTarget_ >>> 32)))) * 31) + (this.needShowPfx_ ? 1231 : 1237)) * 31) + InternalNano.a(this.milestones));
+        return (((((((getClass().getName().hashCode() + 527) * 31) + ((int) (this.nextTarget_ ^ (this.nextTarget_ >>> 32)))) * 31) + (this.needShowPfx_ ? 1231 : 1237)) * 31) + InternalNano.hashCode(this.milestones));
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -134,10 +134,10 @@ public final class ClockInMilestoneInfo extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.nextTarget_);
+            output.writeInt64(1, this.nextTarget_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.needShowPfx_);
+            output.writeBool(2, this.needShowPfx_);
         }
         // A null or empty array writes nothing. Null slots inside the array are skipped rather
         // than written.
@@ -150,7 +150,7 @@ public final class ClockInMilestoneInfo extends MessageNano {
                 }
                 ClockInMilestone element = clockInMilestoneArr[i];
                 if (element != null) {
-                    output.b(3, element);
+                    output.writeMessage(3, element);
                 }
                 i++;
             }
@@ -166,10 +166,10 @@ public final class ClockInMilestoneInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.nextTarget_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.nextTarget_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.needShowPfx_);
+            size += CodedOutputByteBufferNano.computeBoolSize(2, this.needShowPfx_);
         }
         if (this.milestones != null && this.milestones.length > 0) {
             int i = 0;
@@ -181,7 +181,7 @@ public final class ClockInMilestoneInfo extends MessageNano {
                 if (element != null) {
                     // Counts each non-null element as a length-delimited submessage under field 3,
                     // matching what writeTo emits.
-                    size += CodedOutputByteBufferNano.d(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
                 i++;
             }
@@ -196,19 +196,19 @@ public final class ClockInMilestoneInfo extends MessageNano {
             return (ClockInMilestoneInfo) patchProxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.nextTarget_ = input.f();
+                this.nextTarget_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.needShowPfx_ = input.j();
+                this.needShowPfx_ = input.readBool();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Repeated field: grow the array and read the consecutive messages into it
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 ClockInMilestone[] clockInMilestoneArr = this.milestones;
                 // Entries are appended to any already read, so a split repeated field keeps
                 // earlier items.
@@ -219,15 +219,15 @@ public final class ClockInMilestoneInfo extends MessageNano {
                 }
                 for (; i < newArray.length - 1; i++) {
                     newArray[i] = new ClockInMilestone();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     // Consumes the tag in front of every element except the last. The outer loop
                     // then reads the tag after the last element.
-                    input.a();
+                    input.readTag();
                 }
                 newArray[i] = new ClockInMilestone();
-                input.a(newArray[i]);
+                input.readMessage(newArray[i]);
                 this.milestones = newArray;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

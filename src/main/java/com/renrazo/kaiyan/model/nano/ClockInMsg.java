@@ -25,7 +25,7 @@ public final class ClockInMsg extends MessageNano {
     private int canClockIn_;
     public static ClockInMsg[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInMsg[0];
                 }
@@ -136,13 +136,13 @@ public final class ClockInMsg extends MessageNano {
         // Field 1 is emitted first. The submessage is written length-delimited whenever it is
         // non-null.
         if (this.clockInLine != null) {
-            output.b(1, this.clockInLine);
+            output.writeMessage(1, this.clockInLine);
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.b(2, this.clockInCount_);
+            output.writeInt64(2, this.clockInCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.canClockIn_);
+            output.writeInt32(3, this.canClockIn_);
         }
         super.writeTo(output);
     }
@@ -155,14 +155,14 @@ public final class ClockInMsg extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if (this.clockInLine != null) {
-            size += CodedOutputByteBufferNano.d(1, this.clockInLine);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.clockInLine);
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.clockInCount_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.clockInCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Field 3 is sized as an int32 varint, so negative values take the full 10 bytes.
-            return size + CodedOutputByteBufferNano.g(3, this.canClockIn_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.canClockIn_);
         }
         return size;
     }
@@ -174,7 +174,7 @@ public final class ClockInMsg extends MessageNano {
             return (ClockInMsg) patchProxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -183,16 +183,16 @@ public final class ClockInMsg extends MessageNano {
                 if (this.clockInLine == null) {
                     this.clockInLine = new ClockInLine();
                 }
-                input.a(this.clockInLine);
+                input.readMessage(this.clockInLine);
             } else if (tag == 16) {
-                this.clockInCount_ = input.f();
+                this.clockInCount_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 24) {
                 // The value is read as int32, matching the int32 sizing used in
                 // computeSerializedSize.
-                this.canClockIn_ = input.g();
+                this.canClockIn_ = input.readInt32();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -35,7 +35,7 @@ public final class ClockInOnlyPopup extends MessageNano {
      */
     public static ClockInOnlyPopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInOnlyPopup[0];
                 }
@@ -267,27 +267,27 @@ public final class ClockInOnlyPopup extends MessageNano {
             // computeSerializedSize must test the same bits, or its size will not match the bytes
             // written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.desc_);
+                output.writeString(1, this.desc_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.totalClockin_);
+                output.writeInt32(2, this.totalClockin_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.remainingLesson_);
+                output.writeInt32(3, this.remainingLesson_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.todayDuration_);
+                output.writeInt32(4, this.todayDuration_);
             }
             if ((this.bitField0_ & 16) != 0) {
                 // Field 5 is the only long field. Its write and read calls differ from those of
                 // the int fields and must change together if its type changes.
-                output.b(5, this.totalDuration_);
+                output.writeInt64(5, this.totalDuration_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(6, this.weekClockInRec_);
+                output.writeInt32(6, this.weekClockInRec_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                output.a(7, this.todayIdx_);
+                output.writeInt32(7, this.todayIdx_);
             }
             // Runs after the known fields, so whatever the base class writes comes last.
             super.writeTo(output);
@@ -302,25 +302,25 @@ public final class ClockInOnlyPopup extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.desc_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.totalClockin_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.totalClockin_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.remainingLesson_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.remainingLesson_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.todayDuration_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.todayDuration_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.totalDuration_);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.totalDuration_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.weekClockInRec_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.weekClockInRec_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return size + CodedOutputByteBufferNano.g(7, this.todayIdx_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(7, this.todayIdx_);
         }
         return size;
     }
@@ -335,34 +335,34 @@ public final class ClockInOnlyPopup extends MessageNano {
             // A tag is the field number shifted left by 3, plus the wire type. So 10 is field 1
             // with type 2, 16 is field 2 with type 0, and so on up to 56 for field 7 with type 0.
             // A tag of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // A field that appears again overwrites the earlier value. Its presence bit is set
                 // just as the setters set it.
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.totalClockin_ = input.g();
+                this.totalClockin_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.remainingLesson_ = input.g();
+                this.remainingLesson_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.todayDuration_ = input.g();
+                this.todayDuration_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.totalDuration_ = input.f();
+                this.totalDuration_ = input.readInt64();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                this.weekClockInRec_ = input.g();
+                this.weekClockInRec_ = input.readInt32();
                 this.bitField0_ |= 32;
             } else if (tag == 56) {
-                this.todayIdx_ = input.g();
+                this.todayIdx_ = input.readInt32();
                 this.bitField0_ |= 64;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class ClockInPopup extends MessageNano {
 
     public static ClockInPopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInPopup[0];
                 }
@@ -129,22 +129,22 @@ public final class ClockInPopup extends MessageNano {
             // Written in ascending field number. computeSerializedSize must skip exactly the same
             // null fields, or its size will not match the bytes written.
             if (this.onlyPopup != null) {
-                output.b(1, this.onlyPopup);
+                output.writeMessage(1, this.onlyPopup);
             }
             if (this.lessonPopup != null) {
-                output.b(2, this.lessonPopup);
+                output.writeMessage(2, this.lessonPopup);
             }
             if (this.lastPopup != null) {
-                output.b(3, this.lastPopup);
+                output.writeMessage(3, this.lastPopup);
             }
             if (this.accStudyPopup != null) {
-                output.b(4, this.accStudyPopup);
+                output.writeMessage(4, this.accStudyPopup);
             }
             if (this.accDatePopup != null) {
-                output.b(5, this.accDatePopup);
+                output.writeMessage(5, this.accDatePopup);
             }
             if (this.picInfo != null) {
-                output.b(6, this.picInfo);
+                output.writeMessage(6, this.picInfo);
             }
             super.writeTo(output);
         }
@@ -158,22 +158,22 @@ public final class ClockInPopup extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if (this.onlyPopup != null) {
-            size += CodedOutputByteBufferNano.d(1, this.onlyPopup);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.onlyPopup);
         }
         if (this.lessonPopup != null) {
-            size += CodedOutputByteBufferNano.d(2, this.lessonPopup);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.lessonPopup);
         }
         if (this.lastPopup != null) {
-            size += CodedOutputByteBufferNano.d(3, this.lastPopup);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.lastPopup);
         }
         if (this.accStudyPopup != null) {
-            size += CodedOutputByteBufferNano.d(4, this.accStudyPopup);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.accStudyPopup);
         }
         if (this.accDatePopup != null) {
-            size += CodedOutputByteBufferNano.d(5, this.accDatePopup);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.accDatePopup);
         }
         if (this.picInfo != null) {
-            return size + CodedOutputByteBufferNano.d(6, this.picInfo);
+            return size + CodedOutputByteBufferNano.computeMessageSize(6, this.picInfo);
         }
         return size;
     }
@@ -185,7 +185,7 @@ public final class ClockInPopup extends MessageNano {
             return (ClockInPopup) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -197,36 +197,36 @@ public final class ClockInPopup extends MessageNano {
                 if (this.onlyPopup == null) {
                     this.onlyPopup = new ClockInOnlyPopup();
                 }
-                input.a(this.onlyPopup);
+                input.readMessage(this.onlyPopup);
             } else if (tag == 18) {
                 if (this.lessonPopup == null) {
                     this.lessonPopup = new ClockInLessonPopup();
                 }
-                input.a(this.lessonPopup);
+                input.readMessage(this.lessonPopup);
             } else if (tag == 26) {
                 if (this.lastPopup == null) {
                     this.lastPopup = new ClockInLastPopup();
                 }
-                input.a(this.lastPopup);
+                input.readMessage(this.lastPopup);
             } else if (tag == 34) {
                 if (this.accStudyPopup == null) {
                     this.accStudyPopup = new ClockInAccumulateStudyPopup();
                 }
-                input.a(this.accStudyPopup);
+                input.readMessage(this.accStudyPopup);
             } else if (tag == 42) {
                 if (this.accDatePopup == null) {
                     this.accDatePopup = new ClockInAccumulateDatePopup();
                 }
-                input.a(this.accDatePopup);
+                input.readMessage(this.accDatePopup);
             } else if (tag != 50) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 if (this.picInfo == null) {
                     this.picInfo = new GenerateSharePicV2Info();
                 }
-                input.a(this.picInfo);
+                input.readMessage(this.picInfo);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ClockInRecord extends MessageNano {
 
     public static ClockInRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInRecord[0];
                 }
@@ -175,13 +175,13 @@ public final class ClockInRecord extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32622).isSupported) {
             // Only fields whose presence bit is set are written; field numbers are 1, 2, 3.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.statDate_);
+                output.writeString(1, this.statDate_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.clockIn_);
+                output.writeBool(2, this.clockIn_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.duration_);
+                output.writeInt32(3, this.duration_);
             }
             super.writeTo(output);
         }
@@ -197,13 +197,13 @@ public final class ClockInRecord extends MessageNano {
         // cached size will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.statDate_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.statDate_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.clockIn_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.clockIn_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(3, this.duration_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.duration_);
         }
         return computeSerializedSize;
     }
@@ -217,7 +217,7 @@ public final class ClockInRecord extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Tags are field number shifted left 3 plus wire type:
             // 10 = field 1 length-delimited, 16 = field 2 varint, 24 = field 3 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -226,21 +226,21 @@ public final class ClockInRecord extends MessageNano {
                     if (tag != 24) {
                         // Unknown tags are skipped; a false return ends parsing early, with fields
                         // read so far kept.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
                         // Merging sets the presence bit, so a later occurrence of the same field
                         // overwrites an earlier one.
-                        this.duration_ = input.g();
+                        this.duration_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.clockIn_ = input.j();
+                    this.clockIn_ = input.readBool();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.statDate_ = input.k();
+                this.statDate_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

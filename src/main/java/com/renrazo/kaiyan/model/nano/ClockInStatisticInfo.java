@@ -34,7 +34,7 @@ public final class ClockInStatisticInfo extends MessageNano {
 
     public static ClockInStatisticInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ClockInStatisticInfo[0];
                 }
@@ -129,10 +129,10 @@ public final class ClockInStatisticInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32631).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.type_);
+                output.writeInt32(1, this.type_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.dayCnt_);
+                output.writeInt32(2, this.dayCnt_);
             }
             super.writeTo(output);
         }
@@ -147,10 +147,10 @@ public final class ClockInStatisticInfo extends MessageNano {
         // Has to stay in step with writeTo: same fields, same presence checks.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.dayCnt_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.dayCnt_);
         }
         return computeSerializedSize;
     }
@@ -163,7 +163,7 @@ public final class ClockInStatisticInfo extends MessageNano {
         }
         while (true) {
             // 0 ends the input; 8 is field 1 and 16 is field 2, both varints.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -171,15 +171,15 @@ public final class ClockInStatisticInfo extends MessageNano {
                 if (tag != 16) {
                     // Unknown fields are skipped; a false return stops parsing and keeps what was
                     // read.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.dayCnt_ = input.g();
+                    this.dayCnt_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.type_ = input.g();
+                this.type_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -39,7 +39,7 @@ public final class CombinedCell extends MessageNano {
 
     public static CombinedCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CombinedCell[0];
                 }
@@ -169,7 +169,7 @@ public final class CombinedCell extends MessageNano {
         }
         CombinedCell other = (CombinedCell) o;
         // Arrays are compared element by element, whatever presence bits say.
-        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || !this.title_.equals(other.title_) || !InternalNano.a(this.courseCells, other.courseCells) || !InternalNano.a(this.lessonCells, other.lessonCells) || (this.bitField0_ & 2) != (other.bitField0_ & 2) || !this.entireSchema_.equals(other.entireSchema_) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || !this.entireText_.equals(other.entireText_)) {
+        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || !this.title_.equals(other.title_) || !InternalNano.equals(this.courseCells, other.courseCells) || !InternalNano.equals(this.lessonCells, other.lessonCells) || (this.bitField0_ & 2) != (other.bitField0_ & 2) || !this.entireSchema_.equals(other.entireSchema_) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || !this.entireText_.equals(other.entireText_)) {
             return false;
         }
         return true;
@@ -180,14 +180,14 @@ public final class CombinedCell extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        return ((((((((((getClass().getName().hashCode() + 527) * 31) + this.title_.hashCode()) * 31) + InternalNano.a(this.courseCells)) * 31) + InternalNano.a(this.lessonCells)) * 31) + this.entireSchema_.hashCode()) * 31) + this.entireText_.hashCode();
+        return ((((((((((getClass().getName().hashCode() + 527) * 31) + this.title_.hashCode()) * 31) + InternalNano.hashCode(this.courseCells)) * 31) + InternalNano.hashCode(this.lessonCells)) * 31) + this.entireSchema_.hashCode()) * 31) + this.entireText_.hashCode();
     }
 
     @Override // com.google.protobuf.nano.MessageNano
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32636).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             CourseCell[] courseCellArr = this.courseCells;
             // i is shared: the course loop uses i2, and i is then the lesson loop's index starting
@@ -204,7 +204,7 @@ public final class CombinedCell extends MessageNano {
                     // Null entries in the array are skipped, so they neither fail nor get written.
                     if (courseCell != null) {
                         // Each element is written as a separate field-2 entry; order is kept.
-                        output.b(2, courseCell);
+                        output.writeMessage(2, courseCell);
                     }
                     i2++;
                 }
@@ -218,16 +218,16 @@ public final class CombinedCell extends MessageNano {
                     }
                     LessonCell lessonCell = lessonCellArr2[i];
                     if (lessonCell != null) {
-                        output.b(3, lessonCell);
+                        output.writeMessage(3, lessonCell);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(4, this.entireSchema_);
+                output.writeString(4, this.entireSchema_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(5, this.entireText_);
+                output.writeString(5, this.entireText_);
             }
             super.writeTo(output);
         }
@@ -243,7 +243,7 @@ public final class CombinedCell extends MessageNano {
         // cached size will be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         CourseCell[] courseCellArr = this.courseCells;
         int i = 0;
@@ -256,7 +256,7 @@ public final class CombinedCell extends MessageNano {
                 }
                 CourseCell courseCell = courseCellArr2[i2];
                 if (courseCell != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, courseCell);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, courseCell);
                 }
                 i2++;
             }
@@ -270,16 +270,16 @@ public final class CombinedCell extends MessageNano {
                 }
                 LessonCell lessonCell = lessonCellArr2[i];
                 if (lessonCell != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, lessonCell);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, lessonCell);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.entireSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.entireSchema_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(5, this.entireText_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(5, this.entireText_);
         }
         return computeSerializedSize;
     }
@@ -293,7 +293,7 @@ public final class CombinedCell extends MessageNano {
         while (true) {
             // Tags: 10 title, 18 course cell, 26 lesson cell, 34 entireSchema, 42 entireText; all
             // are length-delimited. 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
@@ -302,21 +302,21 @@ public final class CombinedCell extends MessageNano {
                                 if (tag != 42) {
                                     // Unknown tags are skipped; a false return ends parsing with
                                     // the fields read so far kept.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
-                                    this.entireText_ = input.k();
+                                    this.entireText_ = input.readString();
                                     this.bitField0_ |= 4;
                                 }
                             } else {
-                                this.entireSchema_ = input.k();
+                                this.entireSchema_ = input.readString();
                                 this.bitField0_ |= 2;
                             }
                         } else {
                             // Counts how many consecutive tag-26 entries follow, so the array
                             // grows once instead of once per element.
-                            int arrayLength = WireFormatNano.b(input, 26);
+                            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                             LessonCell[] lessonCellArr = this.lessonCells;
                             int length = lessonCellArr == null ? 0 : lessonCellArr.length;
                             // New elements are appended after existing ones, so merging adds to
@@ -331,18 +331,18 @@ public final class CombinedCell extends MessageNano {
                             // tag, so the outer loop reads the next one.
                             while (length < newArray.length - 1) {
                                 newArray[length] = new LessonCell();
-                                input.a(newArray[length]);
-                                input.a();
+                                input.readMessage(newArray[length]);
+                                input.readTag();
                                 length++;
                             }
                             newArray[length] = new LessonCell();
-                            input.a(newArray[length]);
+                            input.readMessage(newArray[length]);
                             this.lessonCells = newArray;
                         }
                     } else {
                         // Same append-and-batch scheme as lessons, for tag 18: existing course
                         // cells are kept and new ones follow.
-                        int arrayLength2 = WireFormatNano.b(input, 18);
+                        int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         CourseCell[] courseCellArr = this.courseCells;
                         int length2 = courseCellArr == null ? 0 : courseCellArr.length;
                         CourseCell[] newArray2 = new CourseCell[(arrayLength2 + length2)];
@@ -351,16 +351,16 @@ public final class CombinedCell extends MessageNano {
                         }
                         while (length2 < newArray2.length - 1) {
                             newArray2[length2] = new CourseCell();
-                            input.a(newArray2[length2]);
-                            input.a();
+                            input.readMessage(newArray2[length2]);
+                            input.readTag();
                             length2++;
                         }
                         newArray2[length2] = new CourseCell();
-                        input.a(newArray2[length2]);
+                        input.readMessage(newArray2[length2]);
                         this.courseCells = newArray2;
                     }
                 } else {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -39,7 +39,7 @@ public final class CommentDetailResp extends MessageNano {
     */
    public static CommentDetailResp[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new CommentDetailResp[0];
             }
@@ -274,7 +274,7 @@ public final class CommentDetailResp extends MessageNano {
       // is the field number shifted left 3 bits, plus the wire type: for example 10 = field 1,
       // length-delimited, and 24 = field 3, varint.
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
@@ -285,22 +285,22 @@ public final class CommentDetailResp extends MessageNano {
                this.comment = new Comment();
             }
 
-            input.a(this.comment);
+            input.readMessage(this.comment);
             break;
          case 18:
-            this.tip_ = input.k();
+            this.tip_ = input.readString();
             this.bitField0_ |= 1;
             break;
          case 24:
-            this.nextOffset_ = input.f();
+            this.nextOffset_ = input.readInt64();
             this.bitField0_ |= 2;
             break;
          case 32:
-            this.hasMore_ = input.g();
+            this.hasMore_ = input.readInt32();
             this.bitField0_ |= 4;
             break;
          case 40:
-            this.replyTotalCount_ = input.f();
+            this.replyTotalCount_ = input.readInt64();
             this.bitField0_ |= 8;
             break;
          case 50:
@@ -308,12 +308,12 @@ public final class CommentDetailResp extends MessageNano {
                this.lessonInfo = new LessonCell();
             }
 
-            input.a(this.lessonInfo);
+            input.readMessage(this.lessonInfo);
             break;
          case 56:
             // Values other than 0, 1 or 2 are dropped without error. The previous value and its
             // presence bit stay unchanged.
-            int value = input.g();
+            int value = input.readInt32();
             // only known privilege status values are accepted
             switch(value) {
             case 0:
@@ -329,7 +329,7 @@ public final class CommentDetailResp extends MessageNano {
          default:
             // Skips fields this class does not know about. Returns early if the skip fails, for
             // example on an end-group tag.
-            if(!WireFormatNano.a(input, tag)) {
+            if(!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }
@@ -347,31 +347,31 @@ public final class CommentDetailResp extends MessageNano {
       // bytes actually written.
       int size = super.computeSerializedSize();
       if(this.comment != null) {
-         size += CodedOutputByteBufferNano.d(1, this.comment);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, this.comment);
       }
 
       if((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.b(2, this.tip_);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.tip_);
       }
 
       if((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.g(3, this.nextOffset_);
+         size += CodedOutputByteBufferNano.computeInt64Size(3, this.nextOffset_);
       }
 
       if((this.bitField0_ & 4) != 0) {
-         size += CodedOutputByteBufferNano.g(4, this.hasMore_);
+         size += CodedOutputByteBufferNano.computeInt32Size(4, this.hasMore_);
       }
 
       if((this.bitField0_ & 8) != 0) {
-         size += CodedOutputByteBufferNano.g(5, this.replyTotalCount_);
+         size += CodedOutputByteBufferNano.computeInt64Size(5, this.replyTotalCount_);
       }
 
       if(this.lessonInfo != null) {
-         size += CodedOutputByteBufferNano.d(6, this.lessonInfo);
+         size += CodedOutputByteBufferNano.computeMessageSize(6, this.lessonInfo);
       }
 
       if((this.bitField0_ & 16) != 0) {
-         size += CodedOutputByteBufferNano.g(7, this.privilegeStatus_);
+         size += CodedOutputByteBufferNano.computeInt32Size(7, this.privilegeStatus_);
       }
 
       return size;
@@ -425,31 +425,31 @@ public final class CommentDetailResp extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32663).isSupported) {
          if(this.comment != null) {
-            output.b(1, this.comment);
+            output.writeMessage(1, this.comment);
          }
 
          if((this.bitField0_ & 1) != 0) {
-            output.a(2, this.tip_);
+            output.writeString(2, this.tip_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.b(3, this.nextOffset_);
+            output.writeInt64(3, this.nextOffset_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(4, this.hasMore_);
+            output.writeInt32(4, this.hasMore_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.b(5, this.replyTotalCount_);
+            output.writeInt64(5, this.replyTotalCount_);
          }
 
          if(this.lessonInfo != null) {
-            output.b(6, this.lessonInfo);
+            output.writeMessage(6, this.lessonInfo);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(7, this.privilegeStatus_);
+            output.writeInt32(7, this.privilegeStatus_);
          }
 
          // Runs after the known fields, so it is written last.

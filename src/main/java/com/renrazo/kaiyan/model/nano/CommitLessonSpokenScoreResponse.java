@@ -506,7 +506,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.grade_);
+            output.writeInt32(3, this.grade_);
          }
 
          if((this.bitField0_ & 8) != 0) {
@@ -522,7 +522,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
          }
 
          if(this.user != null) {
-            output.b(7, this.user);
+            output.writeMessage(7, this.user);
          }
 
          int i;
@@ -532,7 +532,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.oralScore.length; ++i) {
                OralScore score = this.oralScore[i];
                if(score != null) {
-                  output.b(8, score);
+                  output.writeMessage(8, score);
                }
             }
          }
@@ -541,7 +541,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.oralFeedbackBottom.length; ++i) {
                OralFeedbackBottom bottom = this.oralFeedbackBottom[i];
                if(bottom != null) {
-                  output.b(9, bottom);
+                  output.writeMessage(9, bottom);
                }
             }
          }
@@ -558,7 +558,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.phoneticCases.length; ++i) {
                OralPhoneticCase phoneticCase = this.phoneticCases[i];
                if(phoneticCase != null) {
-                  output.b(12, phoneticCase);
+                  output.writeMessage(12, phoneticCase);
                }
             }
          }
@@ -567,7 +567,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.sentenceCases.length; ++i) {
                OralSentenceCase sentenceCase = this.sentenceCases[i];
                if(sentenceCase != null) {
-                  output.b(13, sentenceCase);
+                  output.writeMessage(13, sentenceCase);
                }
             }
          }
@@ -576,17 +576,17 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.latestDialogue.length; ++i) {
                OralSentenceCase dialogue = this.latestDialogue[i];
                if(dialogue != null) {
-                  output.b(14, dialogue);
+                  output.writeMessage(14, dialogue);
                }
             }
          }
 
          if(this.latestDetailScore != null) {
-            output.b(15, this.latestDetailScore);
+            output.writeMessage(15, this.latestDetailScore);
          }
 
          if(this.latestRankingInfo != null) {
-            output.b(16, this.latestRankingInfo);
+            output.writeMessage(16, this.latestRankingInfo);
          }
 
          super.writeTo(output);
@@ -613,7 +613,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.grade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.grade_);
          }
 
          if((this.bitField0_ & 8) != 0) {
@@ -629,7 +629,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
          }
 
          if(this.user != null) {
-            size += CodedOutputByteBufferNano.d(7, this.user);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.user);
          }
 
          int i;
@@ -637,7 +637,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.oralScore.length; ++i) {
                OralScore score = this.oralScore[i];
                if(score != null) {
-                  size += CodedOutputByteBufferNano.d(8, score);
+                  size += CodedOutputByteBufferNano.computeMessageSize(8, score);
                }
             }
          }
@@ -646,7 +646,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.oralFeedbackBottom.length; ++i) {
                OralFeedbackBottom bottom = this.oralFeedbackBottom[i];
                if(bottom != null) {
-                  size += CodedOutputByteBufferNano.d(9, bottom);
+                  size += CodedOutputByteBufferNano.computeMessageSize(9, bottom);
                }
             }
          }
@@ -663,7 +663,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.phoneticCases.length; ++i) {
                OralPhoneticCase phoneticCase = this.phoneticCases[i];
                if(phoneticCase != null) {
-                  size += CodedOutputByteBufferNano.d(12, phoneticCase);
+                  size += CodedOutputByteBufferNano.computeMessageSize(12, phoneticCase);
                }
             }
          }
@@ -672,7 +672,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.sentenceCases.length; ++i) {
                OralSentenceCase sentenceCase = this.sentenceCases[i];
                if(sentenceCase != null) {
-                  size += CodedOutputByteBufferNano.d(13, sentenceCase);
+                  size += CodedOutputByteBufferNano.computeMessageSize(13, sentenceCase);
                }
             }
          }
@@ -681,17 +681,17 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(i = 0; i < this.latestDialogue.length; ++i) {
                OralSentenceCase dialogue = this.latestDialogue[i];
                if(dialogue != null) {
-                  size += CodedOutputByteBufferNano.d(14, dialogue);
+                  size += CodedOutputByteBufferNano.computeMessageSize(14, dialogue);
                }
             }
          }
 
          if(this.latestDetailScore != null) {
-            size += CodedOutputByteBufferNano.d(15, this.latestDetailScore);
+            size += CodedOutputByteBufferNano.computeMessageSize(15, this.latestDetailScore);
          }
 
          if(this.latestRankingInfo != null) {
-            size += CodedOutputByteBufferNano.d(16, this.latestRankingInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(16, this.latestRankingInfo);
          }
       }
 
@@ -710,7 +710,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
       // field 3 as a varint (3<<3|0), and 130 is field 16 as a message (16<<3|2). A tag of 0 marks
       // the end of input.
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
@@ -723,7 +723,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             this.bitField0_ |= 2;
             break;
          case 24:
-            this.grade_ = input.g();
+            this.grade_ = input.readInt32();
             this.bitField0_ |= 4;
             break;
          case 34:
@@ -772,7 +772,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(; i < scores.length - 1; ++i) {
                scores[i] = new OralScore();
                input.readMessage(scores[i]);
-               input.a();
+               input.readTag();
             }
 
             // The last element is read outside the loop, so it has no trailing call. The next tag
@@ -800,7 +800,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(; i < bottoms.length - 1; ++i) {
                bottoms[i] = new OralFeedbackBottom();
                input.readMessage(bottoms[i]);
-               input.a();
+               input.readTag();
             }
 
             bottoms[i] = new OralFeedbackBottom();
@@ -833,7 +833,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(; i < cases.length - 1; ++i) {
                cases[i] = new OralPhoneticCase();
                input.readMessage(cases[i]);
-               input.a();
+               input.readTag();
             }
 
             cases[i] = new OralPhoneticCase();
@@ -858,7 +858,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(; i < cases.length - 1; ++i) {
                cases[i] = new OralSentenceCase();
                input.readMessage(cases[i]);
-               input.a();
+               input.readTag();
             }
 
             cases[i] = new OralSentenceCase();
@@ -883,7 +883,7 @@ public final class CommitLessonSpokenScoreResponse extends MessageNano {
             for(; i < dialogues.length - 1; ++i) {
                dialogues[i] = new OralSentenceCase();
                input.readMessage(dialogues[i]);
-               input.a();
+               input.readTag();
             }
 
             dialogues[i] = new OralSentenceCase();

@@ -36,7 +36,7 @@ public final class CommonActivityFloatingWindow extends MessageNano {
     */
    public static CommonActivityFloatingWindow[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new CommonActivityFloatingWindow[0];
             }
@@ -215,7 +215,7 @@ public final class CommonActivityFloatingWindow extends MessageNano {
       // The tag is the field number shifted left 3 bits, plus the wire type: for example 26 =
       // field 3, length-delimited, and 40 = field 5, varint. Tag 0 marks the end of input.
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
@@ -226,31 +226,31 @@ public final class CommonActivityFloatingWindow extends MessageNano {
                this.openedIcon = new ComplexImg();
             }
 
-            input.a(this.openedIcon);
+            input.readMessage(this.openedIcon);
             break;
          case 18:
             if(this.retractedIcon == null) {
                this.retractedIcon = new ComplexImg();
             }
 
-            input.a(this.retractedIcon);
+            input.readMessage(this.retractedIcon);
             break;
          case 26:
-            this.schema_ = input.k();
+            this.schema_ = input.readString();
             this.bitField0_ |= 1;
             break;
          case 34:
-            this.content_ = input.k();
+            this.content_ = input.readString();
             this.bitField0_ |= 2;
             break;
          case 40:
-            this.disappearTime_ = input.f();
+            this.disappearTime_ = input.readInt64();
             this.bitField0_ |= 4;
             break;
          default:
             // Skips unknown fields. Stops parsing when the skip reports that no more input should
             // be read.
-            if(!WireFormatNano.a(input, tag)) {
+            if(!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }
@@ -268,23 +268,23 @@ public final class CommonActivityFloatingWindow extends MessageNano {
       // bytes written.
       int size = super.computeSerializedSize();
       if(this.openedIcon != null) {
-         size += CodedOutputByteBufferNano.d(1, this.openedIcon);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, this.openedIcon);
       }
 
       if(this.retractedIcon != null) {
-         size += CodedOutputByteBufferNano.d(2, this.retractedIcon);
+         size += CodedOutputByteBufferNano.computeMessageSize(2, this.retractedIcon);
       }
 
       if((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.b(3, this.schema_);
+         size += CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
       }
 
       if((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.b(4, this.content_);
+         size += CodedOutputByteBufferNano.computeStringSize(4, this.content_);
       }
 
       if((this.bitField0_ & 4) != 0) {
-         size += CodedOutputByteBufferNano.g(5, this.disappearTime_);
+         size += CodedOutputByteBufferNano.computeInt64Size(5, this.disappearTime_);
       }
 
       return size;
@@ -332,23 +332,23 @@ public final class CommonActivityFloatingWindow extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32682).isSupported) {
          if(this.openedIcon != null) {
-            output.b(1, this.openedIcon);
+            output.writeMessage(1, this.openedIcon);
          }
 
          if(this.retractedIcon != null) {
-            output.b(2, this.retractedIcon);
+            output.writeMessage(2, this.retractedIcon);
          }
 
          if((this.bitField0_ & 1) != 0) {
-            output.a(3, this.schema_);
+            output.writeString(3, this.schema_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(4, this.content_);
+            output.writeString(4, this.content_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.b(5, this.disappearTime_);
+            output.writeInt64(5, this.disappearTime_);
          }
 
          // Written after all known fields.

@@ -29,7 +29,7 @@ public final class ComplexImg extends MessageNano {
      */
     public static ComplexImg[] emptyArray() {
         if (ComplexImg._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ComplexImg._emptyArray == null) {
                     ComplexImg._emptyArray = new ComplexImg[0];
                 }
@@ -187,21 +187,21 @@ public final class ComplexImg extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. 10 is field 1 length-delimited and 18 is
             // field 2 length-delimited. 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
                         // Unknown tags are skipped. A false result means an end-group tag, which
                         // ends this message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.imgUrl_ = input.k();
+                        this.imgUrl_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.lottieJson_ = input.k();
+                    this.lottieJson_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

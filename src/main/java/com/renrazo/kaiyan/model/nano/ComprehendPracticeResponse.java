@@ -27,7 +27,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
 
     public static ComprehendPracticeResponse[] emptyArray() {
         if (ComprehendPracticeResponse._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ComprehendPracticeResponse._emptyArray == null) {
                     ComprehendPracticeResponse._emptyArray = new ComprehendPracticeResponse[0];
                 }
@@ -135,7 +135,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
                 }
                 Exercise element = exerciseArr2[i];
                 if (element != null) {
-                    output.b(1, element);
+                    output.writeMessage(1, element);
                 }
                 i++;
             }
@@ -146,7 +146,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
         ReviewRecord reviewRecord = this.record;
         if (reviewRecord != null) {
             // The record is written only when non-null, so clearing it means setting it to null.
-            output.b(3, reviewRecord);
+            output.writeMessage(3, reviewRecord);
         }
         super.writeTo(output);
     }
@@ -169,7 +169,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
                 Exercise element = exerciseArr2[i];
                 if (element != null) {
                     // This must skip exactly the same null elements that writeTo skips.
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
                 i++;
             }
@@ -178,7 +178,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
             size += CodedOutputByteBufferNano.computeBoolSize(2, this.hasBreakpoint_);
         }
         ReviewRecord reviewRecord = this.record;
-        return reviewRecord != null ? size + CodedOutputByteBufferNano.d(3, reviewRecord) : size;
+        return reviewRecord != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, reviewRecord) : size;
     }
 
     @Override
@@ -188,13 +188,13 @@ public final class ComprehendPracticeResponse extends MessageNano {
             return (ComprehendPracticeResponse) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 10) {
                     int i = 0;
                     // This counts how many consecutive field-1 entries follow without consuming
                     // them. It is at least 1, because the current tag is one of them.
-                    int arrayLength = WireFormatNano.b(input, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     Exercise[] exerciseArr = this.exerciseList;
                     if (exerciseArr == null) {
                         i = 0;
@@ -213,7 +213,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
                         input.readMessage(newArray[i]);
                         // This consumes the next repeated tag, which the count above guaranteed is
                         // another tag 10.
-                        input.a();
+                        input.readTag();
                         i++;
                     }
                     // The last element is read outside the loop, so the tag after it is left for
@@ -223,7 +223,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
                     this.exerciseList = newArray;
                 } else if (tag != 16) {
                     if (tag != 26) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -235,7 +235,7 @@ public final class ComprehendPracticeResponse extends MessageNano {
                         input.readMessage(this.record);
                     }
                 } else {
-                    this.hasBreakpoint_ = input.j();
+                    this.hasBreakpoint_ = input.readBool();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -31,7 +31,7 @@ public final class ConfirmTestingResultV2 extends MessageNano {
      */
     public static ConfirmTestingResultV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ConfirmTestingResultV2[0];
                 }
@@ -183,18 +183,18 @@ public final class ConfirmTestingResultV2 extends MessageNano {
             // computeSerializedSize must test the same bits or the cached size will not match the
             // bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.testingReportId_);
+                codedOutputByteBufferNano.writeString(1, this.testingReportId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.levelChanged_);
+                codedOutputByteBufferNano.writeBool(2, this.levelChanged_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.levelTestingType_);
+                codedOutputByteBufferNano.writeInt32(3, this.levelTestingType_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 // Field 16 needs a two-byte tag, (16 << 3) | 0 = 128, which is why mergeFrom
                 // matches case 128.
-                codedOutputByteBufferNano.a(16, this.source_);
+                codedOutputByteBufferNano.writeInt32(16, this.source_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -208,17 +208,17 @@ public final class ConfirmTestingResultV2 extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.testingReportId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.testingReportId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.levelChanged_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.levelChanged_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.levelTestingType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.levelTestingType_);
         }
         // The last field is folded into the return; it still must follow the same bit test as
         // writeTo.
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(16, this.source_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(16, this.source_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -230,21 +230,21 @@ public final class ConfirmTestingResultV2 extends MessageNano {
         while (true) {
             // Tags are (fieldNumber << 3) | wireType: 10 is field 1 length-delimited, 16 field 2
             // varint, 24 field 3 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             switch (tag) {
                 case 10:
-                    this.testingReportId_ = input.k();
+                    this.testingReportId_ = input.readString();
                     this.bitField0_ |= 1;
                     continue;
                 case 16:
-                    this.levelChanged_ = input.j();
+                    this.levelChanged_ = input.readBool();
                     this.bitField0_ |= 2;
                     continue;
                 case 24:
-                    int testingType = input.g();
+                    int testingType = input.readInt32();
                     // values outside the known range are ignored
                     switch (testingType) {
                         // Only 0 through 7 are accepted; any other value leaves the old value and
@@ -265,7 +265,7 @@ public final class ConfirmTestingResultV2 extends MessageNano {
                             continue;
                     }
                 case 128:
-                    int sourceValue = input.g();
+                    int sourceValue = input.readInt32();
                     // Only 0 through 3 are kept; other values are skipped without setting bit 8.
                     switch (sourceValue) {
                         case 0:
@@ -280,7 +280,7 @@ public final class ConfirmTestingResultV2 extends MessageNano {
                 default:
                     // Unknown fields are skipped; when skipping reports false, for example on an
                     // end-group tag, parsing stops and returns what was read.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -29,7 +29,7 @@ public final class CountryInfo extends MessageNano {
 
     public static CountryInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CountryInfo[0];
                 }
@@ -125,7 +125,7 @@ public final class CountryInfo extends MessageNano {
             CountryInfo countryInfo = (CountryInfo) obj;
             // The list takes part in equality only through InternalNano.a, with no presence bit
             // since repeated fields have none.
-            return (this.bitField0_ & 1) == (countryInfo.bitField0_ & 1) && this.countryCode_.equals(countryInfo.countryCode_) && (this.bitField0_ & 2) == (countryInfo.bitField0_ & 2) && this.countryCame_.equals(countryInfo.countryCame_) && InternalNano.a(this.currencyInfoList, countryInfo.currencyInfoList);
+            return (this.bitField0_ & 1) == (countryInfo.bitField0_ & 1) && this.countryCode_.equals(countryInfo.countryCode_) && (this.bitField0_ & 2) == (countryInfo.bitField0_ & 2) && this.countryCame_.equals(countryInfo.countryCame_) && InternalNano.equals(this.currencyInfoList, countryInfo.currencyInfoList);
         }
     }
 
@@ -137,17 +137,17 @@ public final class CountryInfo extends MessageNano {
         }
         // Fields are mixed in declaration order, so reordering these terms changes every hash
         // value.
-        return ((((((getClass().getName().hashCode() + 527) * 31) + this.countryCode_.hashCode()) * 31) + this.countryCame_.hashCode()) * 31) + InternalNano.a(this.currencyInfoList);
+        return ((((((getClass().getName().hashCode() + 527) * 31) + this.countryCode_.hashCode()) * 31) + this.countryCame_.hashCode()) * 31) + InternalNano.hashCode(this.currencyInfoList);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 32772).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.countryCode_);
+                codedOutputByteBufferNano.writeString(1, this.countryCode_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.countryCame_);
+                codedOutputByteBufferNano.writeString(2, this.countryCame_);
             }
             CurrencyInfo[] currencyInfoArr = this.currencyInfoList;
             if (currencyInfoArr != null && currencyInfoArr.length > 0) {
@@ -156,7 +156,7 @@ public final class CountryInfo extends MessageNano {
                     // Null slots are skipped here and in computeSerializedSize, so a list with
                     // holes writes fewer entries than its length.
                     if (currencyInfo != null) {
-                        codedOutputByteBufferNano.b(3, currencyInfo);
+                        codedOutputByteBufferNano.writeMessage(3, currencyInfo);
                     }
                 }
             }
@@ -172,10 +172,10 @@ public final class CountryInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.countryCode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.countryCode_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.countryCame_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.countryCame_);
         }
         CurrencyInfo[] currencyInfoArr = this.currencyInfoList;
         if (currencyInfoArr != null && currencyInfoArr.length > 0) {
@@ -189,7 +189,7 @@ public final class CountryInfo extends MessageNano {
                 if (currencyInfo != null) {
                     // Each element adds its tag, a length prefix and its own serialized size,
                     // matching the writeTo loop element for element.
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, currencyInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, currencyInfo);
                 }
                 i++;
             }
@@ -204,25 +204,25 @@ public final class CountryInfo extends MessageNano {
             return (CountryInfo) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 and 18 field 2, both length-delimited; 26 is field 3, the repeated
             // message.
             if (tag == 10) {
-                this.countryCode_ = input.k();
+                this.countryCode_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.countryCame_ = input.k();
+                this.countryCame_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // append the repeated entries to the existing list
-                int count = WireFormatNano.b(input, 26);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 CurrencyInfo[] currencyInfoArr = this.currencyInfoList;
                 int length = currencyInfoArr == null ? 0 : currencyInfoArr.length;
                 CurrencyInfo[] currencyInfoArr2 = new CurrencyInfo[(count + length)];
@@ -233,12 +233,12 @@ public final class CountryInfo extends MessageNano {
                 // the last one is not, so the outer loop reads the tag that comes after the run.
                 while (length < currencyInfoArr2.length - 1) {
                     currencyInfoArr2[length] = new CurrencyInfo();
-                    input.a(currencyInfoArr2[length]);
-                    input.a();
+                    input.readMessage(currencyInfoArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 currencyInfoArr2[length] = new CurrencyInfo();
-                input.a(currencyInfoArr2[length]);
+                input.readMessage(currencyInfoArr2[length]);
                 // The new array replaces the field only after all entries are read; if reading
                 // fails partway through, the old list is kept.
                 this.currencyInfoList = currencyInfoArr2;

@@ -34,7 +34,7 @@ public final class Course extends MessageNano {
      */
     public static Course[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Course[0];
                 }
@@ -315,7 +315,7 @@ public final class Course extends MessageNano {
         this.schema_ = "";
         // Titles start as a shared empty array rather than null, so equals, hashCode and mergeFrom
         // can read the length without a null check.
-        this.lessonTitleAbstract = WireFormatNano.f;
+        this.lessonTitleAbstract = WireFormatNano.EMPTY_STRING_ARRAY;
         this.hasFinishLessonCount_ = 0L;
         this.subTitle_ = "";
         // Marks the cached serialized size as stale so the next size query recomputes it after the
@@ -340,7 +340,7 @@ public final class Course extends MessageNano {
             if ((this.bitField0_ & 1) == (course.bitField0_ & 1) && this.courseId_.equals(course.courseId_) && (this.bitField0_ & 2) == (course.bitField0_ & 2) && this.courseName_.equals(course.courseName_) && (this.bitField0_ & 4) == (course.bitField0_ & 4) && this.imageUrl_.equals(course.imageUrl_) && (this.bitField0_ & 8) == (course.bitField0_ & 8) && this.description_.equals(course.description_) && (this.bitField0_ & 16) == (course.bitField0_ & 16) && this.publishStatus_ == course.publishStatus_ && (this.bitField0_ & 32) == (course.bitField0_ & 32) && this.publishTime_ == course.publishTime_ && (this.bitField0_ & 64) == (course.bitField0_ & 64) && this.lessonCount_ == course.lessonCount_ && (this.bitField0_ & 128) == (course.bitField0_ & 128) && this.schema_.equals(course.schema_)) {
                 // Titles are compared separately because they carry no has-bit and are an array
                 // rather than a value.
-                if (!InternalNano.a(this.lessonTitleAbstract, course.lessonTitleAbstract)) {
+                if (!InternalNano.equals(this.lessonTitleAbstract, course.lessonTitleAbstract)) {
                     return false;
                 } else {
                     return (this.bitField0_ & 256) == (course.bitField0_ & 256) && this.hasFinishLessonCount_ == course.hasFinishLessonCount_ && (this.bitField0_ & 512) == (course.bitField0_ & 512) && this.subTitle_.equals(course.subTitle_);
@@ -372,7 +372,7 @@ public final class Course extends MessageNano {
             long longValue = this.lessonCount_;
             hash = hash * 31 + (int)(longValue ^ longValue >>> 32);
             hash = hash * 31 + this.schema_.hashCode();
-            hash = hash * 31 + InternalNano.a(this.lessonTitleAbstract);
+            hash = hash * 31 + InternalNano.hashCode(this.lessonTitleAbstract);
             longValue = this.hasFinishLessonCount_;
             hash = hash * 31 + (int)(longValue ^ longValue >>> 32);
             hash = hash * 31 + this.subTitle_.hashCode();
@@ -385,35 +385,35 @@ public final class Course extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 32802);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.courseId_);
+                output.writeString(1, this.courseId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.courseName_);
+                output.writeString(2, this.courseName_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.imageUrl_);
+                output.writeString(3, this.imageUrl_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.description_);
+                output.writeString(4, this.description_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.publishStatus_);
+                output.writeInt32(5, this.publishStatus_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                output.b(6, this.publishTime_);
+                output.writeInt64(6, this.publishTime_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                output.b(7, this.lessonCount_);
+                output.writeInt64(7, this.lessonCount_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                output.a(8, this.schema_);
+                output.writeString(8, this.schema_);
             }
 
             // Repeated titles have no has-bit; every non-null entry is written as its own tag-9
@@ -422,17 +422,17 @@ public final class Course extends MessageNano {
                 for(int index = 0; index < this.lessonTitleAbstract.length; ++index) {
                     String title = this.lessonTitleAbstract[index];
                     if (title != null) {
-                        output.a(9, title);
+                        output.writeString(9, title);
                     }
                 }
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                output.b(10, this.hasFinishLessonCount_);
+                output.writeInt64(10, this.hasFinishLessonCount_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                output.a(11, this.subTitle_);
+                output.writeString(11, this.subTitle_);
             }
 
             // The base class write runs after all declared fields, so fields that come from the
@@ -452,35 +452,35 @@ public final class Course extends MessageNano {
             // writeTo.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.courseId_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.courseId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.courseName_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.courseName_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.imageUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.imageUrl_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.b(4, this.description_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.description_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.publishStatus_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.publishStatus_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.publishTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.publishTime_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.g(7, this.lessonCount_);
+                size += CodedOutputByteBufferNano.computeInt64Size(7, this.lessonCount_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                size += CodedOutputByteBufferNano.b(8, this.schema_);
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.schema_);
             }
 
             if (this.lessonTitleAbstract != null && this.lessonTitleAbstract.length > 0) {
@@ -491,7 +491,7 @@ public final class Course extends MessageNano {
                     String title = this.lessonTitleAbstract[index];
                     if (title != null) {
                         ++count;
-                        dataSize += CodedOutputByteBufferNano.b(title);
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(title);
                     }
                 }
 
@@ -501,11 +501,11 @@ public final class Course extends MessageNano {
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                size += CodedOutputByteBufferNano.g(10, this.hasFinishLessonCount_);
+                size += CodedOutputByteBufferNano.computeInt64Size(10, this.hasFinishLessonCount_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                size += CodedOutputByteBufferNano.b(11, this.subTitle_);
+                size += CodedOutputByteBufferNano.computeStringSize(11, this.subTitle_);
             }
 
             return size;
@@ -519,7 +519,7 @@ public final class Course extends MessageNano {
             return (Course) result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                 // Tag 0 means end of input, so parsing stops and the partly merged message is
                 // returned.
@@ -528,23 +528,23 @@ public final class Course extends MessageNano {
                 // Each case is (field number << 3) | wire type, for example field 1 as
                 // length-delimited is 1*8+2 = 10, and field 5 as varint is 5*8+0 = 40.
                 case 10:
-                    this.courseId_ = input.k();
+                    this.courseId_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.courseName_ = input.k();
+                    this.courseName_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.description_ = input.k();
+                    this.description_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 40:
-                    int status = input.g();
+                    int status = input.readInt32();
                     // values outside 0..4 are ignored
                     switch(status) {
                     case 0:
@@ -562,22 +562,22 @@ public final class Course extends MessageNano {
                     }
                     break;
                 case 48:
-                    this.publishTime_ = input.f();
+                    this.publishTime_ = input.readInt64();
                     this.bitField0_ |= 32;
                     break;
                 case 56:
-                    this.lessonCount_ = input.f();
+                    this.lessonCount_ = input.readInt64();
                     this.bitField0_ |= 64;
                     break;
                 case 66:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 128;
                     break;
                 case 74:
                     // Counts how many consecutive tag-74 entries follow, so the array grows once
                     // per run instead of once per string; entries already present from earlier
                     // merges are kept and the new ones appended.
-                    int arrayLength = WireFormatNano.b(input, 74);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     int index = this.lessonTitleAbstract == null ? 0 : this.lessonTitleAbstract.length;
                     // Example: two titles held from an earlier merge and a run of three more gives
                     // a new array of five, with indexes 2 to 4 filled from the input.
@@ -587,29 +587,29 @@ public final class Course extends MessageNano {
                     }
 
                     for(; index < titles.length - 1; ++index) {
-                        titles[index] = input.k();
+                        titles[index] = input.readString();
                         // Consumes the next tag, which the repeated-field count says is another
                         // tag 74, so the following k() reads that entry's string; the last entry
                         // is read below without consuming a tag, leaving the loop's next a() to
                         // fetch the following field.
-                        input.a();
+                        input.readTag();
                     }
 
-                    titles[index] = input.k();
+                    titles[index] = input.readString();
                     this.lessonTitleAbstract = titles;
                     break;
                 case 80:
-                    this.hasFinishLessonCount_ = input.f();
+                    this.hasFinishLessonCount_ = input.readInt64();
                     this.bitField0_ |= 256;
                     break;
                 case 90:
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 512;
                     break;
                 default:
                     // Unknown fields are skipped or kept by the helper; when it reports an
                     // end-group or stop, parsing ends here.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

@@ -24,7 +24,7 @@ public final class CourseCard extends MessageNano {
     private static volatile CourseCard[] _emptyArray;
     public static CourseCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CourseCard[0];
                 }
@@ -251,23 +251,23 @@ public final class CourseCard extends MessageNano {
         // Fields are written in field-number order, 1 to 6, and only when present. super.writeTo
         // runs last.
         if ((bitField0_ & 0x1) != 0) {
-            output.a(1, cardIdx_);
+            output.writeInt32(1, cardIdx_);
         }
         if ((bitField0_ & 0x2) != 0) {
-            output.a(2, bgImgUrl_);
+            output.writeString(2, bgImgUrl_);
         }
         // Message fields rely on non-null alone. They have no presence bit.
         if (title != null) {
-            output.b(3, title);
+            output.writeMessage(3, title);
         }
         if (subTitle != null) {
-            output.b(4, subTitle);
+            output.writeMessage(4, subTitle);
         }
         if ((bitField0_ & 0x4) != 0) {
-            output.a(5, schema_);
+            output.writeString(5, schema_);
         }
         if ((bitField0_ & 0x8) != 0) {
-            output.a(6, iconUrl_);
+            output.writeString(6, iconUrl_);
         }
         super.writeTo(output);
     }
@@ -281,22 +281,22 @@ public final class CourseCard extends MessageNano {
         // will not match the bytes written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, cardIdx_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, cardIdx_);
         }
         if ((bitField0_ & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, bgImgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, bgImgUrl_);
         }
         if (title != null) {
-            size += CodedOutputByteBufferNano.d(3, title);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, title);
         }
         if (subTitle != null) {
-            size += CodedOutputByteBufferNano.d(4, subTitle);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, subTitle);
         }
         if ((bitField0_ & 0x4) != 0) {
-            size += CodedOutputByteBufferNano.b(5, schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, schema_);
         }
         if ((bitField0_ & 0x8) != 0) {
-            size += CodedOutputByteBufferNano.b(6, iconUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, iconUrl_);
         }
         return size;
     }
@@ -309,12 +309,12 @@ public final class CourseCard extends MessageNano {
         // Reads tags until the input ends (tag 0) or a skip call returns false. Fields seen again
         // overwrite earlier values.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Unknown tags are passed on for skipping, so a newer message with extra fields
                 // still parses.
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -323,11 +323,11 @@ public final class CourseCard extends MessageNano {
                 // Tag = field number × 8 + wire type. 8 is field 1 as a varint, and 18, 42 and 50
                 // are fields 2, 5 and 6 as length-delimited.
                 case 8:
-                    cardIdx_ = input.g();
+                    cardIdx_ = input.readInt32();
                     bitField0_ |= 1;
                     continue;
                 case 18:
-                    bgImgUrl_ = input.k();
+                    bgImgUrl_ = input.readString();
                     bitField0_ |= 2;
                     continue;
                 case 26:
@@ -336,20 +336,20 @@ public final class CourseCard extends MessageNano {
                     if (title == null) {
                         title = new TextStruct();
                     }
-                    input.a(title);
+                    input.readMessage(title);
                     continue;
                 case 34:
                     if (subTitle == null) {
                         subTitle = new TextStruct();
                     }
-                    input.a(subTitle);
+                    input.readMessage(subTitle);
                     continue;
                 case 42:
-                    schema_ = input.k();
+                    schema_ = input.readString();
                     bitField0_ |= 4;
                     continue;
                 case 50:
-                    iconUrl_ = input.k();
+                    iconUrl_ = input.readString();
                     bitField0_ |= 8;
                     continue;
             }

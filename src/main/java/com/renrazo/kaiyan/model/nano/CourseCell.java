@@ -24,7 +24,7 @@ public final class CourseCell extends MessageNano {
     private static volatile CourseCell[] _emptyArray;
     public static CourseCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CourseCell[0];
                 }
@@ -171,13 +171,13 @@ public final class CourseCell extends MessageNano {
         }
         // Write order is field 1, 2, 3, then any stored unknown data through super.writeTo.
         if ((bitField0_ & 0x1) != 0) {
-            output.a(1, courseId_);
+            output.writeString(1, courseId_);
         }
         if (course != null) {
-            output.b(2, course);
+            output.writeMessage(2, course);
         }
         if ((bitField0_ & 0x2) != 0) {
-            output.a(3, schema_);
+            output.writeString(3, schema_);
         }
         super.writeTo(output);
     }
@@ -190,13 +190,13 @@ public final class CourseCell extends MessageNano {
         // Mirrors writeTo's conditions exactly, so the computed length matches the output.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, courseId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, courseId_);
         }
         if (course != null) {
-            size += CodedOutputByteBufferNano.d(2, course);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, course);
         }
         if ((bitField0_ & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, schema_);
         }
         return size;
     }
@@ -209,10 +209,10 @@ public final class CourseCell extends MessageNano {
         // Ends on tag 0 or when skipping an unknown tag reports the end. A repeated field keeps
         // its last value.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -220,7 +220,7 @@ public final class CourseCell extends MessageNano {
                     return this;
                 // 10, 18 and 26 are fields 1, 2 and 3, each length-delimited (wire type 2).
                 case 10:
-                    courseId_ = input.k();
+                    courseId_ = input.readString();
                     bitField0_ |= 1;
                     continue;
                 case 18:
@@ -228,10 +228,10 @@ public final class CourseCell extends MessageNano {
                     if (course == null) {
                         course = new Course();
                     }
-                    input.a(course);
+                    input.readMessage(course);
                     continue;
                 case 26:
-                    schema_ = input.k();
+                    schema_ = input.readString();
                     bitField0_ |= 2;
                     continue;
             }

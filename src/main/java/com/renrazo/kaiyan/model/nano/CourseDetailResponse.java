@@ -38,7 +38,7 @@ public final class CourseDetailResponse extends MessageNano {
      */
     public static CourseDetailResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CourseDetailResponse[0];
                 }
@@ -234,7 +234,7 @@ public final class CourseDetailResponse extends MessageNano {
         // written.
         Course course = this.course;
         if (course != null) {
-            output.b(1, course);
+            output.writeMessage(1, course);
         }
 
         if (this.lessonList != null) {
@@ -245,28 +245,28 @@ public final class CourseDetailResponse extends MessageNano {
                     // Null entries are skipped, so a list holding nulls writes fewer elements than
                     // its array length.
                     if (cell != null) {
-                        output.b(2, cell);
+                        output.writeMessage(2, cell);
                     }
                 }
             }
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.b(3, this.nextOffset_);
+            output.writeInt64(3, this.nextOffset_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(4, this.hasMore_);
+            output.writeInt32(4, this.hasMore_);
         }
 
         FooterBanner footerBanner = this.footerBanner;
         if (footerBanner != null) {
-            output.b(5, footerBanner);
+            output.writeMessage(5, footerBanner);
         }
 
         SwitchCtrlInfo switchCtrlInfo = this.switchCtrlInfo;
         if (switchCtrlInfo != null) {
-            output.b(6, switchCtrlInfo);
+            output.writeMessage(6, switchCtrlInfo);
         }
 
         super.writeTo(output);
@@ -284,7 +284,7 @@ public final class CourseDetailResponse extends MessageNano {
             Course course = this.course;
             int sizeSoFar = size;
             if (course != null) {
-                sizeSoFar = size + CodedOutputByteBufferNano.d(1, course);
+                sizeSoFar = size + CodedOutputByteBufferNano.computeMessageSize(1, course);
             }
 
             size = sizeSoFar;
@@ -296,7 +296,7 @@ public final class CourseDetailResponse extends MessageNano {
                         Cell cell = lessons[i];
                         size = sizeSoFar;
                         if (cell != null) {
-                            size = sizeSoFar + CodedOutputByteBufferNano.d(2, cell);
+                            size = sizeSoFar + CodedOutputByteBufferNano.computeMessageSize(2, cell);
                         }
 
                         sizeSoFar = size;
@@ -306,24 +306,24 @@ public final class CourseDetailResponse extends MessageNano {
 
             sizeSoFar = size;
             if ((this.bitField0_ & 1) != 0) {
-                sizeSoFar = size + CodedOutputByteBufferNano.g(3, this.nextOffset_);
+                sizeSoFar = size + CodedOutputByteBufferNano.computeInt64Size(3, this.nextOffset_);
             }
 
             int total = sizeSoFar;
             if ((this.bitField0_ & 2) != 0) {
-                total = sizeSoFar + CodedOutputByteBufferNano.g(4, this.hasMore_);
+                total = sizeSoFar + CodedOutputByteBufferNano.computeInt32Size(4, this.hasMore_);
             }
 
             FooterBanner footerBanner = this.footerBanner;
             size = total;
             if (footerBanner != null) {
-                size = total + CodedOutputByteBufferNano.d(5, footerBanner);
+                size = total + CodedOutputByteBufferNano.computeMessageSize(5, footerBanner);
             }
 
             SwitchCtrlInfo switchCtrlInfo = this.switchCtrlInfo;
             total = size;
             if (switchCtrlInfo != null) {
-                total = size + CodedOutputByteBufferNano.d(6, switchCtrlInfo);
+                total = size + CodedOutputByteBufferNano.computeMessageSize(6, switchCtrlInfo);
             }
 
             return total;
@@ -340,7 +340,7 @@ public final class CourseDetailResponse extends MessageNano {
                 // Tags follow field number << 3 | wire type. 10, 18, 42 and 50 are fields 1, 2, 5
                 // and 6, length-delimited; 24 and 32 are fields 3 and 4 as varints. Tag 0 ends the
                 // message.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -354,7 +354,7 @@ public final class CourseDetailResponse extends MessageNano {
                                     if (tag != 50) {
                                         // Any other tag goes to WireFormatNano.a. A false result
                                         // stops parsing and returns what was read so far.
-                                        if (!WireFormatNano.a(input, tag)) {
+                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                             return this;
                                         }
                                     } else {
@@ -374,16 +374,16 @@ public final class CourseDetailResponse extends MessageNano {
                                     input.readMessage(this.footerBanner);
                                 }
                             } else {
-                                this.hasMore_ = input.g();
+                                this.hasMore_ = input.readInt32();
                                 this.bitField0_ |= 2;
                             }
                         } else {
-                            this.nextOffset_ = input.f();
+                            this.nextOffset_ = input.readInt64();
                             this.bitField0_ |= 1;
                         }
                     } else {
                         // tag is reused: first as the number of new elements, then as the write index
-                        tag = WireFormatNano.b(input, 18);
+                        tag = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         Cell[] lessons = this.lessonList;
                         if (lessons == null) {
                             length = 0;
@@ -406,7 +406,7 @@ public final class CourseDetailResponse extends MessageNano {
                             // input.a() runs between elements; it is the same call that yields
                             // each tag in the outer loop. The last element skips it, so the outer
                             // loop reads the next tag itself.
-                            input.a();
+                            input.readTag();
                             ++tag;
                         }
 

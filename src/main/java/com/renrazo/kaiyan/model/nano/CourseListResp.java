@@ -29,7 +29,7 @@ public final class CourseListResp extends MessageNano {
      */
     public static CourseListResp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CourseListResp[0];
                 }
@@ -152,7 +152,7 @@ public final class CourseListResp extends MessageNano {
                 for(int i = 0; i < cellArray.length; ++i) {
                     Cell cell = cellArray[i];
                     if (cell != null) {
-                        output.b(1, cell);
+                        output.writeMessage(1, cell);
                     }
                 }
             }
@@ -160,12 +160,12 @@ public final class CourseListResp extends MessageNano {
 
         Category categoryData = this.categoryData;
         if (categoryData != null) {
-            output.b(2, categoryData);
+            output.writeMessage(2, categoryData);
         }
 
         FooterBanner footerBanner = this.footerBanner;
         if (footerBanner != null) {
-            output.b(3, footerBanner);
+            output.writeMessage(3, footerBanner);
         }
 
         super.writeTo(output);
@@ -189,7 +189,7 @@ public final class CourseListResp extends MessageNano {
                         Cell cell = cellArray[i];
                         sizeSoFar = size;
                         if (cell != null) {
-                            sizeSoFar = size + CodedOutputByteBufferNano.d(1, cell);
+                            sizeSoFar = size + CodedOutputByteBufferNano.computeMessageSize(1, cell);
                         }
 
                         size = sizeSoFar;
@@ -200,13 +200,13 @@ public final class CourseListResp extends MessageNano {
             Category categoryData = this.categoryData;
             size = sizeSoFar;
             if (categoryData != null) {
-                size = sizeSoFar + CodedOutputByteBufferNano.d(2, categoryData);
+                size = sizeSoFar + CodedOutputByteBufferNano.computeMessageSize(2, categoryData);
             }
 
             FooterBanner footerBanner = this.footerBanner;
             sizeSoFar = size;
             if (footerBanner != null) {
-                sizeSoFar = size + CodedOutputByteBufferNano.d(3, footerBanner);
+                sizeSoFar = size + CodedOutputByteBufferNano.computeMessageSize(3, footerBanner);
             }
 
             return sizeSoFar;
@@ -222,7 +222,7 @@ public final class CourseListResp extends MessageNano {
             while(true) {
                 // Tags follow field number << 3 | wire type. 10, 18 and 26 are fields 1, 2 and 3,
                 // all length-delimited. Tag 0 ends the message.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -233,7 +233,7 @@ public final class CourseListResp extends MessageNano {
                         if (tag != 26) {
                             // Any other tag goes to WireFormatNano.a. A false result stops parsing
                             // and returns what was read so far.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
@@ -254,7 +254,7 @@ public final class CourseListResp extends MessageNano {
                     }
                 } else {
                     // tag is reused: first as the number of new elements, then as the write index
-                    tag = WireFormatNano.b(input, 10);
+                    tag = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     Cell[] cellArray = this.cells;
                     if (cellArray == null) {
                         length = 0;
@@ -277,7 +277,7 @@ public final class CourseListResp extends MessageNano {
                         // input.a() runs between elements; it is the same call that yields each
                         // tag in the outer loop. The last element skips it, so the outer loop
                         // reads the next tag itself.
-                        input.a();
+                        input.readTag();
                         ++tag;
                     }
 

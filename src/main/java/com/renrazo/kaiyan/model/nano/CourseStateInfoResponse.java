@@ -153,7 +153,7 @@ public final class CourseStateInfoResponse extends MessageNano {
                 for(int i = 0; i < this.categoryList.length; ++i) {
                     Category category = this.categoryList[i];
                     if (category != null) {
-                        output.b(1, category);
+                        output.writeMessage(1, category);
                     }
                 }
             }
@@ -162,21 +162,21 @@ public final class CourseStateInfoResponse extends MessageNano {
                 for(int i = 0; i < this.levelList.length; ++i) {
                     Level level = this.levelList[i];
                     if (level != null) {
-                        output.b(2, level);
+                        output.writeMessage(2, level);
                     }
                 }
             }
 
             if (this.lessonYear != null) {
-                output.b(3, this.lessonYear);
+                output.writeMessage(3, this.lessonYear);
             }
 
             if (this.course != null) {
-                output.b(4, this.course);
+                output.writeMessage(4, this.course);
             }
 
             if (this.footerBanner != null) {
-                output.b(5, this.footerBanner);
+                output.writeMessage(5, this.footerBanner);
             }
 
             // Called after the known fields, so anything it writes follows field 5.
@@ -197,7 +197,7 @@ public final class CourseStateInfoResponse extends MessageNano {
                 for(int i = 0; i < this.categoryList.length; ++i) {
                     Category category = this.categoryList[i];
                     if (category != null) {
-                        size += CodedOutputByteBufferNano.d(1, category);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, category);
                     }
                 }
             }
@@ -206,21 +206,21 @@ public final class CourseStateInfoResponse extends MessageNano {
                 for(int i = 0; i < this.levelList.length; ++i) {
                     Level level = this.levelList[i];
                     if (level != null) {
-                        size += CodedOutputByteBufferNano.d(2, level);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, level);
                     }
                 }
             }
 
             if (this.lessonYear != null) {
-                size += CodedOutputByteBufferNano.d(3, this.lessonYear);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.lessonYear);
             }
 
             if (this.course != null) {
-                size += CodedOutputByteBufferNano.d(4, this.course);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.course);
             }
 
             if (this.footerBanner != null) {
-                size += CodedOutputByteBufferNano.d(5, this.footerBanner);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.footerBanner);
             }
 
             return size;
@@ -234,7 +234,7 @@ public final class CourseStateInfoResponse extends MessageNano {
             return (CourseStateInfoResponse)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     // Tag 0 ends the message. Fields never seen keep the values set by clear.
                     case 0:
@@ -262,7 +262,7 @@ public final class CourseStateInfoResponse extends MessageNano {
                         while(i < categories.length - 1) {
                             categories[i] = new Category();
                             input.readMessage(categories[i]);
-                            input.a();
+                            input.readTag();
                             ++i;
                         }
 
@@ -290,7 +290,7 @@ public final class CourseStateInfoResponse extends MessageNano {
                         while(i < levels.length - 1) {
                             levels[i] = new Level();
                             input.readMessage(levels[i]);
-                            input.a();
+                            input.readTag();
                             ++i;
                         }
 

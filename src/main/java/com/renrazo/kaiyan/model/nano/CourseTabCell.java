@@ -43,7 +43,7 @@ public final class CourseTabCell extends MessageNano {
     if (_emptyArray == null) {
       // Double-checked lazy init on the shared nano lock. The volatile field makes the array
       // safely published to other threads.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new CourseTabCell[0];
         }
@@ -319,73 +319,73 @@ public final class CourseTabCell extends MessageNano {
       // match the set counted in computeSerializedSize, or the length prefixes of enclosing
       // messages will be wrong.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.type_);
+        output.writeInt32(1, this.type_);
       }
 
       if (this.purchasedCourseCell != null) {
-        output.b(2, this.purchasedCourseCell);
+        output.writeMessage(2, this.purchasedCourseCell);
       }
 
       if (this.audioCourseCell != null) {
-        output.b(3, this.audioCourseCell);
+        output.writeMessage(3, this.audioCourseCell);
       }
 
       if (this.specialCourseCell != null) {
-        output.b(4, this.specialCourseCell);
+        output.writeMessage(4, this.specialCourseCell);
       }
 
       if (this.readingCourseCell != null) {
-        output.b(5, this.readingCourseCell);
+        output.writeMessage(5, this.readingCourseCell);
       }
 
       if (this.highARPUCourseCell != null) {
-        output.b(6, this.highARPUCourseCell);
+        output.writeMessage(6, this.highARPUCourseCell);
       }
 
       if (this.fmCell != null) {
-        output.b(7, this.fmCell);
+        output.writeMessage(7, this.fmCell);
       }
 
       if (this.latestLessonCell != null) {
-        output.b(8, this.latestLessonCell);
+        output.writeMessage(8, this.latestLessonCell);
       }
 
       if (this.recommendCell != null) {
-        output.b(9, this.recommendCell);
+        output.writeMessage(9, this.recommendCell);
       }
 
       if (this.hotFreeLimitCell != null) {
-        output.b(10, this.hotFreeLimitCell);
+        output.writeMessage(10, this.hotFreeLimitCell);
       }
 
       if (this.lessonSeriesCell != null) {
-        output.b(11, this.lessonSeriesCell);
+        output.writeMessage(11, this.lessonSeriesCell);
       }
 
       if (this.audioCourseCardIcon != null) {
-        output.b(12, this.audioCourseCardIcon);
+        output.writeMessage(12, this.audioCourseCardIcon);
       }
 
       if (this.hotCourseCell != null) {
-        output.b(13, this.hotCourseCell);
+        output.writeMessage(13, this.hotCourseCell);
       }
 
       if (this.videoCourseCell != null) {
-        output.b(14, this.videoCourseCell);
+        output.writeMessage(14, this.videoCourseCell);
       }
 
       if (this.lessonCell != null) {
-        output.b(15, this.lessonCell);
+        output.writeMessage(15, this.lessonCell);
       }
 
       if (this.videoCampSignupEntrance != null) {
-        output.b(16, this.videoCampSignupEntrance);
+        output.writeMessage(16, this.videoCampSignupEntrance);
       }
 
       if ((this.bitField0_ & 2) != 0) {
         // An empty name is still written when its presence bit is set. Only clearName or clear
         // suppresses it.
-        output.a(255, this.name_);
+        output.writeString(255, this.name_);
       }
 
       // Unknown fields retained from parsing are written after the known ones.
@@ -403,71 +403,71 @@ public final class CourseTabCell extends MessageNano {
       // payload.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.type_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
       }
 
       if (this.purchasedCourseCell != null) {
-        size += CodedOutputByteBufferNano.d(2, this.purchasedCourseCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.purchasedCourseCell);
       }
 
       if (this.audioCourseCell != null) {
-        size += CodedOutputByteBufferNano.d(3, this.audioCourseCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(3, this.audioCourseCell);
       }
 
       if (this.specialCourseCell != null) {
-        size += CodedOutputByteBufferNano.d(4, this.specialCourseCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(4, this.specialCourseCell);
       }
 
       if (this.readingCourseCell != null) {
-        size += CodedOutputByteBufferNano.d(5, this.readingCourseCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(5, this.readingCourseCell);
       }
 
       if (this.highARPUCourseCell != null) {
-        size += CodedOutputByteBufferNano.d(6, this.highARPUCourseCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(6, this.highARPUCourseCell);
       }
 
       if (this.fmCell != null) {
-        size += CodedOutputByteBufferNano.d(7, this.fmCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(7, this.fmCell);
       }
 
       if (this.latestLessonCell != null) {
-        size += CodedOutputByteBufferNano.d(8, this.latestLessonCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(8, this.latestLessonCell);
       }
 
       if (this.recommendCell != null) {
-        size += CodedOutputByteBufferNano.d(9, this.recommendCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(9, this.recommendCell);
       }
 
       if (this.hotFreeLimitCell != null) {
-        size += CodedOutputByteBufferNano.d(10, this.hotFreeLimitCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(10, this.hotFreeLimitCell);
       }
 
       if (this.lessonSeriesCell != null) {
-        size += CodedOutputByteBufferNano.d(11, this.lessonSeriesCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(11, this.lessonSeriesCell);
       }
 
       if (this.audioCourseCardIcon != null) {
-        size += CodedOutputByteBufferNano.d(12, this.audioCourseCardIcon);
+        size += CodedOutputByteBufferNano.computeMessageSize(12, this.audioCourseCardIcon);
       }
 
       if (this.hotCourseCell != null) {
-        size += CodedOutputByteBufferNano.d(13, this.hotCourseCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(13, this.hotCourseCell);
       }
 
       if (this.videoCourseCell != null) {
-        size += CodedOutputByteBufferNano.d(14, this.videoCourseCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(14, this.videoCourseCell);
       }
 
       if (this.lessonCell != null) {
-        size += CodedOutputByteBufferNano.d(15, this.lessonCell);
+        size += CodedOutputByteBufferNano.computeMessageSize(15, this.lessonCell);
       }
 
       if (this.videoCampSignupEntrance != null) {
-        size += CodedOutputByteBufferNano.d(16, this.videoCampSignupEntrance);
+        size += CodedOutputByteBufferNano.computeMessageSize(16, this.videoCampSignupEntrance);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(255, this.name_);
+        size += CodedOutputByteBufferNano.computeStringSize(255, this.name_);
       }
 
       return size;
@@ -481,7 +481,7 @@ public final class CourseTabCell extends MessageNano {
       return (CourseTabCell)result.result;
     } else {
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
           // Tag 0 means end of input. Parsing merges into the current state and does not reset it,
           // so fields absent from the input keep their earlier values.
@@ -491,7 +491,7 @@ public final class CourseTabCell extends MessageNano {
           // through 122 are fields 2 to 15 as length-delimited messages (for example 18 = (2 << 3)
           // | 2).
           case 8:
-            this.type_ = input.g();
+            this.type_ = input.readInt32();
             this.bitField0_ |= 1;
             break;
           case 18:
@@ -501,98 +501,98 @@ public final class CourseTabCell extends MessageNano {
               this.purchasedCourseCell = new PurchasedCourseCell();
             }
 
-            input.a(this.purchasedCourseCell);
+            input.readMessage(this.purchasedCourseCell);
             break;
           case 26:
             if (this.audioCourseCell == null) {
               this.audioCourseCell = new AudioCourseCell();
             }
 
-            input.a(this.audioCourseCell);
+            input.readMessage(this.audioCourseCell);
             break;
           case 34:
             if (this.specialCourseCell == null) {
               this.specialCourseCell = new SpecialCourseCellV2();
             }
 
-            input.a(this.specialCourseCell);
+            input.readMessage(this.specialCourseCell);
             break;
           case 42:
             if (this.readingCourseCell == null) {
               this.readingCourseCell = new ReadingCourseCell();
             }
 
-            input.a(this.readingCourseCell);
+            input.readMessage(this.readingCourseCell);
             break;
           case 50:
             if (this.highARPUCourseCell == null) {
               this.highARPUCourseCell = new HighARPUCourseCell();
             }
 
-            input.a(this.highARPUCourseCell);
+            input.readMessage(this.highARPUCourseCell);
             break;
           case 58:
             if (this.fmCell == null) {
               this.fmCell = new FMCell();
             }
 
-            input.a(this.fmCell);
+            input.readMessage(this.fmCell);
             break;
           case 66:
             if (this.latestLessonCell == null) {
               this.latestLessonCell = new SlideBarCell();
             }
 
-            input.a(this.latestLessonCell);
+            input.readMessage(this.latestLessonCell);
             break;
           case 74:
             if (this.recommendCell == null) {
               this.recommendCell = new RecommendCell();
             }
 
-            input.a(this.recommendCell);
+            input.readMessage(this.recommendCell);
             break;
           case 82:
             if (this.hotFreeLimitCell == null) {
               this.hotFreeLimitCell = new HotLessonFreeLimitCell();
             }
 
-            input.a(this.hotFreeLimitCell);
+            input.readMessage(this.hotFreeLimitCell);
             break;
           case 90:
             if (this.lessonSeriesCell == null) {
               this.lessonSeriesCell = new LessonSeriesCell();
             }
 
-            input.a(this.lessonSeriesCell);
+            input.readMessage(this.lessonSeriesCell);
             break;
           case 98:
             if (this.audioCourseCardIcon == null) {
               this.audioCourseCardIcon = new IconCell();
             }
 
-            input.a(this.audioCourseCardIcon);
+            input.readMessage(this.audioCourseCardIcon);
             break;
           case 106:
             if (this.hotCourseCell == null) {
               this.hotCourseCell = new HotCourseCell();
             }
 
-            input.a(this.hotCourseCell);
+            input.readMessage(this.hotCourseCell);
             break;
           case 114:
             if (this.videoCourseCell == null) {
               this.videoCourseCell = new VideoCourseCell();
             }
 
-            input.a(this.videoCourseCell);
+            input.readMessage(this.videoCourseCell);
             break;
           case 122:
             if (this.lessonCell == null) {
               this.lessonCell = new LessonCell();
             }
 
-            input.a(this.lessonCell);
+            input.readMessage(this.lessonCell);
             break;
           // Field 16 is the first field number whose tag needs a two-byte varint: (16 << 3) | 2 =
           // 130.
@@ -601,12 +601,12 @@ public final class CourseTabCell extends MessageNano {
               this.videoCampSignupEntrance = new FixedFeatureEntrance();
             }
 
-            input.a(this.videoCampSignupEntrance);
+            input.readMessage(this.videoCampSignupEntrance);
             break;
           // Tag 2042 is field 255 with wire type 2, since (255 << 3) | 2 = 2042. It must stay
           // paired with the 255 used in writeTo and computeSerializedSize.
           case 2042:
-            this.name_ = input.k();
+            this.name_ = input.readString();
             this.bitField0_ |= 2;
             break;
           default:

@@ -39,7 +39,7 @@ public final class CrashCourseLandingInfo extends MessageNano {
      */
     public static CrashCourseLandingInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CrashCourseLandingInfo[0];
                 }
@@ -224,10 +224,10 @@ public final class CrashCourseLandingInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 32866).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.missionStatus_);
+                codedOutputByteBufferNano.writeInt32(1, this.missionStatus_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.remainedChance_);
+                codedOutputByteBufferNano.writeInt32(2, this.remainedChance_);
             }
             // Null entries in lessonList are skipped on output, and computeSerializedSize skips
             // them too. This keeps the precomputed size in step with the bytes written.
@@ -235,18 +235,18 @@ public final class CrashCourseLandingInfo extends MessageNano {
                 for (int i = 0; i < this.lessonList.length; i++) {
                     SimpleLesson simpleLesson = this.lessonList[i];
                     if (simpleLesson != null) {
-                        codedOutputByteBufferNano.b(3, simpleLesson);
+                        codedOutputByteBufferNano.writeMessage(3, simpleLesson);
                     }
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(4, this.userMissionStatus_);
+                codedOutputByteBufferNano.writeInt32(4, this.userMissionStatus_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeString(5, this.buttonSchema_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(6, this.remainedSeconds_);
+                codedOutputByteBufferNano.writeInt32(6, this.remainedSeconds_);
             }
             // Fields are written in ascending field-number order. Unknown fields kept by the
             // superclass are appended last.
@@ -262,27 +262,27 @@ public final class CrashCourseLandingInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.missionStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.missionStatus_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.remainedChance_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.remainedChance_);
         }
         if (this.lessonList != null && this.lessonList.length > 0) {
             for (int i = 0; i < this.lessonList.length; i++) {
                 SimpleLesson simpleLesson = this.lessonList[i];
                 if (simpleLesson != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, simpleLesson);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, simpleLesson);
                 }
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.userMissionStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.userMissionStatus_);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.buttonSchema_);
         }
         // Must count exactly the fields that writeTo emits, using the same presence checks.
-        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.remainedSeconds_) : computeSerializedSize;
+        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.remainedSeconds_) : computeSerializedSize;
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class CrashCourseLandingInfo extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, 8 is field 1 varint, 26 is
             // field 3 length-delimited and 42 is field 5 string. A tag of 0 means end of input.
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag != 0) {
                 if (readTag != 8) {
                     if (readTag != 16) {
@@ -304,19 +304,19 @@ public final class CrashCourseLandingInfo extends MessageNano {
                                     if (readTag != 48) {
                                         // Unknown tags are skipped. A false result, such as from
                                         // an end-group tag, stops parsing.
-                                        if (!WireFormatNano.a(input, readTag)) {
+                                        if (!WireFormatNano.parseUnknownField(input, readTag)) {
                                             break;
                                         }
                                     } else {
-                                        this.remainedSeconds_ = input.g();
+                                        this.remainedSeconds_ = input.readInt32();
                                         this.bitField0_ |= 16;
                                     }
                                 } else {
-                                    this.buttonSchema_ = input.k();
+                                    this.buttonSchema_ = input.readString();
                                     this.bitField0_ |= 8;
                                 }
                             } else {
-                                int userMissionStatus = input.g();
+                                int userMissionStatus = input.readInt32();
                                 // values outside the known statuses are ignored
                                 switch (userMissionStatus) {
                                     case 0:
@@ -335,7 +335,7 @@ public final class CrashCourseLandingInfo extends MessageNano {
                             // grows once instead of once per element. New lessons are appended
                             // after any existing entries, matching merge semantics for repeated
                             // fields.
-                            int repeatedFieldArrayLength = WireFormatNano.b(input, 26);
+                            int repeatedFieldArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                             int length = this.lessonList == null ? 0 : this.lessonList.length;
                             SimpleLesson[] simpleLessonArr = new SimpleLesson[(length + repeatedFieldArrayLength)];
                             if (length != 0) {
@@ -348,7 +348,7 @@ public final class CrashCourseLandingInfo extends MessageNano {
                             while (length < simpleLessonArr.length - 1) {
                                 simpleLessonArr[length] = new SimpleLesson();
                                 input.readMessage(simpleLessonArr[length]);
-                                input.a();
+                                input.readTag();
                                 length++;
                             }
                             simpleLessonArr[length] = new SimpleLesson();
@@ -356,13 +356,13 @@ public final class CrashCourseLandingInfo extends MessageNano {
                             this.lessonList = simpleLessonArr;
                         }
                     } else {
-                        this.remainedChance_ = input.g();
+                        this.remainedChance_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
                     // Only values 0 to 3 are accepted. Any other value leaves the field and its
                     // presence bit unchanged.
-                    int missionStatus = input.g();
+                    int missionStatus = input.readInt32();
                     // values outside the known statuses are ignored
                     switch (missionStatus) {
                         case 0:

@@ -31,7 +31,7 @@ public final class CurrencyInfo extends MessageNano {
      */
     public static CurrencyInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new CurrencyInfo[0];
                 }
@@ -218,26 +218,26 @@ public final class CurrencyInfo extends MessageNano {
         while (true) {
             // Tags 10, 18 and 26 are fields 1, 2 and 3, each with wire type 2 (length-delimited).
             // A later occurrence of the same field overwrites the earlier one.
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag != 0) {
                 if (readTag != 10) {
                     if (readTag != 18) {
                         if (readTag != 26) {
                             // Unknown fields are skipped. A false result ends parsing, as a zero
                             // tag does.
-                            if (!WireFormatNano.a(input, readTag)) {
+                            if (!WireFormatNano.parseUnknownField(input, readTag)) {
                                 break;
                             }
                         } else {
-                            this.currencySymbol_ = input.k();
+                            this.currencySymbol_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.currencyName_ = input.k();
+                        this.currencyName_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.currencyCode_ = input.k();
+                    this.currencyCode_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

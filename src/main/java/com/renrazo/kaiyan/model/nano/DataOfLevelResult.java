@@ -37,7 +37,7 @@ public final class DataOfLevelResult extends MessageNano {
      */
     public static DataOfLevelResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DataOfLevelResult[0];
                 }
@@ -196,40 +196,40 @@ public final class DataOfLevelResult extends MessageNano {
                     }
                     Level element = levelArr2[i];
                     if (element != null) {
-                        output.b(1, element);
+                        output.writeMessage(1, element);
                     }
                     i++;
                 }
             }
             Level level = this.curLevel;
             if (level != null) {
-                output.b(2, level);
+                output.writeMessage(2, level);
             }
             // Scalar fields are written only when their presence bit is set, so a field explicitly
             // set to 0 or "" is still sent, while a cleared one is omitted.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(3, this.testRemainCount_);
+                output.writeInt32(3, this.testRemainCount_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(4, this.testRemainText_);
+                output.writeString(4, this.testRemainText_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(5, this.testSchema_);
+                output.writeString(5, this.testSchema_);
             }
             PopUpContent popUpContent = this.popupContent;
             if (popUpContent != null) {
-                output.b(6, popUpContent);
+                output.writeMessage(6, popUpContent);
             }
             FooterBanner footerBanner2 = this.footerBanner;
             if (footerBanner2 != null) {
-                output.b(7, footerBanner2);
+                output.writeMessage(7, footerBanner2);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(8, this.imageUrl_);
+                output.writeString(8, this.imageUrl_);
             }
             ButtonInfo buttonInfo2 = this.buttonInfo;
             if (buttonInfo2 != null) {
-                output.b(9, buttonInfo2);
+                output.writeMessage(9, buttonInfo2);
             }
             // Unknown fields kept by the base class go last, after all known fields.
             super.writeTo(output);
@@ -255,38 +255,38 @@ public final class DataOfLevelResult extends MessageNano {
                 }
                 Level element = levelArr2[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
                 i++;
             }
         }
         Level level = this.curLevel;
         if (level != null) {
-            size += CodedOutputByteBufferNano.d(2, level);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, level);
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.testRemainCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.testRemainCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.testRemainText_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.testRemainText_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.testSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.testSchema_);
         }
         PopUpContent popUpContent = this.popupContent;
         if (popUpContent != null) {
-            size += CodedOutputByteBufferNano.d(6, popUpContent);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, popUpContent);
         }
         FooterBanner footerBanner2 = this.footerBanner;
         if (footerBanner2 != null) {
-            size += CodedOutputByteBufferNano.d(7, footerBanner2);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, footerBanner2);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.imageUrl_);
         }
         ButtonInfo buttonInfo2 = this.buttonInfo;
         if (buttonInfo2 != null) {
-            return size + CodedOutputByteBufferNano.d(9, buttonInfo2);
+            return size + CodedOutputByteBufferNano.computeMessageSize(9, buttonInfo2);
         }
         return size;
     }
@@ -298,7 +298,7 @@ public final class DataOfLevelResult extends MessageNano {
             return (DataOfLevelResult) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input.
             if (tag == 0) {
                 return this;
@@ -313,40 +313,40 @@ public final class DataOfLevelResult extends MessageNano {
                     if (this.curLevel == null) {
                         this.curLevel = new Level();
                     }
-                    input.a(this.curLevel);
+                    input.readMessage(this.curLevel);
                 } else if (tag == 24) {
-                    this.testRemainCount_ = input.g();
+                    this.testRemainCount_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 34) {
-                    this.testRemainText_ = input.k();
+                    this.testRemainText_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 42) {
-                    this.testSchema_ = input.k();
+                    this.testSchema_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag == 50) {
                     if (this.popupContent == null) {
                         this.popupContent = new PopUpContent();
                     }
-                    input.a(this.popupContent);
+                    input.readMessage(this.popupContent);
                 } else if (tag == 58) {
                     if (this.footerBanner == null) {
                         this.footerBanner = new FooterBanner();
                     }
-                    input.a(this.footerBanner);
+                    input.readMessage(this.footerBanner);
                 } else if (tag == 66) {
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 8;
                 } else if (tag == 74) {
                     if (this.buttonInfo == null) {
                         this.buttonInfo = new ButtonInfo();
                     }
-                    input.a(this.buttonInfo);
-                } else if (!WireFormatNano.a(input, tag)) {
+                    input.readMessage(this.buttonInfo);
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // repeated levelList: grow the array by the number of consecutive entries
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 Level[] levelArr = this.levelList;
                 int i = levelArr == null ? 0 : levelArr.length;
                 // New length is old length plus this run. For example, 2 existing levels and a run
@@ -360,12 +360,12 @@ public final class DataOfLevelResult extends MessageNano {
                 // Pre-reading that tag here would lose whatever field follows.
                 while (i < newArray.length - 1) {
                     newArray[i] = new Level();
-                    input.a(newArray[i]);
-                    input.a();
+                    input.readMessage(newArray[i]);
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new Level();
-                input.a(newArray[i]);
+                input.readMessage(newArray[i]);
                 this.levelList = newArray;
             }
         }
@@ -404,7 +404,7 @@ public final class DataOfLevelResult extends MessageNano {
             return false;
         }
         DataOfLevelResult other = (DataOfLevelResult) o;
-        if (!InternalNano.a(this.levelList, other.levelList)) {
+        if (!InternalNano.equals(this.levelList, other.levelList)) {
             return false;
         }
         Level level = this.curLevel;
@@ -459,7 +459,7 @@ public final class DataOfLevelResult extends MessageNano {
         // hashCode includes the same fields as equals, but not the presence bits. Objects that
         // differ only in presence therefore get equal hashes while being unequal, which is still
         // consistent.
-        int result = ((((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.levelList)) * 31) + (this.curLevel == null ? 0 : this.curLevel.hashCode());
+        int result = ((((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.levelList)) * 31) + (this.curLevel == null ? 0 : this.curLevel.hashCode());
         int result2 = (((((((result * 31) + this.testRemainCount_) * 31) + this.testRemainText_.hashCode()) * 31) + this.testSchema_.hashCode()) * 31) + (this.popupContent == null ? 0 : this.popupContent.hashCode());
         int result3 = (((((result2 * 31) + (this.footerBanner == null ? 0 : this.footerBanner.hashCode())) * 31) + this.imageUrl_.hashCode()) * 31) + (this.buttonInfo == null ? 0 : this.buttonInfo.hashCode());
         return result3;

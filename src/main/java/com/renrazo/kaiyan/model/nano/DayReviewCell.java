@@ -54,7 +54,7 @@ public final class DayReviewCell extends MessageNano {
 	 */
 	public static DayReviewCell[] emptyArray() {
 		if (_emptyArray == null) {
-			synchronized (InternalNano.c) {
+			synchronized (InternalNano.LAZY_INIT_LOCK) {
 				if (_emptyArray == null) {
 					_emptyArray = new DayReviewCell[0];
 				}
@@ -396,7 +396,7 @@ public final class DayReviewCell extends MessageNano {
 				& 32) && buttenFinishText_.equals(cell.buttenFinishText_) && (bitField0_
 				& 64) == (cell.bitField0_
 				& 64) && target_.equals(cell.target_) && InternalNano
-				.a(source,
+				.equals(source,
 					cell.source) && (bitField0_ & 128) == (cell.bitField0_
 				& 128) && finishText_.equals(cell.finishText_) && (bitField0_
 				& 256) == (cell.bitField0_ & 256) && phonetics_.equals(cell.phonetics_) && (bitField0_
@@ -428,7 +428,7 @@ public final class DayReviewCell extends MessageNano {
 				.hashCode()) * 31 + buttenFinishText_
 				.hashCode()) * 31 + target_
 				.hashCode()) * 31 + InternalNano
-				.a(source)) * 31 + finishText_
+				.hashCode(source)) * 31 + finishText_
 				.hashCode()) * 31 + phonetics_
 				.hashCode()) * 31 + audioImageUrl_
 				.hashCode();
@@ -446,25 +446,25 @@ public final class DayReviewCell extends MessageNano {
 		// Fields are written in ascending field-number order. Field 8 comes between 7 and 9, not
 		// at the end.
 		if ((bitField0_ & 1) != 0) {
-			output.a(1, title_);
+			output.writeString(1, title_);
 		}
 		if ((bitField0_ & 2) != 0) {
-			output.a(2, subTitle_);
+			output.writeString(2, subTitle_);
 		}
 		if ((bitField0_ & 4) != 0) {
-			output.a(3, schema_);
+			output.writeString(3, schema_);
 		}
 		if ((bitField0_ & 8) != 0) {
-			output.a(4, isFinish_);
+			output.writeBool(4, isFinish_);
 		}
 		if ((bitField0_ & 16) != 0) {
-			output.a(5, buttenText_);
+			output.writeString(5, buttenText_);
 		}
 		if ((bitField0_ & 32) != 0) {
-			output.a(6, buttenFinishText_);
+			output.writeString(6, buttenFinishText_);
 		}
 		if ((bitField0_ & 64) != 0) {
-			output.a(7, target_);
+			output.writeString(7, target_);
 		}
 		// Null entries in source are skipped. The loop in computeSerializedSize skips the same
 		// entries, so the computed size matches the bytes written.
@@ -473,18 +473,18 @@ public final class DayReviewCell extends MessageNano {
 			for (i = 0; i < source.length; ++i) {
 				Explanation explanation = source[i];
 				if (explanation != null) {
-					output.b(8, explanation);
+					output.writeMessage(8, explanation);
 				}
 			}
 		}
 		if ((bitField0_ & 128) != 0) {
-			output.a(9, finishText_);
+			output.writeString(9, finishText_);
 		}
 		if ((bitField0_ & 256) != 0) {
-			output.a(10, phonetics_);
+			output.writeString(10, phonetics_);
 		}
 		if ((bitField0_ & 512) != 0) {
-			output.a(11, audioImageUrl_);
+			output.writeString(11, audioImageUrl_);
 		}
 		super.writeTo(output);
 	}
@@ -500,43 +500,43 @@ public final class DayReviewCell extends MessageNano {
 		// super.writeTo.
 		int size = super.computeSerializedSize();
 		if ((bitField0_ & 1) != 0) {
-			size += CodedOutputByteBufferNano.b(1, title_);
+			size += CodedOutputByteBufferNano.computeStringSize(1, title_);
 		}
 		if ((bitField0_ & 2) != 0) {
-			size += CodedOutputByteBufferNano.b(2, subTitle_);
+			size += CodedOutputByteBufferNano.computeStringSize(2, subTitle_);
 		}
 		if ((bitField0_ & 4) != 0) {
-			size += CodedOutputByteBufferNano.b(3, schema_);
+			size += CodedOutputByteBufferNano.computeStringSize(3, schema_);
 		}
 		if ((bitField0_ & 8) != 0) {
-			size += CodedOutputByteBufferNano.b(4, isFinish_);
+			size += CodedOutputByteBufferNano.computeBoolSize(4, isFinish_);
 		}
 		if ((bitField0_ & 16) != 0) {
-			size += CodedOutputByteBufferNano.b(5, buttenText_);
+			size += CodedOutputByteBufferNano.computeStringSize(5, buttenText_);
 		}
 		if ((bitField0_ & 32) != 0) {
-			size += CodedOutputByteBufferNano.b(6, buttenFinishText_);
+			size += CodedOutputByteBufferNano.computeStringSize(6, buttenFinishText_);
 		}
 		if ((bitField0_ & 64) != 0) {
-			size += CodedOutputByteBufferNano.b(7, target_);
+			size += CodedOutputByteBufferNano.computeStringSize(7, target_);
 		}
 		if (source != null && source.length > 0) {
 			int i;
 			for (i = 0; i < source.length; ++i) {
 				Explanation explanation = source[i];
 				if (explanation != null) {
-					size += CodedOutputByteBufferNano.d(8, explanation);
+					size += CodedOutputByteBufferNano.computeMessageSize(8, explanation);
 				}
 			}
 		}
 		if ((bitField0_ & 128) != 0) {
-			size += CodedOutputByteBufferNano.b(9, finishText_);
+			size += CodedOutputByteBufferNano.computeStringSize(9, finishText_);
 		}
 		if ((bitField0_ & 256) != 0) {
-			size += CodedOutputByteBufferNano.b(10, phonetics_);
+			size += CodedOutputByteBufferNano.computeStringSize(10, phonetics_);
 		}
 		if ((bitField0_ & 512) != 0) {
-			size += CodedOutputByteBufferNano.b(11, audioImageUrl_);
+			size += CodedOutputByteBufferNano.computeStringSize(11, audioImageUrl_);
 		}
 		return size;
 	}
@@ -551,7 +551,7 @@ public final class DayReviewCell extends MessageNano {
 		} else {
 			int tag;
 			for (; true; ) {
-				tag = input.a();
+				tag = input.readTag();
 				switch (tag) {
 					case 0: {
 						return this;
@@ -560,37 +560,37 @@ public final class DayReviewCell extends MessageNano {
 					// 1 with wire type 2, a length-delimited string, and 32 is field 4 with wire
 					// type 0, a varint bool.
 					case 10: {
-						title_ = input.k();
+						title_ = input.readString();
 						bitField0_ |= 1;
 						continue;
 					}
 					case 18: {
-						subTitle_ = input.k();
+						subTitle_ = input.readString();
 						bitField0_ |= 2;
 						continue;
 					}
 					case 26: {
-						schema_ = input.k();
+						schema_ = input.readString();
 						bitField0_ |= 4;
 						continue;
 					}
 					case 32: {
-						isFinish_ = input.j();
+						isFinish_ = input.readBool();
 						bitField0_ |= 8;
 						continue;
 					}
 					case 42: {
-						buttenText_ = input.k();
+						buttenText_ = input.readString();
 						bitField0_ |= 16;
 						continue;
 					}
 					case 50: {
-						buttenFinishText_ = input.k();
+						buttenFinishText_ = input.readString();
 						bitField0_ |= 32;
 						continue;
 					}
 					case 58: {
-						target_ = input.k();
+						target_ = input.readString();
 						bitField0_ |= 64;
 						continue;
 					}
@@ -599,7 +599,7 @@ public final class DayReviewCell extends MessageNano {
 					// pass.
 					case 66: {
 						// count of consecutive repeated entries, appended to the existing ones
-						tag = WireFormatNano.b(input, 66);
+						tag = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
 						int i = source == null ? 0 : source.length;
 						// New entries are appended after any existing ones rather than replacing
 						// them, so merging twice keeps both sets. For example, 2 existing plus a
@@ -617,27 +617,27 @@ public final class DayReviewCell extends MessageNano {
 								break;
 							}
 							explanations[i] = new Explanation();
-							input.a(explanations[i]);
-							input.a();
+							input.readMessage(explanations[i]);
+							input.readTag();
 							++i;
 						}
 						explanations[i] = new Explanation();
-						input.a(explanations[i]);
+						input.readMessage(explanations[i]);
 						source = explanations;
 						continue;
 					}
 					case 74: {
-						finishText_ = input.k();
+						finishText_ = input.readString();
 						bitField0_ |= 128;
 						continue;
 					}
 					case 82: {
-						phonetics_ = input.k();
+						phonetics_ = input.readString();
 						bitField0_ |= 256;
 						continue;
 					}
 					case 90: {
-						audioImageUrl_ = input.k();
+						audioImageUrl_ = input.readString();
 						bitField0_ |= 512;
 						continue;
 					}
@@ -645,7 +645,7 @@ public final class DayReviewCell extends MessageNano {
 				// Unknown tags are skipped and stored so that writeTo can emit them again through
 				// super.writeTo. Parsing stops only on tag 0, which marks the end of input, or
 				// when skipping reports that no more fields can be read.
-				if (WireFormatNano.a(input, tag)) {
+				if (WireFormatNano.parseUnknownField(input, tag)) {
 					continue;
 				}
 				break;

@@ -36,7 +36,7 @@ public final class DeskResponse extends MessageNano {
     */
    public static DeskResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new DeskResponse[0];
             }
@@ -126,9 +126,9 @@ public final class DeskResponse extends MessageNano {
          return false;
       } else {
          DeskResponse response = (DeskResponse)other;
-         if (!InternalNano.a(this.deskTabs, response.deskTabs)) {
+         if (!InternalNano.equals(this.deskTabs, response.deskTabs)) {
             return false;
-         } else if (!InternalNano.a(this.lessonList, response.lessonList)) {
+         } else if (!InternalNano.equals(this.lessonList, response.lessonList)) {
             return false;
          } else if ((this.bitField0_ & 1) == (response.bitField0_ & 1) && this.playerHasMore_ == response.playerHasMore_) {
             return (this.bitField0_ & 2) == (response.bitField0_ & 2) && this.playerNextOffset_ == response.playerNextOffset_;
@@ -147,8 +147,8 @@ public final class DeskResponse extends MessageNano {
          // 527 is 17 * 31, the usual seed for the 17/31 hash scheme. Mixing in the class name
          // keeps different message types with equal fields apart.
          int prefix = (getClass().getName().hashCode() + 527) * 31;
-         int tabsHash = InternalNano.a(this.deskTabs);
-         int combined = (prefix + tabsHash) * 31 + InternalNano.a(this.lessonList);
+         int tabsHash = InternalNano.hashCode(this.deskTabs);
+         int combined = (prefix + tabsHash) * 31 + InternalNano.hashCode(this.lessonList);
          long hasMore = this.playerHasMore_;
          // Folds the 64-bit value into 32 bits the same way Long.hashCode does. For example,
          // 0x100000001 XOR 0x1 gives 0x100000000, which casts to 0.
@@ -182,7 +182,7 @@ public final class DeskResponse extends MessageNano {
 
                   DeskTab tab = tabs[index];
                   if (tab != null) {
-                     output.b(1, tab);
+                     output.writeMessage(1, tab);
                   }
 
                   ++index;
@@ -203,7 +203,7 @@ public final class DeskResponse extends MessageNano {
 
                   Cell cell = cells[index];
                   if (cell != null) {
-                     output.b(2, cell);
+                     output.writeMessage(2, cell);
                   }
 
                   ++index;
@@ -212,11 +212,11 @@ public final class DeskResponse extends MessageNano {
          }
 
          if ((1 & this.bitField0_) != 0) {
-            output.b(3, this.playerHasMore_);
+            output.writeInt64(3, this.playerHasMore_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.b(4, this.playerNextOffset_);
+            output.writeInt64(4, this.playerNextOffset_);
          }
 
          // Base-class output comes last. computeSerializedSize counts the same parts, so the two
@@ -249,7 +249,7 @@ public final class DeskResponse extends MessageNano {
                   DeskTab tab = tabs[tabIndex];
                   int next = size;
                   if (tab != null) {
-                     next = size + CodedOutputByteBufferNano.d(1, tab);
+                     next = size + CodedOutputByteBufferNano.computeMessageSize(1, tab);
                   }
 
                   size = next;
@@ -276,7 +276,7 @@ public final class DeskResponse extends MessageNano {
                   Cell cell = cells[cellIndex];
                   int next = size;
                   if (cell != null) {
-                     next = size + CodedOutputByteBufferNano.d(2, cell);
+                     next = size + CodedOutputByteBufferNano.computeMessageSize(2, cell);
                   }
 
                   size = next;
@@ -288,11 +288,11 @@ public final class DeskResponse extends MessageNano {
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            total += CodedOutputByteBufferNano.g(3, this.playerHasMore_);
+            total += CodedOutputByteBufferNano.computeInt64Size(3, this.playerHasMore_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            total += CodedOutputByteBufferNano.g(4, this.playerNextOffset_);
+            total += CodedOutputByteBufferNano.computeInt64Size(4, this.playerNextOffset_);
          }
 
          return total;
@@ -312,7 +312,7 @@ public final class DeskResponse extends MessageNano {
          return (DeskResponse)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -321,22 +321,22 @@ public final class DeskResponse extends MessageNano {
                if (tag != 18) {
                   if (tag != 24) {
                      if (tag != 32) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                            return this;
                         }
                      } else {
-                        this.playerNextOffset_ = input.f();
+                        this.playerNextOffset_ = input.readInt64();
                         this.bitField0_ |= 2;
                      }
                   } else {
-                     this.playerHasMore_ = input.f();
+                     this.playerHasMore_ = input.readInt64();
                      this.bitField0_ |= 1;
                   }
                } else {
                   // The array grows by count on top of the existing length. For example, 2
                   // existing cells plus a count of 3 gives 5 slots, and indices 2 to 4 are filled
                   // below.
-                  int count = WireFormatNano.b(input, 18);
+                  int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   Cell[] current = this.lessonList;
                   int existing;
                   if (current == null) {
@@ -355,20 +355,20 @@ public final class DeskResponse extends MessageNano {
                   // every element but the last is followed by its repeated tag
                   while(index < cells.length - 1) {
                      cells[index] = new Cell();
-                     input.a(cells[index]);
-                     input.a();
+                     input.readMessage(cells[index]);
+                     input.readTag();
                      ++index;
                   }
 
                   // The last slot is read without taking another tag, so the outer loop reads the
                   // next tag itself.
                   cells[index] = new Cell();
-                  input.a(cells[index]);
+                  input.readMessage(cells[index]);
                   this.lessonList = cells;
                }
             } else {
                // Same append scheme as for cells, applied to field 1.
-               int count = WireFormatNano.b(input, 10);
+               int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                DeskTab[] current = this.deskTabs;
                int existing;
                if (current == null) {
@@ -385,13 +385,13 @@ public final class DeskResponse extends MessageNano {
 
                while(index < tabs.length - 1) {
                   tabs[index] = new DeskTab();
-                  input.a(tabs[index]);
-                  input.a();
+                  input.readMessage(tabs[index]);
+                  input.readTag();
                   ++index;
                }
 
                tabs[index] = new DeskTab();
-               input.a(tabs[index]);
+               input.readMessage(tabs[index]);
                this.deskTabs = tabs;
             }
          }

@@ -33,7 +33,7 @@ public final class DeskTab extends MessageNano {
     */
    public static DeskTab[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new DeskTab[0];
             }
@@ -220,7 +220,7 @@ public final class DeskTab extends MessageNano {
                   if ((this.bitField0_ & 16) != (tab.bitField0_ & 16) || !this.iconUrl_.equals(tab.iconUrl_)) {
                      return false;
                   } else {
-                     return InternalNano.a(this.vocabularyList, tab.vocabularyList);
+                     return InternalNano.equals(this.vocabularyList, tab.vocabularyList);
                   }
                } else {
                   return false;
@@ -245,7 +245,7 @@ public final class DeskTab extends MessageNano {
          int hash = (getClass().getName().hashCode() + 527) * 31;
          hash = (hash + this.text_.hashCode()) * 31;
          long count = this.count_;
-         return (((((hash + (int)(count ^ count >>> 32)) * 31 + this.schema_.hashCode()) * 31 + this.type_) * 31 + this.iconUrl_.hashCode()) * 31 + InternalNano.a(this.vocabularyList));
+         return (((((hash + (int)(count ^ count >>> 32)) * 31 + this.schema_.hashCode()) * 31 + this.type_) * 31 + this.iconUrl_.hashCode()) * 31 + InternalNano.hashCode(this.vocabularyList));
       }
    }
 
@@ -258,25 +258,25 @@ public final class DeskTab extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, redirect, false, 32923);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.text_);
+            output.writeString(1, this.text_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.count_);
+            output.writeInt64(2, this.count_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.schema_);
+            output.writeString(3, this.schema_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
             // type is written as field 4, and mergeFrom reads it back under tag 32 (field 4,
             // varint).
-            output.a(4, this.type_);
+            output.writeInt32(4, this.type_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.iconUrl_);
+            output.writeString(5, this.iconUrl_);
          }
 
          Vocabulary[] vocabularies = this.vocabularyList;
@@ -292,7 +292,7 @@ public final class DeskTab extends MessageNano {
 
                   Vocabulary vocabulary = vocabularies[index];
                   if (vocabulary != null) {
-                     output.b(6, vocabulary);
+                     output.writeMessage(6, vocabulary);
                   }
 
                   ++index;
@@ -316,27 +316,27 @@ public final class DeskTab extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.b(1, this.text_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(1, this.text_);
          }
 
          size = total;
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.g(2, this.count_);
+            size = total + CodedOutputByteBufferNano.computeInt64Size(2, this.count_);
          }
 
          total = size;
          if ((this.bitField0_ & 4) != 0) {
-            total = size + CodedOutputByteBufferNano.b(3, this.schema_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
          }
 
          size = total;
          if ((this.bitField0_ & 8) != 0) {
-            size = total + CodedOutputByteBufferNano.g(4, this.type_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(4, this.type_);
          }
 
          total = size;
          if ((this.bitField0_ & 16) != 0) {
-            total = size + CodedOutputByteBufferNano.b(5, this.iconUrl_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(5, this.iconUrl_);
          }
 
          Vocabulary[] vocabularies = this.vocabularyList;
@@ -358,7 +358,7 @@ public final class DeskTab extends MessageNano {
                   Vocabulary vocabulary = vocabularies[index];
                   int next = total;
                   if (vocabulary != null) {
-                     next = total + CodedOutputByteBufferNano.d(6, vocabulary);
+                     next = total + CodedOutputByteBufferNano.computeMessageSize(6, vocabulary);
                   }
 
                   total = next;
@@ -383,7 +383,7 @@ public final class DeskTab extends MessageNano {
          return (DeskTab)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -395,14 +395,14 @@ public final class DeskTab extends MessageNano {
                      if (tag != 32) {
                         if (tag != 42) {
                            if (tag != 50) {
-                              if (!WireFormatNano.a(input, tag)) {
+                              if (!WireFormatNano.parseUnknownField(input, tag)) {
                                  return this;
                               }
                            } else {
                               // The new array length is count plus the existing entries. For
                               // example, 1 existing plus a count of 4 gives 5 slots, and indices 1
                               // to 4 are filled here.
-                              int count = WireFormatNano.b(input, 50);
+                              int count = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                               Vocabulary[] current = this.vocabularyList;
                               int existing;
                               if (current == null) {
@@ -422,35 +422,35 @@ public final class DeskTab extends MessageNano {
                               // every element but the last is followed by its repeated tag
                               while(index < vocabularies.length - 1) {
                                  vocabularies[index] = new Vocabulary();
-                                 input.a(vocabularies[index]);
-                                 input.a();
+                                 input.readMessage(vocabularies[index]);
+                                 input.readTag();
                                  ++index;
                               }
 
                               // The final entry is read without taking a following tag, leaving
                               // that tag to the outer loop.
                               vocabularies[index] = new Vocabulary();
-                              input.a(vocabularies[index]);
+                              input.readMessage(vocabularies[index]);
                               this.vocabularyList = vocabularies;
                            }
                         } else {
-                           this.iconUrl_ = input.k();
+                           this.iconUrl_ = input.readString();
                            this.bitField0_ |= 16;
                         }
                      } else {
-                        this.type_ = input.g();
+                        this.type_ = input.readInt32();
                         this.bitField0_ |= 8;
                      }
                   } else {
-                     this.schema_ = input.k();
+                     this.schema_ = input.readString();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.count_ = input.f();
+                  this.count_ = input.readInt64();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.text_ = input.k();
+               this.text_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

@@ -37,7 +37,7 @@ public final class DictLesson extends MessageNano {
      */
     public static DictLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DictLesson[0];
                 }
@@ -228,12 +228,12 @@ public final class DictLesson extends MessageNano {
             return;
         }
         if (this.lessonMeta != null) {
-            output.b(1, this.lessonMeta);
+            output.writeMessage(1, this.lessonMeta);
         }
         // Scalars are written whenever their bit is set, even at the default value. For example,
         // setLessonId(0) still emits field 2.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(2, this.lessonId_);
+            output.writeInt64(2, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(3, this.schema_);
@@ -245,7 +245,7 @@ public final class DictLesson extends MessageNano {
             output.writeString(5, this.tran_);
         }
         if (this.audio != null) {
-            output.b(6, this.audio);
+            output.writeMessage(6, this.audio);
         }
         // Null entries are skipped here and in computeSerializedSize so the two stay in step. A
         // change to one must be mirrored in the other.
@@ -267,10 +267,10 @@ public final class DictLesson extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if (this.lessonMeta != null) {
-            size += CodedOutputByteBufferNano.d(1, this.lessonMeta);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.lessonMeta);
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
@@ -282,7 +282,7 @@ public final class DictLesson extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.tran_);
         }
         if (this.audio != null) {
-            size += CodedOutputByteBufferNano.d(6, this.audio);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.audio);
         }
         if (this.hightlightWords == null || this.hightlightWords.length <= 0) {
             return size;
@@ -310,7 +310,7 @@ public final class DictLesson extends MessageNano {
         // length-delimited, 16 is field 2 varint, and 58 is field 7 length-delimited. A tag of 0
         // ends parsing.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -322,7 +322,7 @@ public final class DictLesson extends MessageNano {
                 }
                 input.readMessage(this.lessonMeta);
             } else if (tag == 16) {
-                this.lessonId_ = input.f();
+                this.lessonId_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 26) {
                 this.schema_ = input.readString();
@@ -350,7 +350,7 @@ public final class DictLesson extends MessageNano {
                 }
                 while (i < newArray.length - 1) {
                     newArray[i] = input.readString();
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = input.readString();

@@ -25,7 +25,7 @@ public final class DictLessonSearchItem extends MessageNano {
 
     public static DictLessonSearchItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DictLessonSearchItem[0];
                 }
@@ -99,10 +99,10 @@ public final class DictLessonSearchItem extends MessageNano {
         // Only non-null fields are written. computeSerializedSize uses the same null checks, so
         // the computed size matches the bytes written.
         if (this.dictLesson != null) {
-            output.b(1, this.dictLesson);
+            output.writeMessage(1, this.dictLesson);
         }
         if (this.hasMore != null) {
-            output.b(2, this.hasMore);
+            output.writeMessage(2, this.hasMore);
         }
         super.writeTo(output);
     }
@@ -115,9 +115,9 @@ public final class DictLessonSearchItem extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if (this.dictLesson != null) {
-            size += CodedOutputByteBufferNano.d(1, this.dictLesson);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.dictLesson);
         }
-        return this.hasMore != null ? size + CodedOutputByteBufferNano.d(2, this.hasMore) : size;
+        return this.hasMore != null ? size + CodedOutputByteBufferNano.computeMessageSize(2, this.hasMore) : size;
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class DictLessonSearchItem extends MessageNano {
             return (DictLessonSearchItem) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }

@@ -24,7 +24,7 @@ public final class DictLessonSearchResponse extends MessageNano {
 
     public static DictLessonSearchResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DictLessonSearchResponse[0];
                 }
@@ -86,7 +86,7 @@ public final class DictLessonSearchResponse extends MessageNano {
         if (this.lessonItemList != null && this.lessonItemList.length > 0) {
             for (DictLessonSearchItem element : this.lessonItemList) {
                 if (element != null) {
-                    output.b(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }
@@ -105,7 +105,7 @@ public final class DictLessonSearchResponse extends MessageNano {
         }
         for (DictLessonSearchItem element : this.lessonItemList) {
             if (element != null) {
-                size += CodedOutputByteBufferNano.d(1, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, element);
             }
         }
         return size;
@@ -118,7 +118,7 @@ public final class DictLessonSearchResponse extends MessageNano {
             return (DictLessonSearchResponse) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -143,7 +143,7 @@ public final class DictLessonSearchResponse extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new DictLessonSearchItem();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new DictLessonSearchItem();

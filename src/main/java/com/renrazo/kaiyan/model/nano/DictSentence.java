@@ -42,7 +42,7 @@ public final class DictSentence extends MessageNano {
     */
    public static DictSentence[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new DictSentence[0];
             }
@@ -255,7 +255,7 @@ public final class DictSentence extends MessageNano {
          this.audio = null;
          this.textIndexes = HighlightIndex.emptyArray();
          this.tranIndexes = HighlightIndex.emptyArray();
-         this.hightlightTexts = WireFormatNano.f;
+         this.hightlightTexts = WireFormatNano.EMPTY_STRING_ARRAY;
          this.lessonId_ = 0L;
          this.lessonMeta = null;
          this.lessonSchema_ = "";
@@ -301,11 +301,11 @@ public final class DictSentence extends MessageNano {
                return false;
             }
 
-            if(!InternalNano.a(this.textIndexes, other.textIndexes)) {
+            if(!InternalNano.equals(this.textIndexes, other.textIndexes)) {
                return false;
-            } else if(!InternalNano.a(this.tranIndexes, other.tranIndexes)) {
+            } else if(!InternalNano.equals(this.tranIndexes, other.tranIndexes)) {
                return false;
-            } else if(!InternalNano.a(this.hightlightTexts, other.hightlightTexts)) {
+            } else if(!InternalNano.equals(this.hightlightTexts, other.hightlightTexts)) {
                return false;
             } else if((this.bitField0_ & 8) != (other.bitField0_ & 8)) {
                return false;
@@ -355,7 +355,7 @@ public final class DictSentence extends MessageNano {
          int lessonMetaHash = this.lessonMeta != null?this.lessonMeta.hashCode():0;
          // The long lessonId folds its high and low halves together. The boolean contributes 1231
          // or 1237, matching Boolean.hashCode.
-         return (((((((((hash * 31 + viaHash) * 31 + audioHash) * 31 + InternalNano.a(this.textIndexes)) * 31 + InternalNano.a(this.tranIndexes)) * 31 + InternalNano.a(this.hightlightTexts)) * 31 + (int)(lessonId ^ lessonId >>> 32)) * 31 + lessonMetaHash) * 31 + this.lessonSchema_.hashCode()) * 31 + (this.recent_?1231:1237)) * 31 + this.source_;
+         return (((((((((hash * 31 + viaHash) * 31 + audioHash) * 31 + InternalNano.hashCode(this.textIndexes)) * 31 + InternalNano.hashCode(this.tranIndexes)) * 31 + InternalNano.hashCode(this.hightlightTexts)) * 31 + (int)(lessonId ^ lessonId >>> 32)) * 31 + lessonMetaHash) * 31 + this.lessonSchema_.hashCode()) * 31 + (this.recent_?1231:1237)) * 31 + this.source_;
       }
    }
 
@@ -368,19 +368,19 @@ public final class DictSentence extends MessageNano {
       if(PatchProxy.proxy(args, this, changeQuickRedirect, false, 32992).isSupported) {
       } else {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.text_);
+            output.writeString(1, this.text_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.tran_);
+            output.writeString(2, this.tran_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.via_);
+            output.writeString(3, this.via_);
          }
 
          if(this.audio != null) {
-            output.b(4, this.audio);
+            output.writeMessage(4, this.audio);
          }
 
          int i;
@@ -389,7 +389,7 @@ public final class DictSentence extends MessageNano {
             for(i = 0; i < this.textIndexes.length; ++i) {
                HighlightIndex index = this.textIndexes[i];
                if(index != null) {
-                  output.b(5, index);
+                  output.writeMessage(5, index);
                }
             }
          }
@@ -398,7 +398,7 @@ public final class DictSentence extends MessageNano {
             for(i = 0; i < this.tranIndexes.length; ++i) {
                HighlightIndex index = this.tranIndexes[i];
                if(index != null) {
-                  output.b(6, index);
+                  output.writeMessage(6, index);
                }
             }
          }
@@ -407,29 +407,29 @@ public final class DictSentence extends MessageNano {
             for(i = 0; i < this.hightlightTexts.length; ++i) {
                String highlightText = this.hightlightTexts[i];
                if(highlightText != null) {
-                  output.a(7, highlightText);
+                  output.writeString(7, highlightText);
                }
             }
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.b(8, this.lessonId_);
+            output.writeInt64(8, this.lessonId_);
          }
 
          if(this.lessonMeta != null) {
-            output.b(9, this.lessonMeta);
+            output.writeMessage(9, this.lessonMeta);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(10, this.lessonSchema_);
+            output.writeString(10, this.lessonSchema_);
          }
 
          if((this.bitField0_ & 32) != 0) {
-            output.a(11, this.recent_);
+            output.writeBool(11, this.recent_);
          }
 
          if((this.bitField0_ & 64) != 0) {
-            output.a(12, this.source_);
+            output.writeInt32(12, this.source_);
          }
 
          super.writeTo(output);
@@ -447,19 +447,19 @@ public final class DictSentence extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.text_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.text_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.tran_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.tran_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.via_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.via_);
          }
 
          if(this.audio != null) {
-            size += CodedOutputByteBufferNano.d(4, this.audio);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.audio);
          }
 
          int i;
@@ -467,7 +467,7 @@ public final class DictSentence extends MessageNano {
             for(i = 0; i < this.textIndexes.length; ++i) {
                HighlightIndex index = this.textIndexes[i];
                if(index != null) {
-                  size += CodedOutputByteBufferNano.d(5, index);
+                  size += CodedOutputByteBufferNano.computeMessageSize(5, index);
                }
             }
          }
@@ -476,7 +476,7 @@ public final class DictSentence extends MessageNano {
             for(i = 0; i < this.tranIndexes.length; ++i) {
                HighlightIndex index = this.tranIndexes[i];
                if(index != null) {
-                  size += CodedOutputByteBufferNano.d(6, index);
+                  size += CodedOutputByteBufferNano.computeMessageSize(6, index);
                }
             }
          }
@@ -489,7 +489,7 @@ public final class DictSentence extends MessageNano {
                String highlightText = this.hightlightTexts[i];
                if(highlightText != null) {
                   ++count;
-                  dataSize += CodedOutputByteBufferNano.b(highlightText);
+                  dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(highlightText);
                }
             }
 
@@ -498,23 +498,23 @@ public final class DictSentence extends MessageNano {
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, this.lessonId_);
          }
 
          if(this.lessonMeta != null) {
-            size += CodedOutputByteBufferNano.d(9, this.lessonMeta);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, this.lessonMeta);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(10, this.lessonSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.lessonSchema_);
          }
 
          if((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(11, this.recent_);
+            size += CodedOutputByteBufferNano.computeBoolSize(11, this.recent_);
          }
 
          if((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(12, this.source_);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.source_);
          }
 
          return size;
@@ -528,21 +528,21 @@ public final class DictSentence extends MessageNano {
       } else {
          while(true) {
             // tag = (field number << 3) | wire type
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 0 means the input is exhausted.
             case 0:
                return this;
             case 10:
-               this.text_ = input.k();
+               this.text_ = input.readString();
                this.bitField0_ |= 1;
                continue;
             case 18:
-               this.tran_ = input.k();
+               this.tran_ = input.readString();
                this.bitField0_ |= 2;
                continue;
             case 26:
-               this.via_ = input.k();
+               this.via_ = input.readString();
                this.bitField0_ |= 4;
                continue;
             // A repeated tag 34 merges into the existing audio message instead of replacing it.
@@ -551,13 +551,13 @@ public final class DictSentence extends MessageNano {
                   this.audio = new AudioStruct();
                }
 
-               input.a(this.audio);
+               input.readMessage(this.audio);
                continue;
             case 42:
                // WireFormatNano.b returns how many consecutive records carry tag 42, counting the
                // current one, so the array grows once per run. For example, 2 existing entries
                // plus a run of 3 gives a new array of length 5.
-               tag = WireFormatNano.b(input, 42);
+               tag = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                // Parsed elements are appended after any already present, so merging the same bytes
                // twice doubles the list.
                int i = this.textIndexes == null?0:this.textIndexes.length;
@@ -571,18 +571,18 @@ public final class DictSentence extends MessageNano {
                // loop, leaving the tag after it for the outer switch to read.
                while(i < newTextIndexes.length - 1) {
                   newTextIndexes[i] = new HighlightIndex();
-                  input.a(newTextIndexes[i]);
-                  input.a();
+                  input.readMessage(newTextIndexes[i]);
+                  input.readTag();
                   ++i;
                }
 
                newTextIndexes[i] = new HighlightIndex();
-               input.a(newTextIndexes[i]);
+               input.readMessage(newTextIndexes[i]);
                this.textIndexes = newTextIndexes;
                continue;
             case 50:
                // The same run-length append as tag 42, for tag 50 (field 6, length-delimited).
-               tag = WireFormatNano.b(input, 50);
+               tag = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                i = this.tranIndexes == null?0:this.tranIndexes.length;
                HighlightIndex[] newTranIndexes = new HighlightIndex[tag + i];
                if(i != 0) {
@@ -591,19 +591,19 @@ public final class DictSentence extends MessageNano {
 
                while(i < newTranIndexes.length - 1) {
                   newTranIndexes[i] = new HighlightIndex();
-                  input.a(newTranIndexes[i]);
-                  input.a();
+                  input.readMessage(newTranIndexes[i]);
+                  input.readTag();
                   ++i;
                }
 
                newTranIndexes[i] = new HighlightIndex();
-               input.a(newTranIndexes[i]);
+               input.readMessage(newTranIndexes[i]);
                this.tranIndexes = newTranIndexes;
                continue;
             case 58:
                // The same run-length append as tag 42, for strings under tag 58 (field 7).
                // Elements read from input are never null.
-               tag = WireFormatNano.b(input, 58);
+               tag = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                i = this.hightlightTexts == null?0:this.hightlightTexts.length;
                String[] newHighlightTexts = new String[tag + i];
                if(i != 0) {
@@ -611,17 +611,17 @@ public final class DictSentence extends MessageNano {
                }
 
                while(i < newHighlightTexts.length - 1) {
-                  newHighlightTexts[i] = input.k();
-                  input.a();
+                  newHighlightTexts[i] = input.readString();
+                  input.readTag();
                   ++i;
                }
 
-               newHighlightTexts[i] = input.k();
+               newHighlightTexts[i] = input.readString();
                this.hightlightTexts = newHighlightTexts;
                continue;
             // Tag 64 is field 8 with varint wire type 0.
             case 64:
-               this.lessonId_ = input.f();
+               this.lessonId_ = input.readInt64();
                this.bitField0_ |= 8;
                continue;
             // As with tag 34, lessonMeta is merged into rather than replaced when it appears more
@@ -631,26 +631,26 @@ public final class DictSentence extends MessageNano {
                   this.lessonMeta = new LessonMeta();
                }
 
-               input.a(this.lessonMeta);
+               input.readMessage(this.lessonMeta);
                continue;
             case 82:
-               this.lessonSchema_ = input.k();
+               this.lessonSchema_ = input.readString();
                this.bitField0_ |= 16;
                continue;
             // Tag 88 is field 11 with varint wire type 0 (11 << 3 | 0).
             case 88:
-               this.recent_ = input.j();
+               this.recent_ = input.readBool();
                this.bitField0_ |= 32;
                continue;
             // Tag 96 is field 12 with varint wire type 0.
             case 96:
-               this.source_ = input.g();
+               this.source_ = input.readInt32();
                this.bitField0_ |= 64;
                continue;
             default:
                // Unknown fields are skipped or kept by WireFormatNano.a. A false return, such as
                // an end-group tag, stops parsing and returns what has been read so far.
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

@@ -36,7 +36,7 @@ public final class DictSnippet extends MessageNano {
     */
    public static DictSnippet[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new DictSnippet[0];
             }
@@ -180,27 +180,27 @@ public final class DictSnippet extends MessageNano {
             // A tag is the field number << 3 | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 24 is field 3 varint. Tag 0 ends the loop. A later occurrence of a
             // field overwrites an earlier one.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 8) {
                   if (tag != 18) {
                      if (tag == 24) {
-                        this.fixed_ = input.g();
+                        this.fixed_ = input.readInt32();
                         this.bitField0_ |= 4;
                         continue;
                      }
 
                      // unknown field: skip it, stop when it cannot be skipped
-                     if (WireFormatNano.a(input, tag)) {
+                     if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                      }
                   } else {
-                     this.name_ = input.k();
+                     this.name_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.snippetType_ = input.g();
+                  this.snippetType_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
@@ -248,7 +248,7 @@ public final class DictSnippet extends MessageNano {
          // cached size and the written bytes disagree.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.snippetType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.snippetType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -256,7 +256,7 @@ public final class DictSnippet extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.fixed_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.fixed_);
          }
 
          return size;
@@ -269,7 +269,7 @@ public final class DictSnippet extends MessageNano {
          // Fields are written in field-number order, gated by the same bits as
          // computeSerializedSize.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.snippetType_);
+            output.writeInt32(1, this.snippetType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -277,7 +277,7 @@ public final class DictSnippet extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.fixed_);
+            output.writeInt32(3, this.fixed_);
          }
 
          super.writeTo(output);

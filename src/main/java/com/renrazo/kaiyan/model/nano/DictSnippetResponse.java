@@ -28,7 +28,7 @@ public final class DictSnippetResponse extends MessageNano {
 
    public static DictSnippetResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new DictSnippetResponse[0];
             }
@@ -106,11 +106,11 @@ public final class DictSnippetResponse extends MessageNano {
          while(true) {
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited (1<<3|2 and 2<<3|2).
             // Tag 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 10) {
                   if (tag == 18) {
-                     int count = WireFormatNano.b(input, 18);
+                     int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                      DictSnippet[] old = this.defaultSnippets;
                      int index;
                      if (old == null) {
@@ -132,7 +132,7 @@ public final class DictSnippetResponse extends MessageNano {
                         DictSnippet snippet = new DictSnippet();
                         merged[index] = snippet;
                         input.readMessage(snippet);
-                        input.a();
+                        input.readTag();
                         ++index;
                      }
 
@@ -146,11 +146,11 @@ public final class DictSnippetResponse extends MessageNano {
                   }
 
                   // unknown field: skip it, stop when it cannot be skipped
-                  if (WireFormatNano.a(input, tag)) {
+                  if (WireFormatNano.parseUnknownField(input, tag)) {
                      continue;
                   }
                } else {
-                  int count = WireFormatNano.b(input, 10);
+                  int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                   DictSnippet[] old = this.snippets;
                   int index;
                   if (old == null) {
@@ -170,7 +170,7 @@ public final class DictSnippetResponse extends MessageNano {
                      DictSnippet snippet = new DictSnippet();
                      merged[index] = snippet;
                      input.readMessage(snippet);
-                     input.a();
+                     input.readTag();
                      ++index;
                   }
 
@@ -201,7 +201,7 @@ public final class DictSnippetResponse extends MessageNano {
             for(int i = 0; i < this.snippets.length; ++i) {
                DictSnippet snippet = this.snippets[i];
                if (snippet != null) {
-                  size += CodedOutputByteBufferNano.d(1, snippet);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, snippet);
                }
             }
          }
@@ -211,7 +211,7 @@ public final class DictSnippetResponse extends MessageNano {
             for(int i = 0; i < this.defaultSnippets.length; ++i) {
                DictSnippet snippet = this.defaultSnippets[i];
                if (snippet != null) {
-                  size += CodedOutputByteBufferNano.d(2, snippet);
+                  size += CodedOutputByteBufferNano.computeMessageSize(2, snippet);
                }
             }
          }
@@ -234,7 +234,7 @@ public final class DictSnippetResponse extends MessageNano {
             for(i = 0; i < this.snippets.length; ++i) {
                snippet = this.snippets[i];
                if (snippet != null) {
-                  output.b(1, snippet);
+                  output.writeMessage(1, snippet);
                }
             }
          }
@@ -244,7 +244,7 @@ public final class DictSnippetResponse extends MessageNano {
             for(i = 0; i < this.defaultSnippets.length; ++i) {
                snippet = this.defaultSnippets[i];
                if (snippet != null) {
-                  output.b(2, snippet);
+                  output.writeMessage(2, snippet);
                }
             }
          }

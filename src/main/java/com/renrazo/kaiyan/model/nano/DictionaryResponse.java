@@ -32,7 +32,7 @@ public final class DictionaryResponse extends MessageNano {
 
    public static DictionaryResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new DictionaryResponse[0];
             }
@@ -182,7 +182,7 @@ public final class DictionaryResponse extends MessageNano {
          while(true) {
             // Tag 8 is field 1 varint; tags 18, 26 and 34 are fields 2, 3 and 4, length-delimited.
             // Tag 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 8) {
                   if (tag != 18) {
@@ -200,7 +200,7 @@ public final class DictionaryResponse extends MessageNano {
                         }
 
                         // unknown field: skip it, stop when it cannot be skipped
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                            continue;
                         }
                      } else {
@@ -222,7 +222,7 @@ public final class DictionaryResponse extends MessageNano {
                   }
                } else {
                   // A later field 1 overwrites an earlier one.
-                  this.dictCellType_ = input.g();
+                  this.dictCellType_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
@@ -249,22 +249,22 @@ public final class DictionaryResponse extends MessageNano {
          // writeTo.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.dictCellType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.dictCellType_);
          }
 
          HitVocabularySuite hitSuite = this.hitSuite;
          if (hitSuite != null) {
-            size += CodedOutputByteBufferNano.d(2, hitSuite);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, hitSuite);
          }
 
          ConciseDictSuite concise = this.concise;
          if (concise != null) {
-            size += CodedOutputByteBufferNano.d(3, concise);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, concise);
          }
 
          OxfordDictSuite oxford = this.oxford;
          if (oxford != null) {
-            size += CodedOutputByteBufferNano.d(4, oxford);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, oxford);
          }
 
          return size;
@@ -279,22 +279,22 @@ public final class DictionaryResponse extends MessageNano {
          // Fields are written in field-number order, 1 to 4, and must stay in step with
          // computeSerializedSize.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.dictCellType_);
+            output.writeInt32(1, this.dictCellType_);
          }
 
          HitVocabularySuite hitSuite = this.hitSuite;
          if (hitSuite != null) {
-            output.b(2, hitSuite);
+            output.writeMessage(2, hitSuite);
          }
 
          ConciseDictSuite concise = this.concise;
          if (concise != null) {
-            output.b(3, concise);
+            output.writeMessage(3, concise);
          }
 
          OxfordDictSuite oxford = this.oxford;
          if (oxford != null) {
-            output.b(4, oxford);
+            output.writeMessage(4, oxford);
          }
 
          super.writeTo(output);

@@ -237,7 +237,7 @@ public final class DislikeReasons extends MessageNano {
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.enabled_);
+            output.writeInt32(4, this.enabled_);
         }
 
         super.writeTo(output);
@@ -270,7 +270,7 @@ public final class DislikeReasons extends MessageNano {
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.enabled_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.enabled_);
             }
 
             return size;
@@ -303,7 +303,7 @@ public final class DislikeReasons extends MessageNano {
                             this.buttonText_ = input.readString();
                             this.bitField0_ |= 2;
                         } else if (tag == 32) {
-                            this.enabled_ = input.g();
+                            this.enabled_ = input.readInt32();
                             this.bitField0_ |= 4;
                         } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                             // Reached when parseUnknownField returns false; what has been read so

@@ -33,7 +33,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
      */
     public static DubLessonFeedbackInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DubLessonFeedbackInfo[0];
                 }
@@ -153,10 +153,10 @@ public final class DubLessonFeedbackInfo extends MessageNano {
         entrance_ = 0;
         // Shared empty arrays from WireFormatNano are used instead of null, though writeTo still
         // tolerates null.
-        feedbackTypes = WireFormatNano.a;
+        feedbackTypes = WireFormatNano.EMPTY_INT_ARRAY;
         desc_ = "";
         dubLessonId_ = "";
-        images = WireFormatNano.f;
+        images = WireFormatNano.EMPTY_STRING_ARRAY;
         // A cachedSize of -1 marks the serialized size as not yet computed.
         cachedSize = -1;
         return this;
@@ -176,7 +176,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                 DubLessonFeedbackInfo other = (DubLessonFeedbackInfo) obj;
                 // Presence bits are compared as well as values, so an explicitly set empty desc
                 // differs from an unset one.
-                if ((bitField0_ & 1) == (other.bitField0_ & 1) && entrance_ == other.entrance_ && InternalNano.a(feedbackTypes, other.feedbackTypes) && (bitField0_ & 2) == (other.bitField0_ & 2) && desc_.equals(other.desc_) && (bitField0_ & 4) == (other.bitField0_ & 4) && dubLessonId_.equals(other.dubLessonId_) && InternalNano.a(images, other.images)) {
+                if ((bitField0_ & 1) == (other.bitField0_ & 1) && entrance_ == other.entrance_ && InternalNano.equals(feedbackTypes, other.feedbackTypes) && (bitField0_ & 2) == (other.bitField0_ & 2) && desc_.equals(other.desc_) && (bitField0_ & 4) == (other.bitField0_ & 4) && dubLessonId_.equals(other.dubLessonId_) && InternalNano.equals(images, other.images)) {
                     return true;
                 }
             }
@@ -196,10 +196,10 @@ public final class DubLessonFeedbackInfo extends MessageNano {
             // still hash equally.
             int result = 527 + getClass().getName().hashCode();
             int withEntrance = (31 * result) + entrance_;
-            result = (31 * withEntrance) + InternalNano.a(feedbackTypes);
+            result = (31 * withEntrance) + InternalNano.hashCode(feedbackTypes);
             result = (31 * result) + desc_.hashCode();
             result = (31 * result) + dubLessonId_.hashCode();
-            return (31 * result) + InternalNano.a(images);
+            return (31 * result) + InternalNano.hashCode(images);
         }
     }
 
@@ -214,7 +214,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
             // Scalar and string fields are written only when their has-bit is set, so a field set
             // to its default value is still emitted.
             if ((bitField0_ & 1) != 0) {
-                output.a(1, entrance_);
+                output.writeInt32(1, entrance_);
             }
 
             int index;
@@ -231,18 +231,18 @@ public final class DubLessonFeedbackInfo extends MessageNano {
 
                         // feedbackTypes is written unpacked, one tag-2 varint per element, even
                         // though mergeFrom also accepts the packed form.
-                        output.a(2, typeArray[index]);
+                        output.writeInt32(2, typeArray[index]);
                         ++index;
                     }
                 }
             }
 
             if ((bitField0_ & 2) != 0) {
-                output.a(3, desc_);
+                output.writeString(3, desc_);
             }
 
             if ((bitField0_ & 4) != 0) {
-                output.a(4, dubLessonId_);
+                output.writeString(4, dubLessonId_);
             }
 
             String image;
@@ -260,7 +260,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                         image = imageArray[index];
                         // Null array slots are silently omitted from the output.
                         if (image != null) {
-                            output.a(5, image);
+                            output.writeString(5, image);
                         }
 
                         ++index;
@@ -282,7 +282,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, entrance_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, entrance_);
             }
 
             int dataSize;
@@ -293,7 +293,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                     dataSize = 0;
 
                     for (index = 0; index < feedbackTypes.length; ++index) {
-                        dataSize += CodedOutputByteBufferNano.g(feedbackTypes[index]);
+                        dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(feedbackTypes[index]);
                     }
 
                     // Each packed entry is counted as data plus one tag byte, because field 2 has
@@ -304,11 +304,11 @@ public final class DubLessonFeedbackInfo extends MessageNano {
             }
 
             if ((bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(3, desc_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, desc_);
             }
 
             if ((bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(4, dubLessonId_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, dubLessonId_);
             }
 
             if (images != null) {
@@ -327,7 +327,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                         String element = imageArray[index];
                         if (element != null) {
                             ++count;
-                            dataSize += CodedOutputByteBufferNano.b(element);
+                            dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                         }
 
                         ++index;
@@ -352,7 +352,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
         } else {
             while (true) {
                 // A tag of 0 marks the end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -381,7 +381,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                                         // Tag 42 is field 5, the repeated string images; the run
                                         // of consecutive tag-42 entries is counted so the array
                                         // grows once.
-                                        limit = WireFormatNano.b(input, 42);
+                                        limit = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                                         newArray2 = images;
                                         numPositions = newArray2 == null ? 0 : newArray2.length;
                                         newArray = new String[numPositions + limit];
@@ -392,36 +392,36 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                                         // every element but the last is followed by the next tag
                                         length = newArray.length - 1;
                                         while (numPositions < length) {
-                                            newArray[numPositions] = input.k();
-                                            input.a();
+                                            newArray[numPositions] = input.readString();
+                                            input.readTag();
                                             ++numPositions;
                                         }
 
                                         newArray2 = newArray;
                                         // The last element is read without a following tag read,
                                         // leaving the next tag for the outer loop.
-                                        newArray[numPositions] = input.k();
+                                        newArray[numPositions] = input.readString();
                                         this.images = newArray2;
-                                    } else if (!WireFormatNano.a(input, tag)) {
+                                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
-                                    String s = input.k();
+                                    String s = input.readString();
                                     this.dubLessonId_ = s;
                                     this.bitField0_ |= 4;
                                 }
                             } else {
-                                desc_ = input.k();
+                                desc_ = input.readString();
                                 bitField0_ |= 2;
                             }
                         } else {
-                            start = input.d(input.s());
-                            limit = input.y();
+                            start = input.pushLimit(input.readRawVarint32());
+                            limit = input.getPosition();
 
                             // first pass counts the known values, second pass reads them
                             numValues = 0;
-                            while (input.w() > 0) {
-                                value = input.g();
+                            while (input.getBytesUntilLimit() > 0) {
+                                value = input.readInt32();
                                 switch (value) {
                                     case 0:
                                     case 1:
@@ -444,7 +444,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                             if (numValues != 0) {
                                 // This rewinds to the start of the packed run so that the second
                                 // pass reads the same varints that were counted.
-                                input.f(limit);
+                                input.rewindToPosition(limit);
                                 if (feedbackTypes == null) {
                                     numPositions = 0;
                                 } else {
@@ -459,8 +459,8 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                                     System.arraycopy(feedbackTypes, 0, newArray3, 0, numPositions);
                                 }
 
-                                while (input.w() > 0) {
-                                    value = input.g();
+                                while (input.getBytesUntilLimit() > 0) {
+                                    value = input.readInt32();
                                     switch (value) {
                                         case 0:
                                         case 1:
@@ -486,12 +486,12 @@ public final class DubLessonFeedbackInfo extends MessageNano {
 
                             // This restores the outer limit so parsing resumes after the packed
                             // run. It runs even when every value was rejected.
-                            input.e(start);
+                            input.popLimit(start);
                         }
                     } else {
                         // Tag 16 is field 2 unpacked. The helper counts how many consecutive
                         // tag-16 entries follow so one array can be sized for all of them.
-                        length = WireFormatNano.b(input, 16);
+                        length = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         newArray3 = new int[length];
                         numPositions = 0;
 
@@ -499,10 +499,10 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                             // The first tag was already consumed by the outer loop; each later
                             // element needs its own tag read before its value.
                             if (i != 0) {
-                                input.a();
+                                input.readTag();
                             }
 
-                            value = input.g();
+                            value = input.readInt32();
                             switch (value) {
                                 case 0:
                                 case 1:
@@ -547,7 +547,7 @@ public final class DubLessonFeedbackInfo extends MessageNano {
                         }
                     }
                 } else {
-                    value = input.g();
+                    value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:

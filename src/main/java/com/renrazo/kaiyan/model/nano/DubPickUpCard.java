@@ -31,7 +31,7 @@ public final class DubPickUpCard extends MessageNano {
      */
     public static DubPickUpCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DubPickUpCard[0];
                 }
@@ -254,19 +254,19 @@ public final class DubPickUpCard extends MessageNano {
         } else {
             // Fields are written in tag order, and only those whose has-bit is set.
             if ((bitField0_ & 1) != 0) {
-                output.a(1, title_);
+                output.writeString(1, title_);
             }
 
             if ((bitField0_ & 2) != 0) {
-                output.a(2, subTitle_);
+                output.writeString(2, subTitle_);
             }
 
             if ((bitField0_ & 4) != 0) {
-                output.a(3, bgImage_);
+                output.writeString(3, bgImage_);
             }
 
             if ((bitField0_ & 8) != 0) {
-                output.a(4, schema_);
+                output.writeString(4, schema_);
             }
 
             super.writeTo(output);
@@ -286,19 +286,19 @@ public final class DubPickUpCard extends MessageNano {
             // step with what writeTo emits.
             int size = super.computeSerializedSize();
             if ((bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, title_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, title_);
             }
 
             if ((bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, subTitle_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, subTitle_);
             }
 
             if ((bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, bgImage_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, bgImage_);
             }
 
             if ((bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.b(4, schema_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, schema_);
             }
 
             return size;
@@ -316,7 +316,7 @@ public final class DubPickUpCard extends MessageNano {
 
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -327,7 +327,7 @@ public final class DubPickUpCard extends MessageNano {
                     if (tag != 18) {
                         if (tag != 26) {
                             if (tag == 34) {
-                                schema_ = input.k();
+                                schema_ = input.readString();
                                 bitField0_ |= 8;
                                 continue;
 
@@ -335,19 +335,19 @@ public final class DubPickUpCard extends MessageNano {
 
                             // Unknown fields are skipped; a false return, from an end-group tag,
                             // stops parsing and returns what has been read so far.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
-                            bgImage_ = input.k();
+                            bgImage_ = input.readString();
                             bitField0_ |= 4;
                         }
                     } else {
-                        subTitle_ = input.k();
+                        subTitle_ = input.readString();
                         bitField0_ |= 2;
                     }
                 } else {
-                    title_ = input.k();
+                    title_ = input.readString();
                     bitField0_ |= 1;
                 }
             }

@@ -137,7 +137,7 @@ public final class DubRole extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 33100).isSupported) {
             // Only fields marked present are written, in field-number order.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.index_);
+                codedOutputByteBufferNano.writeInt32(1, this.index_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.name_);
@@ -154,7 +154,7 @@ public final class DubRole extends MessageNano {
         }
         int computeSerializedSize2 = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize2 += CodedOutputByteBufferNano.g(1, this.index_);
+            computeSerializedSize2 += CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
         }
         // This must count exactly the fields writeTo emits, or the precomputed length will not
         // match the bytes written.
@@ -176,7 +176,7 @@ public final class DubRole extends MessageNano {
             // Tag 8 is field 1 as a varint ((1<<3)|0), and tag 18 is field 2 length-delimited
             // ((2<<3)|2).
             if (tag == 8) {
-                this.index_ = codedInputByteBufferNano.g();
+                this.index_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.name_ = codedInputByteBufferNano.readString();

@@ -171,16 +171,16 @@ public final class DubScore extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 33108).isSupported) {
             // Scores are written in field-number order, and only when present.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.fluencyScore_);
+                codedOutputByteBufferNano.writeInt32(1, this.fluencyScore_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.accuracyScore_);
+                codedOutputByteBufferNano.writeInt32(2, this.accuracyScore_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.integrityScore_);
+                codedOutputByteBufferNano.writeInt32(3, this.integrityScore_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.avgScore_);
+                codedOutputByteBufferNano.writeInt32(4, this.avgScore_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -194,16 +194,16 @@ public final class DubScore extends MessageNano {
         }
         int computeSerializedSize2 = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize2 += CodedOutputByteBufferNano.g(1, this.fluencyScore_);
+            computeSerializedSize2 += CodedOutputByteBufferNano.computeInt32Size(1, this.fluencyScore_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize2 += CodedOutputByteBufferNano.g(2, this.accuracyScore_);
+            computeSerializedSize2 += CodedOutputByteBufferNano.computeInt32Size(2, this.accuracyScore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize2 += CodedOutputByteBufferNano.g(3, this.integrityScore_);
+            computeSerializedSize2 += CodedOutputByteBufferNano.computeInt32Size(3, this.integrityScore_);
         }
         // Must agree with writeTo field for field; a mismatch corrupts length-prefixed output.
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize2 + CodedOutputByteBufferNano.g(4, this.avgScore_) : computeSerializedSize2;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize2 + CodedOutputByteBufferNano.computeInt32Size(4, this.avgScore_) : computeSerializedSize2;
     }
 
     @Override
@@ -221,16 +221,16 @@ public final class DubScore extends MessageNano {
             // The tags are field<<3 with wire type 0: 8, 16, 24 and 32 for fields 1 to 4. A
             // repeated field overwrites the earlier value.
             if (tag == 8) {
-                this.fluencyScore_ = codedInputByteBufferNano.g();
+                this.fluencyScore_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.accuracyScore_ = codedInputByteBufferNano.g();
+                this.accuracyScore_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.integrityScore_ = codedInputByteBufferNano.g();
+                this.integrityScore_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.avgScore_ = codedInputByteBufferNano.g();
+                this.avgScore_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 8;
             } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                 return this;

@@ -218,7 +218,7 @@ public final class DubSentence extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 33115).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
                 // Fields are emitted in ascending field order, each only if its bit is set.
-                codedOutputByteBufferNano.b(1, this.id_);
+                codedOutputByteBufferNano.writeInt64(1, this.id_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.cnText_);
@@ -227,10 +227,10 @@ public final class DubSentence extends MessageNano {
                 codedOutputByteBufferNano.writeString(3, this.enText_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.beginTime_);
+                codedOutputByteBufferNano.writeInt32(4, this.beginTime_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.endTime_);
+                codedOutputByteBufferNano.writeInt32(5, this.endTime_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -244,7 +244,7 @@ public final class DubSentence extends MessageNano {
         }
         int computeSerializedSize2 = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize2 += CodedOutputByteBufferNano.g(1, this.id_);
+            computeSerializedSize2 += CodedOutputByteBufferNano.computeInt64Size(1, this.id_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize2 += CodedOutputByteBufferNano.computeStringSize(2, this.cnText_);
@@ -253,10 +253,10 @@ public final class DubSentence extends MessageNano {
             computeSerializedSize2 += CodedOutputByteBufferNano.computeStringSize(3, this.enText_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize2 += CodedOutputByteBufferNano.g(4, this.beginTime_);
+            computeSerializedSize2 += CodedOutputByteBufferNano.computeInt32Size(4, this.beginTime_);
         }
         // Must mirror writeTo exactly so that the computed length matches the emitted bytes.
-        return (this.bitField0_ & 16) != 0 ? computeSerializedSize2 + CodedOutputByteBufferNano.g(5, this.endTime_) : computeSerializedSize2;
+        return (this.bitField0_ & 16) != 0 ? computeSerializedSize2 + CodedOutputByteBufferNano.computeInt32Size(5, this.endTime_) : computeSerializedSize2;
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class DubSentence extends MessageNano {
             // Tags are field<<3|wiretype: 8 is field 1 varint, 18 and 26 are fields 2 and 3
             // length-delimited, and 32 and 40 are fields 4 and 5 varint.
             if (tag == 8) {
-                this.id_ = codedInputByteBufferNano.f();
+                this.id_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.cnText_ = codedInputByteBufferNano.readString();
@@ -283,10 +283,10 @@ public final class DubSentence extends MessageNano {
                 this.enText_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.beginTime_ = codedInputByteBufferNano.g();
+                this.beginTime_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.endTime_ = codedInputByteBufferNano.g();
+                this.endTime_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 16;
             } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                 return this;

@@ -32,7 +32,7 @@ public final class DubUploadSentence extends MessageNano {
      */
     public static DubUploadSentence[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DubUploadSentence[0];
                 }
@@ -199,19 +199,19 @@ public final class DubUploadSentence extends MessageNano {
             // Fields are written in ascending field-number order, matching the order of the size
             // computation below.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.sentenceId_);
+                output.writeInt64(1, this.sentenceId_);
             }
 
             if (this.score != null) {
-                output.b(2, this.score);
+                output.writeMessage(2, this.score);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.downloadUrl_);
+                output.writeString(3, this.downloadUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.speed_);
+                output.writeInt32(4, this.speed_);
             }
 
             // The superclass call writes anything the superclass itself holds after the known
@@ -230,19 +230,19 @@ public final class DubUploadSentence extends MessageNano {
             // frame this message when it is nested. Every branch here mirrors a branch in writeTo.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.sentenceId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.sentenceId_);
             }
 
             if (this.score != null) {
-                size += CodedOutputByteBufferNano.d(2, this.score);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.score);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.downloadUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.downloadUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.speed_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.speed_);
             }
 
             return size;
@@ -257,12 +257,12 @@ public final class DubUploadSentence extends MessageNano {
         } else {
             while (true) {
                 // A tag of 0 means the end of the input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // The tag is (fieldNumber << 3) | wireType. 8 = field 1 varint, 18 = field 2
                     // length-delimited, 26 = field 3 length-delimited, 32 = field 4 varint.
                     if (tag == 8) {
-                        this.sentenceId_ = input.f();
+                        this.sentenceId_ = input.readInt64();
                         this.bitField0_ |= 1;
                         continue;
                     }
@@ -274,7 +274,7 @@ public final class DubUploadSentence extends MessageNano {
                             this.score = new DubScore();
                         }
 
-                        input.a(this.score);
+                        input.readMessage(this.score);
                         continue;
                     }
 
@@ -282,19 +282,19 @@ public final class DubUploadSentence extends MessageNano {
                         if (tag != 32) {
                             // Unknown fields are skipped. If the skip reports false, parsing stops
                             // and returns what has been read so far.
-                            if (WireFormatNano.a(input, tag)) {
+                            if (WireFormatNano.parseUnknownField(input, tag)) {
                                 continue;
                             }
 
                             return this;
                         }
 
-                        this.speed_ = input.g();
+                        this.speed_ = input.readInt32();
                         this.bitField0_ |= 4;
                         continue;
                     }
 
-                    this.downloadUrl_ = input.k();
+                    this.downloadUrl_ = input.readString();
                     this.bitField0_ |= 2;
                     continue;
                 }

@@ -39,7 +39,7 @@ public final class DubVideo extends MessageNano {
      */
     public static DubVideo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DubVideo[0];
                 }
@@ -200,12 +200,12 @@ public final class DubVideo extends MessageNano {
         this.subTitle_ = "";
         this.level_ = "";
         this.lessonId_ = 0;
-        this.categoryList = WireFormatNano.f;
+        this.categoryList = WireFormatNano.EMPTY_STRING_ARRAY;
         this.originVideo = null;
         this.dupVideo = null;
         this.dialogueAudio = null;
         this.previewSchema_ = "";
-        this.topicList = WireFormatNano.f;
+        this.topicList = WireFormatNano.EMPTY_STRING_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -228,7 +228,7 @@ public final class DubVideo extends MessageNano {
                     && (this.bitField0_ & 8) == (video.bitField0_ & 8) && this.lessonId_ == video.lessonId_) {
                 // The repeated lists are compared with the library helper instead of as array
                 // references.
-                if (!InternalNano.a(this.categoryList, video.categoryList)) {
+                if (!InternalNano.equals(this.categoryList, video.categoryList)) {
                     return false;
                 }
                 if (this.originVideo == null) {
@@ -253,7 +253,7 @@ public final class DubVideo extends MessageNano {
                     return false;
                 }
                 if ((this.bitField0_ & 16) == (video.bitField0_ & 16) && this.previewSchema_.equals(video.previewSchema_)) {
-                    return InternalNano.a(this.topicList, video.topicList);
+                    return InternalNano.equals(this.topicList, video.topicList);
                 }
             }
             return false;
@@ -274,7 +274,7 @@ public final class DubVideo extends MessageNano {
             result = result * 31 + this.level_.hashCode();
             long lessonId = this.lessonId_;
             result = result * 31 + (int) (lessonId ^ lessonId >>> 32);
-            result = result * 31 + InternalNano.a(this.categoryList);
+            result = result * 31 + InternalNano.hashCode(this.categoryList);
             AudioStruct audio = this.originVideo;
             result = result * 31 + (audio != null ? audio.hashCode() : 0);
             audio = this.dupVideo;
@@ -282,7 +282,7 @@ public final class DubVideo extends MessageNano {
             audio = this.dialogueAudio;
             result = result * 31 + (audio != null ? audio.hashCode() : 0);
             result = result * 31 + this.previewSchema_.hashCode();
-            return result * 31 + InternalNano.a(this.topicList);
+            return result * 31 + InternalNano.hashCode(this.topicList);
         }
     }
 
@@ -292,19 +292,19 @@ public final class DubVideo extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.subTitle_);
+                output.writeString(2, this.subTitle_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.level_);
+                output.writeString(3, this.level_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.b(4, this.lessonId_);
+                output.writeInt64(4, this.lessonId_);
             }
 
             String elem;
@@ -317,7 +317,7 @@ public final class DubVideo extends MessageNano {
                 while (index < count) {
                     elem = this.categoryList[index];
                     if (elem != null) {
-                        output.a(5, elem);
+                        output.writeString(5, elem);
                     }
 
                     ++index;
@@ -325,19 +325,19 @@ public final class DubVideo extends MessageNano {
             }
 
             if (this.originVideo != null) {
-                output.b(6, this.originVideo);
+                output.writeMessage(6, this.originVideo);
             }
 
             if (this.dupVideo != null) {
-                output.b(7, this.dupVideo);
+                output.writeMessage(7, this.dupVideo);
             }
 
             if (this.dialogueAudio != null) {
-                output.b(8, this.dialogueAudio);
+                output.writeMessage(8, this.dialogueAudio);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(9, this.previewSchema_);
+                output.writeString(9, this.previewSchema_);
             }
 
             // Like categoryList, each non-null topic is written as a separate field-10 entry.
@@ -348,7 +348,7 @@ public final class DubVideo extends MessageNano {
                 while (index < count) {
                     elem = this.topicList[index];
                     if (elem != null) {
-                        output.a(10, elem);
+                        output.writeString(10, elem);
                     }
 
                     ++index;
@@ -367,19 +367,19 @@ public final class DubVideo extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.subTitle_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.level_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.level_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.lessonId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.lessonId_);
             }
 
             String elem;
@@ -392,7 +392,7 @@ public final class DubVideo extends MessageNano {
                     elem = this.categoryList[i];
                     if (elem != null) {
                         ++elemCount;
-                        dataCount += CodedOutputByteBufferNano.b(elem);
+                        dataCount += CodedOutputByteBufferNano.computeStringSizeNoTag(elem);
                     }
                 }
 
@@ -404,19 +404,19 @@ public final class DubVideo extends MessageNano {
             }
 
             if (this.originVideo != null) {
-                size += CodedOutputByteBufferNano.d(6, this.originVideo);
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.originVideo);
             }
 
             if (this.dupVideo != null) {
-                size += CodedOutputByteBufferNano.d(7, this.dupVideo);
+                size += CodedOutputByteBufferNano.computeMessageSize(7, this.dupVideo);
             }
 
             if (this.dialogueAudio != null) {
-                size += CodedOutputByteBufferNano.d(8, this.dialogueAudio);
+                size += CodedOutputByteBufferNano.computeMessageSize(8, this.dialogueAudio);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.b(9, this.previewSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.previewSchema_);
             }
 
             if (this.topicList != null && this.topicList.length > 0) {
@@ -428,7 +428,7 @@ public final class DubVideo extends MessageNano {
                     elem = this.topicList[i];
                     if (elem != null) {
                         ++elemCount;
-                        dataCount += CodedOutputByteBufferNano.b(elem);
+                        dataCount += CodedOutputByteBufferNano.computeStringSizeNoTag(elem);
                     }
                 }
 
@@ -448,7 +448,7 @@ public final class DubVideo extends MessageNano {
             return (DubVideo) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 String[] newArray;
                 int i;
                 int index;
@@ -456,24 +456,24 @@ public final class DubVideo extends MessageNano {
                     case 0:
                         return this;
                     case 10:
-                        this.title_ = input.k();
+                        this.title_ = input.readString();
                         this.bitField0_ |= 1;
                         continue;
                     case 18:
-                        this.subTitle_ = input.k();
+                        this.subTitle_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     case 26:
-                        this.level_ = input.k();
+                        this.level_ = input.readString();
                         this.bitField0_ |= 4;
                         continue;
                     case 32:
-                        this.lessonId_ = input.f();
+                        this.lessonId_ = input.readInt64();
                         this.bitField0_ |= 8;
                         continue;
                     case 42:
                         // Append the consecutive repeated entries to the existing array
-                        i = WireFormatNano.b(input, 42);
+                        i = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         index = this.categoryList == null ? 0 : this.categoryList.length;
                         newArray = new String[i + index];
                         if (index != 0) {
@@ -481,13 +481,13 @@ public final class DubVideo extends MessageNano {
                         }
 
                         for (; index < newArray.length - 1; ++index) {
-                            newArray[index] = input.k();
-                            input.a();
+                            newArray[index] = input.readString();
+                            input.readTag();
                         }
 
                         // The final element is read without consuming a tag afterward, so the main
                         // loop reads the next tag itself.
-                        newArray[index] = input.k();
+                        newArray[index] = input.readString();
                         this.categoryList = newArray;
                         continue;
                     case 50:
@@ -496,29 +496,29 @@ public final class DubVideo extends MessageNano {
                             this.originVideo = new AudioStruct();
                         }
 
-                        input.a(this.originVideo);
+                        input.readMessage(this.originVideo);
                         continue;
                     case 58:
                         if (this.dupVideo == null) {
                             this.dupVideo = new AudioStruct();
                         }
 
-                        input.a(this.dupVideo);
+                        input.readMessage(this.dupVideo);
                         continue;
                     case 66:
                         if (this.dialogueAudio == null) {
                             this.dialogueAudio = new AudioStruct();
                         }
 
-                        input.a(this.dialogueAudio);
+                        input.readMessage(this.dialogueAudio);
                         continue;
                     case 74:
-                        this.previewSchema_ = input.k();
+                        this.previewSchema_ = input.readString();
                         this.bitField0_ |= 16;
                         continue;
                     case 82:
                         // This uses the same batched append as categoryList, for field 10.
-                        i = WireFormatNano.b(input, 82);
+                        i = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
                         index = this.topicList == null ? 0 : this.topicList.length;
                         newArray = new String[i + index];
                         if (index != 0) {
@@ -526,17 +526,17 @@ public final class DubVideo extends MessageNano {
                         }
 
                         for (; index < newArray.length - 1; ++index) {
-                            newArray[index] = input.k();
-                            input.a();
+                            newArray[index] = input.readString();
+                            input.readTag();
                         }
 
-                        newArray[index] = input.k();
+                        newArray[index] = input.readString();
                         this.topicList = newArray;
                         continue;
                     default:
                         // Unknown tags are skipped. A false result stops parsing, and the fields
                         // read so far are kept.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             continue;
                         }
 

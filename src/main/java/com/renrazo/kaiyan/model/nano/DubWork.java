@@ -45,7 +45,7 @@ public final class DubWork extends MessageNano {
      */
     public static DubWork[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new DubWork[0];
                 }
@@ -333,9 +333,9 @@ public final class DubWork extends MessageNano {
         this.workDetailSchema_ = "";
         this.mergedVideo = null;
         this.lessonId_ = 0;
-        this.categoryList = WireFormatNano.f;
+        this.categoryList = WireFormatNano.EMPTY_STRING_ARRAY;
         this.canShowShareBtn_ = false;
-        this.topicList = WireFormatNano.f;
+        this.topicList = WireFormatNano.EMPTY_STRING_ARRAY;
         // -1 marks the cached serialized size as stale, so it is recomputed on next use.
         this.cachedSize = -1;
         return this;
@@ -380,7 +380,7 @@ public final class DubWork extends MessageNano {
         } else if (!this.score.equals(other.score)) {
             return false;
         }
-        if (!InternalNano.a(this.sentenceList, other.sentenceList)) {
+        if (!InternalNano.equals(this.sentenceList, other.sentenceList)) {
             return false;
         }
         if ((this.bitField0_ & 32) != (other.bitField0_ & 32) || !this.subTitle_.equals(other.subTitle_)) {
@@ -417,13 +417,13 @@ public final class DubWork extends MessageNano {
         if ((this.bitField0_ & 256) != (other.bitField0_ & 256) || this.lessonId_ != other.lessonId_) {
             return false;
         }
-        if (!InternalNano.a(this.categoryList, other.categoryList)) {
+        if (!InternalNano.equals(this.categoryList, other.categoryList)) {
             return false;
         }
         if ((this.bitField0_ & 512) != (other.bitField0_ & 512) || this.canShowShareBtn_ != other.canShowShareBtn_) {
             return false;
         }
-        return InternalNano.a(this.topicList, other.topicList);
+        return InternalNano.equals(this.topicList, other.topicList);
     }
 
     @Override
@@ -444,7 +444,7 @@ public final class DubWork extends MessageNano {
         hash = hash * 31 + this.avatar_.hashCode();
         hash = hash * 31 + this.nickname_.hashCode();
         hash = hash * 31 + (this.score == null ? 0 : this.score.hashCode());
-        hash = hash * 31 + InternalNano.a(this.sentenceList);
+        hash = hash * 31 + InternalNano.hashCode(this.sentenceList);
         hash = hash * 31 + this.subTitle_.hashCode();
         hash = hash * 31 + (int) (this.createTime_ ^ (this.createTime_ >>> 32));
         hash = hash * 31 + (this.dupVideo == null ? 0 : this.dupVideo.hashCode());
@@ -452,10 +452,10 @@ public final class DubWork extends MessageNano {
         hash = hash * 31 + this.workDetailSchema_.hashCode();
         hash = hash * 31 + (this.mergedVideo == null ? 0 : this.mergedVideo.hashCode());
         hash = hash * 31 + (int) (this.lessonId_ ^ (this.lessonId_ >>> 32));
-        hash = hash * 31 + InternalNano.a(this.categoryList);
+        hash = hash * 31 + InternalNano.hashCode(this.categoryList);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         hash = hash * 31 + (this.canShowShareBtn_ ? 1231 : 1237);
-        hash = hash * 31 + InternalNano.a(this.topicList);
+        hash = hash * 31 + InternalNano.hashCode(this.topicList);
         return hash;
     }
 
@@ -468,67 +468,67 @@ public final class DubWork extends MessageNano {
         // explicitly set default value such as 0 or "" still goes on the wire. Message fields use
         // null instead of a bit.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.workId_);
+            output.writeInt64(1, this.workId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.level_);
+            output.writeString(3, this.level_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.avatar_);
+            output.writeString(4, this.avatar_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.nickname_);
+            output.writeString(5, this.nickname_);
         }
         if (this.score != null) {
-            output.b(6, this.score);
+            output.writeMessage(6, this.score);
         }
         // Null slots in the repeated arrays are skipped rather than rejected.
         if (this.sentenceList != null && this.sentenceList.length > 0) {
             for (int i = 0; i < this.sentenceList.length; i++) {
                 DubWorkSentence element = this.sentenceList[i];
                 if (element != null) {
-                    output.b(7, element);
+                    output.writeMessage(7, element);
                 }
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(8, this.subTitle_);
+            output.writeString(8, this.subTitle_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.b(9, this.createTime_);
+            output.writeInt64(9, this.createTime_);
         }
         if (this.dupVideo != null) {
-            output.b(10, this.dupVideo);
+            output.writeMessage(10, this.dupVideo);
         }
         if (this.originVideo != null) {
-            output.b(11, this.originVideo);
+            output.writeMessage(11, this.originVideo);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(12, this.workDetailSchema_);
+            output.writeString(12, this.workDetailSchema_);
         }
         if (this.mergedVideo != null) {
-            output.b(13, this.mergedVideo);
+            output.writeMessage(13, this.mergedVideo);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.b(14, this.lessonId_);
+            output.writeInt64(14, this.lessonId_);
         }
         if (this.categoryList != null && this.categoryList.length > 0) {
             for (String element2 : this.categoryList) {
                 if (element2 != null) {
-                    output.a(15, element2);
+                    output.writeString(15, element2);
                 }
             }
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.a(16, this.canShowShareBtn_);
+            output.writeBool(16, this.canShowShareBtn_);
         }
         if (this.topicList != null && this.topicList.length > 0) {
             for (String element3 : this.topicList) {
                 if (element3 != null) {
-                    output.a(17, element3);
+                    output.writeString(17, element3);
                 }
             }
         }
@@ -548,51 +548,51 @@ public final class DubWork extends MessageNano {
         // the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.workId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.workId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.level_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.level_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.avatar_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.avatar_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.nickname_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.nickname_);
         }
         if (this.score != null) {
-            size += CodedOutputByteBufferNano.d(6, this.score);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.score);
         }
         if (this.sentenceList != null && this.sentenceList.length > 0) {
             for (int i = 0; i < this.sentenceList.length; i++) {
                 DubWorkSentence element = this.sentenceList[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(7, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(7, element);
                 }
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.subTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.subTitle_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.createTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, this.createTime_);
         }
         if (this.dupVideo != null) {
-            size += CodedOutputByteBufferNano.d(10, this.dupVideo);
+            size += CodedOutputByteBufferNano.computeMessageSize(10, this.dupVideo);
         }
         if (this.originVideo != null) {
-            size += CodedOutputByteBufferNano.d(11, this.originVideo);
+            size += CodedOutputByteBufferNano.computeMessageSize(11, this.originVideo);
         }
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.b(12, this.workDetailSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.workDetailSchema_);
         }
         if (this.mergedVideo != null) {
-            size += CodedOutputByteBufferNano.d(13, this.mergedVideo);
+            size += CodedOutputByteBufferNano.computeMessageSize(13, this.mergedVideo);
         }
         if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.g(14, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(14, this.lessonId_);
         }
         if (this.categoryList != null && this.categoryList.length > 0) {
             int dataCount = 0;
@@ -600,7 +600,7 @@ public final class DubWork extends MessageNano {
             for (String element : this.categoryList) {
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             // Each field 15 entry needs a one-byte tag, because 122 is below 128 and fits in a
@@ -609,7 +609,7 @@ public final class DubWork extends MessageNano {
             size = size + dataSize + (dataCount * 1);
         }
         if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.b(16, this.canShowShareBtn_);
+            size += CodedOutputByteBufferNano.computeBoolSize(16, this.canShowShareBtn_);
         }
         if (this.topicList == null || this.topicList.length <= 0) {
             return size;
@@ -619,7 +619,7 @@ public final class DubWork extends MessageNano {
         for (String element2 : this.topicList) {
             if (element2 != null) {
                 dataCount2++;
-                dataSize2 += CodedOutputByteBufferNano.b(element2);
+                dataSize2 += CodedOutputByteBufferNano.computeStringSizeNoTag(element2);
             }
         }
         // Field 17's tag 138 is above 127, so it takes two varint bytes per entry. Changing a
@@ -637,28 +637,28 @@ public final class DubWork extends MessageNano {
             // Tags follow the protobuf rule (field number << 3) | wire type. For example 8 is
             // field 1 as a varint, 58 is field 7 as length-delimited, and 128 is field 16 as a
             // varint. A tag of 0 ends the loop and returns the message as read so far.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.workId_ = input.f();
+                    this.workId_ = input.readInt64();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.level_ = input.k();
+                    this.level_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.avatar_ = input.k();
+                    this.avatar_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.nickname_ = input.k();
+                    this.nickname_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 50:
@@ -667,13 +667,13 @@ public final class DubWork extends MessageNano {
                     if (this.score == null) {
                         this.score = new DubScore();
                     }
-                    input.a(this.score);
+                    input.readMessage(this.score);
                     break;
                 case 58:
                     // The count covers this element plus any directly following elements with the
                     // same tag. Elements are appended after those already held, so merging twice
                     // concatenates the lists instead of replacing them.
-                    int arrayLength = WireFormatNano.b(input, 58);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                     int i = this.sentenceList == null ? 0 : this.sentenceList.length;
                     DubWorkSentence[] newArray = new DubWorkSentence[(i + arrayLength)];
                     if (i != 0) {
@@ -684,89 +684,89 @@ public final class DubWork extends MessageNano {
                     // the outer loop reads whatever tag follows the run.
                     while (i < newArray.length - 1) {
                         newArray[i] = new DubWorkSentence();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new DubWorkSentence();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     this.sentenceList = newArray;
                     break;
                 case 66:
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 32;
                     break;
                 case 72:
-                    this.createTime_ = input.f();
+                    this.createTime_ = input.readInt64();
                     this.bitField0_ |= 64;
                     break;
                 case 82:
                     if (this.dupVideo == null) {
                         this.dupVideo = new AudioStruct();
                     }
-                    input.a(this.dupVideo);
+                    input.readMessage(this.dupVideo);
                     break;
                 case 90:
                     if (this.originVideo == null) {
                         this.originVideo = new AudioStruct();
                     }
-                    input.a(this.originVideo);
+                    input.readMessage(this.originVideo);
                     break;
                 case 98:
-                    this.workDetailSchema_ = input.k();
+                    this.workDetailSchema_ = input.readString();
                     this.bitField0_ |= 128;
                     break;
                 case 106:
                     if (this.mergedVideo == null) {
                         this.mergedVideo = new AudioStruct();
                     }
-                    input.a(this.mergedVideo);
+                    input.readMessage(this.mergedVideo);
                     break;
                 case 112:
-                    this.lessonId_ = input.f();
+                    this.lessonId_ = input.readInt64();
                     this.bitField0_ |= 256;
                     break;
                 case 122:
                     // This is the same append-and-lookahead pattern as sentenceList, for field 15
                     // strings.
-                    int arrayLength2 = WireFormatNano.b(input, 122);
+                    int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 122);
                     int i2 = this.categoryList == null ? 0 : this.categoryList.length;
                     String[] newArray2 = new String[(i2 + arrayLength2)];
                     if (i2 != 0) {
                         System.arraycopy(this.categoryList, 0, newArray2, 0, i2);
                     }
                     while (i2 < newArray2.length - 1) {
-                        newArray2[i2] = input.k();
-                        input.a();
+                        newArray2[i2] = input.readString();
+                        input.readTag();
                         i2++;
                     }
-                    newArray2[i2] = input.k();
+                    newArray2[i2] = input.readString();
                     this.categoryList = newArray2;
                     break;
                 case 128:
-                    this.canShowShareBtn_ = input.j();
+                    this.canShowShareBtn_ = input.readBool();
                     this.bitField0_ |= 512;
                     break;
                 case 138:
                     // This is the same pattern for field 17 strings.
-                    int arrayLength3 = WireFormatNano.b(input, 138);
+                    int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 138);
                     int i3 = this.topicList == null ? 0 : this.topicList.length;
                     String[] newArray3 = new String[(i3 + arrayLength3)];
                     if (i3 != 0) {
                         System.arraycopy(this.topicList, 0, newArray3, 0, i3);
                     }
                     while (i3 < newArray3.length - 1) {
-                        newArray3[i3] = input.k();
-                        input.a();
+                        newArray3[i3] = input.readString();
+                        input.readTag();
                         i3++;
                     }
-                    newArray3[i3] = input.k();
+                    newArray3[i3] = input.readString();
                     this.topicList = newArray3;
                     break;
                 default:
                     // An unrecognised tag goes to the shared handler. If it returns false, parsing
                     // stops and keeps the fields read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -148,21 +148,21 @@ public final class DubWorkSentence extends MessageNano {
          return;
       }
       if (this.sentence != null) {
-         output.b(1, this.sentence);
+         output.writeMessage(1, this.sentence);
       }
 
       if (this.authorAudio != null) {
-         output.b(2, this.authorAudio);
+         output.writeMessage(2, this.authorAudio);
       }
 
       if (this.score != null) {
-         output.b(3, this.score);
+         output.writeMessage(3, this.score);
       }
 
       // Speed is written only when set, so an explicit 0 is still sent; computeSerializedSize must
       // test the same bit or the cached size will not match the bytes.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(4, this.speed_);
+         output.writeInt32(4, this.speed_);
       }
 
       super.writeTo(output);
@@ -176,19 +176,19 @@ public final class DubWorkSentence extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.sentence != null) {
-            size += CodedOutputByteBufferNano.d(1, this.sentence);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.sentence);
          }
 
          if (this.authorAudio != null) {
-            size += CodedOutputByteBufferNano.d(2, this.authorAudio);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.authorAudio);
          }
 
          if (this.score != null) {
-            size += CodedOutputByteBufferNano.d(3, this.score);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.score);
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.speed_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.speed_);
          }
 
          return size;
@@ -202,7 +202,7 @@ public final class DubWorkSentence extends MessageNano {
          return (DubWorkSentence)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                // Tags are (field number << 3) | wire type: 10 = field 1 length-delimited, 18 =
                // field 2, 26 = field 3, 32 = field 4 varint.
@@ -210,7 +210,7 @@ public final class DubWorkSentence extends MessageNano {
                   if (tag != 18) {
                      if (tag != 26) {
                         if (tag == 32) {
-                           this.speed_ = input.g();
+                           this.speed_ = input.readInt32();
                            this.bitField0_ |= 1;
                         } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                            return this;

@@ -154,7 +154,7 @@ public final class DurationGraphPoint extends MessageNano {
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.b(2, this.duration_);
+         output.writeInt64(2, this.duration_);
       }
 
       super.writeTo(output);
@@ -172,7 +172,7 @@ public final class DurationGraphPoint extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.duration_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.duration_);
          }
 
          return size;
@@ -186,7 +186,7 @@ public final class DurationGraphPoint extends MessageNano {
          return (DurationGraphPoint)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                // Tag 10 is field 1 as a length-delimited string and tag 16 is field 2 as a varint;
                // tag 0 means end of input.
@@ -194,13 +194,13 @@ public final class DurationGraphPoint extends MessageNano {
                   if (tag == 16) {
                      // A repeated field overwrites the earlier value, and the last occurrence
                      // wins.
-                     this.duration_ = input.f();
+                     this.duration_ = input.readInt64();
                      this.bitField0_ |= 2;
                   } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
-                  this.date_ = input.k();
+                  this.date_ = input.readString();
                   this.bitField0_ |= 1;
                }
             } else {

@@ -194,18 +194,18 @@ public final class EBCourseMentorWechatInfo extends MessageNano {
          return (EBCourseMentorWechatInfo)result.result;
       }
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if (tag != 0) {
             // Tag 10 = field 1 string, tag 18 = field 2 string; tag 0 marks the end of input.
             if (tag != 10) {
                if (tag == 18) {
-                  this.authCode_ = input.k();
+                  this.authCode_ = input.readString();
                   this.bitField0_ |= 2;
                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             } else {
-               this.mentorWechatId_ = input.k();
+               this.mentorWechatId_ = input.readString();
                this.bitField0_ |= 1;
             }
          } else {

@@ -29,7 +29,7 @@ public final class EBCourseRole extends MessageNano {
      */
     public static EBCourseRole[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EBCourseRole[0];
                 }
@@ -173,14 +173,14 @@ public final class EBCourseRole extends MessageNano {
             return (EBCourseRole) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), tag 18 is field 2 (2 << 3 | 2); tag
             // 0 means end of input.
             if (tag == 10) {
-                this.avatar_ = input.k();
+                this.avatar_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unrecognised tags are skipped; a false return, such as an end-group tag, stops
@@ -189,7 +189,7 @@ public final class EBCourseRole extends MessageNano {
                     return this;
                 }
             } else {
-                this.name_ = input.k();
+                this.name_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

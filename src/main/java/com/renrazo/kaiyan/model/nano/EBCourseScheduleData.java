@@ -30,7 +30,7 @@ public final class EBCourseScheduleData extends MessageNano {
      */
     public static EBCourseScheduleData[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EBCourseScheduleData[0];
                 }
@@ -126,17 +126,17 @@ public final class EBCourseScheduleData extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 33199).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.lessonType_);
+                codedOutputByteBufferNano.writeInt32(1, this.lessonType_);
             }
             EBCourseTimetableLiveLesson liveLesson = this.liveLesson;
             if (liveLesson != null) {
                 // Sub-messages are written length-delimited under fields 2 and 3 whenever
                 // non-null, even if empty.
-                codedOutputByteBufferNano.b(2, liveLesson);
+                codedOutputByteBufferNano.writeMessage(2, liveLesson);
             }
             EBCourseTimetableVideoLesson videoLesson = this.videoLesson;
             if (videoLesson != null) {
-                codedOutputByteBufferNano.b(3, videoLesson);
+                codedOutputByteBufferNano.writeMessage(3, videoLesson);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -149,16 +149,16 @@ public final class EBCourseScheduleData extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.lessonType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.lessonType_);
         }
         EBCourseTimetableLiveLesson liveLesson = this.liveLesson;
         if (liveLesson != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, liveLesson);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, liveLesson);
         }
         EBCourseTimetableVideoLesson videoLesson = this.videoLesson;
         // Adds the same pieces writeTo writes so the cached size stays consistent with the bytes
         // produced.
-        return videoLesson != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, videoLesson) : computeSerializedSize;
+        return videoLesson != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, videoLesson) : computeSerializedSize;
     }
 
     public EBCourseScheduleData mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -167,13 +167,13 @@ public final class EBCourseScheduleData extends MessageNano {
             return (EBCourseScheduleData) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint (1 << 3 | 0).
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only known lesson type values are accepted
                 if (value == 0 || value == 1 || value == 2) {
                     this.lessonType_ = value;

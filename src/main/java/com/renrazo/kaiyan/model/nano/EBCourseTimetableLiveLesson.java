@@ -32,7 +32,7 @@ public final class EBCourseTimetableLiveLesson extends MessageNano {
      */
     public static EBCourseTimetableLiveLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EBCourseTimetableLiveLesson[0];
                 }
@@ -239,13 +239,13 @@ public final class EBCourseTimetableLiveLesson extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Times are written as varint int64 under fields 1 and 2, so negative values take
                 // the full 10 bytes.
-                codedOutputByteBufferNano.b(1, this.liveStartTime_);
+                codedOutputByteBufferNano.writeInt64(1, this.liveStartTime_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.b(2, this.liveEndTime_);
+                codedOutputByteBufferNano.writeInt64(2, this.liveEndTime_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.status_);
+                codedOutputByteBufferNano.writeInt32(3, this.status_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeString(4, this.title_);
@@ -254,7 +254,7 @@ public final class EBCourseTimetableLiveLesson extends MessageNano {
                 codedOutputByteBufferNano.writeString(5, this.schema_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.finishStatus_);
+                codedOutputByteBufferNano.writeInt32(6, this.finishStatus_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -267,13 +267,13 @@ public final class EBCourseTimetableLiveLesson extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.liveStartTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.liveStartTime_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.liveEndTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.liveEndTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.status_);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.title_);
@@ -284,7 +284,7 @@ public final class EBCourseTimetableLiveLesson extends MessageNano {
         if ((this.bitField0_ & 32) != 0) {
             // Must match writeTo field for field, including the same flag checks, or enclosing
             // length prefixes break.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(6, this.finishStatus_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.finishStatus_);
         }
         return computeSerializedSize;
     }
@@ -295,30 +295,30 @@ public final class EBCourseTimetableLiveLesson extends MessageNano {
             return (EBCourseTimetableLiveLesson) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags 8, 16, 24 and 48 are varint fields 1, 2, 3 and 6; 34 and 42 are
             // length-delimited fields 4 and 5.
             if (tag == 8) {
-                this.liveStartTime_ = input.f();
+                this.liveStartTime_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.liveEndTime_ = input.f();
+                this.liveEndTime_ = input.readInt64();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only known status values are accepted
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
                     this.status_ = value;
                     this.bitField0_ |= 4;
                 }
             } else if (tag == 34) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag != 48) {
                 // Unknown tags are skipped; a false return stops parsing and returns the partly
@@ -328,7 +328,7 @@ public final class EBCourseTimetableLiveLesson extends MessageNano {
                 }
             } else {
                 // Unlike status, finish status is taken without any range check.
-                this.finishStatus_ = input.g();
+                this.finishStatus_ = input.readInt32();
                 this.bitField0_ |= 32;
             }
         }

@@ -36,7 +36,7 @@ public final class EBCourseTimetableVideoLesson extends MessageNano {
         // Double-checked locking: the field is volatile, so a thread that sees a non-null value
         // also sees the fully built array.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EBCourseTimetableVideoLesson[0];
                 }
@@ -195,17 +195,17 @@ public final class EBCourseTimetableVideoLesson extends MessageNano {
             // computeSerializedSize must check exactly the same conditions. Unknown fields kept by
             // the base class are written last.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.b(2, this.duration_);
+                output.writeInt64(2, this.duration_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.finishPercent_);
+                output.writeInt32(3, this.finishPercent_);
             }
             AudioStruct audioStruct = this.video;
             if (audioStruct != null) {
-                output.b(4, audioStruct);
+                output.writeMessage(4, audioStruct);
             }
             super.writeTo(output);
         }
@@ -219,17 +219,17 @@ public final class EBCourseTimetableVideoLesson extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.duration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.duration_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.finishPercent_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.finishPercent_);
         }
         AudioStruct audioStruct = this.video;
         // The nested video adds to the size only when it is non-null, which matches writeTo.
-        return audioStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, audioStruct) : computeSerializedSize;
+        return audioStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, audioStruct) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -242,14 +242,14 @@ public final class EBCourseTimetableVideoLesson extends MessageNano {
             // Tag values are (field number << 3) | wire type: 10 is field 1 length-delimited, 16
             // is field 2 varint, 24 is field 3 varint and 34 is field 4 length-delimited. A tag of
             // 0 means the input has ended.
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag != 0) {
                 if (readTag != 10) {
                     if (readTag == 16) {
-                        this.duration_ = input.f();
+                        this.duration_ = input.readInt64();
                         this.bitField0_ |= 2;
                     } else if (readTag == 24) {
-                        this.finishPercent_ = input.g();
+                        this.finishPercent_ = input.readInt32();
                         this.bitField0_ |= 4;
                     } else if (readTag == 34) {
                         // A repeated field-4 record merges into the existing video instead of
@@ -257,12 +257,12 @@ public final class EBCourseTimetableVideoLesson extends MessageNano {
                         if (this.video == null) {
                             this.video = new AudioStruct();
                         }
-                        input.a(this.video);
-                    } else if (!WireFormatNano.a(input, readTag)) {
+                        input.readMessage(this.video);
+                    } else if (!WireFormatNano.parseUnknownField(input, readTag)) {
                         return this;
                     }
                 } else {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

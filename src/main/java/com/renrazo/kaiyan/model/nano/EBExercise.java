@@ -38,7 +38,7 @@ public final class EBExercise extends MessageNano {
 
     public static EBExercise[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EBExercise[0];
                 }
@@ -131,8 +131,8 @@ public final class EBExercise extends MessageNano {
         this.enStem = EBExerciseStem.emptyArray();
         this.exerciseId_ = 0;
         this.type_ = 0;
-        this.options = WireFormatNano.f;
-        this.answers = WireFormatNano.a;
+        this.options = WireFormatNano.EMPTY_STRING_ARRAY;
+        this.answers = WireFormatNano.EMPTY_INT_ARRAY;
         this.intro_ = "";
         this.cachedSize = -1;
         return this;
@@ -153,12 +153,12 @@ public final class EBExercise extends MessageNano {
         EBExercise other = (EBExercise) obj;
         // Repeated fields are compared element by element, while the scalar fields are compared
         // both by presence bit and by value.
-        if (!InternalNano.a(this.cnStem, other.cnStem) || !InternalNano.a(this.enStem, other.enStem)) {
+        if (!InternalNano.equals(this.cnStem, other.cnStem) || !InternalNano.equals(this.enStem, other.enStem)) {
             return false;
         }
         int i = this.bitField0_;
         int i2 = other.bitField0_;
-        if ((i & 1) != (i2 & 1) || this.exerciseId_ != other.exerciseId_ || (i & 2) != (i2 & 2) || this.type_ != other.type_ || !InternalNano.a(this.options, other.options) || !InternalNano.a(this.answers, other.answers) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || !this.intro_.equals(other.intro_)) {
+        if ((i & 1) != (i2 & 1) || this.exerciseId_ != other.exerciseId_ || (i & 2) != (i2 & 2) || this.type_ != other.type_ || !InternalNano.equals(this.options, other.options) || !InternalNano.equals(this.answers, other.answers) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || !this.intro_.equals(other.intro_)) {
             return false;
         }
         return true;
@@ -171,7 +171,7 @@ public final class EBExercise extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         int hashCode = getClass().getName().hashCode();
-        int hashArray = ((((((((((((((527 + hashCode) * 31) + InternalNano.a(this.cnStem)) * 31) + InternalNano.a(this.enStem)) * 31) + ((int) (this.exerciseId_ ^ (this.exerciseId_ >>> 32)))) * 31) + this.type_) * 31) + InternalNano.a(this.options)) * 31) + InternalNano.a(this.answers)) * 31) + this.intro_.hashCode();
+        int hashArray = ((((((((((((((527 + hashCode) * 31) + InternalNano.hashCode(this.cnStem)) * 31) + InternalNano.hashCode(this.enStem)) * 31) + ((int) (this.exerciseId_ ^ (this.exerciseId_ >>> 32)))) * 31) + this.type_) * 31) + InternalNano.hashCode(this.options)) * 31) + InternalNano.hashCode(this.answers)) * 31) + this.intro_.hashCode();
         return hashArray;
     }
 
@@ -192,7 +192,7 @@ public final class EBExercise extends MessageNano {
                     }
                     EBExerciseStem stem = currentCnStems[i2];
                     if (stem != null) {
-                        output.b(1, stem);
+                        output.writeMessage(1, stem);
                     }
                     i2++;
                 }
@@ -207,16 +207,16 @@ public final class EBExercise extends MessageNano {
                     }
                     EBExerciseStem stem2 = currentEnStems[i3];
                     if (stem2 != null) {
-                        output.b(2, stem2);
+                        output.writeMessage(2, stem2);
                     }
                     i3++;
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.b(3, this.exerciseId_);
+                output.writeInt64(3, this.exerciseId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(4, this.type_);
+                output.writeInt32(4, this.type_);
             }
             String[] optionArray = this.options;
             if (optionArray != null && optionArray.length > 0) {
@@ -228,7 +228,7 @@ public final class EBExercise extends MessageNano {
                     }
                     String option = currentOptions[i4];
                     if (option != null) {
-                        output.a(5, option);
+                        output.writeString(5, option);
                     }
                     i4++;
                 }
@@ -242,12 +242,12 @@ public final class EBExercise extends MessageNano {
                     if (i >= currentAnswers.length) {
                         break;
                     }
-                    output.a(6, currentAnswers[i]);
+                    output.writeInt32(6, currentAnswers[i]);
                     i++;
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(7, this.intro_);
+                output.writeString(7, this.intro_);
             }
             super.writeTo(output);
         }
@@ -271,7 +271,7 @@ public final class EBExercise extends MessageNano {
                 }
                 EBExerciseStem stem = currentCnStems[i2];
                 if (stem != null) {
-                    i += CodedOutputByteBufferNano.d(1, stem);
+                    i += CodedOutputByteBufferNano.computeMessageSize(1, stem);
                 }
                 i2++;
             }
@@ -288,17 +288,17 @@ public final class EBExercise extends MessageNano {
                 }
                 EBExerciseStem stem2 = currentEnStems[i4];
                 if (stem2 != null) {
-                    i3 += CodedOutputByteBufferNano.d(2, stem2);
+                    i3 += CodedOutputByteBufferNano.computeMessageSize(2, stem2);
                 }
                 i4++;
             }
             computeSerializedSize = i3;
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.exerciseId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.exerciseId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.type_);
         }
         String[] optionArray = this.options;
         if (optionArray != null && optionArray.length > 0) {
@@ -313,7 +313,7 @@ public final class EBExercise extends MessageNano {
                 String option = currentOptions[i5];
                 if (option != null) {
                     i7++;
-                    i6 += CodedOutputByteBufferNano.b(option);
+                    i6 += CodedOutputByteBufferNano.computeStringSizeNoTag(option);
                 }
                 i5++;
             }
@@ -331,7 +331,7 @@ public final class EBExercise extends MessageNano {
                 if (i8 >= currentAnswers.length) {
                     break;
                 }
-                i9 += CodedOutputByteBufferNano.g(currentAnswers[i8]);
+                i9 += CodedOutputByteBufferNano.computeInt32SizeNoTag(currentAnswers[i8]);
                 i8++;
             }
             // Every answer is counted, again with one tag byte each (tag 48 fits in one byte),
@@ -339,7 +339,7 @@ public final class EBExercise extends MessageNano {
             computeSerializedSize = computeSerializedSize + i9 + (currentAnswers.length * 1);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(7, this.intro_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(7, this.intro_);
         }
         return computeSerializedSize;
     }
@@ -351,13 +351,13 @@ public final class EBExercise extends MessageNano {
             return (EBExercise) proxy.result;
         }
         while (true) {
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag != 0) {
                 if (readTag == 10) {
                     // The count includes the record whose tag has just been read. The new array
                     // grows by that many entries after the elements already held, so stems from
                     // repeated records are appended rather than replacing earlier ones.
-                    int repeatedFieldArrayLength = WireFormatNano.b(input, 10);
+                    int repeatedFieldArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     EBExerciseStem[] oldStems = this.cnStem;
                     int length = oldStems == null ? 0 : oldStems.length;
                     EBExerciseStem[] newStems = new EBExerciseStem[(repeatedFieldArrayLength + length)];
@@ -369,15 +369,15 @@ public final class EBExercise extends MessageNano {
                     // tag for the outer loop to read.
                     while (length < newStems.length - 1) {
                         newStems[length] = new EBExerciseStem();
-                        input.a(newStems[length]);
-                        input.a();
+                        input.readMessage(newStems[length]);
+                        input.readTag();
                         length++;
                     }
                     newStems[length] = new EBExerciseStem();
-                    input.a(newStems[length]);
+                    input.readMessage(newStems[length]);
                     this.cnStem = newStems;
                 } else if (readTag == 18) {
-                    int repeatedFieldArrayLength2 = WireFormatNano.b(input, 18);
+                    int repeatedFieldArrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     EBExerciseStem[] oldStems = this.enStem;
                     int length2 = oldStems == null ? 0 : oldStems.length;
                     EBExerciseStem[] newStems = new EBExerciseStem[(repeatedFieldArrayLength2 + length2)];
@@ -386,18 +386,18 @@ public final class EBExercise extends MessageNano {
                     }
                     while (length2 < newStems.length - 1) {
                         newStems[length2] = new EBExerciseStem();
-                        input.a(newStems[length2]);
-                        input.a();
+                        input.readMessage(newStems[length2]);
+                        input.readTag();
                         length2++;
                     }
                     newStems[length2] = new EBExerciseStem();
-                    input.a(newStems[length2]);
+                    input.readMessage(newStems[length2]);
                     this.enStem = newStems;
                 } else if (readTag == 24) {
-                    this.exerciseId_ = input.f();
+                    this.exerciseId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 } else if (readTag == 32) {
-                    int readInt32 = input.g();
+                    int readInt32 = input.readInt32();
                     // Only type values 0, 1 and 2 are accepted. Any other value is dropped without
                     // setting the presence bit, so a type that was already set stays as it was.
                     if (readInt32 == 0 || readInt32 == 1 || readInt32 == 2) {
@@ -406,7 +406,7 @@ public final class EBExercise extends MessageNano {
                     }
                 } else if (readTag == 42) {
                     // Same append pattern as the stems, for field-5 strings.
-                    int repeatedFieldArrayLength3 = WireFormatNano.b(input, 42);
+                    int repeatedFieldArrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     String[] oldOptions = this.options;
                     int length3 = oldOptions == null ? 0 : oldOptions.length;
                     String[] newOptions = new String[(repeatedFieldArrayLength3 + length3)];
@@ -414,16 +414,16 @@ public final class EBExercise extends MessageNano {
                         System.arraycopy(this.options, 0, newOptions, 0, length3);
                     }
                     while (length3 < newOptions.length - 1) {
-                        newOptions[length3] = input.k();
-                        input.a();
+                        newOptions[length3] = input.readString();
+                        input.readTag();
                         length3++;
                     }
-                    newOptions[length3] = input.k();
+                    newOptions[length3] = input.readString();
                     this.options = newOptions;
                 } else if (readTag == 48) {
                     // Tag 48 carries answers as separate varint records, while tag 50 carries them
                     // packed. Both append to the same array, so either encoding can be read.
-                    int repeatedFieldArrayLength4 = WireFormatNano.b(input, 48);
+                    int repeatedFieldArrayLength4 = WireFormatNano.getRepeatedFieldArrayLength(input, 48);
                     int[] oldAnswers = this.answers;
                     int length4 = oldAnswers == null ? 0 : oldAnswers.length;
                     int[] newAnswers = new int[(repeatedFieldArrayLength4 + length4)];
@@ -431,25 +431,25 @@ public final class EBExercise extends MessageNano {
                         System.arraycopy(this.answers, 0, newAnswers, 0, length4);
                     }
                     while (length4 < newAnswers.length - 1) {
-                        newAnswers[length4] = input.g();
-                        input.a();
+                        newAnswers[length4] = input.readInt32();
+                        input.readTag();
                         length4++;
                     }
-                    newAnswers[length4] = input.g();
+                    newAnswers[length4] = input.readInt32();
                     this.answers = newAnswers;
                 } else if (readTag == 50) {
                     // packed answers: count the values first, then rewind and read them
-                    int pushLimit = input.d(input.s());
+                    int pushLimit = input.pushLimit(input.readRawVarint32());
                     // The values are counted first so the array can be sized exactly. Reading then
                     // goes back to the saved position, and the earlier limit is restored at the
                     // end so the rest of the message can be read.
-                    int position = input.y();
+                    int position = input.getPosition();
                     int count = 0;
-                    while (input.w() > 0) {
-                        input.g();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         count++;
                     }
-                    input.f(position);
+                    input.rewindToPosition(position);
                     int[] oldAnswers = this.answers;
                     int length5 = oldAnswers == null ? 0 : oldAnswers.length;
                     int[] newAnswers = new int[(count + length5)];
@@ -457,15 +457,15 @@ public final class EBExercise extends MessageNano {
                         System.arraycopy(this.answers, 0, newAnswers, 0, length5);
                     }
                     while (length5 < newAnswers.length) {
-                        newAnswers[length5] = input.g();
+                        newAnswers[length5] = input.readInt32();
                         length5++;
                     }
                     this.answers = newAnswers;
-                    input.e(pushLimit);
+                    input.popLimit(pushLimit);
                 } else if (readTag == 58) {
-                    this.intro_ = input.k();
+                    this.intro_ = input.readString();
                     this.bitField0_ |= 4;
-                } else if (!WireFormatNano.a(input, readTag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, readTag)) {
                     return this;
                 }
             } else {

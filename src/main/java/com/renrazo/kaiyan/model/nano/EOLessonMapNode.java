@@ -28,7 +28,7 @@ public final class EOLessonMapNode extends MessageNano {
      */
     public static EOLessonMapNode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EOLessonMapNode[0];
                 }
@@ -96,10 +96,10 @@ public final class EOLessonMapNode extends MessageNano {
             // Null submessages are skipped entirely. computeSerializedSize tests the same
             // conditions so the computed size matches the bytes written.
             if (this.nodeInfo != null) {
-                codedOutputByteBufferNano.b(1, this.nodeInfo);
+                codedOutputByteBufferNano.writeMessage(1, this.nodeInfo);
             }
             if (this.cardInfo != null) {
-                codedOutputByteBufferNano.b(2, this.cardInfo);
+                codedOutputByteBufferNano.writeMessage(2, this.cardInfo);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -112,9 +112,9 @@ public final class EOLessonMapNode extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.nodeInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.nodeInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.nodeInfo);
         }
-        return this.cardInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.d(2, this.cardInfo) : computeSerializedSize;
+        return this.cardInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, this.cardInfo) : computeSerializedSize;
     }
 
     public EOLessonMapNode mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -123,7 +123,7 @@ public final class EOLessonMapNode extends MessageNano {
             return (EOLessonMapNode) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends parsing and returns the message as filled so far.
             if (tag == 0) {
                 return this;
@@ -140,7 +140,7 @@ public final class EOLessonMapNode extends MessageNano {
                     this.cardInfo = new LessonMapEOCard();
                 }
                 input.readMessage(this.cardInfo);
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

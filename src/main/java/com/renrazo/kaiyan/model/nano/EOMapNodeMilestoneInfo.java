@@ -32,7 +32,7 @@ public final class EOMapNodeMilestoneInfo extends MessageNano {
      */
     public static EOMapNodeMilestoneInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EOMapNodeMilestoneInfo[0];
                 }
@@ -167,16 +167,16 @@ public final class EOMapNodeMilestoneInfo extends MessageNano {
             // Only fields whose bit is set are written, even when their value is 0.
             // computeSerializedSize repeats these tests so sizes stay in step.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.milestoneId_);
+                codedOutputByteBufferNano.writeInt32(1, this.milestoneId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.index_);
+                codedOutputByteBufferNano.writeInt32(2, this.index_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.type_);
+                codedOutputByteBufferNano.writeInt32(3, this.type_);
             }
             if (this.topic != null) {
-                codedOutputByteBufferNano.b(4, this.topic);
+                codedOutputByteBufferNano.writeMessage(4, this.topic);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -189,15 +189,15 @@ public final class EOMapNodeMilestoneInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.milestoneId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.milestoneId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.index_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.index_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.type_);
         }
-        return this.topic != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, this.topic) : computeSerializedSize;
+        return this.topic != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.topic) : computeSerializedSize;
     }
 
     public EOMapNodeMilestoneInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -206,18 +206,18 @@ public final class EOMapNodeMilestoneInfo extends MessageNano {
             return (EOMapNodeMilestoneInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // 8, 16 and 24 are fields 1 to 3 with varint wire type 0; for example, 24 = (3 <<
                 // 3) | 0. 34 is field 4, length-delimited.
                 if (tag != 8) {
                     if (tag == 16) {
-                        this.index_ = input.g();
+                        this.index_ = input.readInt32();
                         this.bitField0_ |= 2;
                     } else if (tag == 24) {
                         // The tag variable is reused for the value; the loop reads a fresh tag
                         // before testing it again.
-                        tag = input.g();
+                        tag = input.readInt32();
                         // only known type values are accepted
                         switch (tag) {
                             case 0:
@@ -239,11 +239,11 @@ public final class EOMapNodeMilestoneInfo extends MessageNano {
                             this.topic = new MediaInfo();
                         }
                         input.readMessage(this.topic);
-                    } else if (!WireFormatNano.a(input, tag)) {
+                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.milestoneId_ = input.g();
+                    this.milestoneId_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -26,7 +26,7 @@ public final class EncourageInfo extends MessageNano {
 
     public static EncourageInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new EncourageInfo[0];
                 }
@@ -206,22 +206,22 @@ public final class EncourageInfo extends MessageNano {
             return (EncourageInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // 10, 18 and 26 are fields 1, 2 and 3 with wire type 2; for example, 26 = (3 << 3)
                 // | 2. A repeated field overwrites the earlier string.
                 if (tag != 10) {
                     if (tag == 18) {
-                        this.englishDes_ = input.k();
+                        this.englishDes_ = input.readString();
                         this.bitField0_ |= 2;
                     } else if (tag == 26) {
-                        this.chineseDes_ = input.k();
+                        this.chineseDes_ = input.readString();
                         this.bitField0_ |= 4;
-                    } else if (!WireFormatNano.a(input, tag)) {
+                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.author_ = input.k();
+                    this.author_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -219,7 +219,7 @@ public final class EnterpriseAccountInfoResp extends MessageNano {
             output.writeString(3, this.ttuid_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.b(4, this.expireTimestamp_);
+            output.writeInt64(4, this.expireTimestamp_);
         }
         super.writeTo(output);
     }
@@ -243,7 +243,7 @@ public final class EnterpriseAccountInfoResp extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.ttuid_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(4, this.expireTimestamp_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(4, this.expireTimestamp_);
         }
         return computeSerializedSize;
     }
@@ -257,7 +257,7 @@ public final class EnterpriseAccountInfoResp extends MessageNano {
         // Fields not in the input keep their current values, and a repeated field number
         // overwrites the earlier one.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 ends the loop and returns the message as parsed so far.
             if (tag != 0) {
                 // A tag is (field number << 3) | wire type, so 10 is field 1 length-delimited, 18
@@ -273,7 +273,7 @@ public final class EnterpriseAccountInfoResp extends MessageNano {
                                     return this;
                                 }
                             } else {
-                                this.expireTimestamp_ = input.f();
+                                this.expireTimestamp_ = input.readInt64();
                                 this.bitField0_ |= 8;
                             }
                         } else {

@@ -440,10 +440,10 @@ public final class Entrance extends MessageNano {
                 codedOutputByteBufferNano.writeString(3, this.title_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.authorityRequired_);
+                codedOutputByteBufferNano.writeInt32(4, this.authorityRequired_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.groupIndex_);
+                codedOutputByteBufferNano.writeInt32(5, this.groupIndex_);
             }
             if ((this.bitField0_ & 32) != 0) {
                 codedOutputByteBufferNano.writeString(6, this.tagText_);
@@ -455,22 +455,22 @@ public final class Entrance extends MessageNano {
                 codedOutputByteBufferNano.writeString(8, this.tagBackgroudColor_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.a(9, this.entranceId_);
+                codedOutputByteBufferNano.writeInt32(9, this.entranceId_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                codedOutputByteBufferNano.a(10, this.entranceType_);
+                codedOutputByteBufferNano.writeInt32(10, this.entranceType_);
             }
             // Nested messages are written whenever non-null, even if they are empty.
             EntranceExtend entranceExtend2 = this.entranceExtend;
             if (entranceExtend2 != null) {
-                codedOutputByteBufferNano.b(11, entranceExtend2);
+                codedOutputByteBufferNano.writeMessage(11, entranceExtend2);
             }
             if ((this.bitField0_ & 1024) != 0) {
                 codedOutputByteBufferNano.writeString(12, this.authorityText_);
             }
             ImgWithWidthHeight imgWithWidthHeight = this.tagIcon;
             if (imgWithWidthHeight != null) {
-                codedOutputByteBufferNano.b(13, imgWithWidthHeight);
+                codedOutputByteBufferNano.writeMessage(13, imgWithWidthHeight);
             }
             // The superclass call comes last, after all known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -496,10 +496,10 @@ public final class Entrance extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.title_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.authorityRequired_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.authorityRequired_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.groupIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.groupIndex_);
         }
         if ((this.bitField0_ & 32) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.tagText_);
@@ -511,20 +511,20 @@ public final class Entrance extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.tagBackgroudColor_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.entranceId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.entranceId_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.entranceType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.entranceType_);
         }
         EntranceExtend entranceExtend2 = this.entranceExtend;
         if (entranceExtend2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(11, entranceExtend2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(11, entranceExtend2);
         }
         if ((this.bitField0_ & 1024) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(12, this.authorityText_);
         }
         ImgWithWidthHeight imgWithWidthHeight = this.tagIcon;
-        return imgWithWidthHeight != null ? computeSerializedSize + CodedOutputByteBufferNano.d(13, imgWithWidthHeight) : computeSerializedSize;
+        return imgWithWidthHeight != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(13, imgWithWidthHeight) : computeSerializedSize;
     }
 
     @Override
@@ -538,7 +538,7 @@ public final class Entrance extends MessageNano {
             // For example, 26 = 3 × 8 + 2 is field 3 (title) as a length-delimited string, and 32
             // = 4 × 8 + 0 is field 4 as a varint. Renumbering a field means changing its case here
             // as well as in writeTo and computeSerializedSize.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             switch (a) {
                 // A tag of 0 ends the loop and returns the message as merged so far.
                 case 0:
@@ -556,7 +556,7 @@ public final class Entrance extends MessageNano {
                     this.bitField0_ |= 4;
                     continue;
                 case 32:
-                    int g = codedInputByteBufferNano.g();
+                    int g = codedInputByteBufferNano.readInt32();
                     // Only 0, 1 and 2 are accepted for authorityRequired. Any other value is read
                     // and then dropped: the field and its presence bit keep whatever they held
                     // before, and the value is not kept as an unknown field either. The break
@@ -570,7 +570,7 @@ public final class Entrance extends MessageNano {
                         continue;
                     }
                 case 40:
-                    this.groupIndex_ = codedInputByteBufferNano.g();
+                    this.groupIndex_ = codedInputByteBufferNano.readInt32();
                     this.bitField0_ |= 16;
                     continue;
                 case 50:
@@ -586,11 +586,11 @@ public final class Entrance extends MessageNano {
                     this.bitField0_ |= 128;
                     continue;
                 case 72:
-                    this.entranceId_ = codedInputByteBufferNano.g();
+                    this.entranceId_ = codedInputByteBufferNano.readInt32();
                     this.bitField0_ |= 256;
                     continue;
                 case 80:
-                    int g2 = codedInputByteBufferNano.g();
+                    int g2 = codedInputByteBufferNano.readInt32();
                     // Only 0 to 3 are accepted for entranceType. Other values are consumed and
                     // silently dropped, leaving the previous value and presence bit unchanged.
                     if (g2 == 0 || g2 == 1 || g2 == 2 || g2 == 3) {

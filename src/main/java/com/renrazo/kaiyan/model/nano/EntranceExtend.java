@@ -235,7 +235,7 @@ public final class EntranceExtend extends MessageNano {
                 }
                 FeatureInfo featureInfo = featureInfoArr[i];
                 if (featureInfo != null) {
-                    codedOutputByteBufferNano.b(3, featureInfo);
+                    codedOutputByteBufferNano.writeMessage(3, featureInfo);
                 }
                 i++;
             }
@@ -275,7 +275,7 @@ public final class EntranceExtend extends MessageNano {
                 }
                 FeatureInfo featureInfo = featureInfoArr[i];
                 if (featureInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, featureInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, featureInfo);
                 }
                 i++;
             }
@@ -295,19 +295,19 @@ public final class EntranceExtend extends MessageNano {
         while (true) {
             // Tag 0 means end of input; tags are field number times 8 plus wire type, e.g. 10 =
             // field 1 length-delimited, 26 = field 3, 42 = field 5.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 if (tag == 34) {
-                    this.buttonImgUrl_ = input.k();
+                    this.buttonImgUrl_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag != 42) {
                     // Unrecognised tags are skipped; if parseUnknownField returns false, parsing
@@ -316,7 +316,7 @@ public final class EntranceExtend extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 8;
                 }
             } else {
@@ -337,7 +337,7 @@ public final class EntranceExtend extends MessageNano {
                     if (i2 < featureInfoArr.length - 1) {
                         featureInfoArr[i2] = new FeatureInfo();
                         input.readMessage(featureInfoArr[i2]);
-                        input.a();
+                        input.readTag();
                         i = i2 + 1;
                     } else {
                         featureInfoArr[i2] = new FeatureInfo();

@@ -153,7 +153,7 @@ public final class EntranceGroup extends MessageNano {
         }
         if ((this.bitField0_ & 2) != 0) {
             // Field 2 is written only when its presence bit is set, including when the value is 0.
-            codedOutputByteBufferNano.a(2, this.groupIndex_);
+            codedOutputByteBufferNano.writeInt32(2, this.groupIndex_);
         }
         // Each non-null entrance is written as its own field-3 entry; null slots are skipped.
         if (this.entrances != null && this.entrances.length > 0) {
@@ -165,7 +165,7 @@ public final class EntranceGroup extends MessageNano {
                 }
                 EntranceV2 entranceV2 = entranceV2Arr[i];
                 if (entranceV2 != null) {
-                    codedOutputByteBufferNano.b(3, entranceV2);
+                    codedOutputByteBufferNano.writeMessage(3, entranceV2);
                 }
                 i++;
             }
@@ -185,7 +185,7 @@ public final class EntranceGroup extends MessageNano {
         }
         if ((this.bitField0_ & 2) != 0) {
             // The size is counted under the same presence check as the write in writeTo.
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.groupIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.groupIndex_);
         }
         // Returns early when there are no entrances; the loop below counts only non-null elements,
         // matching writeTo.
@@ -200,7 +200,7 @@ public final class EntranceGroup extends MessageNano {
             }
             EntranceV2 entranceV2 = entranceV2Arr[i];
             if (entranceV2 != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, entranceV2);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, entranceV2);
             }
             i++;
         }
@@ -214,15 +214,15 @@ public final class EntranceGroup extends MessageNano {
         }
         while (true) {
             // Tag 16 is field 2 varint and 26 is field 3 length-delimited; 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.groupIndex_ = input.g();
+                this.groupIndex_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unknown tags are skipped; a false result stops parsing and returns the fields
@@ -247,7 +247,7 @@ public final class EntranceGroup extends MessageNano {
                     if (i2 < entranceV2Arr.length - 1) {
                         entranceV2Arr[i2] = new EntranceV2();
                         input.readMessage(entranceV2Arr[i2]);
-                        input.a();
+                        input.readTag();
                         i = i2 + 1;
                     } else {
                         entranceV2Arr[i2] = new EntranceV2();

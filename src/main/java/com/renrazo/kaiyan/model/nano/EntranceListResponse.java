@@ -36,7 +36,7 @@ public final class EntranceListResponse extends MessageNano {
 
    public static EntranceListResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new EntranceListResponse[0];
             }
@@ -112,7 +112,7 @@ public final class EntranceListResponse extends MessageNano {
                   // Null slots in the array are skipped, both here and in writeTo, so they add no
                   // bytes.
                   if (entrance != null) {
-                     total = size + CodedOutputByteBufferNano.d(1, entrance);
+                     total = size + CodedOutputByteBufferNano.computeMessageSize(1, entrance);
                   }
 
                   ++i;
@@ -123,24 +123,24 @@ public final class EntranceListResponse extends MessageNano {
 
          size = total;
          if (this.vipDiscountData != null) {
-            size = total + CodedOutputByteBufferNano.d(2, this.vipDiscountData);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(2, this.vipDiscountData);
          }
 
          total = size;
          if (this.guideCard != null) {
-            total = size + CodedOutputByteBufferNano.d(3, this.guideCard);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, this.guideCard);
          }
 
          size = total;
          if (this.vipRightsCard != null) {
-            size = total + CodedOutputByteBufferNano.d(4, this.vipRightsCard);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(4, this.vipRightsCard);
          }
 
          total = size;
          // The string is counted only when its presence bit is set, so an explicitly set empty
          // string is still written.
          if ((1 & this.bitField0_) != 0) {
-            total = size + CodedOutputByteBufferNano.b(5, this.studyPlanSchema_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(5, this.studyPlanSchema_);
          }
 
          return total;
@@ -159,7 +159,7 @@ public final class EntranceListResponse extends MessageNano {
       } else {
          EntranceListResponse other = (EntranceListResponse)o;
          // Two entrance lists compare equal by content, element by element, not by array identity.
-         if (!InternalNano.a((Object[])this.entranceList, (Object[])other.entranceList)) {
+         if (!InternalNano.equals((Object[])this.entranceList, (Object[])other.entranceList)) {
             return false;
          } else {
             if (this.vipDiscountData == null) {
@@ -221,7 +221,7 @@ public final class EntranceListResponse extends MessageNano {
          int rightsHash = 0;
          // Hashing follows the usual 17/31 scheme, with 527 = 17 * 31, seeded with the class name.
          // Presence bits are left out, which is fine because equal objects still hash alike.
-         int listHash = (getClass().getName().hashCode() + 527) * 31 + InternalNano.a((Object[])this.entranceList);
+         int listHash = (getClass().getName().hashCode() + 527) * 31 + InternalNano.hashCode((Object[])this.entranceList);
          int discountHash;
          if (this.vipDiscountData == null) {
             discountHash = 0;
@@ -255,7 +255,7 @@ public final class EntranceListResponse extends MessageNano {
          // and 42 = field 5.
          while(true) {
             while(true) {
-               int tag = input.a();
+               int tag = input.readTag();
                Entrance entrance;
                if (tag != 0) {
                   Entrance[] entrances;
@@ -268,28 +268,28 @@ public final class EntranceListResponse extends MessageNano {
                            this.vipDiscountData = new MyVipDiscountData();
                         }
 
-                        input.a(this.vipDiscountData);
+                        input.readMessage(this.vipDiscountData);
                      } else if (tag == 26) {
                         if (this.guideCard == null) {
                            this.guideCard = new GuideCard();
                         }
 
-                        input.a(this.guideCard);
+                        input.readMessage(this.guideCard);
                      } else if (tag == 34) {
                         if (this.vipRightsCard == null) {
                            this.vipRightsCard = new VipRightsCard();
                         }
 
-                        input.a(this.vipRightsCard);
+                        input.readMessage(this.vipRightsCard);
                      } else if (tag == 42) {
-                        this.studyPlanSchema_ = input.k();
+                        this.studyPlanSchema_ = input.readString();
                         this.bitField0_ |= 1;
-                     } else if (!WireFormatNano.a(input, tag)) {
+                     } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
                      // Repeated entrances: the run of consecutive entries is appended to the existing list.
-                     count = WireFormatNano.b(input, 10);
+                     count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                      if (this.entranceList == null) {
                         tag = 0;
                      } else {
@@ -311,14 +311,14 @@ public final class EntranceListResponse extends MessageNano {
                      while(tag < entrances.length - 1) {
                         entrances[tag] = new Entrance();
                         entrance = entrances[tag];
-                        input.a(entrance);
-                        input.a();
+                        input.readMessage(entrance);
+                        input.readTag();
                         ++tag;
                      }
 
                      entrances[tag] = new Entrance();
                      entrance = entrances[tag];
-                     input.a(entrance);
+                     input.readMessage(entrance);
                      this.entranceList = entrances;
                   }
                } else {
@@ -354,25 +354,25 @@ public final class EntranceListResponse extends MessageNano {
             for(int i = 0; i < this.entranceList.length; ++i) {
                Entrance entrance = this.entranceList[i];
                if (entrance != null) {
-                  output.b(1, entrance);
+                  output.writeMessage(1, entrance);
                }
             }
          }
 
          if (this.vipDiscountData != null) {
-            output.b(2, this.vipDiscountData);
+            output.writeMessage(2, this.vipDiscountData);
          }
 
          if (this.guideCard != null) {
-            output.b(3, this.guideCard);
+            output.writeMessage(3, this.guideCard);
          }
 
          if (this.vipRightsCard != null) {
-            output.b(4, this.vipRightsCard);
+            output.writeMessage(4, this.vipRightsCard);
          }
 
          if ((1 & this.bitField0_) != 0) {
-            output.a(5, this.studyPlanSchema_);
+            output.writeString(5, this.studyPlanSchema_);
          }
 
          super.writeTo(output);

@@ -35,7 +35,7 @@ public final class EntranceV2 extends MessageNano {
 
    public static EntranceV2[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new EntranceV2[0];
             }
@@ -127,38 +127,38 @@ public final class EntranceV2 extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((1 & this.bitField0_) != 0) {
-            total = size + CodedOutputByteBufferNano.b(1, this.imgUrl_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(1, this.imgUrl_);
          }
 
          size = total;
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(2, this.schema_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(2, this.schema_);
          }
 
          total = size;
          if ((this.bitField0_ & 4) != 0) {
-            total = size + CodedOutputByteBufferNano.b(3, this.title_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(3, this.title_);
          }
 
          size = total;
          if ((this.bitField0_ & 8) != 0) {
             // Int32 fields are sized as varints, so a negative value takes ten bytes.
-            size = total + CodedOutputByteBufferNano.g(4, this.authorityRequired_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(4, this.authorityRequired_);
          }
 
          total = size;
          if ((this.bitField0_ & 16) != 0) {
-            total = size + CodedOutputByteBufferNano.g(5, this.entranceId_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(5, this.entranceId_);
          }
 
          size = total;
          if ((this.bitField0_ & 32) != 0) {
-            size = total + CodedOutputByteBufferNano.g(6, this.entranceType_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(6, this.entranceType_);
          }
 
          total = size;
          if ((this.bitField0_ & 64) != 0) {
-            total = size + CodedOutputByteBufferNano.b(7, this.noticeTagText_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(7, this.noticeTagText_);
          }
 
          return total;
@@ -306,7 +306,7 @@ public final class EntranceV2 extends MessageNano {
          return (EntranceV2)proxy.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                break;
             }
@@ -321,16 +321,16 @@ public final class EntranceV2 extends MessageNano {
                               if (tag != 58) {
                                  // An unknown tag is skipped; a false result from the skip means
                                  // an end-group tag or end of input, so parsing stops.
-                                 if (!WireFormatNano.a(input, tag)) {
+                                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                                     break;
                                  }
                               } else {
-                                 this.noticeTagText_ = input.k();
+                                 this.noticeTagText_ = input.readString();
                                  this.bitField0_ |= 64;
                               }
                            } else {
                               // Only known entrance types are accepted.
-                              value = input.g();
+                              value = input.readInt32();
                               // A value outside 0..3 is dropped silently. The field keeps its
                               // prior value and presence, and the value is not kept among the
                               // unknown fields.
@@ -341,12 +341,12 @@ public final class EntranceV2 extends MessageNano {
                            }
                         } else {
                            // Any int is accepted here, with no range check.
-                           this.entranceId_ = input.g();
+                           this.entranceId_ = input.readInt32();
                            this.bitField0_ |= 16;
                         }
                      } else {
                         // Only known authority values are accepted.
-                        value = input.g();
+                        value = input.readInt32();
                         // Only 0..2 are taken; any other value is discarded and leaves the field
                         // unchanged.
                         if (value == 0 || value == 1 || value == 2) {
@@ -355,15 +355,15 @@ public final class EntranceV2 extends MessageNano {
                         }
                      }
                   } else {
-                     this.title_ = input.k();
+                     this.title_ = input.readString();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.schema_ = input.k();
+                  this.schema_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.imgUrl_ = input.k();
+               this.imgUrl_ = input.readString();
                this.bitField0_ |= 1;
             }
          }
@@ -466,31 +466,31 @@ public final class EntranceV2 extends MessageNano {
       // When the patch hook handles the call, nothing is written here.
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 33343).isSupported) {
          if ((1 & this.bitField0_) != 0) {
-            output.a(1, this.imgUrl_);
+            output.writeString(1, this.imgUrl_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.schema_);
+            output.writeString(2, this.schema_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.title_);
+            output.writeString(3, this.title_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.authorityRequired_);
+            output.writeInt32(4, this.authorityRequired_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.entranceId_);
+            output.writeInt32(5, this.entranceId_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.entranceType_);
+            output.writeInt32(6, this.entranceType_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.noticeTagText_);
+            output.writeString(7, this.noticeTagText_);
          }
 
          super.writeTo(output);

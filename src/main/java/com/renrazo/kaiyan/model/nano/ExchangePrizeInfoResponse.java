@@ -38,7 +38,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
      */
     public static com.renrazo.kaiyan.model.nano.ExchangePrizeInfoResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (com.google.protobuf.nano.InternalNano.c) {
+            synchronized (com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new com.renrazo.kaiyan.model.nano.ExchangePrizeInfoResponse[0];
                 }
@@ -83,7 +83,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
                 com.renrazo.kaiyan.model.nano.ImgStruct element = this.screenShot[i];
                 if (element != null) {
                     size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                            .d(3, element);
+                            .computeMessageSize(3, element);
                 }
             }
         }
@@ -97,11 +97,11 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
         }
         if (this.address != null) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .d(6, this.address);
+                    .computeMessageSize(6, this.address);
         }
         if ((this.bitField0_ & 0x10) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .g(7, this.status_);
+                    .computeInt32Size(7, this.status_);
         }
         if ((this.bitField0_ & 0x02) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
@@ -125,7 +125,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
         }
         if (this.remarkInfo != null) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .d(13, this.remarkInfo);
+                    .computeMessageSize(13, this.remarkInfo);
         }
         return size;
     }
@@ -138,7 +138,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
             return (com.renrazo.kaiyan.model.nano.ExchangePrizeInfoResponse) result.result;
 
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 marks the end of input, so parsing returns with whatever has been merged
                 // so far.
@@ -147,19 +147,19 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
                 default: {
                     // Unknown tags are skipped. The loop stops when WireFormatNano.a reports the
                     // field cannot be skipped, for example an end-group tag.
-                    if (!com.google.protobuf.nano.WireFormatNano.a(input, tag)) {
+                    if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    this.startDay_ = input.k();
+                    this.startDay_ = input.readString();
                     this.bitField0_ |= 0x01;
                     break;
                 }
                 case 18: {
                     int arrayLength = com.google.protobuf.nano.WireFormatNano
-                            .b(input, 18);
+                            .getRepeatedFieldArrayLength(input, 18);
                     // Repeated entries merge onto any existing array instead of replacing it.
                     // Parsing into a message that already holds 2 images, then reading a run of 3,
                     // leaves 5.
@@ -174,16 +174,16 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
                     // of consecutive tag-18 entries. The tag after the run is left for the outer
                     // switch.
                     for (; i < newArray.length - 1; i++) {
-                        newArray[i] = input.k();
-                        input.a();
+                        newArray[i] = input.readString();
+                        input.readTag();
                     }
-                    newArray[i] = input.k();
+                    newArray[i] = input.readString();
                     this.exampleImg = newArray;
                     break;
                 }
                 case 26: {
                     int arrayLength = com.google.protobuf.nano.WireFormatNano
-                            .b(input, 26);
+                            .getRepeatedFieldArrayLength(input, 26);
                     int i = this.screenShot == null ? 0 : this.screenShot.length;
                     com.renrazo.kaiyan.model.nano.ImgStruct[] newArray = new com.renrazo.kaiyan.model.nano.ImgStruct[i + arrayLength];
                     if (i != 0) {
@@ -195,7 +195,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new com.renrazo.kaiyan.model.nano.ImgStruct();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                     }
                     newArray[i] = new com.renrazo.kaiyan.model.nano.ImgStruct();
                     input.readMessage(newArray[i]);
@@ -203,12 +203,12 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
                     break;
                 }
                 case 34: {
-                    this.name_ = input.k();
+                    this.name_ = input.readString();
                     this.bitField0_ |= 0x04;
                     break;
                 }
                 case 42: {
-                    this.mobile_ = input.k();
+                    this.mobile_ = input.readString();
                     this.bitField0_ |= 0x08;
                     break;
                 }
@@ -222,7 +222,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
                     break;
                 }
                 case 56: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // only the known status values 0..14 are taken over
                     switch (value) {
                         case 0:
@@ -249,27 +249,27 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
                     break;
                 }
                 case 66: {
-                    this.endDay_ = input.k();
+                    this.endDay_ = input.readString();
                     this.bitField0_ |= 0x02;
                     break;
                 }
                 case 74: {
-                    this.exchangeEndDate_ = input.k();
+                    this.exchangeEndDate_ = input.readString();
                     this.bitField0_ |= 0x20;
                     break;
                 }
                 case 82: {
-                    this.deliveryDate_ = input.k();
+                    this.deliveryDate_ = input.readString();
                     this.bitField0_ |= 0x40;
                     break;
                 }
                 case 90: {
-                    this.deliveryCompany_ = input.k();
+                    this.deliveryCompany_ = input.readString();
                     this.bitField0_ |= 0x80;
                     break;
                 }
                 case 98: {
-                    this.shipmentNumber_ = input.k();
+                    this.shipmentNumber_ = input.readString();
                     this.bitField0_ |= 0x100;
                     break;
                 }
@@ -304,7 +304,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
             for (int i = 0; i < this.screenShot.length; i++) {
                 com.renrazo.kaiyan.model.nano.ImgStruct element = this.screenShot[i];
                 if (element != null) {
-                    output.b(3, element);
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -315,10 +315,10 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
             output.writeString(5, this.mobile_);
         }
         if (this.address != null) {
-            output.b(6, this.address);
+            output.writeMessage(6, this.address);
         }
         if ((this.bitField0_ & 0x10) != 0) {
-            output.a(7, this.status_);
+            output.writeInt32(7, this.status_);
         }
         if ((this.bitField0_ & 0x02) != 0) {
             output.writeString(8, this.endDay_);
@@ -336,7 +336,7 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
             output.writeString(12, this.shipmentNumber_);
         }
         if (this.remarkInfo != null) {
-            output.b(13, this.remarkInfo);
+            output.writeMessage(13, this.remarkInfo);
         }
         // Fields are written in field-number order. The presence bit numbering differs: endDay_
         // uses bit 0x02 but field 8.
@@ -372,10 +372,10 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
         if (!this.endDay_.equals(other.endDay_)) {
             return false;
         }
-        if (!com.google.protobuf.nano.InternalNano.a(this.exampleImg, other.exampleImg)) {
+        if (!com.google.protobuf.nano.InternalNano.equals(this.exampleImg, other.exampleImg)) {
             return false;
         }
-        if (!com.google.protobuf.nano.InternalNano.a(this.screenShot, other.screenShot)) {
+        if (!com.google.protobuf.nano.InternalNano.equals(this.screenShot, other.screenShot)) {
             return false;
         }
         if ((this.bitField0_ & 0x04) != (other.bitField0_ & 0x04)) {
@@ -450,9 +450,9 @@ public final class ExchangePrizeInfoResponse extends com.google.protobuf.nano.Me
         result = 31 * result + this.startDay_.hashCode();
         result = 31 * result + this.endDay_.hashCode();
         result = 31 * result + com.google.protobuf.nano.InternalNano
-                .a(this.exampleImg);
+                .hashCode(this.exampleImg);
         result = 31 * result + com.google.protobuf.nano.InternalNano
-                .a(this.screenShot);
+                .hashCode(this.screenShot);
         result = 31 * result + this.name_.hashCode();
         result = 31 * result + this.mobile_.hashCode();
         result = 31 * result + (this.address == null ? 0 : this.address.hashCode());

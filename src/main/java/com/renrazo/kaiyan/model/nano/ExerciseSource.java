@@ -32,7 +32,7 @@ public final class ExerciseSource extends MessageNano {
 
     public static ExerciseSource[] emptyArray() {
         if (ExerciseSource._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ExerciseSource._emptyArray == null) {
                     ExerciseSource._emptyArray = new ExerciseSource[0];
                 }
@@ -269,7 +269,7 @@ public final class ExerciseSource extends MessageNano {
         while (true) {
             // Known tags are 10, 18, 26 and 34, which are fields 1 to 4 with wire type 2
             // (length-delimited); for example, 34 = (4 << 3) | 2.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -285,19 +285,19 @@ public final class ExerciseSource extends MessageNano {
                         } else {
                             // A repeated field overwrites the earlier value, so the last
                             // occurrence wins.
-                            this.lessonType_ = input.k();
+                            this.lessonType_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.lessonLevel_ = input.k();
+                        this.lessonLevel_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.lessonSchema_ = input.k();
+                    this.lessonSchema_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.lessonTitle_ = input.k();
+                this.lessonTitle_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -32,7 +32,7 @@ public final class ExerciseStem extends MessageNano {
         if (ExerciseStem._emptyArray == null) {
             // Lazily builds one shared zero-length array, using double-checked locking on
             // InternalNano.c over a volatile field.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ExerciseStem._emptyArray == null) {
                     ExerciseStem._emptyArray = new ExerciseStem[0];
                 }
@@ -339,7 +339,7 @@ public final class ExerciseStem extends MessageNano {
         while (true) {
             // Tags 10 to 42 in steps of 8 are string fields 1 to 5 with wire type 2; 48 = (6 << 3)
             // | 0 is the varint bool field 6.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
@@ -355,27 +355,27 @@ public final class ExerciseStem extends MessageNano {
                                     } else {
                                         // A repeated field overwrites the earlier value, so the
                                         // last occurrence wins.
-                                        this.isBlank_ = input.j();
+                                        this.isBlank_ = input.readBool();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.audioUrl_ = input.k();
+                                    this.audioUrl_ = input.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.vid_ = input.k();
+                                this.vid_ = input.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.imageUrl_ = input.k();
+                            this.imageUrl_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.imageUri_ = input.k();
+                        this.imageUri_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.text_ = input.k();
+                    this.text_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

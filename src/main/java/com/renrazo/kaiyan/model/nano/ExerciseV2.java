@@ -45,7 +45,7 @@ public final class ExerciseV2 extends MessageNano {
 
    public static ExerciseV2[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ExerciseV2[0];
             }
@@ -204,7 +204,7 @@ public final class ExerciseV2 extends MessageNano {
          this.enQuestionStemWithRichText = RichText.emptyArray();
          this.zhQuestionStemWithRichText = RichText.emptyArray();
          this.options = ExerciseV2Option.emptyArray();
-         this.optionAnswer = WireFormatNano.a;
+         this.optionAnswer = WireFormatNano.EMPTY_INT_ARRAY;
          this.optionsMatch = null;
          this.oralAnswer = null;
          this.chunks = Chunk.emptyArray();
@@ -248,13 +248,13 @@ public final class ExerciseV2 extends MessageNano {
                   return false;
                }
 
-               if (!InternalNano.a(this.enQuestionStemWithRichText, other.enQuestionStemWithRichText)) {
+               if (!InternalNano.equals(this.enQuestionStemWithRichText, other.enQuestionStemWithRichText)) {
                   return false;
-               } else if (!InternalNano.a(this.zhQuestionStemWithRichText, other.zhQuestionStemWithRichText)) {
+               } else if (!InternalNano.equals(this.zhQuestionStemWithRichText, other.zhQuestionStemWithRichText)) {
                   return false;
-               } else if (!InternalNano.a(this.options, other.options)) {
+               } else if (!InternalNano.equals(this.options, other.options)) {
                   return false;
-               } else if (!InternalNano.a(this.optionAnswer, other.optionAnswer)) {
+               } else if (!InternalNano.equals(this.optionAnswer, other.optionAnswer)) {
                   return false;
                } else {
                   if (this.optionsMatch == null) {
@@ -273,9 +273,9 @@ public final class ExerciseV2 extends MessageNano {
                      return false;
                   }
 
-                  if (!InternalNano.a(this.chunks, other.chunks)) {
+                  if (!InternalNano.equals(this.chunks, other.chunks)) {
                      return false;
-                  } else if (!InternalNano.a(this.disturbedChunks, other.disturbedChunks)) {
+                  } else if (!InternalNano.equals(this.disturbedChunks, other.disturbedChunks)) {
                      return false;
                   } else {
                      if (this.exeDialogue == null) {
@@ -316,14 +316,14 @@ public final class ExerciseV2 extends MessageNano {
          result = (result << 5) - result + this.zhQuestionStem_.hashCode();
          result = (result << 5) - result + this.questionImgUrl_.hashCode();
          result = (result << 5) - result + (this.questionAudio == null ? 0 : this.questionAudio.hashCode());
-         result = (result << 5) - result + InternalNano.a(this.enQuestionStemWithRichText);
-         result = (result << 5) - result + InternalNano.a(this.zhQuestionStemWithRichText);
-         result = (result << 5) - result + InternalNano.a(this.options);
-         result = (result << 5) - result + InternalNano.a(this.optionAnswer);
+         result = (result << 5) - result + InternalNano.hashCode(this.enQuestionStemWithRichText);
+         result = (result << 5) - result + InternalNano.hashCode(this.zhQuestionStemWithRichText);
+         result = (result << 5) - result + InternalNano.hashCode(this.options);
+         result = (result << 5) - result + InternalNano.hashCode(this.optionAnswer);
          result = (result << 5) - result + (this.optionsMatch == null ? 0 : this.optionsMatch.hashCode());
          result = (result << 5) - result + (this.oralAnswer == null ? 0 : this.oralAnswer.hashCode());
-         result = (result << 5) - result + InternalNano.a(this.chunks);
-         result = (result << 5) - result + InternalNano.a(this.disturbedChunks);
+         result = (result << 5) - result + InternalNano.hashCode(this.chunks);
+         result = (result << 5) - result + InternalNano.hashCode(this.disturbedChunks);
          result = (result << 5) - result + (this.exeDialogue == null ? 0 : this.exeDialogue.hashCode());
          return result;
       }
@@ -334,31 +334,31 @@ public final class ExerciseV2 extends MessageNano {
          // Scalar fields are written only when their presence bit is set, so a value set
          // explicitly to 0 is still sent.
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.exeId_);
+            output.writeInt64(1, this.exeId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.exeType_);
+            output.writeInt32(2, this.exeType_);
          }
 
          if (this.exeMeta != null) {
-            output.b(3, this.exeMeta);
+            output.writeMessage(3, this.exeMeta);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(10, this.enQuestionStem_);
+            output.writeString(10, this.enQuestionStem_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(11, this.zhQuestionStem_);
+            output.writeString(11, this.zhQuestionStem_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(12, this.questionImgUrl_);
+            output.writeString(12, this.questionImgUrl_);
          }
 
          if (this.questionAudio != null) {
-            output.b(13, this.questionAudio);
+            output.writeMessage(13, this.questionAudio);
          }
 
          int i2;
@@ -368,7 +368,7 @@ public final class ExerciseV2 extends MessageNano {
                // Null elements in the repeated message arrays are skipped both here and in the
                // size computation, so the two stay consistent.
                if (element != null) {
-                  output.b(15, element);
+                  output.writeMessage(15, element);
                }
             }
          }
@@ -377,7 +377,7 @@ public final class ExerciseV2 extends MessageNano {
             for(i2 = 0; i2 < this.zhQuestionStemWithRichText.length; ++i2) {
                RichText element = this.zhQuestionStemWithRichText[i2];
                if (element != null) {
-                  output.b(16, element);
+                  output.writeMessage(16, element);
                }
             }
          }
@@ -386,7 +386,7 @@ public final class ExerciseV2 extends MessageNano {
             for(i2 = 0; i2 < this.options.length; ++i2) {
                ExerciseV2Option element = this.options[i2];
                if (element != null) {
-                  output.b(17, element);
+                  output.writeMessage(17, element);
                }
             }
          }
@@ -395,23 +395,23 @@ public final class ExerciseV2 extends MessageNano {
          // is accepted when reading.
          if (this.optionAnswer != null && this.optionAnswer.length > 0) {
             for(i2 = 0; i2 < this.optionAnswer.length; ++i2) {
-               output.a(18, this.optionAnswer[i2]);
+               output.writeInt32(18, this.optionAnswer[i2]);
             }
          }
 
          if (this.optionsMatch != null) {
-            output.b(19, this.optionsMatch);
+            output.writeMessage(19, this.optionsMatch);
          }
 
          if (this.oralAnswer != null) {
-            output.b(20, this.oralAnswer);
+            output.writeMessage(20, this.oralAnswer);
          }
 
          if (this.chunks != null && this.chunks.length > 0) {
             for(i2 = 0; i2 < this.chunks.length; ++i2) {
                Chunk element = this.chunks[i2];
                if (element != null) {
-                  output.b(21, element);
+                  output.writeMessage(21, element);
                }
             }
          }
@@ -420,13 +420,13 @@ public final class ExerciseV2 extends MessageNano {
             for(i2 = 0; i2 < this.disturbedChunks.length; ++i2) {
                Chunk element = this.disturbedChunks[i2];
                if (element != null) {
-                  output.b(22, element);
+                  output.writeMessage(22, element);
                }
             }
          }
 
          if (this.exeDialogue != null) {
-            output.b(23, this.exeDialogue);
+            output.writeMessage(23, this.exeDialogue);
          }
 
          // Unknown fields kept by the base class are written last.
@@ -443,31 +443,31 @@ public final class ExerciseV2 extends MessageNano {
          // writeTo emits, field for field.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.exeId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.exeId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.exeType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.exeType_);
          }
 
          if (this.exeMeta != null) {
-            size += CodedOutputByteBufferNano.d(3, this.exeMeta);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.exeMeta);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(10, this.enQuestionStem_);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.enQuestionStem_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(11, this.zhQuestionStem_);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.zhQuestionStem_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(12, this.questionImgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.questionImgUrl_);
          }
 
          if (this.questionAudio != null) {
-            size += CodedOutputByteBufferNano.d(13, this.questionAudio);
+            size += CodedOutputByteBufferNano.computeMessageSize(13, this.questionAudio);
          }
 
          int i2;
@@ -475,7 +475,7 @@ public final class ExerciseV2 extends MessageNano {
             for(i2 = 0; i2 < this.enQuestionStemWithRichText.length; ++i2) {
                RichText element = this.enQuestionStemWithRichText[i2];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(15, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(15, element);
                }
             }
          }
@@ -484,7 +484,7 @@ public final class ExerciseV2 extends MessageNano {
             for(i2 = 0; i2 < this.zhQuestionStemWithRichText.length; ++i2) {
                RichText element = this.zhQuestionStemWithRichText[i2];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(16, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(16, element);
                }
             }
          }
@@ -493,7 +493,7 @@ public final class ExerciseV2 extends MessageNano {
             for(i2 = 0; i2 < this.options.length; ++i2) {
                ExerciseV2Option element = this.options[i2];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(17, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(17, element);
                }
             }
          }
@@ -503,7 +503,7 @@ public final class ExerciseV2 extends MessageNano {
 
             for(i2 = 0; i2 < this.optionAnswer.length; ++i2) {
                int element = this.optionAnswer[i2];
-               dataSize += CodedOutputByteBufferNano.g(element);
+               dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
             }
 
             size += dataSize;
@@ -514,18 +514,18 @@ public final class ExerciseV2 extends MessageNano {
          }
 
          if (this.optionsMatch != null) {
-            size += CodedOutputByteBufferNano.d(19, this.optionsMatch);
+            size += CodedOutputByteBufferNano.computeMessageSize(19, this.optionsMatch);
          }
 
          if (this.oralAnswer != null) {
-            size += CodedOutputByteBufferNano.d(20, this.oralAnswer);
+            size += CodedOutputByteBufferNano.computeMessageSize(20, this.oralAnswer);
          }
 
          if (this.chunks != null && this.chunks.length > 0) {
             for(i2 = 0; i2 < this.chunks.length; ++i2) {
                Chunk element = this.chunks[i2];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(21, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(21, element);
                }
             }
          }
@@ -534,13 +534,13 @@ public final class ExerciseV2 extends MessageNano {
             for(i2 = 0; i2 < this.disturbedChunks.length; ++i2) {
                Chunk element = this.disturbedChunks[i2];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(22, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(22, element);
                }
             }
          }
 
          if (this.exeDialogue != null) {
-            size += CodedOutputByteBufferNano.d(23, this.exeDialogue);
+            size += CodedOutputByteBufferNano.computeMessageSize(23, this.exeDialogue);
          }
 
          return size;
@@ -553,16 +553,16 @@ public final class ExerciseV2 extends MessageNano {
          return (ExerciseV2)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.exeId_ = input.f();
+               this.exeId_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             case 16: {
-               int value = input.g();
+               int value = input.readInt32();
                // unknown exercise types are ignored
                switch(value) {
                case 0:
@@ -593,18 +593,18 @@ public final class ExerciseV2 extends MessageNano {
                   this.exeMeta = new ExerciseV2Meta();
                }
 
-               input.a(this.exeMeta);
+               input.readMessage(this.exeMeta);
                break;
             case 82:
-               this.enQuestionStem_ = input.k();
+               this.enQuestionStem_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 90:
-               this.zhQuestionStem_ = input.k();
+               this.zhQuestionStem_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 98:
-               this.questionImgUrl_ = input.k();
+               this.questionImgUrl_ = input.readString();
                this.bitField0_ |= 16;
                break;
             case 106:
@@ -612,13 +612,13 @@ public final class ExerciseV2 extends MessageNano {
                   this.questionAudio = new AudioStruct();
                }
 
-               input.a(this.questionAudio);
+               input.readMessage(this.questionAudio);
                break;
             case 122: {
                // The count covers this tag and the run of identical tags right after it. Every
                // element but the last is followed by one tag read, which skips the repeated tag,
                // so the loop stays on the same field.
-               int i2 = WireFormatNano.b(input, 122);
+               int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 122);
                int i = this.enQuestionStemWithRichText == null ? 0 : this.enQuestionStemWithRichText.length;
                // The new elements are appended after the existing ones, so merging twice
                // concatenates the lists instead of replacing them.
@@ -631,17 +631,17 @@ public final class ExerciseV2 extends MessageNano {
                // outer switch to read.
                for(; i < newArray.length - 1; ++i) {
                   newArray[i] = new RichText();
-                  input.a(newArray[i]);
-                  input.a();
+                  input.readMessage(newArray[i]);
+                  input.readTag();
                }
 
                newArray[i] = new RichText();
-               input.a(newArray[i]);
+               input.readMessage(newArray[i]);
                this.enQuestionStemWithRichText = newArray;
                break;
             }
             case 130: {
-               int i2 = WireFormatNano.b(input, 130);
+               int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 130);
                int i = this.zhQuestionStemWithRichText == null ? 0 : this.zhQuestionStemWithRichText.length;
                RichText[] newArray = new RichText[i + i2];
                if (i != 0) {
@@ -650,17 +650,17 @@ public final class ExerciseV2 extends MessageNano {
 
                for(; i < newArray.length - 1; ++i) {
                   newArray[i] = new RichText();
-                  input.a(newArray[i]);
-                  input.a();
+                  input.readMessage(newArray[i]);
+                  input.readTag();
                }
 
                newArray[i] = new RichText();
-               input.a(newArray[i]);
+               input.readMessage(newArray[i]);
                this.zhQuestionStemWithRichText = newArray;
                break;
             }
             case 138: {
-               int i2 = WireFormatNano.b(input, 138);
+               int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 138);
                int i = this.options == null ? 0 : this.options.length;
                ExerciseV2Option[] newArray = new ExerciseV2Option[i + i2];
                if (i != 0) {
@@ -669,17 +669,17 @@ public final class ExerciseV2 extends MessageNano {
 
                for(; i < newArray.length - 1; ++i) {
                   newArray[i] = new ExerciseV2Option();
-                  input.a(newArray[i]);
-                  input.a();
+                  input.readMessage(newArray[i]);
+                  input.readTag();
                }
 
                newArray[i] = new ExerciseV2Option();
-               input.a(newArray[i]);
+               input.readMessage(newArray[i]);
                this.options = newArray;
                break;
             }
             case 144: {
-               int i2 = WireFormatNano.b(input, 144);
+               int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 144);
                int i = this.optionAnswer == null ? 0 : this.optionAnswer.length;
                int[] newArray = new int[i + i2];
                if (i != 0) {
@@ -689,28 +689,28 @@ public final class ExerciseV2 extends MessageNano {
                // Unpacked form of field 18: every value has its own tag, and the tag after the
                // last value is left for the outer loop.
                for(; i < newArray.length - 1; ++i) {
-                  newArray[i] = input.g();
-                  input.a();
+                  newArray[i] = input.readInt32();
+                  input.readTag();
                }
 
-               newArray[i] = input.g();
+               newArray[i] = input.readInt32();
                this.optionAnswer = newArray;
                break;
             }
             case 146: {
                // packed encoding: count the values first, then rewind and read them
-               int length = input.s();
-               int oldLimit = input.d(length);
+               int length = input.readRawVarint32();
+               int oldLimit = input.pushLimit(length);
                int i2 = 0;
 
                int limit;
-               for(limit = input.y(); input.w() > 0; ++i2) {
-                  input.g();
+               for(limit = input.getPosition(); input.getBytesUntilLimit() > 0; ++i2) {
+                  input.readInt32();
                }
 
                // The position is rewound to where the packed values begin, so they are read a
                // second time.
-               input.f(limit);
+               input.rewindToPosition(limit);
                limit = this.optionAnswer == null ? 0 : this.optionAnswer.length;
                int[] newArray = new int[i2 + limit];
                if (limit != 0) {
@@ -718,13 +718,13 @@ public final class ExerciseV2 extends MessageNano {
                }
 
                while(limit < newArray.length) {
-                  newArray[limit++] = input.g();
+                  newArray[limit++] = input.readInt32();
                }
 
                this.optionAnswer = newArray;
                // The limit saved when the packed length was pushed is restored, so reading carries
                // on past the packed block in the enclosing message.
-               input.e(oldLimit);
+               input.popLimit(oldLimit);
                break;
             }
             case 154:
@@ -732,17 +732,17 @@ public final class ExerciseV2 extends MessageNano {
                   this.optionsMatch = new ExerciseV2OptionsMatch();
                }
 
-               input.a(this.optionsMatch);
+               input.readMessage(this.optionsMatch);
                break;
             case 162:
                if (this.oralAnswer == null) {
                   this.oralAnswer = new ExerciseV2OralAnswer();
                }
 
-               input.a(this.oralAnswer);
+               input.readMessage(this.oralAnswer);
                break;
             case 170: {
-               int i2 = WireFormatNano.b(input, 170);
+               int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 170);
                int i = this.chunks == null ? 0 : this.chunks.length;
                Chunk[] newArray = new Chunk[i + i2];
                if (i != 0) {
@@ -751,17 +751,17 @@ public final class ExerciseV2 extends MessageNano {
 
                for(; i < newArray.length - 1; ++i) {
                   newArray[i] = new Chunk();
-                  input.a(newArray[i]);
-                  input.a();
+                  input.readMessage(newArray[i]);
+                  input.readTag();
                }
 
                newArray[i] = new Chunk();
-               input.a(newArray[i]);
+               input.readMessage(newArray[i]);
                this.chunks = newArray;
                break;
             }
             case 178: {
-               int i2 = WireFormatNano.b(input, 178);
+               int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 178);
                int i = this.disturbedChunks == null ? 0 : this.disturbedChunks.length;
                Chunk[] newArray = new Chunk[i + i2];
                if (i != 0) {
@@ -770,12 +770,12 @@ public final class ExerciseV2 extends MessageNano {
 
                for(; i < newArray.length - 1; ++i) {
                   newArray[i] = new Chunk();
-                  input.a(newArray[i]);
-                  input.a();
+                  input.readMessage(newArray[i]);
+                  input.readTag();
                }
 
                newArray[i] = new Chunk();
-               input.a(newArray[i]);
+               input.readMessage(newArray[i]);
                this.disturbedChunks = newArray;
                break;
             }
@@ -784,12 +784,12 @@ public final class ExerciseV2 extends MessageNano {
                   this.exeDialogue = new ExerciseV2Dialogue();
                }
 
-               input.a(this.exeDialogue);
+               input.readMessage(this.exeDialogue);
                break;
             default:
                // Unrecognised tags are handed to the skip helper. When it returns false, as for an
                // end-group tag, parsing stops and the message read so far is returned.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -32,7 +32,7 @@ public final class ExerciseV2Dialogue extends MessageNano {
      */
     public static ExerciseV2Dialogue[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ExerciseV2Dialogue[0];
                 }
@@ -102,7 +102,7 @@ public final class ExerciseV2Dialogue extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 33506).isSupported) {
             if (this.video != null) {
-                output.b(1, this.video);
+                output.writeMessage(1, this.video);
             }
 
             // Null entries are skipped here and in computeSerializedSize. Both must skip the same
@@ -111,7 +111,7 @@ public final class ExerciseV2Dialogue extends MessageNano {
                 for(int i = 0; i < this.sentences.length; ++i) {
                     DialogueSentence sentence = this.sentences[i];
                     if (sentence != null) {
-                        output.b(3, sentence);
+                        output.writeMessage(3, sentence);
                     }
                 }
             }
@@ -128,14 +128,14 @@ public final class ExerciseV2Dialogue extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if (this.video != null) {
-                size += CodedOutputByteBufferNano.d(1, this.video);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.video);
             }
 
             if (this.sentences != null && this.sentences.length > 0) {
                 for(int i = 0; i < this.sentences.length; ++i) {
                     DialogueSentence sentence = this.sentences[i];
                     if (sentence != null) {
-                        size += CodedOutputByteBufferNano.d(3, sentence);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, sentence);
                     }
                 }
             }
@@ -151,7 +151,7 @@ public final class ExerciseV2Dialogue extends MessageNano {
             return (ExerciseV2Dialogue)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -160,13 +160,13 @@ public final class ExerciseV2Dialogue extends MessageNano {
                 // both length-delimited. A tag of 0 ends the message.
                 if (tag != 10) {
                     if (tag != 26) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         continue;
                     }
 
-                    tag = WireFormatNano.b(input, 26);
+                    tag = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int index = this.sentences == null ? 0 : this.sentences.length;
                     // Grows the array. With 2 existing sentences and a count of 3, merged has 5
                     // slots: 0-1 are copied, 2-3 are filled in the loop and 4 after it.
@@ -180,7 +180,7 @@ public final class ExerciseV2Dialogue extends MessageNano {
                     while(index < merged.length - 1) {
                         merged[index] = new DialogueSentence();
                         input.readMessage(merged[index]);
-                        input.a();
+                        input.readTag();
                         ++index;
                     }
 

@@ -30,7 +30,7 @@ public final class ExerciseV2Meta extends MessageNano {
 
     public static ExerciseV2Meta[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ExerciseV2Meta[0];
                 }
@@ -171,7 +171,7 @@ public final class ExerciseV2Meta extends MessageNano {
                 for(int i = 0; i < this.richExplanation.length; ++i) {
                     RichText text = this.richExplanation[i];
                     if (text != null) {
-                        output.b(3, text);
+                        output.writeMessage(3, text);
                     }
                 }
             }
@@ -201,7 +201,7 @@ public final class ExerciseV2Meta extends MessageNano {
                 for(int i = 0; i < this.richExplanation.length; ++i) {
                     RichText text = this.richExplanation[i];
                     if (text != null) {
-                        size += CodedOutputByteBufferNano.d(3, text);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, text);
                     }
                 }
             }
@@ -217,7 +217,7 @@ public final class ExerciseV2Meta extends MessageNano {
             return (ExerciseV2Meta)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -230,13 +230,13 @@ public final class ExerciseV2Meta extends MessageNano {
                         if (tag != 26) {
                             // Any other tag goes to WireFormatNano.a. A false result stops parsing
                             // and returns what was read so far.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                             continue;
                         }
 
-                        tag = WireFormatNano.b(input, 26);
+                        tag = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int index = this.richExplanation == null ? 0 : this.richExplanation.length;
                         // With 1 existing item and a count of 2, merged has 3 slots: slot 0 is
                         // copied, slot 1 is filled in the loop and slot 2 after it.
@@ -250,7 +250,7 @@ public final class ExerciseV2Meta extends MessageNano {
                         while(index < merged.length - 1) {
                             merged[index] = new RichText();
                             input.readMessage(merged[index]);
-                            input.a();
+                            input.readTag();
                             ++index;
                         }
 
@@ -258,11 +258,11 @@ public final class ExerciseV2Meta extends MessageNano {
                         input.readMessage(merged[index]);
                         this.richExplanation = merged;
                     } else {
-                        this.tips_ = input.k();
+                        this.tips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.intro_ = input.k();
+                    this.intro_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             }

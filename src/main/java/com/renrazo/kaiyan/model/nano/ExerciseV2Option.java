@@ -31,7 +31,7 @@ public final class ExerciseV2Option extends MessageNano {
 
     public static ExerciseV2Option[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ExerciseV2Option[0];
                 }
@@ -172,7 +172,7 @@ public final class ExerciseV2Option extends MessageNano {
             // Fields are written in order 1 to 4. computeSerializedSize must use the same
             // conditions so its total matches.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.id_);
+                output.writeInt64(1, this.id_);
             }
 
             // Null entries in text are skipped, both here and when sizing.
@@ -180,7 +180,7 @@ public final class ExerciseV2Option extends MessageNano {
                 for(int i = 0; i < this.text.length; ++i) {
                     RichText item = this.text[i];
                     if (item != null) {
-                        output.b(2, item);
+                        output.writeMessage(2, item);
                     }
                 }
             }
@@ -190,7 +190,7 @@ public final class ExerciseV2Option extends MessageNano {
             }
 
             if (this.media != null) {
-                output.b(4, this.media);
+                output.writeMessage(4, this.media);
             }
 
             super.writeTo(output);
@@ -205,14 +205,14 @@ public final class ExerciseV2Option extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.id_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.id_);
             }
 
             if (this.text != null && this.text.length > 0) {
                 for(int i = 0; i < this.text.length; ++i) {
                     RichText item = this.text[i];
                     if (item != null) {
-                        size += CodedOutputByteBufferNano.d(2, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                     }
                 }
             }
@@ -222,7 +222,7 @@ public final class ExerciseV2Option extends MessageNano {
             }
 
             if (this.media != null) {
-                size += CodedOutputByteBufferNano.d(4, this.media);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.media);
             }
 
             return size;
@@ -236,7 +236,7 @@ public final class ExerciseV2Option extends MessageNano {
             return (ExerciseV2Option)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -247,7 +247,7 @@ public final class ExerciseV2Option extends MessageNano {
                     if (tag != 18) {
                         if (tag != 26) {
                             if (tag != 34) {
-                                if (!WireFormatNano.a(input, tag)) {
+                                if (!WireFormatNano.parseUnknownField(input, tag)) {
                                     return this;
                                 }
                                 continue;
@@ -262,11 +262,11 @@ public final class ExerciseV2Option extends MessageNano {
                             input.readMessage(this.media);
                         } else {
                             // A later field-3 tag overwrites an earlier imgUrl.
-                            this.imgUrl_ = input.k();
+                            this.imgUrl_ = input.readString();
                             this.bitField0_ |= 2;
                         }
                     } else {
-                        tag = WireFormatNano.b(input, 18);
+                        tag = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int index = this.text == null ? 0 : this.text.length;
                         // With no existing items and a count of 1, merged has 1 slot, and only the
                         // read after the loop runs.
@@ -280,7 +280,7 @@ public final class ExerciseV2Option extends MessageNano {
                         while(index < merged.length - 1) {
                             merged[index] = new RichText();
                             input.readMessage(merged[index]);
-                            input.a();
+                            input.readTag();
                             ++index;
                         }
 
@@ -289,7 +289,7 @@ public final class ExerciseV2Option extends MessageNano {
                         this.text = merged;
                     }
                 } else {
-                    this.id_ = input.f();
+                    this.id_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             }

@@ -228,26 +228,26 @@ public final class ExternalLevelTestAnswer extends MessageNano {
     // Only fields whose presence bit is set are written, so cleared fields produce no bytes even
     // if they hold a value.
     if ((this.bitField0_ & 1) != 0) {
-      output.a(1, this.exerciseId_);
+      output.writeString(1, this.exerciseId_);
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      output.a(2, this.isOralQuestion_);
+      output.writeBool(2, this.isOralQuestion_);
     }
 
     if ((this.bitField0_ & 4) != 0) {
-      output.a(3, this.isRight_);
+      output.writeBool(3, this.isRight_);
     }
 
     if (this.oralGrade != null) {
-      output.b(4, this.oralGrade);
+      output.writeMessage(4, this.oralGrade);
     }
 
     // Repeated ints are written unpacked, one tag-5 entry per element, matching tag 40 in
     // mergeFrom.
     if (this.choiceAnswer != null && this.choiceAnswer.length > 0) {
       for(int index = 0; index < this.choiceAnswer.length; ++index) {
-        output.a(5, this.choiceAnswer[index]);
+        output.writeInt32(5, this.choiceAnswer[index]);
       }
     }
 
@@ -263,26 +263,26 @@ public final class ExternalLevelTestAnswer extends MessageNano {
     } else {
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.b(1, this.exerciseId_);
+        size += CodedOutputByteBufferNano.computeStringSize(1, this.exerciseId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.isOralQuestion_);
+        size += CodedOutputByteBufferNano.computeBoolSize(2, this.isOralQuestion_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.b(3, this.isRight_);
+        size += CodedOutputByteBufferNano.computeBoolSize(3, this.isRight_);
       }
 
       if (this.oralGrade != null) {
-        size += CodedOutputByteBufferNano.d(4, this.oralGrade);
+        size += CodedOutputByteBufferNano.computeMessageSize(4, this.oralGrade);
       }
 
       if (this.choiceAnswer != null && this.choiceAnswer.length > 0) {
         int dataSize = 0;
 
         for(int index = 0; index < this.choiceAnswer.length; ++index) {
-          dataSize += CodedOutputByteBufferNano.g(this.choiceAnswer[index]);
+          dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.choiceAnswer[index]);
         }
 
         size += dataSize;
@@ -304,7 +304,7 @@ public final class ExternalLevelTestAnswer extends MessageNano {
     } else {
       while(true) {
         // A tag of 0 means end of input; reading stops there.
-        int tag = input.a();
+        int tag = input.readTag();
         int count;
         int length;
         int index;
@@ -315,15 +315,15 @@ public final class ExternalLevelTestAnswer extends MessageNano {
         case 0:
           return this;
         case 10:
-          this.exerciseId_ = input.k();
+          this.exerciseId_ = input.readString();
           this.bitField0_ |= 1;
           break;
         case 16:
-          this.isOralQuestion_ = input.j();
+          this.isOralQuestion_ = input.readBool();
           this.bitField0_ |= 2;
           break;
         case 24:
-          this.isRight_ = input.j();
+          this.isRight_ = input.readBool();
           this.bitField0_ |= 4;
           break;
         case 34:
@@ -332,11 +332,11 @@ public final class ExternalLevelTestAnswer extends MessageNano {
             this.oralGrade = new OralGrade();
           }
 
-          input.a(this.oralGrade);
+          input.readMessage(this.oralGrade);
           break;
         case 40:
           // unpacked choiceAnswer values
-          count = WireFormatNano.b(input, 40);
+          count = WireFormatNano.getRepeatedFieldArrayLength(input, 40);
           if (this.choiceAnswer == null) {
             length = 0;
           } else {
@@ -354,26 +354,26 @@ public final class ExternalLevelTestAnswer extends MessageNano {
           // read handles the next tag. Example: three entries in a row give count 3, two inner
           // reads, then one final read.
           while(index < merged.length - 1) {
-            merged[index] = input.g();
-            input.a();
+            merged[index] = input.readInt32();
+            input.readTag();
             ++index;
           }
 
-          merged[index] = input.g();
+          merged[index] = input.readInt32();
           this.choiceAnswer = merged;
           break;
         case 42:
           // packed choiceAnswer values: count them first, then rewind and read
-          limit = input.d(input.s());
-          start = input.y();
+          limit = input.pushLimit(input.readRawVarint32());
+          start = input.getPosition();
 
-          for(count = 0; input.w() > 0; ++count) {
-            input.g();
+          for(count = 0; input.getBytesUntilLimit() > 0; ++count) {
+            input.readInt32();
           }
 
           // Rewinds to the start of the block so the values can be read a second time into an
           // array that now has the right size.
-          input.f(start);
+          input.rewindToPosition(start);
           if (this.choiceAnswer == null) {
             length = 0;
           } else {
@@ -387,18 +387,18 @@ public final class ExternalLevelTestAnswer extends MessageNano {
           }
 
           while(index < merged.length) {
-            merged[index] = input.g();
+            merged[index] = input.readInt32();
             ++index;
           }
 
           this.choiceAnswer = merged;
           // Restores the outer limit so parsing goes on after the packed block.
-          input.e(limit);
+          input.popLimit(limit);
           break;
         default:
           // An unknown tag is skipped or kept. A false return ends parsing, as an end-group tag
           // does.
-          boolean parsed = WireFormatNano.a(input, tag);
+          boolean parsed = WireFormatNano.parseUnknownField(input, tag);
           if (!parsed) {
             return this;
           }

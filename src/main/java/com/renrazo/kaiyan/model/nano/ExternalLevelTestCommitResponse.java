@@ -156,17 +156,17 @@ public final class ExternalLevelTestCommitResponse extends MessageNano {
     // This method runs the serialization body only when no patch handles the call.
     if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 33585).isSupported) {
       if (this.question != null) {
-        output.b(1, this.question);
+        output.writeMessage(1, this.question);
       }
 
       if ((this.bitField0_ & 1) != 0) {
         // Field 2 is a fixed 32-bit float, which is why mergeFrom reads it under tag 21 (2<<3 |
         // 5).
-        output.a(2, this.progressRate_);
+        output.writeFloat(2, this.progressRate_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(3, this.testReportId_);
+        output.writeString(3, this.testReportId_);
       }
 
       super.writeTo(output);
@@ -181,15 +181,15 @@ public final class ExternalLevelTestCommitResponse extends MessageNano {
     } else {
       int size = super.computeSerializedSize();
       if (this.question != null) {
-        size += CodedOutputByteBufferNano.d(1, this.question);
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.question);
       }
 
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.progressRate_);
+        size += CodedOutputByteBufferNano.computeFloatSize(2, this.progressRate_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(3, this.testReportId_);
+        size += CodedOutputByteBufferNano.computeStringSize(3, this.testReportId_);
       }
 
       return size;
@@ -204,7 +204,7 @@ public final class ExternalLevelTestCommitResponse extends MessageNano {
       return (ExternalLevelTestCommitResponse)result.result;
     } else {
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag != 0) {
           switch(tag) {
           case 10:
@@ -213,18 +213,18 @@ public final class ExternalLevelTestCommitResponse extends MessageNano {
               this.question = new Exercise();
             }
 
-            input.a(this.question);
+            input.readMessage(this.question);
             continue;
           case 21:
-            this.progressRate_ = input.d();
+            this.progressRate_ = input.readFloat();
             this.bitField0_ |= 1;
             continue;
           case 26:
-            this.testReportId_ = input.k();
+            this.testReportId_ = input.readString();
             this.bitField0_ |= 2;
             continue;
           default:
-            boolean parsed = WireFormatNano.a(input, tag);
+            boolean parsed = WireFormatNano.parseUnknownField(input, tag);
             // An unknown field that can be skipped is passed over and the loop goes on. Tag 0 or a
             // false result falls through to return.
             if (parsed) {

@@ -191,7 +191,7 @@ public final class FinishCampLessonMsg extends MessageNano {
          // Field numbers 1 to 4 here must stay in step with the tags read in mergeFrom and with
          // the sizes counted in computeSerializedSize.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.display_);
+            output.writeInt32(1, this.display_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -220,7 +220,7 @@ public final class FinishCampLessonMsg extends MessageNano {
          // the bytes actually written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.display_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.display_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -253,7 +253,7 @@ public final class FinishCampLessonMsg extends MessageNano {
             return this;
          } else if (tag == 8) {
             // field 1, varint
-            this.display_ = input.g();
+            this.display_ = input.readInt32();
             this.bitField0_ |= 1;
          } else if (tag == 18) {
             // field 2, length-delimited

@@ -38,7 +38,7 @@ public final class Flag2021 extends MessageNano {
      */
     public static Flag2021[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Flag2021[0];
                 }
@@ -240,7 +240,7 @@ public final class Flag2021 extends MessageNano {
                     }
                     Flag flag = flagArr2[i];
                     if (flag != null) {
-                        output.b(1, flag);
+                        output.writeMessage(1, flag);
                     }
                     i++;
                 }
@@ -255,7 +255,7 @@ public final class Flag2021 extends MessageNano {
                     }
                     Flag flag2 = flagArr4[i2];
                     if (flag2 != null) {
-                        output.b(2, flag2);
+                        output.writeMessage(2, flag2);
                     }
                     i2++;
                 }
@@ -270,7 +270,7 @@ public final class Flag2021 extends MessageNano {
                     }
                     GuessRecord guessRecord = guessRecordArr2[i3];
                     if (guessRecord != null) {
-                        output.b(3, guessRecord);
+                        output.writeMessage(3, guessRecord);
                     }
                     i3++;
                 }
@@ -278,21 +278,21 @@ public final class Flag2021 extends MessageNano {
             // Only fields whose presence bit is set are written, so a cleared field is left out
             // even if it holds a value.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(4, this.saleTips_);
+                output.writeString(4, this.saleTips_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(5, this.saleSchema_);
+                output.writeString(5, this.saleSchema_);
             }
             Share share = this.shareData;
             if (share != null) {
-                output.b(6, share);
+                output.writeMessage(6, share);
             }
             Flag2021AfterSharing flag2021AfterSharing = this.afterSharing;
             if (flag2021AfterSharing != null) {
-                output.b(7, flag2021AfterSharing);
+                output.writeMessage(7, flag2021AfterSharing);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(8, this.setFlagDirectly_);
+                output.writeBool(8, this.setFlagDirectly_);
             }
             // The superclass writes the unknown-field data after the known fields.
             super.writeTo(output);
@@ -322,7 +322,7 @@ public final class Flag2021 extends MessageNano {
                 }
                 Flag flag = flagArr2[i];
                 if (flag != null) {
-                    size += CodedOutputByteBufferNano.d(1, flag);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, flag);
                 }
                 i++;
             }
@@ -337,7 +337,7 @@ public final class Flag2021 extends MessageNano {
                 }
                 Flag flag2 = flagArr4[i2];
                 if (flag2 != null) {
-                    size += CodedOutputByteBufferNano.d(2, flag2);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, flag2);
                 }
                 i2++;
             }
@@ -352,27 +352,27 @@ public final class Flag2021 extends MessageNano {
                 }
                 GuessRecord guessRecord = guessRecordArr2[i3];
                 if (guessRecord != null) {
-                    size += CodedOutputByteBufferNano.d(3, guessRecord);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, guessRecord);
                 }
                 i3++;
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.saleTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.saleTips_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.saleSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.saleSchema_);
         }
         Share share = this.shareData;
         if (share != null) {
-            size += CodedOutputByteBufferNano.d(6, share);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, share);
         }
         Flag2021AfterSharing flag2021AfterSharing = this.afterSharing;
         if (flag2021AfterSharing != null) {
-            size += CodedOutputByteBufferNano.d(7, flag2021AfterSharing);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, flag2021AfterSharing);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.b(8, this.setFlagDirectly_);
+            return size + CodedOutputByteBufferNano.computeBoolSize(8, this.setFlagDirectly_);
         }
         return size;
     }
@@ -384,7 +384,7 @@ public final class Flag2021 extends MessageNano {
             return (Flag2021) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of the input, so the message is returned as it stands.
             if (tag != 0) {
                 // Tag 10 is field 1 with wire type 2, a length-delimited message. Tags 18 and 26
@@ -393,7 +393,7 @@ public final class Flag2021 extends MessageNano {
                     // This counts how many tag-10 entries follow back to back, so the array grows
                     // once per run, not once per element. The position of input is not moved by
                     // the count.
-                    int i = WireFormatNano.b(input, 10);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     Flag[] flagArr = this.flagBox;
                     int i2 = flagArr == null ? 0 : flagArr.length;
                     // Repeated entries are appended to any existing elements, not replacing them.
@@ -408,14 +408,14 @@ public final class Flag2021 extends MessageNano {
                     while (i2 < newArray.length - 1) {
                         newArray[i2] = new Flag();
                         input.readMessage(newArray[i2]);
-                        input.a();
+                        input.readTag();
                         i2++;
                     }
                     newArray[i2] = new Flag();
                     input.readMessage(newArray[i2]);
                     this.flagBox = newArray;
                 } else if (tag == 18) {
-                    int i3 = WireFormatNano.b(input, 18);
+                    int i3 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     Flag[] flagArr2 = this.checkedFlags;
                     int i4 = flagArr2 == null ? 0 : flagArr2.length;
                     Flag[] newArray2 = new Flag[i4 + i3];
@@ -425,14 +425,14 @@ public final class Flag2021 extends MessageNano {
                     while (i4 < newArray2.length - 1) {
                         newArray2[i4] = new Flag();
                         input.readMessage(newArray2[i4]);
-                        input.a();
+                        input.readTag();
                         i4++;
                     }
                     newArray2[i4] = new Flag();
                     input.readMessage(newArray2[i4]);
                     this.checkedFlags = newArray2;
                 } else if (tag == 26) {
-                    int i5 = WireFormatNano.b(input, 26);
+                    int i5 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     GuessRecord[] guessRecordArr = this.guessRecords;
                     int i6 = guessRecordArr == null ? 0 : guessRecordArr.length;
                     GuessRecord[] newArray3 = new GuessRecord[i6 + i5];
@@ -442,17 +442,17 @@ public final class Flag2021 extends MessageNano {
                     while (i6 < newArray3.length - 1) {
                         newArray3[i6] = new GuessRecord();
                         input.readMessage(newArray3[i6]);
-                        input.a();
+                        input.readTag();
                         i6++;
                     }
                     newArray3[i6] = new GuessRecord();
                     input.readMessage(newArray3[i6]);
                     this.guessRecords = newArray3;
                 } else if (tag == 34) {
-                    this.saleTips_ = input.k();
+                    this.saleTips_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 42) {
-                    this.saleSchema_ = input.k();
+                    this.saleSchema_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 50) {
                     // A singular message field that appears more than once merges into the same
@@ -467,9 +467,9 @@ public final class Flag2021 extends MessageNano {
                     }
                     input.readMessage(this.afterSharing);
                 } else if (tag == 64) {
-                    this.setFlagDirectly_ = input.j();
+                    this.setFlagDirectly_ = input.readBool();
                     this.bitField0_ |= 4;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

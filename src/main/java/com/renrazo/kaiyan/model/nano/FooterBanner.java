@@ -39,7 +39,7 @@ public final class FooterBanner extends MessageNano {
      */
     public static FooterBanner[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new FooterBanner[0];
                 }
@@ -409,39 +409,39 @@ public final class FooterBanner extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.display);
+            codedOutputByteBufferNano.writeInt32(1, this.display);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.text);
+            codedOutputByteBufferNano.writeString(2, this.text);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.buttonText);
+            codedOutputByteBufferNano.writeString(3, this.buttonText);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.schema);
+            codedOutputByteBufferNano.writeString(4, this.schema);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.type);
+            codedOutputByteBufferNano.writeInt32(5, this.type);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.imageUrl);
+            codedOutputByteBufferNano.writeString(6, this.imageUrl);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(7, this.actionType);
+            codedOutputByteBufferNano.writeInt32(7, this.actionType);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(8, this.callType);
+            codedOutputByteBufferNano.writeInt32(8, this.callType);
         }
         if ((this.bitField0_ & 256) != 0) {
             // height and width go through a different writer, b, than the int fields, matching
             // their long type.
-            codedOutputByteBufferNano.b(9, this.height);
+            codedOutputByteBufferNano.writeInt64(9, this.height);
         }
         if ((this.bitField0_ & 512) != 0) {
-            codedOutputByteBufferNano.a(10, this.content);
+            codedOutputByteBufferNano.writeString(10, this.content);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            codedOutputByteBufferNano.b(11, this.width);
+            codedOutputByteBufferNano.writeInt64(11, this.width);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -458,36 +458,36 @@ public final class FooterBanner extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.display);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.display);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.text);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.text);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.buttonText);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.buttonText);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.schema);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.schema);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.type);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.type);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.imageUrl);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.imageUrl);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.actionType);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.actionType);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.callType);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.callType);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.height);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(9, this.height);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.content);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.content);
         }
-        return (this.bitField0_ & 1024) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(11, this.width) : computeSerializedSize;
+        return (this.bitField0_ & 1024) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(11, this.width) : computeSerializedSize;
     }
 
     /**
@@ -502,24 +502,24 @@ public final class FooterBanner extends MessageNano {
             return (FooterBanner) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8, field 1 display, is handled in the else branch at the bottom.
             if (tag != 8) {
                 if (tag == 18) {
-                    this.text = input.k();
+                    this.text = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.buttonText = input.k();
+                    this.buttonText = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
-                    this.schema = input.k();
+                    this.schema = input.readString();
                     this.bitField0_ |= 8;
                 } else if (tag == 40) {
                     // unknown enum values are ignored
-                    int typeValue = input.g();
+                    int typeValue = input.readInt32();
                     // type accepts only 0 to 2. Any other value is dropped: the field and its bit
                     // stay as they were, and the value is not kept as an unknown field.
                     if (typeValue == 0 || typeValue == 1 || typeValue == 2) {
@@ -527,10 +527,10 @@ public final class FooterBanner extends MessageNano {
                         this.bitField0_ |= 16;
                     }
                 } else if (tag == 50) {
-                    this.imageUrl = input.k();
+                    this.imageUrl = input.readString();
                     this.bitField0_ |= 32;
                 } else if (tag == 56) {
-                    int actionTypeValue = input.g();
+                    int actionTypeValue = input.readInt32();
                     // actionType accepts only 0 to 3, handled the same way as type.
                     if (actionTypeValue == 0 || actionTypeValue == 1 || actionTypeValue == 2 || actionTypeValue == 3) {
                         this.actionType = actionTypeValue;
@@ -538,22 +538,22 @@ public final class FooterBanner extends MessageNano {
                     }
                 } else if (tag == 64) {
                     // callType has no range check, so any int is accepted.
-                    this.callType = input.g();
+                    this.callType = input.readInt32();
                     this.bitField0_ |= 128;
                 } else if (tag == 72) {
-                    this.height = input.f();
+                    this.height = input.readInt64();
                     this.bitField0_ |= 256;
                 } else if (tag == 82) {
-                    this.content = input.k();
+                    this.content = input.readString();
                     this.bitField0_ |= 512;
                 } else if (tag == 88) {
-                    this.width = input.f();
+                    this.width = input.readInt64();
                     this.bitField0_ |= 1024;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.display = input.g();
+                this.display = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -34,7 +34,7 @@ public final class FragmentStudyDubCard extends MessageNano {
      */
     public static FragmentStudyDubCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new FragmentStudyDubCard[0];
                 }
@@ -217,7 +217,7 @@ public final class FragmentStudyDubCard extends MessageNano {
             if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.title_.equals(other.title_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.subTitle_.equals(other.subTitle_)) {
                 // dubList is compared element by element through the shared helper, not by array
                 // identity.
-                if (!InternalNano.a(this.dubList, other.dubList)) {
+                if (!InternalNano.equals(this.dubList, other.dubList)) {
                     return false;
                 } else if ((this.bitField0_ & 4) == (other.bitField0_ & 4) && this.schema_.equals(other.schema_) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.dataAreaType_ == other.dataAreaType_) {
                     return true;
@@ -245,7 +245,7 @@ public final class FragmentStudyDubCard extends MessageNano {
             result = 31 * result + this.getClass().getName().hashCode();
             result = 31 * result + this.title_.hashCode();
             result = 31 * result + this.subTitle_.hashCode();
-            result = 31 * result + (InternalNano.a(this.dubList));
+            result = 31 * result + (InternalNano.hashCode(this.dubList));
             result = 31 * result + this.schema_.hashCode();
             result = 31 * result + this.dataAreaType_;
             return result;
@@ -263,11 +263,11 @@ public final class FragmentStudyDubCard extends MessageNano {
             ;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                paramCodedOutputByteBufferNano.a(1, this.title_);
+                paramCodedOutputByteBufferNano.writeString(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                paramCodedOutputByteBufferNano.a(2, this.subTitle_);
+                paramCodedOutputByteBufferNano.writeString(2, this.subTitle_);
             }
 
             // Each non-null element goes out as its own field-3 entry. Null slots are skipped
@@ -281,7 +281,7 @@ public final class FragmentStudyDubCard extends MessageNano {
                     }
                     FragmentStudyDubSubCard card = this.dubList[index];
                     if (card != null) {
-                        paramCodedOutputByteBufferNano.b(3, card);
+                        paramCodedOutputByteBufferNano.writeMessage(3, card);
                     }
 
                     ++index;
@@ -290,11 +290,11 @@ public final class FragmentStudyDubCard extends MessageNano {
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                paramCodedOutputByteBufferNano.a(4, this.schema_);
+                paramCodedOutputByteBufferNano.writeString(4, this.schema_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                paramCodedOutputByteBufferNano.a(5, this.dataAreaType_);
+                paramCodedOutputByteBufferNano.writeInt32(5, this.dataAreaType_);
             }
 
             super.writeTo(paramCodedOutputByteBufferNano);
@@ -309,11 +309,11 @@ public final class FragmentStudyDubCard extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.subTitle_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
             }
 
             // Null dubList entries add nothing here, just as writeTo writes nothing for them.
@@ -326,7 +326,7 @@ public final class FragmentStudyDubCard extends MessageNano {
                     }
                     FragmentStudyDubSubCard card = this.dubList[index];
                     if (card != null) {
-                        size += CodedOutputByteBufferNano.d(3, card);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, card);
                     }
 
                     ++index;
@@ -334,11 +334,11 @@ public final class FragmentStudyDubCard extends MessageNano {
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(4, this.schema_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.schema_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.dataAreaType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.dataAreaType_);
             }
 
             return size;
@@ -352,7 +352,7 @@ public final class FragmentStudyDubCard extends MessageNano {
             return (FragmentStudyDubCard)proxyResult.result;
         } else {
             while (true) {
-                int tag = paramInput.a();
+                int tag = paramInput.readTag();
                 int value;
                 switch (tag) {
                     case 0:
@@ -360,18 +360,18 @@ public final class FragmentStudyDubCard extends MessageNano {
                     default:
                         // Tags this message does not define are handed to the skip helper, so
                         // newer senders can add fields without breaking this reader.
-                        if (!WireFormatNano.a(paramInput, tag)) {
+                        if (!WireFormatNano.parseUnknownField(paramInput, tag)) {
                             return this;
                         }
                         break;
                     // A repeated string field overwrites the previous value, so the last
                     // occurrence wins.
                     case 10:
-                        this.title_ = paramInput.k();
+                        this.title_ = paramInput.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.subTitle_ = paramInput.k();
+                        this.subTitle_ = paramInput.readString();
                         this.bitField0_ |= 2;
                         break;
                     // Counts how many field-3 entries follow back to back, then grows the array
@@ -379,7 +379,7 @@ public final class FragmentStudyDubCard extends MessageNano {
                     // list and never replaces it. For example, 2 existing cards plus 3 new entries
                     // gives an array of 5; indexes 2 to 4 are filled.
                     case 26:
-                        value = WireFormatNano.b(paramInput, 26);
+                        value = WireFormatNano.getRepeatedFieldArrayLength(paramInput, 26);
                         int index = this.dubList == null ? 0 : this.dubList.length;
                         FragmentStudyDubSubCard[] cards = new FragmentStudyDubSubCard[index + value];
                         if (index != 0) {
@@ -391,23 +391,23 @@ public final class FragmentStudyDubCard extends MessageNano {
                         // so the tag that follows the run is read by the outer loop instead.
                         for (; index < cards.length - 1; ++index) {
                             cards[index] = new FragmentStudyDubSubCard();
-                            paramInput.a(cards[index]);
-                            paramInput.a();
+                            paramInput.readMessage(cards[index]);
+                            paramInput.readTag();
                         }
 
                         cards[index] = new FragmentStudyDubSubCard();
-                        paramInput.a(cards[index]);
+                        paramInput.readMessage(cards[index]);
                         this.dubList = cards;
                         break;
                     case 34:
-                        this.schema_ = paramInput.k();
+                        this.schema_ = paramInput.readString();
                         this.bitField0_ |= 4;
                         break;
                     // Only the listed values set dataAreaType_ and bit 8. Any other number leaves
                     // both unchanged, and the value is dropped instead of kept as an unknown
                     // field.
                     case 40:
-                        value = paramInput.g();
+                        value = paramInput.readInt32();
                         // only known enum values are taken over, others are skipped
                         switch (value) {
                             case 0:

@@ -32,7 +32,7 @@ public final class FragmentStudyDubSubCard extends MessageNano {
      */
     public static FragmentStudyDubSubCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new FragmentStudyDubSubCard[0];
                 }
@@ -154,7 +154,7 @@ public final class FragmentStudyDubSubCard extends MessageNano {
         this.level_ = "";
         this.video = null;
         this.schema_ = "";
-        this.avatarList = WireFormatNano.f;
+        this.avatarList = WireFormatNano.EMPTY_STRING_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -184,7 +184,7 @@ public final class FragmentStudyDubSubCard extends MessageNano {
                 }
 
                 if ((this.bitField0_ & 4) == (other.bitField0_ & 4) && this.schema_.equals(other.schema_)) {
-                    if (!InternalNano.a(this.avatarList, other.avatarList)) {
+                    if (!InternalNano.equals(this.avatarList, other.avatarList)) {
                         return false;
                     } else {
                         return true;
@@ -213,7 +213,7 @@ public final class FragmentStudyDubSubCard extends MessageNano {
             result = 31 * result + this.level_.hashCode();
             result = 31 * result + (this.video == null ? 0 : this.video.hashCode());
             result = 31 * result + this.schema_.hashCode();
-            result = 31 * result + (InternalNano.a(this.avatarList));
+            result = 31 * result + (InternalNano.hashCode(this.avatarList));
             return result;
         }
     }
@@ -229,19 +229,19 @@ public final class FragmentStudyDubSubCard extends MessageNano {
             ;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                paramCodedOutputByteBufferNano.a(1, this.title_);
+                paramCodedOutputByteBufferNano.writeString(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                paramCodedOutputByteBufferNano.a(2, this.level_);
+                paramCodedOutputByteBufferNano.writeString(2, this.level_);
             }
 
             if (this.video != null) {
-                paramCodedOutputByteBufferNano.b(3, this.video);
+                paramCodedOutputByteBufferNano.writeMessage(3, this.video);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                paramCodedOutputByteBufferNano.a(4, this.schema_);
+                paramCodedOutputByteBufferNano.writeString(4, this.schema_);
             }
 
             if (this.avatarList != null && this.avatarList.length > 0) {
@@ -253,7 +253,7 @@ public final class FragmentStudyDubSubCard extends MessageNano {
                     }
                     String avatar = this.avatarList[index];
                     if (avatar != null) {
-                        paramCodedOutputByteBufferNano.a(5, avatar);
+                        paramCodedOutputByteBufferNano.writeString(5, avatar);
                     }
 
                     ++index;
@@ -273,19 +273,19 @@ public final class FragmentStudyDubSubCard extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.level_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.level_);
             }
 
             if (this.video != null) {
-                size += CodedOutputByteBufferNano.d(3, this.video);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.video);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(4, this.schema_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.schema_);
             }
 
             // Each avatar costs its length-prefixed string size plus one tag byte. Field 5 with
@@ -301,7 +301,7 @@ public final class FragmentStudyDubSubCard extends MessageNano {
                     String avatar = this.avatarList[index];
                     if (avatar != null) {
                         ++count;
-                        dataSize += CodedOutputByteBufferNano.b(avatar);
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(avatar);
                     }
                 }
 
@@ -325,23 +325,23 @@ public final class FragmentStudyDubSubCard extends MessageNano {
             return (FragmentStudyDubSubCard)proxyResult.result;
         } else {
             while (true) {
-                int tag = paramInput.a();
+                int tag = paramInput.readTag();
                 int count;
                 switch (tag) {
                     case 0:
                         return this;
                     default:
-                        if (!WireFormatNano.a(paramInput, tag)) {
+                        if (!WireFormatNano.parseUnknownField(paramInput, tag)) {
                             return this;
                         }
                         break;
                     case 10:
-                        this.title_ = paramInput.k();
+                        this.title_ = paramInput.readString();
                         this.bitField0_ |= 1;
                         break;
                     // A repeated level string replaces the earlier one.
                     case 18:
-                        this.level_ = paramInput.k();
+                        this.level_ = paramInput.readString();
                         this.bitField0_ |= 2;
                         break;
                     // A repeated video entry merges into the existing object rather than replacing
@@ -351,16 +351,16 @@ public final class FragmentStudyDubSubCard extends MessageNano {
                             this.video = new AudioStruct();
                         }
 
-                        paramInput.a(this.video);
+                        paramInput.readMessage(this.video);
                         break;
                     case 34:
-                        this.schema_ = paramInput.k();
+                        this.schema_ = paramInput.readString();
                         this.bitField0_ |= 4;
                         break;
                     // Appends a counted run of consecutive field-5 strings to any existing
                     // avatars. For example, 1 existing avatar plus 2 read gives an array of 3.
                     case 42:
-                        count = WireFormatNano.b(paramInput, 42);
+                        count = WireFormatNano.getRepeatedFieldArrayLength(paramInput, 42);
                         int index = this.avatarList == null ? 0 : this.avatarList.length;
                         String[] avatars = new String[index + count];
                         if (index != 0) {
@@ -370,11 +370,11 @@ public final class FragmentStudyDubSubCard extends MessageNano {
                         // Consumes the known-42 tag between elements only. After the last element
                         // the next tag is left for the outer loop.
                         for (; index < avatars.length - 1; ++index) {
-                            avatars[index] = paramInput.k();
-                            paramInput.a();
+                            avatars[index] = paramInput.readString();
+                            paramInput.readTag();
                         }
 
-                        avatars[index] = paramInput.k();
+                        avatars[index] = paramInput.readString();
                         this.avatarList = avatars;
                 }
             }

@@ -42,7 +42,7 @@ public final class FragmentStudyWordMemCard extends MessageNano {
      */
     public static FragmentStudyWordMemCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new FragmentStudyWordMemCard[0];
                 }
@@ -411,37 +411,37 @@ public final class FragmentStudyWordMemCard extends MessageNano {
             // Only fields whose presence bit is set are written, in ascending field number 1 to
             // 11. A field set to its default value is still written if its bit is on.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.subTitle_);
+                codedOutputByteBufferNano.writeString(2, this.subTitle_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.progressDesc_);
+                codedOutputByteBufferNano.writeString(3, this.progressDesc_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.progressBtnText_);
+                codedOutputByteBufferNano.writeString(4, this.progressBtnText_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.bgImgUrl_);
+                codedOutputByteBufferNano.writeString(5, this.bgImgUrl_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.wordBookCover_);
+                codedOutputByteBufferNano.writeString(6, this.wordBookCover_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.a(7, this.schema_);
+                codedOutputByteBufferNano.writeString(7, this.schema_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(8, this.status_);
+                codedOutputByteBufferNano.writeInt32(8, this.status_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.a(9, this.trophyImgUrl_);
+                codedOutputByteBufferNano.writeString(9, this.trophyImgUrl_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                codedOutputByteBufferNano.a(10, this.moreBtnSchema_);
+                codedOutputByteBufferNano.writeString(10, this.moreBtnSchema_);
             }
             if ((this.bitField0_ & 1024) != 0) {
-                codedOutputByteBufferNano.a(11, this.dataAreaType_);
+                codedOutputByteBufferNano.writeInt32(11, this.dataAreaType_);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -459,39 +459,39 @@ public final class FragmentStudyWordMemCard extends MessageNano {
         // will disagree with the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.subTitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.progressDesc_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.progressDesc_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.progressBtnText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.progressBtnText_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.bgImgUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.bgImgUrl_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.wordBookCover_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.wordBookCover_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.schema_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.status_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.trophyImgUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.trophyImgUrl_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.moreBtnSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.moreBtnSchema_);
         }
         // The last field returns early with its size added. This is the same total as adding it
         // and falling through.
         if ((this.bitField0_ & 1024) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(11, this.dataAreaType_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(11, this.dataAreaType_);
         }
         return computeSerializedSize;
     }
@@ -509,43 +509,43 @@ public final class FragmentStudyWordMemCard extends MessageNano {
             // A tag is (field number << 3) | wire type. So 10 is field 1 length-delimited
             // (1<<3|2), 64 is field 8 varint (8<<3|0), and 88 is field 11 varint (11<<3|0). Tag 0
             // means end of input, and the loop returns.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.progressDesc_ = input.k();
+                    this.progressDesc_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.progressBtnText_ = input.k();
+                    this.progressBtnText_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.bgImgUrl_ = input.k();
+                    this.bgImgUrl_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 50:
-                    this.wordBookCover_ = input.k();
+                    this.wordBookCover_ = input.readString();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 // Status is read as a varint and kept only when it is 0 to 3; any other value
                 // leaves status_ and its presence bit as they were. Unlike the default branch, it
                 // is not stored among the unknown fields, so it is lost on re-serialization.
                 case 64:
-                    int status = input.g();
+                    int status = input.readInt32();
                     // Unknown status values are ignored
                     if (status == 0 || status == 1 || status == 2 || status == 3) {
                         this.status_ = status;
@@ -553,11 +553,11 @@ public final class FragmentStudyWordMemCard extends MessageNano {
                     }
                     break;
                 case 74:
-                    this.trophyImgUrl_ = input.k();
+                    this.trophyImgUrl_ = input.readString();
                     this.bitField0_ |= 256;
                     break;
                 case 82:
-                    this.moreBtnSchema_ = input.k();
+                    this.moreBtnSchema_ = input.readString();
                     this.bitField0_ |= 512;
                     break;
                 // dataAreaType is accepted only from the fixed set 0–6, 10–12, 20–23, 31 and 32.
@@ -565,7 +565,7 @@ public final class FragmentStudyWordMemCard extends MessageNano {
                 // unchanged. Adding a new value on the wire means extending both checks, or it is
                 // silently dropped.
                 case 88:
-                    int dataAreaType = input.g();
+                    int dataAreaType = input.readInt32();
                     // The outer test lets 31 and 32 skip the inner list and fall through to the
                     // assignment. The inner test covers every other accepted value, and break
                     // exits the switch for a rejected one.
@@ -580,7 +580,7 @@ public final class FragmentStudyWordMemCard extends MessageNano {
                 default:
                     // Unrecognized tags are skipped or kept by the library helper. A false result
                     // ends parsing early, returning whatever has been merged so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

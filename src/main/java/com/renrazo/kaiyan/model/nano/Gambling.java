@@ -43,7 +43,7 @@ public final class Gambling extends MessageNano {
      */
     public static Gambling[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Gambling[0];
                 }
@@ -427,65 +427,65 @@ public final class Gambling extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 33811).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.term_);
+                output.writeInt32(1, this.term_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.type_);
+                output.writeString(2, this.type_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.gamblingId_);
+                output.writeInt64(3, this.gamblingId_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.totalDeposit_);
+                output.writeInt32(4, this.totalDeposit_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.joinedCount_);
+                output.writeInt32(5, this.joinedCount_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                output.b(6, this.deadLineTime_);
+                output.writeInt64(6, this.deadLineTime_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                output.a(7, this.requireWeekCount_);
+                output.writeInt32(7, this.requireWeekCount_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                output.a(8, this.weekLessonCount_);
+                output.writeInt32(8, this.weekLessonCount_);
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                output.a(9, this.recommend_);
+                output.writeBool(9, this.recommend_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                output.b(10, this.startTime_);
+                output.writeInt64(10, this.startTime_);
             }
 
             if ((this.bitField0_ & 1024) != 0) {
-                output.b(11, this.endTime_);
+                output.writeInt64(11, this.endTime_);
             }
 
             // Nested messages are written when the reference is non-null, regardless of
             // bitField0_. Clearing one means setting it to null.
             if (this.result != null) {
-                output.b(12, this.result);
+                output.writeMessage(12, this.result);
             }
 
             if ((this.bitField0_ & 2048) != 0) {
-                output.a(13, this.deposit_);
+                output.writeInt32(13, this.deposit_);
             }
 
             if (this.gamblingForecast != null) {
-                output.b(14, this.gamblingForecast);
+                output.writeMessage(14, this.gamblingForecast);
             }
 
             if ((this.bitField0_ & 4096) != 0) {
-                output.b(15, this.productId_);
+                output.writeInt64(15, this.productId_);
             }
 
             super.writeTo(output);
@@ -502,63 +502,63 @@ public final class Gambling extends MessageNano {
             // actually written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.term_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.term_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.type_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.type_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.gamblingId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.gamblingId_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.totalDeposit_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalDeposit_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.joinedCount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.joinedCount_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.deadLineTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.deadLineTime_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.g(7, this.requireWeekCount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.requireWeekCount_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                size += CodedOutputByteBufferNano.g(8, this.weekLessonCount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.weekLessonCount_);
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                size += CodedOutputByteBufferNano.b(9, this.recommend_);
+                size += CodedOutputByteBufferNano.computeBoolSize(9, this.recommend_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                size += CodedOutputByteBufferNano.g(10, this.startTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(10, this.startTime_);
             }
 
             if ((this.bitField0_ & 1024) != 0) {
-                size += CodedOutputByteBufferNano.g(11, this.endTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(11, this.endTime_);
             }
 
             if (this.result != null) {
-                size += CodedOutputByteBufferNano.d(12, this.result);
+                size += CodedOutputByteBufferNano.computeMessageSize(12, this.result);
             }
 
             if ((this.bitField0_ & 2048) != 0) {
-                size += CodedOutputByteBufferNano.g(13, this.deposit_);
+                size += CodedOutputByteBufferNano.computeInt32Size(13, this.deposit_);
             }
 
             if (this.gamblingForecast != null) {
-                size += CodedOutputByteBufferNano.d(14, this.gamblingForecast);
+                size += CodedOutputByteBufferNano.computeMessageSize(14, this.gamblingForecast);
             }
 
             if ((this.bitField0_ & 4096) != 0) {
-                size += CodedOutputByteBufferNano.g(15, this.productId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(15, this.productId_);
             }
 
             return size;
@@ -574,52 +574,52 @@ public final class Gambling extends MessageNano {
                 // Each tag is (field number << 3) | wire type. For example, 18 = (2 << 3) | 2 is a
                 // length-delimited type, and 120 = (15 << 3) | 0 is a varint productId. A tag of 0
                 // means the input is exhausted.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.term_ = input.g();
+                        this.term_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.type_ = input.k();
+                        this.type_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.gamblingId_ = input.f();
+                        this.gamblingId_ = input.readInt64();
                         this.bitField0_ |= 4;
                         break;
                     case 32:
-                        this.totalDeposit_ = input.g();
+                        this.totalDeposit_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     case 40:
-                        this.joinedCount_ = input.g();
+                        this.joinedCount_ = input.readInt32();
                         this.bitField0_ |= 16;
                         break;
                     case 48:
-                        this.deadLineTime_ = input.f();
+                        this.deadLineTime_ = input.readInt64();
                         this.bitField0_ |= 32;
                         break;
                     case 56:
-                        this.requireWeekCount_ = input.g();
+                        this.requireWeekCount_ = input.readInt32();
                         this.bitField0_ |= 64;
                         break;
                     case 64:
-                        this.weekLessonCount_ = input.g();
+                        this.weekLessonCount_ = input.readInt32();
                         this.bitField0_ |= 128;
                         break;
                     case 72:
-                        this.recommend_ = input.j();
+                        this.recommend_ = input.readBool();
                         this.bitField0_ |= 256;
                         break;
                     case 80:
-                        this.startTime_ = input.f();
+                        this.startTime_ = input.readInt64();
                         this.bitField0_ |= 512;
                         break;
                     case 88:
-                        this.endTime_ = input.f();
+                        this.endTime_ = input.readInt64();
                         this.bitField0_ |= 1024;
                         break;
                     // Tags 98 (field 12) and 114 (field 14) merge into an existing nested message
@@ -630,10 +630,10 @@ public final class Gambling extends MessageNano {
                             this.result = new GamblingResult();
                         }
 
-                        input.a(this.result);
+                        input.readMessage(this.result);
                         break;
                     case 104:
-                        this.deposit_ = input.g();
+                        this.deposit_ = input.readInt32();
                         this.bitField0_ |= 2048;
                         break;
                     case 114:
@@ -643,17 +643,17 @@ public final class Gambling extends MessageNano {
                             this.gamblingForecast = new GamblingForecast();
                         }
 
-                        input.a(this.gamblingForecast);
+                        input.readMessage(this.gamblingForecast);
                         break;
                     case 120:
-                        this.productId_ = input.f();
+                        this.productId_ = input.readInt64();
                         this.bitField0_ |= 4096;
                         break;
                     // Unknown tags are skipped so input from newer schemas still parses. If the
                     // skip helper returns false, for example on an end-group tag, parsing stops
                     // and the fields read so far are kept.
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -34,7 +34,7 @@ public final class GamblingCell extends MessageNano {
      */
     public static GamblingCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GamblingCell[0];
                 }
@@ -272,25 +272,25 @@ public final class GamblingCell extends MessageNano {
         // Fields are written in field-number order, and each is guarded by the same bit test as in
         // computeSerializedSize so the computed size matches the written bytes.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.activityStatus_);
+            output.writeInt32(1, this.activityStatus_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.numLessonFinished_);
+            output.writeInt32(2, this.numLessonFinished_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.numLessonPlaned_);
+            output.writeInt32(3, this.numLessonPlaned_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.b(4, this.timeActivityStart_);
+            output.writeInt64(4, this.timeActivityStart_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.header_);
+            output.writeString(5, this.header_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.schema_);
+            output.writeString(6, this.schema_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.b(7, this.activityStartRemainTime_);
+            output.writeInt64(7, this.activityStartRemainTime_);
         }
         // The superclass call writes whatever else the base message holds after the declared
         // fields.
@@ -306,25 +306,25 @@ public final class GamblingCell extends MessageNano {
         // Starts from the base class size so the total matches the superclass part of writeTo.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.activityStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.activityStatus_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.numLessonFinished_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.numLessonFinished_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.numLessonPlaned_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.numLessonPlaned_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.timeActivityStart_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.timeActivityStart_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.header_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.header_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.schema_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return size + CodedOutputByteBufferNano.g(7, this.activityStartRemainTime_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(7, this.activityStartRemainTime_);
         }
         return size;
     }
@@ -338,7 +338,7 @@ public final class GamblingCell extends MessageNano {
         while (true) {
             // A tag is (fieldNumber << 3) | wireType: 8 = field 1 varint, 42 = field 5
             // length-delimited (5*8+2), 56 = field 7 varint. Tag 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -351,37 +351,37 @@ public final class GamblingCell extends MessageNano {
                                     if (tag != 56) {
                                         // Unknown tags are skipped; a false return stops parsing
                                         // and returns what has been read so far.
-                                        if (!WireFormatNano.a(input, tag)) {
+                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                             return this;
                                         }
                                     } else {
-                                        this.activityStartRemainTime_ = input.f();
+                                        this.activityStartRemainTime_ = input.readInt64();
                                         this.bitField0_ |= 64;
                                     }
                                 } else {
-                                    this.schema_ = input.k();
+                                    this.schema_ = input.readString();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.header_ = input.k();
+                                this.header_ = input.readString();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.timeActivityStart_ = input.f();
+                            this.timeActivityStart_ = input.readInt64();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.numLessonPlaned_ = input.g();
+                        this.numLessonPlaned_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.numLessonFinished_ = input.g();
+                    this.numLessonFinished_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
                 // An out-of-range status is dropped and leaves both the old value and the presence
                 // bit unchanged.
-                int value = input.g();
+                int value = input.readInt32();
                 // only known status values 0..3 are accepted
                 if (value == 0 || value == 1 || value == 2 || value == 3) {
                     this.activityStatus_ = value;

@@ -25,7 +25,7 @@ public final class GamblingFinishLessonInDay extends MessageNano {
 
     public static GamblingFinishLessonInDay[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GamblingFinishLessonInDay[0];
                 }
@@ -62,7 +62,7 @@ public final class GamblingFinishLessonInDay extends MessageNano {
         this.bitField0_ = 0;
         // The library's shared empty string array serves as the default, so an empty list never
         // needs its own allocation.
-        this.lessonTitle = WireFormatNano.f;
+        this.lessonTitle = WireFormatNano.EMPTY_STRING_ARRAY;
         this.finishDate_ = 0;
         this.cachedSize = -1;
         return this;
@@ -83,7 +83,7 @@ public final class GamblingFinishLessonInDay extends MessageNano {
         GamblingFinishLessonInDay other = (GamblingFinishLessonInDay) o;
         // Array contents are compared through the library helper; finishDate is compared with its
         // presence bit, as in GamblingCell.
-        if (!InternalNano.a(this.lessonTitle, other.lessonTitle) || (this.bitField0_ & 1) != (other.bitField0_ & 1) || this.finishDate_ != other.finishDate_) {
+        if (!InternalNano.equals(this.lessonTitle, other.lessonTitle) || (this.bitField0_ & 1) != (other.bitField0_ & 1) || this.finishDate_ != other.finishDate_) {
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class GamblingFinishLessonInDay extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        int result = (((((getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.lessonTitle)) * 31) + ((int) (this.finishDate_ ^ (this.finishDate_ >>> 32))));
+        int result = (((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.lessonTitle)) * 31) + ((int) (this.finishDate_ ^ (this.finishDate_ >>> 32))));
         return result;
     }
 
@@ -115,13 +115,13 @@ public final class GamblingFinishLessonInDay extends MessageNano {
                 }
                 String element = strArr2[i];
                 if (element != null) {
-                    output.a(1, element);
+                    output.writeString(1, element);
                 }
                 i++;
             }
         }
         if ((1 & this.bitField0_) != 0) {
-            output.b(2, this.finishDate_);
+            output.writeInt64(2, this.finishDate_);
         }
         super.writeTo(output);
     }
@@ -145,7 +145,7 @@ public final class GamblingFinishLessonInDay extends MessageNano {
                 String element = strArr2[i];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
                 i++;
             }
@@ -154,7 +154,7 @@ public final class GamblingFinishLessonInDay extends MessageNano {
             size = size + dataSize + (dataCount * 1);
         }
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(2, this.finishDate_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(2, this.finishDate_);
         }
         return size;
     }
@@ -166,14 +166,14 @@ public final class GamblingFinishLessonInDay extends MessageNano {
             return (GamblingFinishLessonInDay) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // Counts how many consecutive tag-10 entries follow, so the array grows once per
                 // run instead of once per element.
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 // Repeated fields merge by appending: existing titles are kept and new ones are
                 // copied after them.
                 int i = this.lessonTitle == null ? 0 : this.lessonTitle.length;
@@ -182,20 +182,20 @@ public final class GamblingFinishLessonInDay extends MessageNano {
                     System.arraycopy(this.lessonTitle, 0, newArray, 0, i);
                 }
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.k();
+                    newArray[i] = input.readString();
                     // Consumes the next tag, which the count above guarantees is another tag 10;
                     // the last element is read after the loop so the tag following the run is left
                     // for the outer loop.
-                    input.a();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.k();
+                newArray[i] = input.readString();
                 this.lessonTitle = newArray;
             } else if (tag == 16) {
                 // Tag 16 is field 2 as a varint (2 << 3 | 0).
-                this.finishDate_ = input.f();
+                this.finishDate_ = input.readInt64();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -168,10 +168,10 @@ public final class GamblingForecast extends MessageNano {
             output.writeDouble(1, this.forecastSuccessRate_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.forecastMinMoney_);
+            output.writeInt32(2, this.forecastMinMoney_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.forecastMaxMoney_);
+            output.writeInt32(3, this.forecastMaxMoney_);
         }
         // Unknown fields kept by the base class are written after the known ones.
         super.writeTo(output);
@@ -190,10 +190,10 @@ public final class GamblingForecast extends MessageNano {
             size += CodedOutputByteBufferNano.computeDoubleSize(1, this.forecastSuccessRate_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.forecastMinMoney_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.forecastMinMoney_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.forecastMaxMoney_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.forecastMaxMoney_);
         }
         return size;
     }
@@ -207,7 +207,7 @@ public final class GamblingForecast extends MessageNano {
         // Fields are merged in whatever order they arrive, and a repeated tag overwrites the
         // earlier value, so the last occurrence wins.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 marks the end of the input, so the loop returns the message as filled so
             // far.
             if (tag == 0) {
@@ -217,17 +217,17 @@ public final class GamblingForecast extends MessageNano {
             // uses on the wire; a double sent under any other wire type falls through to the
             // unknown-field branch.
             if (tag == 9) {
-                this.forecastSuccessRate_ = input.c();
+                this.forecastSuccessRate_ = input.readDouble();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.forecastMinMoney_ = input.g();
+                this.forecastMinMoney_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag != 24) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.forecastMaxMoney_ = input.g();
+                this.forecastMaxMoney_ = input.readInt32();
                 this.bitField0_ |= 4;
             }
         }

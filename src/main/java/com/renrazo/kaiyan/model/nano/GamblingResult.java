@@ -242,28 +242,28 @@ public final class GamblingResult extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.defeatCount_);
+            output.writeInt32(1, this.defeatCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.expectShare_);
+            output.writeInt32(2, this.expectShare_);
         }
         // The nested message is written whenever the reference is non-null, even if none of its
         // own fields are set.
         GamblingWeek gamblingWeek = this.weekInfo;
         if (gamblingWeek != null) {
-            output.b(3, gamblingWeek);
+            output.writeMessage(3, gamblingWeek);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.keepWeekCount_);
+            output.writeInt32(4, this.keepWeekCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.keepDayCount_);
+            output.writeInt32(5, this.keepDayCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.getMoneyStatus_);
+            output.writeInt32(6, this.getMoneyStatus_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.status_);
+            output.writeInt32(7, this.status_);
         }
         super.writeTo(output);
     }
@@ -278,28 +278,28 @@ public final class GamblingResult extends MessageNano {
         // writes those fields last.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.defeatCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.defeatCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.expectShare_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.expectShare_);
         }
         // This size must follow the same null rule as writeTo, or the computed size and the bytes
         // written would disagree.
         GamblingWeek gamblingWeek = this.weekInfo;
         if (gamblingWeek != null) {
-            size += CodedOutputByteBufferNano.d(3, gamblingWeek);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, gamblingWeek);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.keepWeekCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.keepWeekCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.keepDayCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.keepDayCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.getMoneyStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.getMoneyStatus_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return size + CodedOutputByteBufferNano.g(7, this.status_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(7, this.status_);
         }
         return size;
     }
@@ -311,7 +311,7 @@ public final class GamblingResult extends MessageNano {
             return (GamblingResult) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 marks the end of the input.
             if (tag == 0) {
                 return this;
@@ -319,10 +319,10 @@ public final class GamblingResult extends MessageNano {
             // Varint tags are field number times 8: 8, 16, 32, 40, 48 and 56 are fields 1, 2, 4,
             // 5, 6 and 7.
             if (tag == 8) {
-                this.defeatCount_ = input.g();
+                this.defeatCount_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.expectShare_ = input.g();
+                this.expectShare_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // The nested week message is reused if already present, so a second field-3 entry
@@ -332,20 +332,20 @@ public final class GamblingResult extends MessageNano {
                 }
                 input.readMessage(this.weekInfo);
             } else if (tag == 32) {
-                this.keepWeekCount_ = input.g();
+                this.keepWeekCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 40) {
-                this.keepDayCount_ = input.g();
+                this.keepDayCount_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 48) {
-                this.getMoneyStatus_ = input.g();
+                this.getMoneyStatus_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag != 56) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.status_ = input.g();
+                this.status_ = input.readInt32();
                 this.bitField0_ |= 32;
             }
         }

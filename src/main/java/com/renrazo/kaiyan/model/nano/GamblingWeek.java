@@ -33,7 +33,7 @@ public final class GamblingWeek extends MessageNano {
     */
    public static GamblingWeek[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new GamblingWeek[0];
             }
@@ -171,7 +171,7 @@ public final class GamblingWeek extends MessageNano {
          if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.index_ == other.index_
                && (this.bitField0_ & 2) == (other.bitField0_ & 2)
                && this.requireLessonCount_ == other.requireLessonCount_) {
-            if (!InternalNano.a(this.finishLessons, other.finishLessons)) {
+            if (!InternalNano.equals(this.finishLessons, other.finishLessons)) {
                return false;
             }
 
@@ -194,7 +194,7 @@ public final class GamblingWeek extends MessageNano {
          int result = 17 * 31 + this.getClass().getName().hashCode();
          result = result * 31 + this.index_;
          result = result * 31 + this.requireLessonCount_;
-         result = result * 31 + InternalNano.a(this.finishLessons);
+         result = result * 31 + InternalNano.hashCode(this.finishLessons);
          // Folds the 64-bit value into 32 bits by xoring its high and low halves, matching
          // Long.hashCode.
          result = result * 31 + (int)(this.weekStartTime_ ^ this.weekStartTime_ >>> 32);
@@ -211,11 +211,11 @@ public final class GamblingWeek extends MessageNano {
       PatchProxyResult proxy = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 33848);
       if (!proxy.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.index_);
+            output.writeInt32(1, this.index_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.requireLessonCount_);
+            output.writeInt32(2, this.requireLessonCount_);
          }
 
          GamblingFinishLessonInDay[] lessons = this.finishLessons;
@@ -231,7 +231,7 @@ public final class GamblingWeek extends MessageNano {
 
                GamblingFinishLessonInDay day = lessons[i];
                if (day != null) {
-                  output.b(3, day);
+                  output.writeMessage(3, day);
                }
 
                ++i;
@@ -239,11 +239,11 @@ public final class GamblingWeek extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(4, this.weekStartTime_);
+            output.writeInt64(4, this.weekStartTime_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.b(5, this.weekEndTime_);
+            output.writeInt64(5, this.weekEndTime_);
          }
 
          super.writeTo(output);
@@ -262,11 +262,11 @@ public final class GamblingWeek extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.index_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.requireLessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.requireLessonCount_);
          }
 
          GamblingFinishLessonInDay[] lessons = this.finishLessons;
@@ -281,7 +281,7 @@ public final class GamblingWeek extends MessageNano {
 
                GamblingFinishLessonInDay day = lessons[i];
                if (day != null) {
-                  size += CodedOutputByteBufferNano.d(3, day);
+                  size += CodedOutputByteBufferNano.computeMessageSize(3, day);
                }
 
                ++i;
@@ -289,11 +289,11 @@ public final class GamblingWeek extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.weekStartTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.weekStartTime_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.weekEndTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.weekEndTime_);
          }
 
          return size;
@@ -310,7 +310,7 @@ public final class GamblingWeek extends MessageNano {
          while(true) {
             // Tags used here: 8 is field 1 varint, 16 is field 2 varint, 26 is field 3
             // length-delimited, 32 is field 4 varint and 40 is field 5 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -322,21 +322,21 @@ public final class GamblingWeek extends MessageNano {
                         if (tag != 40) {
                            // Unknown tags are skipped; the loop ends when the skip reports an
                            // end-group tag.
-                           if (!WireFormatNano.a(input, tag)) {
+                           if (!WireFormatNano.parseUnknownField(input, tag)) {
                               return this;
                            }
                         } else {
-                           this.weekEndTime_ = input.f();
+                           this.weekEndTime_ = input.readInt64();
                            this.bitField0_ |= 8;
                         }
                      } else {
-                        this.weekStartTime_ = input.f();
+                        this.weekStartTime_ = input.readInt64();
                         this.bitField0_ |= 4;
                      }
                   } else {
                      // Counts how many consecutive tag-26 entries follow, so the array can grow
                      // once instead of once per element.
-                     int arrayLength = WireFormatNano.b(input, 26);
+                     int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                      GamblingFinishLessonInDay[] lessons = this.finishLessons;
                      int i;
                      if (lessons == null) {
@@ -354,23 +354,23 @@ public final class GamblingWeek extends MessageNano {
 
                      for (; i < newLessons.length - 1; i++) {
                         newLessons[i] = new GamblingFinishLessonInDay();
-                        input.a(newLessons[i]);
+                        input.readMessage(newLessons[i]);
                         // Consumes the repeated tag between elements; the count above has already
                         // confirmed that it is 26.
-                        input.a();
+                        input.readTag();
                      }
 
                      // The last element is read without consuming the next tag
                      newLessons[i] = new GamblingFinishLessonInDay();
-                     input.a(newLessons[i]);
+                     input.readMessage(newLessons[i]);
                      this.finishLessons = newLessons;
                   }
                } else {
-                  this.requireLessonCount_ = input.g();
+                  this.requireLessonCount_ = input.readInt32();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.index_ = input.g();
+               this.index_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

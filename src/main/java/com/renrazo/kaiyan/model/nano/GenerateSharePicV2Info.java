@@ -32,7 +32,7 @@ public final class GenerateSharePicV2Info extends MessageNano {
 
    public static GenerateSharePicV2Info[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new GenerateSharePicV2Info[0];
             }
@@ -296,37 +296,37 @@ public final class GenerateSharePicV2Info extends MessageNano {
       PatchProxyResult proxy = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 33856);
       if (!proxy.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.date_);
+            output.writeString(1, this.date_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.totalDays_);
+            output.writeInt64(2, this.totalDays_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.totalLength_);
+            output.writeInt64(3, this.totalLength_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.b(4, this.todayLength_);
+            output.writeInt64(4, this.todayLength_);
          }
 
          EncourageInfo encourage = this.encourage;
          if (encourage != null) {
-            output.b(5, encourage);
+            output.writeMessage(5, encourage);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.sealUrl_);
+            output.writeString(6, this.sealUrl_);
          }
 
          Share share = this.share;
          if (share != null) {
-            output.b(7, share);
+            output.writeMessage(7, share);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            output.a(8, this.achieveDes_);
+            output.writeString(8, this.achieveDes_);
          }
 
          super.writeTo(output);
@@ -345,37 +345,37 @@ public final class GenerateSharePicV2Info extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.date_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.date_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.totalDays_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.totalDays_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.totalLength_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.totalLength_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.todayLength_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.todayLength_);
          }
 
          EncourageInfo encourage = this.encourage;
          if (encourage != null) {
-            size += CodedOutputByteBufferNano.d(5, encourage);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, encourage);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.sealUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.sealUrl_);
          }
 
          Share share = this.share;
          if (share != null) {
-            size += CodedOutputByteBufferNano.d(7, share);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, share);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.achieveDes_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.achieveDes_);
          }
 
          return size;
@@ -392,7 +392,7 @@ public final class GenerateSharePicV2Info extends MessageNano {
          while(true) {
             // Tags used here: 10 is field 1 string, 16, 24 and 32 are varints for fields 2 to 4,
             // 42 and 58 are nested messages 5 and 7, and 50 and 66 are strings 6 and 8.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -405,11 +405,11 @@ public final class GenerateSharePicV2Info extends MessageNano {
                            if (tag != 50) {
                               if (tag != 58) {
                                  if (tag != 66) {
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                        return this;
                                     }
                                  } else {
-                                    this.achieveDes_ = input.k();
+                                    this.achieveDes_ = input.readString();
                                     this.bitField0_ |= 32;
                                  }
                               } else {
@@ -420,10 +420,10 @@ public final class GenerateSharePicV2Info extends MessageNano {
                                     this.share = new Share();
                                  }
 
-                                 input.a(this.share);
+                                 input.readMessage(this.share);
                               }
                            } else {
-                              this.sealUrl_ = input.k();
+                              this.sealUrl_ = input.readString();
                               this.bitField0_ |= 16;
                            }
                         } else {
@@ -432,22 +432,22 @@ public final class GenerateSharePicV2Info extends MessageNano {
                               this.encourage = new EncourageInfo();
                            }
 
-                           input.a(this.encourage);
+                           input.readMessage(this.encourage);
                         }
                      } else {
-                        this.todayLength_ = input.f();
+                        this.todayLength_ = input.readInt64();
                         this.bitField0_ |= 8;
                      }
                   } else {
-                     this.totalLength_ = input.f();
+                     this.totalLength_ = input.readInt64();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.totalDays_ = input.f();
+                  this.totalDays_ = input.readInt64();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.date_ = input.k();
+               this.date_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

@@ -176,13 +176,13 @@ public final class GetAudioLessonMapResponse extends MessageNano {
         // fields.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 33888).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.curLevelId_);
+                codedOutputByteBufferNano.writeInt32(1, this.curLevelId_);
             }
             // Each levelIds element is written unpacked with its own tag 2, which matches the
             // one-tag-byte-per-element size in computeSerializedSize.
             if (this.levelIds != null && this.levelIds.length > 0) {
                 for (int i2 = 0; i2 < this.levelIds.length; i2++) {
-                    codedOutputByteBufferNano.a(2, this.levelIds[i2]);
+                    codedOutputByteBufferNano.writeInt32(2, this.levelIds[i2]);
                 }
             }
             if ((this.bitField0_ & 2) != 0) {
@@ -192,7 +192,7 @@ public final class GetAudioLessonMapResponse extends MessageNano {
                 codedOutputByteBufferNano.writeString(4, this.moreSchema_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.curNodePos_);
+                codedOutputByteBufferNano.writeInt32(5, this.curNodePos_);
             }
             if (this.nodes != null && this.nodes.length > 0) {
                 while (i < this.nodes.length) {
@@ -200,7 +200,7 @@ public final class GetAudioLessonMapResponse extends MessageNano {
                     // Null entries in nodes are skipped here and in computeSerializedSize, so the
                     // two stay consistent.
                     if (lessonMapNode != null) {
-                        codedOutputByteBufferNano.b(6, lessonMapNode);
+                        codedOutputByteBufferNano.writeMessage(6, lessonMapNode);
                     }
                     i++;
                 }
@@ -219,12 +219,12 @@ public final class GetAudioLessonMapResponse extends MessageNano {
         // The size starts from the base class total, which covers any stored unknown fields.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.curLevelId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.curLevelId_);
         }
         if (this.levelIds != null && this.levelIds.length > 0) {
             int i = 0;
             for (int i2 = 0; i2 < this.levelIds.length; i2++) {
-                i += CodedOutputByteBufferNano.g(this.levelIds[i2]);
+                i += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.levelIds[i2]);
             }
             // one tag byte per unpacked element
             computeSerializedSize = computeSerializedSize + i + (this.levelIds.length * 1);
@@ -236,7 +236,7 @@ public final class GetAudioLessonMapResponse extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.moreSchema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.curNodePos_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.curNodePos_);
         }
         // With no nodes, the size gathered so far is the whole size.
         if (this.nodes == null || this.nodes.length <= 0) {
@@ -246,7 +246,7 @@ public final class GetAudioLessonMapResponse extends MessageNano {
         for (int i4 = 0; i4 < this.nodes.length; i4++) {
             LessonMapNode lessonMapNode = this.nodes[i4];
             if (lessonMapNode != null) {
-                i3 += CodedOutputByteBufferNano.d(6, lessonMapNode);
+                i3 += CodedOutputByteBufferNano.computeMessageSize(6, lessonMapNode);
             }
         }
         return i3;
@@ -262,10 +262,10 @@ public final class GetAudioLessonMapResponse extends MessageNano {
             // Tag 0 means end of input. Each tag is the field number shifted left by three, plus
             // the wire type, so 8 is field 1 varint, 16 is field 2 varint, 18 is field 2
             // length-delimited, and 50 is field 6 length-delimited.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a == 8) {
-                    this.curLevelId_ = input.g();
+                    this.curLevelId_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (a == 16) {
                     // The count includes the element whose tag was just read, plus any directly
@@ -284,46 +284,46 @@ public final class GetAudioLessonMapResponse extends MessageNano {
                     // getRepeatedFieldArrayLength counts the current tag. The loop therefore stops
                     // one short of the end.
                     while (length < iArr.length - 1) {
-                        iArr[length] = input.g();
-                        input.a();
+                        iArr[length] = input.readInt32();
+                        input.readTag();
                         length++;
                     }
-                    iArr[length] = input.g();
+                    iArr[length] = input.readInt32();
                     this.levelIds = iArr;
                 } else if (a == 18) {
                     // packed values: count them first, then rewind and read them
-                    int d = input.d(input.s());
-                    int y = input.y();
+                    int d = input.pushLimit(input.readRawVarint32());
+                    int y = input.getPosition();
                     int i = 0;
                     // The first pass only counts varints inside the packed length limit. Its
                     // values are thrown away and the position is rewound to y before the real
                     // read.
-                    while (input.w() > 0) {
-                        input.g();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         i++;
                     }
-                    input.f(y);
+                    input.rewindToPosition(y);
                     int length2 = this.levelIds == null ? 0 : this.levelIds.length;
                     int[] iArr2 = new int[(i + length2)];
                     if (length2 != 0) {
                         System.arraycopy(this.levelIds, 0, iArr2, 0, length2);
                     }
                     while (length2 < iArr2.length) {
-                        iArr2[length2] = input.g();
+                        iArr2[length2] = input.readInt32();
                         length2++;
                     }
                     this.levelIds = iArr2;
                     // This restores the outer limit saved by d(...). Without it, later fields
                     // would be read against the packed block's limit.
-                    input.e(d);
+                    input.popLimit(d);
                 } else if (a == 26) {
-                    this.materialSchema_ = input.k();
+                    this.materialSchema_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (a == 34) {
-                    this.moreSchema_ = input.k();
+                    this.moreSchema_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (a == 40) {
-                    this.curNodePos_ = input.g();
+                    this.curNodePos_ = input.readInt32();
                     this.bitField0_ |= 8;
                 } else if (a == 50) {
                     // Like field 2: the count covers the current tag plus any directly repeated
@@ -337,7 +337,7 @@ public final class GetAudioLessonMapResponse extends MessageNano {
                     while (length3 < lessonMapNodeArr.length - 1) {
                         lessonMapNodeArr[length3] = new LessonMapNode();
                         input.readMessage(lessonMapNodeArr[length3]);
-                        input.a();
+                        input.readTag();
                         length3++;
                     }
                     lessonMapNodeArr[length3] = new LessonMapNode();

@@ -292,7 +292,7 @@ public final class GetAudioPlanLessonResponse extends MessageNano {
                 // Null entries in the card array are skipped rather than written as empty
                 // messages; computeSerializedSize skips them the same way so both stay in step.
                 if (audioLessonCard != null) {
-                    codedOutputByteBufferNano.b(5, audioLessonCard);
+                    codedOutputByteBufferNano.writeMessage(5, audioLessonCard);
                 }
                 i++;
             }
@@ -300,10 +300,10 @@ public final class GetAudioPlanLessonResponse extends MessageNano {
         AudioBottomPopup audioBottomPopup = this.bottomPopup;
         // The popup has no presence bit; a non-null reference alone means it is present.
         if (audioBottomPopup != null) {
-            codedOutputByteBufferNano.b(6, audioBottomPopup);
+            codedOutputByteBufferNano.writeMessage(6, audioBottomPopup);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(7, this.defaultPos_);
+            codedOutputByteBufferNano.writeInt32(7, this.defaultPos_);
         }
         // Appends any unknown fields kept by the base class after the known ones.
         super.writeTo(codedOutputByteBufferNano);
@@ -340,16 +340,16 @@ public final class GetAudioPlanLessonResponse extends MessageNano {
                 }
                 AudioLessonCard audioLessonCard = audioLessonCardArr2[i];
                 if (audioLessonCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(5, audioLessonCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, audioLessonCard);
                 }
                 i++;
             }
         }
         AudioBottomPopup audioBottomPopup = this.bottomPopup;
         if (audioBottomPopup != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, audioBottomPopup);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, audioBottomPopup);
         }
-        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(7, this.defaultPos_) : computeSerializedSize;
+        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(7, this.defaultPos_) : computeSerializedSize;
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class GetAudioPlanLessonResponse extends MessageNano {
             // Tags combine field number and wire type: 10, 18, 26 and 34 are fields 1 to 4
             // length-delimited, 42 is field 5 and 50 is field 6 as messages, and 56 is field 7 as
             // a varint. A tag of 0 means end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 getAudioPlanLessonResponse = this;
                 break;
@@ -382,7 +382,7 @@ public final class GetAudioPlanLessonResponse extends MessageNano {
                                             break;
                                         }
                                     } else {
-                                        this.defaultPos_ = input.g();
+                                        this.defaultPos_ = input.readInt32();
                                         this.bitField0_ |= 16;
                                     }
                                 } else {
@@ -412,7 +412,7 @@ public final class GetAudioPlanLessonResponse extends MessageNano {
                                 while (length < audioLessonCardArr2.length - 1) {
                                     audioLessonCardArr2[length] = new AudioLessonCard();
                                     input.readMessage(audioLessonCardArr2[length]);
-                                    input.a();
+                                    input.readTag();
                                     length++;
                                 }
                                 audioLessonCardArr2[length] = new AudioLessonCard();
@@ -420,19 +420,19 @@ public final class GetAudioPlanLessonResponse extends MessageNano {
                                 this.cards = audioLessonCardArr2;
                             }
                         } else {
-                            this.title_ = input.k();
+                            this.title_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.exploreSchema_ = input.k();
+                        this.exploreSchema_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.materialSchema_ = input.k();
+                    this.materialSchema_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.pageTitle_ = input.k();
+                this.pageTitle_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

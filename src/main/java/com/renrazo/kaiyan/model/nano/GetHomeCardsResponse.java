@@ -136,7 +136,7 @@ public final class GetHomeCardsResponse extends MessageNano {
                 // Null cards are skipped; computeSerializedSize skips the same entries so the
                 // declared size matches the bytes.
                 if (homeCard != null) {
-                    codedOutputByteBufferNano.b(2, homeCard);
+                    codedOutputByteBufferNano.writeMessage(2, homeCard);
                 }
                 i++;
             }
@@ -168,7 +168,7 @@ public final class GetHomeCardsResponse extends MessageNano {
             }
             HomeCard homeCard = homeCardArr2[i];
             if (homeCard != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(2, homeCard);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, homeCard);
             }
             i++;
         }
@@ -184,7 +184,7 @@ public final class GetHomeCardsResponse extends MessageNano {
         while (true) {
             // 10 is the title (field 1) and 18 is a card (field 2, length-delimited). 0 means end
             // of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 getHomeCardsResponse = this;
                 break;
@@ -211,7 +211,7 @@ public final class GetHomeCardsResponse extends MessageNano {
                         input.readMessage(homeCardArr2[length]);
                         // Consumes the tag before the next card, already known to be 18; the tag
                         // after the final card is left for the outer loop.
-                        input.a();
+                        input.readTag();
                         length++;
                     }
                     homeCardArr2[length] = new HomeCard();
@@ -219,7 +219,7 @@ public final class GetHomeCardsResponse extends MessageNano {
                     this.cards = homeCardArr2;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -39,7 +39,7 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
         // This is double-checked locking. The field is volatile, so a thread that sees it non-null
         // also sees the finished array.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetInterviewNodeDetailResponse[0];
                 }
@@ -151,25 +151,25 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
             // A scalar field is written only when its bit is set. A field set to its default of 0
             // is still written if it was set explicitly.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.nodeId_);
+                output.writeInt64(1, this.nodeId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.type_);
+                output.writeInt32(2, this.type_);
             }
             InterviewExplainNode interviewExplainNode = this.explain;
             if (interviewExplainNode != null) {
-                output.b(3, interviewExplainNode);
+                output.writeMessage(3, interviewExplainNode);
             }
             InterviewFlowNode interviewFlowNode = this.flow;
             if (interviewFlowNode != null) {
-                output.b(4, interviewFlowNode);
+                output.writeMessage(4, interviewFlowNode);
             }
             InterviewPracticeNode interviewPracticeNode = this.practice;
             if (interviewPracticeNode != null) {
-                output.b(5, interviewPracticeNode);
+                output.writeMessage(5, interviewPracticeNode);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(6, this.schema_);
+                output.writeString(6, this.schema_);
             }
             // The superclass writes anything it holds after fields 1 to 6.
             super.writeTo(output);
@@ -186,24 +186,24 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
         // message is nested.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.nodeId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.nodeId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
         }
         InterviewExplainNode interviewExplainNode = this.explain;
         if (interviewExplainNode != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, interviewExplainNode);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, interviewExplainNode);
         }
         InterviewFlowNode interviewFlowNode = this.flow;
         if (interviewFlowNode != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, interviewFlowNode);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, interviewFlowNode);
         }
         InterviewPracticeNode interviewPracticeNode = this.practice;
         if (interviewPracticeNode != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, interviewPracticeNode);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, interviewPracticeNode);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(6, this.schema_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(6, this.schema_) : computeSerializedSize;
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
         while (true) {
             // A zero tag means the end of the input, so parsing stops and returns this message
             // with whatever fields were read.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -228,13 +228,13 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
                                     // Unrecognised tags are skipped. If the skip helper reports
                                     // false, parsing stops early and returns the fields read so
                                     // far.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
                                     // Field 6 is the schema string. Its presence is tracked in bit
                                     // 4, independent of whether the string is empty.
-                                    this.schema_ = input.k();
+                                    this.schema_ = input.readString();
                                     this.bitField0_ |= 4;
                                 }
                             } else {
@@ -244,7 +244,7 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
                                 if (this.practice == null) {
                                     this.practice = new InterviewPracticeNode();
                                 }
-                                input.a(this.practice);
+                                input.readMessage(this.practice);
                             }
                         } else {
                             // The flow node is merged in the same way, so several field-4 entries
@@ -252,7 +252,7 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
                             if (this.flow == null) {
                                 this.flow = new InterviewFlowNode();
                             }
-                            input.a(this.flow);
+                            input.readMessage(this.flow);
                         }
                     } else {
                         // The explain node is merged in the same way, so several field-3 entries
@@ -260,11 +260,11 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
                         if (this.explain == null) {
                             this.explain = new InterviewExplainNode();
                         }
-                        input.a(this.explain);
+                        input.readMessage(this.explain);
                     }
                 } else {
                     // Unknown type values are ignored
-                    int typeValue = input.g();
+                    int typeValue = input.readInt32();
                     // Only values 0 to 4 are kept. Any other value is dropped without setting bit
                     // 2, so hasType() stays false and an earlier type value is not overwritten.
                     if (typeValue == 0 || typeValue == 1 || typeValue == 2 || typeValue == 3 || typeValue == 4) {
@@ -273,7 +273,7 @@ public final class GetInterviewNodeDetailResponse extends MessageNano {
                     }
                 }
             } else {
-                this.nodeId_ = input.f();
+                this.nodeId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -38,7 +38,7 @@ public final class GetLowPriceProductDetailResponse extends MessageNano {
      */
     public static GetLowPriceProductDetailResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetLowPriceProductDetailResponse[0];
                 }
@@ -429,31 +429,31 @@ public final class GetLowPriceProductDetailResponse extends MessageNano {
             return;
         }
         if (productInfo != null) {
-            output.b(1, productInfo);
+            output.writeMessage(1, productInfo);
         }
         if (audio != null) {
-            output.b(2, audio);
+            output.writeMessage(2, audio);
         }
         if ((bitField0_ & 1) != 0) {
-            output.a(3, remainCount_);
+            output.writeInt32(3, remainCount_);
         }
         if ((bitField0_ & 2) != 0) {
-            output.a(4, remainTime_);
+            output.writeInt32(4, remainTime_);
         }
         if ((bitField0_ & 4) != 0) {
             output.writeString(5, learnSchema_);
         }
         if ((bitField0_ & 8) != 0) {
-            output.b(6, couponId_);
+            output.writeInt64(6, couponId_);
         }
         if ((bitField0_ & 16) != 0) {
             output.writeString(7, bindProductName_);
         }
         if ((bitField0_ & 32) != 0) {
-            output.a(8, bindProductOriPrice_);
+            output.writeInt32(8, bindProductOriPrice_);
         }
         if (groupProductInfo != null) {
-            output.b(9, groupProductInfo);
+            output.writeMessage(9, groupProductInfo);
         }
         if ((bitField0_ & 64) != 0) {
             output.writeString(10, redirectText_);
@@ -476,31 +476,31 @@ public final class GetLowPriceProductDetailResponse extends MessageNano {
         // Starts from the base class size so unknown fields are counted along with the known ones.
         int size = super.computeSerializedSize();
         if (productInfo != null) {
-            size += CodedOutputByteBufferNano.d(1, productInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, productInfo);
         }
         if (audio != null) {
-            size += CodedOutputByteBufferNano.d(2, audio);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, audio);
         }
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(3, remainCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, remainCount_);
         }
         if ((bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(4, remainTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, remainTime_);
         }
         if ((bitField0_ & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(5, learnSchema_);
         }
         if ((bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(6, couponId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, couponId_);
         }
         if ((bitField0_ & 16) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(7, bindProductName_);
         }
         if ((bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(8, bindProductOriPrice_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, bindProductOriPrice_);
         }
         if (groupProductInfo != null) {
-            size += CodedOutputByteBufferNano.d(9, groupProductInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, groupProductInfo);
         }
         if ((bitField0_ & 64) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(10, redirectText_);
@@ -521,7 +521,7 @@ public final class GetLowPriceProductDetailResponse extends MessageNano {
             return (GetLowPriceProductDetailResponse) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag is (field number << 3) | wire type, for example 10 = field 1 length-delimited,
             // 24 = field 3 varint, 98 = field 12 length-delimited. Changing a field number or type
             // means changing both this table and writeTo/computeSerializedSize.
@@ -533,7 +533,7 @@ public final class GetLowPriceProductDetailResponse extends MessageNano {
                 default: {
                     // Unknown tags are skipped; a false result ends parsing the same way as end of
                     // input, keeping any fields already read.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -558,32 +558,32 @@ public final class GetLowPriceProductDetailResponse extends MessageNano {
                     // Scalars and strings are overwritten by a later occurrence, so the last value
                     // on the wire wins; setting the bit keeps hasRemainCount() and writeTo in step
                     // with the parsed value.
-                    remainCount_ = input.g();
+                    remainCount_ = input.readInt32();
                     bitField0_ |= 1;
                     break;
                 }
                 case 32: {
-                    remainTime_ = input.g();
+                    remainTime_ = input.readInt32();
                     bitField0_ |= 2;
                     break;
                 }
                 case 42: {
-                    learnSchema_ = input.k();
+                    learnSchema_ = input.readString();
                     bitField0_ |= 4;
                     break;
                 }
                 case 48: {
-                    couponId_ = input.f();
+                    couponId_ = input.readInt64();
                     bitField0_ |= 8;
                     break;
                 }
                 case 58: {
-                    bindProductName_ = input.k();
+                    bindProductName_ = input.readString();
                     bitField0_ |= 16;
                     break;
                 }
                 case 64: {
-                    bindProductOriPrice_ = input.g();
+                    bindProductOriPrice_ = input.readInt32();
                     bitField0_ |= 32;
                     break;
                 }
@@ -595,17 +595,17 @@ public final class GetLowPriceProductDetailResponse extends MessageNano {
                     break;
                 }
                 case 82: {
-                    redirectText_ = input.k();
+                    redirectText_ = input.readString();
                     bitField0_ |= 64;
                     break;
                 }
                 case 90: {
-                    redirectSchema_ = input.k();
+                    redirectSchema_ = input.readString();
                     bitField0_ |= 128;
                     break;
                 }
                 case 98: {
-                    reportSchema_ = input.k();
+                    reportSchema_ = input.readString();
                     bitField0_ |= 256;
                     break;
                 }

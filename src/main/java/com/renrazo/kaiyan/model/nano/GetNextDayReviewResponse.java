@@ -197,21 +197,21 @@ public final class GetNextDayReviewResponse extends MessageNano {
                // Null entries in sentenceList are skipped here and in writeTo, so the computed
                // size and the bytes written stay in step.
                if(sentence != null) {
-                  size += CodedOutputByteBufferNano.d(1, sentence);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, sentence);
                }
             }
          }
 
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.sentencePosition_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.sentencePosition_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.vocabularyPosition_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.vocabularyPosition_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.vocabularyCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.vocabularyCount_);
          }
 
          if((this.bitField0_ & 8) != 0) {
@@ -231,7 +231,7 @@ public final class GetNextDayReviewResponse extends MessageNano {
          // field 1 length-delimited, 16, 24 and 32 are varints for fields 2 to 4, and 42 is field
          // 5 length-delimited.
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -240,7 +240,7 @@ public final class GetNextDayReviewResponse extends MessageNano {
             case 10:
                // Counts how many field-1 entries follow back to back, so the array grows once per
                // run and not once per element.
-               int arrayLength = WireFormatNano.b(input, 10);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                NextDayReviewSentence[] sentences;
                int index;
                if(this.sentenceList == null) {
@@ -270,30 +270,30 @@ public final class GetNextDayReviewResponse extends MessageNano {
 
                   sentences[index] = new NextDayReviewSentence();
                   input.readMessage(sentences[index]);
-                  input.a();
+                  input.readTag();
                   ++index;
                }
                break;
             case 16:
-               this.sentencePosition_ = input.g();
+               this.sentencePosition_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 24:
-               this.vocabularyPosition_ = input.g();
+               this.vocabularyPosition_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             case 32:
-               this.vocabularyCount_ = input.g();
+               this.vocabularyCount_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             case 42:
-               this.reviewDate_ = input.k();
+               this.reviewDate_ = input.readString();
                this.bitField0_ |= 8;
                break;
             default:
                // Unknown fields are skipped; the loop stops early only when the skip helper
                // returns false.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }
@@ -319,21 +319,21 @@ public final class GetNextDayReviewResponse extends MessageNano {
             for(int index = 0; index < this.sentenceList.length; ++index) {
                NextDayReviewSentence sentence = this.sentenceList[index];
                if(sentence != null) {
-                  output.b(1, sentence);
+                  output.writeMessage(1, sentence);
                }
             }
          }
 
          if((this.bitField0_ & 1) != 0) {
-            output.a(2, this.sentencePosition_);
+            output.writeInt32(2, this.sentencePosition_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(3, this.vocabularyPosition_);
+            output.writeInt32(3, this.vocabularyPosition_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(4, this.vocabularyCount_);
+            output.writeInt32(4, this.vocabularyCount_);
          }
 
          if((this.bitField0_ & 8) != 0) {

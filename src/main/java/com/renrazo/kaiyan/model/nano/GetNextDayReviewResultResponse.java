@@ -166,22 +166,22 @@ public final class GetNextDayReviewResultResponse extends MessageNano {
          // The size terms mirror writeTo one to one in field and condition, so a change to one
          // must be made to the other or the buffer size will not match.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.totalFinishDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.totalFinishDays_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.cognizanceVocabularyCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.cognizanceVocabularyCount_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.sentenceCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.sentenceCount_);
          }
 
          if(this.vocabularyList != null && this.vocabularyList.length > 0) {
             for(int index = 0; index < this.vocabularyList.length; ++index) {
                Vocabulary vocabulary = this.vocabularyList[index];
                if(vocabulary != null) {
-                  size += CodedOutputByteBufferNano.d(4, vocabulary);
+                  size += CodedOutputByteBufferNano.computeMessageSize(4, vocabulary);
                }
             }
          }
@@ -196,7 +196,7 @@ public final class GetNextDayReviewResultResponse extends MessageNano {
          return (GetNextDayReviewResultResponse)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -205,19 +205,19 @@ public final class GetNextDayReviewResultResponse extends MessageNano {
             // Tags 8, 16 and 24 are varints for fields 1 to 3, and 34 is field 4 length-delimited;
             // a repeated scalar field overwrites the earlier value.
             case 8:
-               this.totalFinishDays_ = input.g();
+               this.totalFinishDays_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 16:
-               this.cognizanceVocabularyCount_ = input.g();
+               this.cognizanceVocabularyCount_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.sentenceCount_ = input.g();
+               this.sentenceCount_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             case 34:
-               int arrayLength = WireFormatNano.b(input, 34);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                Vocabulary[] vocabularies;
                int index;
                if(this.vocabularyList == null) {
@@ -246,14 +246,14 @@ public final class GetNextDayReviewResultResponse extends MessageNano {
 
                   vocabularies[index] = new Vocabulary();
                   input.readMessage(vocabularies[index]);
-                  input.a();
+                  input.readTag();
                   ++index;
                }
                break;
             default:
                // Unknown tags are skipped, so fields added later do not break parsing; parsing
                // stops when the skip helper returns false.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }
@@ -278,15 +278,15 @@ public final class GetNextDayReviewResultResponse extends MessageNano {
       PatchProxyResult proxyResult = PatchProxy.proxy(args, this, changeQuickRedirect, false, 33947);
       if(!proxyResult.isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.totalFinishDays_);
+            output.writeInt32(1, this.totalFinishDays_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.cognizanceVocabularyCount_);
+            output.writeInt32(2, this.cognizanceVocabularyCount_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.sentenceCount_);
+            output.writeInt32(3, this.sentenceCount_);
          }
 
          // Vocabulary is written last, after the counters, in the same order its size is added in
@@ -295,7 +295,7 @@ public final class GetNextDayReviewResultResponse extends MessageNano {
             for(int index = 0; index < this.vocabularyList.length; ++index) {
                Vocabulary vocabulary = this.vocabularyList[index];
                if(vocabulary != null) {
-                  output.b(4, vocabulary);
+                  output.writeMessage(4, vocabulary);
                }
             }
          }

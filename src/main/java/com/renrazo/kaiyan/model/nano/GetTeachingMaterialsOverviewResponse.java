@@ -169,7 +169,7 @@ public final class GetTeachingMaterialsOverviewResponse extends MessageNano {
          }
 
          if (this.categoryData != null) {
-            output.b(3, this.categoryData);
+            output.writeMessage(3, this.categoryData);
          }
 
          super.writeTo(output);
@@ -205,7 +205,7 @@ public final class GetTeachingMaterialsOverviewResponse extends MessageNano {
          }
 
          if (this.categoryData != null) {
-            size += CodedOutputByteBufferNano.d(3, this.categoryData);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.categoryData);
          }
 
          return size;
@@ -222,14 +222,14 @@ public final class GetTeachingMaterialsOverviewResponse extends MessageNano {
             while(true) {
                // A tag of 0 means the end of input. Tag 10 is field 1 length-delimited, 18 is
                // field 2, and 26 is field 3.
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   return this;
                case 10:
                   // The run of consecutive tag-10 entries is counted ahead of reading, and the new
                   // values are appended after any existing ids.
-                  int arrayLength = WireFormatNano.b(input, 10);
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                   int i = this.categoryIds == null ? 0 : this.categoryIds.length;
                   String[] newArray = new String[arrayLength + i];
                   if (i != 0) {
@@ -241,7 +241,7 @@ public final class GetTeachingMaterialsOverviewResponse extends MessageNano {
                      // This consumes the next tag, which is already known to be 10 from the run
                      // count, so the loop reads the next string directly. The last element is read
                      // after the loop without consuming a further tag.
-                     input.a();
+                     input.readTag();
                      ++i;
                   }
 
@@ -263,7 +263,7 @@ public final class GetTeachingMaterialsOverviewResponse extends MessageNano {
                default:
                   // Unknown fields are skipped. Parsing stops when the skip reports an end-group
                   // tag.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                }

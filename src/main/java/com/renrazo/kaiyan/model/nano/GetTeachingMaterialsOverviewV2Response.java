@@ -198,13 +198,13 @@ public final class GetTeachingMaterialsOverviewV2Response extends MessageNano {
                // Null tabs are skipped here and in computeSerializedSize, keeping the written
                // output and the computed size consistent.
                if (element != null) {
-                  output.b(1, element);
+                  output.writeMessage(1, element);
                }
             }
          }
 
          if (this.levelData != null) {
-            output.b(2, this.levelData);
+            output.writeMessage(2, this.levelData);
          }
 
          if ((1 & this.bitField0_) != 0) {
@@ -232,13 +232,13 @@ public final class GetTeachingMaterialsOverviewV2Response extends MessageNano {
             for(int i = 0; i < this.levelTabs.length; ++i) {
                Label element = this.levelTabs[i];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(1, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                }
             }
          }
 
          if (this.levelData != null) {
-            size += CodedOutputByteBufferNano.d(2, this.levelData);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.levelData);
          }
 
          if ((this.bitField0_ & 1) != 0) {
@@ -263,14 +263,14 @@ public final class GetTeachingMaterialsOverviewV2Response extends MessageNano {
             while(true) {
                // A tag of 0 means the end of input. Tags 10, 18, 26 and 34 are fields 1 through 4,
                // all length-delimited.
-               int tag = input.a();
+               int tag = input.readTag();
                switch(tag) {
                case 0:
                   return this;
                case 10:
                   // The run of consecutive tag-10 entries is counted first, and the new Labels are
                   // appended after any existing tabs.
-                  int arrayLength = WireFormatNano.b(input, 10);
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                   int i = this.levelTabs == null ? 0 : this.levelTabs.length;
                   Label[] newArray = new Label[arrayLength + i];
                   if (i != 0) {
@@ -282,7 +282,7 @@ public final class GetTeachingMaterialsOverviewV2Response extends MessageNano {
                      input.readMessage(newArray[i]);
                      // This consumes the known next tag 10 between elements. The final Label is
                      // read after the loop with no trailing tag consumed.
-                     input.a();
+                     input.readTag();
                      ++i;
                   }
 
@@ -309,7 +309,7 @@ public final class GetTeachingMaterialsOverviewV2Response extends MessageNano {
                default:
                   // Unknown fields are skipped. Parsing stops when the skip reports an end-group
                   // tag.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                }

@@ -42,7 +42,7 @@ public final class GetTeamLearningDataResponse extends MessageNano {
       // Double-checked lazy creation. The volatile field ensures other threads see the fully built
       // array, and the lock ensures only one is created.
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new GetTeamLearningDataResponse[0];
             }
@@ -342,7 +342,7 @@ public final class GetTeamLearningDataResponse extends MessageNano {
          }
 
          // Array comparison covers length and each element in order.
-         if (!InternalNano.a(this.autoReceiveAwardList, other.autoReceiveAwardList)) {
+         if (!InternalNano.equals(this.autoReceiveAwardList, other.autoReceiveAwardList)) {
             return false;
          } else {
             if ((this.bitField0_ & 64) != (other.bitField0_ & 64) || this.beforeNextActBeginDays_ != other.beforeNextActBeginDays_) {
@@ -389,7 +389,7 @@ public final class GetTeamLearningDataResponse extends MessageNano {
          result = 31 * result + this.userRole_;
          result = 31 * result + this.teamStage_;
          result = 31 * result + (this.selfInfo == null ? 0 : this.selfInfo.hashCode());
-         result = 31 * result + InternalNano.a(this.autoReceiveAwardList);
+         result = 31 * result + InternalNano.hashCode(this.autoReceiveAwardList);
          result = 31 * result + this.beforeNextActBeginDays_;
          result = 31 * result + (this.needWechatTips_ ? 1231 : 1237);
          result = 31 * result + (this.popupInfo == null ? 0 : this.popupInfo.hashCode());
@@ -410,44 +410,44 @@ public final class GetTeamLearningDataResponse extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.groupStatus_);
+         output.writeInt32(1, this.groupStatus_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.userStatus_);
+         output.writeInt32(2, this.userStatus_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.enterFirstTime_);
+         output.writeBool(3, this.enterFirstTime_);
       }
 
       // A message field is written whenever it is non-null, even if it holds no data of its own.
       if (this.noTeamData != null) {
-         output.b(4, this.noTeamData);
+         output.writeMessage(4, this.noTeamData);
       }
 
       if (this.viewTeamData != null) {
-         output.b(5, this.viewTeamData);
+         output.writeMessage(5, this.viewTeamData);
       }
 
       if (this.challengeData != null) {
-         output.b(6, this.challengeData);
+         output.writeMessage(6, this.challengeData);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(7, this.autoReceiveAwardDays_);
+         output.writeInt32(7, this.autoReceiveAwardDays_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(8, this.userRole_);
+         output.writeInt32(8, this.userRole_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
-         output.a(9, this.teamStage_);
+         output.writeInt32(9, this.teamStage_);
       }
 
       if (this.selfInfo != null) {
-         output.b(10, this.selfInfo);
+         output.writeMessage(10, this.selfInfo);
       }
 
       // Null slots in the list are skipped, so they are never written and never counted in the
@@ -456,25 +456,25 @@ public final class GetTeamLearningDataResponse extends MessageNano {
          for(int i = 0; i < this.autoReceiveAwardList.length; ++i) {
             TeamLearningAward element = this.autoReceiveAwardList[i];
             if (element != null) {
-               output.b(11, element);
+               output.writeMessage(11, element);
             }
          }
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         output.a(12, this.beforeNextActBeginDays_);
+         output.writeInt32(12, this.beforeNextActBeginDays_);
       }
 
       if ((this.bitField0_ & 128) != 0) {
-         output.a(13, this.needWechatTips_);
+         output.writeBool(13, this.needWechatTips_);
       }
 
       if (this.popupInfo != null) {
-         output.b(14, this.popupInfo);
+         output.writeMessage(14, this.popupInfo);
       }
 
       if ((this.bitField0_ & 256) != 0) {
-         output.b(15, this.userShareId_);
+         output.writeInt64(15, this.userShareId_);
       }
 
       // Runs last so that anything the base class holds is appended after the known fields.
@@ -489,43 +489,43 @@ public final class GetTeamLearningDataResponse extends MessageNano {
          // Starts from the base-class size, matching the super.writeTo call at the end of writeTo.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.groupStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.groupStatus_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.userStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.userStatus_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.enterFirstTime_);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.enterFirstTime_);
          }
 
          if (this.noTeamData != null) {
-            size += CodedOutputByteBufferNano.d(4, this.noTeamData);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.noTeamData);
          }
 
          if (this.viewTeamData != null) {
-            size += CodedOutputByteBufferNano.d(5, this.viewTeamData);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.viewTeamData);
          }
 
          if (this.challengeData != null) {
-            size += CodedOutputByteBufferNano.d(6, this.challengeData);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.challengeData);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.autoReceiveAwardDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.autoReceiveAwardDays_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.userRole_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.userRole_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.teamStage_);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.teamStage_);
          }
 
          if (this.selfInfo != null) {
-            size += CodedOutputByteBufferNano.d(10, this.selfInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(10, this.selfInfo);
          }
 
          // Null elements are skipped, mirroring the same check in writeTo.
@@ -533,25 +533,25 @@ public final class GetTeamLearningDataResponse extends MessageNano {
             for(int i = 0; i < this.autoReceiveAwardList.length; ++i) {
                TeamLearningAward element = this.autoReceiveAwardList[i];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(11, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(11, element);
                }
             }
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(12, this.beforeNextActBeginDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.beforeNextActBeginDays_);
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.b(13, this.needWechatTips_);
+            size += CodedOutputByteBufferNano.computeBoolSize(13, this.needWechatTips_);
          }
 
          if (this.popupInfo != null) {
-            size += CodedOutputByteBufferNano.d(14, this.popupInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(14, this.popupInfo);
          }
 
          if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.g(15, this.userShareId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(15, this.userShareId_);
          }
 
          return size;
@@ -564,13 +564,13 @@ public final class GetTeamLearningDataResponse extends MessageNano {
          return (GetTeamLearningDataResponse)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 0 ends the message.
             case 0:
                return this;
             case 8: {
-               int value = input.g();
+               int value = input.readInt32();
                // Only the listed values are stored, through deliberate fall-through into the
                // default break. Any other value is dropped, leaving the field and its presence bit
                // as they were.
@@ -589,7 +589,7 @@ public final class GetTeamLearningDataResponse extends MessageNano {
                break;
             }
             case 16: {
-               int value = input.g();
+               int value = input.readInt32();
                // Same filter as groupStatus, but only values 0 to 3 are kept; others are dropped.
                switch(value) {
                case 0:
@@ -604,7 +604,7 @@ public final class GetTeamLearningDataResponse extends MessageNano {
                break;
             }
             case 24:
-               this.enterFirstTime_ = input.j();
+               this.enterFirstTime_ = input.readBool();
                this.bitField0_ |= 4;
                break;
             case 34:
@@ -615,30 +615,30 @@ public final class GetTeamLearningDataResponse extends MessageNano {
                   this.noTeamData = new TeamLearningNoTeamData();
                }
 
-               input.a(this.noTeamData);
+               input.readMessage(this.noTeamData);
                break;
             case 42:
                if (this.viewTeamData == null) {
                   this.viewTeamData = new TeamLearningViewTeamData();
                }
 
-               input.a(this.viewTeamData);
+               input.readMessage(this.viewTeamData);
                break;
             case 50:
                if (this.challengeData == null) {
                   this.challengeData = new TeamLearningChallengeData();
                }
 
-               input.a(this.challengeData);
+               input.readMessage(this.challengeData);
                break;
             case 56:
                // No value filter here, so any int read is stored and marked present. The same
                // applies to beforeNextActBeginDays and userShareId.
-               this.autoReceiveAwardDays_ = input.g();
+               this.autoReceiveAwardDays_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             case 64: {
-               int value = input.g();
+               int value = input.readInt32();
                // Only values 0 to 2 are kept for userRole; others leave the field untouched.
                switch(value) {
                case 0:
@@ -652,7 +652,7 @@ public final class GetTeamLearningDataResponse extends MessageNano {
                break;
             }
             case 72: {
-               int value = input.g();
+               int value = input.readInt32();
                // Only values 0 to 2 are kept for teamStage; others leave the field untouched.
                switch(value) {
                case 0:
@@ -670,13 +670,13 @@ public final class GetTeamLearningDataResponse extends MessageNano {
                   this.selfInfo = new MyTeamEncourageInfo();
                }
 
-               input.a(this.selfInfo);
+               input.readMessage(this.selfInfo);
                break;
             case 90:
                // Tag 90 is field 11 with wire type 2, since a tag is (field << 3) | wireType. The
                // count returned here sizes the growth for this run of consecutive field-11
                // entries.
-               int arrayLength = WireFormatNano.b(input, 90);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 90);
                // Existing entries are kept and new ones are appended, so repeated field-11 runs
                // accumulate rather than replace the list.
                int i = this.autoReceiveAwardList == null ? 0 : this.autoReceiveAwardList.length;
@@ -692,21 +692,21 @@ public final class GetTeamLearningDataResponse extends MessageNano {
                // loop reads the tag that follows the run.
                while(i < newArray.length - 1) {
                   newArray[i] = new TeamLearningAward();
-                  input.a(newArray[i]);
-                  input.a();
+                  input.readMessage(newArray[i]);
+                  input.readTag();
                   ++i;
                }
 
                newArray[i] = new TeamLearningAward();
-               input.a(newArray[i]);
+               input.readMessage(newArray[i]);
                this.autoReceiveAwardList = newArray;
                break;
             case 96:
-               this.beforeNextActBeginDays_ = input.g();
+               this.beforeNextActBeginDays_ = input.readInt32();
                this.bitField0_ |= 64;
                break;
             case 104:
-               this.needWechatTips_ = input.j();
+               this.needWechatTips_ = input.readBool();
                this.bitField0_ |= 128;
                break;
             case 114:
@@ -714,16 +714,16 @@ public final class GetTeamLearningDataResponse extends MessageNano {
                   this.popupInfo = new Popup();
                }
 
-               input.a(this.popupInfo);
+               input.readMessage(this.popupInfo);
                break;
             case 120:
-               this.userShareId_ = input.f();
+               this.userShareId_ = input.readInt64();
                this.bitField0_ |= 256;
                break;
             default:
                // Any other tag goes to this call. When it reports false, parsing stops and the
                // message read so far is returned.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

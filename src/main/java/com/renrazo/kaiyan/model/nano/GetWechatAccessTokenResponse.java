@@ -142,7 +142,7 @@ public final class GetWechatAccessTokenResponse extends MessageNano {
             codedOutputByteBufferNano.writeString(1, this.accessToken_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.expiresIn_);
+            codedOutputByteBufferNano.writeInt32(2, this.expiresIn_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -160,7 +160,7 @@ public final class GetWechatAccessTokenResponse extends MessageNano {
         if ((this.bitField0_ & 2) != 0) {
             // Must mirror the writeTo checks field by field so the size equals the bytes actually
             // written.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.expiresIn_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.expiresIn_);
         }
         return computeSerializedSize;
     }
@@ -181,7 +181,7 @@ public final class GetWechatAccessTokenResponse extends MessageNano {
                 this.accessToken_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.expiresIn_ = input.g();
+                this.expiresIn_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

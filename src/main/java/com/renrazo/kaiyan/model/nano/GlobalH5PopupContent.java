@@ -104,7 +104,7 @@ public final class GlobalH5PopupContent extends MessageNano {
         }
         // Unset field is omitted; computeSerializedSize checks the same bit so the sizes agree.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.popUpType_);
+            codedOutputByteBufferNano.writeInt32(1, this.popUpType_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -117,7 +117,7 @@ public final class GlobalH5PopupContent extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, this.popUpType_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.popUpType_);
         }
         return computeSerializedSize;
     }
@@ -137,7 +137,7 @@ public final class GlobalH5PopupContent extends MessageNano {
             if (tag == 8) {
                 // The varint is consumed even when the value is then rejected, so the stream stays
                 // aligned.
-                int value = input.g();
+                int value = input.readInt32();
                 // Only known popup types (0..12) are accepted; others are skipped
                 switch (value) {
                     case 0:

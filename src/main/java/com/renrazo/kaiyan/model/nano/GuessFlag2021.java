@@ -38,7 +38,7 @@ public final class GuessFlag2021 extends MessageNano {
      */
     public static GuessFlag2021[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GuessFlag2021[0];
                 }
@@ -150,9 +150,9 @@ public final class GuessFlag2021 extends MessageNano {
                 return false;
             }
 
-            if (!InternalNano.a(this.flagBox, other.flagBox)) {
+            if (!InternalNano.equals(this.flagBox, other.flagBox)) {
                 return false;
-            } else if (!InternalNano.a(this.ownerFlags, other.ownerFlags)) {
+            } else if (!InternalNano.equals(this.ownerFlags, other.ownerFlags)) {
                 return false;
             } else {
                 if (this.guessRecord != null) {
@@ -188,8 +188,8 @@ public final class GuessFlag2021 extends MessageNano {
             // types apart.
             int result = 527 + this.getClass().getName().hashCode();
             result = result * 31 + (this.ownerUserInfo == null ? 0 : this.ownerUserInfo.hashCode());
-            result = result * 31 + InternalNano.a(this.flagBox);
-            result = result * 31 + InternalNano.a(this.ownerFlags);
+            result = result * 31 + InternalNano.hashCode(this.flagBox);
+            result = result * 31 + InternalNano.hashCode(this.ownerFlags);
             result = result * 31 + (this.guessRecord == null ? 0 : this.guessRecord.hashCode());
             // Presence bits are not hashed, which is consistent because equal objects still hash
             // alike.
@@ -204,7 +204,7 @@ public final class GuessFlag2021 extends MessageNano {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34054);
         if (!proxyResult.isSupported) {
             if (this.ownerUserInfo != null) {
-                output.b(1, this.ownerUserInfo);
+                output.writeMessage(1, this.ownerUserInfo);
             }
 
             // Null slots in the array are skipped rather than written, so the array may hold
@@ -213,7 +213,7 @@ public final class GuessFlag2021 extends MessageNano {
                 for (int i = 0; i < this.flagBox.length; ++i) {
                     Flag element = this.flagBox[i];
                     if (null != element) {
-                        output.b(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
@@ -222,21 +222,21 @@ public final class GuessFlag2021 extends MessageNano {
                 for (int i = 0; i < this.ownerFlags.length; ++i) {
                     Flag element = this.ownerFlags[i];
                     if (null != element) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                 }
             }
 
             if (this.guessRecord != null) {
-                output.b(4, this.guessRecord);
+                output.writeMessage(4, this.guessRecord);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                output.a(5, this.buttonText_);
+                output.writeString(5, this.buttonText_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(6, this.buttonSchema_);
+                output.writeString(6, this.buttonSchema_);
             }
 
             // Must come last so any fields the base class keeps go after the known ones.
@@ -254,14 +254,14 @@ public final class GuessFlag2021 extends MessageNano {
             // disagree with the written bytes.
             int size = super.computeSerializedSize();
             if (this.ownerUserInfo != null) {
-                size += CodedOutputByteBufferNano.d(1, this.ownerUserInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.ownerUserInfo);
             }
 
             if (this.flagBox != null && this.flagBox.length > 0) {
                 for (int i = 0; i < this.flagBox.length; ++i) {
                     Flag element = this.flagBox[i];
                     if (null != element) {
-                        size += CodedOutputByteBufferNano.d(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
@@ -270,21 +270,21 @@ public final class GuessFlag2021 extends MessageNano {
                 for (int i = 0; i < this.ownerFlags.length; ++i) {
                     Flag element = this.ownerFlags[i];
                     if (null != element) {
-                        size += CodedOutputByteBufferNano.d(3, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                     }
                 }
             }
 
             if (this.guessRecord != null) {
-                size += CodedOutputByteBufferNano.d(4, this.guessRecord);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.guessRecord);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(5, this.buttonText_);
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.buttonText_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(6, this.buttonSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.buttonSchema_);
             }
 
             return size;
@@ -298,7 +298,7 @@ public final class GuessFlag2021 extends MessageNano {
             return (GuessFlag2021) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 means end of input.
                     case 0:
@@ -306,7 +306,7 @@ public final class GuessFlag2021 extends MessageNano {
                     default:
                         // Unknown fields are skipped; a false result (end-group tag) ends this
                         // message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -317,12 +317,12 @@ public final class GuessFlag2021 extends MessageNano {
                             this.ownerUserInfo = new UserInfoBase();
                         }
 
-                        input.a(this.ownerUserInfo);
+                        input.readMessage(this.ownerUserInfo);
                         break;
                     case 18: {
                         // Counts how many consecutive tag-18 entries follow, starting with the one
                         // just read, so the array grows once instead of per element.
-                        int arrayLength = WireFormatNano.b(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         // New elements are appended after any already present, so merging twice
                         // concatenates the lists.
                         int i = this.flagBox == null ? 0 : this.flagBox.length;
@@ -334,19 +334,19 @@ public final class GuessFlag2021 extends MessageNano {
                         // every element but the last is followed by the next tag
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new Flag();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
 
                         // The last element is read without consuming a following tag; the outer
                         // loop reads it.
                         newArray[i] = new Flag();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.flagBox = newArray;
                         break;
                     }
                     case 26: {
-                        int arrayLength = WireFormatNano.b(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = this.ownerFlags == null ? 0 : this.ownerFlags.length;
                         Flag[] newArray = new Flag[arrayLength + i];
                         if (i != 0) {
@@ -355,12 +355,12 @@ public final class GuessFlag2021 extends MessageNano {
 
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new Flag();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
 
                         newArray[i] = new Flag();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.ownerFlags = newArray;
                         break;
                     }
@@ -369,16 +369,16 @@ public final class GuessFlag2021 extends MessageNano {
                             this.guessRecord = new GuessRecord();
                         }
 
-                        input.a(this.guessRecord);
+                        input.readMessage(this.guessRecord);
                         break;
                     // 42 is field 5 and 50 is field 6, both length-delimited; a later occurrence
                     // overwrites the earlier one.
                     case 42:
-                        this.buttonText_ = input.k();
+                        this.buttonText_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 50:
-                        this.buttonSchema_ = input.k();
+                        this.buttonSchema_ = input.readString();
                         this.bitField0_ |= 2;
                 }
             }

@@ -26,7 +26,7 @@ public final class GuessRecord extends MessageNano {
 
     public static GuessRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GuessRecord[0];
                 }
@@ -98,7 +98,7 @@ public final class GuessRecord extends MessageNano {
                 return false;
             }
 
-            if (!InternalNano.a(this.guessFlags, other.guessFlags)) {
+            if (!InternalNano.equals(this.guessFlags, other.guessFlags)) {
                 return false;
             } else if ((this.bitField0_ & 1) != (other.bitField0_ & 1)) {
                 return false;
@@ -116,7 +116,7 @@ public final class GuessRecord extends MessageNano {
         } else {
             int result = 527 + this.getClass().getName().hashCode();
             result = result * 31 + (this.user == null ? 0 : this.user.hashCode());
-            result = result * 31 + InternalNano.a(this.guessFlags);
+            result = result * 31 + InternalNano.hashCode(this.guessFlags);
             // The score is added as is; int overflow in the hash simply wraps.
             result = result * 31 + this.matchingScore_;
             return result;
@@ -128,21 +128,21 @@ public final class GuessRecord extends MessageNano {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34064);
         if (!proxyResult.isSupported) {
             if (this.user != null) {
-                output.b(1, this.user);
+                output.writeMessage(1, this.user);
             }
 
             if (this.guessFlags != null && this.guessFlags.length > 0) {
                 for (int i = 0; i < this.guessFlags.length; ++i) {
                     Flag element = this.guessFlags[i];
                     if (null != element) {
-                        output.b(2, element);
+                        output.writeMessage(2, element);
                     }
                 }
             }
 
             if ((this.bitField0_ & 1) != 0) {
                 // Written only when set, so an explicitly set 0 is still sent.
-                output.a(3, this.matchingScore_);
+                output.writeInt32(3, this.matchingScore_);
             }
 
             super.writeTo(output);
@@ -157,21 +157,21 @@ public final class GuessRecord extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if (this.user != null) {
-                size += CodedOutputByteBufferNano.d(1, this.user);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.user);
             }
 
             if (this.guessFlags != null && this.guessFlags.length > 0) {
                 for (int i = 0; i < this.guessFlags.length; ++i) {
                     Flag element = this.guessFlags[i];
                     if (null != element) {
-                        size += CodedOutputByteBufferNano.d(2, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                     }
                 }
             }
 
             if ((this.bitField0_ & 1) != 0) {
                 // Must match writeTo's condition exactly, or the cached size goes wrong.
-                size += CodedOutputByteBufferNano.g(3, this.matchingScore_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.matchingScore_);
             }
 
             return size;
@@ -185,12 +185,12 @@ public final class GuessRecord extends MessageNano {
             return (GuessRecord) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
@@ -199,13 +199,13 @@ public final class GuessRecord extends MessageNano {
                             this.user = new UserInfoBase();
                         }
 
-                        input.a(this.user);
+                        input.readMessage(this.user);
                         break;
                     case 18: {
                         // Pre-counts the run of consecutive tag-18 entries so the array is sized
                         // once; entries split by other fields arrive as separate runs and are
                         // appended.
-                        int arrayLength = WireFormatNano.b(input, 18);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         int i = this.guessFlags == null ? 0 : this.guessFlags.length;
                         Flag[] newArray = new Flag[arrayLength + i];
                         if (i != 0) {
@@ -215,19 +215,19 @@ public final class GuessRecord extends MessageNano {
                         // every element but the last is followed by the next tag
                         for (; i < newArray.length - 1; ++i) {
                             newArray[i] = new Flag();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                         }
 
                         // The final element's trailing tag is left for the outer loop to read.
                         newArray[i] = new Flag();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.guessFlags = newArray;
                         break;
                     }
                     // 24 is field 3 as a varint; a repeated occurrence overwrites the score.
                     case 24:
-                        this.matchingScore_ = input.g();
+                        this.matchingScore_ = input.readInt32();
                         this.bitField0_ |= 1;
                 }
             }

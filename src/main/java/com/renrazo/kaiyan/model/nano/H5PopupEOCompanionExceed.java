@@ -38,7 +38,7 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
      */
     public static H5PopupEOCompanionExceed[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new H5PopupEOCompanionExceed[0];
                 }
@@ -229,7 +229,7 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
         H5PopupEOCompanionExceed other = (H5PopupEOCompanionExceed) o;
         // Two messages are equal only when presence bits and values both match; an unset field and
         // one set to "" differ. Companions are compared element-wise with no presence bit.
-        if ((this.bitField0_ & 0x1) != (other.bitField0_ & 0x1) || !this.title_.equals(other.title_) || (this.bitField0_ & 0x2) != (other.bitField0_ & 0x2) || !this.subTitle_.equals(other.subTitle_) || !InternalNano.a(this.companions, other.companions) || (this.bitField0_ & 0x4) != (other.bitField0_ & 0x4) || !this.stimulation_.equals(other.stimulation_) || (this.bitField0_ & 0x8) != (other.bitField0_ & 0x8) || !this.btnText_.equals(other.btnText_) || (this.bitField0_ & 0x10) != (other.bitField0_ & 0x10) || !this.schema_.equals(other.schema_)) {
+        if ((this.bitField0_ & 0x1) != (other.bitField0_ & 0x1) || !this.title_.equals(other.title_) || (this.bitField0_ & 0x2) != (other.bitField0_ & 0x2) || !this.subTitle_.equals(other.subTitle_) || !InternalNano.equals(this.companions, other.companions) || (this.bitField0_ & 0x4) != (other.bitField0_ & 0x4) || !this.stimulation_.equals(other.stimulation_) || (this.bitField0_ & 0x8) != (other.bitField0_ & 0x8) || !this.btnText_.equals(other.btnText_) || (this.bitField0_ & 0x10) != (other.bitField0_ & 0x10) || !this.schema_.equals(other.schema_)) {
             return false;
         }
         return true;
@@ -244,7 +244,7 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
         // Presence bits do not feed the hash, so equal messages still hash alike but
         // set-to-default and unset collide. Class name is mixed in so different message types with
         // like fields diverge.
-        return ((((((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.subTitle_.hashCode()) * 31) + InternalNano.a(this.companions)) * 31) + this.stimulation_.hashCode()) * 31) + this.btnText_.hashCode()) * 31) + this.schema_.hashCode();
+        return ((((((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.subTitle_.hashCode()) * 31) + InternalNano.hashCode(this.companions)) * 31) + this.stimulation_.hashCode()) * 31) + this.btnText_.hashCode()) * 31) + this.schema_.hashCode();
     }
 
     @Override
@@ -254,10 +254,10 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
             // Only fields whose presence bit is set are written, so a field set to "" still goes
             // on the wire while a cleared one does not.
             if ((this.bitField0_ & 0x1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 0x2) != 0) {
-                output.a(2, this.subTitle_);
+                output.writeString(2, this.subTitle_);
             }
             // Companions are written as repeated field 3 in array order; null slots are skipped
             // rather than failing.
@@ -271,19 +271,19 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
                     }
                     StudyCompanion element = studyCompanionArr2[i];
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 0x4) != 0) {
-                output.a(4, this.stimulation_);
+                output.writeString(4, this.stimulation_);
             }
             if ((this.bitField0_ & 0x8) != 0) {
-                output.a(5, this.btnText_);
+                output.writeString(5, this.btnText_);
             }
             if ((this.bitField0_ & 0x10) != 0) {
-                output.a(6, this.schema_);
+                output.writeString(6, this.schema_);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(output);
@@ -302,10 +302,10 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.subTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
         }
         StudyCompanion[] studyCompanionArr = this.companions;
         if (studyCompanionArr != null && studyCompanionArr.length > 0) {
@@ -317,19 +317,19 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
                 }
                 StudyCompanion element = studyCompanionArr2[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 0x4) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.stimulation_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.stimulation_);
         }
         if ((this.bitField0_ & 0x8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.btnText_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.btnText_);
         }
         if ((this.bitField0_ & 0x10) != 0) {
-            return size + CodedOutputByteBufferNano.b(6, this.schema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(6, this.schema_);
         }
         return size;
     }
@@ -343,7 +343,7 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
         while (true) {
             // Tag is (field number << 3) | wire type, so 10, 18, 26, 34, 42, 50 are fields 1 to 6
             // as length-delimited. 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -354,26 +354,26 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
                             if (tag != 42) {
                                 if (tag != 50) {
                                     // Unknown tags are skipped; a false return ends the merge.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
-                                    this.schema_ = input.k();
+                                    this.schema_ = input.readString();
                                     this.bitField0_ |= 0x10;
                                 }
                             } else {
-                                this.btnText_ = input.k();
+                                this.btnText_ = input.readString();
                                 this.bitField0_ |= 0x8;
                             }
                         } else {
-                            this.stimulation_ = input.k();
+                            this.stimulation_ = input.readString();
                             this.bitField0_ |= 0x4;
                         }
                     } else {
                         // Counts the consecutive tag-26 entries ahead so the array grows once. New
                         // entries are appended after any companions already present, so merging
                         // twice accumulates.
-                        int arrayLength = WireFormatNano.b(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         StudyCompanion[] studyCompanionArr = this.companions;
                         int i = studyCompanionArr == null ? 0 : studyCompanionArr.length;
                         StudyCompanion[] newArray = new StudyCompanion[(arrayLength + i)];
@@ -385,20 +385,20 @@ public final class H5PopupEOCompanionExceed extends MessageNano {
                         // following tag itself.
                         while (i < newArray.length - 1) {
                             newArray[i] = new StudyCompanion();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                             i++;
                         }
                         newArray[i] = new StudyCompanion();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.companions = newArray;
                     }
                 } else {
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 0x2;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 0x1;
             }
         }

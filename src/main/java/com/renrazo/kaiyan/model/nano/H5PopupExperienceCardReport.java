@@ -25,7 +25,7 @@ public final class H5PopupExperienceCardReport extends MessageNano {
 
     public static H5PopupExperienceCardReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new H5PopupExperienceCardReport[0];
                 }
@@ -163,14 +163,14 @@ public final class H5PopupExperienceCardReport extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34116);
         if (!proxy.isSupported) {
             if ((this.bitField0_ & 0x1) != 0) {
-                output.a(1, this.nickname_);
+                output.writeString(1, this.nickname_);
             }
             if ((this.bitField0_ & 0x2) != 0) {
                 // studyTime goes out as a varint on field 2; a negative value takes ten bytes.
-                output.a(2, this.studyTime_);
+                output.writeInt32(2, this.studyTime_);
             }
             if ((this.bitField0_ & 0x4) != 0) {
-                output.a(3, this.schema_);
+                output.writeString(3, this.schema_);
             }
             super.writeTo(output);
         }
@@ -184,14 +184,14 @@ public final class H5PopupExperienceCardReport extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.nickname_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.nickname_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             // Size of the varint written in writeTo; must stay in step with it.
-            size += CodedOutputByteBufferNano.g(2, this.studyTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.studyTime_);
         }
         if ((this.bitField0_ & 0x4) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.schema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
         }
         return size;
     }
@@ -205,21 +205,21 @@ public final class H5PopupExperienceCardReport extends MessageNano {
         while (true) {
             // Tags: 10 is field 1 length-delimited, 16 is field 2 varint, 26 is field 3
             // length-delimited; 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.nickname_ = input.k();
+                this.nickname_ = input.readString();
                 this.bitField0_ |= 0x1;
             } else if (tag == 16) {
                 // A later occurrence of the same field overwrites an earlier one, last value wins.
-                this.studyTime_ = input.g();
+                this.studyTime_ = input.readInt32();
                 this.bitField0_ |= 0x2;
             } else if (tag == 26) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 0x4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

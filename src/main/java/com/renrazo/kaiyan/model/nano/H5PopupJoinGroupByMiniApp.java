@@ -156,7 +156,7 @@ public final class H5PopupJoinGroupByMiniApp extends MessageNano {
             return (H5PopupJoinGroupByMiniApp) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag = (field number << 3) | wire type. For example, 10 is field 1 with
                 // length-delimited type 2 (1*8+2), and 18 is field 2 (2*8+2). Tag 0 marks the end

@@ -163,13 +163,13 @@ public final class H5PopupLearnSummaryReport extends MessageNano {
             // A set value of 0 is still written, because presence is tracked by the bit and not by
             // the value.
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.studyTime_);
+                output.writeInt32(2, this.studyTime_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeString(3, this.schema_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.studyDays_);
+                output.writeInt32(4, this.studyDays_);
             }
             super.writeTo(output);
         }
@@ -188,13 +188,13 @@ public final class H5PopupLearnSummaryReport extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.nickname_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.studyTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.studyTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return size + CodedOutputByteBufferNano.g(4, this.studyDays_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.studyDays_);
         }
         return size;
     }
@@ -206,14 +206,14 @@ public final class H5PopupLearnSummaryReport extends MessageNano {
             return (H5PopupLearnSummaryReport) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tags 10 and 26 are length-delimited strings for fields 1 and 3 (1*8+2 and
                 // 3*8+2). Tags 16 and 32 are varints for fields 2 and 4 (2*8 and 4*8). A repeated
                 // tag overwrites the earlier value.
                 if (tag != 10) {
                     if (tag == 16) {
-                        this.studyTime_ = input.g();
+                        this.studyTime_ = input.readInt32();
                         this.bitField0_ |= 2;
                     } else if (tag == 26) {
                         this.schema_ = input.readString();
@@ -225,7 +225,7 @@ public final class H5PopupLearnSummaryReport extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.studyDays_ = input.g();
+                        this.studyDays_ = input.readInt32();
                         this.bitField0_ |= 8;
                     }
                 } else {

@@ -106,7 +106,7 @@ public final class H5PopupLevelTest extends MessageNano {
             }
             // number is written whenever its bit is set, even if the value is 0.
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.number_);
+                output.writeInt32(2, this.number_);
             }
             super.writeTo(output);
         }
@@ -124,7 +124,7 @@ public final class H5PopupLevelTest extends MessageNano {
         }
         // Must test the same bits as writeTo so that the size matches the output.
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.g(2, this.number_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.number_);
         }
         return size;
     }
@@ -136,13 +136,13 @@ public final class H5PopupLevelTest extends MessageNano {
             return (H5PopupLevelTest) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 10 is field 1 as a length-delimited string (1*8+2). Tag 16 is field 2 as a
                 // varint (2*8+0). Tag 0 ends parsing.
                 if (tag != 10) {
                     if (tag == 16) {
-                        this.number_ = input.g();
+                        this.number_ = input.readInt32();
                         this.bitField0_ |= 2;
                     } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;

@@ -206,7 +206,7 @@ public final class H5PopupLevelTestWithContinue extends MessageNano {
       // length-delimited (field << 3 | 2); a repeated field overwrites the earlier value.
       while(true) {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }

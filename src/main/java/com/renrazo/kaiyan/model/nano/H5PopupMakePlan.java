@@ -154,7 +154,7 @@ public final class H5PopupMakePlan extends MessageNano {
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.number_);
+         output.writeInt32(2, this.number_);
       }
 
       super.writeTo(output);
@@ -174,7 +174,7 @@ public final class H5PopupMakePlan extends MessageNano {
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.g(2, this.number_);
+         size += CodedOutputByteBufferNano.computeInt32Size(2, this.number_);
       }
 
       return size;
@@ -191,7 +191,7 @@ public final class H5PopupMakePlan extends MessageNano {
       // ends the input and unknown tags are skipped.
       while(true) {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -206,7 +206,7 @@ public final class H5PopupMakePlan extends MessageNano {
                   return this;
                }
 
-               this.number_ = input.g();
+               this.number_ = input.readInt32();
                this.bitField0_ |= 2;
             } else {
                this.schema_ = input.readString();

@@ -173,7 +173,7 @@ public final class H5PopupVideoCampSignUp extends MessageNano {
 
       // Fields are written in number order and only when their bit is set.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.career_);
+         output.writeInt32(1, this.career_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -181,7 +181,7 @@ public final class H5PopupVideoCampSignUp extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.popupType_);
+         output.writeInt32(3, this.popupType_);
       }
 
       super.writeTo(output);
@@ -197,7 +197,7 @@ public final class H5PopupVideoCampSignUp extends MessageNano {
       // The bit tests must match writeTo exactly, or the reported size will be wrong.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.career_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.career_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -205,7 +205,7 @@ public final class H5PopupVideoCampSignUp extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         size += CodedOutputByteBufferNano.g(3, this.popupType_);
+         size += CodedOutputByteBufferNano.computeInt32Size(3, this.popupType_);
       }
 
       return size;
@@ -222,7 +222,7 @@ public final class H5PopupVideoCampSignUp extends MessageNano {
       // varint; tag 0 ends the input.
       while(true) {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -239,7 +239,7 @@ public final class H5PopupVideoCampSignUp extends MessageNano {
                   }
 
                   // popupType_ takes any value with no range check, unlike career_.
-                  this.popupType_ = input.g();
+                  this.popupType_ = input.readInt32();
                   this.bitField0_ |= 4;
                } else {
                   this.careerSchema_ = input.readString();
@@ -247,7 +247,7 @@ public final class H5PopupVideoCampSignUp extends MessageNano {
                }
             } else {
                // The value is read first, so the varint is consumed even when it is then rejected.
-               int career = input.g();
+               int career = input.readInt32();
                // only the known career values 0..5 are accepted, others are dropped
                if (career == 0 || career == 1 || career == 2 || career == 3 || career == 4 || career == 5) {
                   this.career_ = career;

@@ -31,7 +31,7 @@ public final class H5PopupVipExpireReport extends MessageNano {
      */
     public static H5PopupVipExpireReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new H5PopupVipExpireReport[0];
                 }
@@ -182,13 +182,13 @@ public final class H5PopupVipExpireReport extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Only fields whose bit is set are written. An unset field costs no bytes, even
                 // though its getter returns "".
-                codedOutputByteBufferNano.a(1, this.nickname_);
+                codedOutputByteBufferNano.writeString(1, this.nickname_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.timeDuration_);
+                codedOutputByteBufferNano.writeString(2, this.timeDuration_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.schema_);
+                codedOutputByteBufferNano.writeString(3, this.schema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -202,14 +202,14 @@ public final class H5PopupVipExpireReport extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.nickname_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.nickname_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.timeDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.timeDuration_);
         }
         // This must add up exactly the fields that writeTo emits, under the same bit checks, or
         // the size written before the message will not match the bytes that follow.
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.schema_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.schema_) : computeSerializedSize;
     }
 
     @Override
@@ -220,26 +220,26 @@ public final class H5PopupVipExpireReport extends MessageNano {
         }
         // Tags are (field number << 3) | wire type; 0 marks the end of input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10, 18 and 26 are fields 1, 2 and 3 with wire type 2 (length-delimited); for
             // example, (1 << 3) | 2 = 10.
             if (tag == 10) {
-                this.nickname_ = input.k();
+                this.nickname_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.timeDuration_ = input.k();
+                this.timeDuration_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unknown tags are skipped so newer senders stay readable. A false result (an
                 // end-group tag) stops parsing and returns the message read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 4;
             }
         }

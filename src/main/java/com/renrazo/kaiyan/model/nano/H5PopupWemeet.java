@@ -34,7 +34,7 @@ public final class H5PopupWemeet extends MessageNano {
 
     public static H5PopupWemeet[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new H5PopupWemeet[0];
                 }
@@ -186,7 +186,7 @@ public final class H5PopupWemeet extends MessageNano {
         this.dateTimeStr_ = "";
         // Resets avatarUrls to the library's shared empty string array, not null, so the array is
         // never reallocated on clear.
-        this.avatarUrls = WireFormatNano.f;
+        this.avatarUrls = WireFormatNano.EMPTY_STRING_ARRAY;
         this.schema_ = "";
         this.startTime_ = 0;
         this.cachedSize = -1;
@@ -207,7 +207,7 @@ public final class H5PopupWemeet extends MessageNano {
             H5PopupWemeet h5PopupWemeet = (H5PopupWemeet) obj;
             // avatarUrls is compared element by element through InternalNano, not by reference,
             // and has no presence bit to compare.
-            if ((this.bitField0_ & 1) == (h5PopupWemeet.bitField0_ & 1) && this.title_.equals(h5PopupWemeet.title_) && (this.bitField0_ & 2) == (h5PopupWemeet.bitField0_ & 2) && this.desc_.equals(h5PopupWemeet.desc_) && (this.bitField0_ & 4) == (h5PopupWemeet.bitField0_ & 4) && this.dateTimeStr_.equals(h5PopupWemeet.dateTimeStr_) && InternalNano.a(this.avatarUrls, h5PopupWemeet.avatarUrls) && (this.bitField0_ & 8) == (h5PopupWemeet.bitField0_ & 8) && this.schema_.equals(h5PopupWemeet.schema_) && (this.bitField0_ & 16) == (h5PopupWemeet.bitField0_ & 16) && this.startTime_ == h5PopupWemeet.startTime_) {
+            if ((this.bitField0_ & 1) == (h5PopupWemeet.bitField0_ & 1) && this.title_.equals(h5PopupWemeet.title_) && (this.bitField0_ & 2) == (h5PopupWemeet.bitField0_ & 2) && this.desc_.equals(h5PopupWemeet.desc_) && (this.bitField0_ & 4) == (h5PopupWemeet.bitField0_ & 4) && this.dateTimeStr_.equals(h5PopupWemeet.dateTimeStr_) && InternalNano.equals(this.avatarUrls, h5PopupWemeet.avatarUrls) && (this.bitField0_ & 8) == (h5PopupWemeet.bitField0_ & 8) && this.schema_.equals(h5PopupWemeet.schema_) && (this.bitField0_ & 16) == (h5PopupWemeet.bitField0_ & 16) && this.startTime_ == h5PopupWemeet.startTime_) {
                 return true;
             }
             return false;
@@ -223,20 +223,20 @@ public final class H5PopupWemeet extends MessageNano {
         long startTime = this.startTime_;
         // The long is folded into an int by XOR-ing its high half into its low half, as
         // Long.hashCode does.
-        return ((((((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + this.dateTimeStr_.hashCode()) * 31) + InternalNano.a(this.avatarUrls)) * 31) + this.schema_.hashCode()) * 31) + ((int) (startTime ^ (startTime >>> 32)));
+        return ((((((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + this.dateTimeStr_.hashCode()) * 31) + InternalNano.hashCode(this.avatarUrls)) * 31) + this.schema_.hashCode()) * 31) + ((int) (startTime ^ (startTime >>> 32)));
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34215).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.desc_);
+                codedOutputByteBufferNano.writeString(2, this.desc_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.dateTimeStr_);
+                codedOutputByteBufferNano.writeString(3, this.dateTimeStr_);
             }
             // Each non-null URL is written as its own field-4 record. Null elements are dropped
             // silently, so the parsed array can be shorter than the sent one.
@@ -250,16 +250,16 @@ public final class H5PopupWemeet extends MessageNano {
                     }
                     String url = currentUrls[i];
                     if (url != null) {
-                        codedOutputByteBufferNano.a(4, url);
+                        codedOutputByteBufferNano.writeString(4, url);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.schema_);
+                codedOutputByteBufferNano.writeString(5, this.schema_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.b(6, this.startTime_);
+                codedOutputByteBufferNano.writeInt64(6, this.startTime_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -273,13 +273,13 @@ public final class H5PopupWemeet extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.desc_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.dateTimeStr_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.dateTimeStr_);
         }
         String[] urls = this.avatarUrls;
         if (urls != null && urls.length > 0) {
@@ -294,7 +294,7 @@ public final class H5PopupWemeet extends MessageNano {
                 String url = currentUrls[i];
                 if (url != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.b(url);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(url);
                 }
                 i++;
             }
@@ -302,10 +302,10 @@ public final class H5PopupWemeet extends MessageNano {
             computeSerializedSize = computeSerializedSize + dataSize + (count * 1);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.schema_);
         }
         // startTime is sized as a varint, so negative values take the full 10 bytes.
-        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.startTime_) : computeSerializedSize;
+        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(6, this.startTime_) : computeSerializedSize;
     }
 
     @Override
@@ -316,24 +316,24 @@ public final class H5PopupWemeet extends MessageNano {
         }
         // Tags are (field number << 3) | wire type; 0 marks the end of input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.dateTimeStr_ = input.k();
+                this.dateTimeStr_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // Counts how many field-4 records follow back to back, including this one. The
                 // array then grows once for the whole run and is appended after any URLs from
                 // earlier runs or merges.
-                int arrayLength = WireFormatNano.b(input, 34);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 String[] urls = this.avatarUrls;
                 int length = urls == null ? 0 : urls.length;
                 String[] newUrls = new String[(arrayLength + length)];
@@ -347,22 +347,22 @@ public final class H5PopupWemeet extends MessageNano {
                     // Example: with 2 URLs already held and a run of 3, the new array has 5 slots.
                     // Slots 2 and 3 each read a URL and skip a tag, and slot 4 is filled after the
                     // loop.
-                    newUrls[length] = input.k();
-                    input.a();
+                    newUrls[length] = input.readString();
+                    input.readTag();
                     length++;
                 }
-                newUrls[length] = input.k();
+                newUrls[length] = input.readString();
                 this.avatarUrls = newUrls;
             } else if (tag == 42) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag != 48) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // 48 is field 6 with wire type 0 (varint), read as a 64-bit value.
-                this.startTime_ = input.f();
+                this.startTime_ = input.readInt64();
                 this.bitField0_ |= 16;
             }
         }

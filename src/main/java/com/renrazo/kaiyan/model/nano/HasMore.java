@@ -32,7 +32,7 @@ public final class HasMore extends MessageNano {
     */
    public static HasMore[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new HasMore[0];
             }
@@ -216,23 +216,23 @@ public final class HasMore extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34226).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.enable_);
+            output.writeBool(1, this.enable_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.schema_);
+            output.writeString(2, this.schema_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.description_);
+            output.writeString(3, this.description_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.nextOffset_);
+            output.writeInt32(4, this.nextOffset_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(5, this.hasMore_);
+            output.writeInt32(5, this.hasMore_);
          }
 
          super.writeTo(output);
@@ -250,23 +250,23 @@ public final class HasMore extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.enable_);
+            size += CodedOutputByteBufferNano.computeBoolSize(1, this.enable_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.schema_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.description_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.description_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.nextOffset_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.hasMore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.hasMore_);
          }
 
          return size;
@@ -281,35 +281,35 @@ public final class HasMore extends MessageNano {
          while(true) {
             // A tag is (field number << 3) | wire type, so 8 is field 1 varint, 18 and 26 are
             // fields 2 and 3 length-delimited, and 32 and 40 are fields 4 and 5 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 0 means end of input, so parsing stops and returns this message.
             case 0:
                return this;
             case 8:
-               this.enable_ = input.j();
+               this.enable_ = input.readBool();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.schema_ = input.k();
+               this.schema_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.description_ = input.k();
+               this.description_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.nextOffset_ = input.g();
+               this.nextOffset_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             case 40:
-               this.hasMore_ = input.g();
+               this.hasMore_ = input.readInt32();
                this.bitField0_ |= 16;
                break;
             default:
                // Unrecognised tags are skipped; when the skip call returns false (for example an
                // end-group tag), parsing stops early.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

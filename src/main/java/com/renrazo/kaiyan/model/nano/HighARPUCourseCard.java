@@ -33,7 +33,7 @@ public final class HighARPUCourseCard extends MessageNano {
     */
    public static HighARPUCourseCard[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new HighARPUCourseCard[0];
             }
@@ -191,7 +191,7 @@ public final class HighARPUCourseCard extends MessageNano {
       // subSlogan starts as the library's shared empty string array instead of null; the field is
       // public, so callers may still assign null, which writeTo and computeSerializedSize
       // tolerate.
-      this.subSlogan = WireFormatNano.f;
+      this.subSlogan = WireFormatNano.EMPTY_STRING_ARRAY;
       this.btnText_ = "";
       this.btnSchema_ = "";
       this.bgImgUrl_ = "";
@@ -212,7 +212,7 @@ public final class HighARPUCourseCard extends MessageNano {
          HighARPUCourseCard other = (HighARPUCourseCard)o;
          // Presence and value must match for each string field; subSlogan is compared element-wise
          // by InternalNano.a.
-         return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.mainSlogan_.equals(other.mainSlogan_) && InternalNano.a(this.subSlogan, other.subSlogan) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.btnText_.equals(other.btnText_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.btnSchema_.equals(other.btnSchema_) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.bgImgUrl_.equals(other.bgImgUrl_) && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.bgImgElementUrl_.equals(other.bgImgElementUrl_);
+         return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.mainSlogan_.equals(other.mainSlogan_) && InternalNano.equals(this.subSlogan, other.subSlogan) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.btnText_.equals(other.btnText_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.btnSchema_.equals(other.btnSchema_) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.bgImgUrl_.equals(other.bgImgUrl_) && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.bgImgElementUrl_.equals(other.bgImgElementUrl_);
       }
    }
 
@@ -226,7 +226,7 @@ public final class HighARPUCourseCard extends MessageNano {
          // multiplier 31; presence bits are ignored.
          int hash = seed + this.getClass().getName().hashCode();
          hash = hash * 31 + this.mainSlogan_.hashCode();
-         hash = hash * 31 + InternalNano.a(this.subSlogan);
+         hash = hash * 31 + InternalNano.hashCode(this.subSlogan);
          hash = hash * 31 + this.btnText_.hashCode();
          hash = hash * 31 + this.btnSchema_.hashCode();
          hash = hash * 31 + this.bgImgUrl_.hashCode();
@@ -238,7 +238,7 @@ public final class HighARPUCourseCard extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34237).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.mainSlogan_);
+            output.writeString(1, this.mainSlogan_);
          }
 
          // Each non-null element is written as its own field-2 record; null elements are skipped,
@@ -247,25 +247,25 @@ public final class HighARPUCourseCard extends MessageNano {
             for(int i = 0; i < this.subSlogan.length; ++i) {
                String element = this.subSlogan[i];
                if(element != null) {
-                  output.a(2, element);
+                  output.writeString(2, element);
                }
             }
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(3, this.btnText_);
+            output.writeString(3, this.btnText_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(4, this.btnSchema_);
+            output.writeString(4, this.btnSchema_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(5, this.bgImgUrl_);
+            output.writeString(5, this.bgImgUrl_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(6, this.bgImgElementUrl_);
+            output.writeString(6, this.bgImgElementUrl_);
          }
 
          super.writeTo(output);
@@ -279,7 +279,7 @@ public final class HighARPUCourseCard extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.mainSlogan_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.mainSlogan_);
          }
 
          // Sizes only non-null elements, matching writeTo; each element costs its length-prefixed
@@ -294,7 +294,7 @@ public final class HighARPUCourseCard extends MessageNano {
                String element = this.subSlogan[i];
                if(element != null) {
                   ++len;
-                  dataCount += CodedOutputByteBufferNano.b(element);
+                  dataCount += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                }
             }
 
@@ -303,19 +303,19 @@ public final class HighARPUCourseCard extends MessageNano {
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.btnText_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.btnText_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.btnSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.btnSchema_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.bgImgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.bgImgUrl_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.bgImgElementUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.bgImgElementUrl_);
          }
 
          return size;
@@ -328,19 +328,19 @@ public final class HighARPUCourseCard extends MessageNano {
          return (HighARPUCourseCard)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.mainSlogan_ = input.k();
+               this.mainSlogan_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
                // Counts how many consecutive tag-18 records sit at the current position, starting
                // with the one already read, so the array grows once per run and not once per
                // element.
-               int arrayLength = WireFormatNano.b(input, 18);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                // New elements are appended after any existing ones, so merging several inputs
                // concatenates the repeated field and never replaces it.
                int i = this.subSlogan == null?0:this.subSlogan.length;
@@ -353,34 +353,34 @@ public final class HighARPUCourseCard extends MessageNano {
                // count; the last element is read after the loop so the tag that follows the run is
                // left for the outer loop's input.a().
                while(i < newArray.length - 1) {
-                  newArray[i] = input.k();
-                  input.a();
+                  newArray[i] = input.readString();
+                  input.readTag();
                   ++i;
                }
 
-               newArray[i] = input.k();
+               newArray[i] = input.readString();
                this.subSlogan = newArray;
                break;
             case 26:
-               this.btnText_ = input.k();
+               this.btnText_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 34:
-               this.btnSchema_ = input.k();
+               this.btnSchema_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 42:
-               this.bgImgUrl_ = input.k();
+               this.bgImgUrl_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 50:
-               this.bgImgElementUrl_ = input.k();
+               this.bgImgElementUrl_ = input.readString();
                this.bitField0_ |= 16;
                break;
             default:
                // Unknown fields are skipped; a false return ends parsing and keeps whatever was
                // read so far.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -151,21 +151,21 @@ public final class HighLevelKnowledgePoint extends MessageNano {
         // Only fields whose presence bit is set are written, so a field explicitly set to 0 or
         // false is still sent, while a cleared one is omitted.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.kpType_);
+            output.writeInt32(1, this.kpType_);
         }
         HighLevelVocabularyKnowledgePoint highLevelVocabularyKnowledgePoint = this.vocabulary;
         if (highLevelVocabularyKnowledgePoint != null) {
-            output.b(2, (MessageNano) highLevelVocabularyKnowledgePoint);
+            output.writeMessage(2, (MessageNano) highLevelVocabularyKnowledgePoint);
         }
         HighLevelGrammarKnowledgePoint highLevelGrammarKnowledgePoint = this.grammar;
         if (highLevelGrammarKnowledgePoint != null) {
-            output.b(3, (MessageNano) highLevelGrammarKnowledgePoint);
+            output.writeMessage(3, (MessageNano) highLevelGrammarKnowledgePoint);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeBool(4, this.needReview_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(5, this.pointId_);
+            output.writeInt64(5, this.pointId_);
         }
         // Appends unknown fields kept by the base class after the known ones.
         super.writeTo(output);
@@ -183,20 +183,20 @@ public final class HighLevelKnowledgePoint extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.kpType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.kpType_);
         }
         HighLevelVocabularyKnowledgePoint highLevelVocabularyKnowledgePoint = this.vocabulary;
         if (highLevelVocabularyKnowledgePoint != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, (MessageNano) highLevelVocabularyKnowledgePoint);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano) highLevelVocabularyKnowledgePoint);
         }
         HighLevelGrammarKnowledgePoint highLevelGrammarKnowledgePoint = this.grammar;
         if (highLevelGrammarKnowledgePoint != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, (MessageNano) highLevelGrammarKnowledgePoint);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, (MessageNano) highLevelGrammarKnowledgePoint);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(4, this.needReview_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(5, this.pointId_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(5, this.pointId_) : computeSerializedSize;
     }
 
     @Override
@@ -208,13 +208,13 @@ public final class HighLevelKnowledgePoint extends MessageNano {
         // Reads tags until end of input (tag 0) or until parseUnknownField declines a tag such as
         // an end-group marker.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with wire type varint (1 << 3 | 0).
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Values outside 0 to 2 are dropped: kpType_ and its presence bit stay unchanged
                 // rather than taking an unrecognised value.
                 switch (value) {
@@ -239,7 +239,7 @@ public final class HighLevelKnowledgePoint extends MessageNano {
                 this.needReview_ = input.readBool();
                 this.bitField0_ |= 2;
             } else if (tag == 40) {
-                this.pointId_ = input.f();
+                this.pointId_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

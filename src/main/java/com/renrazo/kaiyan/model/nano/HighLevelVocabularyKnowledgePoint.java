@@ -160,14 +160,14 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
                 }
                 VocabularyExplanation vocabularyExplanation = vocabularyExplanationArr2[i];
                 if (vocabularyExplanation != null) {
-                    output.b(2, (MessageNano) vocabularyExplanation);
+                    output.writeMessage(2, (MessageNano) vocabularyExplanation);
                 }
                 i++;
             }
         }
         AudioStruct audioStruct = this.phonics;
         if (audioStruct != null) {
-            output.b(3, (MessageNano) audioStruct);
+            output.writeMessage(3, (MessageNano) audioStruct);
         }
         ExampleSentence[] exampleSentenceArr = this.sentences;
         if (exampleSentenceArr != null && exampleSentenceArr.length > 0) {
@@ -179,7 +179,7 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
                 }
                 ExampleSentence exampleSentence = exampleSentenceArr2[i2];
                 if (exampleSentence != null) {
-                    output.b(4, (MessageNano) exampleSentence);
+                    output.writeMessage(4, (MessageNano) exampleSentence);
                 }
                 i2++;
             }
@@ -214,14 +214,14 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
                 }
                 VocabularyExplanation vocabularyExplanation = vocabularyExplanationArr2[i];
                 if (vocabularyExplanation != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, (MessageNano) vocabularyExplanation);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano) vocabularyExplanation);
                 }
                 i++;
             }
         }
         AudioStruct audioStruct = this.phonics;
         if (audioStruct != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, (MessageNano) audioStruct);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, (MessageNano) audioStruct);
         }
         ExampleSentence[] exampleSentenceArr = this.sentences;
         if (exampleSentenceArr != null && exampleSentenceArr.length > 0) {
@@ -233,7 +233,7 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
                 }
                 ExampleSentence exampleSentence = exampleSentenceArr2[i2];
                 if (exampleSentence != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, (MessageNano) exampleSentence);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, (MessageNano) exampleSentence);
                 }
                 i2++;
             }
@@ -248,7 +248,7 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
             return (HighLevelVocabularyKnowledgePoint) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -274,7 +274,7 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
                 while (length < vocabularyExplanationArr2.length - 1) {
                     vocabularyExplanationArr2[length] = new VocabularyExplanation();
                     input.readMessage(vocabularyExplanationArr2[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 vocabularyExplanationArr2[length] = new VocabularyExplanation();
@@ -299,7 +299,7 @@ public final class HighLevelVocabularyKnowledgePoint extends MessageNano {
                 while (length2 < exampleSentenceArr2.length - 1) {
                     exampleSentenceArr2[length2] = new ExampleSentence();
                     input.readMessage(exampleSentenceArr2[length2]);
-                    input.a();
+                    input.readTag();
                     length2++;
                 }
                 exampleSentenceArr2[length2] = new ExampleSentence();

@@ -126,10 +126,10 @@ public final class HighlightIndex extends MessageNano {
             // Only fields marked present are written, so a cleared field costs no bytes on the
             // wire.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.start_);
+                output.writeInt32(1, this.start_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.end_);
+                output.writeInt32(2, this.end_);
             }
             super.writeTo(output);
         }
@@ -142,10 +142,10 @@ public final class HighlightIndex extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.start_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.start_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.g(2, this.end_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.end_);
         }
         return size;
     }
@@ -156,16 +156,16 @@ public final class HighlightIndex extends MessageNano {
             return (HighlightIndex) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with varint wire type (1 << 3 | 0); tag 16 is field 2, varint.
             if (tag == 8) {
-                this.start_ = input.g();
+                this.start_ = input.readInt32();
                 this.bitField0_ = 1 | this.bitField0_;
             } else if (tag == 16) {
-                this.end_ = input.g();
+                this.end_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -155,10 +155,10 @@ public final class HighlightRange extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34288).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.startIndex_);
+                output.writeInt32(1, this.startIndex_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.endIndex_);
+                output.writeInt32(2, this.endIndex_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 // Field 3 is written as a length-delimited UTF-8 string.
@@ -175,10 +175,10 @@ public final class HighlightRange extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.startIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.startIndex_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.endIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.endIndex_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // The size checks must follow the same presence bits as writeTo, or the length prefix
@@ -194,15 +194,15 @@ public final class HighlightRange extends MessageNano {
             return (HighlightRange) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.startIndex_ = input.g();
+                this.startIndex_ = input.readInt32();
                 this.bitField0_ = 1 | this.bitField0_;
             } else if (tag == 16) {
-                this.endIndex_ = input.g();
+                this.endIndex_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 this.text_ = input.readString();

@@ -199,7 +199,7 @@ public final class HitVocabulary extends MessageNano {
                     if (highlightIndex != null) {
                         // Each index is written as its own length-delimited sub-message under
                         // field 3, one entry per element.
-                        output.b(3, highlightIndex);
+                        output.writeMessage(3, highlightIndex);
                     }
                     i2++;
                 }
@@ -252,7 +252,7 @@ public final class HitVocabulary extends MessageNano {
                 if (highlightIndex != null) {
                     // Each sub-message size adds its tag and length prefix, so a non-null element
                     // is counted even if it is empty.
-                    size += CodedOutputByteBufferNano.d(3, highlightIndex);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, highlightIndex);
                 }
                 i2++;
             }
@@ -293,7 +293,7 @@ public final class HitVocabulary extends MessageNano {
             return (HitVocabulary) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -323,7 +323,7 @@ public final class HitVocabulary extends MessageNano {
                 while (arrayLength < newArray.length - 1) {
                     newArray[arrayLength] = new HighlightIndex();
                     input.readMessage(newArray[arrayLength]);
-                    input.a();
+                    input.readTag();
                     arrayLength++;
                 }
                 newArray[arrayLength] = new HighlightIndex();
@@ -347,7 +347,7 @@ public final class HitVocabulary extends MessageNano {
                 // string is read outside the loop so the tag after it is left for the outer loop.
                 while (i < newArray2.length - 1) {
                     newArray2[i] = input.readString();
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray2[i] = input.readString();

@@ -25,7 +25,7 @@ public final class HitVocabularySuite extends MessageNano {
     if (_emptyArray == null) {
       // The null check is repeated under the lock so that two threads racing past the first check
       // create only one instance.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new HitVocabularySuite[0];
         }
@@ -91,7 +91,7 @@ public final class HitVocabularySuite extends MessageNano {
         for(int i = 0; i < this.hits.length; ++i) {
           HitVocabulary vocabulary = this.hits[i];
           if (vocabulary != null) {
-            output.b(1, vocabulary);
+            output.writeMessage(1, vocabulary);
           }
         }
       }
@@ -111,7 +111,7 @@ public final class HitVocabularySuite extends MessageNano {
         for(int i = 0; i < this.hits.length; ++i) {
           HitVocabulary vocabulary = this.hits[i];
           if (vocabulary != null) {
-            size += CodedOutputByteBufferNano.d(1, vocabulary);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, vocabulary);
           }
         }
       }
@@ -127,16 +127,16 @@ public final class HitVocabularySuite extends MessageNano {
       return (HitVocabularySuite) result.result;
     } else {
       int tag;
-      while((tag = input.a()) != 0) {
+      while((tag = input.readTag()) != 0) {
         // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited form of each hit.
         if (tag != 10) {
           // When this call returns false on an unrecognized tag, parsing stops and the message
           // read so far is returned.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         } else {
-          int count = WireFormatNano.b(input, 10);
+          int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           int index;
           if (this.hits == null) {
             index = 0;
@@ -155,7 +155,7 @@ public final class HitVocabularySuite extends MessageNano {
           for(; index < merged.length - 1; ++index) {
             merged[index] = new HitVocabulary();
             input.readMessage(merged[index]);
-            input.a();
+            input.readTag();
           }
 
           merged[index] = new HitVocabulary();

@@ -29,7 +29,7 @@ public final class HomeAudioMapCard extends MessageNano {
 
   public static HomeAudioMapCard[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new HomeAudioMapCard[0];
         }
@@ -215,29 +215,29 @@ public final class HomeAudioMapCard extends MessageNano {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34315);
     if (!result.isSupported) {
       if (this.banner != null) {
-        output.b(1, this.banner);
+        output.writeMessage(1, this.banner);
       }
 
       if ((this.bitField0_ & 1) != 0) {
         // Scalars are written only when their presence bit is set, not whenever they are nonzero.
-        output.a(2, this.curNode_);
+        output.writeInt32(2, this.curNode_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(3, this.nodeCnt_);
+        output.writeInt32(3, this.nodeCnt_);
       }
 
       if (this.nodes != null && this.nodes.length > 0) {
         for(int i = 0; i < this.nodes.length; ++i) {
           LessonMapNode node = this.nodes[i];
           if (node != null) {
-            output.b(4, node);
+            output.writeMessage(4, node);
           }
         }
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        output.a(5, this.levelId_);
+        output.writeInt32(5, this.levelId_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
@@ -256,28 +256,28 @@ public final class HomeAudioMapCard extends MessageNano {
     } else {
       int size = super.computeSerializedSize();
       if (this.banner != null) {
-        size += CodedOutputByteBufferNano.d(1, this.banner);
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.banner);
       }
 
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(2, this.curNode_);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.curNode_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.g(3, this.nodeCnt_);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.nodeCnt_);
       }
 
       if (this.nodes != null && this.nodes.length > 0) {
         for(int i = 0; i < this.nodes.length; ++i) {
           LessonMapNode node = this.nodes[i];
           if (node != null) {
-            size += CodedOutputByteBufferNano.d(4, node);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, node);
           }
         }
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.g(5, this.levelId_);
+        size += CodedOutputByteBufferNano.computeInt32Size(5, this.levelId_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
@@ -296,7 +296,7 @@ public final class HomeAudioMapCard extends MessageNano {
     } else {
       while(true) {
         int tag;
-        while((tag = input.a()) != 0) {
+        while((tag = input.readTag()) != 0) {
           // Each tag is field << 3 | wire type: 10 banner (1, length-delimited), 16 curNode (2,
           // varint), 24 nodeCnt (3, varint), 34 nodes (4, length-delimited), 40 levelId (5,
           // varint), 50 content (6, length-delimited).
@@ -308,20 +308,20 @@ public final class HomeAudioMapCard extends MessageNano {
                     if (tag != 50) {
                       // A false return on an unrecognized tag ends parsing with the fields read so
                       // far.
-                      if (!WireFormatNano.a(input, tag)) {
+                      if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                       }
                     } else {
                       // Content is overwritten, so the last occurrence in the input wins.
-                      this.content_ = input.k();
+                      this.content_ = input.readString();
                       this.bitField0_ |= 8;
                     }
                   } else {
-                    this.levelId_ = input.g();
+                    this.levelId_ = input.readInt32();
                     this.bitField0_ |= 4;
                   }
                 } else {
-                  int count = WireFormatNano.b(input, 34);
+                  int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                   int index;
                   if (this.nodes == null) {
                     index = 0;
@@ -340,7 +340,7 @@ public final class HomeAudioMapCard extends MessageNano {
                   for(; index < merged.length - 1; ++index) {
                     merged[index] = new LessonMapNode();
                     input.readMessage(merged[index]);
-                    input.a();
+                    input.readTag();
                   }
 
                   merged[index] = new LessonMapNode();
@@ -348,11 +348,11 @@ public final class HomeAudioMapCard extends MessageNano {
                   this.nodes = merged;
                 }
               } else {
-                this.nodeCnt_ = input.g();
+                this.nodeCnt_ = input.readInt32();
                 this.bitField0_ |= 2;
               }
             } else {
-              this.curNode_ = input.g();
+              this.curNode_ = input.readInt32();
               this.bitField0_ |= 1;
             }
           } else {

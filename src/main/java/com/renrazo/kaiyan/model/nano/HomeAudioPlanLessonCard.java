@@ -25,7 +25,7 @@ public final class HomeAudioPlanLessonCard extends MessageNano {
 
   public static HomeAudioPlanLessonCard[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new HomeAudioPlanLessonCard[0];
         }
@@ -137,11 +137,11 @@ public final class HomeAudioPlanLessonCard extends MessageNano {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34325);
     if (!result.isSupported) {
       if (this.banner != null) {
-        output.b(1, this.banner);
+        output.writeMessage(1, this.banner);
       }
 
       if (this.card != null) {
-        output.b(2, this.card);
+        output.writeMessage(2, this.card);
       }
 
       if ((this.bitField0_ & 1) != 0) {
@@ -160,11 +160,11 @@ public final class HomeAudioPlanLessonCard extends MessageNano {
     } else {
       int size = super.computeSerializedSize();
       if (this.banner != null) {
-        size += CodedOutputByteBufferNano.d(1, this.banner);
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.banner);
       }
 
       if (this.card != null) {
-        size += CodedOutputByteBufferNano.d(2, this.card);
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.card);
       }
 
       if ((this.bitField0_ & 1) != 0) {
@@ -183,18 +183,18 @@ public final class HomeAudioPlanLessonCard extends MessageNano {
     } else {
       while(true) {
         int tag;
-        while((tag = input.a()) != 0) {
+        while((tag = input.readTag()) != 0) {
           // Tags 10, 18 and 26 are fields 1, 2 and 3, each with wire type 2 (length-delimited):
           // 1<<3|2, 2<<3|2, 3<<3|2.
           if (tag != 10) {
             if (tag != 18) {
               if (tag != 26) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                 }
               } else {
                 // Content is overwritten, so the last occurrence in the input wins.
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 1;
               }
             } else {

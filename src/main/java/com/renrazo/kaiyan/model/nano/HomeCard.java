@@ -32,7 +32,7 @@ public final class HomeCard extends MessageNano {
         // Double-checked locking. The volatile field makes the published empty array visible to
         // other threads, and the lock ensures only one array is created.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new HomeCard[0];
                 }
@@ -103,7 +103,7 @@ public final class HomeCard extends MessageNano {
         this.normalCard = null;
         this.highLevelCard = null;
         this.videoPlanCard = null;
-        this.tips = WireFormatNano.f;
+        this.tips = WireFormatNano.EMPTY_STRING_ARRAY;
         this.needCampTip_ = false;
         this.masterClassCard = null;
         this.oneOnOneCard = null;
@@ -123,31 +123,31 @@ public final class HomeCard extends MessageNano {
         // Type is written only when it was set or parsed, so an explicit 0 is still sent, while an
         // unset type is not.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.type_);
+            output.writeInt32(1, this.type_);
         }
         HomeVideoMapCard homeVideoMapCard = this.videoMapCard;
         if (homeVideoMapCard != null) {
-            output.b(2, homeVideoMapCard);
+            output.writeMessage(2, homeVideoMapCard);
         }
         HomeAudioMapCard homeAudioMapCard = this.audioMapCard;
         if (homeAudioMapCard != null) {
-            output.b(3, homeAudioMapCard);
+            output.writeMessage(3, homeAudioMapCard);
         }
         HomeAudioPlanLessonCard homeAudioPlanLessonCard = this.audioPlanLessonCard;
         if (homeAudioPlanLessonCard != null) {
-            output.b(4, homeAudioPlanLessonCard);
+            output.writeMessage(4, homeAudioPlanLessonCard);
         }
         HomeNormalCard homeNormalCard = this.normalCard;
         if (homeNormalCard != null) {
-            output.b(5, homeNormalCard);
+            output.writeMessage(5, homeNormalCard);
         }
         HomeHighLevelCard homeHighLevelCard = this.highLevelCard;
         if (homeHighLevelCard != null) {
-            output.b(6, homeHighLevelCard);
+            output.writeMessage(6, homeHighLevelCard);
         }
         HomeVideoPlanCard homeVideoPlanCard = this.videoPlanCard;
         if (homeVideoPlanCard != null) {
-            output.b(7, homeVideoPlanCard);
+            output.writeMessage(7, homeVideoPlanCard);
         }
         // Null entries in tips are skipped here and in computeSerializedSize, so the computed size
         // and the written bytes stay in step.
@@ -161,21 +161,21 @@ public final class HomeCard extends MessageNano {
                 }
                 String str = strArr2[i];
                 if (str != null) {
-                    output.a(8, str);
+                    output.writeString(8, str);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(9, this.needCampTip_);
+            output.writeBool(9, this.needCampTip_);
         }
         HomeMasterClassCard homeMasterClassCard = this.masterClassCard;
         if (homeMasterClassCard != null) {
-            output.b(10, homeMasterClassCard);
+            output.writeMessage(10, homeMasterClassCard);
         }
         HomeOneOnOneCard homeOneOnOneCard = this.oneOnOneCard;
         if (homeOneOnOneCard != null) {
-            output.b(11, homeOneOnOneCard);
+            output.writeMessage(11, homeOneOnOneCard);
         }
         // Writing is done by the superclass last, after all known fields.
         super.writeTo(output);
@@ -192,31 +192,31 @@ public final class HomeCard extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // The tags and presence tests mirror writeTo one for one. Change both methods together.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         HomeVideoMapCard homeVideoMapCard = this.videoMapCard;
         if (homeVideoMapCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, homeVideoMapCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, homeVideoMapCard);
         }
         HomeAudioMapCard homeAudioMapCard = this.audioMapCard;
         if (homeAudioMapCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, homeAudioMapCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, homeAudioMapCard);
         }
         HomeAudioPlanLessonCard homeAudioPlanLessonCard = this.audioPlanLessonCard;
         if (homeAudioPlanLessonCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, homeAudioPlanLessonCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, homeAudioPlanLessonCard);
         }
         HomeNormalCard homeNormalCard = this.normalCard;
         if (homeNormalCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, homeNormalCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, homeNormalCard);
         }
         HomeHighLevelCard homeHighLevelCard = this.highLevelCard;
         if (homeHighLevelCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, homeHighLevelCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, homeHighLevelCard);
         }
         HomeVideoPlanCard homeVideoPlanCard = this.videoPlanCard;
         if (homeVideoPlanCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(7, homeVideoPlanCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, homeVideoPlanCard);
         }
         String[] strArr = this.tips;
         if (strArr != null && strArr.length > 0) {
@@ -231,7 +231,7 @@ public final class HomeCard extends MessageNano {
                 String str = strArr2[i];
                 if (str != null) {
                     i3++;
-                    i2 += CodedOutputByteBufferNano.b(str);
+                    i2 += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
                 i++;
             }
@@ -241,14 +241,14 @@ public final class HomeCard extends MessageNano {
             computeSerializedSize = computeSerializedSize + i2 + (i3 * 1);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.needCampTip_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(9, this.needCampTip_);
         }
         HomeMasterClassCard homeMasterClassCard = this.masterClassCard;
         if (homeMasterClassCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(10, homeMasterClassCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(10, homeMasterClassCard);
         }
         HomeOneOnOneCard homeOneOnOneCard = this.oneOnOneCard;
-        return homeOneOnOneCard != null ? computeSerializedSize + CodedOutputByteBufferNano.d(11, homeOneOnOneCard) : computeSerializedSize;
+        return homeOneOnOneCard != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(11, homeOneOnOneCard) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -260,14 +260,14 @@ public final class HomeCard extends MessageNano {
         while (true) {
             // Tag values are (field number << 3) | wire type. A tag of 0 means the input has
             // ended.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
             // Tag 8 is field 1 (type) as a varint. Values outside 0..8 are dropped without
             // touching type_ or its presence bit, and parsing goes on with the next tag.
             if (a == 8) {
-                int g = input.g();
+                int g = input.readInt32();
                 switch (g) {
                     case 0:
                     case 1:
@@ -290,37 +290,37 @@ public final class HomeCard extends MessageNano {
                 if (this.videoMapCard == null) {
                     this.videoMapCard = new HomeVideoMapCard();
                 }
-                input.a(this.videoMapCard);
+                input.readMessage(this.videoMapCard);
             } else if (a == 26) {
                 if (this.audioMapCard == null) {
                     this.audioMapCard = new HomeAudioMapCard();
                 }
-                input.a(this.audioMapCard);
+                input.readMessage(this.audioMapCard);
             } else if (a == 34) {
                 if (this.audioPlanLessonCard == null) {
                     this.audioPlanLessonCard = new HomeAudioPlanLessonCard();
                 }
-                input.a(this.audioPlanLessonCard);
+                input.readMessage(this.audioPlanLessonCard);
             } else if (a == 42) {
                 if (this.normalCard == null) {
                     this.normalCard = new HomeNormalCard();
                 }
-                input.a(this.normalCard);
+                input.readMessage(this.normalCard);
             } else if (a == 50) {
                 if (this.highLevelCard == null) {
                     this.highLevelCard = new HomeHighLevelCard();
                 }
-                input.a(this.highLevelCard);
+                input.readMessage(this.highLevelCard);
             } else if (a == 58) {
                 if (this.videoPlanCard == null) {
                     this.videoPlanCard = new HomeVideoPlanCard();
                 }
-                input.a(this.videoPlanCard);
+                input.readMessage(this.videoPlanCard);
             } else if (a == 66) {
                 // b is the number of consecutive tag-66 entries, and the loop below relies on that
                 // count. The new entries are appended after any tips already held. For example, 2
                 // existing tips and 3 incoming give an array of 5: 2 are copied and 3 are read.
-                int b = WireFormatNano.b(input, 66);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                 String[] strArr = this.tips;
                 int length = strArr == null ? 0 : strArr.length;
                 String[] strArr2 = new String[(b + length)];
@@ -331,28 +331,28 @@ public final class HomeCard extends MessageNano {
                 // count says is another 66. The last string is read without consuming a tag, so
                 // the outer loop reads the following tag itself.
                 while (length < strArr2.length - 1) {
-                    strArr2[length] = input.k();
-                    input.a();
+                    strArr2[length] = input.readString();
+                    input.readTag();
                     length++;
                 }
-                strArr2[length] = input.k();
+                strArr2[length] = input.readString();
                 this.tips = strArr2;
             } else if (a == 72) {
                 // Tag 72 is field 9 (needCampTip) as a varint. It sets the presence bit, so
                 // writeTo will emit the field even when the value is false.
-                this.needCampTip_ = input.j();
+                this.needCampTip_ = input.readBool();
                 this.bitField0_ |= 2;
             } else if (a == 82) {
                 if (this.masterClassCard == null) {
                     this.masterClassCard = new HomeMasterClassCard();
                 }
-                input.a(this.masterClassCard);
+                input.readMessage(this.masterClassCard);
             } else if (a == 90) {
                 if (this.oneOnOneCard == null) {
                     this.oneOnOneCard = new HomeOneOnOneCard();
                 }
-                input.a(this.oneOnOneCard);
-            } else if (!WireFormatNano.a(input, a)) {
+                input.readMessage(this.oneOnOneCard);
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }
@@ -440,7 +440,7 @@ public final class HomeCard extends MessageNano {
         }
         // Tips are compared as arrays through InternalNano.a. needCampTip compares both its
         // presence bit and its value.
-        if (!InternalNano.a(this.tips, homeCard.tips) || (this.bitField0_ & 2) != (homeCard.bitField0_ & 2) || this.needCampTip_ != homeCard.needCampTip_) {
+        if (!InternalNano.equals(this.tips, homeCard.tips) || (this.bitField0_ & 2) != (homeCard.bitField0_ & 2) || this.needCampTip_ != homeCard.needCampTip_) {
             return false;
         }
         HomeMasterClassCard homeMasterClassCard = this.masterClassCard;
@@ -471,7 +471,7 @@ public final class HomeCard extends MessageNano {
         // 527 is 17 * 31. The hash mixes the class name and each field with multiplier 31.
         // Presence bits are left out, which is still consistent with equals, because equal objects
         // also have equal values.
-        int hashCode = (((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.type_) * 31) + (this.videoMapCard == null ? 0 : this.videoMapCard.hashCode())) * 31) + (this.audioMapCard == null ? 0 : this.audioMapCard.hashCode())) * 31) + (this.audioPlanLessonCard == null ? 0 : this.audioPlanLessonCard.hashCode())) * 31) + (this.normalCard == null ? 0 : this.normalCard.hashCode())) * 31) + (this.highLevelCard == null ? 0 : this.highLevelCard.hashCode())) * 31) + (this.videoPlanCard == null ? 0 : this.videoPlanCard.hashCode())) * 31) + InternalNano.a(this.tips)) * 31;
+        int hashCode = (((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.type_) * 31) + (this.videoMapCard == null ? 0 : this.videoMapCard.hashCode())) * 31) + (this.audioMapCard == null ? 0 : this.audioMapCard.hashCode())) * 31) + (this.audioPlanLessonCard == null ? 0 : this.audioPlanLessonCard.hashCode())) * 31) + (this.normalCard == null ? 0 : this.normalCard.hashCode())) * 31) + (this.highLevelCard == null ? 0 : this.highLevelCard.hashCode())) * 31) + (this.videoPlanCard == null ? 0 : this.videoPlanCard.hashCode())) * 31) + InternalNano.hashCode(this.tips)) * 31;
         // These are the same constants Boolean.hashCode uses for true and false.
         int i = this.needCampTip_ ? 1231 : 1237;
         int hashCode2 = ((((hashCode + i) * 31) + (this.masterClassCard == null ? 0 : this.masterClassCard.hashCode())) * 31) + (this.oneOnOneCard != null ? this.oneOnOneCard.hashCode() : 0);

@@ -34,7 +34,7 @@ public final class HomeCardBanner extends MessageNano {
      */
     public static HomeCardBanner[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new HomeCardBanner[0];
                 }
@@ -362,10 +362,10 @@ public final class HomeCardBanner extends MessageNano {
                 output.writeString(3, this.circleText_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.finishCnt_);
+                output.writeInt32(4, this.finishCnt_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.totalCnt_);
+                output.writeInt32(5, this.totalCnt_);
             }
             if ((this.bitField0_ & 32) != 0) {
                 output.writeString(6, this.schema_);
@@ -393,10 +393,10 @@ public final class HomeCardBanner extends MessageNano {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.circleText_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.finishCnt_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.finishCnt_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.totalCnt_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.totalCnt_);
             }
             if ((this.bitField0_ & 32) != 0) {
                 // Schema is the last field, so its size is added and returned directly.
@@ -414,29 +414,29 @@ public final class HomeCardBanner extends MessageNano {
         while (true) {
             // Each tag is (field number << 3) | wire type. A tag of 0 ends the loop and returns
             // the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = (1 << 3) | 2, which is field 1 as a length-delimited string. A repeated tag
             // overwrites the earlier value, so the last one wins.
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.circleText_ = input.k();
+                this.circleText_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.finishCnt_ = input.g();
+                this.finishCnt_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 50) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (tag == 40) {
-                this.totalCnt_ = input.g();
+                this.totalCnt_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -31,7 +31,7 @@ public final class HomeCardPopupTip extends MessageNano {
      */
     public static HomeCardPopupTip[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new HomeCardPopupTip[0];
                 }
@@ -314,23 +314,23 @@ public final class HomeCardPopupTip extends MessageNano {
         }
         while (true) {
             // A tag of 0 signals end of input and returns the merged message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags are (field << 3) | 2 for strings: 10, 18, 26 and 34 are fields 1 to 4. Values
             // already set before the merge are overwritten only by fields present in the input.
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.tipText_ = input.k();
+                this.tipText_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.buttonText_ = input.k();
+                this.buttonText_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -48,7 +48,7 @@ public final class HomeHighLevelCard extends MessageNano {
      */
     public static HomeHighLevelCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new HomeHighLevelCard[0];
                 }
@@ -364,38 +364,38 @@ public final class HomeHighLevelCard extends MessageNano {
         if (homeCardBanner != null) {
             // The banner is written whenever it is non-null, even if all of its own fields are
             // unset.
-            codedOutputByteBufferNano.b(1, homeCardBanner);
+            codedOutputByteBufferNano.writeMessage(1, homeCardBanner);
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(2, this.title_);
+            codedOutputByteBufferNano.writeString(2, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // startTime_ goes out as a varint, so negative values take the full 10 bytes.
-            codedOutputByteBufferNano.b(3, this.startTime_);
+            codedOutputByteBufferNano.writeInt64(3, this.startTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(4, this.lessonType_);
+            codedOutputByteBufferNano.writeString(4, this.lessonType_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(5, this.tagImageUrl_);
+            codedOutputByteBufferNano.writeString(5, this.tagImageUrl_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(6, this.tipText_);
+            codedOutputByteBufferNano.writeString(6, this.tipText_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(7, this.bgImageUrl_);
+            codedOutputByteBufferNano.writeString(7, this.bgImageUrl_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(8, this.buttonText_);
+            codedOutputByteBufferNano.writeString(8, this.buttonText_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(9, this.schema_);
+            codedOutputByteBufferNano.writeString(9, this.schema_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            codedOutputByteBufferNano.a(10, this.content_);
+            codedOutputByteBufferNano.writeString(10, this.content_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            codedOutputByteBufferNano.a(11, this.topImageUrl_);
+            codedOutputByteBufferNano.writeString(11, this.topImageUrl_);
         }
         // Lets the base class append anything it holds after the known fields.
         super.writeTo(codedOutputByteBufferNano);
@@ -411,39 +411,39 @@ public final class HomeHighLevelCard extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         HomeCardBanner homeCardBanner = this.banner;
         if (homeCardBanner != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, homeCardBanner);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, homeCardBanner);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Must use the same varint encoding as the matching write in writeTo, or the computed
             // size will not match the bytes written.
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.startTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.startTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.lessonType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.lessonType_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.tagImageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.tagImageUrl_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.tipText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.tipText_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.bgImageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.bgImageUrl_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.buttonText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.buttonText_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.schema_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.content_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.content_);
         }
         // The last field is folded into the return; this is the same test as the others.
-        return (this.bitField0_ & 512) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(11, this.topImageUrl_) : computeSerializedSize;
+        return (this.bitField0_ & 512) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(11, this.topImageUrl_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -456,7 +456,7 @@ public final class HomeHighLevelCard extends MessageNano {
             // A tag is the field number shifted left 3, ORed with the wire type. For example,
             // field 11 as a length-delimited string gives 11 << 3 | 2 = 90, and field 3 as a
             // varint gives 3 << 3 | 0 = 24.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             // Tag 0 means the input is used up, so parsing stops and the message keeps whatever
             // was merged so far.
             if (a == 0) {
@@ -476,51 +476,51 @@ public final class HomeHighLevelCard extends MessageNano {
                                                         // Unknown tags are skipped so that newer senders can
                                                         // add fields. A false result ends parsing of this
                                                         // message at an end-group tag.
-                                                        if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                                                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                                                             return this;
                                                         }
                                                     } else {
                                                         // Every string read also sets its presence bit, so a
                                                         // field sent as "" still counts as present and is
                                                         // written back out.
-                                                        this.topImageUrl_ = codedInputByteBufferNano.k();
+                                                        this.topImageUrl_ = codedInputByteBufferNano.readString();
                                                         this.bitField0_ |= 512;
                                                     }
                                                 } else {
-                                                    this.content_ = codedInputByteBufferNano.k();
+                                                    this.content_ = codedInputByteBufferNano.readString();
                                                     this.bitField0_ |= 256;
                                                 }
                                             } else {
-                                                this.schema_ = codedInputByteBufferNano.k();
+                                                this.schema_ = codedInputByteBufferNano.readString();
                                                 this.bitField0_ |= 128;
                                             }
                                         } else {
-                                            this.buttonText_ = codedInputByteBufferNano.k();
+                                            this.buttonText_ = codedInputByteBufferNano.readString();
                                             this.bitField0_ |= 64;
                                         }
                                     } else {
-                                        this.bgImageUrl_ = codedInputByteBufferNano.k();
+                                        this.bgImageUrl_ = codedInputByteBufferNano.readString();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.tipText_ = codedInputByteBufferNano.k();
+                                    this.tipText_ = codedInputByteBufferNano.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.tagImageUrl_ = codedInputByteBufferNano.k();
+                                this.tagImageUrl_ = codedInputByteBufferNano.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.lessonType_ = codedInputByteBufferNano.k();
+                            this.lessonType_ = codedInputByteBufferNano.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
                         // startTime_ arrives as a plain varint, field 3 with wire type 0.
-                        this.startTime_ = codedInputByteBufferNano.f();
+                        this.startTime_ = codedInputByteBufferNano.readInt64();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.title_ = codedInputByteBufferNano.k();
+                    this.title_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 1;
                 }
             } else {
@@ -529,7 +529,7 @@ public final class HomeHighLevelCard extends MessageNano {
                 if (this.banner == null) {
                     this.banner = new HomeCardBanner();
                 }
-                codedInputByteBufferNano.a(this.banner);
+                codedInputByteBufferNano.readMessage(this.banner);
             }
         }
     }

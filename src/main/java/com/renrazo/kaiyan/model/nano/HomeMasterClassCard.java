@@ -43,7 +43,7 @@ public final class HomeMasterClassCard extends MessageNano {
 
     public static HomeMasterClassCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new HomeMasterClassCard[0];
                 }
@@ -428,7 +428,7 @@ public final class HomeMasterClassCard extends MessageNano {
         // subTitle starts as the shared WireFormatNano.f array rather than null. This lets
         // mergeFrom, writeTo and computeSerializedSize read its length, although they also guard
         // against null.
-        this.subTitle = WireFormatNano.f;
+        this.subTitle = WireFormatNano.EMPTY_STRING_ARRAY;
         this.tagImageUrl_ = "";
         this.tipText_ = "";
         this.bgImageUrl_ = "";
@@ -468,7 +468,7 @@ public final class HomeMasterClassCard extends MessageNano {
             // Equality needs both the presence bit and the value to match. A field set to "" is
             // therefore not equal to a cleared field, even though both hold "".
             if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.title_.equals(other.title_)) {
-                if (!InternalNano.a(this.subTitle, other.subTitle)) {
+                if (!InternalNano.equals(this.subTitle, other.subTitle)) {
                     return false;
                 } else if ((this.bitField0_ & 2) == (other.bitField0_ & 2) && this.tagImageUrl_.equals(other.tagImageUrl_)) {
                     if ((this.bitField0_ & 4) == (other.bitField0_ & 4) && this.tipText_.equals(other.tipText_)) {
@@ -540,7 +540,7 @@ public final class HomeMasterClassCard extends MessageNano {
             // Long.hashCode. Presence bits are left out, so a set-to-default field and a cleared
             // field hash the same. This stays consistent with equals, because equal objects still
             // get equal hashes.
-            hash = (((((((((((prefix + hash) * 31 + this.title_.hashCode()) * 31 + InternalNano.a(this.subTitle)) * 31 + this.tagImageUrl_.hashCode()) * 31 + this.tipText_.hashCode()) * 31 + this.bgImageUrl_.hashCode()) * 31 + this.buttonText_.hashCode()) * 31 + this.schema_.hashCode()) * 31 + this.content_.hashCode()) * 31 + (int) (this.liveStartTime_ ^ this.liveStartTime_ >>> 32)) * 31 + (int) (this.liveEndTime_ ^ this.liveEndTime_ >>> 32)) * 31 + this.topImageUrl_.hashCode();
+            hash = (((((((((((prefix + hash) * 31 + this.title_.hashCode()) * 31 + InternalNano.hashCode(this.subTitle)) * 31 + this.tagImageUrl_.hashCode()) * 31 + this.tipText_.hashCode()) * 31 + this.bgImageUrl_.hashCode()) * 31 + this.buttonText_.hashCode()) * 31 + this.schema_.hashCode()) * 31 + this.content_.hashCode()) * 31 + (int) (this.liveStartTime_ ^ this.liveStartTime_ >>> 32)) * 31 + (int) (this.liveEndTime_ ^ this.liveEndTime_ >>> 32)) * 31 + this.topImageUrl_.hashCode();
             return (hash * 31 + (int) (this.livePrepareTime_ ^ this.livePrepareTime_ >>> 32));
         }
     }
@@ -558,11 +558,11 @@ public final class HomeMasterClassCard extends MessageNano {
             // Fields are written in field-number order. Each one is emitted only when present, so
             // a cleared field takes no bytes even if its value is non-default.
             if (this.banner != null) {
-                output.b(1, this.banner);
+                output.writeMessage(1, this.banner);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                output.a(2, this.title_);
+                output.writeString(2, this.title_);
             }
 
             if (this.subTitle != null && this.subTitle.length > 0) {
@@ -571,49 +571,49 @@ public final class HomeMasterClassCard extends MessageNano {
                 for (int length = this.subTitle.length; index < length; ++index) {
                     element = this.subTitle[index];
                     if (element != null) {
-                        output.a(3, element);
+                        output.writeString(3, element);
                     }
                 }
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(4, this.tagImageUrl_);
+                output.writeString(4, this.tagImageUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(5, this.tipText_);
+                output.writeString(5, this.tipText_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(6, this.bgImageUrl_);
+                output.writeString(6, this.bgImageUrl_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(7, this.buttonText_);
+                output.writeString(7, this.buttonText_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                output.a(8, this.schema_);
+                output.writeString(8, this.schema_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                output.a(9, this.content_);
+                output.writeString(9, this.content_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                output.b(10, this.liveStartTime_);
+                output.writeInt64(10, this.liveStartTime_);
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                output.b(11, this.liveEndTime_);
+                output.writeInt64(11, this.liveEndTime_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                output.a(12, this.topImageUrl_);
+                output.writeString(12, this.topImageUrl_);
             }
 
             if ((this.bitField0_ & 1024) != 0) {
-                output.b(13, this.livePrepareTime_);
+                output.writeInt64(13, this.livePrepareTime_);
             }
 
             // The superclass is written last, after all the known fields.
@@ -632,11 +632,11 @@ public final class HomeMasterClassCard extends MessageNano {
             // of writeTo.
             int size = super.computeSerializedSize();
             if (this.banner != null) {
-                size += CodedOutputByteBufferNano.d(1, this.banner);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.banner);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
             }
 
             int count;
@@ -652,7 +652,7 @@ public final class HomeMasterClassCard extends MessageNano {
                         // Only non-null elements are counted and sized, which matches writeTo
                         // skipping null entries. The two methods must agree or the cached size
                         // will be wrong.
-                        size += CodedOutputByteBufferNano.b(element);
+                        size += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                     }
                 }
 
@@ -661,43 +661,43 @@ public final class HomeMasterClassCard extends MessageNano {
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(4, this.tagImageUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.tagImageUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(5, this.tipText_);
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.tipText_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.b(6, this.bgImageUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.bgImageUrl_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.b(7, this.buttonText_);
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.buttonText_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.b(8, this.schema_);
+                size += CodedOutputByteBufferNano.computeStringSize(8, this.schema_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.b(9, this.content_);
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.content_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                size += CodedOutputByteBufferNano.g(10, this.liveStartTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(10, this.liveStartTime_);
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                size += CodedOutputByteBufferNano.g(11, this.liveEndTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(11, this.liveEndTime_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                size += CodedOutputByteBufferNano.b(12, this.topImageUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(12, this.topImageUrl_);
             }
 
             if ((this.bitField0_ & 1024) != 0) {
-                size += CodedOutputByteBufferNano.g(13, this.livePrepareTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(13, this.livePrepareTime_);
             }
 
             return size;
@@ -715,7 +715,7 @@ public final class HomeMasterClassCard extends MessageNano {
             while (true) {
                 // A tag of 0 marks the end of input under the protobuf wire format, so parsing
                 // returns here with whatever has been merged so far.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -728,19 +728,19 @@ public final class HomeMasterClassCard extends MessageNano {
                         if (this.banner == null) {
                             this.banner = new HomeCardBanner();
                         }
-                        input.a(this.banner);
+                        input.readMessage(this.banner);
                         break;
                     case 18:
                         // A scalar field seen more than once takes the last value, and its
                         // presence bit is set even when the value is empty.
-                        this.title_ = input.k();
+                        this.title_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 26:
                         // The array grows by count and keeps the old elements after copying them,
                         // so several runs of tag 26 in one input append instead of replacing. Tag
                         // 26 is field 3 with length-delimited wire type (3 << 3 | 2).
-                        int count = WireFormatNano.b(input, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int existing = this.subTitle == null ? 0 : this.subTitle.length;
                         String[] array = new String[existing + count];
 
@@ -753,59 +753,59 @@ public final class HomeMasterClassCard extends MessageNano {
 
                         // every element but the last is followed by the next tag
                         for (index = existing; index < last; ++index) {
-                            array[index] = input.k();
-                            input.a();
+                            array[index] = input.readString();
+                            input.readTag();
                         }
                         // The last element is read without consuming another tag, so the tag that
                         // follows is left for the input.a() call at the top of the outer loop.
-                        array[index] = input.k();
+                        array[index] = input.readString();
                         this.subTitle = array;
                         break;
                     case 34:
-                        this.tagImageUrl_ = input.k();
+                        this.tagImageUrl_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 42:
-                        this.tipText_ = input.k();
+                        this.tipText_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 50:
-                        this.bgImageUrl_ = input.k();
+                        this.bgImageUrl_ = input.readString();
                         this.bitField0_ |= 8;
                         break;
                     case 58:
-                        this.buttonText_ = input.k();
+                        this.buttonText_ = input.readString();
                         this.bitField0_ |= 16;
                         break;
                     case 66:
-                        this.schema_ = input.k();
+                        this.schema_ = input.readString();
                         this.bitField0_ |= 32;
                         break;
                     case 74:
-                        this.content_ = input.k();
+                        this.content_ = input.readString();
                         this.bitField0_ |= 64;
                         break;
                     case 80:
-                        this.liveStartTime_ = input.f();
+                        this.liveStartTime_ = input.readInt64();
                         this.bitField0_ |= 128;
                         break;
                     case 88:
-                        this.liveEndTime_ = input.f();
+                        this.liveEndTime_ = input.readInt64();
                         this.bitField0_ |= 256;
                         break;
                     case 98:
-                        this.topImageUrl_ = input.k();
+                        this.topImageUrl_ = input.readString();
                         this.bitField0_ |= 512;
                         break;
                     case 104:
-                        this.livePrepareTime_ = input.f();
+                        this.livePrepareTime_ = input.readInt64();
                         this.bitField0_ |= 1024;
                         break;
                     default:
                         // Tags not listed above go through WireFormatNano.a. A false result stops
                         // parsing and returns the message as it stands, without reading the rest
                         // of the input.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         return this;

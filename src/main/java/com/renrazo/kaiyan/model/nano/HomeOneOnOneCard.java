@@ -360,7 +360,7 @@ public final class HomeOneOnOneCard extends MessageNano {
       int size = super.computeSerializedSize();
       // Nested messages have no presence bit. A null reference means absent.
       if (this.banner != null) {
-        size += CodedOutputByteBufferNano.d(1, this.banner);
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.banner);
       }
 
       if ((this.bitField0_ & 1) != 0) {
@@ -408,11 +408,11 @@ public final class HomeOneOnOneCard extends MessageNano {
       }
 
       if ((this.bitField0_ & 64) != 0) {
-        size += CodedOutputByteBufferNano.g(9, this.startTime_);
+        size += CodedOutputByteBufferNano.computeInt64Size(9, this.startTime_);
       }
 
       if ((this.bitField0_ & 128) != 0) {
-        size += CodedOutputByteBufferNano.g(10, this.endTime_);
+        size += CodedOutputByteBufferNano.computeInt64Size(10, this.endTime_);
       }
 
       if ((this.bitField0_ & 256) != 0) {
@@ -420,7 +420,7 @@ public final class HomeOneOnOneCard extends MessageNano {
       }
 
       if (this.popupTip != null) {
-        size += CodedOutputByteBufferNano.d(12, this.popupTip);
+        size += CodedOutputByteBufferNano.computeMessageSize(12, this.popupTip);
       }
 
       if ((this.bitField0_ & 512) != 0) {
@@ -441,7 +441,7 @@ public final class HomeOneOnOneCard extends MessageNano {
       // length-delimited string, and 72 = 9<<3|0 is field 9 as a varint. Merging overwrites scalar
       // fields, merges into any existing nested message, and appends to tipTexts.
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
           // Tag 0 means the input is exhausted, so parsing stops here.
           case 0:
@@ -487,7 +487,7 @@ public final class HomeOneOnOneCard extends MessageNano {
             // picks up the tag of the field that follows.
             while(i < newArray.length - 1) {
               newArray[i] = input.readString();
-              input.a();
+              input.readTag();
               ++i;
             }
 
@@ -503,11 +503,11 @@ public final class HomeOneOnOneCard extends MessageNano {
             this.bitField0_ |= 32;
             break;
           case 72:
-            this.startTime_ = input.f();
+            this.startTime_ = input.readInt64();
             this.bitField0_ |= 64;
             break;
           case 80:
-            this.endTime_ = input.f();
+            this.endTime_ = input.readInt64();
             this.bitField0_ |= 128;
             break;
           case 90:
@@ -546,7 +546,7 @@ public final class HomeOneOnOneCard extends MessageNano {
     // When the proxy handles the call, nothing at all is written here.
     if (!proxyResult.isSupported) {
       if (this.banner != null) {
-        output.b(1, this.banner);
+        output.writeMessage(1, this.banner);
       }
 
       if ((this.bitField0_ & 1) != 0) {
@@ -583,11 +583,11 @@ public final class HomeOneOnOneCard extends MessageNano {
       }
 
       if ((this.bitField0_ & 64) != 0) {
-        output.b(9, this.startTime_);
+        output.writeInt64(9, this.startTime_);
       }
 
       if ((this.bitField0_ & 128) != 0) {
-        output.b(10, this.endTime_);
+        output.writeInt64(10, this.endTime_);
       }
 
       if ((this.bitField0_ & 256) != 0) {
@@ -595,7 +595,7 @@ public final class HomeOneOnOneCard extends MessageNano {
       }
 
       if (this.popupTip != null) {
-        output.b(12, this.popupTip);
+        output.writeMessage(12, this.popupTip);
       }
 
       if ((this.bitField0_ & 512) != 0) {

@@ -25,7 +25,7 @@ public final class HomeResponse extends MessageNano {
     private String logId_;
     public static HomeResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new HomeResponse[0];
                 }
@@ -131,7 +131,7 @@ public final class HomeResponse extends MessageNano {
             return false;
         }
         HomeResponse other = (HomeResponse)o;
-        if (!InternalNano.a(cellList, other.cellList)) {
+        if (!InternalNano.equals(cellList, other.cellList)) {
             return false;
         }
         // Presence bits are compared as well as values, so an unset field and one explicitly set
@@ -175,7 +175,7 @@ public final class HomeResponse extends MessageNano {
         // equal hashes.
         int result = 17;
         result = 31 * result + getClass().getName().hashCode();
-        result = 31 * result + InternalNano.a(cellList);
+        result = 31 * result + InternalNano.hashCode(cellList);
         result = 31 * result + showCampInfo_;
         result = 31 * result + (clockInLine == null ? 0 : clockInLine.hashCode());
         result = 31 * result + (popup == null ? 0 : popup.hashCode());
@@ -195,21 +195,21 @@ public final class HomeResponse extends MessageNano {
             for (int i = 0; i < cellList.length; i++) {
                 Cell element = cellList[i];
                 if (element != null) {
-                    output.b(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }
         if ((bitField0_ & 1) != 0) {
-            output.a(2, showCampInfo_);
+            output.writeInt32(2, showCampInfo_);
         }
         if (clockInLine != null) {
-            output.b(3, clockInLine);
+            output.writeMessage(3, clockInLine);
         }
         if (popup != null) {
-            output.b(4, popup);
+            output.writeMessage(4, popup);
         }
         if ((bitField0_ & 2) != 0) {
-            output.a(5, logId_);
+            output.writeString(5, logId_);
         }
         // Runs last so that unknown fields kept from parsing are written after the known ones.
         super.writeTo(output);
@@ -228,21 +228,21 @@ public final class HomeResponse extends MessageNano {
             for (int i = 0; i < cellList.length; i++) {
                 Cell element = cellList[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, showCampInfo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, showCampInfo_);
         }
         if (clockInLine != null) {
-            size += CodedOutputByteBufferNano.d(3, clockInLine);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, clockInLine);
         }
         if (popup != null) {
-            size += CodedOutputByteBufferNano.d(4, popup);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, popup);
         }
         if ((bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(5, logId_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, logId_);
         }
         return size;
     }
@@ -254,21 +254,21 @@ public final class HomeResponse extends MessageNano {
             return (HomeResponse)proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default:
                     // Unknown tags are skipped; a false result means an end-group tag, which ends
                     // this message.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 case 10:
                     // Counts consecutive field-1 tags to size the array once; for example 2 cells
                     // already held plus 3 incoming gives an array of 5.
-                    int arrayLength = WireFormatNano.b(input, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int i = cellList == null ? 0 : cellList.length;
                     Cell[] newArray = new Cell[i + arrayLength];
                     if (i != 0) {
@@ -279,15 +279,15 @@ public final class HomeResponse extends MessageNano {
                     // tag so the loop reads the following tag itself.
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new Cell();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new Cell();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     cellList = newArray;
                     break;
                 case 16:
-                    showCampInfo_ = input.g();
+                    showCampInfo_ = input.readInt32();
                     bitField0_ |= 1;
                     break;
                 case 26:
@@ -296,16 +296,16 @@ public final class HomeResponse extends MessageNano {
                     if (clockInLine == null) {
                         clockInLine = new ClockInLine();
                     }
-                    input.a(clockInLine);
+                    input.readMessage(clockInLine);
                     break;
                 case 34:
                     if (popup == null) {
                         popup = new BannerStruct();
                     }
-                    input.a(popup);
+                    input.readMessage(popup);
                     break;
                 case 42:
-                    logId_ = input.k();
+                    logId_ = input.readString();
                     bitField0_ |= 2;
                     break;
             }

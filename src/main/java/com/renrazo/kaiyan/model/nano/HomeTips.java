@@ -24,7 +24,7 @@ public final class HomeTips extends MessageNano {
     private static volatile HomeTips[] _emptyArray;
     public static HomeTips[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new HomeTips[0];
                 }
@@ -270,19 +270,19 @@ public final class HomeTips extends MessageNano {
             return;
         }
         if ((bitField0_ & 1) != 0) {
-            output.a(1, content_);
+            output.writeString(1, content_);
         }
         if ((bitField0_ & 2) != 0) {
-            output.a(2, buttonText_);
+            output.writeString(2, buttonText_);
         }
         if ((bitField0_ & 4) != 0) {
-            output.a(3, schema_);
+            output.writeString(3, schema_);
         }
         if ((bitField0_ & 8) != 0) {
-            output.a(4, popupH5_);
+            output.writeString(4, popupH5_);
         }
         if ((bitField0_ & 16) != 0) {
-            output.a(5, tipsType_);
+            output.writeInt32(5, tipsType_);
         }
         // Unknown fields kept from parsing are written after the known ones.
         super.writeTo(output);
@@ -298,19 +298,19 @@ public final class HomeTips extends MessageNano {
         // Must mirror writeTo field for field, or the size computed beforehand will not match the
         // written bytes.
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, content_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, content_);
         }
         if ((bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, buttonText_);
         }
         if ((bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, schema_);
         }
         if ((bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, popupH5_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, popupH5_);
         }
         if ((bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, tipsType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, tipsType_);
         }
         return size;
     }
@@ -322,36 +322,36 @@ public final class HomeTips extends MessageNano {
             return (HomeTips)proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default:
                     // Unknown tags are skipped; false means an end-group tag, which ends this
                     // message.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 case 10:
-                    content_ = input.k();
+                    content_ = input.readString();
                     bitField0_ |= 1;
                     break;
                 case 18:
-                    buttonText_ = input.k();
+                    buttonText_ = input.readString();
                     bitField0_ |= 2;
                     break;
                 case 26:
-                    schema_ = input.k();
+                    schema_ = input.readString();
                     bitField0_ |= 4;
                     break;
                 case 34:
-                    popupH5_ = input.k();
+                    popupH5_ = input.readString();
                     bitField0_ |= 8;
                     break;
                 case 40:
                     // only the known tips types 0 and 1 are taken over
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Any other value is read and dropped, leaving tipsType_ and its presence bit
                     // as they were.
                     switch (value) {

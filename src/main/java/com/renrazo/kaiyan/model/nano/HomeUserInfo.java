@@ -217,7 +217,7 @@ public final class HomeUserInfo extends MessageNano {
                 codedOutputByteBufferNano.writeString(1, this.nickname_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.levelId_);
+                codedOutputByteBufferNano.writeInt32(2, this.levelId_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 codedOutputByteBufferNano.writeString(3, this.levelSchema_);
@@ -243,7 +243,7 @@ public final class HomeUserInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.nickname_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.levelId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.levelId_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.levelSchema_);
@@ -260,7 +260,7 @@ public final class HomeUserInfo extends MessageNano {
         // Reads tags until tag 0, or until parseUnknownField returns false. Either one ends this
         // message.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // A tag is (field number << 3) | wire type. 10 = field 1, length-delimited; 16 =
                 // field 2, varint; 26 = field 3, length-delimited; 32 = field 4, varint.
@@ -272,7 +272,7 @@ public final class HomeUserInfo extends MessageNano {
                                     return this;
                                 }
                             } else {
-                                this.canUpdate_ = input.j();
+                                this.canUpdate_ = input.readBool();
                                 this.bitField0_ |= 8;
                             }
                         } else {
@@ -280,7 +280,7 @@ public final class HomeUserInfo extends MessageNano {
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        int value = input.g();
+                        int value = input.readInt32();
                         // Only known level ids are accepted; anything else is skipped.
                         if (value != 0) {
                             switch (value) {

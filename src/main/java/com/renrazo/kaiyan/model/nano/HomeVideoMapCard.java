@@ -243,13 +243,13 @@ public final class HomeVideoMapCard extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34451);
         if (!proxy.isSupported) {
             if (this.banner != null) {
-                codedOutputByteBufferNano.b(1, this.banner);
+                codedOutputByteBufferNano.writeMessage(1, this.banner);
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(2, this.curNode_);
+                codedOutputByteBufferNano.writeInt32(2, this.curNode_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(3, this.nodeCnt_);
+                codedOutputByteBufferNano.writeInt32(3, this.nodeCnt_);
             }
             // Null elements inside the arrays are skipped when writing. A round trip therefore
             // drops them, and the parsed array can be shorter.
@@ -259,12 +259,12 @@ public final class HomeVideoMapCard extends MessageNano {
                 for (int i = 0; i < length; i++) {
                     EOLessonMapNode eOLessonMapNode = eOLessonMapNodeArr[i];
                     if (eOLessonMapNode != null) {
-                        codedOutputByteBufferNano.b(4, eOLessonMapNode);
+                        codedOutputByteBufferNano.writeMessage(4, eOLessonMapNode);
                     }
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(5, this.curMileStoneId_);
+                codedOutputByteBufferNano.writeInt32(5, this.curMileStoneId_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeString(6, this.content_);
@@ -275,7 +275,7 @@ public final class HomeVideoMapCard extends MessageNano {
                 for (int i2 = 0; i2 < length2; i2++) {
                     EOMapNodeMilestoneInfo eOMapNodeMilestoneInfo = eOMapNodeMilestoneInfoArr[i2];
                     if (eOMapNodeMilestoneInfo != null) {
-                        codedOutputByteBufferNano.b(7, eOMapNodeMilestoneInfo);
+                        codedOutputByteBufferNano.writeMessage(7, eOMapNodeMilestoneInfo);
                     }
                 }
             }
@@ -297,13 +297,13 @@ public final class HomeVideoMapCard extends MessageNano {
         // null array elements. Otherwise the declared size will disagree with the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if (this.banner != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.banner);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.banner);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.curNode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.curNode_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.nodeCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.nodeCnt_);
         }
         if (this.nodes != null && this.nodes.length > 0) {
             EOLessonMapNode[] eOLessonMapNodeArr = this.nodes;
@@ -311,12 +311,12 @@ public final class HomeVideoMapCard extends MessageNano {
             for (int i = 0; i < length; i++) {
                 EOLessonMapNode eOLessonMapNode = eOLessonMapNodeArr[i];
                 if (eOLessonMapNode != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, eOLessonMapNode);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, eOLessonMapNode);
                 }
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.curMileStoneId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.curMileStoneId_);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.content_);
@@ -327,7 +327,7 @@ public final class HomeVideoMapCard extends MessageNano {
             for (int i2 = 0; i2 < length2; i2++) {
                 EOMapNodeMilestoneInfo eOMapNodeMilestoneInfo = eOMapNodeMilestoneInfoArr[i2];
                 if (eOMapNodeMilestoneInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(7, eOMapNodeMilestoneInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, eOMapNodeMilestoneInfo);
                 }
             }
         }
@@ -344,7 +344,7 @@ public final class HomeVideoMapCard extends MessageNano {
             EOMapNodeMilestoneInfo[] eOMapNodeMilestoneInfoArr;
             EOMapNodeMilestoneInfo[] eOMapNodeMilestoneInfoArr2;
             int i;
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -361,11 +361,11 @@ public final class HomeVideoMapCard extends MessageNano {
                     input.readMessage(this.banner);
                     break;
                 case 16:
-                    this.curNode_ = input.g();
+                    this.curNode_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 24:
-                    this.nodeCnt_ = input.g();
+                    this.nodeCnt_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 // getRepeatedFieldArrayLength counts this occurrence plus the immediately
@@ -388,7 +388,7 @@ public final class HomeVideoMapCard extends MessageNano {
                     for (; length < eOLessonMapNodeArr2.length - 1; length++) {
                         eOLessonMapNodeArr2[length] = new EOLessonMapNode();
                         input.readMessage(eOLessonMapNodeArr2[length]);
-                        input.a();
+                        input.readTag();
                     }
                     // The last element is read outside the loop so that no extra tag is consumed
                     // after it. The main loop then reads the next tag itself.
@@ -397,7 +397,7 @@ public final class HomeVideoMapCard extends MessageNano {
                     this.nodes = eOLessonMapNodeArr2;
                     break;
                 case 40:
-                    this.curMileStoneId_ = input.g();
+                    this.curMileStoneId_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 case 50:
@@ -421,7 +421,7 @@ public final class HomeVideoMapCard extends MessageNano {
                     for (; i < eOMapNodeMilestoneInfoArr2.length - 1; i++) {
                         eOMapNodeMilestoneInfoArr2[i] = new EOMapNodeMilestoneInfo();
                         input.readMessage(eOMapNodeMilestoneInfoArr2[i]);
-                        input.a();
+                        input.readTag();
                     }
                     // The last milestone is read without consuming a following tag, matching the
                     // nodes branch.

@@ -45,7 +45,7 @@ public final class IconCell extends MessageNano {
 
     public static IconCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new IconCell[0];
                 }
@@ -478,43 +478,43 @@ public final class IconCell extends MessageNano {
         // Fields are written in ascending field-number order, and only when their bit is set.
         // Field numbers 1 to 13 must match the tags used in mergeFrom.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.iconUrl_);
+            output.writeString(1, this.iconUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.midText_);
+            output.writeString(2, this.midText_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.rightText_);
+            output.writeString(3, this.rightText_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.schema_);
+            output.writeString(4, this.schema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.b(5, this.couponValue_);
+            output.writeInt64(5, this.couponValue_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.b(6, this.width_);
+            output.writeInt64(6, this.width_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.b(7, this.height_);
+            output.writeInt64(7, this.height_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(8, this.cellType_);
+            output.writeInt32(8, this.cellType_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(9, this.actionType_);
+            output.writeInt32(9, this.actionType_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.a(10, this.callType_);
+            output.writeInt32(10, this.callType_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.a(11, this.popupContentH5_);
+            output.writeString(11, this.popupContentH5_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.a(12, this.bubbleText_);
+            output.writeString(12, this.bubbleText_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.a(13, this.content_);
+            output.writeString(13, this.content_);
         }
         // Fields kept by the superclass, such as unknown ones, are written after the known fields.
         super.writeTo(output);
@@ -530,45 +530,45 @@ public final class IconCell extends MessageNano {
         // size would disagree with the bytes actually written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.iconUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.iconUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.midText_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.midText_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.rightText_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.rightText_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.schema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.couponValue_);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.couponValue_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.width_);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.width_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.height_);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.height_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.cellType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.cellType_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.actionType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.actionType_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.g(10, this.callType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.callType_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            size += CodedOutputByteBufferNano.b(11, this.popupContentH5_);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.popupContentH5_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            size += CodedOutputByteBufferNano.b(12, this.bubbleText_);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.bubbleText_);
         }
         if ((this.bitField0_ & 4096) != 0) {
             // The last field returns early. The result is the same as falling through to the final
             // return.
-            return size + CodedOutputByteBufferNano.b(13, this.content_);
+            return size + CodedOutputByteBufferNano.computeStringSize(13, this.content_);
         }
         return size;
     }
@@ -582,43 +582,43 @@ public final class IconCell extends MessageNano {
         while (true) {
             // A tag is (fieldNumber << 3) | wireType. For example, 10 is field 1 with wire type 2
             // (length-delimited), and 40 is field 5 with wire type 0 (varint).
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 signals the end of input, and the fields read so far are kept.
                 case 0:
                     return this;
                 case 10:
                     // A repeated tag overwrites the earlier value, so the last occurrence wins.
-                    this.iconUrl_ = input.k();
+                    this.iconUrl_ = input.readString();
                     this.bitField0_ |= 1;
                     continue;
                 case 18:
-                    this.midText_ = input.k();
+                    this.midText_ = input.readString();
                     this.bitField0_ |= 2;
                     continue;
                 case 26:
-                    this.rightText_ = input.k();
+                    this.rightText_ = input.readString();
                     this.bitField0_ |= 4;
                     continue;
                 case 34:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 8;
                     continue;
                 case 40:
-                    this.couponValue_ = input.f();
+                    this.couponValue_ = input.readInt64();
                     this.bitField0_ |= 16;
                     continue;
                 case 48:
-                    this.width_ = input.f();
+                    this.width_ = input.readInt64();
                     this.bitField0_ |= 32;
                     continue;
                 case 56:
-                    this.height_ = input.f();
+                    this.height_ = input.readInt64();
                     this.bitField0_ |= 64;
                     continue;
                 case 64:
                     // unknown enum values are skipped
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only values 0 to 2 are stored for cellType. Any other value is read and
                     // dropped, leaving the field and its bit unchanged.
                     if (value == 0 || value == 1 || value == 2) {
@@ -631,7 +631,7 @@ public final class IconCell extends MessageNano {
                         continue;
                     }
                 case 72:
-                    int value2 = input.g();
+                    int value2 = input.readInt32();
                     // actionType accepts only 0 to 3. Other values are dropped in the same way as
                     // for cellType.
                     if (value2 == 0 || value2 == 1 || value2 == 2 || value2 == 3) {
@@ -644,25 +644,25 @@ public final class IconCell extends MessageNano {
                 case 80:
                     // callType is stored as-is, with no range check, unlike cellType and
                     // actionType.
-                    this.callType_ = input.g();
+                    this.callType_ = input.readInt32();
                     this.bitField0_ |= 512;
                     continue;
                 case 90:
-                    this.popupContentH5_ = input.k();
+                    this.popupContentH5_ = input.readString();
                     this.bitField0_ |= 1024;
                     continue;
                 case 98:
-                    this.bubbleText_ = input.k();
+                    this.bubbleText_ = input.readString();
                     this.bitField0_ |= 2048;
                     continue;
                 case 106:
-                    this.content_ = input.k();
+                    this.content_ = input.readString();
                     this.bitField0_ |= 4096;
                     continue;
                 default:
                     // Unrecognized tags are skipped. When skipping reports a stop, such as an
                     // end-group tag, parsing returns with the fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

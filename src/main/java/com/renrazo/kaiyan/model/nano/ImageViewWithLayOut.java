@@ -39,7 +39,7 @@ public final class ImageViewWithLayOut extends MessageNano {
      */
     public static ImageViewWithLayOut[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ImageViewWithLayOut[0];
                 }
@@ -269,25 +269,25 @@ public final class ImageViewWithLayOut extends MessageNano {
         // super call then appends the base-class output.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34540).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.imgUrl_);
+                codedOutputByteBufferNano.writeString(1, this.imgUrl_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.b(2, this.width_);
+                codedOutputByteBufferNano.writeInt64(2, this.width_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(3, this.height_);
+                codedOutputByteBufferNano.writeInt64(3, this.height_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.b(4, this.marginTop_);
+                codedOutputByteBufferNano.writeInt64(4, this.marginTop_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.b(5, this.marginBottom_);
+                codedOutputByteBufferNano.writeInt64(5, this.marginBottom_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.b(6, this.marginLeft_);
+                codedOutputByteBufferNano.writeInt64(6, this.marginLeft_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.b(7, this.marginRight_);
+                codedOutputByteBufferNano.writeInt64(7, this.marginRight_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -303,25 +303,25 @@ public final class ImageViewWithLayOut extends MessageNano {
         // Otherwise the buffer sized from this value would not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.imgUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.imgUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.width_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.width_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.height_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.height_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.marginTop_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.marginTop_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.marginBottom_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.marginBottom_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.marginLeft_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(6, this.marginLeft_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(7, this.marginRight_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(7, this.marginRight_);
         }
         return computeSerializedSize;
     }
@@ -335,33 +335,33 @@ public final class ImageViewWithLayOut extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, 10 is field 1
             // length-delimited, 16 is field 2 varint, and 56 is field 7 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means the input has ended, so the message is complete.
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.imgUrl_ = input.k();
+                this.imgUrl_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.width_ = input.f();
+                this.width_ = input.readInt64();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.height_ = input.f();
+                this.height_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.marginTop_ = input.f();
+                this.marginTop_ = input.readInt64();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.marginBottom_ = input.f();
+                this.marginBottom_ = input.readInt64();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                this.marginLeft_ = input.f();
+                this.marginLeft_ = input.readInt64();
                 this.bitField0_ |= 32;
             } else if (tag == 56) {
-                this.marginRight_ = input.f();
+                this.marginRight_ = input.readInt64();
                 this.bitField0_ |= 64;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -33,7 +33,7 @@ public final class ImgStruct extends MessageNano {
      */
     public static ImgStruct[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ImgStruct[0];
                 }
@@ -152,10 +152,10 @@ public final class ImgStruct extends MessageNano {
         // computeSerializedSize must use the same tests.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34550).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.uri_);
+                codedOutputByteBufferNano.writeString(1, this.uri_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.url_);
+                codedOutputByteBufferNano.writeString(2, this.url_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -169,10 +169,10 @@ public final class ImgStruct extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.uri_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.uri_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.url_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.url_);
         }
         return computeSerializedSize;
     }
@@ -186,19 +186,19 @@ public final class ImgStruct extends MessageNano {
         while (true) {
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. A tag of 0 means the
             // input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // A later occurrence of the same field overwrites the earlier value. Fields absent
                 // from the input keep their current values.
-                this.uri_ = input.k();
+                this.uri_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.url_ = input.k();
+                this.url_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -43,7 +43,7 @@ public final class IndexResponse extends MessageNano {
    */
   public static IndexResponse[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new IndexResponse[0];
         }
@@ -382,7 +382,7 @@ public final class IndexResponse extends MessageNano {
       return false;
     }
     IndexResponse otherMsg = (IndexResponse) other;
-    if (!InternalNano.a(categoryList, otherMsg.categoryList)) {
+    if (!InternalNano.equals(categoryList, otherMsg.categoryList)) {
       return false;
     }
     if (((bitField0_ & 1) != (otherMsg.bitField0_ & 1)) || !lastestLessonText_.equals(otherMsg.lastestLessonText_)) {
@@ -391,7 +391,7 @@ public final class IndexResponse extends MessageNano {
     if (((bitField0_ & 2) != (otherMsg.bitField0_ & 2)) || !lastestLessonSchema_.equals(otherMsg.lastestLessonSchema_)) {
       return false;
     }
-    if (!InternalNano.a(lastestCellList, otherMsg.lastestCellList)) {
+    if (!InternalNano.equals(lastestCellList, otherMsg.lastestCellList)) {
       return false;
     }
     if (((bitField0_ & 4) != (otherMsg.bitField0_ & 4)) || !likeLessonText_.equals(otherMsg.likeLessonText_)) {
@@ -400,7 +400,7 @@ public final class IndexResponse extends MessageNano {
     if (((bitField0_ & 8) != (otherMsg.bitField0_ & 8)) || !likeLessonSchema_.equals(otherMsg.likeLessonSchema_)) {
       return false;
     }
-    if (!InternalNano.a(likeCellList, otherMsg.likeCellList)) {
+    if (!InternalNano.equals(likeCellList, otherMsg.likeCellList)) {
       return false;
     }
     if (((bitField0_ & 16) != (otherMsg.bitField0_ & 16)) || !testText_.equals(otherMsg.testText_)) {
@@ -415,10 +415,10 @@ public final class IndexResponse extends MessageNano {
     if (((bitField0_ & 128) != (otherMsg.bitField0_ & 128)) || !playLessonSchema_.equals(otherMsg.playLessonSchema_)) {
       return false;
     }
-    if (!InternalNano.a(playCellList, otherMsg.playCellList)) {
+    if (!InternalNano.equals(playCellList, otherMsg.playCellList)) {
       return false;
     }
-    if (!InternalNano.a(bannerList, otherMsg.bannerList)) {
+    if (!InternalNano.equals(bannerList, otherMsg.bannerList)) {
       return false;
     }
     if (((bitField0_ & 256) != (otherMsg.bitField0_ & 256)) || !userLevel_.equals(otherMsg.userLevel_)) {
@@ -440,19 +440,19 @@ public final class IndexResponse extends MessageNano {
     // presence therefore share a hash, which is allowed.
     int result = 17;
     result = 31 * result + getClass().getName().hashCode();
-    result = 31 * result + InternalNano.a(categoryList);
+    result = 31 * result + InternalNano.hashCode(categoryList);
     result = 31 * result + lastestLessonText_.hashCode();
     result = 31 * result + lastestLessonSchema_.hashCode();
-    result = 31 * result + InternalNano.a(lastestCellList);
+    result = 31 * result + InternalNano.hashCode(lastestCellList);
     result = 31 * result + likeLessonText_.hashCode();
     result = 31 * result + likeLessonSchema_.hashCode();
-    result = 31 * result + InternalNano.a(likeCellList);
+    result = 31 * result + InternalNano.hashCode(likeCellList);
     result = 31 * result + testText_.hashCode();
     result = 31 * result + testSchema_.hashCode();
     result = 31 * result + playLessonText_.hashCode();
     result = 31 * result + playLessonSchema_.hashCode();
-    result = 31 * result + InternalNano.a(playCellList);
-    result = 31 * result + InternalNano.a(bannerList);
+    result = 31 * result + InternalNano.hashCode(playCellList);
+    result = 31 * result + InternalNano.hashCode(bannerList);
     result = 31 * result + userLevel_.hashCode();
     result = 31 * result + testImageUrl_.hashCode();
     return result;
@@ -469,57 +469,57 @@ public final class IndexResponse extends MessageNano {
       for (int i = 0; i < categoryList.length; i++) {
         Category element = categoryList[i];
         if (element != null) {
-          output.b(1, element);
+          output.writeMessage(1, element);
         }
       }
     }
     // String fields are written only when their presence bit is set. The field numbers here must
     // match the tags in mergeFrom, for example field 2 ↔ tag 18.
     if ((bitField0_ & 1) != 0) {
-      output.a(2, lastestLessonText_);
+      output.writeString(2, lastestLessonText_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.a(3, lastestLessonSchema_);
+      output.writeString(3, lastestLessonSchema_);
     }
     if (lastestCellList != null && lastestCellList.length > 0) {
       for (int i = 0; i < lastestCellList.length; i++) {
         Cell element = lastestCellList[i];
         if (element != null) {
-          output.b(4, element);
+          output.writeMessage(4, element);
         }
       }
     }
     if ((bitField0_ & 4) != 0) {
-      output.a(5, likeLessonText_);
+      output.writeString(5, likeLessonText_);
     }
     if ((bitField0_ & 8) != 0) {
-      output.a(6, likeLessonSchema_);
+      output.writeString(6, likeLessonSchema_);
     }
     if (likeCellList != null && likeCellList.length > 0) {
       for (int i = 0; i < likeCellList.length; i++) {
         Cell element = likeCellList[i];
         if (element != null) {
-          output.b(7, element);
+          output.writeMessage(7, element);
         }
       }
     }
     if ((bitField0_ & 16) != 0) {
-      output.a(8, testText_);
+      output.writeString(8, testText_);
     }
     if ((bitField0_ & 32) != 0) {
-      output.a(9, testSchema_);
+      output.writeString(9, testSchema_);
     }
     if ((bitField0_ & 64) != 0) {
-      output.a(10, playLessonText_);
+      output.writeString(10, playLessonText_);
     }
     if ((bitField0_ & 128) != 0) {
-      output.a(11, playLessonSchema_);
+      output.writeString(11, playLessonSchema_);
     }
     if (playCellList != null && playCellList.length > 0) {
       for (int i = 0; i < playCellList.length; i++) {
         Cell element = playCellList[i];
         if (element != null) {
-          output.b(12, element);
+          output.writeMessage(12, element);
         }
       }
     }
@@ -527,15 +527,15 @@ public final class IndexResponse extends MessageNano {
       for (int i = 0; i < bannerList.length; i++) {
         BannerStruct element = bannerList[i];
         if (element != null) {
-          output.b(13, element);
+          output.writeMessage(13, element);
         }
       }
     }
     if ((bitField0_ & 256) != 0) {
-      output.a(14, userLevel_);
+      output.writeString(14, userLevel_);
     }
     if ((bitField0_ & 512) != 0) {
-      output.a(15, testImageUrl_);
+      output.writeString(15, testImageUrl_);
     }
     // Unknown fields kept by the base class are written last, after all known fields.
     super.writeTo(output);
@@ -554,55 +554,55 @@ public final class IndexResponse extends MessageNano {
       for (int i = 0; i < categoryList.length; i++) {
         Category element = categoryList[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(1, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, element);
         }
       }
     }
     if ((bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.b(2, lastestLessonText_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, lastestLessonText_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(3, lastestLessonSchema_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, lastestLessonSchema_);
     }
     if (lastestCellList != null && lastestCellList.length > 0) {
       for (int i = 0; i < lastestCellList.length; i++) {
         Cell element = lastestCellList[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(4, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(4, element);
         }
       }
     }
     if ((bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.b(5, likeLessonText_);
+      size += CodedOutputByteBufferNano.computeStringSize(5, likeLessonText_);
     }
     if ((bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.b(6, likeLessonSchema_);
+      size += CodedOutputByteBufferNano.computeStringSize(6, likeLessonSchema_);
     }
     if (likeCellList != null && likeCellList.length > 0) {
       for (int i = 0; i < likeCellList.length; i++) {
         Cell element = likeCellList[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(7, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(7, element);
         }
       }
     }
     if ((bitField0_ & 16) != 0) {
-      size += CodedOutputByteBufferNano.b(8, testText_);
+      size += CodedOutputByteBufferNano.computeStringSize(8, testText_);
     }
     if ((bitField0_ & 32) != 0) {
-      size += CodedOutputByteBufferNano.b(9, testSchema_);
+      size += CodedOutputByteBufferNano.computeStringSize(9, testSchema_);
     }
     if ((bitField0_ & 64) != 0) {
-      size += CodedOutputByteBufferNano.b(10, playLessonText_);
+      size += CodedOutputByteBufferNano.computeStringSize(10, playLessonText_);
     }
     if ((bitField0_ & 128) != 0) {
-      size += CodedOutputByteBufferNano.b(11, playLessonSchema_);
+      size += CodedOutputByteBufferNano.computeStringSize(11, playLessonSchema_);
     }
     if (playCellList != null && playCellList.length > 0) {
       for (int i = 0; i < playCellList.length; i++) {
         Cell element = playCellList[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(12, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(12, element);
         }
       }
     }
@@ -610,15 +610,15 @@ public final class IndexResponse extends MessageNano {
       for (int i = 0; i < bannerList.length; i++) {
         BannerStruct element = bannerList[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(13, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(13, element);
         }
       }
     }
     if ((bitField0_ & 256) != 0) {
-      size += CodedOutputByteBufferNano.b(14, userLevel_);
+      size += CodedOutputByteBufferNano.computeStringSize(14, userLevel_);
     }
     if ((bitField0_ & 512) != 0) {
-      size += CodedOutputByteBufferNano.b(15, testImageUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(15, testImageUrl_);
     }
     return size;
   }
@@ -633,14 +633,14 @@ public final class IndexResponse extends MessageNano {
     // the field number shifted left by 3, or'ed with wire type 2 for length-delimited data. For
     // example, field 4 gives 4*8+2 = 34.
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Unknown fields are skipped so newer server payloads still parse. A false result means
           // an end-group or unskippable tag, and parsing stops there.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -648,7 +648,7 @@ public final class IndexResponse extends MessageNano {
         case 10: {
           // Counts how many consecutive tag-10 entries follow, so the array grows once per run of
           // entries instead of once per element.
-          int arrayLength = WireFormatNano.b(input, 10);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           // Repeated entries are appended to what is already there, so merging twice concatenates
           // lists rather than replacing them.
           int i = categoryList == null ? 0 : categoryList.length;
@@ -661,28 +661,28 @@ public final class IndexResponse extends MessageNano {
           // loop's next input.a() sees the following field's tag.
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new Category();
-            input.a(newArray[i]);
-            input.a();
+            input.readMessage(newArray[i]);
+            input.readTag();
           }
           newArray[i] = new Category();
-          input.a(newArray[i]);
+          input.readMessage(newArray[i]);
           categoryList = newArray;
           break;
         }
         case 18: {
           // A string read from the wire sets its presence bit even when it is empty, so a present
           // empty value survives a later writeTo.
-          lastestLessonText_ = input.k();
+          lastestLessonText_ = input.readString();
           bitField0_ |= 1;
           break;
         }
         case 26: {
-          lastestLessonSchema_ = input.k();
+          lastestLessonSchema_ = input.readString();
           bitField0_ |= 2;
           break;
         }
         case 34: {
-          int arrayLength = WireFormatNano.b(input, 34);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
           int i = lastestCellList == null ? 0 : lastestCellList.length;
           Cell[] newArray = new Cell[i + arrayLength];
           if (i != 0) {
@@ -690,26 +690,26 @@ public final class IndexResponse extends MessageNano {
           }
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new Cell();
-            input.a(newArray[i]);
-            input.a();
+            input.readMessage(newArray[i]);
+            input.readTag();
           }
           newArray[i] = new Cell();
-          input.a(newArray[i]);
+          input.readMessage(newArray[i]);
           lastestCellList = newArray;
           break;
         }
         case 42: {
-          likeLessonText_ = input.k();
+          likeLessonText_ = input.readString();
           bitField0_ |= 4;
           break;
         }
         case 50: {
-          likeLessonSchema_ = input.k();
+          likeLessonSchema_ = input.readString();
           bitField0_ |= 8;
           break;
         }
         case 58: {
-          int arrayLength = WireFormatNano.b(input, 58);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
           int i = likeCellList == null ? 0 : likeCellList.length;
           Cell[] newArray = new Cell[i + arrayLength];
           if (i != 0) {
@@ -717,36 +717,36 @@ public final class IndexResponse extends MessageNano {
           }
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new Cell();
-            input.a(newArray[i]);
-            input.a();
+            input.readMessage(newArray[i]);
+            input.readTag();
           }
           newArray[i] = new Cell();
-          input.a(newArray[i]);
+          input.readMessage(newArray[i]);
           likeCellList = newArray;
           break;
         }
         case 66: {
-          testText_ = input.k();
+          testText_ = input.readString();
           bitField0_ |= 16;
           break;
         }
         case 74: {
-          testSchema_ = input.k();
+          testSchema_ = input.readString();
           bitField0_ |= 32;
           break;
         }
         case 82: {
-          playLessonText_ = input.k();
+          playLessonText_ = input.readString();
           bitField0_ |= 64;
           break;
         }
         case 90: {
-          playLessonSchema_ = input.k();
+          playLessonSchema_ = input.readString();
           bitField0_ |= 128;
           break;
         }
         case 98: {
-          int arrayLength = WireFormatNano.b(input, 98);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 98);
           int i = playCellList == null ? 0 : playCellList.length;
           Cell[] newArray = new Cell[i + arrayLength];
           if (i != 0) {
@@ -754,16 +754,16 @@ public final class IndexResponse extends MessageNano {
           }
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new Cell();
-            input.a(newArray[i]);
-            input.a();
+            input.readMessage(newArray[i]);
+            input.readTag();
           }
           newArray[i] = new Cell();
-          input.a(newArray[i]);
+          input.readMessage(newArray[i]);
           playCellList = newArray;
           break;
         }
         case 106: {
-          int arrayLength = WireFormatNano.b(input, 106);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 106);
           int i = bannerList == null ? 0 : bannerList.length;
           BannerStruct[] newArray = new BannerStruct[i + arrayLength];
           if (i != 0) {
@@ -771,21 +771,21 @@ public final class IndexResponse extends MessageNano {
           }
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new BannerStruct();
-            input.a(newArray[i]);
-            input.a();
+            input.readMessage(newArray[i]);
+            input.readTag();
           }
           newArray[i] = new BannerStruct();
-          input.a(newArray[i]);
+          input.readMessage(newArray[i]);
           bannerList = newArray;
           break;
         }
         case 114: {
-          userLevel_ = input.k();
+          userLevel_ = input.readString();
           bitField0_ |= 256;
           break;
         }
         case 122: {
-          testImageUrl_ = input.k();
+          testImageUrl_ = input.readString();
           bitField0_ |= 512;
           break;
         }

@@ -34,7 +34,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
     */
    public static InterviewChoiceFlowSlide[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new InterviewChoiceFlowSlide[0];
             }
@@ -151,7 +151,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
          // Fields are written in ascending field-number order, matching computeSerializedSize so
          // the cached size stays exact.
          if (this.introTips != null) {
-            output.b(1, this.introTips);
+            output.writeMessage(1, this.introTips);
          }
 
          if ((this.bitField0_ & 1) != 0) {
@@ -168,7 +168,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
                // Null slots in options are skipped on write and in the size count, so they never
                // reach the wire.
                if (element != null) {
-                  output.b(3, element);
+                  output.writeMessage(3, element);
                }
 
                ++i;
@@ -188,7 +188,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
          // Starts from the base size, which covers retained unknown fields.
          int size = super.computeSerializedSize();
          if (this.introTips != null) {
-            size += CodedOutputByteBufferNano.d(1, this.introTips);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.introTips);
          }
 
          if ((this.bitField0_ & 1) != 0) {
@@ -201,7 +201,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
             while (i < this.options.length) {
                InterviewChoiceFlowSlideOption element = this.options[i];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(3, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                }
 
                ++i;
@@ -220,7 +220,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
          while (true) {
             // Tags combine field number and wire type: 10 is field 1, 18 field 2 and 26 field 3,
             // all length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             int arrayLength;
             switch (tag) {
                case 0:
@@ -235,13 +235,13 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
                   input.readMessage(this.introTips);
                   break;
                case 18:
-                  this.question_ = input.k();
+                  this.question_ = input.readString();
                   this.bitField0_ |= 1;
                   break;
                case 26:
                   // Counts how many consecutive field-3 tags follow, including the one just read,
                   // so the array grows once per run rather than once per element.
-                  arrayLength = WireFormatNano.b(input, 26);
+                  arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                   // Options already parsed are kept and the new run is appended; e.g. 2 existing
                   // plus a run of 3 gives an array of 5.
                   int i = this.options == null ? 0 : this.options.length;
@@ -256,7 +256,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
                   while (i < newArray.length - 1) {
                      newArray[i] = new InterviewChoiceFlowSlideOption();
                      input.readMessage(newArray[i]);
-                     input.a();
+                     input.readTag();
                      ++i;
                   }
 
@@ -267,7 +267,7 @@ public final class InterviewChoiceFlowSlide extends MessageNano {
                default:
                   // Unknown tags are skipped; parsing stops when the skip reports an end-group
                   // tag.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
             }

@@ -35,7 +35,7 @@ public final class InterviewChoiceFlowSlideOption extends MessageNano {
     */
    public static InterviewChoiceFlowSlideOption[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new InterviewChoiceFlowSlideOption[0];
             }
@@ -199,7 +199,7 @@ public final class InterviewChoiceFlowSlideOption extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // Both ids are written as varint fields, so their size grows with the magnitude of the
             // value.
-            output.b(1, this.optionId_);
+            output.writeInt64(1, this.optionId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -211,7 +211,7 @@ public final class InterviewChoiceFlowSlideOption extends MessageNano {
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.b(4, this.nextSlideId_);
+            output.writeInt64(4, this.nextSlideId_);
          }
 
          // Emits any unknown fields kept by the base class after the known ones.
@@ -227,7 +227,7 @@ public final class InterviewChoiceFlowSlideOption extends MessageNano {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
             // Size terms mirror writeTo field by field; a change to one must be made in the other.
-            size += CodedOutputByteBufferNano.g(1, this.optionId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.optionId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -239,7 +239,7 @@ public final class InterviewChoiceFlowSlideOption extends MessageNano {
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.nextSlideId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.nextSlideId_);
          }
 
          return size;
@@ -254,31 +254,31 @@ public final class InterviewChoiceFlowSlideOption extends MessageNano {
          while (true) {
             // Tags 8 and 32 are varint fields 1 and 4, while 18 and 26 are length-delimited fields
             // 2 and 3; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                case 0:
                   return this;
                case 8:
                   // A repeated tag overwrites the earlier value, so the last occurrence wins.
-                  this.optionId_ = input.f();
+                  this.optionId_ = input.readInt64();
                   this.bitField0_ |= 1;
                   break;
                case 18:
-                  this.englishText_ = input.k();
+                  this.englishText_ = input.readString();
                   this.bitField0_ |= 2;
                   break;
                case 26:
-                  this.chineseText_ = input.k();
+                  this.chineseText_ = input.readString();
                   this.bitField0_ |= 4;
                   break;
                case 32:
-                  this.nextSlideId_ = input.f();
+                  this.nextSlideId_ = input.readInt64();
                   this.bitField0_ |= 8;
                   break;
                default:
                   // Unknown tags are skipped; parsing stops when the skip reports an end-group
                   // tag.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
             }

@@ -22,7 +22,7 @@ public final class InterviewClozeOption extends MessageNano {
 
     public static InterviewClozeOption[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new InterviewClozeOption[0];
                 }
@@ -150,13 +150,13 @@ public final class InterviewClozeOption extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34652).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.optionId_);
+                codedOutputByteBufferNano.writeInt64(1, this.optionId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.englishText_);
+                codedOutputByteBufferNano.writeString(2, this.englishText_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.chineseText_);
+                codedOutputByteBufferNano.writeString(3, this.chineseText_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -170,12 +170,12 @@ public final class InterviewClozeOption extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.optionId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.optionId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.englishText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.englishText_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.chineseText_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.chineseText_) : computeSerializedSize;
     }
 
     @Override
@@ -185,24 +185,24 @@ public final class InterviewClozeOption extends MessageNano {
             return (InterviewClozeOption) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
                         if (tag != 26) {
-                            if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                            if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                                 break;
                             }
                         } else {
-                            this.chineseText_ = codedInputByteBufferNano.k();
+                            this.chineseText_ = codedInputByteBufferNano.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.englishText_ = codedInputByteBufferNano.k();
+                        this.englishText_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.optionId_ = codedInputByteBufferNano.f();
+                    this.optionId_ = codedInputByteBufferNano.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

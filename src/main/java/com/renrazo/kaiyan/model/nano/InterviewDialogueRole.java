@@ -23,7 +23,7 @@ public final class InterviewDialogueRole extends MessageNano {
 
     public static InterviewDialogueRole[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new InterviewDialogueRole[0];
                 }
@@ -179,16 +179,16 @@ public final class InterviewDialogueRole extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34660).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.roleKey_);
+                codedOutputByteBufferNano.writeString(1, this.roleKey_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.name_);
+                codedOutputByteBufferNano.writeString(2, this.name_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.iconUrl_);
+                codedOutputByteBufferNano.writeString(3, this.iconUrl_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.isNpc_);
+                codedOutputByteBufferNano.writeBool(4, this.isNpc_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -202,15 +202,15 @@ public final class InterviewDialogueRole extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.roleKey_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.roleKey_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.name_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.iconUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.iconUrl_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.isNpc_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(4, this.isNpc_) : computeSerializedSize;
     }
 
     @Override
@@ -220,29 +220,29 @@ public final class InterviewDialogueRole extends MessageNano {
             return (InterviewDialogueRole) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
                         if (tag != 26) {
                             if (tag != 32) {
-                                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                                     break;
                                 }
                             } else {
-                                this.isNpc_ = codedInputByteBufferNano.j();
+                                this.isNpc_ = codedInputByteBufferNano.readBool();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.iconUrl_ = codedInputByteBufferNano.k();
+                            this.iconUrl_ = codedInputByteBufferNano.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.name_ = codedInputByteBufferNano.k();
+                        this.name_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.roleKey_ = codedInputByteBufferNano.k();
+                    this.roleKey_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -38,7 +38,7 @@ public final class InterviewDialogueSentence extends MessageNano {
     */
    public static InterviewDialogueSentence[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new InterviewDialogueSentence[0];
             }
@@ -73,7 +73,7 @@ public final class InterviewDialogueSentence extends MessageNano {
             InterviewDialogueSentence other = (InterviewDialogueSentence)o;
             // Two messages are equal only if each presence bit matches as well as the value. An
             // unset field holding "" therefore differs from one explicitly set to "".
-            return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.roleKey_.equals(other.roleKey_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.englishText_.equals(other.englishText_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.chineseText_.equals(other.chineseText_) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.vid_.equals(other.vid_) && InternalNano.a(this.hintWords, other.hintWords) && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.sentenceId_ == other.sentenceId_;
+            return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.roleKey_.equals(other.roleKey_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.englishText_.equals(other.englishText_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.chineseText_.equals(other.chineseText_) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.vid_.equals(other.vid_) && InternalNano.equals(this.hintWords, other.hintWords) && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.sentenceId_ == other.sentenceId_;
          }
       }
    }
@@ -87,7 +87,7 @@ public final class InterviewDialogueSentence extends MessageNano {
       this.chineseText_ = "";
       this.vid_ = "";
       // Starts hintWords as the library's shared empty String array rather than null.
-      this.hintWords = WireFormatNano.f;
+      this.hintWords = WireFormatNano.EMPTY_STRING_ARRAY;
       this.sentenceId_ = 0L;
       // A cachedSize of -1 marks the cached serialized size as stale.
       this.cachedSize = -1;
@@ -137,19 +137,19 @@ public final class InterviewDialogueSentence extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.roleKey_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.roleKey_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.englishText_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.englishText_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.chineseText_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.chineseText_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.vid_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.vid_);
          }
 
          // Null entries in hintWords are skipped here and in writeTo alike, so they add no bytes.
@@ -161,7 +161,7 @@ public final class InterviewDialogueSentence extends MessageNano {
                String element = this.hintWords[i];
                if (element != null) {
                   ++dataCount;
-                  dataSize += CodedOutputByteBufferNano.b(element);
+                  dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                }
             }
 
@@ -173,7 +173,7 @@ public final class InterviewDialogueSentence extends MessageNano {
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.sentenceId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(6, this.sentenceId_);
          }
 
          return size;
@@ -234,7 +234,7 @@ public final class InterviewDialogueSentence extends MessageNano {
          result = 31 * result + this.englishText_.hashCode();
          result = 31 * result + this.chineseText_.hashCode();
          result = 31 * result + this.vid_.hashCode();
-         result = 31 * result + InternalNano.a(this.hintWords);
+         result = 31 * result + InternalNano.hashCode(this.hintWords);
          // Folds the 64-bit id into 32 bits the same way Long.hashCode does.
          result = 31 * result + (int)(this.sentenceId_ ^ (this.sentenceId_ >>> 32));
          return result;
@@ -253,30 +253,30 @@ public final class InterviewDialogueSentence extends MessageNano {
       } else {
          int tag;
          while(true) {
-            tag = input.a();
+            tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.roleKey_ = input.k();
+               this.roleKey_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.englishText_ = input.k();
+               this.englishText_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.chineseText_ = input.k();
+               this.chineseText_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.vid_ = input.k();
+               this.vid_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 42:
                // Counts how many consecutive tag-42 entries follow, including the one just read.
                // The array is grown once, by that count.
-               int arrayLength = WireFormatNano.b(input, 42);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                int i = this.hintWords == null ? 0 : this.hintWords.length;
                String[] newArray = new String[i + arrayLength];
                if (i != 0) {
@@ -287,22 +287,22 @@ public final class InterviewDialogueSentence extends MessageNano {
                // the repeated 42. The last element is read after the loop, so the following tag is
                // left for the main loop.
                while(i < newArray.length - 1) {
-                  newArray[i] = input.k();
-                  input.a();
+                  newArray[i] = input.readString();
+                  input.readTag();
                   ++i;
                }
 
-               newArray[i] = input.k();
+               newArray[i] = input.readString();
                this.hintWords = newArray;
                break;
             case 48:
-               this.sentenceId_ = input.f();
+               this.sentenceId_ = input.readInt64();
                this.bitField0_ |= 16;
                break;
             default:
                // Unknown fields are skipped. Parsing stops and returns this only when the skip
                // reports false, which is how an end-group tag is handled.
-               if (WireFormatNano.a(input, tag)) {
+               if (WireFormatNano.parseUnknownField(input, tag)) {
                   break;
                }
 
@@ -382,26 +382,26 @@ public final class InterviewDialogueSentence extends MessageNano {
       PatchProxyResult result;
       if (!(result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34673)).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.roleKey_);
+            output.writeString(1, this.roleKey_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.englishText_);
+            output.writeString(2, this.englishText_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.chineseText_);
+            output.writeString(3, this.chineseText_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.vid_);
+            output.writeString(4, this.vid_);
          }
 
          if (this.hintWords != null && this.hintWords.length > 0) {
             for(int i = 0; i < this.hintWords.length; ++i) {
                String element = this.hintWords[i];
                if (element != null) {
-                  output.a(5, element);
+                  output.writeString(5, element);
                }
             }
          }
@@ -409,7 +409,7 @@ public final class InterviewDialogueSentence extends MessageNano {
          // The id is written with field number 6 as a varint, the counterpart of tag 48 in
          // mergeFrom.
          if ((this.bitField0_ & 16) != 0) {
-            output.b(6, this.sentenceId_);
+            output.writeInt64(6, this.sentenceId_);
          }
 
          super.writeTo(output);

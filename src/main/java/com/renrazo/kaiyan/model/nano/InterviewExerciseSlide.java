@@ -36,7 +36,7 @@ public final class InterviewExerciseSlide extends MessageNano {
     */
    public static InterviewExerciseSlide[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new InterviewExerciseSlide[0];
             }
@@ -123,19 +123,19 @@ public final class InterviewExerciseSlide extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.question_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.question_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.trans_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.trans_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.vid_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.vid_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.imageUrl_);
          }
 
          return size;
@@ -203,30 +203,30 @@ public final class InterviewExerciseSlide extends MessageNano {
       } else {
          int tag;
          while(true) {
-            tag = input.a();
+            tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.question_ = input.k();
+               this.question_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.trans_ = input.k();
+               this.trans_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.vid_ = input.k();
+               this.vid_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.imageUrl_ = input.k();
+               this.imageUrl_ = input.readString();
                this.bitField0_ |= 8;
                break;
             default:
                // Unknown fields are skipped. A false result, as for an end-group tag, stops
                // parsing and returns this.
-               if (WireFormatNano.a(input, tag)) {
+               if (WireFormatNano.parseUnknownField(input, tag)) {
                   break;
                }
 
@@ -295,19 +295,19 @@ public final class InterviewExerciseSlide extends MessageNano {
       PatchProxyResult result;
       if (!(result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34682)).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.question_);
+            output.writeString(1, this.question_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.trans_);
+            output.writeString(2, this.trans_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.vid_);
+            output.writeString(3, this.vid_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.imageUrl_);
+            output.writeString(4, this.imageUrl_);
          }
 
          // Unknown-field handling in the base class runs after the known fields, matching

@@ -150,13 +150,13 @@ public final class InterviewExplainNode extends MessageNano {
             for(int index = 0; index < this.slides.length; ++index) {
                InterviewExplainSlide slide = this.slides[index];
                if(slide != null) {
-                  output.b(1, slide);
+                  output.writeMessage(1, slide);
                }
             }
          }
 
          if((this.bitField0_ & 1) != 0) {
-            output.b(2, this.currentSlideId_);
+            output.writeInt64(2, this.currentSlideId_);
          }
 
          super.writeTo(output);
@@ -175,13 +175,13 @@ public final class InterviewExplainNode extends MessageNano {
             for(int index = 0; index < this.slides.length; ++index) {
                InterviewExplainSlide slide = this.slides[index];
                if(slide != null) {
-                  size += CodedOutputByteBufferNano.d(1, slide);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, slide);
                }
             }
          }
 
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.currentSlideId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.currentSlideId_);
          }
       }
 
@@ -196,7 +196,7 @@ public final class InterviewExplainNode extends MessageNano {
          message = (InterviewExplainNode)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 0 ends the merge.
             case 0:
@@ -223,7 +223,7 @@ public final class InterviewExplainNode extends MessageNano {
                while(index < newSlides.length - 1) {
                   newSlides[index] = new InterviewExplainSlide();
                   input.readMessage(newSlides[index]);
-                  input.a();
+                  input.readTag();
                   ++index;
                }
 
@@ -235,7 +235,7 @@ public final class InterviewExplainNode extends MessageNano {
                break;
             // Tag 16 is field 2 as a varint; a later occurrence overwrites an earlier one.
             case 16:
-               this.currentSlideId_ = input.f();
+               this.currentSlideId_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             default:

@@ -233,23 +233,23 @@ public final class InterviewExplainSlide extends MessageNano {
          // Fields are written in ascending field-number order. computeSerializedSize must add the
          // same fields under the same conditions.
          if((this.bitField0_ & 1) != 0) {
-            output.b(1, this.slideId_);
+            output.writeInt64(1, this.slideId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.type_);
+            output.writeInt32(2, this.type_);
          }
 
          if(this.explainVideoSlide != null) {
-            output.b(3, this.explainVideoSlide);
+            output.writeMessage(3, this.explainVideoSlide);
          }
 
          if(this.choiceSlide != null) {
-            output.b(4, this.choiceSlide);
+            output.writeMessage(4, this.choiceSlide);
          }
 
          if(this.exerciseSlide != null) {
-            output.b(5, this.exerciseSlide);
+            output.writeMessage(5, this.exerciseSlide);
          }
 
          super.writeTo(output);
@@ -265,23 +265,23 @@ public final class InterviewExplainSlide extends MessageNano {
       } else {
          size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.slideId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.slideId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
          }
 
          if(this.explainVideoSlide != null) {
-            size += CodedOutputByteBufferNano.d(3, this.explainVideoSlide);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.explainVideoSlide);
          }
 
          if(this.choiceSlide != null) {
-            size += CodedOutputByteBufferNano.d(4, this.choiceSlide);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.choiceSlide);
          }
 
          if(this.exerciseSlide != null) {
-            size += CodedOutputByteBufferNano.d(5, this.exerciseSlide);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.exerciseSlide);
          }
       }
 
@@ -296,7 +296,7 @@ public final class InterviewExplainSlide extends MessageNano {
          message = (InterviewExplainSlide)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             tagSwitch:
             switch(tag) {
             case 0:
@@ -305,11 +305,11 @@ public final class InterviewExplainSlide extends MessageNano {
             // Each tag is field << 3 | wire type: 8 and 16 are fields 1 and 2 as varints, and 26,
             // 34 and 42 are fields 3, 4 and 5, length-delimited.
             case 8:
-               this.slideId_ = input.f();
+               this.slideId_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             case 16:
-               tag = input.g();
+               tag = input.readInt32();
                // only known slide types are kept
                switch(tag) {
                // Cases 0 to 3 fall through into the break on purpose. Any other value is consumed

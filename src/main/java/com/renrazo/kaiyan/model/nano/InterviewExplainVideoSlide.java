@@ -113,7 +113,7 @@ public final class InterviewExplainVideoSlide extends MessageNano {
          // This condition must match the one in computeSerializedSize, so a parent's length prefix
          // agrees with the bytes written.
          if(this.video != null) {
-            output.b(1, this.video);
+            output.writeMessage(1, this.video);
          }
 
          super.writeTo(output);
@@ -129,7 +129,7 @@ public final class InterviewExplainVideoSlide extends MessageNano {
       } else {
          size = super.computeSerializedSize();
          if(this.video != null) {
-            size += CodedOutputByteBufferNano.d(1, this.video);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.video);
          }
       }
 
@@ -145,7 +145,7 @@ public final class InterviewExplainVideoSlide extends MessageNano {
       } else {
          while(true) {
             // Tag 0 ends the merge.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                message = this;

@@ -29,7 +29,7 @@ public final class InterviewFlowNode extends MessageNano {
 
    public static InterviewFlowNode[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new InterviewFlowNode[0];
             }
@@ -95,7 +95,7 @@ public final class InterviewFlowNode extends MessageNano {
          return false;
       } else {
          InterviewFlowNode other = (InterviewFlowNode)o;
-         if (!InternalNano.a(this.slides, other.slides)) {
+         if (!InternalNano.equals(this.slides, other.slides)) {
             return false;
          } else {
             // Two nodes with the same id are still unequal if only one has the id marked present.
@@ -113,7 +113,7 @@ public final class InterviewFlowNode extends MessageNano {
          // Seeding with the class name keeps different message types with equal fields from
          // sharing hash values.
          int hash = 17 * 31 + this.getClass().getName().hashCode();
-         hash = hash * 31 + InternalNano.a(this.slides);
+         hash = hash * 31 + InternalNano.hashCode(this.slides);
          long currentSlideId = this.currentSlideId_;
          // Folds the 64-bit id into 32 bits by xoring its high and low halves, as Long.hashCode
          // does.
@@ -138,7 +138,7 @@ public final class InterviewFlowNode extends MessageNano {
 
                InterviewFlowSlide slide = currentSlides[index];
                if (slide != null) {
-                  output.b(1, slide);
+                  output.writeMessage(1, slide);
                }
 
                ++index;
@@ -147,7 +147,7 @@ public final class InterviewFlowNode extends MessageNano {
 
          // The id is written only when present; an unset id produces no bytes at all.
          if ((1 & this.bitField0_) != 0) {
-            output.b(2, this.currentSlideId_);
+            output.writeInt64(2, this.currentSlideId_);
          }
 
          super.writeTo(output);
@@ -175,7 +175,7 @@ public final class InterviewFlowNode extends MessageNano {
                InterviewFlowSlide slide = currentSlides[index];
                int newSize = size;
                if (slide != null) {
-                  newSize = size + CodedOutputByteBufferNano.d(1, slide);
+                  newSize = size + CodedOutputByteBufferNano.computeMessageSize(1, slide);
                }
 
                ++index;
@@ -184,7 +184,7 @@ public final class InterviewFlowNode extends MessageNano {
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.currentSlideId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.currentSlideId_);
          }
 
          return size;
@@ -200,7 +200,7 @@ public final class InterviewFlowNode extends MessageNano {
          while(true) {
             // Tag 0 means end of input; tag 10 is field 1 length-delimited, tag 16 is field 2
             // varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -209,17 +209,17 @@ public final class InterviewFlowNode extends MessageNano {
                if (tag != 16) {
                   // Unknown tags are skipped; a false return means an end-group tag, which ends
                   // this message.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
-                  this.currentSlideId_ = input.f();
+                  this.currentSlideId_ = input.readInt64();
                   this.bitField0_ |= 1;
                }
             } else {
                // Counts how many consecutive field-1 entries follow, so the array grows once for
                // the whole run instead of per element.
-               int arrayLength = WireFormatNano.b(input, 10);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                InterviewFlowSlide[] oldSlides = this.slides;
                int index;
                if (oldSlides == null) {
@@ -238,15 +238,15 @@ public final class InterviewFlowNode extends MessageNano {
                // every element but the last is followed by the next element's tag
                while(index < newSlides.length - 1) {
                   newSlides[index] = new InterviewFlowSlide();
-                  input.a(newSlides[index]);
+                  input.readMessage(newSlides[index]);
                   // Consumes the tag between elements; the last element is read without it so the
                   // outer loop reads the following tag itself.
-                  input.a();
+                  input.readTag();
                   ++index;
                }
 
                newSlides[index] = new InterviewFlowSlide();
-               input.a(newSlides[index]);
+               input.readMessage(newSlides[index]);
                this.slides = newSlides;
             }
          }

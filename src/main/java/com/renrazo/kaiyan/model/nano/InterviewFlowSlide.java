@@ -37,7 +37,7 @@ public final class InterviewFlowSlide extends MessageNano {
 
    public static InterviewFlowSlide[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new InterviewFlowSlide[0];
             }
@@ -236,32 +236,32 @@ public final class InterviewFlowSlide extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34722);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.slideId_);
+            output.writeInt64(1, this.slideId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
             // Fields are written in ascending number order, 1 through 6, before any unknown fields
             // kept by the superclass.
-            output.a(2, this.type_);
+            output.writeInt32(2, this.type_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.teacherAvatarUrl_);
+            output.writeString(3, this.teacherAvatarUrl_);
          }
 
          InterviewNormalFlowSlide normal = this.normalSlide;
          if (normal != null) {
-            output.b(4, normal);
+            output.writeMessage(4, normal);
          }
 
          InterviewClozeFlowSlide cloze = this.clozeSlide;
          if (cloze != null) {
-            output.b(5, cloze);
+            output.writeMessage(5, cloze);
          }
 
          InterviewChoiceFlowSlide choice = this.choiceSlide;
          if (choice != null) {
-            output.b(6, choice);
+            output.writeMessage(6, choice);
          }
 
          super.writeTo(output);
@@ -276,32 +276,32 @@ public final class InterviewFlowSlide extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.slideId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.slideId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
             // The string size covers the tag, the length prefix and the encoded bytes.
-            size += CodedOutputByteBufferNano.b(3, this.teacherAvatarUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.teacherAvatarUrl_);
          }
 
          InterviewNormalFlowSlide normal = this.normalSlide;
          if (normal != null) {
-            size += CodedOutputByteBufferNano.d(4, normal);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, normal);
          }
 
          InterviewClozeFlowSlide cloze = this.clozeSlide;
          if (cloze != null) {
-            size += CodedOutputByteBufferNano.d(5, cloze);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, cloze);
          }
 
          InterviewChoiceFlowSlide choice = this.choiceSlide;
          int totalSize = size;
          if (choice != null) {
-            totalSize = size + CodedOutputByteBufferNano.d(6, choice);
+            totalSize = size + CodedOutputByteBufferNano.computeMessageSize(6, choice);
          }
 
          return totalSize;
@@ -317,7 +317,7 @@ public final class InterviewFlowSlide extends MessageNano {
          while(true) {
             // Tags encode field number times 8 plus wire type: 8, 16 are varints for fields 1 and
             // 2; 26, 34, 42, 50 are length-delimited fields 3 to 6.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             } else if (tag != 8) {
@@ -326,7 +326,7 @@ public final class InterviewFlowSlide extends MessageNano {
                      if (tag != 34) {
                         if (tag != 42) {
                            if (tag != 50) {
-                              if (!WireFormatNano.a(input, tag)) {
+                              if (!WireFormatNano.parseUnknownField(input, tag)) {
                                  return this;
                               }
                            } else {
@@ -336,29 +336,29 @@ public final class InterviewFlowSlide extends MessageNano {
                                  this.choiceSlide = new InterviewChoiceFlowSlide();
                               }
 
-                              input.a(this.choiceSlide);
+                              input.readMessage(this.choiceSlide);
                            }
                         } else {
                            if (this.clozeSlide == null) {
                               this.clozeSlide = new InterviewClozeFlowSlide();
                            }
 
-                           input.a(this.clozeSlide);
+                           input.readMessage(this.clozeSlide);
                         }
                      } else {
                         if (this.normalSlide == null) {
                            this.normalSlide = new InterviewNormalFlowSlide();
                         }
 
-                        input.a(this.normalSlide);
+                        input.readMessage(this.normalSlide);
                      }
                   } else {
-                     this.teacherAvatarUrl_ = input.k();
+                     this.teacherAvatarUrl_ = input.readString();
                      this.bitField0_ |= 4;
                   }
                } else {
                   // unknown enum values are ignored
-                  int type = input.g();
+                  int type = input.readInt32();
                   // Only values 0 to 3 are accepted; any other type leaves both the value and its
                   // presence bit unchanged.
                   if (type == 0 || type == 1 || type == 2 || type == 3) {
@@ -367,7 +367,7 @@ public final class InterviewFlowSlide extends MessageNano {
                   }
                }
             } else {
-               this.slideId_ = input.f();
+               this.slideId_ = input.readInt64();
                this.bitField0_ |= 1;
             }
          }

@@ -31,7 +31,7 @@ public final class InterviewNormalFlowSlide extends MessageNano {
      */
     public static InterviewNormalFlowSlide[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new InterviewNormalFlowSlide[0];
                 }
@@ -168,15 +168,15 @@ public final class InterviewNormalFlowSlide extends MessageNano {
             return;
         }
         if (this.text != null) {
-            output.b(1, this.text);
+            output.writeMessage(1, this.text);
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(2, this.isIncentive_);
+            output.writeBool(2, this.isIncentive_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.b(3, this.nextSlideId_);
+            output.writeInt64(3, this.nextSlideId_);
         }
 
         super.writeTo(output);
@@ -193,15 +193,15 @@ public final class InterviewNormalFlowSlide extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if (this.text != null) {
-                size += CodedOutputByteBufferNano.d(1, this.text);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.text);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.isIncentive_);
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.isIncentive_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.nextSlideId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.nextSlideId_);
             }
 
             return size;
@@ -219,7 +219,7 @@ public final class InterviewNormalFlowSlide extends MessageNano {
             return (InterviewNormalFlowSlide)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
@@ -230,18 +230,18 @@ public final class InterviewNormalFlowSlide extends MessageNano {
                             this.text = new InterviewRichText();
                         }
 
-                        input.a(this.text);
+                        input.readMessage(this.text);
                         break;
                     case 16:
-                        this.isIncentive_ = input.j();
+                        this.isIncentive_ = input.readBool();
                         this.bitField0_ |= 1;
                         break;
                     case 24:
-                        this.nextSlideId_ = input.f();
+                        this.nextSlideId_ = input.readInt64();
                         this.bitField0_ |= 2;
                         break;
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -34,7 +34,7 @@ public final class InterviewPracticeNode extends MessageNano {
      */
     public static InterviewPracticeNode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new InterviewPracticeNode[0];
                 }
@@ -198,7 +198,7 @@ public final class InterviewPracticeNode extends MessageNano {
             InterviewPracticeNode other = (InterviewPracticeNode)o;
             // The string fields are dereferenced without a null check. This relies on the setters
             // and clear never storing null. Presence bits must match as well as the values.
-            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.imageUrl_.equals(other.imageUrl_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.title_.equals(other.title_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.subTitle_.equals(other.subTitle_) && InternalNano.a(this.roles, other.roles) && InternalNano.a(this.dialogues, other.dialogues) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.labRegion_ == other.labRegion_) {
+            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.imageUrl_.equals(other.imageUrl_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.title_.equals(other.title_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.subTitle_.equals(other.subTitle_) && InternalNano.equals(this.roles, other.roles) && InternalNano.equals(this.dialogues, other.dialogues) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.labRegion_ == other.labRegion_) {
                 return true;
             } else {
                 return false;
@@ -218,8 +218,8 @@ public final class InterviewPracticeNode extends MessageNano {
             result = 31 * result + this.subTitle_.hashCode();
             // Array hashing goes through the library helper, so element contents rather than array
             // identity decide the result.
-            result = 31 * result + InternalNano.a(this.roles);
-            result = 31 * result + InternalNano.a(this.dialogues);
+            result = 31 * result + InternalNano.hashCode(this.roles);
+            result = 31 * result + InternalNano.hashCode(this.dialogues);
             result = 31 * result + this.labRegion_;
             return result;
         }
@@ -230,15 +230,15 @@ public final class InterviewPracticeNode extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.imageUrl_);
+            output.writeString(1, this.imageUrl_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.subTitle_);
+            output.writeString(3, this.subTitle_);
         }
 
         // `i` is shared by both loops. Each loop resets it to 0 before use.
@@ -249,7 +249,7 @@ public final class InterviewPracticeNode extends MessageNano {
             for(i = 0; i < this.roles.length; ++i) {
                 InterviewDialogueRole element = this.roles[i];
                 if (element != null) {
-                    output.b(4, element);
+                    output.writeMessage(4, element);
                 }
             }
         }
@@ -258,13 +258,13 @@ public final class InterviewPracticeNode extends MessageNano {
             for(i = 0; i < this.dialogues.length; ++i) {
                 InterviewDialogueSentence element = this.dialogues[i];
                 if (element != null) {
-                    output.b(5, element);
+                    output.writeMessage(5, element);
                 }
             }
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(6, this.labRegion_);
+            output.writeInt32(6, this.labRegion_);
         }
 
         super.writeTo(output);
@@ -281,15 +281,15 @@ public final class InterviewPracticeNode extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.imageUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.imageUrl_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.subTitle_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.subTitle_);
             }
 
             int i;
@@ -297,7 +297,7 @@ public final class InterviewPracticeNode extends MessageNano {
                 for(i = 0; i < this.roles.length; ++i) {
                     InterviewDialogueRole element = this.roles[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(4, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                     }
                 }
             }
@@ -306,13 +306,13 @@ public final class InterviewPracticeNode extends MessageNano {
                 for(i = 0; i < this.dialogues.length; ++i) {
                     InterviewDialogueSentence element = this.dialogues[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(5, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                     }
                 }
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.labRegion_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.labRegion_);
             }
 
             return size;
@@ -330,7 +330,7 @@ public final class InterviewPracticeNode extends MessageNano {
             return (InterviewPracticeNode)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 int arrayLength;
                 InterviewDialogueSentence[] newArray;
                 int i;
@@ -339,15 +339,15 @@ public final class InterviewPracticeNode extends MessageNano {
                     case 0:
                         return this;
                     case 10:
-                        this.imageUrl_ = input.k();
+                        this.imageUrl_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.title_ = input.k();
+                        this.title_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
-                        this.subTitle_ = input.k();
+                        this.subTitle_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 34:
@@ -356,7 +356,7 @@ public final class InterviewPracticeNode extends MessageNano {
                         // rather than replace. For example, 2 existing roles plus a run of 3 gives
                         // length 5: the loop fills indices 2 and 3, and the line after it fills
                         // index 4.
-                        arrayLength = WireFormatNano.b(input, 34);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         i = this.roles == null ? 0 : this.roles.length;
                         newArray2 = new InterviewDialogueRole[i + arrayLength];
                         if (i != 0) {
@@ -367,19 +367,19 @@ public final class InterviewPracticeNode extends MessageNano {
                         // handled separately after the loop ends.
                         while(i < newArray2.length - 1) {
                             newArray2[i] = new InterviewDialogueRole();
-                            input.a(newArray2[i]);
-                            input.a();
+                            input.readMessage(newArray2[i]);
+                            input.readTag();
                             ++i;
                         }
 
                         newArray2[i] = new InterviewDialogueRole();
-                        input.a(newArray2[i]);
+                        input.readMessage(newArray2[i]);
                         this.roles = newArray2;
                         break;
                     case 42:
                         // Same append scheme as roles, for field 5. The existing dialogues keep
                         // their order ahead of the newly read ones.
-                        arrayLength = WireFormatNano.b(input, 42);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         i = this.dialogues == null ? 0 : this.dialogues.length;
                         newArray = new InterviewDialogueSentence[i + arrayLength];
                         if (i != 0) {
@@ -388,21 +388,21 @@ public final class InterviewPracticeNode extends MessageNano {
 
                         while(i < newArray.length - 1) {
                             newArray[i] = new InterviewDialogueSentence();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                             ++i;
                         }
 
                         newArray[i] = new InterviewDialogueSentence();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.dialogues = newArray;
                         break;
                     case 48:
-                        this.labRegion_ = input.g();
+                        this.labRegion_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -35,7 +35,7 @@ public final class InviteActivityRewardDetail extends MessageNano {
      */
     public static InviteActivityRewardDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new InviteActivityRewardDetail[0];
                 }
@@ -286,25 +286,25 @@ public final class InviteActivityRewardDetail extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Field numbers 1–7 here must match the tags read in mergeFrom and the sizes in
             // computeSerializedSize. Otherwise round-tripping breaks.
-            codedOutputByteBufferNano.a(1, this.detailType_);
+            codedOutputByteBufferNano.writeInt32(1, this.detailType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.info_);
+            codedOutputByteBufferNano.writeString(2, this.info_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.reward_);
+            codedOutputByteBufferNano.writeInt32(3, this.reward_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.tips_);
+            codedOutputByteBufferNano.writeString(4, this.tips_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.date_);
+            codedOutputByteBufferNano.writeString(5, this.date_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.availableDate_);
+            codedOutputByteBufferNano.writeString(6, this.availableDate_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(7, this.inviteeAvatarUrl_);
+            codedOutputByteBufferNano.writeString(7, this.inviteeAvatarUrl_);
         }
         // Writes any unknown fields kept by the base class after the known ones.
         super.writeTo(codedOutputByteBufferNano);
@@ -320,25 +320,25 @@ public final class InviteActivityRewardDetail extends MessageNano {
         // encoded value, and only when its presence bit is set.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.detailType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.detailType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.info_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.info_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.reward_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.reward_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.tips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.tips_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.date_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.date_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.availableDate_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.availableDate_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(7, this.inviteeAvatarUrl_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(7, this.inviteeAvatarUrl_);
         }
         return computeSerializedSize;
     }
@@ -353,7 +353,7 @@ public final class InviteActivityRewardDetail extends MessageNano {
             // Reads the next tag, where tag = field number << 3 | wire type. Tag 0 means end of
             // input. Examples: 8 = field 1 varint, 18 = field 2 length-delimited, 24 = field 3
             // varint, 58 = field 7 length-delimited.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 8) {
                     if (a != 18) {
@@ -364,37 +364,37 @@ public final class InviteActivityRewardDetail extends MessageNano {
                                         if (a != 58) {
                                             // Unknown tags are skipped. A false return ends
                                             // parsing, for example on an end-group tag.
-                                            if (!WireFormatNano.a(input, a)) {
+                                            if (!WireFormatNano.parseUnknownField(input, a)) {
                                                 break;
                                             }
                                         } else {
-                                            this.inviteeAvatarUrl_ = input.k();
+                                            this.inviteeAvatarUrl_ = input.readString();
                                             this.bitField0_ |= 64;
                                         }
                                     } else {
-                                        this.availableDate_ = input.k();
+                                        this.availableDate_ = input.readString();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.date_ = input.k();
+                                    this.date_ = input.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.tips_ = input.k();
+                                this.tips_ = input.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
                             // A later occurrence of the same field overwrites the earlier value,
                             // so the last one wins.
-                            this.reward_ = input.g();
+                            this.reward_ = input.readInt32();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.info_ = input.k();
+                        this.info_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.detailType_ = input.g();
+                    this.detailType_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

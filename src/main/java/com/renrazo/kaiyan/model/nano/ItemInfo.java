@@ -29,7 +29,7 @@ public final class ItemInfo extends MessageNano {
 
     public static ItemInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ItemInfo[0];
                 }
@@ -73,7 +73,7 @@ public final class ItemInfo extends MessageNano {
         this.bitField0_ = 0;
         this.title_ = "";
         // Resets items to the library's shared empty string array instead of null.
-        this.items = WireFormatNano.f;
+        this.items = WireFormatNano.EMPTY_STRING_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -92,7 +92,7 @@ public final class ItemInfo extends MessageNano {
             ItemInfo itemInfo = (ItemInfo) obj;
             // The title presence bit, the title value and the item arrays element by element must
             // all match.
-            if ((this.bitField0_ & 1) != (itemInfo.bitField0_ & 1) || !this.title_.equals(itemInfo.title_) || !InternalNano.a(this.items, itemInfo.items)) {
+            if ((this.bitField0_ & 1) != (itemInfo.bitField0_ & 1) || !this.title_.equals(itemInfo.title_) || !InternalNano.equals(this.items, itemInfo.items)) {
                 return false;
             }
             return true;
@@ -105,7 +105,7 @@ public final class ItemInfo extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        return ((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + InternalNano.a(this.items);
+        return ((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + InternalNano.hashCode(this.items);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class ItemInfo extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.title_);
+            codedOutputByteBufferNano.writeString(1, this.title_);
         }
         String[] strArr = this.items;
         // Each non-null item is written as its own field-2 entry, so order is kept and nulls are
@@ -128,7 +128,7 @@ public final class ItemInfo extends MessageNano {
                 }
                 String str = strArr2[i];
                 if (str != null) {
-                    codedOutputByteBufferNano.a(2, str);
+                    codedOutputByteBufferNano.writeString(2, str);
                 }
                 i++;
             }
@@ -144,7 +144,7 @@ public final class ItemInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         String[] strArr = this.items;
         if (strArr != null && strArr.length > 0) {
@@ -159,7 +159,7 @@ public final class ItemInfo extends MessageNano {
                 String str = strArr2[i];
                 if (str != null) {
                     i3++;
-                    i2 += CodedOutputByteBufferNano.b(str);
+                    i2 += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
                 i++;
             }
@@ -177,17 +177,17 @@ public final class ItemInfo extends MessageNano {
             return (ItemInfo) proxy.result;
         }
         while (true) {
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 10) {
                     if (a != 18) {
-                        if (!WireFormatNano.a(input, a)) {
+                        if (!WireFormatNano.parseUnknownField(input, a)) {
                             break;
                         }
                     } else {
                         // Counts how many consecutive field-2 entries follow, to size the array in
                         // one step. The new entries are appended after any items already present.
-                        int b = WireFormatNano.b(input, 18);
+                        int b = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         String[] strArr = this.items;
                         int length = strArr == null ? 0 : strArr.length;
                         String[] strArr2 = new String[(length + b)];
@@ -198,16 +198,16 @@ public final class ItemInfo extends MessageNano {
                         // one. The last entry is read without taking its trailing tag, so the
                         // outer loop reads that tag next.
                         while (length < strArr2.length - 1) {
-                            strArr2[length] = input.k();
-                            input.a();
+                            strArr2[length] = input.readString();
+                            input.readTag();
                             length++;
                         }
-                        strArr2[length] = input.k();
+                        strArr2[length] = input.readString();
                         this.items = strArr2;
                     }
                 } else {
                     // Title uses tag 10, which is field 1, length-delimited.
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -102,12 +102,12 @@ public final class KnowledgePointItem extends MessageNano {
         // Type is written only when its presence bit is set, so an explicit 0 is still sent but an
         // unset field is not.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.type_);
+            codedOutputByteBufferNano.writeInt32(1, this.type_);
         }
         Vocabulary vocabulary = this.vocabularyInfo;
         if (vocabulary != null) {
             // vocabularyInfo needs no presence bit: null means absent.
-            codedOutputByteBufferNano.b(2, vocabulary);
+            codedOutputByteBufferNano.writeMessage(2, vocabulary);
         }
         // Runs after the known fields so anything the superclass writes follows fields 1 and 2.
         super.writeTo(codedOutputByteBufferNano);
@@ -123,11 +123,11 @@ public final class KnowledgePointItem extends MessageNano {
         // written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         Vocabulary vocabulary = this.vocabularyInfo;
         if (vocabulary != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(2, vocabulary);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, vocabulary);
         }
         return computeSerializedSize;
     }
@@ -141,7 +141,7 @@ public final class KnowledgePointItem extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited. 0 means end of input.
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -161,7 +161,7 @@ public final class KnowledgePointItem extends MessageNano {
                     codedInputByteBufferNano.readMessage(this.vocabularyInfo);
                 }
             } else {
-                int readInt32 = codedInputByteBufferNano.g();
+                int readInt32 = codedInputByteBufferNano.readInt32();
                 // Only 0 and 1 are accepted; any other value is dropped and leaves type_ and its
                 // presence bit as they were.
                 if (readInt32 == 0 || readInt32 == 1) {

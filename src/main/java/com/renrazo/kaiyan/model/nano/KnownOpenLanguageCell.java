@@ -125,7 +125,7 @@ public final class KnownOpenLanguageCell extends MessageNano {
             return (KnownOpenLanguageCell) result.result;
         }
         while (true) {
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -137,7 +137,7 @@ public final class KnownOpenLanguageCell extends MessageNano {
                 }
             } else {
                 // A repeated field 1 overwrites: the last title read wins.
-                this.title_ = codedInputByteBufferNano.k();
+                this.title_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             }
         }

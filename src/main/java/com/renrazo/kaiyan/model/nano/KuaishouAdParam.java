@@ -124,7 +124,7 @@ public final class KuaishouAdParam extends MessageNano {
         }
         // Fields are written in field-number order, each only when its presence bit is set.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.eventType_);
+            codedOutputByteBufferNano.writeInt32(1, this.eventType_);
         }
         if ((this.bitField0_ & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.callback_);
@@ -142,7 +142,7 @@ public final class KuaishouAdParam extends MessageNano {
         // diverges from the actual output.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.eventType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.eventType_);
         }
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.callback_) : computeSerializedSize;
     }
@@ -154,7 +154,7 @@ public final class KuaishouAdParam extends MessageNano {
             return (KuaishouAdParam) result.result;
         }
         while (true) {
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -166,12 +166,12 @@ public final class KuaishouAdParam extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.callback_ = codedInputByteBufferNano.k();
+                    this.callback_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
                 // Unlike KnowledgePointItem, any int is accepted here with no value filter.
-                this.eventType_ = codedInputByteBufferNano.g();
+                this.eventType_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

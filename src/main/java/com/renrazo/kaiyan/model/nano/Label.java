@@ -187,7 +187,7 @@ public final class Label extends MessageNano {
             return (Label) result.result;
         }
         while (true) {
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -202,15 +202,15 @@ public final class Label extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.selected_ = codedInputByteBufferNano.j();
+                        this.selected_ = codedInputByteBufferNano.readBool();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.labelName_ = codedInputByteBufferNano.k();
+                    this.labelName_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.labelId_ = codedInputByteBufferNano.k();
+                this.labelId_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             }
         }

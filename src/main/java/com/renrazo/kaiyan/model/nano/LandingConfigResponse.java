@@ -30,7 +30,7 @@ public final class LandingConfigResponse extends MessageNano {
      */
     public static LandingConfigResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LandingConfigResponse[0];
                 }
@@ -177,13 +177,13 @@ public final class LandingConfigResponse extends MessageNano {
         // Fields are written in field-number order and only when their presence bit is set.
         // super.writeTo then appends whatever the base class holds.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.levelTestingSchema_);
+            codedOutputByteBufferNano.writeString(1, this.levelTestingSchema_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.canLevelTesting_);
+            codedOutputByteBufferNano.writeInt32(2, this.canLevelTesting_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.loadingPageRedirectSchema_);
+            codedOutputByteBufferNano.writeString(3, this.loadingPageRedirectSchema_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -198,12 +198,12 @@ public final class LandingConfigResponse extends MessageNano {
         // enclosing message goes wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.levelTestingSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.levelTestingSchema_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.canLevelTesting_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.canLevelTesting_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.loadingPageRedirectSchema_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.loadingPageRedirectSchema_) : computeSerializedSize;
     }
 
     @Override
@@ -216,25 +216,25 @@ public final class LandingConfigResponse extends MessageNano {
             // A tag is (field number << 3) | wire type. So 10 is field 1 as length-delimited, 16
             // is field 2 as varint, and 26 is field 3 as length-delimited. Tag 0 means end of
             // input.
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.levelTestingSchema_ = codedInputByteBufferNano.k();
+                this.levelTestingSchema_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.canLevelTesting_ = codedInputByteBufferNano.g();
+                this.canLevelTesting_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unknown tags are skipped. A false return stops parsing, such as an end-group
                 // tag, leaving fields parsed so far in place.
-                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {
                 // A repeated tag overwrites the earlier value, so the last occurrence wins.
-                this.loadingPageRedirectSchema_ = codedInputByteBufferNano.k();
+                this.loadingPageRedirectSchema_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 4;
             }
         }

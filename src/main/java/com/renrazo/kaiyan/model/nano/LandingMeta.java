@@ -28,7 +28,7 @@ public final class LandingMeta extends MessageNano {
      */
     public static LandingMeta[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LandingMeta[0];
                 }
@@ -113,7 +113,7 @@ public final class LandingMeta extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.levelTestingSchema_);
+            codedOutputByteBufferNano.writeString(1, this.levelTestingSchema_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -126,7 +126,7 @@ public final class LandingMeta extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Adds the size of field 1 only when bit 1 is set, matching writeTo.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.levelTestingSchema_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.levelTestingSchema_) : computeSerializedSize;
     }
 
     @Override
@@ -136,19 +136,19 @@ public final class LandingMeta extends MessageNano {
             return (LandingMeta) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1, length-delimited. Any other tag is skipped, and a false return
             // from the skip ends parsing early.
             if (tag != 10) {
-                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {
                 // A later occurrence of field 1 replaces an earlier one.
-                this.levelTestingSchema_ = codedInputByteBufferNano.k();
+                this.levelTestingSchema_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             }
         }

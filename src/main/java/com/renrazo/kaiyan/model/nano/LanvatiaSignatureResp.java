@@ -163,7 +163,6 @@ public final class LanvatiaSignatureResp extends MessageNano {
      * Unlike the other methods this one has no patch hook; the constructor depends on it to leave
      * fields as "" rather than null.
      */
-    @Override // com.google.protobuf.nano.MessageNano
     public LanvatiaSignatureResp clear() {
         this.bitField0_ = 0;
         this.appId_ = "";

@@ -29,7 +29,7 @@ public final class LastestLessonResponse extends MessageNano {
 
     public static LastestLessonResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LastestLessonResponse[0];
                 }
@@ -115,7 +115,7 @@ public final class LastestLessonResponse extends MessageNano {
         LastestLessonResponse lastestLessonResponse = (LastestLessonResponse) obj;
         // Arrays are compared element-wise first. Then presence bits and values of the scalars,
         // then nested messages with null treated as absent.
-        if (InternalNano.a(this.lessonList, lastestLessonResponse.lessonList)) {
+        if (InternalNano.equals(this.lessonList, lastestLessonResponse.lessonList)) {
             int bitField = this.bitField0_;
             if ((bitField & 1) == (lastestLessonResponse.bitField0_ & 1) && this.nextOffset_ == lastestLessonResponse.nextOffset_ && (bitField & 2) == (lastestLessonResponse.bitField0_ & 2) && this.hasMore_ == lastestLessonResponse.hasMore_) {
                 Course course = this.course;
@@ -147,7 +147,7 @@ public final class LastestLessonResponse extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        int listHash = ((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.lessonList);
+        int listHash = ((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.lessonList);
         long nextOffset = this.nextOffset_;
         // The long is folded into an int the same way Long.hashCode does. For example, 1L<<32
         // gives 1.
@@ -174,24 +174,24 @@ public final class LastestLessonResponse extends MessageNano {
                 }
                 Cell cell = currentCells[i];
                 if (cell != null) {
-                    codedOutputByteBufferNano.b(1, cell);
+                    codedOutputByteBufferNano.writeMessage(1, cell);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.b(2, this.nextOffset_);
+            codedOutputByteBufferNano.writeInt64(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(3, this.hasMore_);
+            codedOutputByteBufferNano.writeInt32(3, this.hasMore_);
         }
         Course course = this.course;
         if (course != null) {
-            codedOutputByteBufferNano.b(4, course);
+            codedOutputByteBufferNano.writeMessage(4, course);
         }
         FooterBanner footerBanner = this.footerBanner;
         if (footerBanner != null) {
-            codedOutputByteBufferNano.b(5, footerBanner);
+            codedOutputByteBufferNano.writeMessage(5, footerBanner);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -213,23 +213,23 @@ public final class LastestLessonResponse extends MessageNano {
                 }
                 Cell cell = currentCells[i];
                 if (cell != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, cell);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, cell);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.hasMore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
         }
         Course course = this.course;
         if (course != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, course);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, course);
         }
         FooterBanner footerBanner = this.footerBanner;
-        return footerBanner != null ? computeSerializedSize + CodedOutputByteBufferNano.d(5, footerBanner) : computeSerializedSize;
+        return footerBanner != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(5, footerBanner) : computeSerializedSize;
     }
 
     @Override
@@ -239,14 +239,14 @@ public final class LastestLessonResponse extends MessageNano {
             return (LastestLessonResponse) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // Counts consecutive tag-10 entries ahead, so the array grows once per run instead
                 // of once per element.
-                int arrayLength = WireFormatNano.b(codedInputByteBufferNano, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                 Cell[] oldCells = this.lessonList;
                 int length = oldCells == null ? 0 : oldCells.length;
                 // New cells are appended after existing ones. For example, 2 held plus a run of 3
@@ -258,30 +258,30 @@ public final class LastestLessonResponse extends MessageNano {
                 }
                 while (length < newLength - 1) {
                     newCells[length] = new Cell();
-                    codedInputByteBufferNano.a(newCells[length]);
+                    codedInputByteBufferNano.readMessage(newCells[length]);
                     // Reads and discards the next tag, already known to be 10 from the count
                     // above. The last element is read outside the loop so the tag after the run is
                     // left for the outer loop.
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 newCells[length] = new Cell();
-                codedInputByteBufferNano.a(newCells[length]);
+                codedInputByteBufferNano.readMessage(newCells[length]);
                 this.lessonList = newCells;
             } else if (tag == 16) {
-                this.nextOffset_ = codedInputByteBufferNano.f();
+                this.nextOffset_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 24) {
-                this.hasMore_ = codedInputByteBufferNano.g();
+                this.hasMore_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 34) {
                 // A repeated field 4 merges into the existing Course instead of replacing it.
                 if (this.course == null) {
                     this.course = new Course();
                 }
-                codedInputByteBufferNano.a(this.course);
+                codedInputByteBufferNano.readMessage(this.course);
             } else if (tag != 42) {
-                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {
@@ -289,7 +289,7 @@ public final class LastestLessonResponse extends MessageNano {
                 if (this.footerBanner == null) {
                     this.footerBanner = new FooterBanner();
                 }
-                codedInputByteBufferNano.a(this.footerBanner);
+                codedInputByteBufferNano.readMessage(this.footerBanner);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class LearnDataAdvanceInfo extends MessageNano {
      */
     public static LearnDataAdvanceInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LearnDataAdvanceInfo[0];
                 }
@@ -448,7 +448,7 @@ public final class LearnDataAdvanceInfo extends MessageNano {
         this.remainingLesson_ = 0;
         this.learntWeek_ = 0;
         // An empty array, so weekLessonStates is never null after clear and writes nothing.
-        this.weekLessonStates = WireFormatNano.a;
+        this.weekLessonStates = WireFormatNano.EMPTY_INT_ARRAY;
         this.inCamp_ = 0;
         this.inCampDesc_ = "";
         this.schemaLevelPage_ = "";
@@ -478,7 +478,7 @@ public final class LearnDataAdvanceInfo extends MessageNano {
             LearnDataAdvanceInfo other = (LearnDataAdvanceInfo) obj;
             if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.nickname_.equals(other.nickname_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.avatarUrl_.equals(other.avatarUrl_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.hasPlan_ == other.hasPlan_ && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.currentLevel_ == other.currentLevel_ && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.currentLevelName_.equals(other.currentLevelName_) && (this.bitField0_ & 32) == (other.bitField0_ & 32) && this.targetLevel_ == other.targetLevel_ && (this.bitField0_ & 64) == (other.bitField0_ & 64) && this.targetLevelName_.equals(other.targetLevelName_) && (this.bitField0_ & 128) == (other.bitField0_ & 128) && this.remainingLesson_ == other.remainingLesson_ && (this.bitField0_ & 256) == (other.bitField0_ & 256) && this.learntWeek_ == other.learntWeek_) {
 
-                if (!InternalNano.a(this.weekLessonStates, other.weekLessonStates)) {
+                if (!InternalNano.equals(this.weekLessonStates, other.weekLessonStates)) {
                     return false;
                 } else {
                     return (this.bitField0_ & 512) == (other.bitField0_ & 512) && this.inCamp_ == other.inCamp_ && (this.bitField0_ & 1024) == (other.bitField0_ & 1024) && this.inCampDesc_.equals(other.inCampDesc_) && (this.bitField0_ & 2048) == (other.bitField0_ & 2048) && this.schemaLevelPage_.equals(other.schemaLevelPage_) && (this.bitField0_ & 4096) == (other.bitField0_ & 4096) && this.schemaTeachingMaterial_.equals(other.schemaTeachingMaterial_) && (this.bitField0_ & 8192) == (other.bitField0_ & 8192) && this.schemaMakePlan_.equals(other.schemaMakePlan_) && (this.bitField0_ & 16384) == (other.bitField0_ & 16384) && this.schemaLevelTest_.equals(other.schemaLevelTest_);
@@ -495,7 +495,7 @@ public final class LearnDataAdvanceInfo extends MessageNano {
      */
     public int hashCode() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 34875);
-        return result.isSupported ? (Integer) result.result : ((((((((((((((((527 + this.getClass().getName().hashCode()) * 31 + this.nickname_.hashCode()) * 31 + this.avatarUrl_.hashCode()) * 31 + this.hasPlan_) * 31 + this.currentLevel_) * 31 + this.currentLevelName_.hashCode()) * 31 + this.targetLevel_) * 31 + this.targetLevelName_.hashCode()) * 31 + this.remainingLesson_) * 31 + this.learntWeek_) * 31 + InternalNano.a(this.weekLessonStates)) * 31 + this.inCamp_) * 31 + this.inCampDesc_.hashCode()) * 31 + this.schemaLevelPage_.hashCode()) * 31 + this.schemaTeachingMaterial_.hashCode()) * 31 + this.schemaMakePlan_.hashCode()) * 31 + this.schemaLevelTest_.hashCode();
+        return result.isSupported ? (Integer) result.result : ((((((((((((((((527 + this.getClass().getName().hashCode()) * 31 + this.nickname_.hashCode()) * 31 + this.avatarUrl_.hashCode()) * 31 + this.hasPlan_) * 31 + this.currentLevel_) * 31 + this.currentLevelName_.hashCode()) * 31 + this.targetLevel_) * 31 + this.targetLevelName_.hashCode()) * 31 + this.remainingLesson_) * 31 + this.learntWeek_) * 31 + InternalNano.hashCode(this.weekLessonStates)) * 31 + this.inCamp_) * 31 + this.inCampDesc_.hashCode()) * 31 + this.schemaLevelPage_.hashCode()) * 31 + this.schemaTeachingMaterial_.hashCode()) * 31 + this.schemaMakePlan_.hashCode()) * 31 + this.schemaLevelTest_.hashCode();
     }
 
     /**
@@ -508,71 +508,71 @@ public final class LearnDataAdvanceInfo extends MessageNano {
         PatchProxyResult proxiedResult = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 34876);
         if (!proxiedResult.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.nickname_);
+                output.writeString(1, this.nickname_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.avatarUrl_);
+                output.writeString(2, this.avatarUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.hasPlan_);
+                output.writeInt32(3, this.hasPlan_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.currentLevel_);
+                output.writeInt32(4, this.currentLevel_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                output.a(5, this.targetLevel_);
+                output.writeInt32(5, this.targetLevel_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                output.a(6, this.remainingLesson_);
+                output.writeInt32(6, this.remainingLesson_);
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                output.a(7, this.learntWeek_);
+                output.writeInt32(7, this.learntWeek_);
             }
 
             // weekLessonStates has no presence bit. It is written when non-empty, one tagged value
             // per element, and nothing is written for an empty array.
             if (this.weekLessonStates != null && this.weekLessonStates.length > 0) {
                 for (int i = 0; i < this.weekLessonStates.length; ++i) {
-                    output.a(8, this.weekLessonStates[i]);
+                    output.writeInt32(8, this.weekLessonStates[i]);
                 }
             }
 
             if ((this.bitField0_ & 2048) != 0) {
-                output.a(9, this.schemaLevelPage_);
+                output.writeString(9, this.schemaLevelPage_);
             }
 
             if ((this.bitField0_ & 4096) != 0) {
-                output.a(10, this.schemaTeachingMaterial_);
+                output.writeString(10, this.schemaTeachingMaterial_);
             }
 
             if ((this.bitField0_ & 8192) != 0) {
-                output.a(11, this.schemaMakePlan_);
+                output.writeString(11, this.schemaMakePlan_);
             }
 
             if ((this.bitField0_ & 16384) != 0) {
-                output.a(12, this.schemaLevelTest_);
+                output.writeString(12, this.schemaLevelTest_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(13, this.currentLevelName_);
+                output.writeString(13, this.currentLevelName_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                output.a(14, this.targetLevelName_);
+                output.writeString(14, this.targetLevelName_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                output.a(15, this.inCamp_);
+                output.writeInt32(15, this.inCamp_);
             }
 
             if ((this.bitField0_ & 1024) != 0) {
-                output.a(16, this.inCampDesc_);
+                output.writeString(16, this.inCampDesc_);
             }
 
             super.writeTo(output);
@@ -590,31 +590,31 @@ public final class LearnDataAdvanceInfo extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.nickname_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.nickname_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.avatarUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.avatarUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.hasPlan_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.hasPlan_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.currentLevel_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.currentLevel_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.targetLevel_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.targetLevel_);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.remainingLesson_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.remainingLesson_);
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                size += CodedOutputByteBufferNano.g(7, this.learntWeek_);
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.learntWeek_);
             }
 
             // Per element, the size is the value's encoded size plus one byte for tag 64. For
@@ -624,7 +624,7 @@ public final class LearnDataAdvanceInfo extends MessageNano {
 
                 int i;
                 for (i = 0; i < this.weekLessonStates.length; ++i) {
-                    dataSize += CodedOutputByteBufferNano.g(this.weekLessonStates[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.weekLessonStates[i]);
                 }
 
                 // one tag byte per element
@@ -632,35 +632,35 @@ public final class LearnDataAdvanceInfo extends MessageNano {
             }
 
             if ((this.bitField0_ & 2048) != 0) {
-                size += CodedOutputByteBufferNano.b(9, this.schemaLevelPage_);
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.schemaLevelPage_);
             }
 
             if ((this.bitField0_ & 4096) != 0) {
-                size += CodedOutputByteBufferNano.b(10, this.schemaTeachingMaterial_);
+                size += CodedOutputByteBufferNano.computeStringSize(10, this.schemaTeachingMaterial_);
             }
 
             if ((this.bitField0_ & 8192) != 0) {
-                size += CodedOutputByteBufferNano.b(11, this.schemaMakePlan_);
+                size += CodedOutputByteBufferNano.computeStringSize(11, this.schemaMakePlan_);
             }
 
             if ((this.bitField0_ & 16384) != 0) {
-                size += CodedOutputByteBufferNano.b(12, this.schemaLevelTest_);
+                size += CodedOutputByteBufferNano.computeStringSize(12, this.schemaLevelTest_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.b(13, this.currentLevelName_);
+                size += CodedOutputByteBufferNano.computeStringSize(13, this.currentLevelName_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.b(14, this.targetLevelName_);
+                size += CodedOutputByteBufferNano.computeStringSize(14, this.targetLevelName_);
             }
 
             if ((this.bitField0_ & 512) != 0) {
-                size += CodedOutputByteBufferNano.g(15, this.inCamp_);
+                size += CodedOutputByteBufferNano.computeInt32Size(15, this.inCamp_);
             }
 
             if ((this.bitField0_ & 1024) != 0) {
-                size += CodedOutputByteBufferNano.b(16, this.inCampDesc_);
+                size += CodedOutputByteBufferNano.computeStringSize(16, this.inCampDesc_);
             }
 
             return size;
@@ -680,7 +680,7 @@ public final class LearnDataAdvanceInfo extends MessageNano {
         while (true) {
             int tag;
             do {
-                tag = input.a();
+                tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 means the end of input, and the merged object is returned.
                     case 0:
@@ -688,32 +688,32 @@ public final class LearnDataAdvanceInfo extends MessageNano {
                     // Tags are (field number << 3) | wire type. For example, 10 is field 1 with
                     // type 2 for a string, and 24 is field 3 with type 0 for an int.
                     case 10:
-                        this.nickname_ = input.k();
+                        this.nickname_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.avatarUrl_ = input.k();
+                        this.avatarUrl_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.hasPlan_ = input.g();
+                        this.hasPlan_ = input.readInt32();
 
                         this.bitField0_ |= 4;
                         break;
                     case 32:
-                        this.currentLevel_ = input.g();
+                        this.currentLevel_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     case 40:
-                        this.targetLevel_ = input.g();
+                        this.targetLevel_ = input.readInt32();
                         this.bitField0_ |= 32;
                         break;
                     case 48:
-                        this.remainingLesson_ = input.g();
+                        this.remainingLesson_ = input.readInt32();
                         this.bitField0_ |= 128;
                         break;
                     case 56:
-                        this.learntWeek_ = input.g();
+                        this.learntWeek_ = input.readInt32();
                         this.bitField0_ |= 256;
                         break;
                     // Tag 64 is field 8 with wire type 0, one value per tag. The array is sized
@@ -723,7 +723,7 @@ public final class LearnDataAdvanceInfo extends MessageNano {
                     // that ends the run.
                     case 64:
                         // unpacked repeated weekLessonStates: appended to the existing values
-                        int arrayLength = WireFormatNano.b(input, 64);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 64);
                         int i = this.weekLessonStates == null ? 0 : this.weekLessonStates.length;
                         final int[] newArray = new int[i + arrayLength];
                         if (i != 0) {
@@ -731,12 +731,12 @@ public final class LearnDataAdvanceInfo extends MessageNano {
                         }
 
                         while (i < newArray.length - 1) {
-                            newArray[i] = input.g();
-                            input.a();
+                            newArray[i] = input.readInt32();
+                            input.readTag();
                             ++i;
                         }
 
-                        newArray[i] = input.g();
+                        newArray[i] = input.readInt32();
                         this.weekLessonStates = newArray;
                         break;
                     // Tag 66 is field 8 with wire type 2, a length-prefixed packed run. Each value
@@ -745,22 +745,22 @@ public final class LearnDataAdvanceInfo extends MessageNano {
                     // so reading continues within the enclosing message.
                     case 66:
                         // packed weekLessonStates: count the values first, then read them
-                        final int length = input.s();
-                        int limit = input.d(length);
-                        int startPos = input.y();
+                        final int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
+                        int startPos = input.getPosition();
 
 
                         int count;
                         count = 0;
 
-                        while (input.w() > 0) {
-                            input.g();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
                             ++count;
                         }
 
                         // Rewinds to the first packed value. Without this the second pass would
                         // read past the packed run.
-                        input.f(startPos);
+                        input.rewindToPosition(startPos);
                         int j = this.weekLessonStates == null ? 0 : this.weekLessonStates.length;
                         final int[] packedArray = new int[j + count];
                         if (j != 0) {
@@ -768,54 +768,54 @@ public final class LearnDataAdvanceInfo extends MessageNano {
                         }
 
                         while (j < packedArray.length) {
-                            packedArray[j] = input.g();
+                            packedArray[j] = input.readInt32();
                             ++j;
                         }
 
                         this.weekLessonStates = packedArray;
                         // Restores the limit saved before the packed run. Skipping it would leave
                         // the input bounded to this field.
-                        input.e(limit);
+                        input.popLimit(limit);
                         break;
                     case 74:
-                        this.schemaLevelPage_ = input.k();
+                        this.schemaLevelPage_ = input.readString();
 
                         this.bitField0_ |= 2048;
                         break;
                     case 82:
-                        this.schemaTeachingMaterial_ = input.k();
+                        this.schemaTeachingMaterial_ = input.readString();
                         this.bitField0_ |= 4096;
                         break;
                     case 90:
-                        this.schemaMakePlan_ = input.k();
+                        this.schemaMakePlan_ = input.readString();
                         this.bitField0_ |= 8192;
                         break;
                     case 98:
-                        this.schemaLevelTest_ = input.k();
+                        this.schemaLevelTest_ = input.readString();
                         this.bitField0_ |= 16384;
                         break;
                     case 106:
-                        this.currentLevelName_ = input.k();
+                        this.currentLevelName_ = input.readString();
                         this.bitField0_ |= 16;
                         break;
                     case 114:
-                        this.targetLevelName_ = input.k();
+                        this.targetLevelName_ = input.readString();
                         this.bitField0_ |= 64;
                         break;
                     case 120:
-                        this.inCamp_ = input.g();
+                        this.inCamp_ = input.readInt32();
                         this.bitField0_ |= 512;
                         break;
                     // Field 16 needs a two-byte tag: (16 << 3) | 2 = 130. This is why it is not
                     // handled like the one-byte tags above.
                     case 130:
-                        this.inCampDesc_ = input.k();
+                        this.inCampDesc_ = input.readString();
                         this.bitField0_ |= 1024;
                         break;
                     // Unknown fields are skipped and parsing continues. If skipping reports false,
                     // parsing stops and returns what has been read so far.
                     default:
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
 

@@ -297,31 +297,31 @@ public final class LearnDataDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34893).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.weeklyVocab_);
+                codedOutputByteBufferNano.writeInt32(1, this.weeklyVocab_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.weeklyDialogue_);
+                codedOutputByteBufferNano.writeInt32(2, this.weeklyDialogue_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.weeklySentence_);
+                codedOutputByteBufferNano.writeInt32(3, this.weeklySentence_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.trendVocab_);
+                codedOutputByteBufferNano.writeInt32(4, this.trendVocab_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.trendDialogue_);
+                codedOutputByteBufferNano.writeInt32(5, this.trendDialogue_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.trendSentence_);
+                codedOutputByteBufferNano.writeInt32(6, this.trendSentence_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.a(7, this.totalVocab_);
+                codedOutputByteBufferNano.writeInt32(7, this.totalVocab_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(8, this.totalDialogue_);
+                codedOutputByteBufferNano.writeInt32(8, this.totalDialogue_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.a(9, this.totalSentence_);
+                codedOutputByteBufferNano.writeInt32(9, this.totalSentence_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -338,30 +338,30 @@ public final class LearnDataDetail extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.weeklyVocab_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.weeklyVocab_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.weeklyDialogue_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.weeklyDialogue_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.weeklySentence_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.weeklySentence_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.trendVocab_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.trendVocab_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.trendDialogue_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.trendDialogue_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.trendSentence_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.trendSentence_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.totalVocab_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.totalVocab_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.totalDialogue_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.totalDialogue_);
         }
-        return (this.bitField0_ & 256) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(9, this.totalSentence_) : computeSerializedSize;
+        return (this.bitField0_ & 256) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(9, this.totalSentence_) : computeSerializedSize;
     }
 
     public LearnDataDetail mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -373,7 +373,7 @@ public final class LearnDataDetail extends MessageNano {
             // Each tag is (field number << 3) | wire type. All nine fields are varints (type 0),
             // so field n arrives as tag 8n: 8 for field 1, up to 72 for field 9. A tag of 0 means
             // end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -395,39 +395,39 @@ public final class LearnDataDetail extends MessageNano {
                                             } else {
                                                 // A repeated field number overwrites the earlier
                                                 // value, so the last occurrence in the input wins.
-                                                this.totalSentence_ = input.g();
+                                                this.totalSentence_ = input.readInt32();
                                                 this.bitField0_ |= 256;
                                             }
                                         } else {
-                                            this.totalDialogue_ = input.g();
+                                            this.totalDialogue_ = input.readInt32();
                                             this.bitField0_ |= 128;
                                         }
                                     } else {
-                                        this.totalVocab_ = input.g();
+                                        this.totalVocab_ = input.readInt32();
                                         this.bitField0_ |= 64;
                                     }
                                 } else {
-                                    this.trendSentence_ = input.g();
+                                    this.trendSentence_ = input.readInt32();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.trendDialogue_ = input.g();
+                                this.trendDialogue_ = input.readInt32();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.trendVocab_ = input.g();
+                            this.trendVocab_ = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.weeklySentence_ = input.g();
+                        this.weeklySentence_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.weeklyDialogue_ = input.g();
+                    this.weeklyDialogue_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.weeklyVocab_ = input.g();
+                this.weeklyVocab_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -147,7 +147,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 34899).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.totalDuration_);
+                codedOutputByteBufferNano.writeInt64(1, this.totalDuration_);
             }
             // Points are written one at a time under their field number, and null slots are
             // silently skipped. The order of the array is preserved on the wire.
@@ -160,7 +160,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
                     }
                     DurationGraphPoint durationGraphPoint = durationGraphPointArr[i];
                     if (durationGraphPoint != null) {
-                        codedOutputByteBufferNano.b(3, durationGraphPoint);
+                        codedOutputByteBufferNano.writeMessage(3, durationGraphPoint);
                     }
                     i++;
                 }
@@ -174,7 +174,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
                     }
                     DurationGraphPoint durationGraphPoint2 = durationGraphPointArr2[i2];
                     if (durationGraphPoint2 != null) {
-                        codedOutputByteBufferNano.b(4, durationGraphPoint2);
+                        codedOutputByteBufferNano.writeMessage(4, durationGraphPoint2);
                     }
                     i2++;
                 }
@@ -193,7 +193,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.totalDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.totalDuration_);
         }
         // The sum is kept in a local and stored back after the loop. Null elements must be skipped
         // here too, to match writeTo.
@@ -207,7 +207,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
                 }
                 DurationGraphPoint durationGraphPoint = durationGraphPointArr[i2];
                 if (durationGraphPoint != null) {
-                    i += CodedOutputByteBufferNano.d(3, durationGraphPoint);
+                    i += CodedOutputByteBufferNano.computeMessageSize(3, durationGraphPoint);
                 }
                 i2++;
             }
@@ -223,7 +223,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
                 }
                 DurationGraphPoint durationGraphPoint2 = durationGraphPointArr2[i4];
                 if (durationGraphPoint2 != null) {
-                    i3 += CodedOutputByteBufferNano.d(4, durationGraphPoint2);
+                    i3 += CodedOutputByteBufferNano.computeMessageSize(4, durationGraphPoint2);
                 }
                 i4++;
             }
@@ -238,12 +238,12 @@ public final class LearnDataDurationStatistics extends MessageNano {
             return (LearnDataDurationStatistics) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.totalDuration_ = input.f();
+                this.totalDuration_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 26) {
                 // Counts how many consecutive field-3 entries follow, so the array is grown once
@@ -263,7 +263,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
                 while (length < durationGraphPointArr.length - 1) {
                     durationGraphPointArr[length] = new DurationGraphPoint();
                     input.readMessage(durationGraphPointArr[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 durationGraphPointArr[length] = new DurationGraphPoint();
@@ -281,7 +281,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
                 while (length2 < durationGraphPointArr2.length - 1) {
                     durationGraphPointArr2[length2] = new DurationGraphPoint();
                     input.readMessage(durationGraphPointArr2[length2]);
-                    input.a();
+                    input.readTag();
                     length2++;
                 }
                 durationGraphPointArr2[length2] = new DurationGraphPoint();
@@ -292,7 +292,7 @@ public final class LearnDataDurationStatistics extends MessageNano {
                     return this;
                 }
             } else {
-                this.motivateText_ = input.k();
+                this.motivateText_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

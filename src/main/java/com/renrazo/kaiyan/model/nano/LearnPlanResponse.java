@@ -41,7 +41,7 @@ public final class LearnPlanResponse extends MessageNano {
      */
     public static LearnPlanResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LearnPlanResponse[0];
                 }
@@ -371,7 +371,7 @@ public final class LearnPlanResponse extends MessageNano {
                 for (int i = 0; i < this.learnTimes.length; ++i) {
                     LearnTime learnTime = this.learnTimes[i];
                     if (learnTime != null) {
-                        output.b(4, learnTime);
+                        output.writeMessage(4, learnTime);
                     }
                 }
             }
@@ -380,7 +380,7 @@ public final class LearnPlanResponse extends MessageNano {
                 for (int i = 0; i < this.cellList.length; ++i) {
                     Cell cell = this.cellList[i];
                     if (cell != null) {
-                        output.b(5, cell);
+                        output.writeMessage(5, cell);
                     }
                 }
             }
@@ -388,17 +388,17 @@ public final class LearnPlanResponse extends MessageNano {
             // Scalar and string fields are written only when their presence bit is set; nested
             // messages are written whenever they are non-null, since they have no bit.
             if ((this.bitField0_ & 8) != 0) {
-                output.a(6, this.learnPlanStatus_);
+                output.writeInt32(6, this.learnPlanStatus_);
             }
 
             BannerStruct popup = this.popup;
             if (popup != null) {
-                output.b(7, popup);
+                output.writeMessage(7, popup);
             }
 
             PopUpContent popupContent = this.popupContent;
             if (popupContent != null) {
-                output.b(8, popupContent);
+                output.writeMessage(8, popupContent);
             }
 
             if ((this.bitField0_ & 16) != 0) {
@@ -407,22 +407,22 @@ public final class LearnPlanResponse extends MessageNano {
 
             BottomGuideInfo bottomGuideInfo = this.bottomGuideInfo;
             if (bottomGuideInfo != null) {
-                output.b(10, bottomGuideInfo);
+                output.writeMessage(10, bottomGuideInfo);
             }
 
             LearnPlanTopInfo topInfo = this.topInfo;
             if (topInfo != null) {
-                output.b(11, topInfo);
+                output.writeMessage(11, topInfo);
             }
 
             BottomGuidePopupStruct bottomGuildPopup = this.bottomGuildPopup;
             if (bottomGuildPopup != null) {
-                output.b(12, bottomGuildPopup);
+                output.writeMessage(12, bottomGuildPopup);
             }
 
             BottomGuidePops bottomGuidePops = this.bottomGuidePops;
             if (bottomGuidePops != null) {
-                output.b(13, bottomGuidePops);
+                output.writeMessage(13, bottomGuidePops);
             }
 
             // Runs after the known fields, so any bytes the base class holds come last in the
@@ -457,7 +457,7 @@ public final class LearnPlanResponse extends MessageNano {
                 for (int i = 0; i < this.learnTimes.length; ++i) {
                     LearnTime learnTime = this.learnTimes[i];
                     if (learnTime != null) {
-                        size += CodedOutputByteBufferNano.d(4, learnTime);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, learnTime);
                     }
                 }
             }
@@ -466,23 +466,23 @@ public final class LearnPlanResponse extends MessageNano {
                 for (int i = 0; i < this.cellList.length; ++i) {
                     Cell cell = this.cellList[i];
                     if (cell != null) {
-                        size += CodedOutputByteBufferNano.d(5, cell);
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, cell);
                     }
                 }
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.learnPlanStatus_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.learnPlanStatus_);
             }
 
             BannerStruct popup = this.popup;
             if (popup != null) {
-                size += CodedOutputByteBufferNano.d(7, popup);
+                size += CodedOutputByteBufferNano.computeMessageSize(7, popup);
             }
 
             PopUpContent popupContent = this.popupContent;
             if (popupContent != null) {
-                size += CodedOutputByteBufferNano.d(8, popupContent);
+                size += CodedOutputByteBufferNano.computeMessageSize(8, popupContent);
             }
 
             if ((this.bitField0_ & 16) != 0) {
@@ -491,22 +491,22 @@ public final class LearnPlanResponse extends MessageNano {
 
             BottomGuideInfo bottomGuideInfo = this.bottomGuideInfo;
             if (bottomGuideInfo != null) {
-                size += CodedOutputByteBufferNano.d(10, bottomGuideInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(10, bottomGuideInfo);
             }
 
             LearnPlanTopInfo topInfo = this.topInfo;
             if (topInfo != null) {
-                size += CodedOutputByteBufferNano.d(11, topInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(11, topInfo);
             }
 
             BottomGuidePopupStruct bottomGuildPopup = this.bottomGuildPopup;
             if (bottomGuildPopup != null) {
-                size += CodedOutputByteBufferNano.d(12, bottomGuildPopup);
+                size += CodedOutputByteBufferNano.computeMessageSize(12, bottomGuildPopup);
             }
 
             BottomGuidePops bottomGuidePops = this.bottomGuidePops;
             if (bottomGuidePops != null) {
-                size += CodedOutputByteBufferNano.d(13, bottomGuidePops);
+                size += CodedOutputByteBufferNano.computeMessageSize(13, bottomGuidePops);
             }
 
             return size;
@@ -521,25 +521,25 @@ public final class LearnPlanResponse extends MessageNano {
         } else {
             while (true) {
                 // Each tag is (field number << 3) | wire type.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop and returns the message as merged so far.
                     case 0:
                         return this;
                     case 10:
-                        this.pageTitle_ = input.k();
+                        this.pageTitle_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.settingText_ = input.k();
+                        this.settingText_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
-                        this.settingSchema_ = input.k();
+                        this.settingSchema_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 34: {
-                        int count = WireFormatNano.b(input, 34);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         LearnTime[] current = this.learnTimes;
                         int length;
                         if (current == null) {
@@ -565,7 +565,7 @@ public final class LearnPlanResponse extends MessageNano {
                         for (i = length; i < times.length - 1; ++i) {
                             times[i] = new LearnTime();
                             input.readMessage(times[i]);
-                            input.a();
+                            input.readTag();
                         }
 
                         times[i] = new LearnTime();
@@ -574,7 +574,7 @@ public final class LearnPlanResponse extends MessageNano {
                         break;
                     }
                     case 42: {
-                        int count = WireFormatNano.b(input, 42);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         Cell[] current = this.cellList;
                         int length;
                         if (current == null) {
@@ -596,7 +596,7 @@ public final class LearnPlanResponse extends MessageNano {
                         for (i = length; i < cells.length - 1; ++i) {
                             cells[i] = new Cell();
                             input.readMessage(cells[i]);
-                            input.a();
+                            input.readTag();
                         }
 
                         cells[i] = new Cell();
@@ -605,7 +605,7 @@ public final class LearnPlanResponse extends MessageNano {
                         break;
                     }
                     case 48:
-                        this.learnPlanStatus_ = input.g();
+                        this.learnPlanStatus_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     case 58:
@@ -626,7 +626,7 @@ public final class LearnPlanResponse extends MessageNano {
                         input.readMessage(this.popupContent);
                         break;
                     case 74:
-                        this.popupContentH5_ = input.k();
+                        this.popupContentH5_ = input.readString();
                         this.bitField0_ |= 16;
                         break;
                     case 82:
@@ -660,7 +660,7 @@ public final class LearnPlanResponse extends MessageNano {
                     default:
                         // When this call returns false, parsing stops and the message built so far
                         // is returned, just as for tag 0.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
 

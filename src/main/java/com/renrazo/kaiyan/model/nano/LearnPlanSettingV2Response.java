@@ -107,7 +107,6 @@ public final class LearnPlanSettingV2Response extends MessageNano {
         clear();
     }
 
-    @Override // com.google.protobuf.nano.MessageNano
     public LearnPlanSettingV2Response clear() {
         this.bitField0_ = 0;
         this.title_ = "";
@@ -180,13 +179,13 @@ public final class LearnPlanSettingV2Response extends MessageNano {
                 codedOutputByteBufferNano.writeString(1, this.title_);
             }
             if (this.changeMyCategory != null) {
-                codedOutputByteBufferNano.b(2, this.changeMyCategory);
+                codedOutputByteBufferNano.writeMessage(2, this.changeMyCategory);
             }
             if (this.addFavorCourse != null) {
-                codedOutputByteBufferNano.b(3, this.addFavorCourse);
+                codedOutputByteBufferNano.writeMessage(3, this.addFavorCourse);
             }
             if (this.selectLessonNum != null) {
-                codedOutputByteBufferNano.b(4, this.selectLessonNum);
+                codedOutputByteBufferNano.writeMessage(4, this.selectLessonNum);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(5, this.confirmText_);
@@ -209,13 +208,13 @@ public final class LearnPlanSettingV2Response extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if (this.changeMyCategory != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, this.changeMyCategory);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.changeMyCategory);
         }
         if (this.addFavorCourse != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, this.addFavorCourse);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.addFavorCourse);
         }
         if (this.selectLessonNum != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, this.selectLessonNum);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.selectLessonNum);
         }
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(5, this.confirmText_) : computeSerializedSize;
     }
@@ -230,7 +229,7 @@ public final class LearnPlanSettingV2Response extends MessageNano {
             // A tag packs field number and wire type as (field << 3) | type, so 10, 18, 26, 34 and
             // 42 are fields 1-5 with length-delimited type 2; for example 42 = (5 << 3) | 2. A tag
             // of 0 marks end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 10) {
                     if (a != 18) {
@@ -240,14 +239,14 @@ public final class LearnPlanSettingV2Response extends MessageNano {
                                     // Any other tag is handed to the skip helper; a false result
                                     // ends the loop and the message is returned with what was read
                                     // so far.
-                                    if (!WireFormatNano.a(input, a)) {
+                                    if (!WireFormatNano.parseUnknownField(input, a)) {
                                         break;
                                     }
                                 } else {
                                     // Reading a string field also sets its presence bit, so a
                                     // field sent as an empty string still counts as present and is
                                     // written back out.
-                                    this.confirmText_ = input.k();
+                                    this.confirmText_ = input.readString();
                                     this.bitField0_ |= 2;
                                 }
                             } else {
@@ -272,7 +271,7 @@ public final class LearnPlanSettingV2Response extends MessageNano {
                         input.readMessage(this.changeMyCategory);
                     }
                 } else {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -308,13 +308,13 @@ public final class LearnPlanSettingV3Response extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.mode_);
+            output.writeInt32(1, this.mode_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.userLevel_);
+            output.writeInt32(3, this.userLevel_);
         }
         PlanSettingLevelIntro[] planSettingLevelIntroArr = this.levelIntro;
         // Null entries in levelIntro are skipped, so the written count can be smaller than the
@@ -328,32 +328,32 @@ public final class LearnPlanSettingV3Response extends MessageNano {
                 }
                 PlanSettingLevelIntro planSettingLevelIntro = planSettingLevelIntroArr2[i];
                 if (planSettingLevelIntro != null) {
-                    output.b(4, planSettingLevelIntro);
+                    output.writeMessage(4, planSettingLevelIntro);
                 }
                 i++;
             }
         }
         StudyAimItem studyAimItem = this.studyAim;
         if (studyAimItem != null) {
-            output.b(5, studyAimItem);
+            output.writeMessage(5, studyAimItem);
         }
         StudyInterestItem studyInterestItem = this.studyInterest;
         if (studyInterestItem != null) {
-            output.b(6, studyInterestItem);
+            output.writeMessage(6, studyInterestItem);
         }
         StudyModeItem studyModeItem = this.studyMode;
         if (studyModeItem != null) {
-            output.b(7, studyModeItem);
+            output.writeMessage(7, studyModeItem);
         }
         SetGoalsItem setGoalsItem = this.setGoals;
         if (setGoalsItem != null) {
-            output.b(8, setGoalsItem);
+            output.writeMessage(8, setGoalsItem);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeString(9, this.confirmText_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(10, this.lessonCount_);
+            output.writeInt32(10, this.lessonCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
             output.writeBool(11, this.hasStudyPlan_);
@@ -372,13 +372,13 @@ public final class LearnPlanSettingV3Response extends MessageNano {
         // with writeTo.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.mode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.mode_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.userLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.userLevel_);
         }
         PlanSettingLevelIntro[] planSettingLevelIntroArr = this.levelIntro;
         if (planSettingLevelIntroArr != null && planSettingLevelIntroArr.length > 0) {
@@ -390,32 +390,32 @@ public final class LearnPlanSettingV3Response extends MessageNano {
                 }
                 PlanSettingLevelIntro planSettingLevelIntro = planSettingLevelIntroArr2[i];
                 if (planSettingLevelIntro != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, planSettingLevelIntro);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, planSettingLevelIntro);
                 }
                 i++;
             }
         }
         StudyAimItem studyAimItem = this.studyAim;
         if (studyAimItem != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, studyAimItem);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, studyAimItem);
         }
         StudyInterestItem studyInterestItem = this.studyInterest;
         if (studyInterestItem != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, studyInterestItem);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, studyInterestItem);
         }
         StudyModeItem studyModeItem = this.studyMode;
         if (studyModeItem != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(7, studyModeItem);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, studyModeItem);
         }
         SetGoalsItem setGoalsItem = this.setGoals;
         if (setGoalsItem != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, setGoalsItem);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, setGoalsItem);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.confirmText_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.lessonCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.lessonCount_);
         }
         return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(11, this.hasStudyPlan_) : computeSerializedSize;
     }
@@ -430,23 +430,23 @@ public final class LearnPlanSettingV3Response extends MessageNano {
             // The tag is (field number << 3) | wire type. For example 8 is field 1 as a varint, 18
             // is field 2 length-delimited, and 88 is field 11 as a varint. A tag of 0 means the
             // input has ended.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.mode_ = input.g();
+                this.mode_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (a == 18) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (a == 24) {
-                this.userLevel_ = input.g();
+                this.userLevel_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (a == 34) {
                 // Counts how many field-4 records follow in a row, so the array grows once per run
                 // instead of once per element.
-                int b = WireFormatNano.b(input, 34);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 PlanSettingLevelIntro[] planSettingLevelIntroArr = this.levelIntro;
                 int length = planSettingLevelIntroArr == null ? 0 : planSettingLevelIntroArr.length;
                 // New elements are appended to the existing array. Merging into a message that
@@ -461,7 +461,7 @@ public final class LearnPlanSettingV3Response extends MessageNano {
                 while (length < planSettingLevelIntroArr2.length - 1) {
                     planSettingLevelIntroArr2[length] = new PlanSettingLevelIntro();
                     input.readMessage(planSettingLevelIntroArr2[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 planSettingLevelIntroArr2[length] = new PlanSettingLevelIntro();
@@ -490,15 +490,15 @@ public final class LearnPlanSettingV3Response extends MessageNano {
                 }
                 input.readMessage(this.setGoals);
             } else if (a == 74) {
-                this.confirmText_ = input.k();
+                this.confirmText_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (a == 80) {
-                this.lessonCount_ = input.g();
+                this.lessonCount_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (a == 88) {
-                this.hasStudyPlan_ = input.j();
+                this.hasStudyPlan_ = input.readBool();
                 this.bitField0_ |= 32;
-            } else if (!WireFormatNano.a(input, a)) {
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

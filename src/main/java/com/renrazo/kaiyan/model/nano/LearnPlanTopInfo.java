@@ -225,7 +225,7 @@ public final class LearnPlanTopInfo extends MessageNano {
             codedOutputByteBufferNano.writeBool(2, this.canUpdate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.levelId_);
+            codedOutputByteBufferNano.writeInt32(3, this.levelId_);
         }
         if ((this.bitField0_ & 8) != 0) {
             codedOutputByteBufferNano.writeString(4, this.levelName_);
@@ -234,7 +234,7 @@ public final class LearnPlanTopInfo extends MessageNano {
             codedOutputByteBufferNano.writeString(5, this.levelSchema_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.milestoneId_);
+            codedOutputByteBufferNano.writeInt32(6, this.milestoneId_);
         }
         // Unknown fields kept by parseUnknownField are written last, after all known fields.
         super.writeTo(codedOutputByteBufferNano);
@@ -256,7 +256,7 @@ public final class LearnPlanTopInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.canUpdate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.levelId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.levelId_);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.levelName_);
@@ -266,7 +266,7 @@ public final class LearnPlanTopInfo extends MessageNano {
         }
         // Example: setMilestoneId(21010) sets bit 32 and adds a one-byte tag plus a three-byte
         // varint, so 4 bytes.
-        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.milestoneId_) : computeSerializedSize;
+        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.milestoneId_) : computeSerializedSize;
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class LearnPlanTopInfo extends MessageNano {
                                             return this;
                                         }
                                     } else {
-                                        int milestoneId = input.g();
+                                        int milestoneId = input.readInt32();
                                         // Values outside the known milestone ids are skipped.
                                         switch (milestoneId) {
                                             case 0:
@@ -324,7 +324,7 @@ public final class LearnPlanTopInfo extends MessageNano {
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.levelId_ = input.g();
+                            this.levelId_ = input.readInt32();
                             this.bitField0_ |= 4;
                         }
                     } else {

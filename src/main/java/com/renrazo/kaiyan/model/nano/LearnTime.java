@@ -210,22 +210,22 @@ public final class LearnTime extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Field 1 is the 64-bit value. It is written only when bit 1 is set, in field order 1
             // to 6.
-            codedOutputByteBufferNano.b(1, this.learnTime_);
+            codedOutputByteBufferNano.writeInt64(1, this.learnTime_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.type_);
+            codedOutputByteBufferNano.writeInt32(2, this.type_);
         }
         if ((this.bitField0_ & 4) != 0) {
             codedOutputByteBufferNano.writeString(3, this.levelName_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.levelId_);
+            codedOutputByteBufferNano.writeInt32(4, this.levelId_);
         }
         if ((this.bitField0_ & 16) != 0) {
             codedOutputByteBufferNano.writeString(5, this.schema_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.standardNum_);
+            codedOutputByteBufferNano.writeInt32(6, this.standardNum_);
         }
         // Unknown fields are written after the known ones; a supported patch result skips this
         // call as well.
@@ -242,21 +242,21 @@ public final class LearnTime extends MessageNano {
         // size to the total.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.learnTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.learnTime_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.levelName_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.levelId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.levelId_);
         }
         if ((this.bitField0_ & 16) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.schema_);
         }
-        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.standardNum_) : computeSerializedSize;
+        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.standardNum_) : computeSerializedSize;
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class LearnTime extends MessageNano {
                                     } else {
                                         // Any int is accepted here; unlike milestoneId in
                                         // LearnPlanTopInfo, no list of allowed values is checked.
-                                        this.standardNum_ = input.g();
+                                        this.standardNum_ = input.readInt32();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
@@ -292,7 +292,7 @@ public final class LearnTime extends MessageNano {
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.levelId_ = input.g();
+                                this.levelId_ = input.readInt32();
                                 this.bitField0_ |= 8;
                             }
                         } else {
@@ -300,11 +300,11 @@ public final class LearnTime extends MessageNano {
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.type_ = input.g();
+                        this.type_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.learnTime_ = input.f();
+                    this.learnTime_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

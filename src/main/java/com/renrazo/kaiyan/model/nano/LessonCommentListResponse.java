@@ -28,7 +28,7 @@ public final class LessonCommentListResponse extends MessageNano {
         // This is double-checked locking on a volatile field, so at most one zero-length array is
         // published and then shared by all callers.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonCommentListResponse[0];
                 }
@@ -191,7 +191,7 @@ public final class LessonCommentListResponse extends MessageNano {
         LessonCommentListResponse lessonCommentListResponse = (LessonCommentListResponse) obj;
         // Two messages are equal only if every field has both the same presence bit and the same
         // value. A field set explicitly to 0 therefore differs from one that was never set.
-        return InternalNano.a(this.commentList, lessonCommentListResponse.commentList) && (this.bitField0_ & 1) == (lessonCommentListResponse.bitField0_ & 1) && this.nextOffset_ == lessonCommentListResponse.nextOffset_ && (this.bitField0_ & 2) == (lessonCommentListResponse.bitField0_ & 2) && this.hasMore_ == lessonCommentListResponse.hasMore_ && (this.bitField0_ & 4) == (lessonCommentListResponse.bitField0_ & 4) && this.totalCount_ == lessonCommentListResponse.totalCount_ && (this.bitField0_ & 8) == (lessonCommentListResponse.bitField0_ & 8) && this.loadMoreSchema_.equals(lessonCommentListResponse.loadMoreSchema_) && (this.bitField0_ & 16) == (lessonCommentListResponse.bitField0_ & 16) && this.privilegeStatus_ == lessonCommentListResponse.privilegeStatus_;
+        return InternalNano.equals(this.commentList, lessonCommentListResponse.commentList) && (this.bitField0_ & 1) == (lessonCommentListResponse.bitField0_ & 1) && this.nextOffset_ == lessonCommentListResponse.nextOffset_ && (this.bitField0_ & 2) == (lessonCommentListResponse.bitField0_ & 2) && this.hasMore_ == lessonCommentListResponse.hasMore_ && (this.bitField0_ & 4) == (lessonCommentListResponse.bitField0_ & 4) && this.totalCount_ == lessonCommentListResponse.totalCount_ && (this.bitField0_ & 8) == (lessonCommentListResponse.bitField0_ & 8) && this.loadMoreSchema_.equals(lessonCommentListResponse.loadMoreSchema_) && (this.bitField0_ & 16) == (lessonCommentListResponse.bitField0_ & 16) && this.privilegeStatus_ == lessonCommentListResponse.privilegeStatus_;
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class LessonCommentListResponse extends MessageNano {
         // Presence bits are left out of the hash. Any two messages that equals() accepts still
         // hash alike, because equals() compares the values as well. Each long is folded to 32 bits
         // by XOR-ing its high and low halves. For example, 0x0000000100000002 gives 3.
-        int hash = (((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.commentList)) * 31;
+        int hash = (((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.commentList)) * 31;
         long nextOffset = this.nextOffset_;
         int i = (((((hash + ((int) (nextOffset ^ (nextOffset >>> 32)))) * 31) + this.hasMore_) * 31) + ((int) (this.totalCount_ ^ (this.totalCount_ >>> 32)))) * 31;
         return ((i + this.loadMoreSchema_.hashCode()) * 31) + this.privilegeStatus_;
@@ -227,7 +227,7 @@ public final class LessonCommentListResponse extends MessageNano {
                 }
                 Comment item = currentComments[i];
                 if (item != null) {
-                    output.b(1, item);
+                    output.writeMessage(1, item);
                 }
                 i++;
             }
@@ -235,19 +235,19 @@ public final class LessonCommentListResponse extends MessageNano {
         // Scalar fields are written only when their presence bit is set, so a field set to its
         // default value is still sent.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(2, this.nextOffset_);
+            output.writeInt64(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.hasMore_);
+            output.writeInt32(3, this.hasMore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(4, this.totalCount_);
+            output.writeInt64(4, this.totalCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.loadMoreSchema_);
+            output.writeString(5, this.loadMoreSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.privilegeStatus_);
+            output.writeInt32(6, this.privilegeStatus_);
         }
         super.writeTo(output);
     }
@@ -266,23 +266,23 @@ public final class LessonCommentListResponse extends MessageNano {
             for (int i = 0; i < this.commentList.length; i++) {
                 Comment item = this.commentList[i];
                 if (item != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, item);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, item);
                 }
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.hasMore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.totalCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.totalCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.loadMoreSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.loadMoreSchema_);
         }
-        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.privilegeStatus_) : computeSerializedSize;
+        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.privilegeStatus_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -292,7 +292,7 @@ public final class LessonCommentListResponse extends MessageNano {
             return (LessonCommentListResponse) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -307,12 +307,12 @@ public final class LessonCommentListResponse extends MessageNano {
                                 if (tag != 48) {
                                     // An unrecognized tag is skipped. Parsing stops and returns
                                     // the partly filled message if the skip call reports false.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
                                     // Only known privilege status values are accepted
-                                    int status = input.g();
+                                    int status = input.readInt32();
                                     // Values other than 0, 1 and 2 are dropped. The field keeps
                                     // its previous value and presence bit, and nothing is stored
                                     // as an unknown field.
@@ -322,24 +322,24 @@ public final class LessonCommentListResponse extends MessageNano {
                                     }
                                 }
                             } else {
-                                this.loadMoreSchema_ = input.k();
+                                this.loadMoreSchema_ = input.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.totalCount_ = input.f();
+                            this.totalCount_ = input.readInt64();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.hasMore_ = input.g();
+                        this.hasMore_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.nextOffset_ = input.f();
+                    this.nextOffset_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {
                 // Repeated comments: grow the array and append the newly read entries
-                int count = WireFormatNano.b(input, 10);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 Comment[] comments = this.commentList;
                 int length = comments == null ? 0 : comments.length;
                 // The new array holds the old entries plus the new ones, so repeated occurrences
@@ -354,12 +354,12 @@ public final class LessonCommentListResponse extends MessageNano {
                 // pass. The last entry is read without it, leaving the next tag to the outer loop.
                 while (length < mergedComments.length - 1) {
                     mergedComments[length] = new Comment();
-                    input.a(mergedComments[length]);
-                    input.a();
+                    input.readMessage(mergedComments[length]);
+                    input.readTag();
                     length++;
                 }
                 mergedComments[length] = new Comment();
-                input.a(mergedComments[length]);
+                input.readMessage(mergedComments[length]);
                 this.commentList = mergedComments;
             }
         }

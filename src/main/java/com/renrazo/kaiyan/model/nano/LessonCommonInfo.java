@@ -38,7 +38,7 @@ public final class LessonCommonInfo extends MessageNano {
      */
     public static LessonCommonInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonCommonInfo[0];
                 }
@@ -410,45 +410,45 @@ public final class LessonCommonInfo extends MessageNano {
             // Fields are emitted in ascending field-number order, 1 to 10. Message fields are
             // written whenever they are non-null.
             if (lessonMedia != null) {
-                output.b(1, lessonMedia);
+                output.writeMessage(1, lessonMedia);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                output.a(2, this.commentSchema_);
+                output.writeString(2, this.commentSchema_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.b(3, this.commentCount_);
+                output.writeInt64(3, this.commentCount_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.noteDetailSchema_);
+                output.writeString(4, this.noteDetailSchema_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.courseDetailSchema_);
+                output.writeString(5, this.courseDetailSchema_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.lessonContentVersion_);
+                output.writeString(6, this.lessonContentVersion_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                output.a(7, this.mediaSource_);
+                output.writeString(7, this.mediaSource_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                output.a(8, this.studyMode_);
+                output.writeInt32(8, this.studyMode_);
             }
 
             AudioSegmentStruct audioSegment = this.audioSegment;
             if (audioSegment != null) {
-                output.b(9, audioSegment);
+                output.writeMessage(9, audioSegment);
             }
 
             Share shareInfo = this.shareInfo;
             if (shareInfo != null) {
-                output.b(10, shareInfo);
+                output.writeMessage(10, shareInfo);
             }
 
             // The superclass then writes whatever else it holds after the known fields.
@@ -470,44 +470,44 @@ public final class LessonCommonInfo extends MessageNano {
             int size = super.computeSerializedSize();
             AudioStruct lessonMedia = this.lessonMedia;
             if (lessonMedia != null) {
-                size += CodedOutputByteBufferNano.d(1, lessonMedia);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, lessonMedia);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.commentSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.commentSchema_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.commentCount_);
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.commentCount_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(4, this.noteDetailSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.noteDetailSchema_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.b(5, this.courseDetailSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.courseDetailSchema_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.b(6, this.lessonContentVersion_);
+                size += CodedOutputByteBufferNano.computeStringSize(6, this.lessonContentVersion_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.b(7, this.mediaSource_);
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.mediaSource_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.g(8, this.studyMode_);
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.studyMode_);
             }
 
             AudioSegmentStruct audioSegment = this.audioSegment;
             if (audioSegment != null) {
-                size += CodedOutputByteBufferNano.d(9, audioSegment);
+                size += CodedOutputByteBufferNano.computeMessageSize(9, audioSegment);
             }
 
             Share shareInfo = this.shareInfo;
-            return shareInfo != null ? size + CodedOutputByteBufferNano.d(10, shareInfo) : size;
+            return shareInfo != null ? size + CodedOutputByteBufferNano.computeMessageSize(10, shareInfo) : size;
         }
     }
 
@@ -523,7 +523,7 @@ public final class LessonCommonInfo extends MessageNano {
                 // A tag is the field number shifted left by 3 plus the wire type. For example, 10
                 // is field 1 with wire type 2 (length-delimited) and 24 is field 3 with wire type
                 // 0 (varint). A tag of 0 signals the end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -537,37 +537,37 @@ public final class LessonCommonInfo extends MessageNano {
                         }
 
                         this.lessonMedia = lessonMedia;
-                        input.a(this.lessonMedia);
+                        input.readMessage(this.lessonMedia);
                         break;
                     case 18:
                         // For a repeated scalar or string field, the last occurrence wins and sets
                         // the presence bit.
-                        this.commentSchema_ = input.k();
+                        this.commentSchema_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 24:
-                        this.commentCount_ = input.f();
+                        this.commentCount_ = input.readInt64();
                         this.bitField0_ |= 2;
                         break;
                     case 34:
-                        this.noteDetailSchema_ = input.k();
+                        this.noteDetailSchema_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 42:
-                        this.courseDetailSchema_ = input.k();
+                        this.courseDetailSchema_ = input.readString();
                         this.bitField0_ |= 8;
                         break;
                     case 50:
-                        this.lessonContentVersion_ = input.k();
+                        this.lessonContentVersion_ = input.readString();
                         this.bitField0_ |= 16;
                         break;
                     case 58:
-                        this.mediaSource_ = input.k();
+                        this.mediaSource_ = input.readString();
                         this.bitField0_ |= 32;
                         break;
                     case 64:
                         // Only the known study modes 0..2 are accepted
-                        int studyMode = input.g();
+                        int studyMode = input.readInt32();
                         // An out-of-range value is dropped. The field keeps any previous value and
                         // its presence bit, and the value is not retained anywhere.
                         if (studyMode == 0 || studyMode == 1 || studyMode == 2) {
@@ -582,7 +582,7 @@ public final class LessonCommonInfo extends MessageNano {
                         }
 
                         this.audioSegment = audioSegment;
-                        input.a(this.audioSegment);
+                        input.readMessage(this.audioSegment);
                         break;
                     case 82:
                         Share shareInfo = this.shareInfo;
@@ -591,12 +591,12 @@ public final class LessonCommonInfo extends MessageNano {
                         }
 
                         this.shareInfo = shareInfo;
-                        input.a(this.shareInfo);
+                        input.readMessage(this.shareInfo);
                         break;
                     default:
                         // Unrecognised tags are skipped. If the skip reports false, parsing stops
                         // and returns the message read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -28,7 +28,7 @@ public final class LessonCommonState extends MessageNano {
      */
     public static LessonCommonState[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonCommonState[0];
                 }
@@ -115,7 +115,7 @@ public final class LessonCommonState extends MessageNano {
             // The count is written only when present, so an unset message serializes to whatever
             // the superclass adds.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.commentCount_);
+                output.writeInt64(1, this.commentCount_);
             }
 
             super.writeTo(output);
@@ -133,7 +133,7 @@ public final class LessonCommonState extends MessageNano {
             int size = super.computeSerializedSize();
             // Counts field 1 under the same condition as writeTo, so that the reported size
             // matches the written bytes.
-            return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.g(1, this.commentCount_) : size;
+            return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt64Size(1, this.commentCount_) : size;
         }
     }
 
@@ -146,7 +146,7 @@ public final class LessonCommonState extends MessageNano {
             return (LessonCommonState) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -154,11 +154,11 @@ public final class LessonCommonState extends MessageNano {
                 // Tag 8 is field 1 with varint wire type 0. Any other tag is skipped, and parsing
                 // stops if the skip reports false. A repeated field 1 keeps the last value read.
                 if (tag != 8) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.commentCount_ = input.f();
+                    this.commentCount_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             }

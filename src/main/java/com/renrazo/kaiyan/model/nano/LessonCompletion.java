@@ -102,7 +102,7 @@ public final class LessonCompletion extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35104).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.lastLearn_);
+                output.writeInt32(1, this.lastLearn_);
             }
             // A null map writes nothing; an empty map also writes no entries.
             Map<Integer, String> percentMap2 = this.percentMap;
@@ -122,7 +122,7 @@ public final class LessonCompletion extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.lastLearn_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.lastLearn_);
         }
         Map<Integer, String> percentMap2 = this.percentMap;
         return percentMap2 != null ? size + InternalNano.computeMapFieldSize(percentMap2, 2, 5, 9) : size;
@@ -135,7 +135,7 @@ public final class LessonCompletion extends MessageNano {
         }
         MapFactories.MapFactory registry = MapFactories.getMapFactory();
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -150,7 +150,7 @@ public final class LessonCompletion extends MessageNano {
                     this.percentMap = InternalNano.mergeMapEntry(input, this.percentMap, registry, 5, 9, null, 8, 18);
                 }
             } else {
-                int i = input.g();
+                int i = input.readInt32();
                 // Only values 0 to 6 are accepted; any other value is read and dropped, leaving
                 // lastLearn_ and its presence bit as they were.
                 switch (i) {

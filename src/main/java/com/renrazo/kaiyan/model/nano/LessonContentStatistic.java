@@ -140,13 +140,13 @@ public final class LessonContentStatistic extends MessageNano {
             // Only fields whose bit is set are written, so unset counts cost no bytes and read
             // back as unset.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.vocabularyAmount_);
+                output.writeInt32(1, this.vocabularyAmount_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.dialogueSentenceAmount_);
+                output.writeInt32(2, this.dialogueSentenceAmount_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.exampleSentenceAmount_);
+                output.writeInt32(3, this.exampleSentenceAmount_);
             }
             super.writeTo(output);
         }
@@ -159,14 +159,14 @@ public final class LessonContentStatistic extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.vocabularyAmount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.vocabularyAmount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.dialogueSentenceAmount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.dialogueSentenceAmount_);
         }
         // Size must count exactly the fields writeTo emits, or the framed length will disagree
         // with the bytes written.
-        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.g(3, this.exampleSentenceAmount_) : size;
+        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(3, this.exampleSentenceAmount_) : size;
     }
 
     public LessonContentStatistic mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -175,7 +175,7 @@ public final class LessonContentStatistic extends MessageNano {
             return (LessonContentStatistic) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -190,16 +190,16 @@ public final class LessonContentStatistic extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.exampleSentenceAmount_ = input.g();
+                        this.exampleSentenceAmount_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.dialogueSentenceAmount_ = input.g();
+                    this.dialogueSentenceAmount_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
                 // A repeated field overwrites the earlier value instead of adding to it.
-                this.vocabularyAmount_ = input.g();
+                this.vocabularyAmount_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -128,7 +128,7 @@ public final class LessonCultureResp extends MessageNano {
             return (LessonCultureResp) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -139,7 +139,7 @@ public final class LessonCultureResp extends MessageNano {
                 }
             } else {
                 // A later occurrence of field 1 replaces the earlier string.
-                this.culture_ = input.k();
+                this.culture_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -435,7 +435,7 @@ public final class LessonDetail extends com.google.protobuf.nano.MessageNano {
                 output.writeMessage(3, this.vocabulary);
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.b(4, this.commentCount_);
+                output.writeInt64(4, this.commentCount_);
             }
             if (this.tabs != null && this.tabs.length > 0) {
                 for (int i = 0; i < this.tabs.length; i++) {
@@ -480,7 +480,7 @@ public final class LessonDetail extends com.google.protobuf.nano.MessageNano {
                 output.writeString(14, this.lessonContentVersion_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(15, this.hasLecture_);
+                output.writeInt32(15, this.hasLecture_);
             }
             if (this.blockList != null && this.blockList.length > 0) {
                 for (int i3 = 0; i3 < this.blockList.length; i3++) {
@@ -520,7 +520,7 @@ public final class LessonDetail extends com.google.protobuf.nano.MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.vocabulary);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.commentCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.commentCount_);
         }
         if (this.tabs != null && this.tabs.length > 0) {
             for (int i = 0; i < this.tabs.length; i++) {
@@ -563,7 +563,7 @@ public final class LessonDetail extends com.google.protobuf.nano.MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(14, this.lessonContentVersion_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(15, this.hasLecture_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(15, this.hasLecture_);
         }
         if (this.blockList != null && this.blockList.length > 0) {
             for (int i3 = 0; i3 < this.blockList.length; i3++) {
@@ -613,7 +613,7 @@ public final class LessonDetail extends com.google.protobuf.nano.MessageNano {
                 // Assigning the value sets the presence bit, so a value of 0 received on the wire
                 // still reads as present and is written out again.
                 case 32:
-                    this.commentCount_ = input.f();
+                    this.commentCount_ = input.readInt64();
                     this.bitField0_ |= 1;
                     break;
                 // Tag 42 is field 5 with wire type 2. getRepeatedFieldArrayLength counts how many
@@ -707,7 +707,7 @@ public final class LessonDetail extends com.google.protobuf.nano.MessageNano {
                     this.bitField0_ |= 16;
                     break;
                 case 120:
-                    this.hasLecture_ = input.g();
+                    this.hasLecture_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 case 130: {

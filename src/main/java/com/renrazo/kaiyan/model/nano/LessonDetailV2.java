@@ -43,7 +43,7 @@ public final class LessonDetailV2 extends MessageNano {
     */
    public static LessonDetailV2[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LessonDetailV2[0];
             }
@@ -251,42 +251,42 @@ public final class LessonDetailV2 extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35136).isSupported) {
          LessonMeta lessonMeta = this.lessonMeta;
          if (lessonMeta != null) {
-            output.b(1, lessonMeta);
+            output.writeMessage(1, lessonMeta);
          }
 
          LessonCommonInfo lessonCommonInfo = this.lessonCommonInfo;
          if (lessonCommonInfo != null) {
-            output.b(2, lessonCommonInfo);
+            output.writeMessage(2, lessonCommonInfo);
          }
 
          ClassicLessonInfo classicLessonInfo = this.classicLessonInfo;
          if (classicLessonInfo != null) {
-            output.b(3, classicLessonInfo);
+            output.writeMessage(3, classicLessonInfo);
          }
 
          LiteLessonInfo liteLessonInfo = this.liteLessonInfo;
          if (liteLessonInfo != null) {
-            output.b(4, liteLessonInfo);
+            output.writeMessage(4, liteLessonInfo);
          }
 
          PJLessonInfo pjLessonInfo = this.pjLessonInfo;
          if (pjLessonInfo != null) {
-            output.b(5, pjLessonInfo);
+            output.writeMessage(5, pjLessonInfo);
          }
 
          VideoLessonInfo videoLessonInfo = this.videoLessonInfo;
          if (videoLessonInfo != null) {
-            output.b(6, videoLessonInfo);
+            output.writeMessage(6, videoLessonInfo);
          }
 
          MiniLessonInfo miniLessonInfo = this.miniLessonInfo;
          if (miniLessonInfo != null) {
-            output.b(7, miniLessonInfo);
+            output.writeMessage(7, miniLessonInfo);
          }
 
          IconCell iconCell = this.iconCell;
          if (iconCell != null) {
-            output.b(8, iconCell);
+            output.writeMessage(8, iconCell);
          }
 
          super.writeTo(output);
@@ -304,42 +304,42 @@ public final class LessonDetailV2 extends MessageNano {
          int size = super.computeSerializedSize();
          LessonMeta lessonMeta = this.lessonMeta;
          if (lessonMeta != null) {
-            size += CodedOutputByteBufferNano.d(1, lessonMeta);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, lessonMeta);
          }
 
          LessonCommonInfo lessonCommonInfo = this.lessonCommonInfo;
          if (lessonCommonInfo != null) {
-            size += CodedOutputByteBufferNano.d(2, lessonCommonInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, lessonCommonInfo);
          }
 
          ClassicLessonInfo classicLessonInfo = this.classicLessonInfo;
          if (classicLessonInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, classicLessonInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, classicLessonInfo);
          }
 
          LiteLessonInfo liteLessonInfo = this.liteLessonInfo;
          if (liteLessonInfo != null) {
-            size += CodedOutputByteBufferNano.d(4, liteLessonInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, liteLessonInfo);
          }
 
          PJLessonInfo pjLessonInfo = this.pjLessonInfo;
          if (pjLessonInfo != null) {
-            size += CodedOutputByteBufferNano.d(5, pjLessonInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, pjLessonInfo);
          }
 
          VideoLessonInfo videoLessonInfo = this.videoLessonInfo;
          if (videoLessonInfo != null) {
-            size += CodedOutputByteBufferNano.d(6, videoLessonInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, videoLessonInfo);
          }
 
          MiniLessonInfo miniLessonInfo = this.miniLessonInfo;
          if (miniLessonInfo != null) {
-            size += CodedOutputByteBufferNano.d(7, miniLessonInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, miniLessonInfo);
          }
 
          IconCell iconCell = this.iconCell;
          if (iconCell != null) {
-            size += CodedOutputByteBufferNano.d(8, iconCell);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, iconCell);
          }
 
          return size;
@@ -356,7 +356,7 @@ public final class LessonDetailV2 extends MessageNano {
             // Tags follow the protobuf rule fieldNumber << 3 | wireType. All eight fields use wire
             // type 2 (length-delimited), so field 1 is 10 and field 8 is 66. A tag of 0 ends
             // parsing.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -372,7 +372,7 @@ public final class LessonDetailV2 extends MessageNano {
                                     // For any other tag, parsing goes on only while this call
                                     // returns true. Otherwise the fields read so far are kept and
                                     // this is returned.
-                                    if (WireFormatNano.a(input, tag)) {
+                                    if (WireFormatNano.parseUnknownField(input, tag)) {
                                        continue;
                                     }
 
@@ -387,55 +387,55 @@ public final class LessonDetailV2 extends MessageNano {
                                     this.iconCell = new IconCell();
                                  }
 
-                                 input.a(this.iconCell);
+                                 input.readMessage(this.iconCell);
                               } else {
                                  if (this.miniLessonInfo == null) {
                                     this.miniLessonInfo = new MiniLessonInfo();
                                  }
 
-                                 input.a(this.miniLessonInfo);
+                                 input.readMessage(this.miniLessonInfo);
                               }
                            } else {
                               if (this.videoLessonInfo == null) {
                                  this.videoLessonInfo = new VideoLessonInfo();
                               }
 
-                              input.a(this.videoLessonInfo);
+                              input.readMessage(this.videoLessonInfo);
                            }
                         } else {
                            if (this.pjLessonInfo == null) {
                               this.pjLessonInfo = new PJLessonInfo();
                            }
 
-                           input.a(this.pjLessonInfo);
+                           input.readMessage(this.pjLessonInfo);
                         }
                      } else {
                         if (this.liteLessonInfo == null) {
                            this.liteLessonInfo = new LiteLessonInfo();
                         }
 
-                        input.a(this.liteLessonInfo);
+                        input.readMessage(this.liteLessonInfo);
                      }
                   } else {
                      if (this.classicLessonInfo == null) {
                         this.classicLessonInfo = new ClassicLessonInfo();
                      }
 
-                     input.a(this.classicLessonInfo);
+                     input.readMessage(this.classicLessonInfo);
                   }
                } else {
                   if (this.lessonCommonInfo == null) {
                      this.lessonCommonInfo = new LessonCommonInfo();
                   }
 
-                  input.a(this.lessonCommonInfo);
+                  input.readMessage(this.lessonCommonInfo);
                }
             } else {
                if (this.lessonMeta == null) {
                   this.lessonMeta = new LessonMeta();
                }
 
-               input.a(this.lessonMeta);
+               input.readMessage(this.lessonMeta);
             }
          }
       }

@@ -31,7 +31,7 @@ public final class LessonEvaluation extends MessageNano {
 
    public static LessonEvaluation[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LessonEvaluation[0];
             }
@@ -120,7 +120,7 @@ public final class LessonEvaluation extends MessageNano {
          // Presence bits are part of equality: an unset satisfaction and one explicitly set to 0
          // compare unequal. hashCode ignores the bits, which still gives equal objects equal
          // hashes.
-         return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.satisfaction_ == other.satisfaction_ && InternalNano.a(this.labels, other.labels) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.desc_.equals(other.desc_);
+         return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.satisfaction_ == other.satisfaction_ && InternalNano.equals(this.labels, other.labels) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.desc_.equals(other.desc_);
       }
    }
 
@@ -131,7 +131,7 @@ public final class LessonEvaluation extends MessageNano {
          return (Integer)proxyResult.result;
       } else {
          int classNameHash = getClass().getName().hashCode();
-         return 31 * (31 * (31 * (classNameHash + 527) + this.satisfaction_) + InternalNano.a(this.labels)) + this.desc_.hashCode();
+         return 31 * (31 * (31 * (classNameHash + 527) + this.satisfaction_) + InternalNano.hashCode(this.labels)) + this.desc_.hashCode();
       }
    }
 
@@ -141,7 +141,7 @@ public final class LessonEvaluation extends MessageNano {
          // Guarded by the presence bit rather than the value, so an explicitly set 0 is still
          // written.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.satisfaction_);
+            output.writeInt32(1, this.satisfaction_);
          }
 
          Label[] labels = this.labels;
@@ -152,12 +152,12 @@ public final class LessonEvaluation extends MessageNano {
          for(int index = 0; index < count; ++index) {
             Label label = this.labels[index];
             if (label != null) {
-               output.b(2, label);
+               output.writeMessage(2, label);
             }
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.desc_);
+            output.writeString(3, this.desc_);
          }
 
          super.writeTo(output);
@@ -172,7 +172,7 @@ public final class LessonEvaluation extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.satisfaction_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.satisfaction_);
          }
 
          Label[] labels = this.labels;
@@ -188,7 +188,7 @@ public final class LessonEvaluation extends MessageNano {
                   Label label = this.labels[index];
                   total = size;
                   if (label != null) {
-                     total = size + CodedOutputByteBufferNano.d(2, label);
+                     total = size + CodedOutputByteBufferNano.computeMessageSize(2, label);
                   }
 
                   size = total;
@@ -197,7 +197,7 @@ public final class LessonEvaluation extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(3, this.desc_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(3, this.desc_);
          } else {
             size = total;
          }
@@ -213,7 +213,7 @@ public final class LessonEvaluation extends MessageNano {
          return (LessonEvaluation)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -223,7 +223,7 @@ public final class LessonEvaluation extends MessageNano {
             if (tag != 8) {
                if (tag != 18) {
                   if (tag != 26) {
-                     if (WireFormatNano.a(input, tag)) {
+                     if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                      }
 
@@ -231,10 +231,10 @@ public final class LessonEvaluation extends MessageNano {
                   }
 
                   // A repeated field 3 replaces the earlier value, so the last one wins.
-                  this.desc_ = input.k();
+                  this.desc_ = input.readString();
                   this.bitField0_ |= 2;
                } else {
-                  int arrayLength = WireFormatNano.b(input, 18);
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   Label[] labels = this.labels;
                   int index;
                   if (labels == null) {
@@ -254,17 +254,17 @@ public final class LessonEvaluation extends MessageNano {
                   // why the final entry is read outside the loop.
                   while(index < newLabels.length - 1) {
                      newLabels[index] = new Label();
-                     input.a(newLabels[index]);
-                     input.a();
+                     input.readMessage(newLabels[index]);
+                     input.readTag();
                      ++index;
                   }
 
                   newLabels[index] = new Label();
-                  input.a(newLabels[index]);
+                  input.readMessage(newLabels[index]);
                   this.labels = newLabels;
                }
             } else {
-               int value = input.g();
+               int value = input.readInt32();
                // Values outside 0 to 5 are dropped, and satisfaction_ and its presence bit keep
                // whatever they held before.
                if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 5) {

@@ -27,7 +27,7 @@ public final class LessonExtension extends MessageNano {
     */
    public static LessonExtension[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LessonExtension[0];
             }
@@ -65,7 +65,7 @@ public final class LessonExtension extends MessageNano {
          return false;
       } else {
          LessonExtension extension = (LessonExtension)other;
-         return InternalNano.a(this.situationList, extension.situationList);
+         return InternalNano.equals(this.situationList, extension.situationList);
       }
    }
 
@@ -74,7 +74,7 @@ public final class LessonExtension extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 35151);
       // 527 is 17 * 31. Mixing in the class name makes messages of different types with equal
       // lists tend to hash apart.
-      return result.isSupported ? (Integer)result.result : (527 + this.getClass().getName().hashCode()) * 31 + InternalNano.a(this.situationList);
+      return result.isSupported ? (Integer)result.result : (527 + this.getClass().getName().hashCode()) * 31 + InternalNano.hashCode(this.situationList);
    }
 
    @Override
@@ -86,7 +86,7 @@ public final class LessonExtension extends MessageNano {
             for(int index = 0; index < this.situationList.length; ++index) {
                LessonSituation situation = this.situationList[index];
                if (situation != null) {
-                  output.b(1, situation);
+                  output.writeMessage(1, situation);
                }
             }
          }
@@ -107,7 +107,7 @@ public final class LessonExtension extends MessageNano {
             for(int index = 0; index < this.situationList.length; ++index) {
                LessonSituation situation = this.situationList[index];
                if (situation != null) {
-                  size += CodedOutputByteBufferNano.d(1, situation);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, situation);
                }
             }
          }
@@ -123,7 +123,7 @@ public final class LessonExtension extends MessageNano {
          return (LessonExtension)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 ends the message and returns whatever has been merged so far.
             if (tag == 0) {
                return this;
@@ -132,12 +132,12 @@ public final class LessonExtension extends MessageNano {
             // Tag 10 is field 1 with the length-delimited wire type (1 << 3 | 2). Any other tag
             // goes to WireFormatNano.a, and a false result stops parsing.
             if (tag != 10) {
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             } else {
                // Append the run of repeated elements; the tag between elements is read here
-               int arrayLength = WireFormatNano.b(input, 10);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                int index;
                if (this.situationList == null) {
                   index = 0;
@@ -155,15 +155,15 @@ public final class LessonExtension extends MessageNano {
 
                while(index < situations.length - 1) {
                   situations[index] = new LessonSituation();
-                  input.a(situations[index]);
-                  input.a();
+                  input.readMessage(situations[index]);
+                  input.readTag();
                   ++index;
                }
 
                // The last element is read outside the loop with no call after it, so the outer
                // loop's input.a() starts from whatever follows the run.
                situations[index] = new LessonSituation();
-               input.a(situations[index]);
+               input.readMessage(situations[index]);
                this.situationList = situations;
             }
          }

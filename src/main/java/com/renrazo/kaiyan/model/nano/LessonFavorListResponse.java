@@ -27,7 +27,7 @@ public final class LessonFavorListResponse extends MessageNano {
 
    public static LessonFavorListResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LessonFavorListResponse[0];
             }
@@ -134,7 +134,7 @@ public final class LessonFavorListResponse extends MessageNano {
          return false;
       } else {
          LessonFavorListResponse response = (LessonFavorListResponse)other;
-         if (!InternalNano.a(this.lessonList, response.lessonList)) {
+         if (!InternalNano.equals(this.lessonList, response.lessonList)) {
             return false;
          } else if ((this.bitField0_ & 1) != (response.bitField0_ & 1)) {
             return false;
@@ -157,7 +157,7 @@ public final class LessonFavorListResponse extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 35160);
       // Each long is folded to an int by XOR-ing its high and low halves; for example, 1L << 32
       // folds to 1. Presence bits are left out, so messages that are equal still hash the same.
-      return result.isSupported ? (Integer)result.result : ((((527 + this.getClass().getName().hashCode()) * 31 + InternalNano.a(this.lessonList)) * 31 + (int)(this.nextOffset_ ^ this.nextOffset_ >>> 32)) * 31 + this.hasMore_) * 31 + (int)(this.totalCount_ ^ this.totalCount_ >>> 32);
+      return result.isSupported ? (Integer)result.result : ((((527 + this.getClass().getName().hashCode()) * 31 + InternalNano.hashCode(this.lessonList)) * 31 + (int)(this.nextOffset_ ^ this.nextOffset_ >>> 32)) * 31 + this.hasMore_) * 31 + (int)(this.totalCount_ ^ this.totalCount_ >>> 32);
    }
 
    @Override
@@ -167,7 +167,7 @@ public final class LessonFavorListResponse extends MessageNano {
             for(int index = 0; index < this.lessonList.length; ++index) {
                Cell cell = this.lessonList[index];
                if (cell != null) {
-                  output.b(1, cell);
+                  output.writeMessage(1, cell);
                }
             }
          }
@@ -175,15 +175,15 @@ public final class LessonFavorListResponse extends MessageNano {
          // Optional fields are written only when their presence bit is set, after the list and in
          // field-number order.
          if ((this.bitField0_ & 1) != 0) {
-            output.b(2, this.nextOffset_);
+            output.writeInt64(2, this.nextOffset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.hasMore_);
+            output.writeInt32(3, this.hasMore_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(4, this.totalCount_);
+            output.writeInt64(4, this.totalCount_);
          }
 
          super.writeTo(output);
@@ -214,7 +214,7 @@ public final class LessonFavorListResponse extends MessageNano {
                   Cell cell = this.lessonList[index];
                   newSize = size;
                   if (cell != null) {
-                     newSize = size + CodedOutputByteBufferNano.d(1, cell);
+                     newSize = size + CodedOutputByteBufferNano.computeMessageSize(1, cell);
                   }
 
                   ++index;
@@ -225,17 +225,17 @@ public final class LessonFavorListResponse extends MessageNano {
 
          size = newSize;
          if ((this.bitField0_ & 1) != 0) {
-            size = newSize + CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            size = newSize + CodedOutputByteBufferNano.computeInt64Size(2, this.nextOffset_);
          }
 
          newSize = size;
          if ((this.bitField0_ & 2) != 0) {
-            newSize = size + CodedOutputByteBufferNano.g(3, this.hasMore_);
+            newSize = size + CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
          }
 
          size = newSize;
          if ((this.bitField0_ & 4) != 0) {
-            size = newSize + CodedOutputByteBufferNano.g(4, this.totalCount_);
+            size = newSize + CodedOutputByteBufferNano.computeInt64Size(4, this.totalCount_);
          }
 
          return size;
@@ -249,7 +249,7 @@ public final class LessonFavorListResponse extends MessageNano {
          return (LessonFavorListResponse)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -260,26 +260,26 @@ public final class LessonFavorListResponse extends MessageNano {
                if (tag != 16) {
                   if (tag != 24) {
                      if (tag != 32) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                            return this;
                         }
                      } else {
                         // A repeated scalar overwrites the earlier value, and reading it marks the
                         // field present.
-                        this.totalCount_ = input.f();
+                        this.totalCount_ = input.readInt64();
                         this.bitField0_ |= 4;
                      }
                   } else {
-                     this.hasMore_ = input.g();
+                     this.hasMore_ = input.readInt32();
                      this.bitField0_ |= 2;
                   }
                } else {
-                  this.nextOffset_ = input.f();
+                  this.nextOffset_ = input.readInt64();
                   this.bitField0_ |= 1;
                }
             } else {
                // Append the run of repeated elements; the tag between elements is read here
-               int arrayLength = WireFormatNano.b(input, 10);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                int index;
                if (this.lessonList == null) {
                   index = 0;
@@ -296,15 +296,15 @@ public final class LessonFavorListResponse extends MessageNano {
 
                while(index < cells.length - 1) {
                   cells[index] = new Cell();
-                  input.a(cells[index]);
-                  input.a();
+                  input.readMessage(cells[index]);
+                  input.readTag();
                   ++index;
                }
 
                // The last cell has no call after it, so the outer loop's input.a() sees the next
                // field.
                cells[index] = new Cell();
-               input.a(cells[index]);
+               input.readMessage(cells[index]);
                this.lessonList = cells;
             }
          }

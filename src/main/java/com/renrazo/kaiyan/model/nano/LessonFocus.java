@@ -28,7 +28,7 @@ public final class LessonFocus extends MessageNano {
 
    public static LessonFocus[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LessonFocus[0];
             }
@@ -123,7 +123,7 @@ public final class LessonFocus extends MessageNano {
             return false;
          } else if (!this.sentenceUsage_.equals(focus.sentenceUsage_)) {
             return false;
-         } else if (!InternalNano.a(this.sentenceExample, focus.sentenceExample)) {
+         } else if (!InternalNano.equals(this.sentenceExample, focus.sentenceExample)) {
             return false;
          } else {
             return true;
@@ -154,7 +154,7 @@ public final class LessonFocus extends MessageNano {
             focusSentenceHash = this.focusSentence.hashCode();
          }
 
-         return ((hash + focusSentenceHash) * 31 + this.sentenceUsage_.hashCode()) * 31 + InternalNano.a(this.sentenceExample);
+         return ((hash + focusSentenceHash) * 31 + this.sentenceUsage_.hashCode()) * 31 + InternalNano.hashCode(this.sentenceExample);
       }
    }
 
@@ -164,22 +164,22 @@ public final class LessonFocus extends MessageNano {
          // Nested messages are written whenever they are non-null, while sentenceUsage is written
          // only when its bit is set.
          if (this.video != null) {
-            output.b(1, this.video);
+            output.writeMessage(1, this.video);
          }
 
          if (this.focusSentence != null) {
-            output.b(2, this.focusSentence);
+            output.writeMessage(2, this.focusSentence);
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            output.a(3, this.sentenceUsage_);
+            output.writeString(3, this.sentenceUsage_);
          }
 
          if (this.sentenceExample != null && this.sentenceExample.length > 0) {
             for(int index = 0; index < this.sentenceExample.length; ++index) {
                Sentence sentence = this.sentenceExample[index];
                if (sentence != null) {
-                  output.b(4, sentence);
+                  output.writeMessage(4, sentence);
                }
             }
          }
@@ -196,22 +196,22 @@ public final class LessonFocus extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.video != null) {
-            size += CodedOutputByteBufferNano.d(1, this.video);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.video);
          }
 
          if (this.focusSentence != null) {
-            size += CodedOutputByteBufferNano.d(2, this.focusSentence);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.focusSentence);
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.sentenceUsage_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.sentenceUsage_);
          }
 
          if (this.sentenceExample != null && this.sentenceExample.length > 0) {
             for(int index = 0; index < this.sentenceExample.length; ++index) {
                Sentence sentence = this.sentenceExample[index];
                if (sentence != null) {
-                  size += CodedOutputByteBufferNano.d(4, sentence);
+                  size += CodedOutputByteBufferNano.computeMessageSize(4, sentence);
                }
             }
          }
@@ -227,7 +227,7 @@ public final class LessonFocus extends MessageNano {
          return (LessonFocus)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -238,12 +238,12 @@ public final class LessonFocus extends MessageNano {
                if (tag != 18) {
                   if (tag != 26) {
                      if (tag != 34) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                            return this;
                         }
                      } else {
                         // Append the run of repeated elements; the tag between elements is read here
-                        int arrayLength = WireFormatNano.b(input, 34);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         int index;
                         if (this.sentenceExample == null) {
                            index = 0;
@@ -260,19 +260,19 @@ public final class LessonFocus extends MessageNano {
 
                         while(index < sentences.length - 1) {
                            sentences[index] = new Sentence();
-                           input.a(sentences[index]);
-                           input.a();
+                           input.readMessage(sentences[index]);
+                           input.readTag();
                            ++index;
                         }
 
                         // The last sentence is read with no call after it, so the outer loop sees
                         // the next field.
                         sentences[index] = new Sentence();
-                        input.a(sentences[index]);
+                        input.readMessage(sentences[index]);
                         this.sentenceExample = sentences;
                      }
                   } else {
-                     this.sentenceUsage_ = input.k();
+                     this.sentenceUsage_ = input.readString();
                      this.bitField0_ |= 1;
                   }
                } else {
@@ -282,7 +282,7 @@ public final class LessonFocus extends MessageNano {
                      this.focusSentence = new Sentence();
                   }
 
-                  input.a(this.focusSentence);
+                  input.readMessage(this.focusSentence);
                }
             } else {
                // The same reuse applies to video for a repeated field 1.
@@ -290,7 +290,7 @@ public final class LessonFocus extends MessageNano {
                   this.video = new AudioStruct();
                }
 
-               input.a(this.video);
+               input.readMessage(this.video);
             }
          }
       }

@@ -27,7 +27,7 @@ public final class LessonKnowledge extends MessageNano {
         // two threads from both creating it, and volatile makes the stored reference visible to
         // readers that never take the lock.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonKnowledge[0];
                 }
@@ -65,7 +65,7 @@ public final class LessonKnowledge extends MessageNano {
             return false;
         }
         LessonKnowledge lessonKnowledge = (LessonKnowledge) obj;
-        return InternalNano.a(this.pointList, lessonKnowledge.pointList);
+        return InternalNano.equals(this.pointList, lessonKnowledge.pointList);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class LessonKnowledge extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 35202);
         // 527 is 17 * 31, so the result is (class-name hash + 527) * 31 plus the term for
         // pointList.
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.pointList);
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.pointList);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class LessonKnowledge extends MessageNano {
                 }
                 LessonKnowledgePoint lessonKnowledgePoint = currentPoints[i];
                 if (lessonKnowledgePoint != null) {
-                    output.b(1, lessonKnowledgePoint);
+                    output.writeMessage(1, lessonKnowledgePoint);
                 }
                 i++;
             }
@@ -118,7 +118,7 @@ public final class LessonKnowledge extends MessageNano {
                 }
                 LessonKnowledgePoint lessonKnowledgePoint = currentPoints[i];
                 if (lessonKnowledgePoint != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, lessonKnowledgePoint);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, lessonKnowledgePoint);
                 }
                 i++;
             }
@@ -133,7 +133,7 @@ public final class LessonKnowledge extends MessageNano {
             return (LessonKnowledge) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -141,11 +141,11 @@ public final class LessonKnowledge extends MessageNano {
             // WireFormatNano.a, and a false result ends parsing with what has been read so far.
             // Tag 0 also returns.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 LessonKnowledgePoint[] points = this.pointList;
                 int length = points == null ? 0 : points.length;
                 // New entries are appended after the existing ones, so merging twice concatenates
@@ -159,12 +159,12 @@ public final class LessonKnowledge extends MessageNano {
                 // such call is the one at the top of the outer loop.
                 while (length < newPoints.length - 1) {
                     newPoints[length] = new LessonKnowledgePoint();
-                    input.a(newPoints[length]);
-                    input.a();
+                    input.readMessage(newPoints[length]);
+                    input.readTag();
                     length++;
                 }
                 newPoints[length] = new LessonKnowledgePoint();
-                input.a(newPoints[length]);
+                input.readMessage(newPoints[length]);
                 this.pointList = newPoints;
             }
         }

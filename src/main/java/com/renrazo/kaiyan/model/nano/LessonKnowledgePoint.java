@@ -37,7 +37,7 @@ public final class LessonKnowledgePoint extends MessageNano {
 
     public static LessonKnowledgePoint[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonKnowledgePoint[0];
                 }
@@ -262,7 +262,7 @@ public final class LessonKnowledgePoint extends MessageNano {
             } else if (!audioStruct.equals(lessonKnowledgePoint.audio)) {
                 return false;
             }
-            return InternalNano.a(this.grammarList, lessonKnowledgePoint.grammarList) && InternalNano.a(this.quize, lessonKnowledgePoint.quize) && (this.bitField0_ & 8) == (lessonKnowledgePoint.bitField0_ & 8) && this.source_.equals(lessonKnowledgePoint.source_) && (this.bitField0_ & 16) == (lessonKnowledgePoint.bitField0_ & 16) && this.target_.equals(lessonKnowledgePoint.target_) && (this.bitField0_ & 32) == (lessonKnowledgePoint.bitField0_ & 32) && this.content_.equals(lessonKnowledgePoint.content_);
+            return InternalNano.equals(this.grammarList, lessonKnowledgePoint.grammarList) && InternalNano.equals(this.quize, lessonKnowledgePoint.quize) && (this.bitField0_ & 8) == (lessonKnowledgePoint.bitField0_ & 8) && this.source_.equals(lessonKnowledgePoint.source_) && (this.bitField0_ & 16) == (lessonKnowledgePoint.bitField0_ & 16) && this.target_.equals(lessonKnowledgePoint.target_) && (this.bitField0_ & 32) == (lessonKnowledgePoint.bitField0_ & 32) && this.content_.equals(lessonKnowledgePoint.content_);
         }
         return false;
     }
@@ -272,7 +272,7 @@ public final class LessonKnowledgePoint extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 35211);
         // Presence bits are left out of the hash, so two objects that differ only in presence hash
         // alike. That is allowed, because equal objects still always get equal hashes.
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.pointId_.hashCode()) * 31) + this.title_.hashCode()) * 31) + this.imageUrl_.hashCode()) * 31) + (this.audio == null ? 0 : this.audio.hashCode())) * 31) + InternalNano.a(this.grammarList)) * 31) + InternalNano.a(this.quize)) * 31) + this.source_.hashCode()) * 31) + this.target_.hashCode()) * 31) + this.content_.hashCode();
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.pointId_.hashCode()) * 31) + this.title_.hashCode()) * 31) + this.imageUrl_.hashCode()) * 31) + (this.audio == null ? 0 : this.audio.hashCode())) * 31) + InternalNano.hashCode(this.grammarList)) * 31) + InternalNano.hashCode(this.quize)) * 31) + this.source_.hashCode()) * 31) + this.target_.hashCode()) * 31) + this.content_.hashCode();
     }
 
     @Override
@@ -283,17 +283,17 @@ public final class LessonKnowledgePoint extends MessageNano {
         // Fields are written in field-number order. A set bit writes the field even when its
         // string is empty.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.pointId_);
+            output.writeString(1, this.pointId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.imageUrl_);
+            output.writeString(3, this.imageUrl_);
         }
         AudioStruct audioStruct = this.audio;
         if (audioStruct != null) {
-            output.b(4, audioStruct);
+            output.writeMessage(4, audioStruct);
         }
         GrammarBlock[] blocks = this.grammarList;
         // i is declared here but used only by the quize loop below, where it still starts at 0.
@@ -309,7 +309,7 @@ public final class LessonKnowledgePoint extends MessageNano {
                 // Null entries in either list are skipped. computeSerializedSize skips the same
                 // ones.
                 if (grammarBlock != null) {
-                    output.b(5, grammarBlock);
+                    output.writeMessage(5, grammarBlock);
                 }
                 blockIndex++;
             }
@@ -323,19 +323,19 @@ public final class LessonKnowledgePoint extends MessageNano {
                 }
                 Exercise exercise = currentExercises[i];
                 if (exercise != null) {
-                    output.b(6, exercise);
+                    output.writeMessage(6, exercise);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(7, this.source_);
+            output.writeString(7, this.source_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(8, this.target_);
+            output.writeString(8, this.target_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(9, this.content_);
+            output.writeString(9, this.content_);
         }
         super.writeTo(output);
     }
@@ -350,17 +350,17 @@ public final class LessonKnowledgePoint extends MessageNano {
         // here will not match the bytes writeTo produces.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.pointId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.pointId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.imageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.imageUrl_);
         }
         AudioStruct audioStruct = this.audio;
         if (audioStruct != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, audioStruct);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, audioStruct);
         }
         GrammarBlock[] blocks = this.grammarList;
         int i = 0;
@@ -374,7 +374,7 @@ public final class LessonKnowledgePoint extends MessageNano {
                 }
                 GrammarBlock grammarBlock = currentBlocks[blockIndex];
                 if (grammarBlock != null) {
-                    size += CodedOutputByteBufferNano.d(5, grammarBlock);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, grammarBlock);
                 }
                 blockIndex++;
             }
@@ -389,18 +389,18 @@ public final class LessonKnowledgePoint extends MessageNano {
                 }
                 Exercise exercise = currentExercises[i];
                 if (exercise != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, exercise);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, exercise);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.source_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.source_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.target_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.target_);
         }
-        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(9, this.content_) : computeSerializedSize;
+        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(9, this.content_) : computeSerializedSize;
     }
 
     @Override
@@ -410,19 +410,19 @@ public final class LessonKnowledgePoint extends MessageNano {
             return (LessonKnowledgePoint) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Each tag is (field number << 3) | 2, the length-delimited wire type. That gives
                 // 10, 18, 26, 34, 42, 50, 58, 66 and 74 for fields 1 to 9. Reading a string field
                 // also sets its presence bit.
                 if (tag == 10) {
-                    this.pointId_ = input.k();
+                    this.pointId_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
                     // A repeated occurrence of field 4 merges into the existing audio instance
@@ -430,12 +430,12 @@ public final class LessonKnowledgePoint extends MessageNano {
                     if (this.audio == null) {
                         this.audio = new AudioStruct();
                     }
-                    input.a(this.audio);
+                    input.readMessage(this.audio);
                 } else if (tag == 42) {
                     // Entries are appended after the existing ones, as in
                     // LessonKnowledge.mergeFrom. Every slot but the last is followed by input.a(),
                     // and the last is left for the outer loop.
-                    int arrayLength = WireFormatNano.b(input, 42);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     GrammarBlock[] blocks = this.grammarList;
                     int length = blocks == null ? 0 : blocks.length;
                     GrammarBlock[] newBlocks = new GrammarBlock[(arrayLength + length)];
@@ -444,17 +444,17 @@ public final class LessonKnowledgePoint extends MessageNano {
                     }
                     while (length < newBlocks.length - 1) {
                         newBlocks[length] = new GrammarBlock();
-                        input.a(newBlocks[length]);
-                        input.a();
+                        input.readMessage(newBlocks[length]);
+                        input.readTag();
                         length++;
                     }
                     newBlocks[length] = new GrammarBlock();
-                    input.a(newBlocks[length]);
+                    input.readMessage(newBlocks[length]);
                     this.grammarList = newBlocks;
                 } else if (tag == 50) {
                     // This branch follows the same append pattern for quize, with the count taken
                     // for tag 50.
-                    int exerciseArrayLength = WireFormatNano.b(input, 50);
+                    int exerciseArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     Exercise[] exercises = this.quize;
                     int exerciseLength = exercises == null ? 0 : exercises.length;
                     Exercise[] newExercises = new Exercise[(exerciseArrayLength + exerciseLength)];
@@ -463,23 +463,23 @@ public final class LessonKnowledgePoint extends MessageNano {
                     }
                     while (exerciseLength < newExercises.length - 1) {
                         newExercises[exerciseLength] = new Exercise();
-                        input.a(newExercises[exerciseLength]);
-                        input.a();
+                        input.readMessage(newExercises[exerciseLength]);
+                        input.readTag();
                         exerciseLength++;
                     }
                     newExercises[exerciseLength] = new Exercise();
-                    input.a(newExercises[exerciseLength]);
+                    input.readMessage(newExercises[exerciseLength]);
                     this.quize = newExercises;
                 } else if (tag == 58) {
-                    this.source_ = input.k();
+                    this.source_ = input.readString();
                     this.bitField0_ |= 8;
                 } else if (tag == 66) {
-                    this.target_ = input.k();
+                    this.target_ = input.readString();
                     this.bitField0_ |= 16;
                 } else if (tag == 74) {
-                    this.content_ = input.k();
+                    this.content_ = input.readString();
                     this.bitField0_ |= 32;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

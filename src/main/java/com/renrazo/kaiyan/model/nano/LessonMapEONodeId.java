@@ -274,19 +274,19 @@ public final class LessonMapEONodeId extends MessageNano {
         // Only fields whose presence bit is set are written, in ascending field-number order;
         // unknown fields kept by the superclass follow last.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.milestoneId_);
+            output.writeInt64(1, this.milestoneId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.unitIndex_);
+            output.writeInt32(2, this.unitIndex_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.lessonIndex_);
+            output.writeInt32(3, this.lessonIndex_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.type_);
+            output.writeInt32(4, this.type_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.reviewLessonCount_);
+            output.writeInt32(5, this.reviewLessonCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
             output.writeString(6, this.levelTitle_);
@@ -307,19 +307,19 @@ public final class LessonMapEONodeId extends MessageNano {
         // enclosing message would be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.milestoneId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.milestoneId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.unitIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.unitIndex_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.lessonIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.lessonIndex_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.type_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.reviewLessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.reviewLessonCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(6, this.levelTitle_);
@@ -339,7 +339,7 @@ public final class LessonMapEONodeId extends MessageNano {
         // Reads tags until end of input (tag 0) or until parseUnknownField returns false, e.g. at
         // an end-group tag.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -364,12 +364,12 @@ public final class LessonMapEONodeId extends MessageNano {
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.reviewLessonCount_ = input.g();
+                                this.reviewLessonCount_ = input.readInt32();
                                 this.bitField0_ |= 16;
                             }
                         } else {
                             // unknown enum values are ignored
-                            int type = input.g();
+                            int type = input.readInt32();
                             // Only type values 0 to 4 are accepted; any other value leaves type_
                             // and its presence bit unchanged.
                             if (type == 0 || type == 1 || type == 2 || type == 3 || type == 4) {
@@ -378,15 +378,15 @@ public final class LessonMapEONodeId extends MessageNano {
                             }
                         }
                     } else {
-                        this.lessonIndex_ = input.g();
+                        this.lessonIndex_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.unitIndex_ = input.g();
+                    this.unitIndex_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.milestoneId_ = input.f();
+                this.milestoneId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

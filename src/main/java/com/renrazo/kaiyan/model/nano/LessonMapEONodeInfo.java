@@ -162,10 +162,10 @@ public final class LessonMapEONodeInfo extends MessageNano {
         // which yields an empty nested message.
         LessonMapEONodeId lessonMapEONodeId = this.nodeId;
         if (lessonMapEONodeId != null) {
-            output.b(1, lessonMapEONodeId);
+            output.writeMessage(1, lessonMapEONodeId);
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(2, this.status_);
+            output.writeInt32(2, this.status_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeBool(3, this.isCurrentUserPosition_);
@@ -186,10 +186,10 @@ public final class LessonMapEONodeInfo extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         LessonMapEONodeId lessonMapEONodeId = this.nodeId;
         if (lessonMapEONodeId != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, lessonMapEONodeId);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, lessonMapEONodeId);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.status_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.isCurrentUserPosition_);
@@ -207,7 +207,7 @@ public final class LessonMapEONodeInfo extends MessageNano {
             return (LessonMapEONodeInfo) patchResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -220,16 +220,16 @@ public final class LessonMapEONodeInfo extends MessageNano {
                                 return this;
                             }
                         } else {
-                            this.existAdvanceTest_ = input.j();
+                            this.existAdvanceTest_ = input.readBool();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.isCurrentUserPosition_ = input.j();
+                        this.isCurrentUserPosition_ = input.readBool();
                         this.bitField0_ |= 2;
                     }
                 } else {
                     // unknown enum values are ignored
-                    int status = input.g();
+                    int status = input.readInt32();
                     // Only status values 0 to 3 are kept; any other value is skipped without
                     // setting bit 1.
                     if (status == 0 || status == 1 || status == 2 || status == 3) {

@@ -32,7 +32,7 @@ public final class LessonMapNode extends MessageNano {
      */
     public static LessonMapNode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonMapNode[0];
                 }
@@ -159,19 +159,19 @@ public final class LessonMapNode extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35304).isSupported) {
             LessonMapNodeBriefInfo lessonMapNodeBriefInfo = this.briefInfo;
             if (lessonMapNodeBriefInfo != null) {
-                output.b(1, lessonMapNodeBriefInfo);
+                output.writeMessage(1, lessonMapNodeBriefInfo);
             }
             if (this.detailInfo != null) {
-                output.b(2, this.detailInfo);
+                output.writeMessage(2, this.detailInfo);
             }
             // Scalars are written only when their has-bit is set, in ascending field order.
             // computeSerializedSize must test exactly the same conditions, or the cached size will
             // not match the bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(3, this.content_);
+                output.writeString(3, this.content_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.b(4, this.lessonId_);
+                output.writeInt64(4, this.lessonId_);
             }
             super.writeTo(output);
         }
@@ -184,15 +184,15 @@ public final class LessonMapNode extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.briefInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.briefInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.briefInfo);
         }
         if (this.detailInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, this.detailInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.detailInfo);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.content_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.content_);
         }
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(4, this.lessonId_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(4, this.lessonId_) : computeSerializedSize;
     }
 
     public LessonMapNode mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -204,7 +204,7 @@ public final class LessonMapNode extends MessageNano {
             // A tag is the field number shifted left 3 plus the wire type. So 10 is field 1
             // length-delimited, 18 is field 2, 26 is field 3, and 32 is field 4 as a varint. A tag
             // of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -215,21 +215,21 @@ public final class LessonMapNode extends MessageNano {
                     if (this.detailInfo == null) {
                         this.detailInfo = new LessonMapNodeDetail();
                     }
-                    input.a(this.detailInfo);
+                    input.readMessage(this.detailInfo);
                 } else if (tag == 26) {
-                    this.content_ = input.k();
+                    this.content_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 32) {
-                    this.lessonId_ = input.f();
+                    this.lessonId_ = input.readInt64();
                     this.bitField0_ |= 2;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 if (this.briefInfo == null) {
                     this.briefInfo = new LessonMapNodeBriefInfo();
                 }
-                input.a(this.briefInfo);
+                input.readMessage(this.briefInfo);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
      */
     public static LessonMapNodeBriefInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonMapNodeBriefInfo[0];
                 }
@@ -198,7 +198,7 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
         this.status_ = 0;
         this.imageUrl_ = "";
         this.roundText_ = "";
-        this.tipTexts = WireFormatNano.f;
+        this.tipTexts = WireFormatNano.EMPTY_STRING_ARRAY;
         this.toast_ = "";
         this.detailType_ = 0;
         this.cachedSize = -1;
@@ -219,7 +219,7 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
         LessonMapNodeBriefInfo otherObj = (LessonMapNodeBriefInfo) o;
         // Has-bits are compared along with values, so a type explicitly set to 0 does not equal an
         // unset type. tipTexts is compared as a whole through InternalNano.a.
-        if ((this.bitField0_ & 1) == (otherObj.bitField0_ & 1) && this.type_ == otherObj.type_ && (this.bitField0_ & 2) == (otherObj.bitField0_ & 2) && this.status_ == otherObj.status_ && (this.bitField0_ & 4) == (otherObj.bitField0_ & 4) && this.imageUrl_.equals(otherObj.imageUrl_) && (this.bitField0_ & 8) == (otherObj.bitField0_ & 8) && this.roundText_.equals(otherObj.roundText_) && InternalNano.a(this.tipTexts, otherObj.tipTexts) && (this.bitField0_ & 16) == (otherObj.bitField0_ & 16) && this.toast_.equals(otherObj.toast_) && (this.bitField0_ & 32) == (otherObj.bitField0_ & 32) && this.detailType_ == otherObj.detailType_) {
+        if ((this.bitField0_ & 1) == (otherObj.bitField0_ & 1) && this.type_ == otherObj.type_ && (this.bitField0_ & 2) == (otherObj.bitField0_ & 2) && this.status_ == otherObj.status_ && (this.bitField0_ & 4) == (otherObj.bitField0_ & 4) && this.imageUrl_.equals(otherObj.imageUrl_) && (this.bitField0_ & 8) == (otherObj.bitField0_ & 8) && this.roundText_.equals(otherObj.roundText_) && InternalNano.equals(this.tipTexts, otherObj.tipTexts) && (this.bitField0_ & 16) == (otherObj.bitField0_ & 16) && this.toast_.equals(otherObj.toast_) && (this.bitField0_ & 32) == (otherObj.bitField0_ & 32) && this.detailType_ == otherObj.detailType_) {
             return true;
         }
         return false;
@@ -231,23 +231,23 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
             return ((Integer) result.result).intValue();
         }
         // Same scheme as LessonMapNode: seed 527, multiply by 31 per field, has-bits excluded.
-        return 31 * (31 * (31 * (31 * (31 * (31 * (((getClass().getName().hashCode() + 527) * 31) + this.type_) + this.status_) + this.imageUrl_.hashCode()) + this.roundText_.hashCode()) + InternalNano.a(this.tipTexts)) + this.toast_.hashCode()) + this.detailType_;
+        return 31 * (31 * (31 * (31 * (31 * (31 * (((getClass().getName().hashCode() + 527) * 31) + this.type_) + this.status_) + this.imageUrl_.hashCode()) + this.roundText_.hashCode()) + InternalNano.hashCode(this.tipTexts)) + this.toast_.hashCode()) + this.detailType_;
     }
 
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         int i = 0;
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35312).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.type_);
+                output.writeInt32(1, this.type_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.status_);
+                output.writeInt32(2, this.status_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.imageUrl_);
+                output.writeString(3, this.imageUrl_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.roundText_);
+                output.writeString(4, this.roundText_);
             }
             // Null entries in tipTexts are skipped, so they do not survive a write and reparse.
             // Each remaining entry goes out as its own field 5 record.
@@ -259,16 +259,16 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
                     }
                     String element = this.tipTexts[i2];
                     if (element != null) {
-                        output.a(5, element);
+                        output.writeString(5, element);
                     }
                     i = i2 + 1;
                 }
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.toast_);
+                output.writeString(6, this.toast_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(7, this.detailType_);
+                output.writeInt32(7, this.detailType_);
             }
             super.writeTo(output);
         }
@@ -282,16 +282,16 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.status_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.imageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.imageUrl_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.roundText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.roundText_);
         }
         if (this.tipTexts != null && this.tipTexts.length > 0) {
             // Must skip exactly the entries writeTo skips, or the computed size and the written
@@ -307,7 +307,7 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
                 String element = this.tipTexts[i2];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
                 i3 = i2 + 1;
             }
@@ -315,9 +315,9 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
             computeSerializedSize = computeSerializedSize + dataSize + (dataCount * 1);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.toast_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.toast_);
         }
-        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(7, this.detailType_) : computeSerializedSize;
+        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(7, this.detailType_) : computeSerializedSize;
     }
 
     public LessonMapNodeBriefInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -326,14 +326,14 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
             return (LessonMapNodeBriefInfo) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 8 is field 1 as a varint and 16 is field 2 as a varint. 26, 34, 42 and 50 are fields
             // 3 to 6, length-delimited. 56 is field 7 as a varint.
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only 0, 1 and 2 are accepted for type. Any other value is dropped and leaves
                 // both the field and its has-bit as they were.
                 if (value == 0 || value == 1 || value == 2) {
@@ -341,20 +341,20 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
                     this.bitField0_ |= 1;
                 }
             } else if (tag == 16) {
-                int value2 = input.g();
+                int value2 = input.readInt32();
                 // status accepts 0 to 3; other values are ignored the same way.
                 if (value2 == 0 || value2 == 1 || value2 == 2 || value2 == 3) {
                     this.status_ = value2;
                     this.bitField0_ |= 2;
                 }
             } else if (tag == 26) {
-                this.imageUrl_ = input.k();
+                this.imageUrl_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.roundText_ = input.k();
+                this.roundText_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                int length = WireFormatNano.b(input, 42);
+                int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                 // New elements are appended after any already in tipTexts, so merging twice
                 // concatenates the lists. For example, 2 existing entries plus a length of 3 give
                 // a 5-slot array filled from index 2.
@@ -366,17 +366,17 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
                 // Every slot but the last is filled inside the loop, with input.a() called between
                 // elements. The last slot is filled after the loop without that call.
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.k();
-                    input.a();
+                    newArray[i] = input.readString();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.k();
+                newArray[i] = input.readString();
                 this.tipTexts = newArray;
             } else if (tag == 50) {
-                this.toast_ = input.k();
+                this.toast_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 56) {
-                int value3 = input.g();
+                int value3 = input.readInt32();
                 // detailType accepts 0 through 7. Other values fall through the switch and are
                 // dropped without setting the has-bit.
                 switch (value3) {
@@ -392,7 +392,7 @@ public final class LessonMapNodeBriefInfo extends MessageNano {
                         this.bitField0_ |= 32;
                         break;
                 }
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

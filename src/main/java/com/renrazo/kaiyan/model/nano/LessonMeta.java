@@ -67,7 +67,7 @@ public final class LessonMeta extends MessageNano {
      */
     public static LessonMeta[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonMeta[0];
                 }
@@ -825,7 +825,7 @@ public final class LessonMeta extends MessageNano {
         this.subTitle_ = "";
         // Resets to the shared empty string array rather than null. equals, hashCode and
         // serialization then see an empty, non-null array.
-        this.lessonTags = WireFormatNano.f;
+        this.lessonTags = WireFormatNano.EMPTY_STRING_ARRAY;
         this.unitInfo_ = "";
         this.cachedSize = -1;
         return this;
@@ -847,7 +847,7 @@ public final class LessonMeta extends MessageNano {
         // Each field is equal only when both its presence bit and its value match. An unset field
         // and one explicitly set to its default therefore differ. lessonTags is compared element
         // by element by the library helper.
-        if ((this.bitField0_ & 1) == (lessonMeta.bitField0_ & 1) && this.lessonId_.equals(lessonMeta.lessonId_) && (this.bitField0_ & 2) == (lessonMeta.bitField0_ & 2) && this.title_.equals(lessonMeta.title_) && (this.bitField0_ & 4) == (lessonMeta.bitField0_ & 4) && this.levelId_.equals(lessonMeta.levelId_) && (this.bitField0_ & 8) == (lessonMeta.bitField0_ & 8) && this.levelName_.equals(lessonMeta.levelName_) && (this.bitField0_ & 16) == (lessonMeta.bitField0_ & 16) && this.courseId_.equals(lessonMeta.courseId_) && (this.bitField0_ & 32) == (lessonMeta.bitField0_ & 32) && this.courseName_.equals(lessonMeta.courseName_) && (this.bitField0_ & 64) == (lessonMeta.bitField0_ & 64) && this.description_.equals(lessonMeta.description_) && (this.bitField0_ & 128) == (lessonMeta.bitField0_ & 128) && this.lessonType_ == lessonMeta.lessonType_ && (this.bitField0_ & 256) == (lessonMeta.bitField0_ & 256) && this.imageUrl_.equals(lessonMeta.imageUrl_) && (this.bitField0_ & 512) == (lessonMeta.bitField0_ & 512) && this.publishTime_ == lessonMeta.publishTime_ && (this.bitField0_ & 1024) == (lessonMeta.bitField0_ & 1024) && this.favorStatus_ == lessonMeta.favorStatus_ && (this.bitField0_ & 2048) == (lessonMeta.bitField0_ & 2048) && this.studyStatus_ == lessonMeta.studyStatus_ && (this.bitField0_ & 4096) == (lessonMeta.bitField0_ & 4096) && this.schema_.equals(lessonMeta.schema_) && (this.bitField0_ & 8192) == (lessonMeta.bitField0_ & 8192) && this.content_.equals(lessonMeta.content_) && (this.bitField0_ & 16384) == (lessonMeta.bitField0_ & 16384) && this.lessonDuration_ == lessonMeta.lessonDuration_ && (this.bitField0_ & 32768) == (lessonMeta.bitField0_ & 32768) && this.privilegeStatus_ == lessonMeta.privilegeStatus_ && (this.bitField0_ & 65536) == (lessonMeta.bitField0_ & 65536) && this.lessonTypeName_.equals(lessonMeta.lessonTypeName_) && (this.bitField0_ & 131072) == (lessonMeta.bitField0_ & 131072) && this.studyTime_ == lessonMeta.studyTime_ && (this.bitField0_ & 262144) == (lessonMeta.bitField0_ & 262144) && this.favorTime_ == lessonMeta.favorTime_ && (this.bitField0_ & 524288) == (lessonMeta.bitField0_ & 524288) && this.isFree_ == lessonMeta.isFree_ && (this.bitField0_ & 1048576) == (lessonMeta.bitField0_ & 1048576) && this.modifyTime_ == lessonMeta.modifyTime_ && (this.bitField0_ & 2097152) == (lessonMeta.bitField0_ & 2097152) && this.assignmentGrade_ == lessonMeta.assignmentGrade_ && (this.bitField0_ & 4194304) == (lessonMeta.bitField0_ & 4194304) && this.publishStatus_ == lessonMeta.publishStatus_ && (this.bitField0_ & 8388608) == (lessonMeta.bitField0_ & 8388608) && this.needLearningTime_ == lessonMeta.needLearningTime_ && (this.bitField0_ & 16777216) == (lessonMeta.bitField0_ & 16777216) && this.showStatus_ == lessonMeta.showStatus_ && (this.bitField0_ & 33554432) == (lessonMeta.bitField0_ & 33554432) && this.serialNumber_ == lessonMeta.serialNumber_ && (this.bitField0_ & 67108864) == (lessonMeta.bitField0_ & 67108864) && this.additionalImageUrl_.equals(lessonMeta.additionalImageUrl_) && (this.bitField0_ & 134217728) == (lessonMeta.bitField0_ & 134217728) && this.privilegeAcquireType_ == lessonMeta.privilegeAcquireType_ && (this.bitField0_ & 268435456) == (lessonMeta.bitField0_ & 268435456) && this.subTitle_.equals(lessonMeta.subTitle_) && InternalNano.a(this.lessonTags, lessonMeta.lessonTags)) {
+        if ((this.bitField0_ & 1) == (lessonMeta.bitField0_ & 1) && this.lessonId_.equals(lessonMeta.lessonId_) && (this.bitField0_ & 2) == (lessonMeta.bitField0_ & 2) && this.title_.equals(lessonMeta.title_) && (this.bitField0_ & 4) == (lessonMeta.bitField0_ & 4) && this.levelId_.equals(lessonMeta.levelId_) && (this.bitField0_ & 8) == (lessonMeta.bitField0_ & 8) && this.levelName_.equals(lessonMeta.levelName_) && (this.bitField0_ & 16) == (lessonMeta.bitField0_ & 16) && this.courseId_.equals(lessonMeta.courseId_) && (this.bitField0_ & 32) == (lessonMeta.bitField0_ & 32) && this.courseName_.equals(lessonMeta.courseName_) && (this.bitField0_ & 64) == (lessonMeta.bitField0_ & 64) && this.description_.equals(lessonMeta.description_) && (this.bitField0_ & 128) == (lessonMeta.bitField0_ & 128) && this.lessonType_ == lessonMeta.lessonType_ && (this.bitField0_ & 256) == (lessonMeta.bitField0_ & 256) && this.imageUrl_.equals(lessonMeta.imageUrl_) && (this.bitField0_ & 512) == (lessonMeta.bitField0_ & 512) && this.publishTime_ == lessonMeta.publishTime_ && (this.bitField0_ & 1024) == (lessonMeta.bitField0_ & 1024) && this.favorStatus_ == lessonMeta.favorStatus_ && (this.bitField0_ & 2048) == (lessonMeta.bitField0_ & 2048) && this.studyStatus_ == lessonMeta.studyStatus_ && (this.bitField0_ & 4096) == (lessonMeta.bitField0_ & 4096) && this.schema_.equals(lessonMeta.schema_) && (this.bitField0_ & 8192) == (lessonMeta.bitField0_ & 8192) && this.content_.equals(lessonMeta.content_) && (this.bitField0_ & 16384) == (lessonMeta.bitField0_ & 16384) && this.lessonDuration_ == lessonMeta.lessonDuration_ && (this.bitField0_ & 32768) == (lessonMeta.bitField0_ & 32768) && this.privilegeStatus_ == lessonMeta.privilegeStatus_ && (this.bitField0_ & 65536) == (lessonMeta.bitField0_ & 65536) && this.lessonTypeName_.equals(lessonMeta.lessonTypeName_) && (this.bitField0_ & 131072) == (lessonMeta.bitField0_ & 131072) && this.studyTime_ == lessonMeta.studyTime_ && (this.bitField0_ & 262144) == (lessonMeta.bitField0_ & 262144) && this.favorTime_ == lessonMeta.favorTime_ && (this.bitField0_ & 524288) == (lessonMeta.bitField0_ & 524288) && this.isFree_ == lessonMeta.isFree_ && (this.bitField0_ & 1048576) == (lessonMeta.bitField0_ & 1048576) && this.modifyTime_ == lessonMeta.modifyTime_ && (this.bitField0_ & 2097152) == (lessonMeta.bitField0_ & 2097152) && this.assignmentGrade_ == lessonMeta.assignmentGrade_ && (this.bitField0_ & 4194304) == (lessonMeta.bitField0_ & 4194304) && this.publishStatus_ == lessonMeta.publishStatus_ && (this.bitField0_ & 8388608) == (lessonMeta.bitField0_ & 8388608) && this.needLearningTime_ == lessonMeta.needLearningTime_ && (this.bitField0_ & 16777216) == (lessonMeta.bitField0_ & 16777216) && this.showStatus_ == lessonMeta.showStatus_ && (this.bitField0_ & 33554432) == (lessonMeta.bitField0_ & 33554432) && this.serialNumber_ == lessonMeta.serialNumber_ && (this.bitField0_ & 67108864) == (lessonMeta.bitField0_ & 67108864) && this.additionalImageUrl_.equals(lessonMeta.additionalImageUrl_) && (this.bitField0_ & 134217728) == (lessonMeta.bitField0_ & 134217728) && this.privilegeAcquireType_ == lessonMeta.privilegeAcquireType_ && (this.bitField0_ & 268435456) == (lessonMeta.bitField0_ & 268435456) && this.subTitle_.equals(lessonMeta.subTitle_) && InternalNano.equals(this.lessonTags, lessonMeta.lessonTags)) {
             return (this.bitField0_ & 536870912) == (lessonMeta.bitField0_ & 536870912) && this.unitInfo_.equals(lessonMeta.unitInfo_);
         }
         return false;
@@ -876,7 +876,7 @@ public final class LessonMeta extends MessageNano {
         long favorTime = this.favorTime_;
         int hash4 = (((((hash3 + ((int) (studyTime ^ (studyTime >>> 32)))) * 31) + ((int) (favorTime ^ (favorTime >>> 32)))) * 31) + this.isFree_) * 31;
         long modifyTime = this.modifyTime_;
-        return ((((((((((((((((((((hash4 + ((int) (modifyTime ^ (modifyTime >>> 32)))) * 31) + this.assignmentGrade_) * 31) + this.publishStatus_) * 31) + this.needLearningTime_) * 31) + this.showStatus_) * 31) + this.serialNumber_) * 31) + this.additionalImageUrl_.hashCode()) * 31) + this.privilegeAcquireType_) * 31) + this.subTitle_.hashCode()) * 31) + InternalNano.a(this.lessonTags)) * 31) + this.unitInfo_.hashCode();
+        return ((((((((((((((((((((hash4 + ((int) (modifyTime ^ (modifyTime >>> 32)))) * 31) + this.assignmentGrade_) * 31) + this.publishStatus_) * 31) + this.needLearningTime_) * 31) + this.showStatus_) * 31) + this.serialNumber_) * 31) + this.additionalImageUrl_.hashCode()) * 31) + this.privilegeAcquireType_) * 31) + this.subTitle_.hashCode()) * 31) + InternalNano.hashCode(this.lessonTags)) * 31) + this.unitInfo_.hashCode();
     }
 
     @Override
@@ -886,94 +886,94 @@ public final class LessonMeta extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.levelId_);
+            output.writeString(3, this.levelId_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.levelName_);
+            output.writeString(4, this.levelName_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.courseId_);
+            output.writeString(5, this.courseId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.courseName_);
+            output.writeString(6, this.courseName_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.description_);
+            output.writeString(7, this.description_);
         }
         if ((this.bitField0_ & 128) != 0) {
             // Ints are written as varints. A negative int takes ten bytes on the wire.
-            output.a(8, this.lessonType_);
+            output.writeInt32(8, this.lessonType_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(9, this.imageUrl_);
+            output.writeString(9, this.imageUrl_);
         }
         if ((this.bitField0_ & 512) != 0) {
             // Longs are written with the 64-bit varint writer, and the size is computed with the
             // matching long overload.
-            output.b(10, this.publishTime_);
+            output.writeInt64(10, this.publishTime_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.a(11, this.favorStatus_);
+            output.writeInt32(11, this.favorStatus_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.a(12, this.studyStatus_);
+            output.writeInt32(12, this.studyStatus_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.a(13, this.schema_);
+            output.writeString(13, this.schema_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            output.a(14, this.content_);
+            output.writeString(14, this.content_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            output.b(15, this.lessonDuration_);
+            output.writeInt64(15, this.lessonDuration_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            output.a(16, this.privilegeStatus_);
+            output.writeInt32(16, this.privilegeStatus_);
         }
         if ((this.bitField0_ & 65536) != 0) {
-            output.a(17, this.lessonTypeName_);
+            output.writeString(17, this.lessonTypeName_);
         }
         if ((this.bitField0_ & 131072) != 0) {
-            output.b(18, this.studyTime_);
+            output.writeInt64(18, this.studyTime_);
         }
         if ((this.bitField0_ & 262144) != 0) {
-            output.b(19, this.favorTime_);
+            output.writeInt64(19, this.favorTime_);
         }
         if ((this.bitField0_ & 524288) != 0) {
-            output.a(20, this.isFree_);
+            output.writeInt32(20, this.isFree_);
         }
         if ((this.bitField0_ & 1048576) != 0) {
-            output.b(21, this.modifyTime_);
+            output.writeInt64(21, this.modifyTime_);
         }
         if ((this.bitField0_ & 2097152) != 0) {
-            output.a(22, this.assignmentGrade_);
+            output.writeInt32(22, this.assignmentGrade_);
         }
         if ((this.bitField0_ & 4194304) != 0) {
-            output.a(23, this.publishStatus_);
+            output.writeInt32(23, this.publishStatus_);
         }
         if ((this.bitField0_ & 8388608) != 0) {
-            output.a(24, this.needLearningTime_);
+            output.writeInt32(24, this.needLearningTime_);
         }
         if ((this.bitField0_ & 16777216) != 0) {
-            output.a(25, this.showStatus_);
+            output.writeInt32(25, this.showStatus_);
         }
         if ((this.bitField0_ & 33554432) != 0) {
-            output.a(26, this.serialNumber_);
+            output.writeInt32(26, this.serialNumber_);
         }
         if ((this.bitField0_ & 67108864) != 0) {
-            output.a(27, this.additionalImageUrl_);
+            output.writeString(27, this.additionalImageUrl_);
         }
         if ((this.bitField0_ & 134217728) != 0) {
-            output.a(28, this.privilegeAcquireType_);
+            output.writeInt32(28, this.privilegeAcquireType_);
         }
         if ((this.bitField0_ & 268435456) != 0) {
-            output.a(29, this.subTitle_);
+            output.writeString(29, this.subTitle_);
         }
         String[] tags = this.lessonTags;
         // Tags are written after field 29 and before field 31 to keep field-number order. Each
@@ -988,13 +988,13 @@ public final class LessonMeta extends MessageNano {
                 }
                 String tag = currentTags[index];
                 if (tag != null) {
-                    output.a(30, tag);
+                    output.writeString(30, tag);
                 }
                 index++;
             }
         }
         if ((this.bitField0_ & 536870912) != 0) {
-            output.a(31, this.unitInfo_);
+            output.writeString(31, this.unitInfo_);
         }
         // The superclass writes whatever it holds after every declared field. Size computation
         // starts from super.computeSerializedSize() so that the totals match.
@@ -1009,93 +1009,93 @@ public final class LessonMeta extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.lessonId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.levelId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.levelId_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.levelName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.levelName_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.courseId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.courseId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.courseName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.courseName_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.description_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.description_);
         }
         if ((this.bitField0_ & 128) != 0) {
             // lessonType and the other ints use the int-varint size helper, and the long fields
             // use its long overload. This pairs one-to-one with the writers in writeTo.
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.lessonType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.lessonType_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.imageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.imageUrl_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.publishTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(10, this.publishTime_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(11, this.favorStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.favorStatus_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(12, this.studyStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(12, this.studyStatus_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(13, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(13, this.schema_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(14, this.content_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(14, this.content_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(15, this.lessonDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(15, this.lessonDuration_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(16, this.privilegeStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(16, this.privilegeStatus_);
         }
         if ((this.bitField0_ & 65536) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(17, this.lessonTypeName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(17, this.lessonTypeName_);
         }
         if ((this.bitField0_ & 131072) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(18, this.studyTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(18, this.studyTime_);
         }
         if ((this.bitField0_ & 262144) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(19, this.favorTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(19, this.favorTime_);
         }
         if ((this.bitField0_ & 524288) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(20, this.isFree_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(20, this.isFree_);
         }
         if ((this.bitField0_ & 1048576) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(21, this.modifyTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(21, this.modifyTime_);
         }
         if ((this.bitField0_ & 2097152) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(22, this.assignmentGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(22, this.assignmentGrade_);
         }
         if ((this.bitField0_ & 4194304) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(23, this.publishStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(23, this.publishStatus_);
         }
         if ((this.bitField0_ & 8388608) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(24, this.needLearningTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(24, this.needLearningTime_);
         }
         if ((this.bitField0_ & 16777216) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(25, this.showStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(25, this.showStatus_);
         }
         if ((this.bitField0_ & 33554432) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(26, this.serialNumber_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(26, this.serialNumber_);
         }
         if ((this.bitField0_ & 67108864) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(27, this.additionalImageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(27, this.additionalImageUrl_);
         }
         if ((this.bitField0_ & 134217728) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(28, this.privilegeAcquireType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(28, this.privilegeAcquireType_);
         }
         if ((this.bitField0_ & 268435456) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(29, this.subTitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(29, this.subTitle_);
         }
         // A null or empty tag array adds nothing to the size, because writeTo emits nothing for it
         // either.
@@ -1115,7 +1115,7 @@ public final class LessonMeta extends MessageNano {
                     // Nulls inside lessonTags are neither counted nor sized. This matches writeTo,
                     // which also skips them, so the computed size equals the bytes actually
                     // written.
-                    dataSize += CodedOutputByteBufferNano.b(tag);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(tag);
                 }
                 index++;
             }
@@ -1126,7 +1126,7 @@ public final class LessonMeta extends MessageNano {
             // unitInfo uses the last presence bit, 1<<29. The 30 optional fields take bits 0
             // through 29 of the single int bitField0_, and lessonTags has no bit because its
             // presence is the array's length.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(31, this.unitInfo_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(31, this.unitInfo_);
         }
         return computeSerializedSize;
     }
@@ -1141,43 +1141,43 @@ public final class LessonMeta extends MessageNano {
             // Each key is the field number shifted left by three, ORed with the wire type.
             // Example: field 9 as a length-delimited string gives 9*8+2 = 74, and field 10 as a
             // varint gives 80. A key of 0 means the input is exhausted.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.lessonId_ = input.k();
+                    this.lessonId_ = input.readString();
                     this.bitField0_ |= 1;
                     continue;
                 case 18:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 2;
                     continue;
                 case 26:
-                    this.levelId_ = input.k();
+                    this.levelId_ = input.readString();
                     this.bitField0_ |= 4;
                     continue;
                 case 34:
-                    this.levelName_ = input.k();
+                    this.levelName_ = input.readString();
                     this.bitField0_ |= 8;
                     continue;
                 case 42:
-                    this.courseId_ = input.k();
+                    this.courseId_ = input.readString();
                     this.bitField0_ |= 16;
                     continue;
                 case 50:
-                    this.courseName_ = input.k();
+                    this.courseName_ = input.readString();
                     this.bitField0_ |= 32;
                     continue;
                 case 58:
-                    this.description_ = input.k();
+                    this.description_ = input.readString();
                     this.bitField0_ |= 64;
                     continue;
                 case 64: {
                     // Only the listed lessonType values are accepted. Any other value is read and
                     // then dropped, leaving the field and its presence bit as they were, so an
                     // unlisted number never reaches lessonType_.
-                    int lessonType = input.g();
+                    int lessonType = input.readInt32();
                     switch (lessonType) {
                         case 0:
                         case 1:
@@ -1206,35 +1206,35 @@ public final class LessonMeta extends MessageNano {
                     continue;
                 }
                 case 74:
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 256;
                     continue;
                 case 80:
-                    this.publishTime_ = input.f();
+                    this.publishTime_ = input.readInt64();
                     this.bitField0_ |= 512;
                     continue;
                 case 88:
-                    this.favorStatus_ = input.g();
+                    this.favorStatus_ = input.readInt32();
                     this.bitField0_ |= 1024;
                     continue;
                 case 96:
-                    this.studyStatus_ = input.g();
+                    this.studyStatus_ = input.readInt32();
                     this.bitField0_ |= 2048;
                     continue;
                 case 106:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 4096;
                     continue;
                 case 114:
-                    this.content_ = input.k();
+                    this.content_ = input.readString();
                     this.bitField0_ |= 8192;
                     continue;
                 case 120:
-                    this.lessonDuration_ = input.f();
+                    this.lessonDuration_ = input.readInt64();
                     this.bitField0_ |= 16384;
                     continue;
                 case 128: {
-                    int privilegeStatus = input.g();
+                    int privilegeStatus = input.readInt32();
                     // privilegeStatus accepts only 0, 1 and 2. Other values are consumed but
                     // ignored, leaving the previous value and presence bit unchanged.
                     if (privilegeStatus == 0 || privilegeStatus == 1 || privilegeStatus == 2) {
@@ -1244,31 +1244,31 @@ public final class LessonMeta extends MessageNano {
                     continue;
                 }
                 case 138:
-                    this.lessonTypeName_ = input.k();
+                    this.lessonTypeName_ = input.readString();
                     this.bitField0_ |= 65536;
                     continue;
                 case 144:
-                    this.studyTime_ = input.f();
+                    this.studyTime_ = input.readInt64();
                     this.bitField0_ |= 131072;
                     continue;
                 case 152:
-                    this.favorTime_ = input.f();
+                    this.favorTime_ = input.readInt64();
                     this.bitField0_ |= 262144;
                     continue;
                 case 160:
-                    this.isFree_ = input.g();
+                    this.isFree_ = input.readInt32();
                     this.bitField0_ |= 524288;
                     continue;
                 case 168:
-                    this.modifyTime_ = input.f();
+                    this.modifyTime_ = input.readInt64();
                     this.bitField0_ |= 1048576;
                     continue;
                 case 176:
-                    this.assignmentGrade_ = input.g();
+                    this.assignmentGrade_ = input.readInt32();
                     this.bitField0_ |= 2097152;
                     continue;
                 case 184: {
-                    int publishStatus = input.g();
+                    int publishStatus = input.readInt32();
                     // publishStatus accepts only 0 through 4. Any other value is dropped and the
                     // field is not marked present.
                     if (publishStatus == 0 || publishStatus == 1 || publishStatus == 2 || publishStatus == 3 || publishStatus == 4) {
@@ -1278,11 +1278,11 @@ public final class LessonMeta extends MessageNano {
                     continue;
                 }
                 case 192:
-                    this.needLearningTime_ = input.g();
+                    this.needLearningTime_ = input.readInt32();
                     this.bitField0_ |= 8388608;
                     continue;
                 case 200: {
-                    int showStatus = input.g();
+                    int showStatus = input.readInt32();
                     // showStatus accepts only 0, 1 and 2. Out-of-range values are discarded
                     // without setting the presence bit.
                     if (showStatus == 0 || showStatus == 1 || showStatus == 2) {
@@ -1292,15 +1292,15 @@ public final class LessonMeta extends MessageNano {
                     continue;
                 }
                 case 208:
-                    this.serialNumber_ = input.g();
+                    this.serialNumber_ = input.readInt32();
                     this.bitField0_ |= 33554432;
                     continue;
                 case 218:
-                    this.additionalImageUrl_ = input.k();
+                    this.additionalImageUrl_ = input.readString();
                     this.bitField0_ |= 67108864;
                     continue;
                 case 224: {
-                    int privilegeAcquireType = input.g();
+                    int privilegeAcquireType = input.readInt32();
                     // privilegeAcquireType accepts only 0, 1 and 2. Other values are skipped.
                     if (privilegeAcquireType == 0 || privilegeAcquireType == 1 || privilegeAcquireType == 2) {
                         this.privilegeAcquireType_ = privilegeAcquireType;
@@ -1309,7 +1309,7 @@ public final class LessonMeta extends MessageNano {
                     continue;
                 }
                 case 234:
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 268435456;
                     continue;
                 case 242: {
@@ -1317,7 +1317,7 @@ public final class LessonMeta extends MessageNano {
                     // entries follow, including the one just read, so the array grows once per run
                     // rather than once per element. Example: 2 existing tags and a run of 3 gives
                     // a new array of 5 with the old 2 copied to the front.
-                    int arrayLength = WireFormatNano.b(input, 242);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 242);
                     String[] tags = this.lessonTags;
                     int length = tags == null ? 0 : tags.length;
                     // Tags parsed earlier are kept and the new run is appended after them, so
@@ -1332,11 +1332,11 @@ public final class LessonMeta extends MessageNano {
                         // reads the following key itself.
                         int lastIndex = newTags.length - 1;
                         if (length < lastIndex) {
-                            newTags[length] = input.k();
-                            input.a();
+                            newTags[length] = input.readString();
+                            input.readTag();
                             length++;
                         } else {
-                            newTags[length] = input.k();
+                            newTags[length] = input.readString();
                             this.lessonTags = newTags;
                             break;
                         }
@@ -1344,13 +1344,13 @@ public final class LessonMeta extends MessageNano {
                     continue;
                 }
                 case 250:
-                    this.unitInfo_ = input.k();
+                    this.unitInfo_ = input.readString();
                     this.bitField0_ |= 536870912;
                     continue;
                 default:
                     // An unknown key is skipped. When the skip helper returns false, for example
                     // at an end-group key, parsing stops and the message is returned as it stands.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     continue;

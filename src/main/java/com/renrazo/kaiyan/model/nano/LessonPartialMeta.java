@@ -37,7 +37,7 @@ public final class LessonPartialMeta extends MessageNano {
      */
     public static LessonPartialMeta[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonPartialMeta[0];
                 }
@@ -178,13 +178,13 @@ public final class LessonPartialMeta extends MessageNano {
             // computeSerializedSize must keep the same conditions, or the computed size will not
             // match the bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.planFinishStatus_);
+                output.writeInt32(1, this.planFinishStatus_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.title_);
+                output.writeString(2, this.title_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.schema_);
+                output.writeString(3, this.schema_);
             }
             super.writeTo(output);
         }
@@ -197,13 +197,13 @@ public final class LessonPartialMeta extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.planFinishStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.planFinishStatus_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.schema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
         }
         return size;
     }
@@ -216,26 +216,26 @@ public final class LessonPartialMeta extends MessageNano {
         while (true) {
             // A tag is (field << 3) | wire type. 8 is field 1 as a varint, and 18 and 26 are
             // fields 2 and 3 as length-delimited values. A tag of 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // A later occurrence of a field overwrites the earlier value, so the last one
                 // wins.
-                this.planFinishStatus_ = input.g();
+                this.planFinishStatus_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Any other tag is handed to WireFormatNano.a. If that call returns false, parsing
                 // stops and the fields read so far are kept.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 4;
             }
         }

@@ -29,7 +29,7 @@ public final class LessonRefineResponse extends MessageNano {
 
     public static LessonRefineResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonRefineResponse[0];
                 }
@@ -121,15 +121,15 @@ public final class LessonRefineResponse extends MessageNano {
             if (audioStruct != null) {
                 // Fields are written in order 1, 2, 3. computeSerializedSize checks the same
                 // nulls, so the size matches the bytes written.
-                output.b(1, audioStruct);
+                output.writeMessage(1, audioStruct);
             }
             Dialogue localDialogue = this.dialogue;
             if (localDialogue != null) {
-                output.b(2, localDialogue);
+                output.writeMessage(2, localDialogue);
             }
             LessonBlockExtend lessonBlockExtend = this.blockExtend;
             if (lessonBlockExtend != null) {
-                output.b(3, lessonBlockExtend);
+                output.writeMessage(3, lessonBlockExtend);
             }
             super.writeTo(output);
         }
@@ -143,14 +143,14 @@ public final class LessonRefineResponse extends MessageNano {
         int size = super.computeSerializedSize();
         AudioStruct audioStruct = this.lessonMedia;
         if (audioStruct != null) {
-            size += CodedOutputByteBufferNano.d(1, audioStruct);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, audioStruct);
         }
         Dialogue localDialogue = this.dialogue;
         if (localDialogue != null) {
-            size += CodedOutputByteBufferNano.d(2, localDialogue);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, localDialogue);
         }
         LessonBlockExtend lessonBlockExtend = this.blockExtend;
-        return lessonBlockExtend != null ? size + CodedOutputByteBufferNano.d(3, lessonBlockExtend) : size;
+        return lessonBlockExtend != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, lessonBlockExtend) : size;
     }
 
     public LessonRefineResponse mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -161,7 +161,7 @@ public final class LessonRefineResponse extends MessageNano {
         while (true) {
             // 10, 18 and 26 are fields 1, 2 and 3, all with wire type 2 (length-delimited). A tag
             // of 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -171,23 +171,23 @@ public final class LessonRefineResponse extends MessageNano {
                 if (this.lessonMedia == null) {
                     this.lessonMedia = new AudioStruct();
                 }
-                input.a(this.lessonMedia);
+                input.readMessage(this.lessonMedia);
             } else if (tag == 18) {
                 if (this.dialogue == null) {
                     this.dialogue = new Dialogue();
                 }
-                input.a(this.dialogue);
+                input.readMessage(this.dialogue);
             } else if (tag != 26) {
                 // Unknown tags go to WireFormatNano.a. If that call returns false, parsing stops
                 // and keeps what was already read.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 if (this.blockExtend == null) {
                     this.blockExtend = new LessonBlockExtend();
                 }
-                input.a(this.blockExtend);
+                input.readMessage(this.blockExtend);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class LessonRefineV2Response extends MessageNano {
 
     public static LessonRefineV2Response[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonRefineV2Response[0];
                 }
@@ -96,7 +96,7 @@ public final class LessonRefineV2Response extends MessageNano {
         } else if (!lessonBlockExtend.equals(that.blockExtend)) {
             return false;
         }
-        if (!InternalNano.a(this.lessonManuscript, that.lessonManuscript)) {
+        if (!InternalNano.equals(this.lessonManuscript, that.lessonManuscript)) {
             return false;
         }
         return true;
@@ -118,22 +118,22 @@ public final class LessonRefineV2Response extends MessageNano {
             i = lessonBlockExtend.hashCode();
         }
         // The manuscript array is folded in last: the previous result * 31, plus the array's hash.
-        return ((withDialogue * 31) + i) * 31 + InternalNano.a(this.lessonManuscript);
+        return ((withDialogue * 31) + i) * 31 + InternalNano.hashCode(this.lessonManuscript);
     }
 
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35381).isSupported) {
             AudioStruct audioStruct = this.lessonMedia;
             if (audioStruct != null) {
-                output.b(1, audioStruct);
+                output.writeMessage(1, audioStruct);
             }
             Dialogue localDialogue = this.dialogue;
             if (localDialogue != null) {
-                output.b(2, localDialogue);
+                output.writeMessage(2, localDialogue);
             }
             LessonBlockExtend lessonBlockExtend = this.blockExtend;
             if (lessonBlockExtend != null) {
-                output.b(3, lessonBlockExtend);
+                output.writeMessage(3, lessonBlockExtend);
             }
             LessonManuscriptPart[] manuscript = this.lessonManuscript;
             // Each part is written as its own field-4 entry. Null elements are skipped here and in
@@ -147,7 +147,7 @@ public final class LessonRefineV2Response extends MessageNano {
                     }
                     LessonManuscriptPart element = parts[i];
                     if (element != null) {
-                        output.b(4, element);
+                        output.writeMessage(4, element);
                     }
                     i++;
                 }
@@ -164,15 +164,15 @@ public final class LessonRefineV2Response extends MessageNano {
         int size = super.computeSerializedSize();
         AudioStruct audioStruct = this.lessonMedia;
         if (audioStruct != null) {
-            size += CodedOutputByteBufferNano.d(1, audioStruct);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, audioStruct);
         }
         Dialogue localDialogue = this.dialogue;
         if (localDialogue != null) {
-            size += CodedOutputByteBufferNano.d(2, localDialogue);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, localDialogue);
         }
         LessonBlockExtend lessonBlockExtend = this.blockExtend;
         if (lessonBlockExtend != null) {
-            size += CodedOutputByteBufferNano.d(3, lessonBlockExtend);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, lessonBlockExtend);
         }
         LessonManuscriptPart[] manuscript = this.lessonManuscript;
         // Mirrors writeTo, with the same field order, the same null checks, and null parts
@@ -188,7 +188,7 @@ public final class LessonRefineV2Response extends MessageNano {
             }
             LessonManuscriptPart element = parts[i];
             if (element != null) {
-                size += CodedOutputByteBufferNano.d(4, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, element);
             }
             i++;
         }
@@ -201,7 +201,7 @@ public final class LessonRefineV2Response extends MessageNano {
             return (LessonRefineV2Response) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -209,26 +209,26 @@ public final class LessonRefineV2Response extends MessageNano {
                 if (this.lessonMedia == null) {
                     this.lessonMedia = new AudioStruct();
                 }
-                input.a(this.lessonMedia);
+                input.readMessage(this.lessonMedia);
             } else if (tag == 18) {
                 if (this.dialogue == null) {
                     this.dialogue = new Dialogue();
                 }
-                input.a(this.dialogue);
+                input.readMessage(this.dialogue);
             } else if (tag == 26) {
                 if (this.blockExtend == null) {
                     this.blockExtend = new LessonBlockExtend();
                 }
-                input.a(this.blockExtend);
+                input.readMessage(this.blockExtend);
             } else if (tag != 34) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // Tag 34 is field 4, length-delimited. New parts are appended after the ones
                 // already held, so repeated merges accumulate. For example, with 2 parts held and
                 // newCount 3, the new array has 5 slots and slots 2 to 4 are filled.
-                int newCount = WireFormatNano.b(input, 34);
+                int newCount = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 LessonManuscriptPart[] manuscript = this.lessonManuscript;
                 if (manuscript == null) {
                     arrayLength = 0;
@@ -246,12 +246,12 @@ public final class LessonRefineV2Response extends MessageNano {
                 // the tag that follows the run.
                 while (arrayLength < newArray.length - 1) {
                     newArray[arrayLength] = new LessonManuscriptPart();
-                    input.a(newArray[arrayLength]);
-                    input.a();
+                    input.readMessage(newArray[arrayLength]);
+                    input.readTag();
                     arrayLength++;
                 }
                 newArray[arrayLength] = new LessonManuscriptPart();
-                input.a(newArray[arrayLength]);
+                input.readMessage(newArray[arrayLength]);
                 // The field is replaced only after every new element has been read.
                 this.lessonManuscript = newArray;
             }

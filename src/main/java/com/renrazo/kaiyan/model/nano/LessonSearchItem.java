@@ -36,7 +36,7 @@ public final class LessonSearchItem extends MessageNano {
      */
     public static LessonSearchItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonSearchItem[0];
                 }
@@ -194,7 +194,7 @@ public final class LessonSearchItem extends MessageNano {
         this.tagTip_ = "";
         this.extraText_ = "";
         this.extraTran_ = "";
-        this.hightlightWords = WireFormatNano.f;
+        this.hightlightWords = WireFormatNano.EMPTY_STRING_ARRAY;
         this.hasMore = null;
         // -1 marks the cached serialized size as not yet computed, so a size from before the clear
         // is not reused.
@@ -277,13 +277,13 @@ public final class LessonSearchItem extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35405).isSupported) {
             if (this.lessonMeta != null) {
-                output.b(1, this.lessonMeta);
+                output.writeMessage(1, this.lessonMeta);
             }
 
             // Fields are written in field-number order, 1 to 8. A field whose bit is set is
             // written even when it holds 0 or "".
             if ((this.bitField0_ & 1) != 0) {
-                output.b(2, this.lessonId_);
+                output.writeInt64(2, this.lessonId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -314,7 +314,7 @@ public final class LessonSearchItem extends MessageNano {
             }
 
             if (this.hasMore != null) {
-                output.b(8, this.hasMore);
+                output.writeMessage(8, this.hasMore);
             }
 
             super.writeTo(output);
@@ -329,11 +329,11 @@ public final class LessonSearchItem extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if (this.lessonMeta != null) {
-                size += CodedOutputByteBufferNano.d(1, this.lessonMeta);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.lessonMeta);
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.lessonId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.lessonId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -371,7 +371,7 @@ public final class LessonSearchItem extends MessageNano {
             }
 
             if (this.hasMore != null) {
-                size += CodedOutputByteBufferNano.d(8, this.hasMore);
+                size += CodedOutputByteBufferNano.computeMessageSize(8, this.hasMore);
             }
 
             return size;
@@ -385,7 +385,7 @@ public final class LessonSearchItem extends MessageNano {
             return (LessonSearchItem)proxy.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
@@ -402,30 +402,30 @@ public final class LessonSearchItem extends MessageNano {
                         input.readMessage(this.lessonMeta);
                         break;
                     case 16:
-                        this.lessonId_ = input.f();
+                        this.lessonId_ = input.readInt64();
                         this.bitField0_ |= 1;
                         break;
                     case 26:
-                        this.schema_ = input.k();
+                        this.schema_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 34:
-                        this.tagTip_ = input.k();
+                        this.tagTip_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 42:
-                        this.extraText_ = input.k();
+                        this.extraText_ = input.readString();
                         this.bitField0_ |= 8;
                         break;
                     case 50:
-                        this.extraTran_ = input.k();
+                        this.extraTran_ = input.readString();
                         this.bitField0_ |= 16;
                         break;
                     case 58:
                         // len is the size of this run. Words already stored are kept and the run
                         // is appended: for example, 2 stored words and a run of 3 give a 5-slot
                         // array with slots 2 to 4 filled here.
-                        int len = WireFormatNano.b(input, 58);
+                        int len = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                         int dataBegin = this.hightlightWords == null ? 0 : this.hightlightWords.length;
                         String[] newStrings = new String[dataBegin + len];
                         if (dataBegin != 0) {
@@ -436,14 +436,14 @@ public final class LessonSearchItem extends MessageNano {
 
                         // every element but the last is followed by its repeated tag
                         while(i < newStrings.length - 1) {
-                            newStrings[i] = input.k();
-                            input.a();
+                            newStrings[i] = input.readString();
+                            input.readTag();
                             ++i;
                         }
 
                         // The last element is read without consuming a following tag, which leaves
                         // that tag for the next pass of the outer loop.
-                        newStrings[i] = input.k();
+                        newStrings[i] = input.readString();
                         this.hightlightWords = newStrings;
                         break;
                     case 66:
@@ -456,7 +456,7 @@ public final class LessonSearchItem extends MessageNano {
                     default:
                         // Any tag not listed above goes to this call. A false result ends parsing
                         // and returns whatever has been merged so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

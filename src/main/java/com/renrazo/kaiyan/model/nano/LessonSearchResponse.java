@@ -23,7 +23,7 @@ public final class LessonSearchResponse extends MessageNano {
 
     public static LessonSearchResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonSearchResponse[0];
                 }
@@ -88,7 +88,7 @@ public final class LessonSearchResponse extends MessageNano {
                     // Null entries are skipped both here and in computeSerializedSize, which keeps
                     // the computed size in step with the bytes written.
                     if (element != null) {
-                        output.b(1, element);
+                        output.writeMessage(1, element);
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class LessonSearchResponse extends MessageNano {
                 for(int i = 0; i < this.lessonItemList.length; ++i) {
                     LessonSearchItem element = this.lessonItemList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(1, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                     }
                 }
             }
@@ -124,11 +124,11 @@ public final class LessonSearchResponse extends MessageNano {
             return (LessonSearchResponse)proxy.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // 10 is field 1 with wire type 2 (1 << 3 | 2).
                     if (tag == 10) {
-                        int arrayLength = WireFormatNano.b(input, 10);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         // i starts at the number of items already held, so a later run of field 1
                         // is appended after them rather than overwriting them.
                         int i = this.lessonItemList == null ? 0 : this.lessonItemList.length;
@@ -143,7 +143,7 @@ public final class LessonSearchResponse extends MessageNano {
                             // no state.
                             newItems[i] = new LessonSearchItem();
                             input.readMessage(newItems[i]);
-                            input.a();
+                            input.readTag();
                             ++i;
                         }
 
@@ -155,7 +155,7 @@ public final class LessonSearchResponse extends MessageNano {
 
                     // Unknown tags go to this call. A false result ends the loop and returns this,
                     // the same as tag 0.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                     }
                 }

@@ -94,7 +94,7 @@ public final class LessonSpokenContentResponse extends MessageNano {
             for (int i = 0; i < this.sentenceList.length; i++) {
                 LessonSpokenSentence lessonSpokenSentence = this.sentenceList[i];
                 if (lessonSpokenSentence != null) {
-                    codedOutputByteBufferNano.b(1, lessonSpokenSentence);
+                    codedOutputByteBufferNano.writeMessage(1, lessonSpokenSentence);
                 }
             }
         }
@@ -112,7 +112,7 @@ public final class LessonSpokenContentResponse extends MessageNano {
             for (int i = 0; i < this.sentenceList.length; i++) {
                 LessonSpokenSentence lessonSpokenSentence = this.sentenceList[i];
                 if (lessonSpokenSentence != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, lessonSpokenSentence);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, lessonSpokenSentence);
                 }
             }
         }
@@ -126,21 +126,21 @@ public final class LessonSpokenContentResponse extends MessageNano {
             return (LessonSpokenContentResponse) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 is field 1 with wire type 2, that is (1 << 3) | 2. Any other tag is handed to
             // WireFormatNano.a, and a false result stops parsing and keeps what was read so far.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // New entries are appended after any already held, so merging twice joins the
                 // lists instead of replacing them. Example: 2 held and arrayLength 3 give an array
                 // of 5, with indexes 2 to 4 read here.
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 int length = this.sentenceList == null ? 0 : this.sentenceList.length;
                 LessonSpokenSentence[] lessonSpokenSentenceArr = new LessonSpokenSentence[(arrayLength + length)];
                 if (length != 0) {
@@ -152,7 +152,7 @@ public final class LessonSpokenContentResponse extends MessageNano {
                 while (length < lessonSpokenSentenceArr.length - 1) {
                     lessonSpokenSentenceArr[length] = new LessonSpokenSentence();
                     input.readMessage(lessonSpokenSentenceArr[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 lessonSpokenSentenceArr[length] = new LessonSpokenSentence();

@@ -86,7 +86,7 @@ public final class LessonSpokenSentence extends MessageNano {
             return;
         }
         if (this.sentence != null) {
-            codedOutputByteBufferNano.b(1, this.sentence);
+            codedOutputByteBufferNano.writeMessage(1, this.sentence);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -99,7 +99,7 @@ public final class LessonSpokenSentence extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Field 1 is counted only when writeTo writes it, so the cached size matches the bytes.
-        return this.sentence != null ? computeSerializedSize + CodedOutputByteBufferNano.d(1, this.sentence) : computeSerializedSize;
+        return this.sentence != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, this.sentence) : computeSerializedSize;
     }
 
     @Override
@@ -109,14 +109,14 @@ public final class LessonSpokenSentence extends MessageNano {
             return (LessonSpokenSentence) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 is field 1 with wire type 2. Other tags go to WireFormatNano.a, and a false
             // result ends parsing.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

@@ -104,10 +104,10 @@ public final class LessonStateResponse extends MessageNano {
             return;
         }
         if (this.commonState != null) {
-            codedOutputByteBufferNano.b(1, this.commonState);
+            codedOutputByteBufferNano.writeMessage(1, this.commonState);
         }
         if (this.studyState != null) {
-            codedOutputByteBufferNano.b(2, this.studyState);
+            codedOutputByteBufferNano.writeMessage(2, this.studyState);
         }
         // Null array entries are skipped, the same as in computeSerializedSize, so the size and
         // the written bytes agree.
@@ -115,7 +115,7 @@ public final class LessonStateResponse extends MessageNano {
             for (int i = 0; i < this.evaluation.length; i++) {
                 LessonEvaluation lessonEvaluation = this.evaluation[i];
                 if (lessonEvaluation != null) {
-                    codedOutputByteBufferNano.b(3, lessonEvaluation);
+                    codedOutputByteBufferNano.writeMessage(3, lessonEvaluation);
                 }
             }
         }
@@ -130,10 +130,10 @@ public final class LessonStateResponse extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.commonState != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.commonState);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.commonState);
         }
         if (this.studyState != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, this.studyState);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.studyState);
         }
         // A null or empty evaluation adds nothing, so the size of fields 1 and 2 is returned as it
         // stands.
@@ -143,7 +143,7 @@ public final class LessonStateResponse extends MessageNano {
         for (int i = 0; i < this.evaluation.length; i++) {
             LessonEvaluation lessonEvaluation = this.evaluation[i];
             if (lessonEvaluation != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, lessonEvaluation);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, lessonEvaluation);
             }
         }
         return computeSerializedSize;
@@ -156,7 +156,7 @@ public final class LessonStateResponse extends MessageNano {
             return (LessonStateResponse) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -174,13 +174,13 @@ public final class LessonStateResponse extends MessageNano {
                 }
                 input.readMessage(this.studyState);
             } else if (tag != 26) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // Entries are appended to any evaluation already held. Example: 1 held and
                 // arrayLength 2 give an array of 3, with indexes 1 and 2 read here.
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 int length = this.evaluation == null ? 0 : this.evaluation.length;
                 LessonEvaluation[] lessonEvaluationArr = new LessonEvaluation[(arrayLength + length)];
                 if (length != 0) {
@@ -191,7 +191,7 @@ public final class LessonStateResponse extends MessageNano {
                 while (length < lessonEvaluationArr.length - 1) {
                     lessonEvaluationArr[length] = new LessonEvaluation();
                     input.readMessage(lessonEvaluationArr[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 lessonEvaluationArr[length] = new LessonEvaluation();

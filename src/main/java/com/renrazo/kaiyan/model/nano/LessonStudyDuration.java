@@ -32,7 +32,7 @@ public final class LessonStudyDuration extends MessageNano {
 
     public static LessonStudyDuration[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonStudyDuration[0];
                 }
@@ -229,19 +229,19 @@ public final class LessonStudyDuration extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35470).isSupported) {
             // Fields go out in ascending field-number order; unset fields add no bytes at all.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.startTime_);
+                output.writeInt64(1, this.startTime_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.b(2, this.endTime_);
+                output.writeInt64(2, this.endTime_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.lessonId_);
+                output.writeString(3, this.lessonId_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.recordType_);
+                output.writeInt32(4, this.recordType_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.activityId_);
+                output.writeString(5, this.activityId_);
             }
             // Written last so the base class can append any data it carries after the known
             // fields.
@@ -259,19 +259,19 @@ public final class LessonStudyDuration extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.startTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.startTime_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.endTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.endTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.lessonId_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.recordType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.recordType_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            return size + CodedOutputByteBufferNano.b(5, this.activityId_);
+            return size + CodedOutputByteBufferNano.computeStringSize(5, this.activityId_);
         }
         return size;
     }
@@ -286,21 +286,21 @@ public final class LessonStudyDuration extends MessageNano {
             // A tag is (field number << 3) | wire type: 8 = field 1 varint, 16 = field 2 varint,
             // 26 = field 3 length-delimited, 32 = field 4 varint, 42 = field 5 length-delimited. A
             // tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.startTime_ = input.f();
+                this.startTime_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.endTime_ = input.f();
+                this.endTime_ = input.readInt64();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only values 0 to 4 are accepted for recordType; any other value is read and
                 // dropped, leaving the field and its bit as they were.
                 switch (value) {
@@ -314,9 +314,9 @@ public final class LessonStudyDuration extends MessageNano {
                         break;
                 }
             } else if (tag == 42) {
-                this.activityId_ = input.k();
+                this.activityId_ = input.readString();
                 this.bitField0_ |= 16;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

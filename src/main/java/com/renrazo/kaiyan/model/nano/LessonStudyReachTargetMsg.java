@@ -29,7 +29,7 @@ public final class LessonStudyReachTargetMsg extends MessageNano {
      */
     public static LessonStudyReachTargetMsg[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonStudyReachTargetMsg[0];
                 }
@@ -137,11 +137,11 @@ public final class LessonStudyReachTargetMsg extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35478).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.lessonId_);
+                output.writeString(1, this.lessonId_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 // The boolean is written only when its bit is set, even when the value is false.
-                output.a(2, this.studyDurationReach_);
+                output.writeBool(2, this.studyDurationReach_);
             }
             super.writeTo(output);
         }
@@ -155,11 +155,11 @@ public final class LessonStudyReachTargetMsg extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Must count the same fields as writeTo so the size matches the bytes written.
-            return size + CodedOutputByteBufferNano.b(2, this.studyDurationReach_);
+            return size + CodedOutputByteBufferNano.computeBoolSize(2, this.studyDurationReach_);
         }
         return size;
     }
@@ -173,17 +173,17 @@ public final class LessonStudyReachTargetMsg extends MessageNano {
         while (true) {
             // 10 = field 1 length-delimited (lessonId), 16 = field 2 varint (studyDurationReach),
             // 0 = end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.studyDurationReach_ = input.j();
+                this.studyDurationReach_ = input.readBool();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -39,7 +39,7 @@ public final class LessonStudyState extends MessageNano {
      */
     public static LessonStudyState[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonStudyState[0];
                 }
@@ -317,7 +317,7 @@ public final class LessonStudyState extends MessageNano {
             return false;
         }
         LessonStudyState lessonStudyState = (LessonStudyState) obj;
-        if (!InternalNano.a(this.progressList, lessonStudyState.progressList)) {
+        if (!InternalNano.equals(this.progressList, lessonStudyState.progressList)) {
             return false;
         }
         int bits = this.bitField0_;
@@ -334,7 +334,7 @@ public final class LessonStudyState extends MessageNano {
         // Unlike equals, the hash ignores the presence bits. Objects that differ only in presence
         // can therefore share a hash, which is allowed because equal objects still hash alike.
         // Booleans use 1231 for true and 1237 for false.
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.progressList)) * 31) + this.favorStatus_) * 31) + this.studyStatus_) * 31) + this.assignmentExactGrade_) * 31) + this.oralGrade_) * 31) + (this.assignmentFinished_ ? 1231 : 1237)) * 31) + (this.oralFinished_ ? 1231 : 1237)) * 31) + this.spokenSchema_.hashCode()) * 31) + this.assignmentSchema_.hashCode()) * 31) + this.lessonPrivilegeStatus_) * 31) + (this.isFinished_ ? 1231 : 1237);
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.progressList)) * 31) + this.favorStatus_) * 31) + this.studyStatus_) * 31) + this.assignmentExactGrade_) * 31) + this.oralGrade_) * 31) + (this.assignmentFinished_ ? 1231 : 1237)) * 31) + (this.oralFinished_ ? 1231 : 1237)) * 31) + this.spokenSchema_.hashCode()) * 31) + this.assignmentSchema_.hashCode()) * 31) + this.lessonPrivilegeStatus_) * 31) + (this.isFinished_ ? 1231 : 1237);
     }
 
     /**
@@ -357,40 +357,40 @@ public final class LessonStudyState extends MessageNano {
                     // Null array elements are skipped both here and in computeSerializedSize, so
                     // both sides count the same entries.
                     if (lessonBlockProgressStatus != null) {
-                        codedOutputByteBufferNano.b(1, lessonBlockProgressStatus);
+                        codedOutputByteBufferNano.writeMessage(1, lessonBlockProgressStatus);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(2, this.favorStatus_);
+                codedOutputByteBufferNano.writeInt32(2, this.favorStatus_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(3, this.studyStatus_);
+                codedOutputByteBufferNano.writeInt32(3, this.studyStatus_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(5, this.assignmentExactGrade_);
+                codedOutputByteBufferNano.writeInt32(5, this.assignmentExactGrade_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(6, this.oralGrade_);
+                codedOutputByteBufferNano.writeInt32(6, this.oralGrade_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(7, this.assignmentFinished_);
+                codedOutputByteBufferNano.writeBool(7, this.assignmentFinished_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(8, this.oralFinished_);
+                codedOutputByteBufferNano.writeBool(8, this.oralFinished_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.a(9, this.spokenSchema_);
+                codedOutputByteBufferNano.writeString(9, this.spokenSchema_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(10, this.assignmentSchema_);
+                codedOutputByteBufferNano.writeString(10, this.assignmentSchema_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.a(11, this.lessonPrivilegeStatus_);
+                codedOutputByteBufferNano.writeInt32(11, this.lessonPrivilegeStatus_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                codedOutputByteBufferNano.a(12, this.isFinished_);
+                codedOutputByteBufferNano.writeBool(12, this.isFinished_);
             }
             // Unknown fields kept by the base class are written last.
             super.writeTo(codedOutputByteBufferNano);
@@ -415,42 +415,42 @@ public final class LessonStudyState extends MessageNano {
                 }
                 LessonBlockProgressStatus lessonBlockProgressStatus = lessonBlockProgressStatusArr2[i];
                 if (lessonBlockProgressStatus != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, lessonBlockProgressStatus);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, lessonBlockProgressStatus);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.favorStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.favorStatus_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.studyStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.studyStatus_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.assignmentExactGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.assignmentExactGrade_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.oralGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.oralGrade_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.assignmentFinished_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(7, this.assignmentFinished_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.oralFinished_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(8, this.oralFinished_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.spokenSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.spokenSchema_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.assignmentSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.assignmentSchema_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(11, this.lessonPrivilegeStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.lessonPrivilegeStatus_);
         }
         if ((this.bitField0_ & 512) != 0) {
             // The final field returns directly. The result is the same as adding to the total and
             // falling through.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(12, this.isFinished_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(12, this.isFinished_);
         }
         return computeSerializedSize;
     }
@@ -462,7 +462,7 @@ public final class LessonStudyState extends MessageNano {
             return (LessonStudyState) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means the input is exhausted. The message is returned with the fields
             // merged so far, so calling mergeFrom on a populated instance overlays rather than
             // resets it.
@@ -470,7 +470,7 @@ public final class LessonStudyState extends MessageNano {
                 return this;
             }
             if (tag == 10) {
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 LessonBlockProgressStatus[] lessonBlockProgressStatusArr = this.progressList;
                 int length = lessonBlockProgressStatusArr == null ? 0 : lessonBlockProgressStatusArr.length;
                 // The new array holds the existing entries plus every consecutive tag-10 entry
@@ -485,42 +485,42 @@ public final class LessonStudyState extends MessageNano {
                 // that the following tag is left for the outer loop to read.
                 while (length < lessonBlockProgressStatusArr2.length - 1) {
                     lessonBlockProgressStatusArr2[length] = new LessonBlockProgressStatus();
-                    input.a(lessonBlockProgressStatusArr2[length]);
-                    input.a();
+                    input.readMessage(lessonBlockProgressStatusArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 lessonBlockProgressStatusArr2[length] = new LessonBlockProgressStatus();
-                input.a(lessonBlockProgressStatusArr2[length]);
+                input.readMessage(lessonBlockProgressStatusArr2[length]);
                 this.progressList = lessonBlockProgressStatusArr2;
             } else if (tag == 16) {
-                this.favorStatus_ = input.g();
+                this.favorStatus_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 24) {
-                this.studyStatus_ = input.g();
+                this.studyStatus_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 40) {
-                this.assignmentExactGrade_ = input.g();
+                this.assignmentExactGrade_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 48) {
-                this.oralGrade_ = input.g();
+                this.oralGrade_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 56) {
-                this.assignmentFinished_ = input.j();
+                this.assignmentFinished_ = input.readBool();
                 this.bitField0_ |= 16;
             } else if (tag == 64) {
-                this.oralFinished_ = input.j();
+                this.oralFinished_ = input.readBool();
                 this.bitField0_ |= 32;
             } else if (tag == 74) {
-                this.spokenSchema_ = input.k();
+                this.spokenSchema_ = input.readString();
                 this.bitField0_ |= 64;
             } else if (tag == 82) {
-                this.assignmentSchema_ = input.k();
+                this.assignmentSchema_ = input.readString();
                 this.bitField0_ |= 128;
             } else if (tag == 88) {
                 // Values outside 0, 1 and 2 are dropped without setting the presence bit. A
                 // previously held lessonPrivilegeStatus_ stays as it was, and the unknown value is
                 // not kept for re-serialization.
-                int value = input.g();
+                int value = input.readInt32();
                 // Only known privilege status values are accepted
                 if (value == 0 || value == 1 || value == 2) {
                     this.lessonPrivilegeStatus_ = value;
@@ -529,9 +529,9 @@ public final class LessonStudyState extends MessageNano {
                     continue;
                 }
             } else if (tag == 96) {
-                this.isFinished_ = input.j();
+                this.isFinished_ = input.readBool();
                 this.bitField0_ |= 512;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

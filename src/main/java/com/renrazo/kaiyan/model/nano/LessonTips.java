@@ -41,7 +41,7 @@ public final class LessonTips extends MessageNano {
     */
    public static LessonTips[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LessonTips[0];
             }
@@ -106,7 +106,7 @@ public final class LessonTips extends MessageNano {
             }
 
             // The repeated list has no presence bit and is compared element by element.
-            if (!InternalNano.a(this.tipsPointList, tips.tipsPointList)) {
+            if (!InternalNano.equals(this.tipsPointList, tips.tipsPointList)) {
                return false;
             }
 
@@ -187,7 +187,7 @@ public final class LessonTips extends MessageNano {
       // Mixes in the class name and every field value but not the presence bits, so objects that
       // differ only in presence may share a hash; that is allowed because equal objects still hash
       // the same.
-      return result.isSupported ? (Integer)result.result : (((((527 + this.getClass().getName().hashCode()) * 31 + this.tipsId_.hashCode()) * 31 + this.title_.hashCode()) * 31 + this.imageUrl_.hashCode()) * 31 + InternalNano.a(this.tipsPointList)) * 31 + this.lessonId_.hashCode();
+      return result.isSupported ? (Integer)result.result : (((((527 + this.getClass().getName().hashCode()) * 31 + this.tipsId_.hashCode()) * 31 + this.title_.hashCode()) * 31 + this.imageUrl_.hashCode()) * 31 + InternalNano.hashCode(this.tipsPointList)) * 31 + this.lessonId_.hashCode();
    }
 
    public LessonTips setImageUrl(String value) {
@@ -292,16 +292,16 @@ public final class LessonTips extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.tipsId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.tipsId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
          }
 
          int total = size;
          if ((this.bitField0_ & 4) != 0) {
-            total = size + CodedOutputByteBufferNano.b(3, this.imageUrl_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(3, this.imageUrl_);
          }
 
          TipsPoint[] points = this.tipsPointList;
@@ -323,7 +323,7 @@ public final class LessonTips extends MessageNano {
                   // Null slots in the list are skipped here and in writeTo alike, keeping size and
                   // output consistent.
                   if (point != null) {
-                     size = total + CodedOutputByteBufferNano.d(4, point);
+                     size = total + CodedOutputByteBufferNano.computeMessageSize(4, point);
                   }
 
                   ++index;
@@ -334,7 +334,7 @@ public final class LessonTips extends MessageNano {
 
          total = size;
          if ((this.bitField0_ & 8) != 0) {
-            total = size + CodedOutputByteBufferNano.b(5, this.lessonId_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(5, this.lessonId_);
          }
 
          return total;
@@ -350,7 +350,7 @@ public final class LessonTips extends MessageNano {
          while(true) {
             // A tag is (field number << 3) | wire type; 10, 18, 26, 34, 42 are fields 1 to 5 with
             // wire type 2 (length-delimited). A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 10) {
                   if (tag != 18) {
@@ -359,20 +359,20 @@ public final class LessonTips extends MessageNano {
                            if (tag != 42) {
                               // Unknown fields are skipped; if skipping reports false (such as an
                               // end-group tag) parsing stops and returns what has been read.
-                              if (WireFormatNano.a(input, tag)) {
+                              if (WireFormatNano.parseUnknownField(input, tag)) {
                                  continue;
                               }
 
                               return this;
                            }
 
-                           this.lessonId_ = input.k();
+                           this.lessonId_ = input.readString();
                            this.bitField0_ |= 8;
                         } else {
                            // Counts how many consecutive field-4 entries follow, so the array
                            // grows once. Example: 2 existing points and 3 more in the stream give
                            // an array of 5, copying the old 2 first.
-                           tag = WireFormatNano.b(input, 34);
+                           tag = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                            TipsPoint[] existing = this.tipsPointList;
                            int length;
                            if (existing == null) {
@@ -394,13 +394,13 @@ public final class LessonTips extends MessageNano {
                               // read without consuming the next tag so the outer loop sees it.
                               while(tag < points.length - 1) {
                                  points[tag] = new TipsPoint();
-                                 input.a(points[tag]);
-                                 input.a();
+                                 input.readMessage(points[tag]);
+                                 input.readTag();
                                  ++tag;
                               }
 
                               points[tag] = new TipsPoint();
-                              input.a(points[tag]);
+                              input.readMessage(points[tag]);
                               // Parsed points are appended to, not replacing, the existing list,
                               // matching protobuf merge semantics for repeated fields.
                               this.tipsPointList = points;
@@ -408,15 +408,15 @@ public final class LessonTips extends MessageNano {
                            }
                         }
                      } else {
-                        this.imageUrl_ = input.k();
+                        this.imageUrl_ = input.readString();
                         this.bitField0_ |= 4;
                      }
                   } else {
-                     this.title_ = input.k();
+                     this.title_ = input.readString();
                      this.bitField0_ |= 2;
                   }
                } else {
-                  this.tipsId_ = input.k();
+                  this.tipsId_ = input.readString();
                   this.bitField0_ |= 1;
                }
                continue;
@@ -437,15 +437,15 @@ public final class LessonTips extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(args, this, changeQuickRedirect, false, 35497);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.tipsId_);
+            output.writeString(1, this.tipsId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.imageUrl_);
+            output.writeString(3, this.imageUrl_);
          }
 
          TipsPoint[] points = this.tipsPointList;
@@ -460,7 +460,7 @@ public final class LessonTips extends MessageNano {
 
                TipsPoint point = currentPoints[index];
                if (point != null) {
-                  output.b(4, point);
+                  output.writeMessage(4, point);
                }
 
                ++index;
@@ -468,7 +468,7 @@ public final class LessonTips extends MessageNano {
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.lessonId_);
+            output.writeString(5, this.lessonId_);
          }
 
          super.writeTo(output);

@@ -38,7 +38,7 @@ public final class LessonTipsMeta extends MessageNano {
     */
    public static LessonTipsMeta[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LessonTipsMeta[0];
             }
@@ -231,16 +231,16 @@ public final class LessonTipsMeta extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.tagText_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.tagText_);
          }
 
          int total = size;
          if ((this.bitField0_ & 4) != 0) {
-            total = size + CodedOutputByteBufferNano.b(3, this.schema_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
          }
 
          return total;
@@ -256,26 +256,26 @@ public final class LessonTipsMeta extends MessageNano {
          while(true) {
             // Tags 10, 18, 26 are fields 1, 2, 3 as length-delimited strings; 0 ends the input.
             // Any other tag is skipped, and parsing stops if the skip returns false.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 10) {
                   if (tag != 18) {
                      if (tag != 26) {
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                            continue;
                         }
 
                         return this;
                      }
 
-                     this.schema_ = input.k();
+                     this.schema_ = input.readString();
                      this.bitField0_ |= 4;
                   } else {
-                     this.tagText_ = input.k();
+                     this.tagText_ = input.readString();
                      this.bitField0_ |= 2;
                   }
                } else {
-                  this.title_ = input.k();
+                  this.title_ = input.readString();
                   this.bitField0_ |= 1;
                }
                continue;
@@ -295,15 +295,15 @@ public final class LessonTipsMeta extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35509);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.title_);
+            output.writeString(1, this.title_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.tagText_);
+            output.writeString(2, this.tagText_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.schema_);
+            output.writeString(3, this.schema_);
          }
 
          super.writeTo(output);

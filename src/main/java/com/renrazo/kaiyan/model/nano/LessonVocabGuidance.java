@@ -30,7 +30,7 @@ public final class LessonVocabGuidance extends MessageNano {
      */
     public static LessonVocabGuidance[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonVocabGuidance[0];
                 }
@@ -139,13 +139,13 @@ public final class LessonVocabGuidance extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35546).isSupported) {
             // Only fields whose presence bit is set are written, in field-number order.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.show_);
+                output.writeInt32(1, this.show_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.desc_);
+                output.writeString(2, this.desc_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.btnText_);
+                output.writeString(3, this.btnText_);
             }
             super.writeTo(output);
         }
@@ -159,14 +159,14 @@ public final class LessonVocabGuidance extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.show_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.show_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
         }
         // Each size term mirrors one conditional write in writeTo; the two must stay in step.
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.btnText_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.btnText_);
         }
         return size;
     }
@@ -180,20 +180,20 @@ public final class LessonVocabGuidance extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type, so 8 is field 1 varint, 18 field 2 and 26
             // field 3 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.show_ = input.g();
+                this.show_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.btnText_ = input.k();
+                this.btnText_ = input.readString();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class LessonVocabulary extends MessageNano {
 
     public static LessonVocabulary[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LessonVocabulary[0];
                 }
@@ -85,7 +85,7 @@ public final class LessonVocabulary extends MessageNano {
                 for (int i = 0; i < this.keys.length; ++i) {
                     Vocabulary vocabulary = this.keys[i];
                     if (vocabulary != null) {
-                        output.b(1, vocabulary);
+                        output.writeMessage(1, vocabulary);
                     }
                 }
             }
@@ -93,20 +93,20 @@ public final class LessonVocabulary extends MessageNano {
                 for (int i = 0; i < this.additional.length; ++i) {
                     Vocabulary vocabulary = this.additional[i];
                     if (vocabulary != null) {
-                        output.b(2, vocabulary);
+                        output.writeMessage(2, vocabulary);
                     }
                 }
             }
             if (this.vocabularyAudio != null) {
-                output.b(3, this.vocabularyAudio);
+                output.writeMessage(3, this.vocabularyAudio);
             }
             if (this.audioSegment != null) {
-                output.b(4, this.audioSegment);
+                output.writeMessage(4, this.audioSegment);
             }
             // Mode is written only when its bit is set; the sub-messages use null as their absence
             // marker instead.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(5, this.mode_);
+                output.writeInt32(5, this.mode_);
             }
             super.writeTo(output);
         }
@@ -124,7 +124,7 @@ public final class LessonVocabulary extends MessageNano {
             for (int i = 0; i < this.keys.length; ++i) {
                 Vocabulary vocabulary = this.keys[i];
                 if (vocabulary != null) {
-                    size += CodedOutputByteBufferNano.d(1, vocabulary);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, vocabulary);
                 }
             }
         }
@@ -132,17 +132,17 @@ public final class LessonVocabulary extends MessageNano {
             for (int i = 0; i < this.additional.length; ++i) {
                 Vocabulary vocabulary = this.additional[i];
                 if (vocabulary != null) {
-                    size += CodedOutputByteBufferNano.d(2, vocabulary);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, vocabulary);
                 }
             }
         }
         if (this.vocabularyAudio != null) {
-            size += CodedOutputByteBufferNano.d(3, this.vocabularyAudio);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.vocabularyAudio);
         }
         if (this.audioSegment != null) {
-            size += CodedOutputByteBufferNano.d(4, this.audioSegment);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.audioSegment);
         }
-        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.g(5, this.mode_) : size;
+        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(5, this.mode_) : size;
     }
 
     @Override
@@ -154,14 +154,14 @@ public final class LessonVocabulary extends MessageNano {
             return (LessonVocabulary) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // The helper counts how many consecutive field-1 tags follow, starting at the
                 // current one, so the array grows once per run rather than once per element.
-                int arrayLength1 = WireFormatNano.b(input, 10);
+                int arrayLength1 = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 if (this.keys == null) {
                     length = 0;
                 } else {
@@ -175,19 +175,19 @@ public final class LessonVocabulary extends MessageNano {
                 }
                 while (length < newArray.length - 1) {
                     newArray[length] = new Vocabulary();
-                    input.a(newArray[length]);
+                    input.readMessage(newArray[length]);
                     // Reads and drops the next tag, which the count above showed is another
                     // field-1 tag; the last element is read outside the loop so the tag after the
                     // run is left for the outer loop.
-                    input.a();
+                    input.readTag();
                     ++length;
                 }
                 newArray[length] = new Vocabulary();
-                input.a(newArray[length]);
+                input.readMessage(newArray[length]);
                 this.keys = newArray;
             } else if (tag == 18) {
                 // Same batching scheme as keys, applied to field 2.
-                int arrayLength2 = WireFormatNano.b(input, 18);
+                int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 if (this.additional == null) {
                     length = 0;
                 } else {
@@ -199,12 +199,12 @@ public final class LessonVocabulary extends MessageNano {
                 }
                 while (length < newArray.length - 1) {
                     newArray[length] = new Vocabulary();
-                    input.a(newArray[length]);
-                    input.a();
+                    input.readMessage(newArray[length]);
+                    input.readTag();
                     ++length;
                 }
                 newArray[length] = new Vocabulary();
-                input.a(newArray[length]);
+                input.readMessage(newArray[length]);
                 this.additional = newArray;
             } else if (tag == 26) {
                 // A repeated sub-message field is merged into the existing object rather than
@@ -212,14 +212,14 @@ public final class LessonVocabulary extends MessageNano {
                 if (this.vocabularyAudio == null) {
                     this.vocabularyAudio = new AudioStruct();
                 }
-                input.a(this.vocabularyAudio);
+                input.readMessage(this.vocabularyAudio);
             } else if (tag == 34) {
                 if (this.audioSegment == null) {
                     this.audioSegment = new AudioSegmentStruct();
                 }
-                input.a(this.audioSegment);
+                input.readMessage(this.audioSegment);
             } else if (tag == 40) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only values 0 to 2 are accepted; any other value is consumed and dropped,
                 // leaving mode and its presence bit unchanged.
                 switch (value) {
@@ -230,7 +230,7 @@ public final class LessonVocabulary extends MessageNano {
                         this.bitField0_ |= 1;
                         break;
                 }
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }
@@ -265,7 +265,7 @@ public final class LessonVocabulary extends MessageNano {
             }
             LessonVocabulary other = (LessonVocabulary)o;
             // Arrays are compared element-wise by the library helper.
-            if (!InternalNano.a(this.keys, other.keys) || !InternalNano.a(this.additional, other.additional)) {
+            if (!InternalNano.equals(this.keys, other.keys) || !InternalNano.equals(this.additional, other.additional)) {
                 return false;
             }
             if (this.vocabularyAudio == null) {
@@ -294,6 +294,6 @@ public final class LessonVocabulary extends MessageNano {
         if (result.isSupported) {
             return ((Integer) result.result).intValue();
         }
-        return ((((((527 + this.getClass().getName().hashCode()) * 0x1F + InternalNano.a(this.keys)) * 0x1F + InternalNano.a(this.additional)) * 0x1F + (this.vocabularyAudio == null ? 0 : this.vocabularyAudio.hashCode())) * 0x1F + (this.audioSegment == null ? 0 : this.audioSegment.hashCode())) * 0x1F + this.mode_);
+        return ((((((527 + this.getClass().getName().hashCode()) * 0x1F + InternalNano.hashCode(this.keys)) * 0x1F + InternalNano.hashCode(this.additional)) * 0x1F + (this.vocabularyAudio == null ? 0 : this.vocabularyAudio.hashCode())) * 0x1F + (this.audioSegment == null ? 0 : this.audioSegment.hashCode())) * 0x1F + this.mode_);
     }
 }

@@ -40,7 +40,7 @@ public final class Level extends MessageNano {
     */
    public static Level[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new Level[0];
             }
@@ -407,35 +407,35 @@ public final class Level extends MessageNano {
          return;
       }
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.levelId_);
+         output.writeString(1, this.levelId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.levelName_);
+         output.writeString(2, this.levelName_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.levelNameDesc_);
+         output.writeString(3, this.levelNameDesc_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(4, this.description_);
+         output.writeString(4, this.description_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(5, this.content_);
+         output.writeString(5, this.content_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
-         output.a(6, this.imageUrl_);
+         output.writeString(6, this.imageUrl_);
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         output.a(7, this.schema_);
+         output.writeString(7, this.schema_);
       }
 
       if ((this.bitField0_ & 128) != 0) {
-         output.a(8, this.levelSummary_);
+         output.writeString(8, this.levelSummary_);
       }
 
       super.writeTo(output);
@@ -449,35 +449,35 @@ public final class Level extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.levelId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.levelId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.levelName_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.levelName_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.levelNameDesc_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.levelNameDesc_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.description_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.description_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.content_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.content_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.imageUrl_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.schema_);
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.levelSummary_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.levelSummary_);
          }
 
          return size;
@@ -491,7 +491,7 @@ public final class Level extends MessageNano {
          return (Level)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                break;
             }
@@ -501,41 +501,41 @@ public final class Level extends MessageNano {
             // Tag 10 = field 1 << 3 | wire type 2; each following case adds 8 for the next field
             // number (18, 26 ... 66).
             case 10:
-               this.levelId_ = input.k();
+               this.levelId_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.levelName_ = input.k();
+               this.levelName_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.levelNameDesc_ = input.k();
+               this.levelNameDesc_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.description_ = input.k();
+               this.description_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 42:
-               this.content_ = input.k();
+               this.content_ = input.readString();
                this.bitField0_ |= 16;
                break;
             case 50:
-               this.imageUrl_ = input.k();
+               this.imageUrl_ = input.readString();
                this.bitField0_ |= 32;
                break;
             case 58:
-               this.schema_ = input.k();
+               this.schema_ = input.readString();
                this.bitField0_ |= 64;
                break;
             case 66:
-               this.levelSummary_ = input.k();
+               this.levelSummary_ = input.readString();
                this.bitField0_ |= 128;
                break;
             default:
                // Unknown tags are skipped; when the skip helper returns false the remaining input
                // is left unread and the message parsed so far is returned.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

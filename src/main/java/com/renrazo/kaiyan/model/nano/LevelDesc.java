@@ -29,7 +29,7 @@ public final class LevelDesc extends MessageNano {
     */
    public static LevelDesc[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LevelDesc[0];
             }
@@ -197,15 +197,15 @@ public final class LevelDesc extends MessageNano {
       }
       if ((this.bitField0_ & 1) != 0) {
          // Field 1 is written as a varint int32; computeSerializedSize must size it the same way.
-         output.a(1, this.levelId_);
+         output.writeInt32(1, this.levelId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.levelTitel_);
+         output.writeString(2, this.levelTitel_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.levelIntro_);
+         output.writeString(3, this.levelIntro_);
       }
 
       super.writeTo(output);
@@ -220,15 +220,15 @@ public final class LevelDesc extends MessageNano {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
             // Sizes field 1 as an int32 varint, matching what writeTo emits.
-            size += CodedOutputByteBufferNano.g(1, this.levelId_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.levelId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.levelTitel_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.levelTitel_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.levelIntro_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.levelIntro_);
          }
 
          return size;
@@ -242,7 +242,7 @@ public final class LevelDesc extends MessageNano {
          return (LevelDesc)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                break;
             }
@@ -252,21 +252,21 @@ public final class LevelDesc extends MessageNano {
             // Tag 8 = field 1 << 3 | wire type 0 (varint); tags 18 and 26 are fields 2 and 3 with
             // wire type 2 (length-delimited).
             case 8:
-               this.levelId_ = input.g();
+               this.levelId_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.levelTitel_ = input.k();
+               this.levelTitel_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.levelIntro_ = input.k();
+               this.levelIntro_ = input.readString();
                this.bitField0_ |= 4;
                break;
             default:
                // When the skip helper returns false, parsing stops and the fields read so far are
                // kept.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

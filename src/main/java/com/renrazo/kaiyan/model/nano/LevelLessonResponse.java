@@ -30,7 +30,7 @@ public final class LevelLessonResponse extends MessageNano {
      */
     public static LevelLessonResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LevelLessonResponse[0];
                 }
@@ -118,7 +118,7 @@ public final class LevelLessonResponse extends MessageNano {
         LevelLessonResponse levelLessonResponse = (LevelLessonResponse) obj;
         // Presence bits count toward equality, so a value set explicitly to 0 differs from an
         // unset one.
-        if (!InternalNano.a(this.lessonList, levelLessonResponse.lessonList) || (this.bitField0_ & 1) != (levelLessonResponse.bitField0_ & 1) || this.nextOffset_ != levelLessonResponse.nextOffset_) {
+        if (!InternalNano.equals(this.lessonList, levelLessonResponse.lessonList) || (this.bitField0_ & 1) != (levelLessonResponse.bitField0_ & 1) || this.nextOffset_ != levelLessonResponse.nextOffset_) {
             return false;
         }
         if ((this.bitField0_ & 2) == (levelLessonResponse.bitField0_ & 2) && this.hasMore_ == levelLessonResponse.hasMore_) {
@@ -135,7 +135,7 @@ public final class LevelLessonResponse extends MessageNano {
         }
         // Presence bits are left out, so objects that differ only in presence get the same hash.
         // That still agrees with equals. The long is folded into 32 bits by xor of its halves.
-        return ((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.lessonList)) * 31) + ((int) (this.nextOffset_ ^ (this.nextOffset_ >>> 32)))) * 31) + this.hasMore_;
+        return ((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.lessonList)) * 31) + ((int) (this.nextOffset_ ^ (this.nextOffset_ >>> 32)))) * 31) + this.hasMore_;
     }
 
     @Override
@@ -148,15 +148,15 @@ public final class LevelLessonResponse extends MessageNano {
                     // Null entries in lessonList are skipped, both here and when computing the
                     // size, so the two stay consistent.
                     if (cell != null) {
-                        codedOutputByteBufferNano.b(1, cell);
+                        codedOutputByteBufferNano.writeMessage(1, cell);
                     }
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(2, this.nextOffset_);
+                codedOutputByteBufferNano.writeInt64(2, this.nextOffset_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(3, this.hasMore_);
+                codedOutputByteBufferNano.writeInt32(3, this.hasMore_);
             }
             // Written last, after the known fields, through the superclass.
             super.writeTo(codedOutputByteBufferNano);
@@ -174,15 +174,15 @@ public final class LevelLessonResponse extends MessageNano {
             for (int i = 0; i < this.lessonList.length; i++) {
                 Cell cell = this.lessonList[i];
                 if (cell != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, cell);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, cell);
                 }
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.hasMore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
         }
         return computeSerializedSize;
     }
@@ -194,7 +194,7 @@ public final class LevelLessonResponse extends MessageNano {
             return (LevelLessonResponse) proxy.result;
         }
         while (true) {
-            int tag = aInfoProvider.a();
+            int tag = aInfoProvider.readTag();
             // Tag 0 means the input is exhausted, and the partly merged message is returned.
             if (tag == 0) {
                 return this;
@@ -203,7 +203,7 @@ public final class LevelLessonResponse extends MessageNano {
             // after any already merged.
             if (tag == 10) {
                 // number of repeated lesson entries following in the stream
-                tag = WireFormatNano.b(aInfoProvider, 10);
+                tag = WireFormatNano.getRepeatedFieldArrayLength(aInfoProvider, 10);
                 Cell[] cellArr = this.lessonList;
                 int length = cellArr == null ? 0 : cellArr.length;
                 Cell[] cellArr2 = new Cell[(length + tag)];
@@ -215,26 +215,26 @@ public final class LevelLessonResponse extends MessageNano {
                 // still handled.
                 while (length < cellArr2.length - 1) {
                     cellArr2[length] = new Cell();
-                    aInfoProvider.a(cellArr2[length]);
-                    aInfoProvider.a();
+                    aInfoProvider.readMessage(cellArr2[length]);
+                    aInfoProvider.readTag();
                     length++;
                 }
                 cellArr2[length] = new Cell();
-                aInfoProvider.a(cellArr2[length]);
+                aInfoProvider.readMessage(cellArr2[length]);
                 this.lessonList = cellArr2;
             } else if (tag != 16) {
                 if (tag != 24) {
                     // Unknown fields go to the skip helper; a false result ends parsing with what
                     // has been read so far.
-                    if (!WireFormatNano.a(aInfoProvider, tag)) {
+                    if (!WireFormatNano.parseUnknownField(aInfoProvider, tag)) {
                         return this;
                     }
                 } else {
-                    this.hasMore_ = aInfoProvider.g();
+                    this.hasMore_ = aInfoProvider.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.nextOffset_ = aInfoProvider.f();
+                this.nextOffset_ = aInfoProvider.readInt64();
                 this.bitField0_ |= 1;
             }
         }

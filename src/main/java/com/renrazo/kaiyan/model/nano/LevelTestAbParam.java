@@ -24,7 +24,7 @@ public final class LevelTestAbParam extends MessageNano {
 
     public static LevelTestAbParam[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LevelTestAbParam[0];
                 }
@@ -113,7 +113,7 @@ public final class LevelTestAbParam extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 35610).isSupported) {
             // An unset flight is not written at all, even though it holds "".
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.flight_);
+                codedOutputByteBufferNano.writeString(1, this.flight_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -127,7 +127,7 @@ public final class LevelTestAbParam extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(1, this.flight_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.flight_);
         }
         return computeSerializedSize;
     }
@@ -139,16 +139,16 @@ public final class LevelTestAbParam extends MessageNano {
             return (LevelTestAbParam) proxy.result;
         }
         while (true) {
-            int tag = aInfoProvider.a();
+            int tag = aInfoProvider.readTag();
             if (tag != 0) {
                 // Tag 10 is field 1, length-delimited (1<<3 | 2); any other non-zero tag is
                 // skipped.
                 if (tag != 10) {
-                    if (!WireFormatNano.a(aInfoProvider, tag)) {
+                    if (!WireFormatNano.parseUnknownField(aInfoProvider, tag)) {
                         return this;
                     }
                 } else {
-                    this.flight_ = aInfoProvider.k();
+                    this.flight_ = aInfoProvider.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

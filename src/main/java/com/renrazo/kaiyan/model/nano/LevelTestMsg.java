@@ -25,7 +25,7 @@ public final class LevelTestMsg extends MessageNano {
 
     public static LevelTestMsg[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LevelTestMsg[0];
                 }
@@ -133,10 +133,10 @@ public final class LevelTestMsg extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 35618).isSupported) {
             // Fields are written in field-number order, and only when their presence bit is set.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.canAdvancedTest_);
+                codedOutputByteBufferNano.writeInt32(1, this.canAdvancedTest_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.advancedTestSchema_);
+                codedOutputByteBufferNano.writeString(2, this.advancedTestSchema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -150,10 +150,10 @@ public final class LevelTestMsg extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.canAdvancedTest_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.canAdvancedTest_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.advancedTestSchema_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.advancedTestSchema_);
         }
         return computeSerializedSize;
     }
@@ -165,7 +165,7 @@ public final class LevelTestMsg extends MessageNano {
             return (LevelTestMsg) proxy.result;
         }
         while (true) {
-            int tag = aInfoProvider.a();
+            int tag = aInfoProvider.readTag();
             if (tag != 0) {
                 // Tag 8 is field 1 as a varint (1<<3 | 0); tag 18 is field 2, length-delimited
                 // (2<<3 | 2). A repeated tag overwrites the earlier value.
@@ -173,15 +173,15 @@ public final class LevelTestMsg extends MessageNano {
                     if (tag != 18) {
                         // Unrecognized tags are skipped; a false result stops parsing and keeps
                         // what was read so far.
-                        if (!WireFormatNano.a(aInfoProvider, tag)) {
+                        if (!WireFormatNano.parseUnknownField(aInfoProvider, tag)) {
                             return this;
                         }
                     } else {
-                        this.advancedTestSchema_ = aInfoProvider.k();
+                        this.advancedTestSchema_ = aInfoProvider.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.canAdvancedTest_ = aInfoProvider.g();
+                    this.canAdvancedTest_ = aInfoProvider.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

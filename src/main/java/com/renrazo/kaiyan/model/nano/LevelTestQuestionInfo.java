@@ -138,7 +138,7 @@ public final class LevelTestQuestionInfo extends MessageNano {
         } else if (!exercise2.equals(other.exercise)) {
             return false;
         }
-        if (!InternalNano.a(this.userAnswer, other.userAnswer)) {
+        if (!InternalNano.equals(this.userAnswer, other.userAnswer)) {
             return false;
         }
         AudioStruct audioStruct = this.userOral;
@@ -177,7 +177,7 @@ public final class LevelTestQuestionInfo extends MessageNano {
         int hash = 527 + getClass().getName().hashCode();
         Exercise exercise2 = this.exercise;
         hash = hash * 31 + (exercise2 == null ? 0 : exercise2.hashCode());
-        hash = hash * 31 + InternalNano.a(this.userAnswer);
+        hash = hash * 31 + InternalNano.hashCode(this.userAnswer);
         AudioStruct audioStruct = this.userOral;
         hash = hash * 31 + (audioStruct == null ? 0 : audioStruct.hashCode());
         hash = hash * 31 + this.oralGrade_;
@@ -193,7 +193,7 @@ public final class LevelTestQuestionInfo extends MessageNano {
             if (exercise2 != null) {
                 // Fields are written in tag order 1 to 6; computeSerializedSize must count the
                 // same fields under the same conditions.
-                codedOutputByteBufferNano.b(1, exercise2);
+                codedOutputByteBufferNano.writeMessage(1, exercise2);
             }
             int[] iArr = this.userAnswer;
             int i = 0;
@@ -204,23 +204,23 @@ public final class LevelTestQuestionInfo extends MessageNano {
                     if (i >= iArr2.length) {
                         break;
                     }
-                    codedOutputByteBufferNano.a(2, iArr2[i]);
+                    codedOutputByteBufferNano.writeInt32(2, iArr2[i]);
                     i++;
                 }
             }
             AudioStruct audioStruct = this.userOral;
             if (audioStruct != null) {
-                codedOutputByteBufferNano.b(3, audioStruct);
+                codedOutputByteBufferNano.writeMessage(3, audioStruct);
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(4, this.oralGrade_);
+                codedOutputByteBufferNano.writeInt32(4, this.oralGrade_);
             }
             OralGradeDetails oralGradeDetails2 = this.oralGradeDetails;
             if (oralGradeDetails2 != null) {
-                codedOutputByteBufferNano.b(5, oralGradeDetails2);
+                codedOutputByteBufferNano.writeMessage(5, oralGradeDetails2);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(6, this.downloadUrl_);
+                codedOutputByteBufferNano.writeString(6, this.downloadUrl_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -235,7 +235,7 @@ public final class LevelTestQuestionInfo extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         Exercise exercise2 = this.exercise;
         if (exercise2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, exercise2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, exercise2);
         }
         int[] iArr = this.userAnswer;
         int i = 0;
@@ -246,7 +246,7 @@ public final class LevelTestQuestionInfo extends MessageNano {
                 if (i >= iArr2.length) {
                     break;
                 }
-                i2 += CodedOutputByteBufferNano.g(iArr2[i]);
+                i2 += CodedOutputByteBufferNano.computeInt32SizeNoTag(iArr2[i]);
                 i++;
             }
             // one tag byte per element
@@ -254,18 +254,18 @@ public final class LevelTestQuestionInfo extends MessageNano {
         }
         AudioStruct audioStruct = this.userOral;
         if (audioStruct != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, audioStruct);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, audioStruct);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.oralGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.oralGrade_);
         }
         OralGradeDetails oralGradeDetails2 = this.oralGradeDetails;
         if (oralGradeDetails2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, oralGradeDetails2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, oralGradeDetails2);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Only counted when bit 2 is set, matching writeTo.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.downloadUrl_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(6, this.downloadUrl_);
         }
         return computeSerializedSize;
     }
@@ -279,7 +279,7 @@ public final class LevelTestQuestionInfo extends MessageNano {
         while (true) {
             // Tag 0 means end of input. Each other tag is field number times 8 plus wire type, for
             // example 10 = field 1 length-delimited and 16 = field 2 varint.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
@@ -287,7 +287,7 @@ public final class LevelTestQuestionInfo extends MessageNano {
             if (a != 10) {
                 if (a == 16) {
                     // unpacked repeated values
-                    int b = WireFormatNano.b(input, 16);
+                    int b = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     int[] iArr = this.userAnswer;
                     int i;
                     if (iArr == null) {
@@ -301,24 +301,24 @@ public final class LevelTestQuestionInfo extends MessageNano {
                         System.arraycopy(this.userAnswer, 0, iArr2, 0, i);
                     }
                     while (i < iArr2.length - 1) {
-                        iArr2[i] = input.g();
-                        input.a();
+                        iArr2[i] = input.readInt32();
+                        input.readTag();
                         i++;
                     }
-                    iArr2[i] = input.g();
+                    iArr2[i] = input.readInt32();
                     this.userAnswer = iArr2;
                 } else if (a == 18) {
                     // packed repeated values: count them first, then rewind and read
-                    int d = input.d(input.s());
+                    int d = input.pushLimit(input.readRawVarint32());
                     // Rewinds to the start of the packed data after counting, so the values are
                     // read twice: once to size the array, once to store them.
-                    int y = input.y();
+                    int y = input.getPosition();
                     int count = 0;
-                    while (input.w() > 0) {
-                        input.g();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         count++;
                     }
-                    input.f(y);
+                    input.rewindToPosition(y);
                     int[] iArr3 = this.userAnswer;
                     int i;
                     if (iArr3 == null) {
@@ -331,39 +331,39 @@ public final class LevelTestQuestionInfo extends MessageNano {
                         System.arraycopy(this.userAnswer, 0, iArr4, 0, i);
                     }
                     while (i < iArr4.length) {
-                        iArr4[i] = input.g();
+                        iArr4[i] = input.readInt32();
                         i++;
                     }
                     this.userAnswer = iArr4;
                     // Restores the outer length limit that was set before reading the packed
                     // block.
-                    input.e(d);
+                    input.popLimit(d);
                 } else if (a == 26) {
                     // Reuses an existing sub-message, so a repeated field 3 merges into it instead
                     // of replacing it.
                     if (this.userOral == null) {
                         this.userOral = new AudioStruct();
                     }
-                    input.a(this.userOral);
+                    input.readMessage(this.userOral);
                 } else if (a == 32) {
-                    this.oralGrade_ = input.g();
+                    this.oralGrade_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (a == 42) {
                     if (this.oralGradeDetails == null) {
                         this.oralGradeDetails = new OralGradeDetails();
                     }
-                    input.a(this.oralGradeDetails);
+                    input.readMessage(this.oralGradeDetails);
                 } else if (a == 50) {
-                    this.downloadUrl_ = input.k();
+                    this.downloadUrl_ = input.readString();
                     this.bitField0_ |= 2;
-                } else if (!WireFormatNano.a(input, a)) {
+                } else if (!WireFormatNano.parseUnknownField(input, a)) {
                     return this;
                 }
             } else {
                 if (this.exercise == null) {
                     this.exercise = new Exercise();
                 }
-                input.a(this.exercise);
+                input.readMessage(this.exercise);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class LevelTestingEntranceInfo extends MessageNano {
      */
     public static LevelTestingEntranceInfo[] emptyArray() {
         if (_emptyArray == null) {
-            Object lock = InternalNano.c;
+            Object lock = InternalNano.LAZY_INIT_LOCK;
             synchronized (lock) {
                 if (_emptyArray == null) {
                     _emptyArray = new LevelTestingEntranceInfo[0];
@@ -521,55 +521,55 @@ public final class LevelTestingEntranceInfo extends MessageNano {
         // is still sent while a cleared one is omitted. Fields go out in ascending field-number
         // order.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.participantCnt_);
+            output.writeInt32(1, this.participantCnt_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.remainingChanceCnt_);
+            output.writeInt32(2, this.remainingChanceCnt_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.originalLevel_);
+            output.writeString(3, this.originalLevel_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.stage_);
+            output.writeInt32(4, this.stage_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.nextIndex_);
+            output.writeInt32(5, this.nextIndex_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.needConfirm_);
+            output.writeBool(6, this.needConfirm_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.toConfirmLevel_);
+            output.writeString(7, this.toConfirmLevel_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(8, this.hasFeedback_);
+            output.writeBool(8, this.hasFeedback_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(9, this.aimLevel_);
+            output.writeString(9, this.aimLevel_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.a(10, this.planLessonCnt_);
+            output.writeInt32(10, this.planLessonCnt_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.a(11, this.remainingLessonCnt_);
+            output.writeInt32(11, this.remainingLessonCnt_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.a(12, this.optAbTest_);
+            output.writeString(12, this.optAbTest_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.a(13, this.initProficiency_);
+            output.writeInt32(13, this.initProficiency_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            output.a(14, this.studyPlanLoadingPopup_);
+            output.writeBool(14, this.studyPlanLoadingPopup_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            output.b(15, this.testId_);
+            output.writeInt64(15, this.testId_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            output.a(16, this.seasonBeginEndDate_);
+            output.writeString(16, this.seasonBeginEndDate_);
         }
         if ((this.bitField0_ & 65536) != 0) {
-            output.a(17, this.videoRound_);
+            output.writeInt32(17, this.videoRound_);
         }
         // Written after the known fields, so any data the base class holds follows them on the
         // wire.
@@ -586,57 +586,57 @@ public final class LevelTestingEntranceInfo extends MessageNano {
         // the two disagree, the cached size no longer matches the bytes produced.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.participantCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.participantCnt_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.remainingChanceCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.remainingChanceCnt_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.originalLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.originalLevel_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.stage_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.stage_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.nextIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.nextIndex_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.needConfirm_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(6, this.needConfirm_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.toConfirmLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.toConfirmLevel_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.hasFeedback_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(8, this.hasFeedback_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.aimLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.aimLevel_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.planLessonCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.planLessonCnt_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(11, this.remainingLessonCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.remainingLessonCnt_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(12, this.optAbTest_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(12, this.optAbTest_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(13, this.initProficiency_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.initProficiency_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(14, this.studyPlanLoadingPopup_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(14, this.studyPlanLoadingPopup_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(15, this.testId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(15, this.testId_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(16, this.seasonBeginEndDate_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(16, this.seasonBeginEndDate_);
         }
         if ((this.bitField0_ & 65536) != 0) {
             // The last field returns directly; the result is the same as adding and falling
             // through.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(17, this.videoRound_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(17, this.videoRound_);
         }
         return computeSerializedSize;
     }
@@ -648,7 +648,7 @@ public final class LevelTestingEntranceInfo extends MessageNano {
             return (LevelTestingEntranceInfo) result.result;
         }
         while (true) {
-            int a = input.a();
+            int a = input.readTag();
             // Each case value is the protobuf wire tag, field number shifted left by three with
             // the wire type in the low bits. For example 26 is field 3 with type 2 (3 << 3 | 2, a
             // length-delimited string), 130 is field 16 with type 2, and 136 is field 17 with type
@@ -660,19 +660,19 @@ public final class LevelTestingEntranceInfo extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.participantCnt_ = input.g();
+                    this.participantCnt_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.remainingChanceCnt_ = input.g();
+                    this.remainingChanceCnt_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.originalLevel_ = input.k();
+                    this.originalLevel_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 32:
-                    int g = input.g();
+                    int g = input.readInt32();
                     // Only values 0 to 6 are accepted for stage. Any other number is consumed but
                     // dropped: stage_ keeps its previous value and its presence bit is not set, so
                     // an unknown value reads back as absent rather than as a raw number.
@@ -692,39 +692,39 @@ public final class LevelTestingEntranceInfo extends MessageNano {
                     }
                     break;
                 case 40:
-                    this.nextIndex_ = input.g();
+                    this.nextIndex_ = input.readInt32();
                     this.bitField0_ |= 16;
                     break;
                 case 48:
-                    this.needConfirm_ = input.j();
+                    this.needConfirm_ = input.readBool();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.toConfirmLevel_ = input.k();
+                    this.toConfirmLevel_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 64:
-                    this.hasFeedback_ = input.j();
+                    this.hasFeedback_ = input.readBool();
                     this.bitField0_ |= 128;
                     break;
                 case 74:
-                    this.aimLevel_ = input.k();
+                    this.aimLevel_ = input.readString();
                     this.bitField0_ |= 256;
                     break;
                 case 80:
-                    this.planLessonCnt_ = input.g();
+                    this.planLessonCnt_ = input.readInt32();
                     this.bitField0_ |= 512;
                     break;
                 case 88:
-                    this.remainingLessonCnt_ = input.g();
+                    this.remainingLessonCnt_ = input.readInt32();
                     this.bitField0_ |= 1024;
                     break;
                 case 98:
-                    this.optAbTest_ = input.k();
+                    this.optAbTest_ = input.readString();
                     this.bitField0_ |= 2048;
                     break;
                 case 104:
-                    int g2 = input.g();
+                    int g2 = input.readInt32();
                     // initProficiency accepts only 0 to 4. Other values are read off the input and
                     // discarded without touching the field or its presence bit.
                     switch (g2) {
@@ -741,21 +741,21 @@ public final class LevelTestingEntranceInfo extends MessageNano {
                     }
                     break;
                 case 112:
-                    this.studyPlanLoadingPopup_ = input.j();
+                    this.studyPlanLoadingPopup_ = input.readBool();
                     this.bitField0_ |= 8192;
                     break;
                 case 120:
                     // testId is the only 64-bit field; its writer and size call differ from the
                     // int fields accordingly.
-                    this.testId_ = input.f();
+                    this.testId_ = input.readInt64();
                     this.bitField0_ |= 16384;
                     break;
                 case 130:
-                    this.seasonBeginEndDate_ = input.k();
+                    this.seasonBeginEndDate_ = input.readString();
                     this.bitField0_ |= 32768;
                     break;
                 case 136:
-                    int g3 = input.g();
+                    int g3 = input.readInt32();
                     // videoRound accepts only 0 to 4; larger or negative values are skipped and
                     // leave the field as it was.
                     switch (g3) {
@@ -774,7 +774,7 @@ public final class LevelTestingEntranceInfo extends MessageNano {
                 default:
                     // Tags not handled above are skipped. When the skip reports false the loop
                     // ends and the partially filled message is returned instead of throwing.
-                    if (!WireFormatNano.a(input, a)) {
+                    if (!WireFormatNano.parseUnknownField(input, a)) {
                         return this;
                     }
                     break;

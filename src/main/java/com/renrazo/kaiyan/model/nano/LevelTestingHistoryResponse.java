@@ -119,7 +119,7 @@ public final class LevelTestingHistoryResponse extends MessageNano {
         } else if (!testingHistory.equals(other.currentLevelHistory)) {
             return false;
         }
-        if (!InternalNano.a(this.historyList, other.historyList)) {
+        if (!InternalNano.equals(this.historyList, other.historyList)) {
             return false;
         }
         // Presence bits must match as well as values, so an unset false differs from an explicit
@@ -137,7 +137,7 @@ public final class LevelTestingHistoryResponse extends MessageNano {
         int hash = 527 + getClass().getName().hashCode();
         TestingHistory testingHistory = this.currentLevelHistory;
         hash = hash * 31 + (testingHistory == null ? 0 : testingHistory.hashCode());
-        hash = hash * 31 + InternalNano.a(this.historyList);
+        hash = hash * 31 + InternalNano.hashCode(this.historyList);
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         hash = hash * 31 + (this.hasMore_ ? 1231 : 1237);
         return hash * 31 + this.nextOffset_;
@@ -148,7 +148,7 @@ public final class LevelTestingHistoryResponse extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 35647).isSupported) {
             TestingHistory testingHistory = this.currentLevelHistory;
             if (testingHistory != null) {
-                codedOutputByteBufferNano.b(1, testingHistory);
+                codedOutputByteBufferNano.writeMessage(1, testingHistory);
             }
             TestingHistory[] testingHistoryArr = this.historyList;
             if (testingHistoryArr != null && testingHistoryArr.length > 0) {
@@ -162,16 +162,16 @@ public final class LevelTestingHistoryResponse extends MessageNano {
                     // the size.
                     TestingHistory testingHistory2 = testingHistoryArr2[i];
                     if (testingHistory2 != null) {
-                        codedOutputByteBufferNano.b(2, testingHistory2);
+                        codedOutputByteBufferNano.writeMessage(2, testingHistory2);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(3, this.hasMore_);
+                codedOutputByteBufferNano.writeBool(3, this.hasMore_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(4, this.nextOffset_);
+                codedOutputByteBufferNano.writeInt32(4, this.nextOffset_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -188,7 +188,7 @@ public final class LevelTestingHistoryResponse extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         TestingHistory testingHistory = this.currentLevelHistory;
         if (testingHistory != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, testingHistory);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, testingHistory);
         }
         TestingHistory[] testingHistoryArr = this.historyList;
         if (testingHistoryArr != null && testingHistoryArr.length > 0) {
@@ -199,16 +199,16 @@ public final class LevelTestingHistoryResponse extends MessageNano {
                 }
                 TestingHistory testingHistory2 = testingHistoryArr2[i];
                 if (testingHistory2 != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, testingHistory2);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, testingHistory2);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.hasMore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.hasMore_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(4, this.nextOffset_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.nextOffset_);
         }
         return computeSerializedSize;
     }
@@ -220,7 +220,7 @@ public final class LevelTestingHistoryResponse extends MessageNano {
             return (LevelTestingHistoryResponse) proxy.result;
         }
         while (true) {
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
@@ -228,11 +228,11 @@ public final class LevelTestingHistoryResponse extends MessageNano {
                 if (this.currentLevelHistory == null) {
                     this.currentLevelHistory = new TestingHistory();
                 }
-                input.a(this.currentLevelHistory);
+                input.readMessage(this.currentLevelHistory);
             } else if (a == 18) {
                 // Counts the consecutive tag-18 entries so the array is grown once; each entry is
                 // a new TestingHistory appended after the existing ones.
-                int b = WireFormatNano.b(input, 18);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 TestingHistory[] testingHistoryArr = this.historyList;
                 int i;
                 if (testingHistoryArr == null) {
@@ -246,23 +246,23 @@ public final class LevelTestingHistoryResponse extends MessageNano {
                 }
                 while (i < testingHistoryArr2.length - 1) {
                     testingHistoryArr2[i] = new TestingHistory();
-                    input.a(testingHistoryArr2[i]);
+                    input.readMessage(testingHistoryArr2[i]);
                     // Consumes the next tag-18 between elements; after the last element the outer
                     // loop reads the following tag.
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 testingHistoryArr2[i] = new TestingHistory();
-                input.a(testingHistoryArr2[i]);
+                input.readMessage(testingHistoryArr2[i]);
                 this.historyList = testingHistoryArr2;
             } else if (a == 24) {
                 // Tag 24 = field 3 varint (bool); tag 32 = field 4 varint.
-                this.hasMore_ = input.j();
+                this.hasMore_ = input.readBool();
                 this.bitField0_ |= 1;
             } else if (a == 32) {
-                this.nextOffset_ = input.g();
+                this.nextOffset_ = input.readInt32();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, a)) {
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

@@ -31,7 +31,7 @@ public final class LevelTestingQuestion extends MessageNano {
    */
   public static LevelTestingQuestion[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new LevelTestingQuestion[0];
         }
@@ -146,7 +146,7 @@ public final class LevelTestingQuestion extends MessageNano {
     // Each field is written only when present: question when non-null, the others when their bit
     // is set. computeSerializedSize must test the same conditions in the same way.
     if (this.question != null) {
-      output.b(1, this.question);
+      output.writeMessage(1, this.question);
     }
 
     if ((this.bitField0_ & 1) != 0) {
@@ -154,7 +154,7 @@ public final class LevelTestingQuestion extends MessageNano {
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      output.b(3, this.testId_);
+      output.writeInt64(3, this.testId_);
     }
 
     super.writeTo(output);
@@ -167,7 +167,7 @@ public final class LevelTestingQuestion extends MessageNano {
       }
     int size = super.computeSerializedSize();
     if (this.question != null) {
-      size += CodedOutputByteBufferNano.d(1, this.question);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.question);
     }
 
     if ((this.bitField0_ & 1) != 0) {
@@ -175,7 +175,7 @@ public final class LevelTestingQuestion extends MessageNano {
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.g(3, this.testId_);
+      size += CodedOutputByteBufferNano.computeInt64Size(3, this.testId_);
     }
 
     return size;
@@ -190,19 +190,19 @@ public final class LevelTestingQuestion extends MessageNano {
       do {
           // Tags are (field << 3) | wire type: 10 is field 1 length-delimited, 21 is field 2 fixed
           // 32-bit, and 24 is field 3 varint. A tag of 0 ends parsing.
-          tag = input.a();
+          tag = input.readTag();
           if (tag == 0) {
               return this;
           }
 
           if (tag != 10) {
               if (tag == 21) {
-                  this.progress_ = input.d();
+                  this.progress_ = input.readFloat();
                   this.bitField0_ |= 1;
               } else if (tag == 24) {
-                  this.testId_ = input.f();
+                  this.testId_ = input.readInt64();
                   this.bitField0_ |= 2;
-              } else if (!WireFormatNano.a(input, tag)) {
+              } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
               }
           } else {

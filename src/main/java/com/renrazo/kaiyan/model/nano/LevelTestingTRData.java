@@ -31,7 +31,7 @@ public final class LevelTestingTRData extends MessageNano {
    */
   public static LevelTestingTRData[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new LevelTestingTRData[0];
         }
@@ -200,7 +200,7 @@ public final class LevelTestingTRData extends MessageNano {
     // Each field is written only when its bit is set. computeSerializedSize must test the same
     // bits to match.
     if ((this.bitField0_ & 1) != 0) {
-      output.a(1, this.currentRound_);
+      output.writeInt32(1, this.currentRound_);
     }
 
     if ((this.bitField0_ & 2) != 0) {
@@ -225,7 +225,7 @@ public final class LevelTestingTRData extends MessageNano {
       }
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.currentRound_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.currentRound_);
     }
 
     if ((this.bitField0_ & 2) != 0) {
@@ -251,12 +251,12 @@ public final class LevelTestingTRData extends MessageNano {
     while(true) {
       // Tag 8 is field 1 varint and 21 is field 2 fixed 32-bit. Tags 26 and 34 are fields 3 and 4,
       // length-delimited. A tag of 0 ends parsing.
-      int tag = input.a();
+      int tag = input.readTag();
       switch(tag) {
         case 0:
           return this;
         case 8:
-          int value = input.g();
+          int value = input.readInt32();
           // Only round values 0 to 4 are accepted. Any other value is dropped, leaving both the
           // round and its bit unchanged.
           switch(value) {
@@ -273,21 +273,21 @@ public final class LevelTestingTRData extends MessageNano {
           }
           break;
         case 21:
-          this.score_ = input.d();
+          this.score_ = input.readFloat();
           this.bitField0_ |= 2;
           break;
         case 26:
-          this.entranceLevel_ = input.k();
+          this.entranceLevel_ = input.readString();
           this.bitField0_ |= 4;
           break;
         case 34:
-          this.exportLevel_ = input.k();
+          this.exportLevel_ = input.readString();
           this.bitField0_ |= 8;
           break;
         default:
           // When WireFormatNano.a returns false, parsing stops and the fields read so far are
           // kept.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

@@ -23,7 +23,7 @@ public final class LineTextStruct extends MessageNano {
 
   public static LineTextStruct[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new LineTextStruct[0];
         }
@@ -85,7 +85,7 @@ public final class LineTextStruct extends MessageNano {
       for(int i = 0; i < this.texts.length; ++i) {
         TextStruct element = this.texts[i];
         if (element != null) {
-          output.b(1, element);
+          output.writeMessage(1, element);
         }
       }
     }
@@ -103,7 +103,7 @@ public final class LineTextStruct extends MessageNano {
       for(int i = 0; i < this.texts.length; ++i) {
         TextStruct element = this.texts[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(1, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, element);
         }
       }
     }
@@ -117,7 +117,7 @@ public final class LineTextStruct extends MessageNano {
           return (LineTextStruct) proxyResult.result;
       }
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch(tag) {
         case 0:
           return this;
@@ -125,7 +125,7 @@ public final class LineTextStruct extends MessageNano {
           // Tag 10 is field 1, length-delimited. New elements are appended after the existing
           // ones, so repeated occurrences of the field accumulate. For example, 2 existing
           // elements plus 3 new ones give an array of 5, with the new ones at indexes 2 to 4.
-          int arrayLength = WireFormatNano.b(input, 10);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           int i = this.texts == null ? 0 : this.texts.length;
             TextStruct[] newArray = new TextStruct[i + arrayLength];
           if (i != 0) {
@@ -137,7 +137,7 @@ public final class LineTextStruct extends MessageNano {
           while(i < newArray.length - 1) {
             newArray[i] = new TextStruct();
             input.readMessage(newArray[i]);
-            input.a();
+            input.readTag();
             ++i;
           }
 
@@ -146,7 +146,7 @@ public final class LineTextStruct extends MessageNano {
           this.texts = newArray;
           break;
         default:
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

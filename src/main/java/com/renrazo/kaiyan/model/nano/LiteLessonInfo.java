@@ -27,7 +27,7 @@ public final class LiteLessonInfo extends MessageNano {
      */
     public static LiteLessonInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LiteLessonInfo[0];
                 }
@@ -102,12 +102,12 @@ public final class LiteLessonInfo extends MessageNano {
             for (int i = 0; i < this.liteContent.length; i++) {
                 LessonLiteParagraph lessonLiteParagraph = this.liteContent[i];
                 if (lessonLiteParagraph != null) {
-                    codedOutputByteBufferNano.b(1, lessonLiteParagraph);
+                    codedOutputByteBufferNano.writeMessage(1, lessonLiteParagraph);
                 }
             }
         }
         if (this.liteKeyExprs != null) {
-            codedOutputByteBufferNano.b(2, this.liteKeyExprs);
+            codedOutputByteBufferNano.writeMessage(2, this.liteKeyExprs);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -123,12 +123,12 @@ public final class LiteLessonInfo extends MessageNano {
             for (int i = 0; i < this.liteContent.length; i++) {
                 LessonLiteParagraph lessonLiteParagraph = this.liteContent[i];
                 if (lessonLiteParagraph != null) {
-                    serializedSize += CodedOutputByteBufferNano.d(1, lessonLiteParagraph);
+                    serializedSize += CodedOutputByteBufferNano.computeMessageSize(1, lessonLiteParagraph);
                 }
             }
         }
         if (this.liteKeyExprs != null) {
-            serializedSize += CodedOutputByteBufferNano.d(2, this.liteKeyExprs);
+            serializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.liteKeyExprs);
         }
         return serializedSize;
     }
@@ -138,7 +138,7 @@ public final class LiteLessonInfo extends MessageNano {
         PatchProxyResult patch = PatchProxy.proxy(new Object[]{input}, this, changeQuickRedirect, false, 35698);
         if (patch.isSupported) return (LiteLessonInfo) patch.result;
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Zero is never a valid tag because field numbers start at 1, so it ends the loop.
                 case 0: {
@@ -150,7 +150,7 @@ public final class LiteLessonInfo extends MessageNano {
                 // has 5 slots and the old entries keep slots 0 and 1.
                 case 10: {
                     // Reads this entry and any directly following entries of the same repeated field
-                    int n = WireFormatNano.b(input, 10);
+                    int n = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int length = this.liteContent == null ? 0 : this.liteContent.length;
                     LessonLiteParagraph[] liteLessonParagraph = new LessonLiteParagraph[length + n];
                     if (length != 0) {
@@ -162,7 +162,7 @@ public final class LiteLessonInfo extends MessageNano {
                     while (length < liteLessonParagraph.length - 1) {
                         liteLessonParagraph[length] = new LessonLiteParagraph();
                         input.readMessage(liteLessonParagraph[length]);
-                        input.a();
+                        input.readTag();
                         ++length;
                     }
 
@@ -185,7 +185,7 @@ public final class LiteLessonInfo extends MessageNano {
 
                 default: {
                     // A false result ends parsing and returns the message as read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

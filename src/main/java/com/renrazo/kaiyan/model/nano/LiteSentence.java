@@ -36,7 +36,7 @@ public final class LiteSentence extends MessageNano {
      */
     public static LiteSentence[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LiteSentence[0];
                 }
@@ -298,17 +298,17 @@ public final class LiteSentence extends MessageNano {
             for (i = 0; i < this.sentenceVocabulary.length; ++i) {
                 SentenceVocabulary sentenceVocabulary;
                 if ((sentenceVocabulary = this.sentenceVocabulary[i]) != null) {
-                    codedOutputByteBufferNano.b(4, sentenceVocabulary);
+                    codedOutputByteBufferNano.writeMessage(4, sentenceVocabulary);
                 }
             }
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(5, this.beginTime_);
+            codedOutputByteBufferNano.writeInt32(5, this.beginTime_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(6, this.endTime_);
+            codedOutputByteBufferNano.writeInt32(6, this.endTime_);
         }
 
         if ((this.bitField0_ & 32) != 0) {
@@ -316,14 +316,14 @@ public final class LiteSentence extends MessageNano {
         }
 
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(8, this.imgPos_);
+            codedOutputByteBufferNano.writeInt32(8, this.imgPos_);
         }
 
         if (this.sentenceHilightList != null && this.sentenceHilightList.length > 0) {
             for (i = 0; i < this.sentenceHilightList.length; ++i) {
                 SentenceHilight sentenceHilight;
                 if ((sentenceHilight = this.sentenceHilightList[i]) != null) {
-                    codedOutputByteBufferNano.b(9, sentenceHilight);
+                    codedOutputByteBufferNano.writeMessage(9, sentenceHilight);
                 }
             }
         }
@@ -356,17 +356,17 @@ public final class LiteSentence extends MessageNano {
             for (i = 0; i < this.sentenceVocabulary.length; ++i) {
                 SentenceVocabulary sentenceVocabulary;
                 if ((sentenceVocabulary = this.sentenceVocabulary[i]) != null) {
-                    serializedSize += CodedOutputByteBufferNano.d(4, sentenceVocabulary);
+                    serializedSize += CodedOutputByteBufferNano.computeMessageSize(4, sentenceVocabulary);
                 }
             }
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            serializedSize += CodedOutputByteBufferNano.g(5, this.beginTime_);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.beginTime_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            serializedSize += CodedOutputByteBufferNano.g(6, this.endTime_);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.endTime_);
         }
 
         if ((this.bitField0_ & 32) != 0) {
@@ -374,14 +374,14 @@ public final class LiteSentence extends MessageNano {
         }
 
         if ((this.bitField0_ & 64) != 0) {
-            serializedSize += CodedOutputByteBufferNano.g(8, this.imgPos_);
+            serializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.imgPos_);
         }
 
         if (this.sentenceHilightList != null && this.sentenceHilightList.length > 0) {
             for (i = 0; i < this.sentenceHilightList.length; ++i) {
                 SentenceHilight sentenceHilight;
                 if ((sentenceHilight = this.sentenceHilightList[i]) != null) {
-                    serializedSize += CodedOutputByteBufferNano.d(9, sentenceHilight);
+                    serializedSize += CodedOutputByteBufferNano.computeMessageSize(9, sentenceHilight);
                 }
             }
         }
@@ -396,7 +396,7 @@ public final class LiteSentence extends MessageNano {
         while (true) {
             int n;
             int tag;
-            switch (tag = input.a()) {
+            switch (tag = input.readTag()) {
                 // Zero is never a valid tag because field numbers start at 1, so it ends the loop.
                 case 0: {
                     return this;
@@ -406,7 +406,7 @@ public final class LiteSentence extends MessageNano {
                 // use 2, so 10 = (1 << 3) | 2 and 58 = (7 << 3) | 2. The int fields use 0, so 40 =
                 // 5 << 3 and 64 = 8 << 3.
                 case 10: {
-                    this.sentenceId_ = input.k();
+                    this.sentenceId_ = input.readString();
                     // Reading a field sets its bit, so a parsed field counts as present even when
                     // it carries a default value.
                     this.bitField0_ |= 1;
@@ -414,13 +414,13 @@ public final class LiteSentence extends MessageNano {
                 }
 
                 case 18: {
-                    this.source_ = input.k();
+                    this.source_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 }
 
                 case 26: {
-                    this.target_ = input.k();
+                    this.target_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 }
@@ -430,7 +430,7 @@ public final class LiteSentence extends MessageNano {
                 // and n = 2, the new array has 3 slots.
                 case 34: {
                     // Reads this entry and any directly following entries of the same repeated field
-                    n = WireFormatNano.b(input, 34);
+                    n = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int length = this.sentenceVocabulary == null ? 0 : this.sentenceVocabulary.length;
                     SentenceVocabulary[] sentenceVocabulary = new SentenceVocabulary[n + length];
                     if (length != 0) {
@@ -442,7 +442,7 @@ public final class LiteSentence extends MessageNano {
                     while (length < sentenceVocabulary.length - 1) {
                         sentenceVocabulary[length] = new SentenceVocabulary();
                         input.readMessage(sentenceVocabulary[length]);
-                        input.a();
+                        input.readTag();
                         ++length;
                     }
 
@@ -453,32 +453,32 @@ public final class LiteSentence extends MessageNano {
                 }
 
                 case 40: {
-                    this.beginTime_ = input.g();
+                    this.beginTime_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 }
 
                 case 48: {
-                    this.endTime_ = input.g();
+                    this.endTime_ = input.readInt32();
                     this.bitField0_ |= 16;
                     break;
                 }
 
                 case 58: {
-                    this.imgUrl_ = input.k();
+                    this.imgUrl_ = input.readString();
                     this.bitField0_ |= 32;
                     break;
                 }
 
                 case 64: {
-                    this.imgPos_ = input.g();
+                    this.imgPos_ = input.readInt32();
                     this.bitField0_ |= 64;
                     break;
                 }
 
                 // 74 = (9 << 3) | 2. This uses the same append pattern as field 4.
                 case 74: {
-                    n = WireFormatNano.b(input, 74);
+                    n = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     int length = this.sentenceHilightList == null ? 0 : this.sentenceHilightList.length;
                     SentenceHilight[] sentenceHilight = new SentenceHilight[n + length];
                     if (length != 0) {
@@ -488,7 +488,7 @@ public final class LiteSentence extends MessageNano {
                     while (length < sentenceHilight.length - 1) {
                         sentenceHilight[length] = new SentenceHilight();
                         input.readMessage(sentenceHilight[length]);
-                        input.a();
+                        input.readTag();
                         ++length;
                     }
 
@@ -500,7 +500,7 @@ public final class LiteSentence extends MessageNano {
 
                 default: {
                     // A false result ends parsing and returns the message as read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

@@ -181,7 +181,7 @@ public final class LotteryPrize extends MessageNano {
             // Only fields whose presence bit is set are written; field numbers 1, 2 and 3 must
             // match the tags read in mergeFrom.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.prizeId_);
+                output.writeInt32(1, this.prizeId_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.prizeName_);
@@ -204,7 +204,7 @@ public final class LotteryPrize extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.prizeId_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.prizeId_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.prizeName_);
@@ -224,12 +224,12 @@ public final class LotteryPrize extends MessageNano {
         while (true) {
             // Tag is field number shifted left by 3 plus wire type: 8 is field 1 varint, 18 field
             // 2 and 26 field 3, both length-delimited; 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.prizeId_ = input.g();
+                this.prizeId_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
@@ -239,11 +239,11 @@ public final class LotteryPrize extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.imgUrl_ = input.k();
+                    this.imgUrl_ = input.readString();
                     this.bitField0_ |= 4;
                 }
             } else {
-                this.prizeName_ = input.k();
+                this.prizeName_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -134,7 +134,7 @@ public final class LotteryRuleNode extends MessageNano {
                     if (element != null) {
                         // Each child is written as its own field 2 entry; the repeated field is
                         // not packed.
-                        output.b(2, element);
+                        output.writeMessage(2, element);
                     }
                     i++;
                 }
@@ -166,7 +166,7 @@ public final class LotteryRuleNode extends MessageNano {
             }
             LotteryRuleNode element = rules[i];
             if (element != null) {
-                size += CodedOutputByteBufferNano.d(2, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, element);
             }
             i++;
         }
@@ -183,7 +183,7 @@ public final class LotteryRuleNode extends MessageNano {
             return (LotteryRuleNode) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -210,7 +210,7 @@ public final class LotteryRuleNode extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new LotteryRuleNode();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new LotteryRuleNode();
@@ -221,7 +221,7 @@ public final class LotteryRuleNode extends MessageNano {
                 }
             } else {
                 // Tag 10 is field 1, length-delimited; sets the line presence bit.
-                this.line_ = input.k();
+                this.line_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

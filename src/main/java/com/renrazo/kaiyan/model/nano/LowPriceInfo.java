@@ -39,7 +39,7 @@ public final class LowPriceInfo extends MessageNano {
     */
    public static LowPriceInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new LowPriceInfo[0];
             }
@@ -385,43 +385,43 @@ public final class LowPriceInfo extends MessageNano {
       // written.
       if (!result.isSupported) {
          if (this.product != null) {
-            output.b(1, this.product);
+            output.writeMessage(1, this.product);
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            output.a(2, this.paySchema_);
+            output.writeString(2, this.paySchema_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.bindProductName_);
+            output.writeString(3, this.bindProductName_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.bindProductOriPrice_);
+            output.writeInt32(4, this.bindProductOriPrice_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.courseName_);
+            output.writeString(5, this.courseName_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.iconImg_);
+            output.writeString(6, this.iconImg_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.backgroundImageUrl_);
+            output.writeString(7, this.backgroundImageUrl_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            output.a(8, this.packageName_);
+            output.writeString(8, this.packageName_);
          }
 
          if (this.purchaseButton != null) {
-            output.b(9, this.purchaseButton);
+            output.writeMessage(9, this.purchaseButton);
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            output.a(10, this.textColor_);
+            output.writeString(10, this.textColor_);
          }
 
          super.writeTo(output);
@@ -440,42 +440,42 @@ public final class LowPriceInfo extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.product != null) {
-            size += CodedOutputByteBufferNano.d(1, this.product);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.product);
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.paySchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.paySchema_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.bindProductName_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.bindProductName_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.bindProductOriPrice_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.bindProductOriPrice_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.courseName_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.courseName_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.iconImg_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.iconImg_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.backgroundImageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.backgroundImageUrl_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.packageName_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.packageName_);
          }
 
          if (this.purchaseButton != null) {
-            size += CodedOutputByteBufferNano.d(9, this.purchaseButton);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, this.purchaseButton);
          }
 
-         return (this.bitField0_ & 128) != 0 ? size + CodedOutputByteBufferNano.b(10, this.textColor_) : size;
+         return (this.bitField0_ & 128) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(10, this.textColor_) : size;
       }
    }
 
@@ -493,7 +493,7 @@ public final class LowPriceInfo extends MessageNano {
          // Merging never resets fields first. Values already on this object survive unless the
          // input carries the same field.
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 0 is never a valid protobuf tag, because field numbers start at 1, so it ends
             // the loop and returns the message as filled so far.
@@ -506,34 +506,34 @@ public final class LowPriceInfo extends MessageNano {
                   this.product = new Product();
                }
 
-               input.a(this.product);
+               input.readMessage(this.product);
                continue;
             case 18:
-               this.paySchema_ = input.k();
+               this.paySchema_ = input.readString();
                this.bitField0_ |= 1;
                continue;
             case 26:
-               this.bindProductName_ = input.k();
+               this.bindProductName_ = input.readString();
                this.bitField0_ |= 2;
                continue;
             case 32:
-               this.bindProductOriPrice_ = input.g();
+               this.bindProductOriPrice_ = input.readInt32();
                this.bitField0_ |= 4;
                continue;
             case 42:
-               this.courseName_ = input.k();
+               this.courseName_ = input.readString();
                this.bitField0_ |= 8;
                continue;
             case 50:
-               this.iconImg_ = input.k();
+               this.iconImg_ = input.readString();
                this.bitField0_ |= 16;
                continue;
             case 58:
-               this.backgroundImageUrl_ = input.k();
+               this.backgroundImageUrl_ = input.readString();
                this.bitField0_ |= 32;
                continue;
             case 66:
-               this.packageName_ = input.k();
+               this.packageName_ = input.readString();
                this.bitField0_ |= 64;
                continue;
             // Field 9 is handled like field 1: repeats merge into the existing ButtonInfo.
@@ -542,16 +542,16 @@ public final class LowPriceInfo extends MessageNano {
                   this.purchaseButton = new ButtonInfo();
                }
 
-               input.a(this.purchaseButton);
+               input.readMessage(this.purchaseButton);
                continue;
             case 82:
-               this.textColor_ = input.k();
+               this.textColor_ = input.readString();
                this.bitField0_ |= 128;
                continue;
             // Unknown tags go through WireFormatNano. When that call returns false, parsing stops
             // and returns this without an exception.
             default:
-               boolean parsed = WireFormatNano.a(input, tag);
+               boolean parsed = WireFormatNano.parseUnknownField(input, tag);
                if (!parsed) {
                   return this;
                }

@@ -33,7 +33,7 @@ public final class LowPriceIntro extends MessageNano {
      */
     public static LowPriceIntro[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LowPriceIntro[0];
                 }
@@ -265,7 +265,7 @@ public final class LowPriceIntro extends MessageNano {
         while (true) {
             // A tag is (fieldNumber << 3) | wireType. Wire type 2 means length-delimited. For
             // example, field 1 gives 10 and field 5 gives 42. A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -276,29 +276,29 @@ public final class LowPriceIntro extends MessageNano {
                             if (tag != 42) {
                                 // Unknown tags are skipped. A false return ends parsing at that
                                 // point, and the fields read so far are kept.
-                                if (!WireFormatNano.a(input, tag)) {
+                                if (!WireFormatNano.parseUnknownField(input, tag)) {
                                     return this;
                                 }
                             } else {
                                 // A repeated occurrence of the same field overwrites the earlier
                                 // value and sets its bit again.
-                                this.content_ = input.k();
+                                this.content_ = input.readString();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.title_ = input.k();
+                            this.title_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.buttonSchema_ = input.k();
+                        this.buttonSchema_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.imageUrl_ = input.k();
+                this.imageUrl_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -28,7 +28,7 @@ public final class LuckyDrawResponse extends MessageNano {
 
     public static LuckyDrawResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new LuckyDrawResponse[0];
                 }
@@ -72,7 +72,7 @@ public final class LuckyDrawResponse extends MessageNano {
         this.bitField0_ = 0;
         this.prizeInfoList = PrizeInfo.emptyArray();
         // Reset to the runtime's shared empty String array, not a fresh one.
-        this.rewardRecordList = WireFormatNano.f;
+        this.rewardRecordList = WireFormatNano.EMPTY_STRING_ARRAY;
         this.remainedChance_ = 0;
         this.myPrize = Prize.emptyArray();
         this.cachedSize = -1;
@@ -97,7 +97,7 @@ public final class LuckyDrawResponse extends MessageNano {
                     }
                     PrizeInfo element = currentPrizeInfos[i2];
                     if (element != null) {
-                        output.b(1, element);
+                        output.writeMessage(1, element);
                     }
                     i2++;
                 }
@@ -120,7 +120,7 @@ public final class LuckyDrawResponse extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Varint int32 for field 3. It is written only if the bit is set, even when the
                 // value is 0.
-                output.a(3, this.remainedChance_);
+                output.writeInt32(3, this.remainedChance_);
             }
             Prize[] prizes = this.myPrize;
             if (prizes != null && prizes.length > 0) {
@@ -131,7 +131,7 @@ public final class LuckyDrawResponse extends MessageNano {
                     }
                     Prize element3 = currentPrizes[i];
                     if (element3 != null) {
-                        output.b(4, element3);
+                        output.writeMessage(4, element3);
                     }
                     i++;
                 }
@@ -159,7 +159,7 @@ public final class LuckyDrawResponse extends MessageNano {
                 }
                 PrizeInfo element = currentPrizeInfos[i2];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
                 i2++;
             }
@@ -189,7 +189,7 @@ public final class LuckyDrawResponse extends MessageNano {
         }
         if ((this.bitField0_ & 1) != 0) {
             // Must mirror the write of remainedChance in writeTo.
-            size += CodedOutputByteBufferNano.g(3, this.remainedChance_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.remainedChance_);
         }
         Prize[] prizes = this.myPrize;
         if (prizes == null || prizes.length <= 0) {
@@ -202,7 +202,7 @@ public final class LuckyDrawResponse extends MessageNano {
             }
             Prize element3 = currentPrizes[i];
             if (element3 != null) {
-                size += CodedOutputByteBufferNano.d(4, element3);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, element3);
             }
             i++;
         }
@@ -215,7 +215,7 @@ public final class LuckyDrawResponse extends MessageNano {
             return (LuckyDrawResponse) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -223,7 +223,7 @@ public final class LuckyDrawResponse extends MessageNano {
                 // This counts the consecutive entries with the same tag that follow, including the
                 // current one. The array grows once by that count, and new entries are appended
                 // after the existing ones.
-                int dataSize = WireFormatNano.b(input, 10);
+                int dataSize = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 PrizeInfo[] prizeInfos = this.prizeInfoList;
                 int i = 0;
                 if (prizeInfos == null) {
@@ -241,14 +241,14 @@ public final class LuckyDrawResponse extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new PrizeInfo();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new PrizeInfo();
                 input.readMessage(newArray[i]);
                 this.prizeInfoList = newArray;
             } else if (tag == 18) {
-                int dataSize2 = WireFormatNano.b(input, 18);
+                int dataSize2 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 String[] records = this.rewardRecordList;
                 int i2 = 0;
                 if (records == null) {
@@ -261,26 +261,26 @@ public final class LuckyDrawResponse extends MessageNano {
                     System.arraycopy(this.rewardRecordList, 0, newArray2, 0, i2);
                 }
                 while (i2 < newArray2.length - 1) {
-                    newArray2[i2] = input.k();
-                    input.a();
+                    newArray2[i2] = input.readString();
+                    input.readTag();
                     i2++;
                 }
-                newArray2[i2] = input.k();
+                newArray2[i2] = input.readString();
                 this.rewardRecordList = newArray2;
             } else if (tag == 24) {
                 // Read as int32. Negative values are accepted as they appear on the wire.
-                this.remainedChance_ = input.g();
+                this.remainedChance_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 34) {
                 // Unknown tags are skipped. A false return stops parsing early and keeps the
                 // fields read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // Repeated messages merge by appending, so parsing into a non-empty instance adds
                 // to myPrize instead of replacing it.
-                int dataSize3 = WireFormatNano.b(input, 34);
+                int dataSize3 = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 Prize[] prizes = this.myPrize;
                 int i3 = 0;
                 if (prizes == null) {
@@ -295,7 +295,7 @@ public final class LuckyDrawResponse extends MessageNano {
                 while (i3 < newArray3.length - 1) {
                     newArray3[i3] = new Prize();
                     input.readMessage(newArray3[i3]);
-                    input.a();
+                    input.readTag();
                     i3++;
                 }
                 newArray3[i3] = new Prize();

@@ -31,7 +31,7 @@ public final class MakePlanPreCheckResponse extends MessageNano {
      */
     public static MakePlanPreCheckResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MakePlanPreCheckResponse[0];
                 }
@@ -143,10 +143,10 @@ public final class MakePlanPreCheckResponse extends MessageNano {
             // Only fields marked present are written, so an unset field is left out of the output
             // even if it holds a value.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.type_);
+                codedOutputByteBufferNano.writeInt32(1, this.type_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.nextSchema_);
+                codedOutputByteBufferNano.writeString(2, this.nextSchema_);
             }
             // The base class writes any unknown fields kept from parsing.
             super.writeTo(codedOutputByteBufferNano);
@@ -161,11 +161,11 @@ public final class MakePlanPreCheckResponse extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         // The size must count exactly the fields that writeTo emits, since the output buffer is
         // sized from it.
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(2, this.nextSchema_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.nextSchema_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -177,7 +177,7 @@ public final class MakePlanPreCheckResponse extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type: 8 is field 1 as a varint and 18 is field 2
             // length-delimited. A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -185,15 +185,15 @@ public final class MakePlanPreCheckResponse extends MessageNano {
                 if (tag != 18) {
                     // Unknown tags are skipped. A false result signals an end-group tag, which
                     // stops the parse.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.nextSchema_ = input.k();
+                    this.nextSchema_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.type_ = input.g();
+                this.type_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -37,7 +37,7 @@ public final class Manuscript extends MessageNano {
 
     public static Manuscript[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Manuscript[0];
                 }
@@ -200,9 +200,9 @@ public final class Manuscript extends MessageNano {
         this.text_ = "";
         this.moduleType_ = 0;
         // Repeated fields start as shared empty arrays, not null.
-        this.knowpointList = WireFormatNano.f;
+        this.knowpointList = WireFormatNano.EMPTY_STRING_ARRAY;
         this.sentenceList = SentenceTimeLine.emptyArray();
-        this.knowpointIds = WireFormatNano.b;
+        this.knowpointIds = WireFormatNano.EMPTY_LONG_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -221,7 +221,7 @@ public final class Manuscript extends MessageNano {
             Manuscript manuscript = (Manuscript) obj;
             // Repeated arrays are compared element by element through InternalNano. For the
             // optional fields, the presence bits must match as well as the values.
-            return (this.bitField0_ & 1) == (manuscript.bitField0_ & 1) && this.manuscriptType_ == manuscript.manuscriptType_ && (this.bitField0_ & 2) == (manuscript.bitField0_ & 2) && this.beginTime_ == manuscript.beginTime_ && (this.bitField0_ & 4) == (manuscript.bitField0_ & 4) && this.endTime_ == manuscript.endTime_ && (this.bitField0_ & 8) == (manuscript.bitField0_ & 8) && this.speaker_.equals(manuscript.speaker_) && (this.bitField0_ & 16) == (manuscript.bitField0_ & 16) && this.text_.equals(manuscript.text_) && (this.bitField0_ & 32) == (manuscript.bitField0_ & 32) && this.moduleType_ == manuscript.moduleType_ && InternalNano.a(this.knowpointList, manuscript.knowpointList) && InternalNano.a(this.sentenceList, manuscript.sentenceList) && InternalNano.a(this.knowpointIds, manuscript.knowpointIds);
+            return (this.bitField0_ & 1) == (manuscript.bitField0_ & 1) && this.manuscriptType_ == manuscript.manuscriptType_ && (this.bitField0_ & 2) == (manuscript.bitField0_ & 2) && this.beginTime_ == manuscript.beginTime_ && (this.bitField0_ & 4) == (manuscript.bitField0_ & 4) && this.endTime_ == manuscript.endTime_ && (this.bitField0_ & 8) == (manuscript.bitField0_ & 8) && this.speaker_.equals(manuscript.speaker_) && (this.bitField0_ & 16) == (manuscript.bitField0_ & 16) && this.text_.equals(manuscript.text_) && (this.bitField0_ & 32) == (manuscript.bitField0_ & 32) && this.moduleType_ == manuscript.moduleType_ && InternalNano.equals(this.knowpointList, manuscript.knowpointList) && InternalNano.equals(this.sentenceList, manuscript.sentenceList) && InternalNano.equals(this.knowpointIds, manuscript.knowpointIds);
         }
     }
 
@@ -231,29 +231,29 @@ public final class Manuscript extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        return ((((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.manuscriptType_) * 31) + this.beginTime_) * 31) + this.endTime_) * 31) + this.speaker_.hashCode()) * 31) + this.text_.hashCode()) * 31) + this.moduleType_) * 31) + InternalNano.a(this.knowpointList)) * 31) + InternalNano.a(this.sentenceList)) * 31) + InternalNano.a(this.knowpointIds);
+        return ((((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.manuscriptType_) * 31) + this.beginTime_) * 31) + this.endTime_) * 31) + this.speaker_.hashCode()) * 31) + this.text_.hashCode()) * 31) + this.moduleType_) * 31) + InternalNano.hashCode(this.knowpointList)) * 31) + InternalNano.hashCode(this.sentenceList)) * 31) + InternalNano.hashCode(this.knowpointIds);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 35774).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.manuscriptType_);
+                codedOutputByteBufferNano.writeInt32(1, this.manuscriptType_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.beginTime_);
+                codedOutputByteBufferNano.writeInt32(2, this.beginTime_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.endTime_);
+                codedOutputByteBufferNano.writeInt32(3, this.endTime_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.speaker_);
+                codedOutputByteBufferNano.writeString(4, this.speaker_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.text_);
+                codedOutputByteBufferNano.writeString(5, this.text_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.moduleType_);
+                codedOutputByteBufferNano.writeInt32(6, this.moduleType_);
             }
             String[] knowpoints = this.knowpointList;
             // Null elements in knowpointList and sentenceList are skipped when writing. The size
@@ -267,7 +267,7 @@ public final class Manuscript extends MessageNano {
                     }
                     String knowpoint = currentKnowpoints[i];
                     if (knowpoint != null) {
-                        codedOutputByteBufferNano.a(7, knowpoint);
+                        codedOutputByteBufferNano.writeString(7, knowpoint);
                     }
                     i++;
                 }
@@ -282,7 +282,7 @@ public final class Manuscript extends MessageNano {
                     }
                     SentenceTimeLine sentenceTimeLine = currentSentences[i];
                     if (sentenceTimeLine != null) {
-                        codedOutputByteBufferNano.b(8, sentenceTimeLine);
+                        codedOutputByteBufferNano.writeMessage(8, sentenceTimeLine);
                     }
                     i++;
                 }
@@ -297,7 +297,7 @@ public final class Manuscript extends MessageNano {
                     }
                     // Each id is written as its own unpacked tag-9 varint. Parsing accepts both
                     // this form and the packed form, tag 74.
-                    codedOutputByteBufferNano.b(9, currentIds[i]);
+                    codedOutputByteBufferNano.writeInt64(9, currentIds[i]);
                     i++;
                 }
             }
@@ -314,22 +314,22 @@ public final class Manuscript extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.manuscriptType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.manuscriptType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.beginTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.beginTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.endTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.endTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.speaker_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.speaker_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.text_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.text_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.moduleType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.moduleType_);
         }
         String[] knowpoints = this.knowpointList;
         if (knowpoints != null && knowpoints.length > 0) {
@@ -344,7 +344,7 @@ public final class Manuscript extends MessageNano {
                 String knowpoint = currentKnowpoints[i];
                 if (knowpoint != null) {
                     count++;
-                    dataSize += CodedOutputByteBufferNano.b(knowpoint);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(knowpoint);
                 }
                 i++;
             }
@@ -361,7 +361,7 @@ public final class Manuscript extends MessageNano {
                 }
                 SentenceTimeLine sentenceTimeLine = currentSentences[i];
                 if (sentenceTimeLine != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(8, sentenceTimeLine);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, sentenceTimeLine);
                 }
                 i++;
             }
@@ -370,7 +370,7 @@ public final class Manuscript extends MessageNano {
         if (ids != null && ids.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < this.knowpointIds.length; i++) {
-                dataSize += CodedOutputByteBufferNano.g(ids[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt64SizeNoTag(ids[i]);
             }
             // Tag 72 is one byte per id, matching the unpacked form that writeTo uses.
             return computeSerializedSize + dataSize + (this.knowpointIds.length * 1);
@@ -385,12 +385,12 @@ public final class Manuscript extends MessageNano {
             return (Manuscript) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Values outside 0 through 4 are dropped and the presence bit is left unset, so an
                 // unknown enum value reads as absent.
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
@@ -398,19 +398,19 @@ public final class Manuscript extends MessageNano {
                     this.bitField0_ |= 1;
                 }
             } else if (tag == 16) {
-                this.beginTime_ = input.g();
+                this.beginTime_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.endTime_ = input.g();
+                this.endTime_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.speaker_ = input.k();
+                this.speaker_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.text_ = input.k();
+                this.text_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                int value = input.g();
+                int value = input.readInt32();
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
                     this.moduleType_ = value;
                     this.bitField0_ |= 32;
@@ -420,7 +420,7 @@ public final class Manuscript extends MessageNano {
                 // the current one, so the array grows once. The loop consumes the repeated tag
                 // between items but not after the last, because the next outer read takes the
                 // following tag.
-                int count = WireFormatNano.b(input, 58);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                 String[] knowpoints = this.knowpointList;
                 int length = knowpoints == null ? 0 : knowpoints.length;
                 // For example, 2 existing entries plus count 3 gives 5 slots. Indices 2 and 3 are
@@ -430,14 +430,14 @@ public final class Manuscript extends MessageNano {
                     System.arraycopy(knowpoints, 0, newKnowpoints, 0, length);
                 }
                 while (length < newKnowpoints.length - 1) {
-                    newKnowpoints[length] = input.k();
-                    input.a();
+                    newKnowpoints[length] = input.readString();
+                    input.readTag();
                     length++;
                 }
-                newKnowpoints[length] = input.k();
+                newKnowpoints[length] = input.readString();
                 this.knowpointList = newKnowpoints;
             } else if (tag == 66) {
-                int count = WireFormatNano.b(input, 66);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                 SentenceTimeLine[] sentences = this.sentenceList;
                 int length = sentences == null ? 0 : sentences.length;
                 SentenceTimeLine[] newSentences = new SentenceTimeLine[(count + length)];
@@ -448,16 +448,16 @@ public final class Manuscript extends MessageNano {
                     SentenceTimeLine sentenceTimeLine = new SentenceTimeLine();
                     newSentences[length] = sentenceTimeLine;
                     // Reads a length-delimited nested message into the new element.
-                    input.a(sentenceTimeLine);
-                    input.a();
+                    input.readMessage(sentenceTimeLine);
+                    input.readTag();
                     length++;
                 }
                 SentenceTimeLine lastSentence = new SentenceTimeLine();
                 newSentences[length] = lastSentence;
-                input.a(lastSentence);
+                input.readMessage(lastSentence);
                 this.sentenceList = newSentences;
             } else if (tag == 72) {
-                int count = WireFormatNano.b(input, 72);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 72);
                 long[] ids = this.knowpointIds;
                 int length = ids == null ? 0 : ids.length;
                 long[] newIds = new long[(count + length)];
@@ -465,22 +465,22 @@ public final class Manuscript extends MessageNano {
                     System.arraycopy(ids, 0, newIds, 0, length);
                 }
                 while (length < newIds.length - 1) {
-                    newIds[length] = input.f();
-                    input.a();
+                    newIds[length] = input.readInt64();
+                    input.readTag();
                     length++;
                 }
-                newIds[length] = input.f();
+                newIds[length] = input.readInt64();
                 this.knowpointIds = newIds;
             } else if (tag == 74) {
                 // packed knowpoint ids: count the entries first, then rewind and read them
-                int limit = input.d(input.s());
-                int startPosition = input.y();
+                int limit = input.pushLimit(input.readRawVarint32());
+                int startPosition = input.getPosition();
                 int count = 0;
-                while (input.w() > 0) {
-                    input.f();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt64();
                     count++;
                 }
-                input.f(startPosition);
+                input.rewindToPosition(startPosition);
                 long[] ids = this.knowpointIds;
                 int length = ids == null ? 0 : ids.length;
                 long[] newIds = new long[(count + length)];
@@ -488,12 +488,12 @@ public final class Manuscript extends MessageNano {
                     System.arraycopy(ids, 0, newIds, 0, length);
                 }
                 while (length < newIds.length) {
-                    newIds[length] = input.f();
+                    newIds[length] = input.readInt64();
                     length++;
                 }
                 this.knowpointIds = newIds;
-                input.e(limit);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.popLimit(limit);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

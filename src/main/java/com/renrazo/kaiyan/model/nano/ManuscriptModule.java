@@ -37,7 +37,7 @@ public final class ManuscriptModule extends MessageNano {
 
    public static ManuscriptModule[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ManuscriptModule[0];
             }
@@ -177,11 +177,11 @@ public final class ManuscriptModule extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35785).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.moduleType_);
+            output.writeInt32(1, this.moduleType_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
          }
 
          int i;
@@ -191,7 +191,7 @@ public final class ManuscriptModule extends MessageNano {
             for(i = 0; i < this.anchorList.length; ++i) {
                Anchor element = this.anchorList[i];
                if(element != null) {
-                  output.b(3, element);
+                  output.writeMessage(3, element);
                }
             }
          }
@@ -200,7 +200,7 @@ public final class ManuscriptModule extends MessageNano {
             for(i = 0; i < this.moduleItem.length; ++i) {
                LessonManuscriptItem element1 = this.moduleItem[i];
                if(element1 != null) {
-                  output.b(4, element1);
+                  output.writeMessage(4, element1);
                }
             }
          }
@@ -209,13 +209,13 @@ public final class ManuscriptModule extends MessageNano {
             for(i = 0; i < this.essentialModule.length; ++i) {
                EssentialManuscriptModuleItem element2 = this.essentialModule[i];
                if(element2 != null) {
-                  output.b(5, element2);
+                  output.writeMessage(5, element2);
                }
             }
          }
 
          if(this.intro != null) {
-            output.b(6, this.intro);
+            output.writeMessage(6, this.intro);
          }
 
          // Writes any retained unknown fields after the known ones.
@@ -232,11 +232,11 @@ public final class ManuscriptModule extends MessageNano {
          // Starts from the unknown-field size so the total matches what writeTo emits.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.moduleType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.moduleType_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
          }
 
          int i;
@@ -244,7 +244,7 @@ public final class ManuscriptModule extends MessageNano {
             for(i = 0; i < this.anchorList.length; ++i) {
                Anchor element = this.anchorList[i];
                if(element != null) {
-                  size += CodedOutputByteBufferNano.d(3, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                }
             }
          }
@@ -253,7 +253,7 @@ public final class ManuscriptModule extends MessageNano {
             for(i = 0; i < this.moduleItem.length; ++i) {
                LessonManuscriptItem element1 = this.moduleItem[i];
                if(element1 != null) {
-                  size += CodedOutputByteBufferNano.d(4, element1);
+                  size += CodedOutputByteBufferNano.computeMessageSize(4, element1);
                }
             }
          }
@@ -262,13 +262,13 @@ public final class ManuscriptModule extends MessageNano {
             for(i = 0; i < this.essentialModule.length; ++i) {
                EssentialManuscriptModuleItem element2 = this.essentialModule[i];
                if(element2 != null) {
-                  size += CodedOutputByteBufferNano.d(5, element2);
+                  size += CodedOutputByteBufferNano.computeMessageSize(5, element2);
                }
             }
          }
 
          if(this.intro != null) {
-            size += CodedOutputByteBufferNano.d(6, this.intro);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.intro);
          }
 
          return size;
@@ -283,7 +283,7 @@ public final class ManuscriptModule extends MessageNano {
       } else {
          while(true) {
             // A tag is (field number << 3) | wire type; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             int rawValue;
             if(tag != 0) {
                int i;
@@ -291,7 +291,7 @@ public final class ManuscriptModule extends MessageNano {
                switch(tag) {
                // Tag 8 is field 1 as a varint.
                case 8:
-                  rawValue = input.g();
+                  rawValue = input.readInt32();
                   // only known module types are accepted
                   switch(rawValue) {
                   case 0:
@@ -307,13 +307,13 @@ public final class ManuscriptModule extends MessageNano {
                   }
                // Tag 18 is field 2, length-delimited.
                case 18:
-                  this.title_ = input.k();
+                  this.title_ = input.readString();
                   this.bitField0_ |= 2;
                   break;
                case 26:
                   // Counts how many consecutive tag-26 records follow, so they are read in one
                   // pass and appended after any existing elements.
-                  arrayLength = WireFormatNano.b(input, 26);
+                  arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                   i = this.anchorList == null?0:this.anchorList.length;
                   Anchor[] item = new Anchor[arrayLength + i];
                   if(i != 0) {
@@ -325,7 +325,7 @@ public final class ManuscriptModule extends MessageNano {
                   for(; i < item.length - 1; ++i) {
                      item[i] = new Anchor();
                      input.readMessage(item[i]);
-                     input.a();
+                     input.readTag();
                   }
 
                   item[i] = new Anchor();
@@ -333,7 +333,7 @@ public final class ManuscriptModule extends MessageNano {
                   this.anchorList = item;
                   break;
                case 34:
-                  arrayLength = WireFormatNano.b(input, 34);
+                  arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                   i = this.moduleItem == null?0:this.moduleItem.length;
                   LessonManuscriptItem[] item1 = new LessonManuscriptItem[arrayLength + i];
                   if(i != 0) {
@@ -343,7 +343,7 @@ public final class ManuscriptModule extends MessageNano {
                   for(; i < item1.length - 1; ++i) {
                      item1[i] = new LessonManuscriptItem();
                      input.readMessage(item1[i]);
-                     input.a();
+                     input.readTag();
                   }
 
                   item1[i] = new LessonManuscriptItem();
@@ -351,7 +351,7 @@ public final class ManuscriptModule extends MessageNano {
                   this.moduleItem = item1;
                   break;
                case 42:
-                  arrayLength = WireFormatNano.b(input, 42);
+                  arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                   i = this.essentialModule == null?0:this.essentialModule.length;
                   EssentialManuscriptModuleItem[] item2 = new EssentialManuscriptModuleItem[arrayLength + i];
                   if(i != 0) {
@@ -361,7 +361,7 @@ public final class ManuscriptModule extends MessageNano {
                   for(; i < item2.length - 1; ++i) {
                      item2[i] = new EssentialManuscriptModuleItem();
                      input.readMessage(item2[i]);
-                     input.a();
+                     input.readTag();
                   }
 
                   item2[i] = new EssentialManuscriptModuleItem();
@@ -380,7 +380,7 @@ public final class ManuscriptModule extends MessageNano {
                default:
                   // Unknown fields are skipped; a false result means an end-group tag, which ends
                   // this message.
-                  if(!WireFormatNano.a(input, tag)) {
+                  if(!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                   break;

@@ -27,7 +27,7 @@ public final class ManuscriptModuleIntro extends MessageNano {
     */
    public static ManuscriptModuleIntro[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ManuscriptModuleIntro[0];
             }
@@ -151,11 +151,11 @@ public final class ManuscriptModuleIntro extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35794).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.title_);
+            output.writeString(1, this.title_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.subtitle_);
+            output.writeString(2, this.subtitle_);
          }
 
          // Emits retained unknown fields last.
@@ -171,11 +171,11 @@ public final class ManuscriptModuleIntro extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.subtitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.subtitle_);
          }
 
          return size;
@@ -189,21 +189,21 @@ public final class ManuscriptModuleIntro extends MessageNano {
          return (ManuscriptModuleIntro)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                switch(tag) {
                // Tag 10 is field 1 and tag 18 is field 2, both length-delimited strings.
                case 10:
-                  this.title_ = input.k();
+                  this.title_ = input.readString();
                   this.bitField0_ |= 1;
                   break;
                case 18:
-                  this.subtitle_ = input.k();
+                  this.subtitle_ = input.readString();
                   this.bitField0_ |= 2;
                   break;
                default:
                   // Unknown tags are skipped; false stops parsing and returns what was read.
-                  if(WireFormatNano.a(input, tag)) {
+                  if(WireFormatNano.parseUnknownField(input, tag)) {
                      break;
                   }
 

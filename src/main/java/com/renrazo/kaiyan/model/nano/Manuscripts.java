@@ -21,7 +21,7 @@ public final class Manuscripts extends MessageNano {
         // This is double-checked locking. Volatile makes the unlocked read see a finished array,
         // and the second check under the lock keeps two threads from each building one.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Manuscripts[0];
                 }
@@ -65,7 +65,7 @@ public final class Manuscripts extends MessageNano {
                 }
                 Manuscript manuscript = manuscriptArr2[i];
                 if (manuscript != null) {
-                    output.b(1, manuscript);
+                    output.writeMessage(1, manuscript);
                 }
                 i++;
             }
@@ -90,7 +90,7 @@ public final class Manuscripts extends MessageNano {
                 }
                 Manuscript manuscript = manuscriptArr2[i];
                 if (manuscript != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, manuscript);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, manuscript);
                 }
                 i++;
             }
@@ -105,13 +105,13 @@ public final class Manuscripts extends MessageNano {
             return (Manuscripts) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 ends parsing, because no protobuf field may have number 0.
             if (tag != 0) {
                 // Tag 10 is field 1 with wire type 2, since (1 << 3) | 2 = 10. It is the only
                 // field this message handles.
                 if (tag == 10) {
-                    int arrayLength = WireFormatNano.b(input, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     Manuscript[] manuscriptArr = this.manuscript;
                     int i = 0;
                     int length = manuscriptArr == null ? 0 : manuscriptArr.length;
@@ -129,13 +129,13 @@ public final class Manuscripts extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new Manuscript();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                         i++;
                     }
                     newArray[i] = new Manuscript();
                     input.readMessage(newArray[i]);
                     this.manuscript = newArray;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

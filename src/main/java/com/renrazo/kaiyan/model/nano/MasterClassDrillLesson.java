@@ -25,7 +25,7 @@ public final class MasterClassDrillLesson extends MessageNano {
 
     public static MasterClassDrillLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassDrillLesson[0];
                 }
@@ -59,15 +59,15 @@ public final class MasterClassDrillLesson extends MessageNano {
         // not match the bytes written.
         MasterClassDrillLessonProgress masterClassDrillLessonProgress = this.progress;
         if (masterClassDrillLessonProgress != null) {
-            output.b(1, masterClassDrillLessonProgress);
+            output.writeMessage(1, masterClassDrillLessonProgress);
         }
         MasterClassDrillLessonOpening masterClassDrillLessonOpening = this.opening;
         if (masterClassDrillLessonOpening != null) {
-            output.b(2, masterClassDrillLessonOpening);
+            output.writeMessage(2, masterClassDrillLessonOpening);
         }
         MasterClassDrillLessonQuestion masterClassDrillLessonQuestion = this.question;
         if (masterClassDrillLessonQuestion != null) {
-            output.b(3, masterClassDrillLessonQuestion);
+            output.writeMessage(3, masterClassDrillLessonQuestion);
         }
         super.writeTo(output);
     }
@@ -81,14 +81,14 @@ public final class MasterClassDrillLesson extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         MasterClassDrillLessonProgress masterClassDrillLessonProgress = this.progress;
         if (masterClassDrillLessonProgress != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, masterClassDrillLessonProgress);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, masterClassDrillLessonProgress);
         }
         MasterClassDrillLessonOpening masterClassDrillLessonOpening = this.opening;
         if (masterClassDrillLessonOpening != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, masterClassDrillLessonOpening);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, masterClassDrillLessonOpening);
         }
         MasterClassDrillLessonQuestion masterClassDrillLessonQuestion = this.question;
-        return masterClassDrillLessonQuestion != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, masterClassDrillLessonQuestion) : computeSerializedSize;
+        return masterClassDrillLessonQuestion != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, masterClassDrillLessonQuestion) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -98,7 +98,7 @@ public final class MasterClassDrillLesson extends MessageNano {
             return (MasterClassDrillLesson) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // A tag is the field number shifted left by 3, plus wire type 2. So 10, 18 and 26
                 // are fields 1, 2 and 3, each a length-delimited message.
@@ -120,7 +120,7 @@ public final class MasterClassDrillLesson extends MessageNano {
                         this.question = new MasterClassDrillLessonQuestion();
                     }
                     input.readMessage(this.question);
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

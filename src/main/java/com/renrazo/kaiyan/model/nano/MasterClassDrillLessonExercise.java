@@ -30,7 +30,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
      */
     public static MasterClassDrillLessonExercise[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassDrillLessonExercise[0];
                 }
@@ -63,7 +63,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
         }
         ExerciseV2 exerciseV2 = this.exercise;
         if (exerciseV2 != null) {
-            output.b(1, exerciseV2);
+            output.writeMessage(1, exerciseV2);
         }
         Grammar[] grammarArr = this.grammarAnno;
         // Null elements are skipped. computeSerializedSize skips the same ones in the same field
@@ -77,7 +77,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                 }
                 Grammar grammar = grammarArr2[i];
                 if (grammar != null) {
-                    output.b(2, grammar);
+                    output.writeMessage(2, grammar);
                 }
                 i++;
             }
@@ -92,7 +92,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                 }
                 Vocabulary vocabulary = vocabularyArr2[i2];
                 if (vocabulary != null) {
-                    output.b(3, vocabulary);
+                    output.writeMessage(3, vocabulary);
                 }
                 i2++;
             }
@@ -109,7 +109,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         ExerciseV2 exerciseV2 = this.exercise;
         if (exerciseV2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, exerciseV2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, exerciseV2);
         }
         Grammar[] grammarArr = this.grammarAnno;
         if (grammarArr != null && grammarArr.length > 0) {
@@ -121,7 +121,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                 }
                 Grammar grammar = grammarArr2[i];
                 if (grammar != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, grammar);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, grammar);
                 }
                 i++;
             }
@@ -136,7 +136,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                 }
                 Vocabulary vocabulary = vocabularyArr2[i2];
                 if (vocabulary != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, vocabulary);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, vocabulary);
                 }
                 i2++;
             }
@@ -151,7 +151,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
             return (MasterClassDrillLessonExercise) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 10 = (1 << 3) | 2, which is field 1 as a length-delimited message. An
                 // exercise already present is merged into rather than replaced.
@@ -164,7 +164,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                     // Repeated grammar entries are appended to those already held. With 1 held and
                     // a count of 4, the new array has 5 slots: slot 0 is copied and slots 1 to 4
                     // are parsed here.
-                    int repeatedCount = WireFormatNano.b(input, 18);
+                    int repeatedCount = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     Grammar[] grammarArr = this.grammarAnno;
                     int length = grammarArr == null ? 0 : grammarArr.length;
                     Grammar[] grammarArr2 = new Grammar[repeatedCount + length];
@@ -177,7 +177,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                     while (length < grammarArr2.length - 1) {
                         grammarArr2[length] = new Grammar();
                         input.readMessage(grammarArr2[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
                     grammarArr2[length] = new Grammar();
@@ -185,7 +185,7 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                     this.grammarAnno = grammarArr2;
                 } else if (tag == 26) {
                     // Vocabulary uses the same append scheme, for field 3: tag 26 = (3 << 3) | 2.
-                    int repeatedCount2 = WireFormatNano.b(input, 26);
+                    int repeatedCount2 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     Vocabulary[] vocabularyArr = this.vocabularyAnno;
                     int length2 = vocabularyArr == null ? 0 : vocabularyArr.length;
                     Vocabulary[] vocabularyArr2 = new Vocabulary[repeatedCount2 + length2];
@@ -195,13 +195,13 @@ public final class MasterClassDrillLessonExercise extends MessageNano {
                     while (length2 < vocabularyArr2.length - 1) {
                         vocabularyArr2[length2] = new Vocabulary();
                         input.readMessage(vocabularyArr2[length2]);
-                        input.a();
+                        input.readTag();
                         length2++;
                     }
                     vocabularyArr2[length2] = new Vocabulary();
                     input.readMessage(vocabularyArr2[length2]);
                     this.vocabularyAnno = vocabularyArr2;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

@@ -31,7 +31,7 @@ public final class MasterClassDrillLessonExerciseNode extends MessageNano {
      */
     public static MasterClassDrillLessonExerciseNode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassDrillLessonExerciseNode[0];
                 }
@@ -105,18 +105,18 @@ public final class MasterClassDrillLessonExerciseNode extends MessageNano {
         // entirely and nothing below runs.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35825).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.nodeId_);
+                output.writeInt64(1, this.nodeId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.nodeType_);
+                output.writeInt32(2, this.nodeType_);
             }
             if (this.sceneVideo != null) {
                 // Nested messages are written length-delimited under their field number; a null
                 // reference means the field is absent.
-                output.b(3, this.sceneVideo);
+                output.writeMessage(3, this.sceneVideo);
             }
             if (this.exerciseNode != null) {
-                output.b(4, this.exerciseNode);
+                output.writeMessage(4, this.exerciseNode);
             }
             // Written last so any fields kept by the superclass follow the known ones.
             super.writeTo(output);
@@ -132,17 +132,17 @@ public final class MasterClassDrillLessonExerciseNode extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type, so 8 is field 1 varint, 16 field 2 varint,
             // 26 and 34 are fields 3 and 4 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             switch (tag) {
                 case 8:
-                    this.nodeId_ = input.f();
+                    this.nodeId_ = input.readInt64();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.nodeType_ = input.g();
+                    this.nodeType_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
@@ -151,18 +151,18 @@ public final class MasterClassDrillLessonExerciseNode extends MessageNano {
                     if (this.sceneVideo == null) {
                         this.sceneVideo = new MasterClassDrillLessonSceneVideo();
                     }
-                    input.a(this.sceneVideo);
+                    input.readMessage(this.sceneVideo);
                     break;
                 case 34:
                     if (this.exerciseNode == null) {
                         this.exerciseNode = new MasterClassDrillLessonExercise();
                     }
-                    input.a(this.exerciseNode);
+                    input.readMessage(this.exerciseNode);
                     break;
                 default:
                     // Unknown tags are skipped; a false result (such as an end-group tag) stops
                     // parsing and returns what was read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;
@@ -197,16 +197,16 @@ public final class MasterClassDrillLessonExerciseNode extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Sizes must mirror writeTo exactly: same presence checks and same field numbers, or
             // the buffer length will not match the bytes written.
-            size += CodedOutputByteBufferNano.g(1, this.nodeId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.nodeId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.nodeType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.nodeType_);
         }
         if (this.sceneVideo != null) {
-            size += CodedOutputByteBufferNano.d(3, this.sceneVideo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.sceneVideo);
         }
         if (this.exerciseNode != null) {
-            return size + CodedOutputByteBufferNano.d(4, this.exerciseNode);
+            return size + CodedOutputByteBufferNano.computeMessageSize(4, this.exerciseNode);
         }
         return size;
     }

@@ -30,7 +30,7 @@ public final class MasterClassDrillLessonKnowledgePoint extends MessageNano {
      */
     public static MasterClassDrillLessonKnowledgePoint[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassDrillLessonKnowledgePoint[0];
                 }
@@ -116,13 +116,13 @@ public final class MasterClassDrillLessonKnowledgePoint extends MessageNano {
         // field-number order.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35833).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.kpName_);
+                output.writeString(1, this.kpName_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.kpDesc_);
+                output.writeString(2, this.kpDesc_);
             }
             if (this.button != null) {
-                output.b(3, this.button);
+                output.writeMessage(3, this.button);
             }
             super.writeTo(output);
         }
@@ -135,7 +135,7 @@ public final class MasterClassDrillLessonKnowledgePoint extends MessageNano {
             return (MasterClassDrillLessonKnowledgePoint) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -143,11 +143,11 @@ public final class MasterClassDrillLessonKnowledgePoint extends MessageNano {
                 // 10 and 18 are fields 1 and 2 with wire type 2 (length-delimited string); 26 is
                 // field 3, the nested button.
                 case 10:
-                    this.kpName_ = input.k();
+                    this.kpName_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.kpDesc_ = input.k();
+                    this.kpDesc_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
@@ -156,11 +156,11 @@ public final class MasterClassDrillLessonKnowledgePoint extends MessageNano {
                     if (this.button == null) {
                         this.button = new ButtonInfo();
                     }
-                    input.a(this.button);
+                    input.readMessage(this.button);
                     break;
                 default:
                     // Skips fields this class does not know; false ends parsing early.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;
@@ -195,13 +195,13 @@ public final class MasterClassDrillLessonKnowledgePoint extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Must use the same presence rule as writeTo, since the size reserves exact space for
             // the written bytes.
-            size += CodedOutputByteBufferNano.b(1, this.kpName_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.kpName_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.kpDesc_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.kpDesc_);
         }
         if (this.button != null) {
-            return size + CodedOutputByteBufferNano.d(3, this.button);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, this.button);
         }
         return size;
     }

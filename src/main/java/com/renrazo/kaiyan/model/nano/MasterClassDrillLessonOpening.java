@@ -30,7 +30,7 @@ public final class MasterClassDrillLessonOpening extends MessageNano {
      */
     public static MasterClassDrillLessonOpening[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassDrillLessonOpening[0];
                 }
@@ -115,13 +115,13 @@ public final class MasterClassDrillLessonOpening extends MessageNano {
         // adds.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 35842).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.lessonTitle_);
+                output.writeString(1, this.lessonTitle_);
             }
             if (this.openingVideo != null) {
-                output.b(2, this.openingVideo);
+                output.writeMessage(2, this.openingVideo);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.targets_);
+                output.writeString(3, this.targets_);
             }
             super.writeTo(output);
         }
@@ -134,14 +134,14 @@ public final class MasterClassDrillLessonOpening extends MessageNano {
             return (MasterClassDrillLessonOpening) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             switch (tag) {
                 // 10 is field 1 string, 18 field 2 nested message, 26 field 3 string.
                 case 10:
-                    this.lessonTitle_ = input.k();
+                    this.lessonTitle_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
@@ -150,16 +150,16 @@ public final class MasterClassDrillLessonOpening extends MessageNano {
                     if (this.openingVideo == null) {
                         this.openingVideo = new AudioStruct();
                     }
-                    input.a(this.openingVideo);
+                    input.readMessage(this.openingVideo);
                     break;
                 case 26:
-                    this.targets_ = input.k();
+                    this.targets_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 default:
                     // Unknown fields are skipped; a false return stops parsing with the fields
                     // read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;
@@ -194,13 +194,13 @@ public final class MasterClassDrillLessonOpening extends MessageNano {
         // Each term must match the corresponding writeTo branch or the serialized length will be
         // wrong.
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.lessonTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.lessonTitle_);
         }
         if (this.openingVideo != null) {
-            size += CodedOutputByteBufferNano.d(2, this.openingVideo);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.openingVideo);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.targets_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.targets_);
         }
         return size;
     }

@@ -30,7 +30,7 @@ public final class MasterClassDrillLessonProgress extends MessageNano {
      */
     public static MasterClassDrillLessonProgress[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassDrillLessonProgress[0];
                 }
@@ -101,10 +101,10 @@ public final class MasterClassDrillLessonProgress extends MessageNano {
         // Only fields whose presence bit is set are written, so a field cleared back to 0 is left
         // off the wire.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.stage_);
+            output.writeInt32(1, this.stage_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.nextNodeIndex_);
+            output.writeInt32(2, this.nextNodeIndex_);
         }
         super.writeTo(output);
     }
@@ -118,10 +118,10 @@ public final class MasterClassDrillLessonProgress extends MessageNano {
         // bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.stage_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.stage_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.g(2, this.nextNodeIndex_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.nextNodeIndex_);
         }
         return size;
     }
@@ -132,23 +132,23 @@ public final class MasterClassDrillLessonProgress extends MessageNano {
             return (MasterClassDrillLessonProgress) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means the input is exhausted.
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint ((1 << 3) | 0), and tag 16 is field 2 ((2 << 3) | 0).
             if (tag == 8) {
-                this.stage_ = input.g();
+                this.stage_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 16) {
                 // Other tags are skipped. A false result stops parsing and keeps the fields read
                 // so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.nextNodeIndex_ = input.g();
+                this.nextNodeIndex_ = input.readInt32();
                 this.bitField0_ |= 2;
             }
         }

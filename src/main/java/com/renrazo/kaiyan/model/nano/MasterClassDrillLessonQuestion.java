@@ -24,7 +24,7 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
 
     public static MasterClassDrillLessonQuestion[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassDrillLessonQuestion[0];
                 }
@@ -61,13 +61,13 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
             while (i < this.nodes.length) {
                 MasterClassDrillLessonExerciseNode element = this.nodes[i];
                 if (element != null) {
-                    output.b(1, (MessageNano) element);
+                    output.writeMessage(1, (MessageNano) element);
                 }
                 i++;
             }
         }
         if (this.teacher != null) {
-            output.b(2, (MessageNano) this.teacher);
+            output.writeMessage(2, (MessageNano) this.teacher);
         }
         super.writeTo(output);
     }
@@ -83,13 +83,13 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
             while (i < this.nodes.length) {
                 MasterClassDrillLessonExerciseNode element = this.nodes[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, (MessageNano) element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, (MessageNano) element);
                 }
                 i++;
             }
         }
         if (this.teacher != null) {
-            return size + CodedOutputByteBufferNano.d(2, (MessageNano) this.teacher);
+            return size + CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano) this.teacher);
         }
         return size;
     }
@@ -100,13 +100,13 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
             return (MasterClassDrillLessonQuestion) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 if (tag != 18) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -115,13 +115,13 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
                     if (this.teacher == null) {
                         this.teacher = new MasterClassMentorTeacher();
                     }
-                    input.a((MessageNano) this.teacher);
+                    input.readMessage((MessageNano) this.teacher);
                 }
             } else {
                 // Parsed nodes are appended after any existing ones. For example, with 2 existing
                 // nodes and i = 3, newArray has 5 slots, and slots 2 to 4 are filled from the
                 // input.
-                int i = WireFormatNano.b(input, 10);
+                int i = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 int length = this.nodes == null ? 0 : this.nodes.length;
                 MasterClassDrillLessonExerciseNode[] newArray = new MasterClassDrillLessonExerciseNode[(i + length)];
                 if (length != 0) {
@@ -136,12 +136,12 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
                         break;
                     }
                     newArray[i2] = new MasterClassDrillLessonExerciseNode();
-                    input.a((MessageNano) newArray[i2]);
-                    input.a();
+                    input.readMessage((MessageNano) newArray[i2]);
+                    input.readTag();
                     i2++;
                 }
                 newArray[i2] = new MasterClassDrillLessonExerciseNode();
-                input.a((MessageNano) newArray[i2]);
+                input.readMessage((MessageNano) newArray[i2]);
                 this.nodes = newArray;
             }
         }
@@ -169,7 +169,7 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         // A null teacher contributes 0 to the hash.
-        int hashCode = ((((527 + getClass().getName().hashCode()) * 31) + InternalNano.a((Object[]) this.nodes)) * 31) + (this.teacher == null ? 0 : this.teacher.hashCode());
+        int hashCode = ((((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode((Object[]) this.nodes)) * 31) + (this.teacher == null ? 0 : this.teacher.hashCode());
         return hashCode;
     }
 
@@ -185,7 +185,7 @@ public final class MasterClassDrillLessonQuestion extends MessageNano {
             return false;
         }
         MasterClassDrillLessonQuestion other = (MasterClassDrillLessonQuestion) o;
-        if (!InternalNano.a((Object[]) this.nodes, (Object[]) other.nodes)) {
+        if (!InternalNano.equals((Object[]) this.nodes, (Object[]) other.nodes)) {
             return false;
         }
         // A null teacher equals only another null teacher.

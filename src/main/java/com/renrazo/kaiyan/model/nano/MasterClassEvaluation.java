@@ -29,7 +29,7 @@ public final class MasterClassEvaluation extends MessageNano {
      */
     public static MasterClassEvaluation[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassEvaluation[0];
                 }
@@ -77,7 +77,7 @@ public final class MasterClassEvaluation extends MessageNano {
     public MasterClassEvaluation clear() {
         this.bitField0_ = 0;
         this.teacherAvatarUrl_ = "";
-        this.options = WireFormatNano.f;
+        this.options = WireFormatNano.EMPTY_STRING_ARRAY;
         // -1 marks the serialized size as not yet computed.
         this.cachedSize = -1;
         return this;
@@ -98,7 +98,7 @@ public final class MasterClassEvaluation extends MessageNano {
         MasterClassEvaluation that = (MasterClassEvaluation) object;
         // Presence bits are compared as well as values, so an unset field and one explicitly set
         // to "" are not equal.
-        if (((this.bitField0_ & 1) != (that.bitField0_ & 1) || !this.teacherAvatarUrl_.equals(that.teacherAvatarUrl_)) || !InternalNano.a(this.options, that.options)) {
+        if (((this.bitField0_ & 1) != (that.bitField0_ & 1) || !this.teacherAvatarUrl_.equals(that.teacherAvatarUrl_)) || !InternalNano.equals(this.options, that.options)) {
             return false;
         }
         return true;
@@ -110,7 +110,7 @@ public final class MasterClassEvaluation extends MessageNano {
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
-        return (((527 + getClass().getName().hashCode()) * 31) + this.teacherAvatarUrl_.hashCode()) * 31 + InternalNano.a(this.options);
+        return (((527 + getClass().getName().hashCode()) * 31) + this.teacherAvatarUrl_.hashCode()) * 31 + InternalNano.hashCode(this.options);
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -119,7 +119,7 @@ public final class MasterClassEvaluation extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.teacherAvatarUrl_);
+            output.writeString(1, this.teacherAvatarUrl_);
         }
         // Null entries in options are skipped, so they are neither written nor counted in
         // computeSerializedSize.
@@ -127,7 +127,7 @@ public final class MasterClassEvaluation extends MessageNano {
             for (int i = 0; i < this.options.length; i++) {
                 String element = this.options[i];
                 if (element != null) {
-                    output.a(2, element);
+                    output.writeString(2, element);
                 }
             }
         }
@@ -142,7 +142,7 @@ public final class MasterClassEvaluation extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.teacherAvatarUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.teacherAvatarUrl_);
         }
         // This must skip exactly what writeTo skips, or the computed size will not match the bytes
         // written.
@@ -155,7 +155,7 @@ public final class MasterClassEvaluation extends MessageNano {
             String element = this.options[i];
             if (element != null) {
                 dataCount++;
-                dataSize += CodedOutputByteBufferNano.b(element);
+                dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
             }
         }
         // Each non-null option adds one tag byte. Tag 18 (field 2, length-delimited) is below 128,
@@ -173,7 +173,7 @@ public final class MasterClassEvaluation extends MessageNano {
         // Tags are read until 0, which ends the input. A tag is field number << 3 | wire type, so
         // 10 is field 1 and 18 is field 2, both length-delimited.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -181,11 +181,11 @@ public final class MasterClassEvaluation extends MessageNano {
                 if (tag != 18) {
                     // Any other tag goes to WireFormatNano.a. A false result stops parsing and
                     // returns the message as read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    int arrayLength = WireFormatNano.b(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     // New entries are appended after existing ones, so repeated merges accumulate
                     // options. For example, 2 existing entries and arrayLength 3 give 5 slots, and
                     // indices 2 to 4 are filled here.
@@ -198,16 +198,16 @@ public final class MasterClassEvaluation extends MessageNano {
                     // uses. The last element is read after the loop so that the outer loop reads
                     // the tag following it.
                     while (i < newArray.length - 1) {
-                        newArray[i] = input.k();
-                        input.a();
+                        newArray[i] = input.readString();
+                        input.readTag();
                         i++;
                     }
-                    newArray[i] = input.k();
+                    newArray[i] = input.readString();
                     this.options = newArray;
                 }
             } else {
                 // A duplicate field 1 overwrites the earlier value, so the last one read wins.
-                this.teacherAvatarUrl_ = input.k();
+                this.teacherAvatarUrl_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -26,7 +26,7 @@ public final class MasterClassExerciseUserAnswer extends MessageNano {
 
     public static MasterClassExerciseUserAnswer[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassExerciseUserAnswer[0];
                 }
@@ -146,13 +146,13 @@ public final class MasterClassExerciseUserAnswer extends MessageNano {
         // Only fields whose presence bit is set are written, in field-number order.
         // computeSerializedSize tests the same bits, so the two stay in step.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.exerciseId_);
+            output.writeInt64(1, this.exerciseId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.judgeResult_);
+            output.writeInt32(2, this.judgeResult_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.oralScore_);
+            output.writeInt32(3, this.oralScore_);
         }
         super.writeTo(output);
     }
@@ -165,13 +165,13 @@ public final class MasterClassExerciseUserAnswer extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.exerciseId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.exerciseId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.judgeResult_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.judgeResult_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.oralScore_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.oralScore_);
         }
         return size;
     }
@@ -183,17 +183,17 @@ public final class MasterClassExerciseUserAnswer extends MessageNano {
             return (MasterClassExerciseUserAnswer) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // A tag is field number << 3 | wire type, so 8, 16 and 24 are fields 1 to 3, all
             // varints. A duplicate field overwrites the earlier value.
             if (tag == 8) {
-                this.exerciseId_ = input.f();
+                this.exerciseId_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                int readInt32 = input.g();
+                int readInt32 = input.readInt32();
                 // Only 0 to 3 are accepted for judgeResult. Any other value is read and dropped,
                 // leaving the old value and its presence bit as they were.
                 switch (readInt32) {
@@ -209,11 +209,11 @@ public final class MasterClassExerciseUserAnswer extends MessageNano {
             } else if (tag != 24) {
                 // Unknown tags go to WireFormatNano.a. A false result stops parsing and returns
                 // what has been read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.oralScore_ = input.g();
+                this.oralScore_ = input.readInt32();
                 this.bitField0_ |= 4;
             }
         }

@@ -28,7 +28,7 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
 
     public static MasterClassFinishPlanPopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassFinishPlanPopup[0];
                 }
@@ -161,7 +161,7 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
         MasterClassFinishPlanPopup that = (MasterClassFinishPlanPopup) object;
         // Presence bits are compared for the three strings. buttons has no presence bit and is
         // compared only through InternalNano.a.
-        if (((this.bitField0_ & 1) != (that.bitField0_ & 1) || !this.imageUrl_.equals(that.imageUrl_)) || (this.bitField0_ & 2) != (that.bitField0_ & 2) || !this.content_.equals(that.content_) || !InternalNano.a(this.buttons, that.buttons) || (this.bitField0_ & 4) != (that.bitField0_ & 4) || !this.showContent_.equals(that.showContent_)) {
+        if (((this.bitField0_ & 1) != (that.bitField0_ & 1) || !this.imageUrl_.equals(that.imageUrl_)) || (this.bitField0_ & 2) != (that.bitField0_ & 2) || !this.content_.equals(that.content_) || !InternalNano.equals(this.buttons, that.buttons) || (this.bitField0_ & 4) != (that.bitField0_ & 4) || !this.showContent_.equals(that.showContent_)) {
             return false;
         }
         return true;
@@ -173,7 +173,7 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
-        return (((((((((527 + getClass().getName().hashCode()) * 31) + this.imageUrl_.hashCode()) * 31) + this.content_.hashCode()) * 31) + InternalNano.a(this.buttons)) * 31) + this.showContent_.hashCode());
+        return (((((((((527 + getClass().getName().hashCode()) * 31) + this.imageUrl_.hashCode()) * 31) + this.content_.hashCode()) * 31) + InternalNano.hashCode(this.buttons)) * 31) + this.showContent_.hashCode());
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -182,10 +182,10 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.imageUrl_);
+            output.writeString(1, this.imageUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.content_);
+            output.writeString(2, this.content_);
         }
         // Buttons are written between fields 2 and 4, keeping the output in field-number order.
         // Null entries are skipped.
@@ -193,12 +193,12 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
             for (int i = 0; i < this.buttons.length; i++) {
                 MasterClassPopupButton element = this.buttons[i];
                 if (element != null) {
-                    output.b(3, element);
+                    output.writeMessage(3, element);
                 }
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.showContent_);
+            output.writeString(4, this.showContent_);
         }
         super.writeTo(output);
     }
@@ -211,10 +211,10 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.imageUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.content_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.content_);
         }
         // Nulls are skipped here exactly as in writeTo, so the computed size matches the bytes
         // written.
@@ -222,12 +222,12 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
             for (int i = 0; i < this.buttons.length; i++) {
                 MasterClassPopupButton element = this.buttons[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.b(4, this.showContent_);
+            return size + CodedOutputByteBufferNano.computeStringSize(4, this.showContent_);
         }
         return size;
     }
@@ -239,20 +239,20 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
             return (MasterClassFinishPlanPopup) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags 10, 18, 26 and 34 are fields 1 to 4, all length-delimited (field << 3 | 2). A
             // duplicate string field overwrites the earlier value.
             if (tag == 10) {
-                this.imageUrl_ = input.k();
+                this.imageUrl_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 // New buttons are appended after existing ones. For example, 1 existing button and
                 // arrayLength 2 give 3 slots, and indices 1 and 2 receive fresh
                 // MasterClassPopupButton objects.
@@ -266,21 +266,21 @@ public final class MasterClassFinishPlanPopup extends MessageNano {
                 // loop reads the tag following it.
                 while (i < newArray.length - 1) {
                     newArray[i] = new MasterClassPopupButton();
-                    input.a(newArray[i]);
-                    input.a();
+                    input.readMessage(newArray[i]);
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new MasterClassPopupButton();
-                input.a(newArray[i]);
+                input.readMessage(newArray[i]);
                 this.buttons = newArray;
             } else if (tag != 34) {
                 // Unrecognised tags go to WireFormatNano.a. A false result ends parsing and
                 // returns the message as read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.showContent_ = input.k();
+                this.showContent_ = input.readString();
                 this.bitField0_ |= 4;
             }
         }

@@ -198,13 +198,13 @@ public final class MasterClassGetLessonDetailResponse extends MessageNano {
          // both cases return this with the fields read so far.
          while(true) {
             while(true) {
-               int tag = input.a();
+               int tag = input.readTag();
                if (tag != 0) {
                   // Tags follow the protobuf rule field number times 8 plus wire type: 8 is field
                   // 1 as a varint, and 18, 26 and 34 are fields 2, 3 and 4 as length-delimited
                   // messages.
                   if (tag == 8) {
-                     int value = input.g();
+                     int value = input.readInt32();
                      // only known lesson types are accepted
                      if (value == 0 || value == 1 || value == 2 || value == 3) {
                         this.lessonType_ = value;
@@ -213,7 +213,7 @@ public final class MasterClassGetLessonDetailResponse extends MessageNano {
                   } else if (tag != 18) {
                      if (tag != 26) {
                         if (tag != 34) {
-                           if (!WireFormatNano.a(input, tag)) {
+                           if (!WireFormatNano.parseUnknownField(input, tag)) {
                               return this;
                            }
                         } else {
@@ -223,21 +223,21 @@ public final class MasterClassGetLessonDetailResponse extends MessageNano {
                               this.drillLesson = new MasterClassDrillLesson();
                            }
 
-                           input.a(this.drillLesson);
+                           input.readMessage(this.drillLesson);
                         }
                      } else {
                         if (this.recordingLesson == null) {
                            this.recordingLesson = new MasterClassRecordingLesson();
                         }
 
-                        input.a(this.recordingLesson);
+                        input.readMessage(this.recordingLesson);
                      }
                   } else {
                      if (this.livingLesson == null) {
                         this.livingLesson = new MasterClassLivingLesson();
                      }
 
-                     input.a(this.livingLesson);
+                     input.readMessage(this.livingLesson);
                   }
                } else {
                   MasterClassGetLessonDetailResponse result = this;
@@ -264,22 +264,22 @@ public final class MasterClassGetLessonDetailResponse extends MessageNano {
          // lessonType is written only when its bit is set, so an explicit 0 still goes on the wire
          // while an unset field is left out.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonType_);
+            output.writeInt32(1, this.lessonType_);
          }
 
          MasterClassLivingLesson livingLesson = this.livingLesson;
          if (livingLesson != null) {
-            output.b(2, livingLesson);
+            output.writeMessage(2, livingLesson);
          }
 
          MasterClassRecordingLesson recordingLesson = this.recordingLesson;
          if (recordingLesson != null) {
-            output.b(3, recordingLesson);
+            output.writeMessage(3, recordingLesson);
          }
 
          MasterClassDrillLesson drillLesson = this.drillLesson;
          if (drillLesson != null) {
-            output.b(4, drillLesson);
+            output.writeMessage(4, drillLesson);
          }
 
          // Writes whatever the base class holds after the four known fields.
@@ -298,23 +298,23 @@ public final class MasterClassGetLessonDetailResponse extends MessageNano {
          // Must check the same conditions as writeTo, in the same field order, or the size will
          // not match the bytes written.
          if ((this.bitField0_ & 1) != 0) {
-            total += CodedOutputByteBufferNano.g(1, this.lessonType_);
+            total += CodedOutputByteBufferNano.computeInt32Size(1, this.lessonType_);
          }
 
          MasterClassLivingLesson livingLesson = this.livingLesson;
          if (livingLesson != null) {
-            total += CodedOutputByteBufferNano.d(2, livingLesson);
+            total += CodedOutputByteBufferNano.computeMessageSize(2, livingLesson);
          }
 
          MasterClassRecordingLesson recordingLesson = this.recordingLesson;
          if (recordingLesson != null) {
-            total += CodedOutputByteBufferNano.d(3, recordingLesson);
+            total += CodedOutputByteBufferNano.computeMessageSize(3, recordingLesson);
          }
 
          MasterClassDrillLesson drillLesson = this.drillLesson;
          size = total;
          if (drillLesson != null) {
-            size = total + CodedOutputByteBufferNano.d(4, drillLesson);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(4, drillLesson);
          }
       }
 

@@ -41,7 +41,7 @@ public final class MasterClassGetScheduleResponse extends
   public static MasterClassGetScheduleResponse[] emptyArray() {
     if (_emptyArray == null) {
       synchronized (
-      InternalNano.c) {
+      InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new MasterClassGetScheduleResponse[0];
         }
@@ -283,7 +283,7 @@ public final class MasterClassGetScheduleResponse extends
         // Repeated fields are compared element by element through the library helper, including
         // order.
         if (!
-            InternalNano.a((Object[]) this.iconList, (Object[]) orHigher
+            InternalNano.equals((Object[]) this.iconList, (Object[]) orHigher
                 .iconList)) {
           return false;
         } else if ((this.bitField0_ & 2) ==
@@ -298,7 +298,7 @@ public final class MasterClassGetScheduleResponse extends
           (orHigher.bitField0_ & 32) && this.encourageText_
           .equals(orHigher.encourageText_)) {
           if (!
-              InternalNano.a((Object[]) this.teachers, (Object[]) orHigher
+              InternalNano.equals((Object[]) this.teachers, (Object[]) orHigher
                   .teachers)) {
             return false;
           } else if (this.plan == null) {
@@ -351,14 +351,14 @@ public final class MasterClassGetScheduleResponse extends
     result = 31 * result + this.getClass().getName().hashCode();
     result = 31 * result + this.pageTitle_.hashCode();
     result = 31 * result +
-        InternalNano.a((Object[]) this.iconList);
+        InternalNano.hashCode((Object[]) this.iconList);
     result = 31 * result + this.courseName_.hashCode();
     result = 31 * result + this.possessionType_.hashCode();
     result = 31 * result + this.possessionTime_.hashCode();
     result = 31 * result + this.teacherAvatarUrl_.hashCode();
     result = 31 * result + this.encourageText_.hashCode();
     result = 31 * result +
-        InternalNano.a(this.teachers);
+        InternalNano.hashCode(this.teachers);
     result = 31 * result + (this.plan == null ? 0 : this.plan.hashCode());
     result = 31 * result + (this.teachingMaterial == null ? 0 : this.teachingMaterial.hashCode());
     result = 31 * result + (this.finishPlanPopup == null ? 0 : this.finishPlanPopup.hashCode());
@@ -375,7 +375,7 @@ public final class MasterClassGetScheduleResponse extends
     // Fields are written in field-number order. Strings go out only when their flag is set,
     // messages only when non-null.
     if ((this.bitField0_ & 1) != 0) {
-      output.a(1, this.pageTitle_);
+      output.writeString(1, this.pageTitle_);
     }
 
     // Null slots in repeated arrays are skipped both here and in computeSerializedSize, so the two
@@ -384,50 +384,50 @@ public final class MasterClassGetScheduleResponse extends
       for (int i = 0; i < this.iconList.length; ++i) {
         MasterClassScheduleIcon element = this.iconList[i];
         if (element != null) {
-          output.b(2, element);
+          output.writeMessage(2, element);
         }
       }
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      output.a(3, this.courseName_);
+      output.writeString(3, this.courseName_);
     }
 
     if ((this.bitField0_ & 4) != 0) {
-      output.a(4, this.possessionType_);
+      output.writeString(4, this.possessionType_);
     }
 
     if ((this.bitField0_ & 8) != 0) {
-      output.a(5, this.possessionTime_);
+      output.writeString(5, this.possessionTime_);
     }
 
     if ((this.bitField0_ & 16) != 0) {
-      output.a(6, this.teacherAvatarUrl_);
+      output.writeString(6, this.teacherAvatarUrl_);
     }
 
     if ((this.bitField0_ & 32) != 0) {
-      output.a(7, this.encourageText_);
+      output.writeString(7, this.encourageText_);
     }
 
     if (this.teachers != null && this.teachers.length > 0) {
       for (int i = 0; i < this.teachers.length; ++i) {
         MasterClassTeacher element = this.teachers[i];
         if (element != null) {
-          output.b(8, element);
+          output.writeMessage(8, element);
         }
       }
     }
 
     if (this.plan != null) {
-      output.b(9, this.plan);
+      output.writeMessage(9, this.plan);
     }
 
     if (this.teachingMaterial != null) {
-      output.b(10, this.teachingMaterial);
+      output.writeMessage(10, this.teachingMaterial);
     }
 
     if (this.finishPlanPopup != null) {
-      output.b(11, this.finishPlanPopup);
+      output.writeMessage(11, this.finishPlanPopup);
     }
     // Base writeTo comes last and adds nothing here; it is kept for symmetry with
     // computeSerializedSize.
@@ -445,57 +445,57 @@ public final class MasterClassGetScheduleResponse extends
     // uses; if either method changes, the other must match or the length prefixes will be wrong.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.b(1, this.pageTitle_);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.pageTitle_);
     }
 
     if (this.iconList != null && this.iconList.length > 0) {
       for (int i = 0; i < this.iconList.length; ++i) {
         MasterClassScheduleIcon element = this.iconList[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(2, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, element);
         }
       }
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(3, this.courseName_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.courseName_);
     }
 
     if ((this.bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.b(4, this.possessionType_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, this.possessionType_);
     }
 
     if ((this.bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.b(5, this.possessionTime_);
+      size += CodedOutputByteBufferNano.computeStringSize(5, this.possessionTime_);
     }
 
     if ((this.bitField0_ & 16) != 0) {
-      size += CodedOutputByteBufferNano.b(6, this.teacherAvatarUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(6, this.teacherAvatarUrl_);
     }
 
     if ((this.bitField0_ & 32) != 0) {
-      size += CodedOutputByteBufferNano.b(7, this.encourageText_);
+      size += CodedOutputByteBufferNano.computeStringSize(7, this.encourageText_);
     }
 
     if (this.teachers != null && this.teachers.length > 0) {
       for (int i = 0; i < this.teachers.length; ++i) {
         MasterClassTeacher element = this.teachers[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(8, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(8, element);
         }
       }
     }
 
     if (this.plan != null) {
-      size += CodedOutputByteBufferNano.d(9, this.plan);
+      size += CodedOutputByteBufferNano.computeMessageSize(9, this.plan);
     }
 
     if (this.teachingMaterial != null) {
-      size += CodedOutputByteBufferNano.d(10, this.teachingMaterial);
+      size += CodedOutputByteBufferNano.computeMessageSize(10, this.teachingMaterial);
     }
 
     if (this.finishPlanPopup != null) {
-      size += CodedOutputByteBufferNano.d(11, this.finishPlanPopup);
+      size += CodedOutputByteBufferNano.computeMessageSize(11, this.finishPlanPopup);
     }
     return size;
   }
@@ -508,7 +508,7 @@ public final class MasterClassGetScheduleResponse extends
     }
 
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         // Tag 0 marks the end of input. Tags are field number times 8 plus wire type 2
         // (length-delimited), so field 1 gives 10 and field 11 gives 90.
@@ -517,11 +517,11 @@ public final class MasterClassGetScheduleResponse extends
         case 10:
           // Strings set while parsing skip the null check of the setters, but still set the
           // presence bit so they are written back out.
-          this.pageTitle_ = input.k();
+          this.pageTitle_ = input.readString();
           this.bitField0_ |= 1;
           break;
         case 18:
-          int arrLength = WireFormatNano.b(input, 18);
+          int arrLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
           int i = this.iconList == null ? 0 : this.iconList.length;
           MasterClassScheduleIcon[] newArray = new MasterClassScheduleIcon[i + arrLength];
           if (i != 0) {
@@ -535,36 +535,36 @@ public final class MasterClassGetScheduleResponse extends
           // loop.
           for (; i < newArray.length - 1; ++i) {
             newArray[i] = new MasterClassScheduleIcon();
-            input.a(newArray[i]);
-            input.a();
+            input.readMessage(newArray[i]);
+            input.readTag();
           }
 
           newArray[i] = new MasterClassScheduleIcon();
-          input.a(newArray[i]);
+          input.readMessage(newArray[i]);
           this.iconList = newArray;
           break;
         case 26:
-          this.courseName_ = input.k();
+          this.courseName_ = input.readString();
           this.bitField0_ |= 2;
           break;
         case 34:
-          this.possessionType_ = input.k();
+          this.possessionType_ = input.readString();
           this.bitField0_ |= 4;
           break;
         case 42:
-          this.possessionTime_ = input.k();
+          this.possessionTime_ = input.readString();
           this.bitField0_ |= 8;
           break;
         case 50:
-          this.teacherAvatarUrl_ = input.k();
+          this.teacherAvatarUrl_ = input.readString();
           this.bitField0_ |= 16;
           break;
         case 58:
-          this.encourageText_ = input.k();
+          this.encourageText_ = input.readString();
           this.bitField0_ |= 32;
           break;
         case 66:
-          int arrLength1 = WireFormatNano.b(input, 66);
+          int arrLength1 = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
           int i2 = this.teachers == null ? 0 : this.teachers.length;
           MasterClassTeacher[] newArray2 = new MasterClassTeacher[i2 + arrLength1];
           if (i2 != 0) {
@@ -575,12 +575,12 @@ public final class MasterClassGetScheduleResponse extends
           // new run is appended, never replaced.
           for (; i2 < newArray2.length - 1; ++i2) {
             newArray2[i2] = new MasterClassTeacher();
-            input.a(newArray2[i2]);
-            input.a();
+            input.readMessage(newArray2[i2]);
+            input.readTag();
           }
 
           newArray2[i2] = new MasterClassTeacher();
-          input.a(newArray2[i2]);
+          input.readMessage(newArray2[i2]);
           this.teachers = newArray2;
           break;
         case 74:
@@ -589,24 +589,24 @@ public final class MasterClassGetScheduleResponse extends
           if (this.plan == null) {
             this.plan = new MasterClassPlan();
           }
-          input.a(this.plan);
+          input.readMessage(this.plan);
           break;
         case 82:
           if (this.teachingMaterial == null) {
             this.teachingMaterial = new MasterClassTeachingMaterial();
           }
-          input.a(this.teachingMaterial);
+          input.readMessage(this.teachingMaterial);
           break;
         case 90:
           if (this.finishPlanPopup == null) {
             this.finishPlanPopup = new MasterClassFinishPlanPopup();
           }
-          input.a(this.finishPlanPopup);
+          input.readMessage(this.finishPlanPopup);
           break;
         default:
           // Unknown tags are skipped; if skipping reports the end of the group or input, parsing
           // stops and what was read so far is kept.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
       }

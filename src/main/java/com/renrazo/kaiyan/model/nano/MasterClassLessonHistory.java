@@ -133,7 +133,7 @@ public final class MasterClassLessonHistory extends MessageNano {
                 codedOutputByteBufferNano.writeMessage(1, masterClassLessonMeta);
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(2, this.lastStudyTime_);
+                codedOutputByteBufferNano.writeInt64(2, this.lastStudyTime_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -151,7 +151,7 @@ public final class MasterClassLessonHistory extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, masterClassLessonMeta);
         }
         if ((this.bitField0_ & 1) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.lastStudyTime_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, this.lastStudyTime_);
         }
         return computeSerializedSize;
     }
@@ -176,7 +176,7 @@ public final class MasterClassLessonHistory extends MessageNano {
                     }
                 } else {
                     // If field 2 appears more than once, the last value read wins.
-                    this.lastStudyTime_ = appInfoProvider.f();
+                    this.lastStudyTime_ = appInfoProvider.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -408,7 +408,7 @@ public final class MasterClassLessonMeta extends MessageNano {
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.lessonType_);
+            output.writeInt32(2, this.lessonType_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
@@ -429,11 +429,11 @@ public final class MasterClassLessonMeta extends MessageNano {
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.lessonStatus_);
+            output.writeInt32(5, this.lessonStatus_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.studyProgress_);
+            output.writeInt32(6, this.studyProgress_);
         }
 
         if ((this.bitField0_ & 32) != 0) {
@@ -445,11 +445,11 @@ public final class MasterClassLessonMeta extends MessageNano {
         }
 
         if ((this.bitField0_ & 128) != 0) {
-            output.b(9, this.liveStartTime_);
+            output.writeInt64(9, this.liveStartTime_);
         }
 
         if ((this.bitField0_ & 256) != 0) {
-            output.b(10, this.liveEndTime_);
+            output.writeInt64(10, this.liveEndTime_);
         }
 
         // Written last so any unknown fields kept by the base class follow the known ones.
@@ -467,7 +467,7 @@ public final class MasterClassLessonMeta extends MessageNano {
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.lessonType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.lessonType_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
@@ -497,11 +497,11 @@ public final class MasterClassLessonMeta extends MessageNano {
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.lessonStatus_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.lessonStatus_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.studyProgress_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.studyProgress_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
@@ -513,11 +513,11 @@ public final class MasterClassLessonMeta extends MessageNano {
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                size += CodedOutputByteBufferNano.g(9, this.liveStartTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(9, this.liveStartTime_);
             }
 
             if ((this.bitField0_ & 256) != 0) {
-                size += CodedOutputByteBufferNano.g(10, this.liveEndTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(10, this.liveEndTime_);
             }
 
             return size;
@@ -530,7 +530,7 @@ public final class MasterClassLessonMeta extends MessageNano {
             return (MasterClassLessonMeta) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 marks the end of input.
                 case 0:
@@ -539,13 +539,13 @@ public final class MasterClassLessonMeta extends MessageNano {
                 // type, e.g. field 1 as a length-delimited string is 1*8+2 = 10 and field 5 as a
                 // varint is 5*8+0 = 40.
                 case 10:
-                    this.lessonId_ = input.k();
+                    this.lessonId_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
                     // Only values 0 to 3 are accepted; any other value is dropped without error,
                     // leaving the field and its presence bit as they were.
-                    int type = input.g();
+                    int type = input.readInt32();
                     switch (type) {
                         case 0:
                         case 1:
@@ -558,14 +558,14 @@ public final class MasterClassLessonMeta extends MessageNano {
                     }
                     break;
                 case 26:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
                     // The count covers the current element plus any immediately repeated field-4
                     // tags, so a run of tip texts is read in one pass; new entries are appended
                     // after any tip texts already held, never replacing them.
-                    int arrayLength = WireFormatNano.b(input, 34);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int i = this.tipTexts == null?0:this.tipTexts.length;
                     String[] newArray = new String[arrayLength + i];
                     if (i != 0) {
@@ -576,18 +576,18 @@ public final class MasterClassLessonMeta extends MessageNano {
                     // consumes after reading the string; the final element is read after the loop
                     // so the tag that follows the run is left for the main switch.
                     while (i < newArray.length - 1) {
-                        newArray[i] = input.k();
-                        input.a();
+                        newArray[i] = input.readString();
+                        input.readTag();
                         ++i;
                     }
 
-                    newArray[i] = input.k();
+                    newArray[i] = input.readString();
                     this.tipTexts = newArray;
                     break;
                 case 40:
                     // Only values 0 to 7 are accepted; an out-of-range status is ignored and the
                     // previous value and presence bit are kept.
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -604,29 +604,29 @@ public final class MasterClassLessonMeta extends MessageNano {
                     }
                     break;
                 case 48:
-                    this.studyProgress_ = input.g();
+                    this.studyProgress_ = input.readInt32();
                     this.bitField0_ |= 16;
                     break;
                 case 58:
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 32;
                     break;
                 case 66:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 72:
-                    this.liveStartTime_ = input.f();
+                    this.liveStartTime_ = input.readInt64();
                     this.bitField0_ |= 128;
                     break;
                 case 80:
-                    this.liveEndTime_ = input.f();
+                    this.liveEndTime_ = input.readInt64();
                     this.bitField0_ |= 256;
                     break;
                 default:
                     // Unknown tags are skipped so newer senders stay readable; parsing stops when
                     // the skip reports that no more can be read.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
 

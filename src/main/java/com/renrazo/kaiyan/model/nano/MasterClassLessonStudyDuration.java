@@ -162,13 +162,13 @@ public final class MasterClassLessonStudyDuration extends MessageNano {
         if ((this.bitField0_ & 2) != 0) {
             // Fields 2 to 4 use the same library writer, so their sizes must be counted with the
             // matching size method in computeSerializedSize.
-            output.b(2, this.startTime_);
+            output.writeInt64(2, this.startTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.endTime_);
+            output.writeInt64(3, this.endTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.b(4, this.coefficient_);
+            output.writeInt64(4, this.coefficient_);
         }
         super.writeTo(output);
     }
@@ -186,13 +186,13 @@ public final class MasterClassLessonStudyDuration extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.startTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.startTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.endTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.endTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return size + CodedOutputByteBufferNano.g(4, this.coefficient_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(4, this.coefficient_);
         }
         return size;
     }
@@ -207,19 +207,19 @@ public final class MasterClassLessonStudyDuration extends MessageNano {
             // A tag is the field number shifted left by 3, plus the wire type: 10 is field 1 as
             // length-delimited, 16, 24 and 32 are fields 2 to 4 as varints. A tag of 0 means the
             // end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 10) {
-                    this.lessonId_ = input.k();
+                    this.lessonId_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 16) {
-                    this.startTime_ = input.f();
+                    this.startTime_ = input.readInt64();
                     this.bitField0_ |= 2;
                 } else if (tag == 24) {
-                    this.endTime_ = input.f();
+                    this.endTime_ = input.readInt64();
                     this.bitField0_ |= 4;
                 } else if (tag == 32) {
-                    this.coefficient_ = input.f();
+                    this.coefficient_ = input.readInt64();
                     this.bitField0_ |= 8;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

@@ -110,12 +110,12 @@ public final class MasterClassLivingLesson extends MessageNano {
             return (MasterClassLivingLesson) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 10 is field 1 with the length-delimited wire type; a repeated field 1
                 // overwrites the earlier value.
                 if (tag == 10) {
-                    this.url_ = input.k();
+                    this.url_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

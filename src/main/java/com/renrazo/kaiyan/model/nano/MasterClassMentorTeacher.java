@@ -183,18 +183,18 @@ public final class MasterClassMentorTeacher extends MessageNano {
             return (MasterClassMentorTeacher) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tags 10, 18 and 26 are fields 1, 2 and 3, all length-delimited; a later copy of
                 // a field overwrites the earlier one.
                 if (tag == 10) {
-                    this.name_ = input.k();
+                    this.name_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.avatarUrl_ = input.k();
+                    this.avatarUrl_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.wechatName_ = input.k();
+                    this.wechatName_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

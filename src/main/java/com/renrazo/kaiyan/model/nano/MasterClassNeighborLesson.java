@@ -30,7 +30,7 @@ public final class MasterClassNeighborLesson extends MessageNano {
 
     public static MasterClassNeighborLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassNeighborLesson[0];
                 }
@@ -143,13 +143,13 @@ public final class MasterClassNeighborLesson extends MessageNano {
         // a round trip will lose or misplace data.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 35993).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.status_);
+                codedOutputByteBufferNano.writeInt32(1, this.status_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.schema_);
+                codedOutputByteBufferNano.writeString(2, this.schema_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.lockToast_);
+                codedOutputByteBufferNano.writeString(3, this.lockToast_);
             }
             // The superclass call comes last, so anything it writes follows the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -164,14 +164,14 @@ public final class MasterClassNeighborLesson extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.status_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.schema_);
         }
         // Each term counts the tag plus the encoded value for a set field. Serializing reads this
         // size, so it has to match exactly what writeTo emits.
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.lockToast_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.lockToast_) : computeSerializedSize;
     }
 
     @Override
@@ -184,21 +184,21 @@ public final class MasterClassNeighborLesson extends MessageNano {
             // Tag is (field number << 3) | wire type: 8 = field 1 varint, 18 = field 2
             // length-delimited, 26 = field 3 length-delimited. A zero tag means the input has
             // ended.
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 int value;
                 if (tag != 8) {
                     if (tag == 18) {
-                        this.schema_ = codedInputByteBufferNano.k();
+                        this.schema_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 2;
                     } else if (tag == 26) {
-                        this.lockToast_ = codedInputByteBufferNano.k();
+                        this.lockToast_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 4;
                     } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                         return this;
                     }
                 } else {
-                    value = codedInputByteBufferNano.g();
+                    value = codedInputByteBufferNano.readInt32();
                     // Unknown status values are ignored.
                     if (value == 0 || value == 1 || value == 2) {
                         this.status_ = value;

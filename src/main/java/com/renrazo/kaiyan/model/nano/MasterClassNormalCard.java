@@ -31,7 +31,7 @@ public final class MasterClassNormalCard extends MessageNano {
 
     public static MasterClassNormalCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassNormalCard[0];
                 }
@@ -180,16 +180,16 @@ public final class MasterClassNormalCard extends MessageNano {
         // When a patch handles this call, nothing is written here at all.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 36005).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.subTitle_);
+                codedOutputByteBufferNano.writeString(2, this.subTitle_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.buttonText_);
+                codedOutputByteBufferNano.writeString(3, this.buttonText_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.schema_);
+                codedOutputByteBufferNano.writeString(4, this.schema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -203,17 +203,17 @@ public final class MasterClassNormalCard extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.subTitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.buttonText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.buttonText_);
         }
         // Must include exactly the fields writeTo writes. Each string term covers its tag, a
         // length prefix and the UTF-8 bytes.
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.schema_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.schema_) : computeSerializedSize;
     }
 
     @Override
@@ -223,22 +223,22 @@ public final class MasterClassNormalCard extends MessageNano {
             return (MasterClassNormalCard) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 // Tags are (field << 3) | 2 for length-delimited strings: 10, 18, 26 and 34 map to
                 // fields 1 to 4. A repeated tag overwrites the earlier value and keeps the bit
                 // set.
                 if (tag == 10) {
-                    this.title_ = codedInputByteBufferNano.k();
+                    this.title_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.subTitle_ = codedInputByteBufferNano.k();
+                    this.subTitle_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.buttonText_ = codedInputByteBufferNano.k();
+                    this.buttonText_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
-                    this.schema_ = codedInputByteBufferNano.k();
+                    this.schema_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 8;
                 } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;

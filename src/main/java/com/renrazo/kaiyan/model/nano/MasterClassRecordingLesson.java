@@ -36,7 +36,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
      */
     public static MasterClassRecordingLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassRecordingLesson[0];
                 }
@@ -185,7 +185,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
             if ((this.bitField0_ & 2) == (lesson.bitField0_ & 2) && this.newVersion_ == lesson.newVersion_) {
                 // Compares the arrays element by element. A null array and an empty one are
                 // treated through InternalNano's own rule.
-                if (!InternalNano.a(this.leaveOptions, lesson.leaveOptions)) {
+                if (!InternalNano.equals(this.leaveOptions, lesson.leaveOptions)) {
                     return false;
                 }
                 if (this.evaluation == null) {
@@ -245,7 +245,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
         }
 
         // 1231 and 1237 match the values Boolean.hashCode uses for true and false.
-        result = (((result + hashCode1) * 31 + (this.newVersion_ ? 1231 : 1237)) * 31 + InternalNano.a(this.leaveOptions)) * 31;
+        result = (((result + hashCode1) * 31 + (this.newVersion_ ? 1231 : 1237)) * 31 + InternalNano.hashCode(this.leaveOptions)) * 31;
         int hashCode2 = 0;
         if (evaluation == null) {
             hashCode = hashCode2;
@@ -267,23 +267,23 @@ public final class MasterClassRecordingLesson extends MessageNano {
         // Fields go out in tag order 1 to 8. Unknown fields kept by the base class are written
         // last.
         if (this.lessonMedia != null) {
-            output.b(1, this.lessonMedia);
+            output.writeMessage(1, this.lessonMedia);
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(2, this.knowledgePoint_);
+            output.writeString(2, this.knowledgePoint_);
         }
 
         if (this.lastLesson != null) {
-            output.b(3, this.lastLesson);
+            output.writeMessage(3, this.lastLesson);
         }
 
         if (this.nextLesson != null) {
-            output.b(4, this.nextLesson);
+            output.writeMessage(4, this.nextLesson);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(5, this.newVersion_);
+            output.writeBool(5, this.newVersion_);
         }
 
         // Each non-null option is written as its own field 6 entry. Null entries are skipped here,
@@ -292,17 +292,17 @@ public final class MasterClassRecordingLesson extends MessageNano {
             for (int i = 0; i < this.leaveOptions.length; ++i) {
                 String option = this.leaveOptions[i];
                 if (option != null) {
-                    output.a(6, option);
+                    output.writeString(6, option);
                 }
             }
         }
 
         if (this.evaluation != null) {
-            output.b(7, this.evaluation);
+            output.writeMessage(7, this.evaluation);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(8, this.title_);
+            output.writeString(8, this.title_);
         }
 
         super.writeTo(output);
@@ -320,23 +320,23 @@ public final class MasterClassRecordingLesson extends MessageNano {
         // be wrong.
         int size = super.computeSerializedSize();
         if (this.lessonMedia != null) {
-            size += CodedOutputByteBufferNano.d(1, this.lessonMedia);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.lessonMedia);
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.knowledgePoint_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.knowledgePoint_);
         }
 
         if (this.lastLesson != null) {
-            size += CodedOutputByteBufferNano.d(3, this.lastLesson);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.lastLesson);
         }
 
         if (this.nextLesson != null) {
-            size += CodedOutputByteBufferNano.d(4, this.nextLesson);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.nextLesson);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.newVersion_);
+            size += CodedOutputByteBufferNano.computeBoolSize(5, this.newVersion_);
         }
 
         if (this.leaveOptions != null && this.leaveOptions.length > 0) {
@@ -347,7 +347,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
                 String option = this.leaveOptions[i];
                 if (option != null) {
                     ++count;
-                    dataSize += CodedOutputByteBufferNano.b(option);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(option);
                 }
 
                 ++i;
@@ -359,11 +359,11 @@ public final class MasterClassRecordingLesson extends MessageNano {
         }
 
         if (this.evaluation != null) {
-            size += CodedOutputByteBufferNano.d(7, this.evaluation);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.evaluation);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.title_);
         }
 
         return size;
@@ -382,7 +382,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
             // A tag is the field number shifted left 3, ORed with the wire type. For example, 10
             // is field 1 with type 2, and 40 is field 5 as a varint. A tag of 0 marks the end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0: {
                     return this;
@@ -394,11 +394,11 @@ public final class MasterClassRecordingLesson extends MessageNano {
                         this.lessonMedia = new AudioStruct();
                     }
 
-                    input.a(this.lessonMedia);
+                    input.readMessage(this.lessonMedia);
                     continue;
                 }
                 case 18: {
-                    this.knowledgePoint_ = input.k();
+                    this.knowledgePoint_ = input.readString();
                     this.bitField0_ |= 1;
                     continue;
                 }
@@ -407,7 +407,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
                         this.lastLesson = new MasterClassNeighborLesson();
                     }
 
-                    input.a(this.lastLesson);
+                    input.readMessage(this.lastLesson);
                     continue;
                 }
                 case 34: {
@@ -415,11 +415,11 @@ public final class MasterClassRecordingLesson extends MessageNano {
                         this.nextLesson = new MasterClassNeighborLesson();
                     }
 
-                    input.a(this.nextLesson);
+                    input.readMessage(this.nextLesson);
                     continue;
                 }
                 case 40: {
-                    this.newVersion_ = input.j();
+                    this.newVersion_ = input.readBool();
                     this.bitField0_ |= 2;
                     continue;
                 }
@@ -427,7 +427,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
                     // Counts how many field 6 entries follow back to back, starting with this one.
                     // This lets the array grow once, with new values appended after any existing
                     // ones.
-                    int i = WireFormatNano.b(input, 50);
+                    int i = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     int leaveOptionLen = this.leaveOptions == null ? 0 : this.leaveOptions.length;
                     String[] newLeaveOptions = new String[leaveOptionLen + i];
                     if (leaveOptionLen != 0) {
@@ -437,12 +437,12 @@ public final class MasterClassRecordingLesson extends MessageNano {
                     // Every entry except the last is followed by a read of the next tag, which is
                     // known to be 50. The last value is read without reading past it.
                     while (leaveOptionLen < newLeaveOptions.length - 1) {
-                        newLeaveOptions[leaveOptionLen] = input.k();
-                        input.a();
+                        newLeaveOptions[leaveOptionLen] = input.readString();
+                        input.readTag();
                         ++leaveOptionLen;
                     }
 
-                    newLeaveOptions[leaveOptionLen] = input.k();
+                    newLeaveOptions[leaveOptionLen] = input.readString();
                     this.leaveOptions = newLeaveOptions;
                     continue;
                 }
@@ -451,18 +451,18 @@ public final class MasterClassRecordingLesson extends MessageNano {
                         this.evaluation = new MasterClassEvaluation();
                     }
 
-                    input.a(this.evaluation);
+                    input.readMessage(this.evaluation);
                     continue;
                 }
                 case 66: {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 4;
                     continue;
                 }
                 default: {
                     // Unknown fields are skipped or kept. A false result means an end-group tag,
                     // which stops parsing.
-                    baseOption = WireFormatNano.a(input, tag);
+                    baseOption = WireFormatNano.parseUnknownField(input, tag);
                     if (baseOption) {
                         continue;
                     }
@@ -507,7 +507,7 @@ public final class MasterClassRecordingLesson extends MessageNano {
         lastLesson = null;
         nextLesson = null;
         newVersion_ = false;
-        leaveOptions = WireFormatNano.f;
+        leaveOptions = WireFormatNano.EMPTY_STRING_ARRAY;
         evaluation = null;
         title_ = "";
         cachedSize = -1;

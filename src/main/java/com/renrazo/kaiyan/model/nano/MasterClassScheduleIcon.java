@@ -29,7 +29,7 @@ public final class MasterClassScheduleIcon extends MessageNano {
      */
     public static MasterClassScheduleIcon[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MasterClassScheduleIcon[0];
                 }
@@ -159,11 +159,11 @@ public final class MasterClassScheduleIcon extends MessageNano {
 
         // Only fields marked present are written, so a cleared field leaves no bytes behind.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.iconUrl_);
+            output.writeString(1, this.iconUrl_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.schema_);
+            output.writeString(2, this.schema_);
         }
 
         super.writeTo(output);
@@ -181,11 +181,11 @@ public final class MasterClassScheduleIcon extends MessageNano {
         // class holds.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.iconUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.iconUrl_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.schema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.schema_);
         }
 
         return size;
@@ -203,26 +203,26 @@ public final class MasterClassScheduleIcon extends MessageNano {
             boolean baseOption;
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. A tag of 0 means end
             // of input.
-            int tag = input.a();
+            int tag = input.readTag();
 
             switch (tag) {
                 case 0: {
                     return this;
                 }
                 case 10: {
-                    this.iconUrl_ = input.k();
+                    this.iconUrl_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 }
                 case 18: {
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 }
                 default: {
                     // A false result means an end-group tag, so parsing stops and returns what was
                     // read so far.
-                    baseOption = WireFormatNano.a(input, tag);
+                    baseOption = WireFormatNano.parseUnknownField(input, tag);
                     if (baseOption) {
                         break;
                     }

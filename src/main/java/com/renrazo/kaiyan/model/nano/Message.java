@@ -40,7 +40,7 @@ public final class Message extends MessageNano {
      */
     public static Message[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Message[0];
                 }
@@ -431,40 +431,40 @@ public final class Message extends MessageNano {
             // Only fields whose presence bit is set are written, so a cleared or never-set field
             // is left out even if it holds a non-default value.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.messageId_);
+                codedOutputByteBufferNano.writeString(1, this.messageId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.styleType_);
+                codedOutputByteBufferNano.writeInt32(2, this.styleType_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.title_);
+                codedOutputByteBufferNano.writeString(3, this.title_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.content_);
+                codedOutputByteBufferNano.writeString(4, this.content_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.refContent_);
+                codedOutputByteBufferNano.writeString(5, this.refContent_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.contentSchema_);
+                codedOutputByteBufferNano.writeString(6, this.contentSchema_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.a(7, this.refContentSchema_);
+                codedOutputByteBufferNano.writeString(7, this.refContentSchema_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.b(8, this.msgTime_);
+                codedOutputByteBufferNano.writeInt64(8, this.msgTime_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.a(9, this.avatarUrl_);
+                codedOutputByteBufferNano.writeString(9, this.avatarUrl_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                codedOutputByteBufferNano.a(10, this.avatarIdentification_);
+                codedOutputByteBufferNano.writeInt32(10, this.avatarIdentification_);
             }
             if ((this.bitField0_ & 1024) != 0) {
-                codedOutputByteBufferNano.a(11, this.nickName_);
+                codedOutputByteBufferNano.writeString(11, this.nickName_);
             }
             if ((this.bitField0_ & 2048) != 0) {
-                codedOutputByteBufferNano.a(12, this.contentPreTips_);
+                codedOutputByteBufferNano.writeString(12, this.contentPreTips_);
             }
             // Written after the known fields, so any fields the superclass keeps are appended
             // last.
@@ -481,40 +481,40 @@ public final class Message extends MessageNano {
         // precomputed size will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.messageId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.messageId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.styleType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.styleType_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.title_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.content_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.content_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.refContent_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.refContent_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.contentSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.contentSchema_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.refContentSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.refContentSchema_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.msgTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(8, this.msgTime_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.avatarUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.avatarUrl_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.avatarIdentification_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.avatarIdentification_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(11, this.nickName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.nickName_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(12, this.contentPreTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(12, this.contentPreTips_);
         }
         return computeSerializedSize;
     }
@@ -530,52 +530,52 @@ public final class Message extends MessageNano {
             // Each tag packs field number and wire type as field << 3 | type, so 10 is field 1
             // with type 2 (1 << 3 | 2) and 64 is field 8 with type 0 (8 << 3 | 0). The case labels
             // must stay in step with the field numbers used in writeTo.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // A tag of 0 ends the input, so the fields read so far are kept and the message is
                 // returned.
                 case 0:
                     return this;
                 case 10:
-                    this.messageId_ = input.k();
+                    this.messageId_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.styleType_ = input.g();
+                    this.styleType_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.content_ = input.k();
+                    this.content_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.refContent_ = input.k();
+                    this.refContent_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 50:
-                    this.contentSchema_ = input.k();
+                    this.contentSchema_ = input.readString();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.refContentSchema_ = input.k();
+                    this.refContentSchema_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 64:
-                    this.msgTime_ = input.f();
+                    this.msgTime_ = input.readInt64();
                     this.bitField0_ |= 128;
                     break;
                 case 74:
-                    this.avatarUrl_ = input.k();
+                    this.avatarUrl_ = input.readString();
                     this.bitField0_ |= 256;
                     break;
                 case 80:
                     // Tag 80 is field 10 with wire type 0 (10 << 3 | 0). A value outside 0 to 4
                     // leaves both the previous avatarIdentification_ and bit 512 unchanged.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Unknown avatar identification values are ignored.
                     switch (value) {
                         case 0:
@@ -589,11 +589,11 @@ public final class Message extends MessageNano {
                     }
                     break;
                 case 90:
-                    this.nickName_ = input.k();
+                    this.nickName_ = input.readString();
                     this.bitField0_ |= 1024;
                     break;
                 case 98:
-                    this.contentPreTips_ = input.k();
+                    this.contentPreTips_ = input.readString();
                     this.bitField0_ |= 2048;
                     break;
                 default:

@@ -171,17 +171,17 @@ public final class MessageListResponse extends MessageNano {
             // Null entries are skipped on write; computeSerializedSize skips the same entries so
             // the two stay in step.
             if (message != null) {
-               output.b(1, message);
+               output.writeMessage(1, message);
             }
          }
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(2, this.nextOffset_);
+         output.writeInt32(2, this.nextOffset_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(3, this.hasMore_);
+         output.writeInt32(3, this.hasMore_);
       }
 
       // Unknown fields kept from parsing are written after the known ones.
@@ -200,17 +200,17 @@ public final class MessageListResponse extends MessageNano {
             for(int i = 0; i < this.messageList.length; ++i) {
                Message message = this.messageList[i];
                if (message != null) {
-                  size += CodedOutputByteBufferNano.d(1, message);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, message);
                }
             }
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.nextOffset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.hasMore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
          }
 
          return size;
@@ -226,7 +226,7 @@ public final class MessageListResponse extends MessageNano {
          while(true) {
             // A tag of 0 means end of input; other tags are (field number << 3) | wire type, so 10
             // is field 1 length-delimited, 16 field 2 varint, 24 field 3 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
@@ -246,7 +246,7 @@ public final class MessageListResponse extends MessageNano {
                while(index < messages.length - 1) {
                   messages[index] = new Message();
                   input.readMessage(messages[index]);
-                  input.a();
+                  input.readTag();
                   ++index;
                }
 
@@ -255,11 +255,11 @@ public final class MessageListResponse extends MessageNano {
                this.messageList = messages;
                break;
             case 16:
-               this.nextOffset_ = input.g();
+               this.nextOffset_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 24:
-               this.hasMore_ = input.g();
+               this.hasMore_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             default:

@@ -176,13 +176,13 @@ public final class MineTipInfo extends MessageNano {
          return (MineTipInfo)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tag 8 is field 1 as a varint; tag 18 is field 2 length-delimited.
             case 8:
-               this.showTips_ = input.j();
+               this.showTips_ = input.readBool();
                this.bitField0_ |= 1;
                break;
             case 18:
@@ -198,7 +198,7 @@ public final class MineTipInfo extends MessageNano {
                // every element but the last is followed by the next element's tag
                while(index < lines.length - 1) {
                   lines[index] = input.readString();
-                  input.a();
+                  input.readTag();
                   ++index;
                }
 

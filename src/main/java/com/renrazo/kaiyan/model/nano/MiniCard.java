@@ -137,15 +137,15 @@ public final class MiniCard extends MessageNano {
 
       if ((this.bitField0_ & 1) != 0) {
          // Written only when the presence bit is set, even if the value is 0.
-         output.a(1, this.cardType_);
+         output.writeInt32(1, this.cardType_);
       }
 
       if (this.lesson != null) {
-         output.b(2, this.lesson);
+         output.writeMessage(2, this.lesson);
       }
 
       if (this.tips != null) {
-         output.b(3, this.tips);
+         output.writeMessage(3, this.tips);
       }
 
       super.writeTo(output);
@@ -159,15 +159,15 @@ public final class MiniCard extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.cardType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.cardType_);
          }
 
          if (this.lesson != null) {
-            size += CodedOutputByteBufferNano.d(2, this.lesson);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.lesson);
          }
 
          if (this.tips != null) {
-            size += CodedOutputByteBufferNano.d(3, this.tips);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.tips);
          }
 
          return size;
@@ -181,14 +181,14 @@ public final class MiniCard extends MessageNano {
          return (MiniCard)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
                // Values other than 0, 1 and 2 are dropped without error: the field keeps its old
                // value and presence bit.
-               int cardType = input.g();
+               int cardType = input.readInt32();
                // only known card types are kept
                switch(cardType) {
                case 0:

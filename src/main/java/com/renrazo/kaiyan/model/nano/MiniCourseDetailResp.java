@@ -125,7 +125,7 @@ public final class MiniCourseDetailResp extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 36157).isSupported) {
             if (this.course != null) {
-                codedOutputByteBufferNano.b(1, this.course);
+                codedOutputByteBufferNano.writeMessage(1, this.course);
             }
             // Null elements in cardList are skipped, both here and in computeSerializedSize, so
             // the two stay in step.
@@ -133,12 +133,12 @@ public final class MiniCourseDetailResp extends MessageNano {
                 for (int i = 0; i < this.cardList.length; i++) {
                     MiniCard miniCard = this.cardList[i];
                     if (miniCard != null) {
-                        codedOutputByteBufferNano.b(2, miniCard);
+                        codedOutputByteBufferNano.writeMessage(2, miniCard);
                     }
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(3, this.studyingIndex_);
+                codedOutputByteBufferNano.writeInt32(3, this.studyingIndex_);
             }
             // Writes any unknown fields kept from parsing after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -153,18 +153,18 @@ public final class MiniCourseDetailResp extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.course != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.course);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.course);
         }
         if (this.cardList != null && this.cardList.length > 0) {
             for (int i = 0; i < this.cardList.length; i++) {
                 MiniCard miniCard = this.cardList[i];
                 if (miniCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, miniCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, miniCard);
                 }
             }
         }
         // The index adds bytes only when its presence bit is set, matching writeTo.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.studyingIndex_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.studyingIndex_) : computeSerializedSize;
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class MiniCourseDetailResp extends MessageNano {
             return (MiniCourseDetailResp) proxy.result;
         }
         while (true) {
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -188,7 +188,7 @@ public final class MiniCourseDetailResp extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.studyingIndex_ = input.g();
+                        this.studyingIndex_ = input.readInt32();
                         this.bitField0_ |= 1;
                     }
                 } else {
@@ -206,7 +206,7 @@ public final class MiniCourseDetailResp extends MessageNano {
                     while (length < cards.length - 1) {
                         cards[length] = new MiniCard();
                         input.readMessage(cards[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
                     cards[length] = new MiniCard();

@@ -173,7 +173,7 @@ public final class MiniCourseTips extends MessageNano {
                 for (int i = 0; i < this.tipsMetaList.length; i++) {
                     LessonTipsMeta lessonTipsMeta = this.tipsMetaList[i];
                     if (lessonTipsMeta != null) {
-                        codedOutputByteBufferNano.b(3, lessonTipsMeta);
+                        codedOutputByteBufferNano.writeMessage(3, lessonTipsMeta);
                     }
                 }
             }
@@ -201,7 +201,7 @@ public final class MiniCourseTips extends MessageNano {
         for (int i = 0; i < this.tipsMetaList.length; i++) {
             LessonTipsMeta lessonTipsMeta = this.tipsMetaList[i];
             if (lessonTipsMeta != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, lessonTipsMeta);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, lessonTipsMeta);
             }
         }
         return computeSerializedSize;
@@ -214,7 +214,7 @@ public final class MiniCourseTips extends MessageNano {
             return (MiniCourseTips) proxy.result;
         }
         while (true) {
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -242,7 +242,7 @@ public final class MiniCourseTips extends MessageNano {
                         while (length < metas.length - 1) {
                             metas[length] = new LessonTipsMeta();
                             input.readMessage(metas[length]);
-                            input.a();
+                            input.readTag();
                             length++;
                         }
                         metas[length] = new LessonTipsMeta();
@@ -251,11 +251,11 @@ public final class MiniCourseTips extends MessageNano {
                     }
                 } else {
                     // A later occurrence of a string field overwrites an earlier one.
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

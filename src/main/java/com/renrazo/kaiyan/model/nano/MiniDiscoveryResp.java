@@ -37,7 +37,7 @@ public final class MiniDiscoveryResp extends MessageNano {
      */
     public static MiniDiscoveryResp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MiniDiscoveryResp[0];
                 }
@@ -193,23 +193,23 @@ public final class MiniDiscoveryResp extends MessageNano {
             // Fields are written in field-number order 1 to 5. Null entries in courseList are
             // skipped, so they take no space on the wire.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.desc_);
+                output.writeString(2, this.desc_);
             }
             if (this.courseList != null && this.courseList.length > 0) {
                 for (Course course : this.courseList) {
                     if (course != null) {
-                        output.b(3, course);
+                        output.writeMessage(3, course);
                     }
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.themeFeedbackImg_);
+                output.writeString(4, this.themeFeedbackImg_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.themeFeedbackSchema_);
+                output.writeString(5, this.themeFeedbackSchema_);
             }
             // Writes any unknown fields the base class holds after the known ones.
             super.writeTo(output);
@@ -226,23 +226,23 @@ public final class MiniDiscoveryResp extends MessageNano {
         // for the same field, or the serialized length prefix will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
         }
         if (this.courseList != null && this.courseList.length > 0) {
             for (Course course : this.courseList) {
                 if (course != null) {
-                    size += CodedOutputByteBufferNano.d(3, course);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, course);
                 }
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.themeFeedbackImg_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.themeFeedbackImg_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return size + CodedOutputByteBufferNano.b(5, this.themeFeedbackSchema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(5, this.themeFeedbackSchema_);
         }
         return size;
     }
@@ -256,23 +256,23 @@ public final class MiniDiscoveryResp extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, field 3 as a length-delimited
             // message is 3*8+2 = 26. Tag 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                     continue;
                 case 18:
-                    this.desc_ = input.k();
+                    this.desc_ = input.readString();
                     this.bitField0_ |= 2;
                     continue;
                 case 26:
                     // Counts how many consecutive tag-26 records follow, so the array grows once
                     // instead of once per course. Parsed courses are appended after any existing
                     // ones rather than replacing them.
-                    int arrayLength = WireFormatNano.b(input, 26);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int i = this.courseList == null ? 0 : this.courseList.length;
                     Course[] courses = new Course[(i + arrayLength)];
                     if (i != 0) {
@@ -283,26 +283,26 @@ public final class MiniDiscoveryResp extends MessageNano {
                     // reads the following tag itself.
                     while (i < courses.length - 1) {
                         courses[i] = new Course();
-                        input.a(courses[i]);
-                        input.a();
+                        input.readMessage(courses[i]);
+                        input.readTag();
                         i++;
                     }
                     courses[i] = new Course();
-                    input.a(courses[i]);
+                    input.readMessage(courses[i]);
                     this.courseList = courses;
                     continue;
                 case 34:
-                    this.themeFeedbackImg_ = input.k();
+                    this.themeFeedbackImg_ = input.readString();
                     this.bitField0_ |= 4;
                     continue;
                 case 42:
-                    this.themeFeedbackSchema_ = input.k();
+                    this.themeFeedbackSchema_ = input.readString();
                     this.bitField0_ |= 8;
                     continue;
                 default:
                     // Unknown tags are skipped. If the skip helper reports false, typically at an
                     // end-group tag, parsing stops and returns what has been read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -343,7 +343,7 @@ public final class MiniDiscoveryResp extends MessageNano {
         // unset title and a title set to "" are not equal.
         if (((this.bitField0_ & 1) == (miniDiscoveryResp.bitField0_ & 1) && this.title_.equals(miniDiscoveryResp.title_)) && (this.bitField0_ & 2) == (miniDiscoveryResp.bitField0_ & 2) && this.desc_.equals(miniDiscoveryResp.desc_)) {
             // Compares the course arrays element by element through the nano helper.
-            if (!InternalNano.a(this.courseList, miniDiscoveryResp.courseList)) {
+            if (!InternalNano.equals(this.courseList, miniDiscoveryResp.courseList)) {
                 return false;
             }
             if ((this.bitField0_ & 4) == (miniDiscoveryResp.bitField0_ & 4) && this.themeFeedbackImg_.equals(miniDiscoveryResp.themeFeedbackImg_) && (this.bitField0_ & 8) == (miniDiscoveryResp.bitField0_ & 8)) {
@@ -362,6 +362,6 @@ public final class MiniDiscoveryResp extends MessageNano {
         }
         // Combines the class name with every field value using the usual 31 multiplier. Presence
         // bits are left out, which still stays consistent with equals.
-        return ((((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + InternalNano.a(this.courseList)) * 31) + this.themeFeedbackImg_.hashCode()) * 31) + this.themeFeedbackSchema_.hashCode();
+        return ((((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + InternalNano.hashCode(this.courseList)) * 31) + this.themeFeedbackImg_.hashCode()) * 31) + this.themeFeedbackSchema_.hashCode();
     }
 }

@@ -34,7 +34,7 @@ public final class MiniLearningResp extends MessageNano {
      */
     public static MiniLearningResp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MiniLearningResp[0];
                 }
@@ -125,17 +125,17 @@ public final class MiniLearningResp extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36187).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.desc_);
+                output.writeString(2, this.desc_);
             }
             // Null entries in courseList are skipped, both here and in the size calculation, so
             // the two stay in step.
             if (this.courseList != null && this.courseList.length > 0) {
                 for (Course course : this.courseList) {
                     if (course != null) {
-                        output.b(3, course);
+                        output.writeMessage(3, course);
                     }
                 }
             }
@@ -151,10 +151,10 @@ public final class MiniLearningResp extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
         }
         // The early return when there are no courses gives the same total as the loop would
         // produce.
@@ -163,7 +163,7 @@ public final class MiniLearningResp extends MessageNano {
         }
         for (Course course : this.courseList) {
             if (course != null) {
-                size += CodedOutputByteBufferNano.d(3, course);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, course);
             }
         }
         return size;
@@ -176,23 +176,23 @@ public final class MiniLearningResp extends MessageNano {
             return (MiniLearningResp) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                     continue;
                 case 18:
-                    this.desc_ = input.k();
+                    this.desc_ = input.readString();
                     this.bitField0_ |= 2;
                     continue;
                 case 26:
                     // Counts the run of consecutive tag-26 records and grows the array once. New
                     // courses are appended after any already held, so merging twice concatenates
                     // the lists.
-                    int arrayLength = WireFormatNano.b(input, 26);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int i = this.courseList == null ? 0 : this.courseList.length;
                     Course[] courses = new Course[(i + arrayLength)];
                     if (i != 0) {
@@ -203,18 +203,18 @@ public final class MiniLearningResp extends MessageNano {
                     // outer loop.
                     while (i < courses.length - 1) {
                         courses[i] = new Course();
-                        input.a(courses[i]);
-                        input.a();
+                        input.readMessage(courses[i]);
+                        input.readTag();
                         i++;
                     }
                     courses[i] = new Course();
-                    input.a(courses[i]);
+                    input.readMessage(courses[i]);
                     this.courseList = courses;
                     continue;
                 default:
                     // Skips unknown fields. A false return, such as at an end-group tag, ends
                     // parsing early.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -254,7 +254,7 @@ public final class MiniLearningResp extends MessageNano {
         // Both presence bits and values must match, so an unset desc does not equal a desc set to
         // "".
         if (((this.bitField0_ & 1) == (miniLearningResp.bitField0_ & 1) && this.title_.equals(miniLearningResp.title_)) && (this.bitField0_ & 2) == (miniLearningResp.bitField0_ & 2) && this.desc_.equals(miniLearningResp.desc_)) {
-            return InternalNano.a(this.courseList, miniLearningResp.courseList);
+            return InternalNano.equals(this.courseList, miniLearningResp.courseList);
         }
         return false;
     }
@@ -267,6 +267,6 @@ public final class MiniLearningResp extends MessageNano {
         }
         // Hashes the class name, both strings and the course array. Presence bits are left out,
         // which is consistent with equals.
-        return ((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + InternalNano.a(this.courseList);
+        return ((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + InternalNano.hashCode(this.courseList);
     }
 }

@@ -292,7 +292,7 @@ public final class MiniLessonDetail extends MessageNano {
                 output.writeString(4, this.description_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.privilegeStatus_);
+                output.writeInt32(5, this.privilegeStatus_);
             }
             // Null slots in miniBlockList are skipped, and computeSerializedSize skips the same
             // ones.
@@ -300,7 +300,7 @@ public final class MiniLessonDetail extends MessageNano {
                 for (int i = 0; i < this.miniBlockList.length; i++) {
                     MiniLessonBlock miniLessonBlock = this.miniBlockList[i];
                     if (miniLessonBlock != null) {
-                        output.b(6, miniLessonBlock);
+                        output.writeMessage(6, miniLessonBlock);
                     }
                 }
             }
@@ -333,13 +333,13 @@ public final class MiniLessonDetail extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.description_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.privilegeStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.privilegeStatus_);
         }
         if (this.miniBlockList != null && this.miniBlockList.length > 0) {
             for (int i = 0; i < this.miniBlockList.length; i++) {
                 MiniLessonBlock miniLessonBlock = this.miniBlockList[i];
                 if (miniLessonBlock != null) {
-                    size += CodedOutputByteBufferNano.d(6, miniLessonBlock);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, miniLessonBlock);
                 }
             }
         }
@@ -359,28 +359,28 @@ public final class MiniLessonDetail extends MessageNano {
             // Each tag is (field number << 3) | wire type. 10, 18, 26, 34 and 58 are fields 1-4
             // and 7 as length-delimited strings, 40 is field 5 as a varint, and 50 is field 6 as
             // embedded messages. Tag 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.description_ = input.k();
+                    this.description_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 40: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // unknown enum values are ignored
                     if (value != 0 && value != 1 && value != 2) {
                         // The previous value and its presence bit stay as they were.
@@ -411,7 +411,7 @@ public final class MiniLessonDetail extends MessageNano {
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new MiniLessonBlock();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                     }
                     newArray[i] = new MiniLessonBlock();
                     input.readMessage(newArray[i]);
@@ -419,7 +419,7 @@ public final class MiniLessonDetail extends MessageNano {
                     break;
                 }
                 case 58:
-                    this.lessonId_ = input.k();
+                    this.lessonId_ = input.readString();
                     this.bitField0_ |= 32;
                     break;
                 default:

@@ -93,7 +93,7 @@ public final class MiniLessonInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36221).isSupported) {
             if (this.lessonCompletion != null) {
-                output.b(1, this.lessonCompletion);
+                output.writeMessage(1, this.lessonCompletion);
             }
             if (this.needLearningTime != null) {
                 // Written as field 2 only when the map is non-null. The 5, 5 type pair must match
@@ -112,7 +112,7 @@ public final class MiniLessonInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if (this.lessonCompletion != null) {
-            size += CodedOutputByteBufferNano.d(1, this.lessonCompletion);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.lessonCompletion);
         }
         if (this.needLearningTime != null) {
             size += InternalNano.computeMapFieldSize(this.needLearningTime, 2, 5, 5);
@@ -129,7 +129,7 @@ public final class MiniLessonInfo extends MessageNano {
         // Fetched once per merge and reused for every map entry read below.
         MapFactories.MapFactory registry = MapFactories.getMapFactory();
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }

@@ -32,7 +32,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
     */
    public static MiniLessonPrepareResp[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new MiniLessonPrepareResp[0];
             }
@@ -166,7 +166,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
             for(i = 0; i < this.keyVocabularys.length; ++i) {
                vocabulary = this.keyVocabularys[i];
                if (vocabulary != null) {
-                  output.b(2, vocabulary);
+                  output.writeMessage(2, vocabulary);
                }
             }
          }
@@ -175,13 +175,13 @@ public final class MiniLessonPrepareResp extends MessageNano {
             for(i = 0; i < this.keySentences.length; ++i) {
                Sentence sentence = this.keySentences[i];
                if (sentence != null) {
-                  output.b(3, sentence);
+                  output.writeMessage(3, sentence);
                }
             }
          }
 
          if (this.nextBlock != null) {
-            output.b(4, this.nextBlock);
+            output.writeMessage(4, this.nextBlock);
          }
 
          super.writeTo(output);
@@ -205,7 +205,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
             for(i = 0; i < this.keyVocabularys.length; ++i) {
                vocabulary = this.keyVocabularys[i];
                if (vocabulary != null) {
-                  size += CodedOutputByteBufferNano.d(2, vocabulary);
+                  size += CodedOutputByteBufferNano.computeMessageSize(2, vocabulary);
                }
             }
          }
@@ -214,13 +214,13 @@ public final class MiniLessonPrepareResp extends MessageNano {
             for(i = 0; i < this.keySentences.length; ++i) {
                Sentence sentence = this.keySentences[i];
                if (sentence != null) {
-                  size += CodedOutputByteBufferNano.d(3, sentence);
+                  size += CodedOutputByteBufferNano.computeMessageSize(3, sentence);
                }
             }
          }
 
          if (this.nextBlock != null) {
-            size += CodedOutputByteBufferNano.d(4, this.nextBlock);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.nextBlock);
          }
 
          return size;
@@ -236,7 +236,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
             while(true) {
                // Tags are (field number << 3) | 2 because every field here is length-delimited:
                // 10, 18, 26 and 34 are fields 1 to 4. Tag 0 ends the message.
-               int tag = input.a();
+               int tag = input.readTag();
                Vocabulary[] vocabularies;
                int count;
                int index;
@@ -245,12 +245,12 @@ public final class MiniLessonPrepareResp extends MessageNano {
                case 0:
                   return this;
                case 10:
-                  this.backgroundDesc_ = input.k();
+                  this.backgroundDesc_ = input.readString();
                   this.bitField0_ |= 1;
                   break;
                case 18:
                   // number of consecutive entries carrying this tag
-                  count = WireFormatNano.b(input, 18);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   // New entries are appended after any already held, so merging twice concatenates
                   // the lists.
                   if (this.keyVocabularys == null) {
@@ -272,7 +272,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
                   while(index < vocabularies.length - 1) {
                      vocabularies[index] = new Vocabulary();
                      input.readMessage(vocabularies[index]);
-                     input.a();
+                     input.readTag();
                      ++index;
                   }
 
@@ -281,7 +281,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
                   this.keyVocabularys = vocabularies;
                   break;
                case 26:
-                  count = WireFormatNano.b(input, 26);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                   if (this.keySentences == null) {
                      index = 0;
                   } else {
@@ -296,7 +296,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
                   while(index < sentences.length - 1) {
                      sentences[index] = new Sentence();
                      input.readMessage(sentences[index]);
-                     input.a();
+                     input.readTag();
                      ++index;
                   }
 
@@ -315,7 +315,7 @@ public final class MiniLessonPrepareResp extends MessageNano {
                   break;
                default:
                   // unknown field: skip it, stop when the input ends
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                }

@@ -32,7 +32,7 @@ public final class MiniLessonVideoResp extends MessageNano {
     */
    public static MiniLessonVideoResp[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new MiniLessonVideoResp[0];
             }
@@ -122,7 +122,7 @@ public final class MiniLessonVideoResp extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36254).isSupported) {
          if (this.dialogueAudio != null) {
-            output.b(1, this.dialogueAudio);
+            output.writeMessage(1, this.dialogueAudio);
          }
 
          int i;
@@ -131,20 +131,20 @@ public final class MiniLessonVideoResp extends MessageNano {
             for(i = 0; i < this.sentenceList.length; ++i) {
                sentence = this.sentenceList[i];
                if (sentence != null) {
-                  output.b(2, sentence);
+                  output.writeMessage(2, sentence);
                }
             }
          }
 
          if (this.nextBlock != null) {
-            output.b(3, this.nextBlock);
+            output.writeMessage(3, this.nextBlock);
          }
 
          if (this.keys != null && this.keys.length > 0) {
             for(i = 0; i < this.keys.length; ++i) {
                Vocabulary vocabulary = this.keys[i];
                if (vocabulary != null) {
-                  output.b(4, vocabulary);
+                  output.writeMessage(4, vocabulary);
                }
             }
          }
@@ -160,7 +160,7 @@ public final class MiniLessonVideoResp extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.dialogueAudio != null) {
-            size += CodedOutputByteBufferNano.d(1, this.dialogueAudio);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.dialogueAudio);
          }
 
          int i;
@@ -169,20 +169,20 @@ public final class MiniLessonVideoResp extends MessageNano {
             for(i = 0; i < this.sentenceList.length; ++i) {
                sentence = this.sentenceList[i];
                if (sentence != null) {
-                  size += CodedOutputByteBufferNano.d(2, sentence);
+                  size += CodedOutputByteBufferNano.computeMessageSize(2, sentence);
                }
             }
          }
 
          if (this.nextBlock != null) {
-            size += CodedOutputByteBufferNano.d(3, this.nextBlock);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.nextBlock);
          }
 
          if (this.keys != null && this.keys.length > 0) {
             for(i = 0; i < this.keys.length; ++i) {
                Vocabulary vocabulary = this.keys[i];
                if (vocabulary != null) {
-                  size += CodedOutputByteBufferNano.d(4, vocabulary);
+                  size += CodedOutputByteBufferNano.computeMessageSize(4, vocabulary);
                }
             }
          }
@@ -200,7 +200,7 @@ public final class MiniLessonVideoResp extends MessageNano {
             while(true) {
                // All four fields are length-delimited, so the tags are (number << 3) | 2: 10, 18,
                // 26 and 34 are fields 1 to 4. Tag 0 ends the message.
-               int tag = input.a();
+               int tag = input.readTag();
                int count;
                int index;
                Sentence[] sentences;
@@ -219,7 +219,7 @@ public final class MiniLessonVideoResp extends MessageNano {
                   break;
                case 18:
                   // number of consecutive entries carrying this tag
-                  count = WireFormatNano.b(input, 18);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   // Entries are appended to any already held. Example: 3 held and count 2 give
                   // length 5, with index 3 filled in the loop and index 4 after it.
                   if (this.sentenceList == null) {
@@ -238,7 +238,7 @@ public final class MiniLessonVideoResp extends MessageNano {
                   while(index < sentences.length - 1) {
                      sentences[index] = new Sentence();
                      input.readMessage(sentences[index]);
-                     input.a();
+                     input.readTag();
                      ++index;
                   }
 
@@ -255,7 +255,7 @@ public final class MiniLessonVideoResp extends MessageNano {
                   input.readMessage(this.nextBlock);
                   break;
                case 34:
-                  count = WireFormatNano.b(input, 34);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                   if (this.keys == null) {
                      index = 0;
                   } else {
@@ -272,7 +272,7 @@ public final class MiniLessonVideoResp extends MessageNano {
                   while(index < vocabularies.length - 1) {
                      vocabularies[index] = new Vocabulary();
                      input.readMessage(vocabularies[index]);
-                     input.a();
+                     input.readTag();
                      ++index;
                   }
 
@@ -282,7 +282,7 @@ public final class MiniLessonVideoResp extends MessageNano {
                   break;
                default:
                   // unknown field: skip it, stop when the input ends
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                }

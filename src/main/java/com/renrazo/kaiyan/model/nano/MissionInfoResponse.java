@@ -37,7 +37,7 @@ public final class MissionInfoResponse extends MessageNano {
         // Double-checked creation. The field is volatile so another thread never sees a half-built
         // array.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MissionInfoResponse[0];
                 }
@@ -176,16 +176,16 @@ public final class MissionInfoResponse extends MessageNano {
         }
         // Only present fields are written, in field-number order 1 to 4. super.writeTo runs last.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.remainSeconds_);
+            codedOutputByteBufferNano.writeInt32(1, this.remainSeconds_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.hasPaid_);
+            codedOutputByteBufferNano.writeBool(2, this.hasPaid_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.experimentalGroupNum_);
+            codedOutputByteBufferNano.writeInt32(3, this.experimentalGroupNum_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.participantNum_);
+            codedOutputByteBufferNano.writeInt32(4, this.participantNum_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -200,15 +200,15 @@ public final class MissionInfoResponse extends MessageNano {
         // changes without the other, the declared size will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.remainSeconds_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.remainSeconds_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.hasPaid_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(2, this.hasPaid_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.experimentalGroupNum_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.experimentalGroupNum_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(4, this.participantNum_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.participantNum_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -221,24 +221,24 @@ public final class MissionInfoResponse extends MessageNano {
         // wire type, so 8, 16, 24 and 32 are fields 1 to 4 as varints. Other tags go to
         // WireFormatNano, and parsing stops when it returns false.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // A repeated field overwrites the earlier value, so the last occurrence wins.
             if (tag == 8) {
-                this.remainSeconds_ = input.g();
+                this.remainSeconds_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.hasPaid_ = input.j();
+                this.hasPaid_ = input.readBool();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.experimentalGroupNum_ = input.g();
+                this.experimentalGroupNum_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.participantNum_ = input.g();
+                this.participantNum_ = input.readInt32();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -32,7 +32,7 @@ public final class MissionPopup extends MessageNano {
 
     public static MissionPopup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MissionPopup[0];
                 }
@@ -177,18 +177,18 @@ public final class MissionPopup extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.missionStatus_);
+            codedOutputByteBufferNano.writeInt32(1, this.missionStatus_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.successSchema_);
+            codedOutputByteBufferNano.writeString(2, this.successSchema_);
         }
         // failPopup is written whenever it is non-null, as field 3 in length-delimited form.
         PopUpContent popUpContent = this.failPopup;
         if (popUpContent != null) {
-            codedOutputByteBufferNano.b(3, popUpContent);
+            codedOutputByteBufferNano.writeMessage(3, popUpContent);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(4, this.popupH5_);
+            codedOutputByteBufferNano.writeString(4, this.popupH5_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -201,17 +201,17 @@ public final class MissionPopup extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.missionStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.missionStatus_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.successSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.successSchema_);
         }
         PopUpContent popUpContent = this.failPopup;
         // The nested message's size is counted here under the same non-null test used in writeTo.
         if (popUpContent != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, popUpContent);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, popUpContent);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.popupH5_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.popupH5_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -224,19 +224,19 @@ public final class MissionPopup extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint. Tags 18, 26 and 34 are fields 2 to 4,
             // length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 8) {
                 if (tag == 18) {
-                    this.successSchema_ = input.k();
+                    this.successSchema_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag != 26) {
                     if (tag == 34) {
-                        this.popupH5_ = input.k();
+                        this.popupH5_ = input.readString();
                         this.bitField0_ |= 4;
-                    } else if (!WireFormatNano.a(input, tag)) {
+                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -245,9 +245,9 @@ public final class MissionPopup extends MessageNano {
                     if (this.failPopup == null) {
                         this.failPopup = new PopUpContent();
                     }
-                    input.a(this.failPopup);
+                    input.readMessage(this.failPopup);
                 }
-            } else if (!(((value = input.g()) == 0 || value == 1 || value == 2 || value == 3 || value == 4) || value == 5)) {
+            } else if (!(((value = input.readInt32()) == 0 || value == 1 || value == 2 || value == 3 || value == 4) || value == 5)) {
                 // unknown mission status values are skipped
             } else {
                 // Only values 0 to 5 are stored and marked present. Others leave the earlier

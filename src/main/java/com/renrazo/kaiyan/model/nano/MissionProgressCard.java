@@ -697,10 +697,10 @@ public final class MissionProgressCard extends MessageNano {
             return;
         }
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, missionStatus_);
+            output.writeInt32(1, missionStatus_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, todayStatus_);
+            output.writeInt32(2, todayStatus_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
             output.writeString(3, title_);
@@ -737,7 +737,7 @@ public final class MissionProgressCard extends MessageNano {
             output.writeString(11, progressStatusText_);
         }
         if ((bitField0_ & 0x00000400) != 0) {
-            output.a(12, buttonType_);
+            output.writeInt32(12, buttonType_);
         }
         if ((bitField0_ & 0x00000800) != 0) {
             output.writeString(13, buttonText_);
@@ -755,7 +755,7 @@ public final class MissionProgressCard extends MessageNano {
             output.writeDouble(17, finishPercent_);
         }
         if ((bitField0_ & 0x00010000) != 0) {
-            output.a(18, buttonTarget_);
+            output.writeInt32(18, buttonTarget_);
         }
         super.writeTo(output);
     }
@@ -773,10 +773,10 @@ public final class MissionProgressCard extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, missionStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, missionStatus_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(2, todayStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, todayStatus_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(3, title_);
@@ -819,7 +819,7 @@ public final class MissionProgressCard extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(11, progressStatusText_);
         }
         if ((bitField0_ & 0x00000400) != 0) {
-            size += CodedOutputByteBufferNano.g(12, buttonType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, buttonType_);
         }
         if ((bitField0_ & 0x00000800) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(13, buttonText_);
@@ -837,7 +837,7 @@ public final class MissionProgressCard extends MessageNano {
             size += CodedOutputByteBufferNano.computeDoubleSize(17, finishPercent_);
         }
         if ((bitField0_ & 0x00010000) != 0) {
-            size += CodedOutputByteBufferNano.g(18, buttonTarget_);
+            size += CodedOutputByteBufferNano.computeInt32Size(18, buttonTarget_);
         }
         return size;
     }
@@ -856,7 +856,7 @@ public final class MissionProgressCard extends MessageNano {
             return (MissionProgressCard) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 is never a valid field tag, so reading it means the input ended.
                 case 0:
@@ -869,7 +869,7 @@ public final class MissionProgressCard extends MessageNano {
                 }
                 // Tag 8 = field 1, varint (1 << 3 | 0).
                 case 8: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // values outside the accepted range are ignored
                     switch (value) {
                         case 0:
@@ -887,7 +887,7 @@ public final class MissionProgressCard extends MessageNano {
                 }
                 // Tag 16 = field 2, varint. Only 0..4 are kept.
                 case 16: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -903,17 +903,17 @@ public final class MissionProgressCard extends MessageNano {
                 }
                 // Tags 26, 34 and 42 are fields 3, 4 and 5 with wire type 2 (length-delimited).
                 case 26: {
-                    title_ = input.k();
+                    title_ = input.readString();
                     bitField0_ |= 0x00000004;
                     break;
                 }
                 case 34: {
-                    subtitle_ = input.k();
+                    subtitle_ = input.readString();
                     bitField0_ |= 0x00000008;
                     break;
                 }
                 case 42: {
-                    desc_ = input.k();
+                    desc_ = input.readString();
                     bitField0_ |= 0x00000010;
                     break;
                 }
@@ -933,41 +933,41 @@ public final class MissionProgressCard extends MessageNano {
                     // already counted. The last one is read after the loop so the tag that follows
                     // the run is left for the outer switch.
                     for (; i < newArray.length - 1; i++) {
-                        newArray[i] = input.k();
-                        input.a();
+                        newArray[i] = input.readString();
+                        input.readTag();
                     }
-                    newArray[i] = input.k();
+                    newArray[i] = input.readString();
                     memberAvatar = newArray;
                     break;
                 }
                 case 58: {
-                    rewardText_ = input.k();
+                    rewardText_ = input.readString();
                     bitField0_ |= 0x00000020;
                     break;
                 }
                 case 66: {
-                    rewardSchema_ = input.k();
+                    rewardSchema_ = input.readString();
                     bitField0_ |= 0x00000040;
                     break;
                 }
                 case 74: {
-                    progressDescText_ = input.k();
+                    progressDescText_ = input.readString();
                     bitField0_ |= 0x00000080;
                     break;
                 }
                 case 82: {
-                    progressBubbleText_ = input.k();
+                    progressBubbleText_ = input.readString();
                     bitField0_ |= 0x00000100;
                     break;
                 }
                 case 90: {
-                    progressStatusText_ = input.k();
+                    progressStatusText_ = input.readString();
                     bitField0_ |= 0x00000200;
                     break;
                 }
                 // Tag 96 = field 12, varint. Only 0..3 are kept.
                 case 96: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -981,37 +981,37 @@ public final class MissionProgressCard extends MessageNano {
                     break;
                 }
                 case 106: {
-                    buttonText_ = input.k();
+                    buttonText_ = input.readString();
                     bitField0_ |= 0x00000800;
                     break;
                 }
                 case 114: {
-                    buttonSchema_ = input.k();
+                    buttonSchema_ = input.readString();
                     bitField0_ |= 0x00001000;
                     break;
                 }
                 case 122: {
-                    missionDetailText_ = input.k();
+                    missionDetailText_ = input.readString();
                     bitField0_ |= 0x00002000;
                     break;
                 }
                 // Tag 130 = field 16, length-delimited. From field 16 on, tags take two varint
                 // bytes.
                 case 130: {
-                    missionDetailSchema_ = input.k();
+                    missionDetailSchema_ = input.readString();
                     bitField0_ |= 0x00004000;
                     break;
                 }
                 // Tag 137 = field 17, wire type 1 (fixed 64-bit), which is how a double is
                 // encoded.
                 case 137: {
-                    finishPercent_ = input.c();
+                    finishPercent_ = input.readDouble();
                     bitField0_ |= 0x00008000;
                     break;
                 }
                 // Tag 144 = field 18, varint. Only 0..5 are kept.
                 case 144: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:

@@ -28,7 +28,7 @@ public final class ModuleStampItem extends MessageNano {
 
     public static ModuleStampItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ModuleStampItem[0];
                 }
@@ -130,10 +130,10 @@ public final class ModuleStampItem extends MessageNano {
         }
         // Only present fields are written. An explicitly set "" or 0 is still emitted.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.moduleName_);
+            codedOutputByteBufferNano.writeString(1, this.moduleName_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.timeStamp_);
+            codedOutputByteBufferNano.writeInt32(2, this.timeStamp_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -146,10 +146,10 @@ public final class ModuleStampItem extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.moduleName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.moduleName_);
         }
         // Must test the same presence bits as writeTo so the size matches the bytes.
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.timeStamp_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.timeStamp_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -159,19 +159,19 @@ public final class ModuleStampItem extends MessageNano {
             return (ModuleStampItem) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1, length-delimited, and tag 16 is field 2 as a varint. A repeated
             // field overwrites, so the last value wins.
             if (tag == 10) {
-                this.moduleName_ = input.k();
+                this.moduleName_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.timeStamp_ = input.g();
+                this.timeStamp_ = input.readInt32();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -33,7 +33,7 @@ public final class MonthGradeItem extends MessageNano {
 
    public static MonthGradeItem[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new MonthGradeItem[0];
             }
@@ -165,7 +165,7 @@ public final class MonthGradeItem extends MessageNano {
       this.gradeType_ = 0;
       this.maxGrade_ = 0;
       // Repeated field resets to the library's shared empty int array, never null after clear.
-      this.lessonGrade = WireFormatNano.a;
+      this.lessonGrade = WireFormatNano.EMPTY_INT_ARRAY;
       this.position_ = 0;
       this.defeated_ = "";
       this.multiFullMark_ = false;
@@ -187,7 +187,7 @@ public final class MonthGradeItem extends MessageNano {
          MonthGradeItem other = (MonthGradeItem)o;
          // Presence bits are compared alongside values, so an unset field and one explicitly set
          // to 0 are unequal.
-         return (this.bitField0_ & 1) != (other.bitField0_ & 1)?false:(this.gradeType_ != other.gradeType_?false:((this.bitField0_ & 2) != (other.bitField0_ & 2)?false:(this.maxGrade_ != other.maxGrade_?false:(!InternalNano.a(this.lessonGrade, other.lessonGrade)?false:((this.bitField0_ & 4) != (other.bitField0_ & 4)?false:(this.position_ != other.position_?false:((this.bitField0_ & 8) != (other.bitField0_ & 8)?false:(!this.defeated_.equals(other.defeated_)?false:((this.bitField0_ & 16) != (other.bitField0_ & 16)?false:(this.multiFullMark_ == other.multiFullMark_))))))))));
+         return (this.bitField0_ & 1) != (other.bitField0_ & 1)?false:(this.gradeType_ != other.gradeType_?false:((this.bitField0_ & 2) != (other.bitField0_ & 2)?false:(this.maxGrade_ != other.maxGrade_?false:(!InternalNano.equals(this.lessonGrade, other.lessonGrade)?false:((this.bitField0_ & 4) != (other.bitField0_ & 4)?false:(this.position_ != other.position_?false:((this.bitField0_ & 8) != (other.bitField0_ & 8)?false:(!this.defeated_.equals(other.defeated_)?false:((this.bitField0_ & 16) != (other.bitField0_ & 16)?false:(this.multiFullMark_ == other.multiFullMark_))))))))));
       }
    }
 
@@ -196,7 +196,7 @@ public final class MonthGradeItem extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 36321);
       // Presence bits are not hashed; objects unequal only by presence may share a hash, which
       // equals still allows.
-      return result.isSupported?((Integer)result.result).intValue():((((((527 + this.getClass().getName().hashCode()) * 31 + this.gradeType_) * 31 + this.maxGrade_) * 31 + InternalNano.a(this.lessonGrade)) * 31 + this.position_) * 31 + this.defeated_.hashCode()) * 31 + (this.multiFullMark_?1231:1237);
+      return result.isSupported?((Integer)result.result).intValue():((((((527 + this.getClass().getName().hashCode()) * 31 + this.gradeType_) * 31 + this.maxGrade_) * 31 + InternalNano.hashCode(this.lessonGrade)) * 31 + this.position_) * 31 + this.defeated_.hashCode()) * 31 + (this.multiFullMark_?1231:1237);
    }
 
    @Override
@@ -204,31 +204,31 @@ public final class MonthGradeItem extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36322);
       if(!result.isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.gradeType_);
+            output.writeInt32(1, this.gradeType_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.maxGrade_);
+            output.writeInt32(2, this.maxGrade_);
          }
 
          // Each element is written as its own tag-3 varint, the unpacked form, even though
          // mergeFrom also reads packed input.
          if(this.lessonGrade != null && this.lessonGrade.length > 0) {
             for(int i = 0; i < this.lessonGrade.length; ++i) {
-               output.a(3, this.lessonGrade[i]);
+               output.writeInt32(3, this.lessonGrade[i]);
             }
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(4, this.position_);
+            output.writeInt32(4, this.position_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(5, this.defeated_);
+            output.writeString(5, this.defeated_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(6, this.multiFullMark_);
+            output.writeBool(6, this.multiFullMark_);
          }
 
          super.writeTo(output);
@@ -243,11 +243,11 @@ public final class MonthGradeItem extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.gradeType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.gradeType_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.maxGrade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.maxGrade_);
          }
 
          // Must mirror writeTo exactly: per-element varint size plus one byte for tag 3.
@@ -255,7 +255,7 @@ public final class MonthGradeItem extends MessageNano {
             int dataSize = 0;
 
             for(int i = 0; i < this.lessonGrade.length; ++i) {
-               dataSize += CodedOutputByteBufferNano.g(this.lessonGrade[i]);
+               dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.lessonGrade[i]);
             }
 
             size += dataSize;
@@ -264,15 +264,15 @@ public final class MonthGradeItem extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.position_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.position_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.defeated_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.defeated_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.multiFullMark_);
+            size += CodedOutputByteBufferNano.computeBoolSize(6, this.multiFullMark_);
          }
 
          return size;
@@ -286,14 +286,14 @@ public final class MonthGradeItem extends MessageNano {
          return (MonthGradeItem)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int index;
             int[] current;
             switch(tag) {
             case 0:
                return this;
             case 8:
-               int gradeType = input.g();
+               int gradeType = input.readInt32();
                // only known grade types are accepted
                switch(gradeType) {
                case 0:
@@ -305,12 +305,12 @@ public final class MonthGradeItem extends MessageNano {
                   continue;
                }
             case 16:
-               this.maxGrade_ = input.g();
+               this.maxGrade_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             case 24:
                // unpacked repeated lessonGrade
-               int length = WireFormatNano.b(input, 24);
+               int length = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
                current = this.lessonGrade;
                index = current == null?0:current.length;
                // New values are appended after existing ones, so repeated merges concatenate, e.g.
@@ -321,27 +321,27 @@ public final class MonthGradeItem extends MessageNano {
                }
 
                while(index < grades.length - 1) {
-                  grades[index] = input.g();
+                  grades[index] = input.readInt32();
                   // Skips the next tag-24 in the run; the last element is read after the loop so
                   // the tag following the run is left for the outer switch.
-                  input.a();
+                  input.readTag();
                   ++index;
                }
 
-               grades[index] = input.g();
+               grades[index] = input.readInt32();
                this.lessonGrade = grades;
                break;
             case 26:
                // packed repeated lessonGrade: count the elements first, then read them
-               int limit = input.d(input.s());
-               int startPosition = input.y();
+               int limit = input.pushLimit(input.readRawVarint32());
+               int startPosition = input.getPosition();
                int count;
 
-               for(count = 0; input.w() > 0; ++count) {
-                  input.g();
+               for(count = 0; input.getBytesUntilLimit() > 0; ++count) {
+                  input.readInt32();
                }
 
-               input.f(startPosition);
+               input.rewindToPosition(startPosition);
                current = this.lessonGrade;
                index = current == null?0:current.length;
                int[] packed = new int[count + index];
@@ -350,29 +350,29 @@ public final class MonthGradeItem extends MessageNano {
                }
 
                while(index < packed.length) {
-                  packed[index] = input.g();
+                  packed[index] = input.readInt32();
                   ++index;
                }
 
                this.lessonGrade = packed;
                // Restores the outer limit so parsing continues past the packed block.
-               input.e(limit);
+               input.popLimit(limit);
                break;
             case 32:
-               this.position_ = input.g();
+               this.position_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             case 42:
-               this.defeated_ = input.k();
+               this.defeated_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 48:
-               this.multiFullMark_ = input.j();
+               this.multiFullMark_ = input.readBool();
                this.bitField0_ |= 16;
                break;
             default:
                // Unknown fields are skipped; returns when the helper reports an end-group tag.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

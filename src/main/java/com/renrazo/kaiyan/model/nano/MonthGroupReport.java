@@ -31,7 +31,7 @@ public final class MonthGroupReport extends MessageNano {
 
    public static MonthGroupReport[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new MonthGroupReport[0];
             }
@@ -154,23 +154,23 @@ public final class MonthGroupReport extends MessageNano {
       if(!result.isSupported) {
          if(this.header != null) {
             // Sub-messages are written length-delimited under tags 1 to 3 whenever non-null.
-            output.b(1, this.header);
+            output.writeMessage(1, this.header);
          }
 
          if(this.body != null) {
-            output.b(2, this.body);
+            output.writeMessage(2, this.body);
          }
 
          if(this.coupon != null) {
-            output.b(3, this.coupon);
+            output.writeMessage(3, this.coupon);
          }
 
          if((this.bitField0_ & 1) != 0) {
-            output.a(4, this.buttonText_);
+            output.writeString(4, this.buttonText_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(5, this.schema_);
+            output.writeString(5, this.schema_);
          }
 
          super.writeTo(output);
@@ -186,23 +186,23 @@ public final class MonthGroupReport extends MessageNano {
          int size = super.computeSerializedSize();
          if(this.header != null) {
             // Size terms must match writeTo field for field or the cached size will be wrong.
-            size += CodedOutputByteBufferNano.d(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
          }
 
          if(this.body != null) {
-            size += CodedOutputByteBufferNano.d(2, this.body);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.body);
          }
 
          if(this.coupon != null) {
-            size += CodedOutputByteBufferNano.d(3, this.coupon);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.coupon);
          }
 
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.buttonText_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.schema_);
          }
 
          return size;
@@ -216,7 +216,7 @@ public final class MonthGroupReport extends MessageNano {
          return (MonthGroupReport)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
@@ -227,33 +227,33 @@ public final class MonthGroupReport extends MessageNano {
                   this.header = new MonthReportHeader();
                }
 
-               input.a(this.header);
+               input.readMessage(this.header);
                break;
             case 18:
                if(this.body == null) {
                   this.body = new MonthReportBody();
                }
 
-               input.a(this.body);
+               input.readMessage(this.body);
                break;
             case 26:
                if(this.coupon == null) {
                   this.coupon = new UserCoupon();
                }
 
-               input.a(this.coupon);
+               input.readMessage(this.coupon);
                break;
             case 34:
-               this.buttonText_ = input.k();
+               this.buttonText_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 42:
-               this.schema_ = input.k();
+               this.schema_ = input.readString();
                this.bitField0_ |= 2;
                break;
             default:
                // Unknown tags are skipped; an end-group tag stops parsing and returns this.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -28,7 +28,7 @@ public final class MonthLearnGrade extends MessageNano {
      */
     public static MonthLearnGrade[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MonthLearnGrade[0];
                 }
@@ -71,7 +71,7 @@ public final class MonthLearnGrade extends MessageNano {
                     }
                     MonthGradeItem item = monthGradeItemArr[i];
                     if (item != null) {
-                        output.b(1, item);
+                        output.writeMessage(1, item);
                     }
                     i++;
                 }
@@ -98,7 +98,7 @@ public final class MonthLearnGrade extends MessageNano {
                 }
                 MonthGradeItem item = monthGradeItemArr[i];
                 if (item != null) {
-                    size += CodedOutputByteBufferNano.d(1, item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                 }
                 i++;
             }
@@ -115,18 +115,18 @@ public final class MonthLearnGrade extends MessageNano {
         // Parsing returns on tag 0, or when WireFormatNano.a returns false for an unrecognized
         // tag. Anything read before that point is kept.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // Items are appended, not replaced. With 2 existing items and a run of 3, the new
                 // array has 5 slots: 0-1 are copied and 2-4 are parsed.
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 int i = this.items == null ? 0 : this.items.length;
                 MonthGradeItem[] monthGradeItemArr = new MonthGradeItem[(arrayLength + i)];
                 if (i != 0) {
@@ -137,12 +137,12 @@ public final class MonthLearnGrade extends MessageNano {
                 // follows the run.
                 while (i < monthGradeItemArr.length - 1) {
                     monthGradeItemArr[i] = new MonthGradeItem();
-                    input.a(monthGradeItemArr[i]);
-                    input.a();
+                    input.readMessage(monthGradeItemArr[i]);
+                    input.readTag();
                     i++;
                 }
                 monthGradeItemArr[i] = new MonthGradeItem();
-                input.a(monthGradeItemArr[i]);
+                input.readMessage(monthGradeItemArr[i]);
                 this.items = monthGradeItemArr;
             }
         }
@@ -177,7 +177,7 @@ public final class MonthLearnGrade extends MessageNano {
             return false;
         }
         MonthLearnGrade other = (MonthLearnGrade) o;
-        if (!InternalNano.a(this.items, other.items)) {
+        if (!InternalNano.equals(this.items, other.items)) {
             return false;
         }
         return true;
@@ -188,6 +188,6 @@ public final class MonthLearnGrade extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 36337);
         // 527 is 17 * 31, the seed of this multiply-by-31 hash, and the class name hash is mixed
         // in before items.
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.items);
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.items);
     }
 }

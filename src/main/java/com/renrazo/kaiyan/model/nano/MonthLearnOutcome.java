@@ -30,7 +30,7 @@ public final class MonthLearnOutcome extends MessageNano {
 
     public static MonthLearnOutcome[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MonthLearnOutcome[0];
                 }
@@ -180,13 +180,13 @@ public final class MonthLearnOutcome extends MessageNano {
             // Each optional field is written only when its bit is set. Field numbers go in
             // ascending order, so radarItem (field 4) sits between vocabulary and maxIncrease.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.time_);
+                output.writeInt32(1, this.time_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.sentence_);
+                output.writeInt32(2, this.sentence_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.vocabulary_);
+                output.writeInt32(3, this.vocabulary_);
             }
             // A null array and null entries are skipped, as in the size count.
             if (this.radarItem != null && this.radarItem.length > 0) {
@@ -198,16 +198,16 @@ public final class MonthLearnOutcome extends MessageNano {
                     }
                     AbilityScoreComparison item = abilityScoreComparisonArr[i];
                     if (item != null) {
-                        output.b(4, item);
+                        output.writeMessage(4, item);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.maxIncrease_);
+                output.writeInt32(5, this.maxIncrease_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.increasePercent_);
+                output.writeInt32(6, this.increasePercent_);
             }
             super.writeTo(output);
         }
@@ -223,13 +223,13 @@ public final class MonthLearnOutcome extends MessageNano {
         // written, or written but not counted, makes the cached size wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.time_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.time_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.sentence_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.sentence_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.vocabulary_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.vocabulary_);
         }
         if (this.radarItem != null && this.radarItem.length > 0) {
             int i = size;
@@ -241,17 +241,17 @@ public final class MonthLearnOutcome extends MessageNano {
                 }
                 AbilityScoreComparison item = abilityScoreComparisonArr[i2];
                 if (item != null) {
-                    i += CodedOutputByteBufferNano.d(4, item);
+                    i += CodedOutputByteBufferNano.computeMessageSize(4, item);
                 }
                 i2++;
             }
             size = i;
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.maxIncrease_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.maxIncrease_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            return size + CodedOutputByteBufferNano.g(6, this.increasePercent_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(6, this.increasePercent_);
         }
         return size;
     }
@@ -263,25 +263,25 @@ public final class MonthLearnOutcome extends MessageNano {
             return (MonthLearnOutcome) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags are field << 3 | wire type. So 8, 16, 24, 40 and 48 are fields 1, 2, 3, 5 and 6
             // as varints, and 34 is field 4 length-delimited.
             if (tag == 8) {
-                this.time_ = input.g();
+                this.time_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.sentence_ = input.g();
+                this.sentence_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.vocabulary_ = input.g();
+                this.vocabulary_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // radarItem is appended to, not replaced. With 1 existing entry and a run of 2,
                 // the array has 3 slots: slot 0 is copied and slots 1-2 are parsed.
-                int arrayLength = WireFormatNano.b(input, 34);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 int i = this.radarItem == null ? 0 : this.radarItem.length;
                 AbilityScoreComparison[] abilityScoreComparisonArr = new AbilityScoreComparison[(arrayLength + i)];
                 if (i != 0) {
@@ -291,15 +291,15 @@ public final class MonthLearnOutcome extends MessageNano {
                 // after the loop without it, so the outer loop's next call sees what follows.
                 while (i < abilityScoreComparisonArr.length - 1) {
                     abilityScoreComparisonArr[i] = new AbilityScoreComparison();
-                    input.a(abilityScoreComparisonArr[i]);
-                    input.a();
+                    input.readMessage(abilityScoreComparisonArr[i]);
+                    input.readTag();
                     i++;
                 }
                 abilityScoreComparisonArr[i] = new AbilityScoreComparison();
-                input.a(abilityScoreComparisonArr[i]);
+                input.readMessage(abilityScoreComparisonArr[i]);
                 this.radarItem = abilityScoreComparisonArr;
             } else if (tag == 40) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Values outside the known range 0..6 are ignored
                 switch (value) {
                     case 0:
@@ -317,9 +317,9 @@ public final class MonthLearnOutcome extends MessageNano {
                         break;
                 }
             } else if (tag == 48) {
-                this.increasePercent_ = input.g();
+                this.increasePercent_ = input.readInt32();
                 this.bitField0_ |= 16;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }
@@ -359,7 +359,7 @@ public final class MonthLearnOutcome extends MessageNano {
         if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.time_ == other.time_) {
             int i = this.bitField0_;
             int i2 = other.bitField0_;
-            if ((i & 2) == (i2 & 2) && this.sentence_ == other.sentence_ && (i & 4) == (i2 & 4) && this.vocabulary_ == other.vocabulary_ && InternalNano.a(this.radarItem, other.radarItem) && (i & 8) == (i2 & 8) && this.maxIncrease_ == other.maxIncrease_ && (i & 16) == (i2 & 16) && this.increasePercent_ == other.increasePercent_) {
+            if ((i & 2) == (i2 & 2) && this.sentence_ == other.sentence_ && (i & 4) == (i2 & 4) && this.vocabulary_ == other.vocabulary_ && InternalNano.equals(this.radarItem, other.radarItem) && (i & 8) == (i2 & 8) && this.maxIncrease_ == other.maxIncrease_ && (i & 16) == (i2 & 16) && this.increasePercent_ == other.increasePercent_) {
                 return true;
             }
             return false;
@@ -372,6 +372,6 @@ public final class MonthLearnOutcome extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 36345);
         // bitField0_ is left out of the hash. Messages that differ only in presence then hash
         // alike, which equals allows. 527 is 17 * 31, the seed.
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((((((((((((getClass().getName().hashCode() + 527) * 31) + this.time_) * 31) + this.sentence_) * 31) + this.vocabulary_) * 31) + InternalNano.a(this.radarItem)) * 31) + this.maxIncrease_) * 31) + this.increasePercent_;
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((((((((((((getClass().getName().hashCode() + 527) * 31) + this.time_) * 31) + this.sentence_) * 31) + this.vocabulary_) * 31) + InternalNano.hashCode(this.radarItem)) * 31) + this.maxIncrease_) * 31) + this.increasePercent_;
     }
 }

@@ -35,7 +35,7 @@ public final class MonthLearnProgress extends MessageNano {
      */
     public static MonthLearnProgress[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MonthLearnProgress[0];
                 }
@@ -171,7 +171,7 @@ public final class MonthLearnProgress extends MessageNano {
 
             StudyPlanStatistics tmpValue = this.userStatic;
             if (tmpValue != null) {
-                paramCodedOutputByteBufferNano.b(2, tmpValue);
+                paramCodedOutputByteBufferNano.writeMessage(2, tmpValue);
             }
 
             StudyLessonUnitStatistics[] tmpUnitUnit = this.unitStatic;
@@ -183,7 +183,7 @@ public final class MonthLearnProgress extends MessageNano {
                 for (int index = 0; index < length; ++index) {
                     tmpValue1 = tmpUnitUnit[index];
                     if (tmpValue1 != null) {
-                        paramCodedOutputByteBufferNano.b(3, tmpValue1);
+                        paramCodedOutputByteBufferNano.writeMessage(3, tmpValue1);
                     }
                 }
             }
@@ -208,7 +208,7 @@ public final class MonthLearnProgress extends MessageNano {
             StudyPlanStatistics tmpClassUser = this.userStatic;
             if (tmpClassUser != null) {
                 // Counted only when non-null, matching the skip in writeTo.
-                size += CodedOutputByteBufferNano.d(2, tmpClassUser);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, tmpClassUser);
             }
 
             StudyLessonUnitStatistics[] tmpUnitStatics = this.unitStatic;
@@ -220,7 +220,7 @@ public final class MonthLearnProgress extends MessageNano {
                     if (tmpValue != null) {
                         // Each non-null unit adds its own tagged size; the field-3 tag is repeated
                         // once for every element.
-                        size += CodedOutputByteBufferNano.d(3, tmpValue);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, tmpValue);
                     }
                 }
             }
@@ -236,7 +236,7 @@ public final class MonthLearnProgress extends MessageNano {
         } else {
             // Reads tags until a zero tag or an unskippable one; zero means the end of the input.
             while (true) {
-                int value = input.a();
+                int value = input.readTag();
                 if (value == 0) {
                     break;
                 }
@@ -246,12 +246,12 @@ public final class MonthLearnProgress extends MessageNano {
                 if (value != 10) {
                     if (value != 18) {
                         if (value != 26) {
-                            if (!WireFormatNano.a(input, value)) {
+                            if (!WireFormatNano.parseUnknownField(input, value)) {
                                 break;
                             }
                         } else {
                             // Reads a run of consecutive unitStatic entries and appends them to the existing array
-                            value = WireFormatNano.b(input, 26);
+                            value = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                             StudyLessonUnitStatistics[] existing = this.unitStatic;
                             int existingLength;
                             if (existing == null) {
@@ -275,7 +275,7 @@ public final class MonthLearnProgress extends MessageNano {
                             while (value < units.length - 1) {
                                 units[value] = new StudyLessonUnitStatistics();
                                 input.readMessage(units[value]);
-                                input.a();
+                                input.readTag();
                                 ++value;
                             }
 
@@ -295,7 +295,7 @@ public final class MonthLearnProgress extends MessageNano {
                         input.readMessage(this.userStatic);
                     }
                 } else {
-                    this.description_ = input.k();
+                    this.description_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             }

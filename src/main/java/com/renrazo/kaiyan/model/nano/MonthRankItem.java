@@ -80,7 +80,7 @@ public final class MonthRankItem extends MessageNano {
     // Lazily initializes the empty array
     if (_emptyArray == null) {
       synchronized (
-          InternalNano.c) {
+          InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new MonthRankItem[0];
         }
@@ -460,7 +460,7 @@ public final class MonthRankItem extends MessageNano {
           // Only fields whose presence bit is set are written, so defaults set explicitly still go
           // on the wire and unset ones are left out.
           if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.rank_);
+                output.writeInt32(1, this.rank_);
           }
 
           if ((this.bitField0_ & 2) != 0) {
@@ -468,7 +468,7 @@ public final class MonthRankItem extends MessageNano {
           }
 
           if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.userId_);
+                output.writeInt64(3, this.userId_);
           }
 
           if ((this.bitField0_ & 8) != 0) {
@@ -476,11 +476,11 @@ public final class MonthRankItem extends MessageNano {
           }
 
           if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.duration_);
+                output.writeInt32(5, this.duration_);
           }
 
           if ((this.bitField0_ & 32) != 0) {
-                output.a(6, this.likes_);
+                output.writeInt32(6, this.likes_);
           }
 
           if ((this.bitField0_ & 64) != 0) {
@@ -502,7 +502,7 @@ public final class MonthRankItem extends MessageNano {
           // bytes written.
           int size = super.computeSerializedSize();
           if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.rank_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.rank_);
           }
 
           if ((this.bitField0_ & 2) != 0) {
@@ -510,7 +510,7 @@ public final class MonthRankItem extends MessageNano {
           }
 
           if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.userId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.userId_);
           }
 
           if ((this.bitField0_ & 8) != 0) {
@@ -518,11 +518,11 @@ public final class MonthRankItem extends MessageNano {
           }
 
           if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.duration_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.duration_);
           }
 
           if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.likes_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.likes_);
           }
 
           if ((this.bitField0_ & 64) != 0) {
@@ -544,7 +544,7 @@ public final class MonthRankItem extends MessageNano {
         // that cannot be skipped.
         while(true) {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 // Tags are field << 3 | wire type: 8, 24, 40, 48 and 56 are varint fields 1, 3, 5,
                 // 6 and 7; 18 and 34 are length-delimited strings, fields 2 and 4.
                 switch(tag) {
@@ -553,37 +553,37 @@ public final class MonthRankItem extends MessageNano {
                     // A repeated field tag overwrites the earlier value, so the last value in the
                     // input wins.
                     case 8:
-                        this.rank_ = input.g();
+                        this.rank_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.avatarUrl_ = input.k();
+                        this.avatarUrl_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.userId_ = input.f();
+                        this.userId_ = input.readInt64();
                         this.bitField0_ |= 4;
                         break;
                     case 34:
-                        this.nickName_ = input.k();
+                        this.nickName_ = input.readString();
                         this.bitField0_ |= 8;
                         break;
                     case 40:
-                        this.duration_ = input.g();
+                        this.duration_ = input.readInt32();
                         this.bitField0_ |= 16;
                         break;
                     case 48:
-                        this.likes_ = input.g();
+                        this.likes_ = input.readInt32();
                         this.bitField0_ |= 32;
                         break;
                     case 56:
-                        this.liked_ = input.j();
+                        this.liked_ = input.readBool();
                         this.bitField0_ |= 64;
                         break;
                     // Unknown tags are passed to the skip helper; parsing stops at a tag it does
                     // not skip.
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -305,7 +305,7 @@ public final class MonthVipGuide extends MessageNano {
       // Each field is written in field-number order, and only when its presence bit is set. A
       // field that was set explicitly to 0 or "" is still written.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.amount_);
+        output.writeInt32(1, this.amount_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -313,15 +313,15 @@ public final class MonthVipGuide extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        output.a(3, this.oralGrade_);
+        output.writeInt32(3, this.oralGrade_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-        output.a(4, this.listenGrade_);
+        output.writeInt32(4, this.listenGrade_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-        output.a(5, this.vocabularyGrade_);
+        output.writeInt32(5, this.vocabularyGrade_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
@@ -333,11 +333,11 @@ public final class MonthVipGuide extends MessageNano {
       }
 
       if ((this.bitField0_ & 128) != 0) {
-        output.a(8, this.serverTime_);
+        output.writeInt32(8, this.serverTime_);
       }
 
       if ((this.bitField0_ & 256) != 0) {
-        output.a(9, this.offlineTime_);
+        output.writeInt32(9, this.offlineTime_);
       }
 
       // Null entries in the list are skipped rather than written, which keeps writeTo in step with
@@ -346,7 +346,7 @@ public final class MonthVipGuide extends MessageNano {
         for (int i = 0; i < this.monthUserList.length; ++i) {
           MonthVipUser user = this.monthUserList[i];
           if (user != null) {
-            output.b(10, user);
+            output.writeMessage(10, user);
           }
         }
       }
@@ -366,7 +366,7 @@ public final class MonthVipGuide extends MessageNano {
       // written, or written but not counted, breaks length-prefixed embedding.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.amount_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.amount_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -374,15 +374,15 @@ public final class MonthVipGuide extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.g(3, this.oralGrade_);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.oralGrade_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-        size += CodedOutputByteBufferNano.g(4, this.listenGrade_);
+        size += CodedOutputByteBufferNano.computeInt32Size(4, this.listenGrade_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-        size += CodedOutputByteBufferNano.g(5, this.vocabularyGrade_);
+        size += CodedOutputByteBufferNano.computeInt32Size(5, this.vocabularyGrade_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
@@ -394,18 +394,18 @@ public final class MonthVipGuide extends MessageNano {
       }
 
       if ((this.bitField0_ & 128) != 0) {
-        size += CodedOutputByteBufferNano.g(8, this.serverTime_);
+        size += CodedOutputByteBufferNano.computeInt32Size(8, this.serverTime_);
       }
 
       if ((this.bitField0_ & 256) != 0) {
-        size += CodedOutputByteBufferNano.g(9, this.offlineTime_);
+        size += CodedOutputByteBufferNano.computeInt32Size(9, this.offlineTime_);
       }
 
       if (this.monthUserList != null && this.monthUserList.length > 0) {
         for (int i = 0; i < this.monthUserList.length; ++i) {
           MonthVipUser user = this.monthUserList[i];
           if (user != null) {
-            size += CodedOutputByteBufferNano.d(10, user);
+            size += CodedOutputByteBufferNano.computeMessageSize(10, user);
           }
         }
       }
@@ -425,12 +425,12 @@ public final class MonthVipGuide extends MessageNano {
       // Each tag is (field number << 3) | wire type. For example 8 = 1<<3|0 is varint field 1, 18
       // = 2<<3|2 is length-delimited field 2, and 82 = 10<<3|2 is field 10. A tag of 0 means end
       // of input.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.amount_ = input.g();
+          this.amount_ = input.readInt32();
           this.bitField0_ |= 1;
           break;
         case 18:
@@ -438,15 +438,15 @@ public final class MonthVipGuide extends MessageNano {
           this.bitField0_ |= 2;
           break;
         case 24:
-          this.oralGrade_ = input.g();
+          this.oralGrade_ = input.readInt32();
           this.bitField0_ |= 4;
           break;
         case 32:
-          this.listenGrade_ = input.g();
+          this.listenGrade_ = input.readInt32();
           this.bitField0_ |= 8;
           break;
         case 40:
-          this.vocabularyGrade_ = input.g();
+          this.vocabularyGrade_ = input.readInt32();
           this.bitField0_ |= 16;
           break;
         case 50:
@@ -458,11 +458,11 @@ public final class MonthVipGuide extends MessageNano {
           this.bitField0_ |= 64;
           break;
         case 64:
-          this.serverTime_ = input.g();
+          this.serverTime_ = input.readInt32();
           this.bitField0_ |= 128;
           break;
         case 72:
-          this.offlineTime_ = input.g();
+          this.offlineTime_ = input.readInt32();
           this.bitField0_ |= 256;
           break;
         case 82: {
@@ -488,7 +488,7 @@ public final class MonthVipGuide extends MessageNano {
           for (; index < users.length - 1; ++index) {
             users[index] = new MonthVipUser();
             input.readMessage(users[index]);
-            input.a();
+            input.readTag();
           }
 
           // The last element is read outside the loop so that the tag after it is not consumed.

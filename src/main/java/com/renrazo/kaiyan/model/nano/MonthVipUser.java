@@ -153,7 +153,7 @@ public final class MonthVipUser extends MessageNano {
     }
 
     if ((this.bitField0_ & 4) != 0) {
-      output.a(3, this.time_);
+      output.writeInt32(3, this.time_);
     }
 
     super.writeTo(output);
@@ -175,7 +175,7 @@ public final class MonthVipUser extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.g(3, this.time_);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.time_);
       }
 
       return size;
@@ -192,7 +192,7 @@ public final class MonthVipUser extends MessageNano {
         // Tags: 10 is field 1 as a string, 18 is field 2 as a string, 24 is field 3 as a varint. A
         // tag of 0 ends the message, and this also happens at the end of the limit set by
         // readMessage in the parent.
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -204,7 +204,7 @@ public final class MonthVipUser extends MessageNano {
           this.avatarUrl_ = input.readString();
           this.bitField0_ |= 2;
         } else if (tag == 24) {
-          this.time_ = input.g();
+          this.time_ = input.readInt32();
           this.bitField0_ |= 4;
         } else {
           // Unknown fields are kept. A false result ends parsing early, and the instance is

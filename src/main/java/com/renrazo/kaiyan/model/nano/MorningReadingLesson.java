@@ -38,7 +38,7 @@ public final class MorningReadingLesson extends MessageNano {
      */
     public static MorningReadingLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MorningReadingLesson[0];
                 }
@@ -434,7 +434,7 @@ public final class MorningReadingLesson extends MessageNano {
         if (this.lessonType_ != other.lessonType_) {
             return false;
         }
-        if (!InternalNano.a(this.vocabularyList, other.vocabularyList)) {
+        if (!InternalNano.equals(this.vocabularyList, other.vocabularyList)) {
             return false;
         }
         if ((0x100 & this.bitField0_) != (0x100 & other.bitField0_)) {
@@ -449,7 +449,7 @@ public final class MorningReadingLesson extends MessageNano {
         if (!this.phonicsRef_.equals(other.phonicsRef_)) {
             return false;
         }
-        if (!InternalNano.a(this.sentences, other.sentences)) {
+        if (!InternalNano.equals(this.sentences, other.sentences)) {
             return false;
         }
         return true;
@@ -480,10 +480,10 @@ public final class MorningReadingLesson extends MessageNano {
         long lessonId = this.lessonId_;
         result = result * 31 + (int) (lessonId ^ lessonId >>> 32);
         result = result * 31 + this.lessonType_;
-        result = result * 31 + InternalNano.a(this.vocabularyList);
+        result = result * 31 + InternalNano.hashCode(this.vocabularyList);
         result = result * 31 + this.keyPhonicsSymbol_.hashCode();
         result = result * 31 + this.phonicsRef_.hashCode();
-        result = result * 31 + InternalNano.a(this.sentences);
+        result = result * 31 + InternalNano.hashCode(this.sentences);
         return result;
     }
 
@@ -500,32 +500,32 @@ public final class MorningReadingLesson extends MessageNano {
         // Scalar fields are written only when their has-bit is set, so a field explicitly set to
         // its default is still written, and a cleared field is omitted.
         if ((0x1 & this.bitField0_) != 0) {
-            output.a(1, this.cnSentence_);
+            output.writeString(1, this.cnSentence_);
         }
         if ((0x2 & this.bitField0_) != 0) {
-            output.a(2, this.enSentence_);
+            output.writeString(2, this.enSentence_);
         }
         if ((0x4 & this.bitField0_) != 0) {
-            output.a(3, this.cover_);
+            output.writeString(3, this.cover_);
         }
         if ((0x8 & this.bitField0_) != 0) {
-            output.b(4, this.time_);
+            output.writeInt64(4, this.time_);
         }
         if ((0x10 & this.bitField0_) != 0) {
-            output.a(5, this.finished_);
+            output.writeBool(5, this.finished_);
         }
         if ((0x20 & this.bitField0_) != 0) {
-            output.a(6, this.overallScore_);
+            output.writeInt32(6, this.overallScore_);
         }
         // exampleAudio has no has-bit; null is what marks it as absent.
         if (this.exampleAudio != null) {
-            output.b(7, this.exampleAudio);
+            output.writeMessage(7, this.exampleAudio);
         }
         if ((0x40 & this.bitField0_) != 0) {
-            output.b(8, this.lessonId_);
+            output.writeInt64(8, this.lessonId_);
         }
         if ((0x80 & this.bitField0_) != 0) {
-            output.a(9, this.lessonType_);
+            output.writeInt32(9, this.lessonType_);
         }
         // Null entries inside the repeated arrays are skipped when writing, and
         // computeSerializedSize skips the same entries so the two stay in agreement.
@@ -533,21 +533,21 @@ public final class MorningReadingLesson extends MessageNano {
             for (int i = 0; i < this.vocabularyList.length; i++) {
                 MorningReadingVoca voca = this.vocabularyList[i];
                 if (voca != null) {
-                    output.b(10, voca);
+                    output.writeMessage(10, voca);
                 }
             }
         }
         if ((0x100 & this.bitField0_) != 0) {
-            output.a(11, this.keyPhonicsSymbol_);
+            output.writeString(11, this.keyPhonicsSymbol_);
         }
         if ((0x200 & this.bitField0_) != 0) {
-            output.a(12, this.phonicsRef_);
+            output.writeString(12, this.phonicsRef_);
         }
         if ((this.sentences != null) && (this.sentences.length > 0)) {
             for (int j = 0; j < this.sentences.length; j++) {
                 MorningReadingSentence sentence = this.sentences[j];
                 if (sentence != null) {
-                    output.b(13, sentence);
+                    output.writeMessage(13, sentence);
                 }
             }
         }
@@ -568,51 +568,51 @@ public final class MorningReadingLesson extends MessageNano {
         // with the bytes written.
         int size = super.computeSerializedSize();
         if ((0x1 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.cnSentence_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.cnSentence_);
         }
         if ((0x2 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.enSentence_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.enSentence_);
         }
         if ((0x4 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.cover_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.cover_);
         }
         if ((0x8 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.time_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.time_);
         }
         if ((0x10 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.finished_);
+            size += CodedOutputByteBufferNano.computeBoolSize(5, this.finished_);
         }
         if ((0x20 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.overallScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.overallScore_);
         }
         if (this.exampleAudio != null) {
-            size += CodedOutputByteBufferNano.d(7, this.exampleAudio);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.exampleAudio);
         }
         if ((0x40 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, this.lessonId_);
         }
         if ((0x80 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.lessonType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(9, this.lessonType_);
         }
         if ((this.vocabularyList != null) && (this.vocabularyList.length > 0)) {
             for (int i = 0; i < this.vocabularyList.length; i++) {
                 MorningReadingVoca voca = this.vocabularyList[i];
                 if (voca != null) {
-                    size += CodedOutputByteBufferNano.d(10, voca);
+                    size += CodedOutputByteBufferNano.computeMessageSize(10, voca);
                 }
             }
         }
         if ((0x100 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.b(11, this.keyPhonicsSymbol_);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.keyPhonicsSymbol_);
         }
         if ((0x200 & this.bitField0_) != 0) {
-            size += CodedOutputByteBufferNano.b(12, this.phonicsRef_);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.phonicsRef_);
         }
         if ((this.sentences != null) && (this.sentences.length > 0)) {
             for (int j = 0; j < this.sentences.length; j++) {
                 MorningReadingSentence sentence = this.sentences[j];
                 if (sentence != null) {
-                    size += CodedOutputByteBufferNano.d(13, sentence);
+                    size += CodedOutputByteBufferNano.computeMessageSize(13, sentence);
                 }
             }
         }
@@ -634,7 +634,7 @@ public final class MorningReadingLesson extends MessageNano {
         }
 
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
 
             switch (tag) {
                 // Tag 0 means the end of input.
@@ -643,27 +643,27 @@ public final class MorningReadingLesson extends MessageNano {
                 // Each tag is fieldNumber * 8 + wireType: strings and messages use wire type 2 (10
                 // = field 1), varints use wire type 0 (32 = field 4).
                 case 10:
-                    this.cnSentence_ = input.k();
+                    this.cnSentence_ = input.readString();
                     this.bitField0_ |= 0x1;
                     break;
                 case 18:
-                    this.enSentence_ = input.k();
+                    this.enSentence_ = input.readString();
                     this.bitField0_ |= 0x2;
                     break;
                 case 26:
-                    this.cover_ = input.k();
+                    this.cover_ = input.readString();
                     this.bitField0_ |= 0x4;
                     break;
                 case 32:
-                    this.time_ = input.f();
+                    this.time_ = input.readInt64();
                     this.bitField0_ |= 0x8;
                     break;
                 case 40:
-                    this.finished_ = input.j();
+                    this.finished_ = input.readBool();
                     this.bitField0_ |= 0x10;
                     break;
                 case 48:
-                    this.overallScore_ = input.g();
+                    this.overallScore_ = input.readInt32();
                     this.bitField0_ |= 0x20;
                     break;
                 case 58:
@@ -671,16 +671,16 @@ public final class MorningReadingLesson extends MessageNano {
                     // it.
                     if (this.exampleAudio == null)
                         this.exampleAudio = new AudioStruct();
-                    input.a(this.exampleAudio);
+                    input.readMessage(this.exampleAudio);
                     break;
                 case 64:
-                    this.lessonId_ = input.f();
+                    this.lessonId_ = input.readInt64();
                     this.bitField0_ |= 0x40;
                     break;
                 case 72: {
                     // An out-of-range lessonType value is dropped without setting bit 0x80, so a
                     // previously set lessonType_ and its has-bit are kept as they were.
-                    int lessonType = input.g();
+                    int lessonType = input.readInt32();
                     // Values outside the known lesson types are skipped
                     switch (lessonType) {
                         default:
@@ -712,7 +712,7 @@ public final class MorningReadingLesson extends MessageNano {
                     // Counts this element plus every directly following element with the same tag
                     // 82, so a run of repeated entries is read in one pass and appended to the
                     // existing array.
-                    int arrayLength = WireFormatNano.b(input, 82);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
                     int i;
                     if (this.vocabularyList == null) {
                         i = 0;
@@ -730,25 +730,25 @@ public final class MorningReadingLesson extends MessageNano {
                     // without it so the outer loop reads the following tag itself.
                     for (; i < -1 + vocas.length; i++) {
                         vocas[i] = new MorningReadingVoca();
-                        input.a(vocas[i]);
-                        input.a();
+                        input.readMessage(vocas[i]);
+                        input.readTag();
                     }
                     vocas[i] = new MorningReadingVoca();
-                    input.a(vocas[i]);
+                    input.readMessage(vocas[i]);
                     this.vocabularyList = vocas;
                     break;
                 }
                 case 90:
-                    this.keyPhonicsSymbol_ = input.k();
+                    this.keyPhonicsSymbol_ = input.readString();
                     this.bitField0_ |= 0x100;
                     break;
                 case 98:
-                    this.phonicsRef_ = input.k();
+                    this.phonicsRef_ = input.readString();
                     this.bitField0_ |= 0x200;
                     break;
                 case 106: {
                     // Same run-counting as the vocabulary list, for tag 106 sentences.
-                    int arrayLength = WireFormatNano.b(input, 106);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 106);
                     int i;
                     if (this.sentences == null) {
                         i = 0;
@@ -762,18 +762,18 @@ public final class MorningReadingLesson extends MessageNano {
                     // one leaves the next tag for the outer loop.
                     for (; i < -1 + newSentences.length; i++) {
                         newSentences[i] = new MorningReadingSentence();
-                        input.a(newSentences[i]);
-                        input.a();
+                        input.readMessage(newSentences[i]);
+                        input.readTag();
                     }
                     newSentences[i] = new MorningReadingSentence();
-                    input.a(newSentences[i]);
+                    input.readMessage(newSentences[i]);
                     this.sentences = newSentences;
                     break;
                 }
                 default:
                     // Unknown tags are skipped; if skipping reports the end of the group or input,
                     // parsing stops and returns what was read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

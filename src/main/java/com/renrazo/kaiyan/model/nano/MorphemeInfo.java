@@ -32,7 +32,7 @@ public final class MorphemeInfo extends MessageNano {
    */
   public static MorphemeInfo[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new MorphemeInfo[0];
         }
@@ -180,7 +180,7 @@ public final class MorphemeInfo extends MessageNano {
         for(index = 0; index < this.explaHighlight.length; ++index) {
           location = this.explaHighlight[index];
           if (location != null) {
-            output.b(2, location);
+            output.writeMessage(2, location);
           }
         }
       }
@@ -189,7 +189,7 @@ public final class MorphemeInfo extends MessageNano {
         for(index = 0; index < this.associationWords.length; ++index) {
           AssociationWord word = this.associationWords[index];
           if (word != null) {
-            output.b(3, word);
+            output.writeMessage(3, word);
           }
         }
       }
@@ -219,7 +219,7 @@ public final class MorphemeInfo extends MessageNano {
         for(index = 0; index < this.explaHighlight.length; ++index) {
           location = this.explaHighlight[index];
           if (location != null) {
-            size += CodedOutputByteBufferNano.d(2, location);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, location);
           }
         }
       }
@@ -228,7 +228,7 @@ public final class MorphemeInfo extends MessageNano {
         for(index = 0; index < this.associationWords.length; ++index) {
           AssociationWord word = this.associationWords[index];
           if (word != null) {
-            size += CodedOutputByteBufferNano.d(3, word);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, word);
           }
         }
       }
@@ -249,21 +249,21 @@ public final class MorphemeInfo extends MessageNano {
       while(true) {
         // Tags follow the protobuf wire format, (field << 3) | wire type. 10, 18, 26 and 34 are
         // fields 1 to 4, all length-delimited (type 2). A tag of 0 ends the message.
-        int tag = input.a();
+        int tag = input.readTag();
         int count;
         int index;
         switch(tag) {
         case 0:
           return this;
         case 10:
-          this.explanation_ = input.k();
+          this.explanation_ = input.readString();
           this.bitField0_ |= 1;
           break;
         case 18:
           // New elements are appended after any already held, so repeated occurrences of field 2
           // accumulate. For example, 2 existing locations and count 3 give an array of 5: slots
           // 0-1 are copied and slots 2-4 are read.
-          count = WireFormatNano.b(input, 18);
+          count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
           MorphemeLocation[] oldLocations = this.explaHighlight;
           index = oldLocations == null ? 0 : oldLocations.length;
           MorphemeLocation[] locations = new MorphemeLocation[count + index];
@@ -275,7 +275,7 @@ public final class MorphemeInfo extends MessageNano {
           for (; index < locations.length - 1; ++index) {
             locations[index] = new MorphemeLocation();
             input.readMessage(locations[index]);
-            input.a();
+            input.readTag();
           }
 
           // The last element is read without taking a further tag, which leaves the next tag for
@@ -285,7 +285,7 @@ public final class MorphemeInfo extends MessageNano {
           this.explaHighlight = locations;
           break;
         case 26:
-          count = WireFormatNano.b(input, 26);
+          count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
           AssociationWord[] oldWords = this.associationWords;
           index = oldWords == null ? 0 : oldWords.length;
           AssociationWord[] words = new AssociationWord[count + index];
@@ -296,7 +296,7 @@ public final class MorphemeInfo extends MessageNano {
           for (; index < words.length - 1; ++index) {
             words[index] = new AssociationWord();
             input.readMessage(words[index]);
-            input.a();
+            input.readTag();
           }
 
           words[index] = new AssociationWord();
@@ -304,13 +304,13 @@ public final class MorphemeInfo extends MessageNano {
           this.associationWords = words;
           break;
         case 34:
-          this.expireDesc_ = input.k();
+          this.expireDesc_ = input.readString();
           this.bitField0_ |= 2;
           break;
         default:
           // Any other tag goes to WireFormatNano.a, and a false result returns what was read so
           // far.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         }

@@ -31,7 +31,7 @@ public final class MorphemeLocation extends MessageNano {
    */
   public static MorphemeLocation[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new MorphemeLocation[0];
         }
@@ -179,11 +179,11 @@ public final class MorphemeLocation extends MessageNano {
       // Each int is written only when its bit is set, and computeSerializedSize checks the same
       // bits.
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.startIdx_);
+        output.writeInt32(2, this.startIdx_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        output.a(3, this.endIdx_);
+        output.writeInt32(3, this.endIdx_);
       }
 
       super.writeTo(output);
@@ -201,11 +201,11 @@ public final class MorphemeLocation extends MessageNano {
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.g(2, this.startIdx_);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.startIdx_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.g(3, this.endIdx_);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.endIdx_);
       }
 
       return size;
@@ -220,26 +220,26 @@ public final class MorphemeLocation extends MessageNano {
       while(true) {
         // Tag 10 is field 1 length-delimited, and 16 and 24 are fields 2 and 3 as varints ((field
         // << 3) | type). A tag of 0 ends the message.
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
         case 0:
           return this;
         case 10:
           // A later occurrence of the same field overwrites the earlier one.
-          this.morpheme_ = input.k();
+          this.morpheme_ = input.readString();
           this.bitField0_ |= 1;
           break;
         case 16:
-          this.startIdx_ = input.g();
+          this.startIdx_ = input.readInt32();
           this.bitField0_ |= 2;
           break;
         case 24:
-          this.endIdx_ = input.g();
+          this.endIdx_ = input.readInt32();
           this.bitField0_ |= 4;
           break;
         default:
           // Other tags go to WireFormatNano.a, and a false result ends the parse early.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         }

@@ -24,7 +24,7 @@ public final class MotivationPopup extends MessageNano {
 
   public static MotivationPopup[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new MotivationPopup[0];
         }
@@ -97,11 +97,11 @@ public final class MotivationPopup extends MessageNano {
       // Only non-null sub-messages are written, and computeSerializedSize tests the same
       // conditions.
       if (this.weekPopup != null) {
-        output.b(1, this.weekPopup);
+        output.writeMessage(1, this.weekPopup);
       }
 
       if (this.unitPopup != null) {
-        output.b(2, this.unitPopup);
+        output.writeMessage(2, this.unitPopup);
       }
 
       super.writeTo(output);
@@ -115,11 +115,11 @@ public final class MotivationPopup extends MessageNano {
     } else {
       int size = super.computeSerializedSize();
       if (this.weekPopup != null) {
-        size += CodedOutputByteBufferNano.d(1, this.weekPopup);
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.weekPopup);
       }
 
       if (this.unitPopup != null) {
-        size += CodedOutputByteBufferNano.d(2, this.unitPopup);
+        size += CodedOutputByteBufferNano.computeMessageSize(2, this.unitPopup);
       }
 
       return size;
@@ -134,7 +134,7 @@ public final class MotivationPopup extends MessageNano {
       while(true) {
         // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. A tag of 0 ends the
         // message.
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
         case 0:
           return this;
@@ -156,7 +156,7 @@ public final class MotivationPopup extends MessageNano {
           break;
         default:
           // Other tags go to WireFormatNano.a, and a false result ends the parse.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         }

@@ -40,7 +40,7 @@ public final class MyCampHeader extends MessageNano {
      */
     public static MyCampHeader[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MyCampHeader[0];
                 }
@@ -184,16 +184,16 @@ public final class MyCampHeader extends MessageNano {
         // 3, OR-ed with the wire type: 10 = field 1 string, 18 = field 2, 26 = field 3, 32 = field
         // 4 varint. When a field repeats, the last value read wins.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 if (tag == 18) {
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag != 32) {
                     // Unknown fields are skipped. If the skip helper returns false, such as on an
@@ -202,11 +202,11 @@ public final class MyCampHeader extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.finishTime_ = input.f();
+                    this.finishTime_ = input.readInt64();
                     this.bitField0_ |= 8;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }
@@ -280,7 +280,7 @@ public final class MyCampHeader extends MessageNano {
         }
         // finishTime is measured with the same helper family that writeTo uses for field 4, so the
         // computed size matches the bytes written.
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(4, this.finishTime_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(4, this.finishTime_) : computeSerializedSize;
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class MyCampHeader extends MessageNano {
                 codedOutputByteBufferNano.writeString(3, this.imageUrl_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.b(4, this.finishTime_);
+                codedOutputByteBufferNano.writeInt64(4, this.finishTime_);
             }
             // The superclass writeTo is called after the known fields, in ascending field-number
             // order.

@@ -39,7 +39,7 @@ public final class MyCampHeaderV2 extends MessageNano {
      */
     public static MyCampHeaderV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MyCampHeaderV2[0];
                 }
@@ -176,14 +176,14 @@ public final class MyCampHeaderV2 extends MessageNano {
         // and 34 map to fields 1 through 4. Tag 0 marks the end of input, and a field that repeats
         // keeps the last value read.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 if (tag != 18) {
                     if (tag == 26) {
-                        this.calendarTitle_ = input.k();
+                        this.calendarTitle_ = input.readString();
                         this.bitField0_ |= 4;
                     } else if (tag != 34) {
                         // Unknown tags are skipped so that newer senders can add fields. If the
@@ -193,15 +193,15 @@ public final class MyCampHeaderV2 extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.couponBubble_ = input.k();
+                        this.couponBubble_ = input.readString();
                         this.bitField0_ |= 8;
                     }
                 } else {
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

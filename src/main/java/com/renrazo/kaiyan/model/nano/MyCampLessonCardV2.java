@@ -31,7 +31,7 @@ public final class MyCampLessonCardV2 extends MessageNano {
         if (_emptyArray == null) {
             // The lock is the library's shared nano lock, so this creation is serialized with the
             // library's other lazy initializers.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MyCampLessonCardV2[0];
                 }
@@ -518,52 +518,52 @@ public final class MyCampLessonCardV2 extends MessageNano {
         // Fields are written in field-number order, and only those with their presence bit set, so
         // a cleared field is left out of the output entirely.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.cardType_);
+            output.writeInt32(1, this.cardType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.imageUrl_);
+            output.writeString(2, this.imageUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.categoryName_);
+            output.writeString(3, this.categoryName_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.title_);
+            output.writeString(4, this.title_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.description_);
+            output.writeString(5, this.description_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.levelId_);
+            output.writeInt32(6, this.levelId_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.levelName_);
+            output.writeString(7, this.levelName_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(8, this.duration_);
+            output.writeInt32(8, this.duration_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(9, this.schema_);
+            output.writeString(9, this.schema_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.a(10, this.progress_);
+            output.writeInt32(10, this.progress_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.a(11, this.progressName_);
+            output.writeString(11, this.progressName_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.b(12, this.lessonId_);
+            output.writeInt64(12, this.lessonId_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.a(13, this.unlockDay_);
+            output.writeInt32(13, this.unlockDay_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            output.a(14, this.logPb_);
+            output.writeString(14, this.logPb_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            output.a(15, this.imprType_);
+            output.writeString(15, this.imprType_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            output.a(16, this.unitText_);
+            output.writeString(16, this.unitText_);
         }
         // Written after the known fields so that anything the base class keeps goes last.
         super.writeTo(output);
@@ -580,54 +580,54 @@ public final class MyCampLessonCardV2 extends MessageNano {
         // disagree with the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.cardType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.cardType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.imageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.imageUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.categoryName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.categoryName_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.title_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.description_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.description_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.levelId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.levelId_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.levelName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.levelName_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.duration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.duration_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.schema_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.progress_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.progress_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(11, this.progressName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.progressName_);
         }
         if ((this.bitField0_ & 2048) != 0) {
             // lessonId_ is a long, so this size call takes the 64-bit overload while the int
             // fields use the 32-bit one.
-            computeSerializedSize += CodedOutputByteBufferNano.g(12, this.lessonId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(12, this.lessonId_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(13, this.unlockDay_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.unlockDay_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(14, this.logPb_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(14, this.logPb_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(15, this.imprType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(15, this.imprType_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(16, this.unitText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(16, this.unitText_);
         }
         return computeSerializedSize;
     }
@@ -641,7 +641,7 @@ public final class MyCampLessonCardV2 extends MessageNano {
         while (true) {
             // A tag is the field number shifted left by three, ORed with the wire type; e.g. field
             // 2 as length-delimited is 2*8+2 = 18, and field 16 gives 16*8+2 = 130.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 marks the end of input, so reading stops and the merged message is
                 // returned.
@@ -651,7 +651,7 @@ public final class MyCampLessonCardV2 extends MessageNano {
                     // The value is kept only if it is 0 through 4; any other value leaves
                     // cardType_ and its presence bit unchanged, so earlier data in the same merge
                     // is not overwritten.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // values outside 0..4 are dropped
                     switch (value) {
                         case 0:
@@ -671,41 +671,41 @@ public final class MyCampLessonCardV2 extends MessageNano {
                 case 18:
                     // A repeated field number in the input overwrites the earlier value; the last
                     // one read wins.
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.categoryName_ = input.k();
+                    this.categoryName_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.description_ = input.k();
+                    this.description_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 48:
-                    this.levelId_ = input.g();
+                    this.levelId_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.levelName_ = input.k();
+                    this.levelName_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 64:
-                    this.duration_ = input.g();
+                    this.duration_ = input.readInt32();
                     this.bitField0_ |= 128;
                     break;
                 case 74:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 256;
                     break;
                 case 80:
                     // Same range rule as cardType: progress values outside 0 through 4 are dropped
                     // and the field keeps its prior state.
-                    int value2 = input.g();
+                    int value2 = input.readInt32();
                     switch (value2) {
                         case 0:
                         case 1:
@@ -720,36 +720,36 @@ public final class MyCampLessonCardV2 extends MessageNano {
                     }
                     break;
                 case 90:
-                    this.progressName_ = input.k();
+                    this.progressName_ = input.readString();
                     this.bitField0_ |= 1024;
                     break;
                 case 96:
                     // lessonId is read as a 64-bit varint, matching the long written under field
                     // 12.
-                    this.lessonId_ = input.f();
+                    this.lessonId_ = input.readInt64();
                     this.bitField0_ |= 2048;
                     break;
                 case 104:
-                    this.unlockDay_ = input.g();
+                    this.unlockDay_ = input.readInt32();
                     this.bitField0_ |= 4096;
                     break;
                 case 114:
-                    this.logPb_ = input.k();
+                    this.logPb_ = input.readString();
                     this.bitField0_ |= 8192;
                     break;
                 case 122:
-                    this.imprType_ = input.k();
+                    this.imprType_ = input.readString();
                     this.bitField0_ |= 16384;
                     break;
                 case 130:
-                    this.unitText_ = input.k();
+                    this.unitText_ = input.readString();
                     this.bitField0_ |= 32768;
                     break;
                 default:
                     // Unknown tags are skipped so newer senders can add fields; if skipping
                     // reports false, as for an end-group tag, parsing stops and keeps what was
                     // read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;

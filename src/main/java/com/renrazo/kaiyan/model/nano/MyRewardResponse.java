@@ -159,7 +159,7 @@ public final class MyRewardResponse extends MessageNano {
         // Field 2 is written only when bit 1 is set, so an offset that was never set stays off the
         // wire. computeSerializedSize checks the same bits.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(2, this.nextOffset_);
+            codedOutputByteBufferNano.writeInt32(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
             codedOutputByteBufferNano.writeBool(3, this.hasMore_);
@@ -183,7 +183,7 @@ public final class MyRewardResponse extends MessageNano {
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.nextOffset_);
         }
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(3, this.hasMore_) : computeSerializedSize;
     }
@@ -231,7 +231,7 @@ public final class MyRewardResponse extends MessageNano {
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.nextOffset_ = input.g();
+                this.nextOffset_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

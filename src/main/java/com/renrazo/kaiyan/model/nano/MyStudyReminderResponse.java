@@ -294,10 +294,10 @@ public final class MyStudyReminderResponse extends MessageNano {
         // field set to 0 or "" through its setter is still sent, while a cleared field is omitted.
         int bits = this.bitField0_;
         if ((bits & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.appPushRemind_);
+            codedOutputByteBufferNano.writeInt32(1, this.appPushRemind_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.wechatServiceRemind_);
+            codedOutputByteBufferNano.writeInt32(2, this.wechatServiceRemind_);
         }
         if ((this.bitField0_ & 4) != 0) {
             codedOutputByteBufferNano.writeString(3, this.remindTime_);
@@ -306,10 +306,10 @@ public final class MyStudyReminderResponse extends MessageNano {
             codedOutputByteBufferNano.writeString(4, this.wechatServiceCode_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.bindWechatService_);
+            codedOutputByteBufferNano.writeInt32(5, this.bindWechatService_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.wordMemPushRemind_);
+            codedOutputByteBufferNano.writeInt32(6, this.wordMemPushRemind_);
         }
         if ((this.bitField0_ & 64) != 0) {
             codedOutputByteBufferNano.writeString(7, this.wordMemRemindTime_);
@@ -328,10 +328,10 @@ public final class MyStudyReminderResponse extends MessageNano {
         // number, or the buffer sized from this result will not fit the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.appPushRemind_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.appPushRemind_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.wechatServiceRemind_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.wechatServiceRemind_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.remindTime_);
@@ -340,10 +340,10 @@ public final class MyStudyReminderResponse extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.wechatServiceCode_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.bindWechatService_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.bindWechatService_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.wordMemPushRemind_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.wordMemPushRemind_);
         }
         return (this.bitField0_ & 64) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(7, this.wordMemRemindTime_) : computeSerializedSize;
     }
@@ -386,11 +386,11 @@ public final class MyStudyReminderResponse extends MessageNano {
                                         this.bitField0_ |= 64;
                                     }
                                 } else {
-                                    this.wordMemPushRemind_ = input.g();
+                                    this.wordMemPushRemind_ = input.readInt32();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.bindWechatService_ = input.g();
+                                this.bindWechatService_ = input.readInt32();
                                 this.bitField0_ |= 16;
                             }
                         } else {
@@ -402,11 +402,11 @@ public final class MyStudyReminderResponse extends MessageNano {
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.wechatServiceRemind_ = input.g();
+                    this.wechatServiceRemind_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.appPushRemind_ = input.g();
+                this.appPushRemind_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

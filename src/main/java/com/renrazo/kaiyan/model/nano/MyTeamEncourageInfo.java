@@ -49,7 +49,7 @@ public final class MyTeamEncourageInfo extends MessageNano {
      */
     public static MyTeamEncourageInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MyTeamEncourageInfo[0];
                 }
@@ -335,7 +335,7 @@ public final class MyTeamEncourageInfo extends MessageNano {
                 codedOutputByteBufferNano.writeString(2, this.declaration_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.wechatServiceRemind_);
+                codedOutputByteBufferNano.writeInt32(3, this.wechatServiceRemind_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeString(4, this.remindTime_);
@@ -344,7 +344,7 @@ public final class MyTeamEncourageInfo extends MessageNano {
                 codedOutputByteBufferNano.writeString(5, this.wechatServiceCode_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.bindWechatService_);
+                codedOutputByteBufferNano.writeInt32(6, this.bindWechatService_);
             }
             if ((this.bitField0_ & 64) != 0) {
                 codedOutputByteBufferNano.writeString(7, this.qrCodeUrl_);
@@ -360,7 +360,7 @@ public final class MyTeamEncourageInfo extends MessageNano {
                     }
                     TeamLearningUser teamLearningUser = teamLearningUserArr2[i];
                     if (teamLearningUser != null) {
-                        codedOutputByteBufferNano.b(8, teamLearningUser);
+                        codedOutputByteBufferNano.writeMessage(8, teamLearningUser);
                     }
                     i++;
                 }
@@ -389,7 +389,7 @@ public final class MyTeamEncourageInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.declaration_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.wechatServiceRemind_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.wechatServiceRemind_);
         }
         if ((this.bitField0_ & 8) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.remindTime_);
@@ -398,7 +398,7 @@ public final class MyTeamEncourageInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.wechatServiceCode_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.bindWechatService_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.bindWechatService_);
         }
         if ((this.bitField0_ & 64) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.qrCodeUrl_);
@@ -413,7 +413,7 @@ public final class MyTeamEncourageInfo extends MessageNano {
                 }
                 TeamLearningUser teamLearningUser = teamLearningUserArr2[i];
                 if (teamLearningUser != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(8, teamLearningUser);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, teamLearningUser);
                 }
                 i++;
             }
@@ -431,30 +431,30 @@ public final class MyTeamEncourageInfo extends MessageNano {
             // A tag of 0 means end of input. Each tag is the field number shifted left by 3 plus
             // the wire type: 8 is field 1 as a varint, 18 is field 2 length-delimited, 66 is field
             // 8 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.declarationWritten_ = input.j();
+                this.declarationWritten_ = input.readBool();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.declaration_ = input.k();
+                this.declaration_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.wechatServiceRemind_ = input.g();
+                this.wechatServiceRemind_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.remindTime_ = input.k();
+                this.remindTime_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.wechatServiceCode_ = input.k();
+                this.wechatServiceCode_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                this.bindWechatService_ = input.g();
+                this.bindWechatService_ = input.readInt32();
                 this.bitField0_ |= 32;
             } else if (tag == 58) {
-                this.qrCodeUrl_ = input.k();
+                this.qrCodeUrl_ = input.readString();
                 this.bitField0_ |= 64;
             } else if (tag == 66) {
                 // Counts how many field-8 records follow back to back, so the array is grown once
@@ -473,14 +473,14 @@ public final class MyTeamEncourageInfo extends MessageNano {
                 while (length < teamLearningUserArr2.length - 1) {
                     teamLearningUserArr2[length] = new TeamLearningUser();
                     input.readMessage(teamLearningUserArr2[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 teamLearningUserArr2[length] = new TeamLearningUser();
                 input.readMessage(teamLearningUserArr2[length]);
                 this.fakeUserDeclations = teamLearningUserArr2;
             } else if (tag == 74) {
-                this.selfUserId_ = input.k();
+                this.selfUserId_ = input.readString();
                 this.bitField0_ |= 128;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

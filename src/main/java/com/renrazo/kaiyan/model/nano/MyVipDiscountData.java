@@ -25,7 +25,7 @@ public final class MyVipDiscountData extends MessageNano {
 
     public static MyVipDiscountData[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new MyVipDiscountData[0];
                 }
@@ -121,10 +121,10 @@ public final class MyVipDiscountData extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 36566).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.value_);
+                codedOutputByteBufferNano.writeInt32(1, this.value_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.remainTime_);
+                codedOutputByteBufferNano.writeInt32(2, this.remainTime_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -138,10 +138,10 @@ public final class MyVipDiscountData extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.value_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.value_);
         }
         // Same conditions as in writeTo, so that the computed size matches the bytes written.
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.remainTime_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.remainTime_) : computeSerializedSize;
     }
 
     @Override
@@ -153,19 +153,19 @@ public final class MyVipDiscountData extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint and tag 16 is field 2 as a varint; 0 means end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.value_ = input.g();
+                this.value_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 16) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.remainTime_ = input.g();
+                this.remainTime_ = input.readInt32();
                 this.bitField0_ |= 2;
             }
         }

@@ -46,7 +46,7 @@ public final class NormalCard extends MessageNano {
       if(_emptyArray == null) {
          // The second null check inside the lock keeps two threads that both passed the first
          // check from each creating an array.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new NormalCard[0];
             }
@@ -182,57 +182,57 @@ public final class NormalCard extends MessageNano {
          int size = super.computeSerializedSize();
          int nextSize = size;
          if((this.bitField0_ & 1) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(1, this.topUrl_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(1, this.topUrl_);
          }
 
          size = nextSize;
          if((this.bitField0_ & 2) != 0) {
-            size = nextSize + CodedOutputByteBufferNano.b(2, this.tipText_);
+            size = nextSize + CodedOutputByteBufferNano.computeStringSize(2, this.tipText_);
          }
 
          nextSize = size;
          if((this.bitField0_ & 4) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(3, this.mainText_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(3, this.mainText_);
          }
 
          size = nextSize;
          if((this.bitField0_ & 8) != 0) {
-            size = nextSize + CodedOutputByteBufferNano.g(4, this.buttonStatus_);
+            size = nextSize + CodedOutputByteBufferNano.computeInt32Size(4, this.buttonStatus_);
          }
 
          nextSize = size;
          if((this.bitField0_ & 16) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(5, this.buttonText_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(5, this.buttonText_);
          }
 
          size = nextSize;
          if((this.bitField0_ & 32) != 0) {
-            size = nextSize + CodedOutputByteBufferNano.b(6, this.buttonTextColor_);
+            size = nextSize + CodedOutputByteBufferNano.computeStringSize(6, this.buttonTextColor_);
          }
 
          nextSize = size;
          if((this.bitField0_ & 64) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(7, this.lockStatusText_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(7, this.lockStatusText_);
          }
 
          size = nextSize;
          if((this.bitField0_ & 128) != 0) {
-            size = nextSize + CodedOutputByteBufferNano.b(8, this.buttonSchema_);
+            size = nextSize + CodedOutputByteBufferNano.computeStringSize(8, this.buttonSchema_);
          }
 
          nextSize = size;
          if((this.bitField0_ & 256) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(9, this.imageUrl_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(9, this.imageUrl_);
          }
 
          size = nextSize;
          if((this.bitField0_ & 512) != 0) {
-            size = nextSize + CodedOutputByteBufferNano.b(10, this.content_);
+            size = nextSize + CodedOutputByteBufferNano.computeStringSize(10, this.content_);
          }
 
          nextSize = size;
          if((this.bitField0_ & 1024) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(11, this.backgroundColor_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(11, this.backgroundColor_);
          }
 
          return nextSize;
@@ -371,26 +371,26 @@ public final class NormalCard extends MessageNano {
          return (NormalCard)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             fieldSwitch:
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.topUrl_ = input.k();
+               this.topUrl_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.tipText_ = input.k();
+               this.tipText_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.mainText_ = input.k();
+               this.mainText_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 32:
                // only the known button status values 0..3 are taken over
-               tag = input.g();
+               tag = input.readInt32();
                switch(tag) {
                case 0:
                case 1:
@@ -406,37 +406,37 @@ public final class NormalCard extends MessageNano {
                   break fieldSwitch;
                }
             case 42:
-               this.buttonText_ = input.k();
+               this.buttonText_ = input.readString();
                this.bitField0_ |= 16;
                break;
             case 50:
-               this.buttonTextColor_ = input.k();
+               this.buttonTextColor_ = input.readString();
                this.bitField0_ |= 32;
                break;
             case 58:
-               this.lockStatusText_ = input.k();
+               this.lockStatusText_ = input.readString();
                this.bitField0_ |= 64;
                break;
             case 66:
-               this.buttonSchema_ = input.k();
+               this.buttonSchema_ = input.readString();
                this.bitField0_ |= 128;
                break;
             case 74:
-               this.imageUrl_ = input.k();
+               this.imageUrl_ = input.readString();
                this.bitField0_ |= 256;
                break;
             case 82:
-               this.content_ = input.k();
+               this.content_ = input.readString();
                this.bitField0_ |= 512;
                break;
             case 90:
-               this.backgroundColor_ = input.k();
+               this.backgroundColor_ = input.readString();
                this.bitField0_ |= 1024;
                break;
             default:
                // Unknown tags are skipped so that input with newer fields still parses. A false
                // result ends parsing and returns the fields read so far.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }
@@ -594,47 +594,47 @@ public final class NormalCard extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36596).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.topUrl_);
+            output.writeString(1, this.topUrl_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.tipText_);
+            output.writeString(2, this.tipText_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.mainText_);
+            output.writeString(3, this.mainText_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.buttonStatus_);
+            output.writeInt32(4, this.buttonStatus_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(5, this.buttonText_);
+            output.writeString(5, this.buttonText_);
          }
 
          if((this.bitField0_ & 32) != 0) {
-            output.a(6, this.buttonTextColor_);
+            output.writeString(6, this.buttonTextColor_);
          }
 
          if((this.bitField0_ & 64) != 0) {
-            output.a(7, this.lockStatusText_);
+            output.writeString(7, this.lockStatusText_);
          }
 
          if((this.bitField0_ & 128) != 0) {
-            output.a(8, this.buttonSchema_);
+            output.writeString(8, this.buttonSchema_);
          }
 
          if((this.bitField0_ & 256) != 0) {
-            output.a(9, this.imageUrl_);
+            output.writeString(9, this.imageUrl_);
          }
 
          if((this.bitField0_ & 512) != 0) {
-            output.a(10, this.content_);
+            output.writeString(10, this.content_);
          }
 
          if((this.bitField0_ & 1024) != 0) {
-            output.a(11, this.backgroundColor_);
+            output.writeString(11, this.backgroundColor_);
          }
 
          super.writeTo(output);

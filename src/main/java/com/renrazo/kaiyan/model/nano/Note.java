@@ -36,7 +36,7 @@ public final class Note extends MessageNano {
      */
     public static Note[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Note[0];
                 }
@@ -321,31 +321,31 @@ public final class Note extends MessageNano {
         // computeSerializedSize must test the same conditions, or the precomputed size will not
         // match the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.noteId_);
+            output.writeString(1, this.noteId_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.content_);
+            output.writeString(2, this.content_);
         }
 
         if (this.lesson != null) {
-            output.b(3, this.lesson);
+            output.writeMessage(3, this.lesson);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.b(4, this.createTime_);
+            output.writeInt64(4, this.createTime_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.schema_);
+            output.writeString(5, this.schema_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.b(6, this.modifyTime_);
+            output.writeInt64(6, this.modifyTime_);
         }
 
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.lessonSchema_);
+            output.writeString(7, this.lessonSchema_);
         }
 
         // The super call comes last so that unknown fields kept by the base class follow the known
@@ -363,31 +363,31 @@ public final class Note extends MessageNano {
             // Starts from the base class size so that unknown fields are counted too.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.noteId_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.noteId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.content_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.content_);
             }
 
             if (this.lesson != null) {
-                size += CodedOutputByteBufferNano.d(3, this.lesson);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.lesson);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.createTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.createTime_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.b(5, this.schema_);
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.schema_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.modifyTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.modifyTime_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.b(7, this.lessonSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(7, this.lessonSchema_);
             }
 
             return size;
@@ -408,23 +408,23 @@ public final class Note extends MessageNano {
         while (true) {
             // A tag is (fieldNumber << 3) | wireType. For example, 10 = field 1 as
             // length-delimited, and 32 = field 4 as varint. Tag 0 means end of input.
-            tag = input.a();
+            tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default:
                     // Unknown tags are skipped. When the skip reports end-group or end of input,
                     // parsing stops and returns the message built so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 case 10:
-                    this.noteId_ = input.k();
+                    this.noteId_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.content_ = input.k();
+                    this.content_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
@@ -434,22 +434,22 @@ public final class Note extends MessageNano {
                         this.lesson = new LessonMeta();
                     }
 
-                    input.a(this.lesson);
+                    input.readMessage(this.lesson);
                     break;
                 case 32:
-                    this.createTime_ = input.f();
+                    this.createTime_ = input.readInt64();
                     this.bitField0_ |= 4;
                     break;
                 case 42:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 48:
-                    this.modifyTime_ = input.f();
+                    this.modifyTime_ = input.readInt64();
                     this.bitField0_ |= 16;
                     break;
                 case 58:
-                    this.lessonSchema_ = input.k();
+                    this.lessonSchema_ = input.readString();
                     this.bitField0_ |= 32;
             }
         }

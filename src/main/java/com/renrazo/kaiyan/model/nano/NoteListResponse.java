@@ -28,7 +28,7 @@ public final class NoteListResponse extends MessageNano {
 
     public static NoteListResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new NoteListResponse[0];
                 }
@@ -155,7 +155,7 @@ public final class NoteListResponse extends MessageNano {
             NoteListResponse other = (NoteListResponse) o;
             // Arrays are compared element by element through InternalNano. The numeric fields then
             // follow the same rule as Note: presence bit first, then value.
-            if (!InternalNano.a(this.noteList, other.noteList)) {
+            if (!InternalNano.equals(this.noteList, other.noteList)) {
                 return false;
             } else if ((this.bitField0_ & 1) != (other.bitField0_ & 1)) {
                 return false;
@@ -187,7 +187,7 @@ public final class NoteListResponse extends MessageNano {
             return (int) proxy.result;
         } else {
             int result = 527 + this.getClass().getName().hashCode();
-            result = 31 * result + InternalNano.a(this.noteList);
+            result = 31 * result + InternalNano.hashCode(this.noteList);
             result = 31 * result + this.nextOffset_;
             result = 31 * result + this.hasMore_;
             result = 31 * result + this.maxCount_;
@@ -211,7 +211,7 @@ public final class NoteListResponse extends MessageNano {
             for (int i = 0; i < this.noteList.length; ++i) {
                 Note note = this.noteList[i];
                 if (note != null) {
-                    output.b(1, note);
+                    output.writeMessage(1, note);
                 }
             }
         }
@@ -219,19 +219,19 @@ public final class NoteListResponse extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Offsets and counts are int32 varints. A negative value costs the full ten bytes on
             // the wire.
-            output.a(2, this.nextOffset_);
+            output.writeInt32(2, this.nextOffset_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.hasMore_);
+            output.writeInt32(3, this.hasMore_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.maxCount_);
+            output.writeInt32(4, this.maxCount_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.totalCount_);
+            output.writeInt32(5, this.totalCount_);
         }
 
         super.writeTo(output);
@@ -249,25 +249,25 @@ public final class NoteListResponse extends MessageNano {
                 for (int i = 0; i < this.noteList.length; ++i) {
                     Note note = this.noteList[i];
                     if (note != null) {
-                        size += CodedOutputByteBufferNano.d(1, note);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, note);
                     }
                 }
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.nextOffset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.hasMore_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.maxCount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.maxCount_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.totalCount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.totalCount_);
             }
 
             return size;
@@ -284,19 +284,19 @@ public final class NoteListResponse extends MessageNano {
         }
 
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             Note[] notes;
             switch (tag) {
                 case 0:
                     return this;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 case 10:
                     // Grow the array by the run of consecutive note entries and read them all
-                    int count = WireFormatNano.b(input, 10);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int index = this.noteList == null ? 0 : this.noteList.length;
                     notes = new Note[index + count];
                     if (index != 0) {
@@ -308,31 +308,31 @@ public final class NoteListResponse extends MessageNano {
                     // consumes the following tag itself.
                     while (index < notes.length - 1) {
                         notes[index] = new Note();
-                        input.a(notes[index]);
-                        input.a();
+                        input.readMessage(notes[index]);
+                        input.readTag();
                         ++index;
                     }
 
                     notes[index] = new Note();
-                    input.a(notes[index]);
+                    input.readMessage(notes[index]);
                     // The new array replaces the field only after all entries in the run have been
                     // parsed. Notes from earlier runs are kept at the front of the array.
                     this.noteList = notes;
                     break;
                 case 16:
-                    this.nextOffset_ = input.g();
+                    this.nextOffset_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 24:
-                    this.hasMore_ = input.g();
+                    this.hasMore_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 32:
-                    this.maxCount_ = input.g();
+                    this.maxCount_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 case 40:
-                    this.totalCount_ = input.g();
+                    this.totalCount_ = input.readInt32();
                     this.bitField0_ |= 8;
             }
         }

@@ -33,7 +33,7 @@ public final class OralFeedbackBottom extends MessageNano {
      */
     public static OralFeedbackBottom[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralFeedbackBottom[0];
                 }
@@ -197,16 +197,16 @@ public final class OralFeedbackBottom extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 36659).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.buttonText_);
+                codedOutputByteBufferNano.writeString(1, this.buttonText_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.schema_);
+                codedOutputByteBufferNano.writeString(2, this.schema_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.oralBottomUiType_);
+                codedOutputByteBufferNano.writeInt32(3, this.oralBottomUiType_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.lessonBlockType_);
+                codedOutputByteBufferNano.writeInt32(4, this.lessonBlockType_);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -221,17 +221,17 @@ public final class OralFeedbackBottom extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.buttonText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.buttonText_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.schema_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.oralBottomUiType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.oralBottomUiType_);
         }
         // Each branch must match a write in writeTo; otherwise the precomputed size and the bytes
         // actually written disagree.
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(4, this.lessonBlockType_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.lessonBlockType_) : computeSerializedSize;
     }
 
     @Override
@@ -243,18 +243,18 @@ public final class OralFeedbackBottom extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type, so 10 = field 1 length-delimited, 18 =
             // field 2, 24 = field 3 varint, 32 = field 4 varint. Tag 0 means end of input.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 10) {
-                this.buttonText_ = codedInputByteBufferNano.k();
+                this.buttonText_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             } else if (a == 18) {
-                this.schema_ = codedInputByteBufferNano.k();
+                this.schema_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (a == 24) {
-                int g = codedInputByteBufferNano.g();
+                int g = codedInputByteBufferNano.readInt32();
                 // Only 0, 1 and 2 are accepted for this enum. Any other value is dropped: the old
                 // value and the presence bit stay as they were.
                 if (g == 0 || g == 1 || g == 2) {
@@ -262,9 +262,9 @@ public final class OralFeedbackBottom extends MessageNano {
                     this.bitField0_ |= 4;
                 }
             } else if (a == 32) {
-                this.lessonBlockType_ = codedInputByteBufferNano.g();
+                this.lessonBlockType_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                 return this;
             }
         }

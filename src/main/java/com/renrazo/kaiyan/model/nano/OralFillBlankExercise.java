@@ -34,7 +34,7 @@ public final class OralFillBlankExercise extends MessageNano {
      */
     public static OralFillBlankExercise[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralFillBlankExercise[0];
                 }
@@ -157,7 +157,7 @@ public final class OralFillBlankExercise extends MessageNano {
                 return false;
             }
             OralFillBlankExercise oralFillBlankExercise = (OralFillBlankExercise) obj;
-            if (!InternalNano.a(this.englishStem, oralFillBlankExercise.englishStem) || (this.bitField0_ & 1) != (oralFillBlankExercise.bitField0_ & 1) || !this.chineseStem_.equals(oralFillBlankExercise.chineseStem_) || (this.bitField0_ & 2) != (oralFillBlankExercise.bitField0_ & 2) || !this.englishReferSentence_.equals(oralFillBlankExercise.englishReferSentence_)) {
+            if (!InternalNano.equals(this.englishStem, oralFillBlankExercise.englishStem) || (this.bitField0_ & 1) != (oralFillBlankExercise.bitField0_ & 1) || !this.chineseStem_.equals(oralFillBlankExercise.chineseStem_) || (this.bitField0_ & 2) != (oralFillBlankExercise.bitField0_ & 2) || !this.englishReferSentence_.equals(oralFillBlankExercise.englishReferSentence_)) {
                 return false;
             }
             AudioStruct audioStruct = this.audioInfer;
@@ -169,7 +169,7 @@ public final class OralFillBlankExercise extends MessageNano {
             } else if (!audioStruct.equals(oralFillBlankExercise.audioInfer)) {
                 return false;
             }
-            if ((this.bitField0_ & 4) != (oralFillBlankExercise.bitField0_ & 4) || this.hasLanvatiaSpecialWords_ != oralFillBlankExercise.hasLanvatiaSpecialWords_ || !InternalNano.a(this.specialWords, oralFillBlankExercise.specialWords) || !InternalNano.a(this.keyWords, oralFillBlankExercise.keyWords)) {
+            if ((this.bitField0_ & 4) != (oralFillBlankExercise.bitField0_ & 4) || this.hasLanvatiaSpecialWords_ != oralFillBlankExercise.hasLanvatiaSpecialWords_ || !InternalNano.equals(this.specialWords, oralFillBlankExercise.specialWords) || !InternalNano.equals(this.keyWords, oralFillBlankExercise.keyWords)) {
                 return false;
             }
             return true;
@@ -182,10 +182,10 @@ public final class OralFillBlankExercise extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        int hashCode = (((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.englishStem)) * 31) + this.chineseStem_.hashCode()) * 31) + this.englishReferSentence_.hashCode()) * 31;
+        int hashCode = (((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.englishStem)) * 31) + this.chineseStem_.hashCode()) * 31) + this.englishReferSentence_.hashCode()) * 31;
         AudioStruct audioStruct = this.audioInfer;
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
-        return ((((((hashCode + (audioStruct == null ? 0 : audioStruct.hashCode())) * 31) + (this.hasLanvatiaSpecialWords_ ? 1231 : 1237)) * 31) + InternalNano.a(this.specialWords)) * 31) + InternalNano.a(this.keyWords);
+        return ((((((hashCode + (audioStruct == null ? 0 : audioStruct.hashCode())) * 31) + (this.hasLanvatiaSpecialWords_ ? 1231 : 1237)) * 31) + InternalNano.hashCode(this.specialWords)) * 31) + InternalNano.hashCode(this.keyWords);
     }
 
     @Override
@@ -204,24 +204,24 @@ public final class OralFillBlankExercise extends MessageNano {
                     }
                     ExerciseStem exerciseStem = exerciseStemArr2[i];
                     if (exerciseStem != null) {
-                        codedOutputByteBufferNano.b(1, exerciseStem);
+                        codedOutputByteBufferNano.writeMessage(1, exerciseStem);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(2, this.chineseStem_);
+                codedOutputByteBufferNano.writeString(2, this.chineseStem_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(3, this.englishReferSentence_);
+                codedOutputByteBufferNano.writeString(3, this.englishReferSentence_);
             }
             AudioStruct audioStruct = this.audioInfer;
             if (audioStruct != null) {
-                codedOutputByteBufferNano.b(4, audioStruct);
+                codedOutputByteBufferNano.writeMessage(4, audioStruct);
             }
             // Written only when bit 4 is set, so an explicit false is still sent.
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(5, this.hasLanvatiaSpecialWords_);
+                codedOutputByteBufferNano.writeBool(5, this.hasLanvatiaSpecialWords_);
             }
             OralWord[] oralWordArr = this.specialWords;
             if (oralWordArr != null && oralWordArr.length > 0) {
@@ -233,7 +233,7 @@ public final class OralFillBlankExercise extends MessageNano {
                     }
                     OralWord oralWord = oralWordArr2[i2];
                     if (oralWord != null) {
-                        codedOutputByteBufferNano.b(6, oralWord);
+                        codedOutputByteBufferNano.writeMessage(6, oralWord);
                     }
                     i2++;
                 }
@@ -248,7 +248,7 @@ public final class OralFillBlankExercise extends MessageNano {
                     }
                     OralKeyWord oralKeyWord = oralKeyWordArr2[i3];
                     if (oralKeyWord != null) {
-                        codedOutputByteBufferNano.b(7, oralKeyWord);
+                        codedOutputByteBufferNano.writeMessage(7, oralKeyWord);
                     }
                     i3++;
                 }
@@ -277,23 +277,23 @@ public final class OralFillBlankExercise extends MessageNano {
                 }
                 ExerciseStem exerciseStem = exerciseStemArr2[i];
                 if (exerciseStem != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, exerciseStem);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, exerciseStem);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.chineseStem_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.chineseStem_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.englishReferSentence_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.englishReferSentence_);
         }
         AudioStruct audioStruct = this.audioInfer;
         if (audioStruct != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, audioStruct);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, audioStruct);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.hasLanvatiaSpecialWords_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(5, this.hasLanvatiaSpecialWords_);
         }
         OralWord[] oralWordArr = this.specialWords;
         if (oralWordArr != null && oralWordArr.length > 0) {
@@ -305,7 +305,7 @@ public final class OralFillBlankExercise extends MessageNano {
                 }
                 OralWord oralWord = oralWordArr2[i2];
                 if (oralWord != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, oralWord);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, oralWord);
                 }
                 i2++;
             }
@@ -320,7 +320,7 @@ public final class OralFillBlankExercise extends MessageNano {
                 }
                 OralKeyWord oralKeyWord = oralKeyWordArr2[i3];
                 if (oralKeyWord != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(7, oralKeyWord);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, oralKeyWord);
                 }
                 i3++;
             }
@@ -337,7 +337,7 @@ public final class OralFillBlankExercise extends MessageNano {
         while (true) {
             // Tags: 10, 18, 26, 34, 50 and 58 are length-delimited fields 1, 2, 3, 4, 6 and 7. Tag
             // 40 is field 5 as a varint.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
@@ -346,7 +346,7 @@ public final class OralFillBlankExercise extends MessageNano {
                 // run instead of once per element. Elements parsed earlier are kept and the new
                 // ones are appended. For example, 2 existing entries plus a run of 3 gives an
                 // array of 5.
-                int b = WireFormatNano.b(codedInputByteBufferNano, 10);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                 ExerciseStem[] exerciseStemArr = this.englishStem;
                 int length = exerciseStemArr == null ? 0 : exerciseStemArr.length;
                 ExerciseStem[] exerciseStemArr2 = new ExerciseStem[(b + length)];
@@ -358,18 +358,18 @@ public final class OralFillBlankExercise extends MessageNano {
                 // the main loop reads the tag that comes after the run.
                 while (length < exerciseStemArr2.length - 1) {
                     exerciseStemArr2[length] = new ExerciseStem();
-                    codedInputByteBufferNano.a(exerciseStemArr2[length]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(exerciseStemArr2[length]);
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 exerciseStemArr2[length] = new ExerciseStem();
-                codedInputByteBufferNano.a(exerciseStemArr2[length]);
+                codedInputByteBufferNano.readMessage(exerciseStemArr2[length]);
                 this.englishStem = exerciseStemArr2;
             } else if (a == 18) {
-                this.chineseStem_ = codedInputByteBufferNano.k();
+                this.chineseStem_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             } else if (a == 26) {
-                this.englishReferSentence_ = codedInputByteBufferNano.k();
+                this.englishReferSentence_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (a == 34) {
                 // A repeated occurrence merges into the existing AudioStruct instead of replacing
@@ -377,13 +377,13 @@ public final class OralFillBlankExercise extends MessageNano {
                 if (this.audioInfer == null) {
                     this.audioInfer = new AudioStruct();
                 }
-                codedInputByteBufferNano.a(this.audioInfer);
+                codedInputByteBufferNano.readMessage(this.audioInfer);
             } else if (a == 40) {
-                this.hasLanvatiaSpecialWords_ = codedInputByteBufferNano.j();
+                this.hasLanvatiaSpecialWords_ = codedInputByteBufferNano.readBool();
                 this.bitField0_ |= 4;
             } else if (a == 50) {
                 // Same append-by-run pattern as englishStem, here for tag 50.
-                int b2 = WireFormatNano.b(codedInputByteBufferNano, 50);
+                int b2 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 50);
                 OralWord[] oralWordArr = this.specialWords;
                 int length2 = oralWordArr == null ? 0 : oralWordArr.length;
                 OralWord[] oralWordArr2 = new OralWord[(b2 + length2)];
@@ -392,16 +392,16 @@ public final class OralFillBlankExercise extends MessageNano {
                 }
                 while (length2 < oralWordArr2.length - 1) {
                     oralWordArr2[length2] = new OralWord();
-                    codedInputByteBufferNano.a(oralWordArr2[length2]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(oralWordArr2[length2]);
+                    codedInputByteBufferNano.readTag();
                     length2++;
                 }
                 oralWordArr2[length2] = new OralWord();
-                codedInputByteBufferNano.a(oralWordArr2[length2]);
+                codedInputByteBufferNano.readMessage(oralWordArr2[length2]);
                 this.specialWords = oralWordArr2;
             } else if (a == 58) {
                 // Same append-by-run pattern as englishStem, here for tag 58.
-                int b3 = WireFormatNano.b(codedInputByteBufferNano, 58);
+                int b3 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 58);
                 OralKeyWord[] oralKeyWordArr = this.keyWords;
                 int length3 = oralKeyWordArr == null ? 0 : oralKeyWordArr.length;
                 OralKeyWord[] oralKeyWordArr2 = new OralKeyWord[(b3 + length3)];
@@ -410,14 +410,14 @@ public final class OralFillBlankExercise extends MessageNano {
                 }
                 while (length3 < oralKeyWordArr2.length - 1) {
                     oralKeyWordArr2[length3] = new OralKeyWord();
-                    codedInputByteBufferNano.a(oralKeyWordArr2[length3]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(oralKeyWordArr2[length3]);
+                    codedInputByteBufferNano.readTag();
                     length3++;
                 }
                 oralKeyWordArr2[length3] = new OralKeyWord();
-                codedInputByteBufferNano.a(oralKeyWordArr2[length3]);
+                codedInputByteBufferNano.readMessage(oralKeyWordArr2[length3]);
                 this.keyWords = oralKeyWordArr2;
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                 return this;
             }
         }

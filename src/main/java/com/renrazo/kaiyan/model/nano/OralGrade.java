@@ -41,7 +41,7 @@ public final class OralGrade extends MessageNano {
      */
     public static OralGrade[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralGrade[0];
                 }
@@ -252,16 +252,16 @@ public final class OralGrade extends MessageNano {
             codedOutputByteBufferNano.writeBool(1, this.valid_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.totalGrade_);
+            codedOutputByteBufferNano.writeInt32(2, this.totalGrade_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.pronounceGrade_);
+            codedOutputByteBufferNano.writeInt32(3, this.pronounceGrade_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.fluencyGrade_);
+            codedOutputByteBufferNano.writeInt32(4, this.fluencyGrade_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.integrityGrade_);
+            codedOutputByteBufferNano.writeInt32(5, this.integrityGrade_);
         }
         SoundmarkGrade[] soundmarkGradeArr = this.soundmarkGrade;
         // Null entries inside the array are skipped, here and in the size computation, so the
@@ -275,17 +275,17 @@ public final class OralGrade extends MessageNano {
                 }
                 SoundmarkGrade soundmarkGrade = currentGrades[i];
                 if (soundmarkGrade != null) {
-                    codedOutputByteBufferNano.b(6, soundmarkGrade);
+                    codedOutputByteBufferNano.writeMessage(6, soundmarkGrade);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(7, this.rhythmGrade_);
+            codedOutputByteBufferNano.writeInt32(7, this.rhythmGrade_);
         }
         OralGradeDetails oralGradeDetails = this.details;
         if (oralGradeDetails != null) {
-            codedOutputByteBufferNano.b(8, oralGradeDetails);
+            codedOutputByteBufferNano.writeMessage(8, oralGradeDetails);
         }
         // Must come last so unknown fields retained by the base class are appended after the known
         // ones.
@@ -303,16 +303,16 @@ public final class OralGrade extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(1, this.valid_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.totalGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.totalGrade_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.pronounceGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.pronounceGrade_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.fluencyGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.fluencyGrade_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.integrityGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.integrityGrade_);
         }
         SoundmarkGrade[] soundmarkGradeArr = this.soundmarkGrade;
         if (soundmarkGradeArr != null && soundmarkGradeArr.length > 0) {
@@ -324,18 +324,18 @@ public final class OralGrade extends MessageNano {
                 }
                 SoundmarkGrade soundmarkGrade = currentGrades[i];
                 if (soundmarkGrade != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, soundmarkGrade);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, soundmarkGrade);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.rhythmGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.rhythmGrade_);
         }
         OralGradeDetails oralGradeDetails = this.details;
         // Must count exactly the fields writeTo emits, including the nested details, or the length
         // prefixes written for this message will be wrong.
-        return oralGradeDetails != null ? computeSerializedSize + CodedOutputByteBufferNano.d(8, oralGradeDetails) : computeSerializedSize;
+        return oralGradeDetails != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(8, oralGradeDetails) : computeSerializedSize;
     }
 
     @Override
@@ -347,30 +347,30 @@ public final class OralGrade extends MessageNano {
         while (true) {
             // Tag = field number << 3 | wire type. For example, 8 is field 1 varint, 50 is field 6
             // length-delimited, and 66 is field 8 length-delimited. A 0 tag means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.valid_ = input.j();
+                this.valid_ = input.readBool();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.totalGrade_ = input.g();
+                this.totalGrade_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.pronounceGrade_ = input.g();
+                this.pronounceGrade_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.fluencyGrade_ = input.g();
+                this.fluencyGrade_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.integrityGrade_ = input.g();
+                this.integrityGrade_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 50) {
                 // Counts how many consecutive field-6 entries follow, so the array grows once
                 // rather than per element. Entries already present are kept and the new ones are
                 // appended after them.
-                int arrayLength = WireFormatNano.b(input, 50);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                 SoundmarkGrade[] soundmarkGradeArr = this.soundmarkGrade;
                 int length = soundmarkGradeArr == null ? 0 : soundmarkGradeArr.length;
                 SoundmarkGrade[] grades = new SoundmarkGrade[(arrayLength + length)];
@@ -382,7 +382,7 @@ public final class OralGrade extends MessageNano {
                 while (length < grades.length - 1) {
                     grades[length] = new SoundmarkGrade();
                     input.readMessage(grades[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 // The last element is read without consuming a following tag
@@ -390,7 +390,7 @@ public final class OralGrade extends MessageNano {
                 input.readMessage(grades[length]);
                 this.soundmarkGrade = grades;
             } else if (tag == 56) {
-                this.rhythmGrade_ = input.g();
+                this.rhythmGrade_ = input.readInt32();
                 this.bitField0_ |= 32;
             } else if (tag == 66) {
                 // A repeated details field merges into the existing object instead of replacing
@@ -399,7 +399,7 @@ public final class OralGrade extends MessageNano {
                     this.details = new OralGradeDetails();
                 }
                 input.readMessage(this.details);
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -25,7 +25,7 @@ public final class OralGradeDetails extends MessageNano {
 
     public static OralGradeDetails[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralGradeDetails[0];
                 }
@@ -135,7 +135,7 @@ public final class OralGradeDetails extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.oralEngine_);
+            codedOutputByteBufferNano.writeInt32(1, this.oralEngine_);
         }
         if ((this.bitField0_ & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.details_);
@@ -151,7 +151,7 @@ public final class OralGradeDetails extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.oralEngine_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.oralEngine_);
         }
         // Kept in step with writeTo, which only writes fields whose presence bits are set.
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.details_) : computeSerializedSize;
@@ -164,14 +164,14 @@ public final class OralGradeDetails extends MessageNano {
             return (OralGradeDetails) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // An engine value outside 0–2 is dropped entirely: oralEngine_ and its presence
                 // bit stay as they were, and the value is not kept as an unknown field.
-                int engine = input.g();
+                int engine = input.readInt32();
                 // Only known engine values are accepted
                 if (engine == 0 || engine == 1 || engine == 2) {
                     this.oralEngine_ = engine;
@@ -179,9 +179,9 @@ public final class OralGradeDetails extends MessageNano {
                 }
             } else if (tag == 18) {
                 // Reads a length-delimited string. A later occurrence overwrites an earlier one.
-                this.details_ = input.k();
+                this.details_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

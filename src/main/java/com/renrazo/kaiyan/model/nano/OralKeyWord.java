@@ -31,7 +31,7 @@ public final class OralKeyWord extends MessageNano {
      */
     public static OralKeyWord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralKeyWord[0];
                 }
@@ -137,13 +137,13 @@ public final class OralKeyWord extends MessageNano {
             // Only fields whose presence bit is set are written. An unset field costs no bytes,
             // and a reader sees it as absent.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.word_);
+                output.writeString(1, this.word_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.startIndex_);
+                output.writeInt32(2, this.startIndex_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.endIndex_);
+                output.writeInt32(3, this.endIndex_);
             }
             super.writeTo(output);
         }
@@ -159,12 +159,12 @@ public final class OralKeyWord extends MessageNano {
         // the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.word_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.word_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.startIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.startIndex_);
         }
-        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.g(3, this.endIndex_) : size;
+        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(3, this.endIndex_) : size;
     }
 
     @Override
@@ -177,24 +177,24 @@ public final class OralKeyWord extends MessageNano {
             // A tag is (field number << 3) | wire type. 10 = 1<<3|2 is the length-delimited word
             // field, 16 = 2<<3|0 and 24 = 3<<3|0 are the varint index fields, and 0 means the
             // input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.word_ = input.k();
+                this.word_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.startIndex_ = input.g();
+                this.startIndex_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag != 24) {
                 // Other tags are skipped so that newer senders stay readable. If the skip call
                 // returns false, parsing stops and the message is returned as it stands.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.endIndex_ = input.g();
+                this.endIndex_ = input.readInt32();
                 this.bitField0_ |= 4;
             }
         }

@@ -30,7 +30,7 @@ public final class OralPhoneticCase extends MessageNano {
 
     public static OralPhoneticCase[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralPhoneticCase[0];
                 }
@@ -122,7 +122,7 @@ public final class OralPhoneticCase extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36702).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.phonetic_);
+                output.writeString(1, this.phonetic_);
             }
             Vocabulary[] vocabularyArr = this.words;
             // Null elements in words are skipped here. computeSerializedSize skips them in the
@@ -136,21 +136,21 @@ public final class OralPhoneticCase extends MessageNano {
                     }
                     Vocabulary element = vocabularyArr2[i];
                     if (element != null) {
-                        output.b(2, element);
+                        output.writeMessage(2, element);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.pronounceTipsText_);
+                output.writeString(3, this.pronounceTipsText_);
             }
             AudioStruct audioStruct = this.pronounceTipsVideo;
             if (audioStruct != null) {
-                output.b(4, audioStruct);
+                output.writeMessage(4, audioStruct);
             }
             AudioStruct audioStruct2 = this.pronounceAnimationVideo;
             if (audioStruct2 != null) {
-                output.b(5, audioStruct2);
+                output.writeMessage(5, audioStruct2);
             }
             super.writeTo(output);
         }
@@ -164,7 +164,7 @@ public final class OralPhoneticCase extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.phonetic_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.phonetic_);
         }
         Vocabulary[] vocabularyArr = this.words;
         if (vocabularyArr != null && vocabularyArr.length > 0) {
@@ -176,22 +176,22 @@ public final class OralPhoneticCase extends MessageNano {
                 }
                 Vocabulary element = vocabularyArr2[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.pronounceTipsText_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.pronounceTipsText_);
         }
         // Each field's contribution must mirror writeTo exactly, including the null checks, or the
         // cached size will not match the bytes written.
         AudioStruct audioStruct = this.pronounceTipsVideo;
         if (audioStruct != null) {
-            size += CodedOutputByteBufferNano.d(4, audioStruct);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, audioStruct);
         }
         AudioStruct audioStruct2 = this.pronounceAnimationVideo;
-        return audioStruct2 != null ? size + CodedOutputByteBufferNano.d(5, audioStruct2) : size;
+        return audioStruct2 != null ? size + CodedOutputByteBufferNano.computeMessageSize(5, audioStruct2) : size;
     }
 
     @Override
@@ -201,18 +201,18 @@ public final class OralPhoneticCase extends MessageNano {
             return (OralPhoneticCase) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.phonetic_ = input.k();
+                this.phonetic_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // Tag 18 is field 2, length-delimited. The array grows by i new slots, and the
                 // earlier elements are copied over first. Repeated occurrences are therefore
                 // appended to the existing words rather than replacing them.
-                int i = WireFormatNano.b(input, 18);
+                int i = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 Vocabulary[] vocabularyArr = this.words;
                 int length = vocabularyArr == null ? 0 : vocabularyArr.length;
                 Vocabulary[] vocabularyArr2 = new Vocabulary[(length + i)];
@@ -226,15 +226,15 @@ public final class OralPhoneticCase extends MessageNano {
                 // slot 2 after it.
                 while (length < vocabularyArr2.length - 1) {
                     vocabularyArr2[length] = new Vocabulary();
-                    input.a(vocabularyArr2[length]);
-                    input.a();
+                    input.readMessage(vocabularyArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 vocabularyArr2[length] = new Vocabulary();
-                input.a(vocabularyArr2[length]);
+                input.readMessage(vocabularyArr2[length]);
                 this.words = vocabularyArr2;
             } else if (tag == 26) {
-                this.pronounceTipsText_ = input.k();
+                this.pronounceTipsText_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 34) {
                 // A repeated occurrence of the tag merges into the existing submessage instead of
@@ -242,18 +242,18 @@ public final class OralPhoneticCase extends MessageNano {
                 if (this.pronounceTipsVideo == null) {
                     this.pronounceTipsVideo = new AudioStruct();
                 }
-                input.a(this.pronounceTipsVideo);
+                input.readMessage(this.pronounceTipsVideo);
             } else if (tag != 42) {
                 // Unknown tags are skipped. If the skip call returns false, parsing ends and the
                 // partly filled message is returned.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 if (this.pronounceAnimationVideo == null) {
                     this.pronounceAnimationVideo = new AudioStruct();
                 }
-                input.a(this.pronounceAnimationVideo);
+                input.readMessage(this.pronounceAnimationVideo);
             }
         }
     }
@@ -289,7 +289,7 @@ public final class OralPhoneticCase extends MessageNano {
         OralPhoneticCase other = (OralPhoneticCase) o;
         // String fields are compared together with their presence bits. words is compared element
         // by element through the library helper, not by array identity.
-        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || !this.phonetic_.equals(other.phonetic_) || !InternalNano.a(this.words, other.words) || (this.bitField0_ & 2) != (other.bitField0_ & 2) || !this.pronounceTipsText_.equals(other.pronounceTipsText_)) {
+        if ((this.bitField0_ & 1) != (other.bitField0_ & 1) || !this.phonetic_.equals(other.phonetic_) || !InternalNano.equals(this.words, other.words) || (this.bitField0_ & 2) != (other.bitField0_ & 2) || !this.pronounceTipsText_.equals(other.pronounceTipsText_)) {
             return false;
         }
         // Submessages compare equal when both are null or when equals accepts them. A null field
@@ -322,7 +322,7 @@ public final class OralPhoneticCase extends MessageNano {
         }
         // The hash folds fields in declaration order with multiplier 31, and presence bits are
         // left out. A null submessage contributes 0, which keeps the hash consistent with equals.
-        int hashCode = (((((((getClass().getName().hashCode() + 527) * 31) + this.phonetic_.hashCode()) * 31) + InternalNano.a(this.words)) * 31) + this.pronounceTipsText_.hashCode()) * 31;
+        int hashCode = (((((((getClass().getName().hashCode() + 527) * 31) + this.phonetic_.hashCode()) * 31) + InternalNano.hashCode(this.words)) * 31) + this.pronounceTipsText_.hashCode()) * 31;
         AudioStruct audioStruct = this.pronounceTipsVideo;
         int hashCode2 = (hashCode + (audioStruct == null ? 0 : audioStruct.hashCode())) * 31;
         AudioStruct audioStruct2 = this.pronounceAnimationVideo;

@@ -53,7 +53,7 @@ public final class OralPracticeReport extends MessageNano {
      */
     public static OralPracticeReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralPracticeReport[0];
                 }
@@ -314,10 +314,10 @@ public final class OralPracticeReport extends MessageNano {
                 }
 
                 if ((this.bitField0_ & 16) == (other.bitField0_ & 16) && this.isFinished_ == other.isFinished_
-                        && InternalNano.a((Object[])this.phoneticCases, (Object[])other.phoneticCases)
-                        && InternalNano.a((Object[])this.sentenceCases, (Object[])other.sentenceCases)
+                        && InternalNano.equals((Object[])this.phoneticCases, (Object[])other.phoneticCases)
+                        && InternalNano.equals((Object[])this.sentenceCases, (Object[])other.sentenceCases)
                         && (this.bitField0_ & 32) == (other.bitField0_ & 32) && this.adviceText_.equals(other.adviceText_)
-                        && InternalNano.a((Object[])this.oralReportBottom, (Object[])other.oralReportBottom)
+                        && InternalNano.equals((Object[])this.oralReportBottom, (Object[])other.oralReportBottom)
                         && (this.bitField0_ & 64) == (other.bitField0_ & 64) && this.oralEngine_ == other.oralEngine_) {
                     if (this.lowPriceIntroPhonetic == null) {
                         if (other.lowPriceIntroPhonetic != null) {
@@ -352,7 +352,7 @@ public final class OralPracticeReport extends MessageNano {
                             return false;
                         }
 
-                        if (!InternalNano.a((Object[])this.bestUserDialogue, (Object[])other.bestUserDialogue)) {
+                        if (!InternalNano.equals((Object[])this.bestUserDialogue, (Object[])other.bestUserDialogue)) {
                             return false;
                         }
 
@@ -393,7 +393,7 @@ public final class OralPracticeReport extends MessageNano {
             return (Integer)result.result;
         } else {
             int hash = (527 + this.getClass().getName().hashCode()) * 31;
-            return ((((((((((((((((((hash + this.score_) * 31 + this.rank_) * 31 + this.beatPercent_) * 31 + this.rankSchema_.hashCode()) * 31 + (this.share == null ? 0 : this.share.hashCode())) * 31 + (this.isFinished_ ? 1231 : 1237)) * 31 + InternalNano.a((Object[])this.phoneticCases)) * 31 + InternalNano.a((Object[])this.sentenceCases)) * 31 + this.adviceText_.hashCode()) * 31 + InternalNano.a((Object[])this.oralReportBottom)) * 31 + this.oralEngine_) * 31 + (this.lowPriceIntroPhonetic == null ? 0 : this.lowPriceIntroPhonetic.hashCode())) * 31 + (this.lowPriceIntroSentence == null ? 0 : this.lowPriceIntroSentence.hashCode())) * 31 + this.oralRegion_) * 31 + (this.specialCourseIntro == null ? 0 : this.specialCourseIntro.hashCode())) * 31 + (this.bestRankingInfo == null ? 0 : this.bestRankingInfo.hashCode())) * 31 + InternalNano.a((Object[])this.bestUserDialogue)) * 31 + (this.bestDetailScore == null ? 0 : this.bestDetailScore.hashCode())) * 31 + (this.user == null ? 0 : this.user.hashCode());
+            return ((((((((((((((((((hash + this.score_) * 31 + this.rank_) * 31 + this.beatPercent_) * 31 + this.rankSchema_.hashCode()) * 31 + (this.share == null ? 0 : this.share.hashCode())) * 31 + (this.isFinished_ ? 1231 : 1237)) * 31 + InternalNano.hashCode((Object[])this.phoneticCases)) * 31 + InternalNano.hashCode((Object[])this.sentenceCases)) * 31 + this.adviceText_.hashCode()) * 31 + InternalNano.hashCode((Object[])this.oralReportBottom)) * 31 + this.oralEngine_) * 31 + (this.lowPriceIntroPhonetic == null ? 0 : this.lowPriceIntroPhonetic.hashCode())) * 31 + (this.lowPriceIntroSentence == null ? 0 : this.lowPriceIntroSentence.hashCode())) * 31 + this.oralRegion_) * 31 + (this.specialCourseIntro == null ? 0 : this.specialCourseIntro.hashCode())) * 31 + (this.bestRankingInfo == null ? 0 : this.bestRankingInfo.hashCode())) * 31 + InternalNano.hashCode((Object[])this.bestUserDialogue)) * 31 + (this.bestDetailScore == null ? 0 : this.bestDetailScore.hashCode())) * 31 + (this.user == null ? 0 : this.user.hashCode());
         }
     }
 
@@ -408,27 +408,27 @@ public final class OralPracticeReport extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(args, this, changeQuickRedirect, false, 36721);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.score_);
+                output.writeInt32(1, this.score_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.rank_);
+                output.writeInt32(2, this.rank_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.beatPercent_);
+                output.writeInt32(3, this.beatPercent_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.rankSchema_);
+                output.writeString(4, this.rankSchema_);
             }
 
             if (this.share != null) {
-                output.b(5, this.share);
+                output.writeMessage(5, this.share);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.isFinished_);
+                output.writeBool(6, this.isFinished_);
             }
 
             int index;
@@ -438,7 +438,7 @@ public final class OralPracticeReport extends MessageNano {
                 for(index = 0; index < this.phoneticCases.length; ++index) {
                     OralPhoneticCase phoneticCase = this.phoneticCases[index];
                     if (phoneticCase != null) {
-                        output.b(7, phoneticCase);
+                        output.writeMessage(7, phoneticCase);
                     }
                 }
             }
@@ -447,63 +447,63 @@ public final class OralPracticeReport extends MessageNano {
                 for(index = 0; index < this.sentenceCases.length; ++index) {
                     OralSentenceCase sentenceCase = this.sentenceCases[index];
                     if (sentenceCase != null) {
-                        output.b(8, sentenceCase);
+                        output.writeMessage(8, sentenceCase);
                     }
                 }
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                output.a(9, this.adviceText_);
+                output.writeString(9, this.adviceText_);
             }
 
             if (this.oralReportBottom != null && this.oralReportBottom.length > 0) {
                 for(index = 0; index < this.oralReportBottom.length; ++index) {
                     OralFeedbackBottom bottom = this.oralReportBottom[index];
                     if (bottom != null) {
-                        output.b(10, bottom);
+                        output.writeMessage(10, bottom);
                     }
                 }
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                output.a(11, this.oralEngine_);
+                output.writeInt32(11, this.oralEngine_);
             }
 
             if (this.lowPriceIntroPhonetic != null) {
-                output.b(12, this.lowPriceIntroPhonetic);
+                output.writeMessage(12, this.lowPriceIntroPhonetic);
             }
 
             if (this.lowPriceIntroSentence != null) {
-                output.b(13, this.lowPriceIntroSentence);
+                output.writeMessage(13, this.lowPriceIntroSentence);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                output.a(14, this.oralRegion_);
+                output.writeInt32(14, this.oralRegion_);
             }
 
             if (this.specialCourseIntro != null) {
-                output.b(15, this.specialCourseIntro);
+                output.writeMessage(15, this.specialCourseIntro);
             }
 
             if (this.bestRankingInfo != null) {
-                output.b(16, this.bestRankingInfo);
+                output.writeMessage(16, this.bestRankingInfo);
             }
 
             if (this.bestUserDialogue != null && this.bestUserDialogue.length > 0) {
                 for(index = 0; index < this.bestUserDialogue.length; ++index) {
                     OralSentenceCase dialogueCase = this.bestUserDialogue[index];
                     if (dialogueCase != null) {
-                        output.b(17, dialogueCase);
+                        output.writeMessage(17, dialogueCase);
                     }
                 }
             }
 
             if (this.bestDetailScore != null) {
-                output.b(18, this.bestDetailScore);
+                output.writeMessage(18, this.bestDetailScore);
             }
 
             if (this.user != null) {
-                output.b(19, this.user);
+                output.writeMessage(19, this.user);
             }
 
             super.writeTo(output);
@@ -524,27 +524,27 @@ public final class OralPracticeReport extends MessageNano {
             // that writeTo appends at the end.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.score_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.score_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.rank_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.rank_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.beatPercent_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.beatPercent_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.b(4, this.rankSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.rankSchema_);
             }
 
             if (this.share != null) {
-                size += CodedOutputByteBufferNano.d(5, this.share);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.share);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.b(6, this.isFinished_);
+                size += CodedOutputByteBufferNano.computeBoolSize(6, this.isFinished_);
             }
 
             int index;
@@ -552,7 +552,7 @@ public final class OralPracticeReport extends MessageNano {
                 for(index = 0; index < this.phoneticCases.length; ++index) {
                     OralPhoneticCase phoneticCase = this.phoneticCases[index];
                     if (phoneticCase != null) {
-                        size += CodedOutputByteBufferNano.d(7, phoneticCase);
+                        size += CodedOutputByteBufferNano.computeMessageSize(7, phoneticCase);
                     }
                 }
             }
@@ -561,63 +561,63 @@ public final class OralPracticeReport extends MessageNano {
                 for(index = 0; index < this.sentenceCases.length; ++index) {
                     OralSentenceCase sentenceCase = this.sentenceCases[index];
                     if (sentenceCase != null) {
-                        size += CodedOutputByteBufferNano.d(8, sentenceCase);
+                        size += CodedOutputByteBufferNano.computeMessageSize(8, sentenceCase);
                     }
                 }
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.b(9, this.adviceText_);
+                size += CodedOutputByteBufferNano.computeStringSize(9, this.adviceText_);
             }
 
             if (this.oralReportBottom != null && this.oralReportBottom.length > 0) {
                 for(index = 0; index < this.oralReportBottom.length; ++index) {
                     OralFeedbackBottom bottom = this.oralReportBottom[index];
                     if (bottom != null) {
-                        size += CodedOutputByteBufferNano.d(10, bottom);
+                        size += CodedOutputByteBufferNano.computeMessageSize(10, bottom);
                     }
                 }
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.g(11, this.oralEngine_);
+                size += CodedOutputByteBufferNano.computeInt32Size(11, this.oralEngine_);
             }
 
             if (this.lowPriceIntroPhonetic != null) {
-                size += CodedOutputByteBufferNano.d(12, this.lowPriceIntroPhonetic);
+                size += CodedOutputByteBufferNano.computeMessageSize(12, this.lowPriceIntroPhonetic);
             }
 
             if (this.lowPriceIntroSentence != null) {
-                size += CodedOutputByteBufferNano.d(13, this.lowPriceIntroSentence);
+                size += CodedOutputByteBufferNano.computeMessageSize(13, this.lowPriceIntroSentence);
             }
 
             if ((this.bitField0_ & 128) != 0) {
-                size += CodedOutputByteBufferNano.g(14, this.oralRegion_);
+                size += CodedOutputByteBufferNano.computeInt32Size(14, this.oralRegion_);
             }
 
             if (this.specialCourseIntro != null) {
-                size += CodedOutputByteBufferNano.d(15, this.specialCourseIntro);
+                size += CodedOutputByteBufferNano.computeMessageSize(15, this.specialCourseIntro);
             }
 
             if (this.bestRankingInfo != null) {
-                size += CodedOutputByteBufferNano.d(16, this.bestRankingInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(16, this.bestRankingInfo);
             }
 
             if (this.bestUserDialogue != null && this.bestUserDialogue.length > 0) {
                 for(index = 0; index < this.bestUserDialogue.length; ++index) {
                     OralSentenceCase dialogueCase = this.bestUserDialogue[index];
                     if (dialogueCase != null) {
-                        size += CodedOutputByteBufferNano.d(17, dialogueCase);
+                        size += CodedOutputByteBufferNano.computeMessageSize(17, dialogueCase);
                     }
                 }
             }
 
             if (this.bestDetailScore != null) {
-                size += CodedOutputByteBufferNano.d(18, this.bestDetailScore);
+                size += CodedOutputByteBufferNano.computeMessageSize(18, this.bestDetailScore);
             }
 
             if (this.user != null) {
-                size += CodedOutputByteBufferNano.d(19, this.user);
+                size += CodedOutputByteBufferNano.computeMessageSize(19, this.user);
             }
 
             return size;
@@ -637,26 +637,26 @@ public final class OralPracticeReport extends MessageNano {
             return (OralPracticeReport)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 int arrayLength;
                 int index;
                 switch(tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.score_ = input.g();
+                        this.score_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.rank_ = input.g();
+                        this.rank_ = input.readInt32();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.beatPercent_ = input.g();
+                        this.beatPercent_ = input.readInt32();
                         this.bitField0_ |= 4;
                         break;
                     case 34:
-                        this.rankSchema_ = input.k();
+                        this.rankSchema_ = input.readString();
                         this.bitField0_ |= 8;
                         break;
                     case 42:
@@ -666,17 +666,17 @@ public final class OralPracticeReport extends MessageNano {
                             this.share = new Share();
                         }
 
-                        input.a((MessageNano)this.share);
+                        input.readMessage((MessageNano)this.share);
                         break;
                     case 48:
-                        this.isFinished_ = input.j();
+                        this.isFinished_ = input.readBool();
                         this.bitField0_ |= 16;
                         break;
                     case 58:
                         // WireFormatNano.b counts how many consecutive records with tag 58 follow,
                         // so the array grows once per run of tags instead of once per element. For
                         // example, 2 existing entries plus a run of 3 gives a 5-slot array.
-                        arrayLength = WireFormatNano.b(input, 58);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                         index = this.phoneticCases == null ? 0 : this.phoneticCases.length;
                         OralPhoneticCase[] newPhoneticCases = new OralPhoneticCase[index + arrayLength];
                         if (index != 0) {
@@ -689,19 +689,19 @@ public final class OralPracticeReport extends MessageNano {
                         // tag after the run is left for the outer switch to read.
                         while(index < newPhoneticCases.length - 1) {
                             newPhoneticCases[index] = new OralPhoneticCase();
-                            input.a((MessageNano)newPhoneticCases[index]);
-                            input.a();
+                            input.readMessage((MessageNano)newPhoneticCases[index]);
+                            input.readTag();
                             ++index;
                         }
 
                         newPhoneticCases[index] = new OralPhoneticCase();
-                        input.a((MessageNano)newPhoneticCases[index]);
+                        input.readMessage((MessageNano)newPhoneticCases[index]);
                         this.phoneticCases = newPhoneticCases;
                         break;
                     case 66:
                         // This uses the same run-length append scheme as phoneticCases, here for
                         // tag 66.
-                        arrayLength = WireFormatNano.b(input, 66);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                         index = this.sentenceCases == null ? 0 : this.sentenceCases.length;
                         OralSentenceCase[] newSentenceCases = new OralSentenceCase[index + arrayLength];
                         if (index != 0) {
@@ -710,22 +710,22 @@ public final class OralPracticeReport extends MessageNano {
 
                         while(index < newSentenceCases.length - 1) {
                             newSentenceCases[index] = new OralSentenceCase();
-                            input.a((MessageNano)newSentenceCases[index]);
-                            input.a();
+                            input.readMessage((MessageNano)newSentenceCases[index]);
+                            input.readTag();
                             ++index;
                         }
 
                         newSentenceCases[index] = new OralSentenceCase();
-                        input.a((MessageNano)newSentenceCases[index]);
+                        input.readMessage((MessageNano)newSentenceCases[index]);
                         this.sentenceCases = newSentenceCases;
                         break;
                     case 74:
-                        this.adviceText_ = input.k();
+                        this.adviceText_ = input.readString();
                         this.bitField0_ |= 32;
                         break;
                     case 82:
                         // This uses the same run-length append scheme, here for tag 82.
-                        arrayLength = WireFormatNano.b(input, 82);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
                         index = this.oralReportBottom == null ? 0 : this.oralReportBottom.length;
                         OralFeedbackBottom[] newBottoms = new OralFeedbackBottom[index + arrayLength];
                         if (index != 0) {
@@ -734,17 +734,17 @@ public final class OralPracticeReport extends MessageNano {
 
                         while(index < newBottoms.length - 1) {
                             newBottoms[index] = new OralFeedbackBottom();
-                            input.a((MessageNano)newBottoms[index]);
-                            input.a();
+                            input.readMessage((MessageNano)newBottoms[index]);
+                            input.readTag();
                             ++index;
                         }
 
                         newBottoms[index] = new OralFeedbackBottom();
-                        input.a((MessageNano)newBottoms[index]);
+                        input.readMessage((MessageNano)newBottoms[index]);
                         this.oralReportBottom = newBottoms;
                         break;
                     case 88:
-                        this.oralEngine_ = input.g();
+                        this.oralEngine_ = input.readInt32();
                         this.bitField0_ |= 64;
                         break;
                     case 98:
@@ -752,17 +752,17 @@ public final class OralPracticeReport extends MessageNano {
                             this.lowPriceIntroPhonetic = new LowPriceIntro();
                         }
 
-                        input.a((MessageNano)this.lowPriceIntroPhonetic);
+                        input.readMessage((MessageNano)this.lowPriceIntroPhonetic);
                         break;
                     case 106:
                         if (this.lowPriceIntroSentence == null) {
                             this.lowPriceIntroSentence = new LowPriceIntro();
                         }
 
-                        input.a((MessageNano)this.lowPriceIntroSentence);
+                        input.readMessage((MessageNano)this.lowPriceIntroSentence);
                         break;
                     case 112:
-                        this.oralRegion_ = input.g();
+                        this.oralRegion_ = input.readInt32();
                         this.bitField0_ |= 128;
                         break;
                     case 122:
@@ -770,19 +770,19 @@ public final class OralPracticeReport extends MessageNano {
                             this.specialCourseIntro = new SpecialCourseIntro();
                         }
 
-                        input.a((MessageNano)this.specialCourseIntro);
+                        input.readMessage((MessageNano)this.specialCourseIntro);
                         break;
                     case 130:
                         if (this.bestRankingInfo == null) {
                             this.bestRankingInfo = new OralPracticeRanking();
                         }
 
-                        input.a((MessageNano)this.bestRankingInfo);
+                        input.readMessage((MessageNano)this.bestRankingInfo);
                         break;
                     case 138:
                         // This uses the same run-length append scheme, here for tag 138, which is
                         // field 17 length-delimited.
-                        arrayLength = WireFormatNano.b(input, 138);
+                        arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 138);
                         index = this.bestUserDialogue == null ? 0 : this.bestUserDialogue.length;
                         OralSentenceCase[] newDialogue = new OralSentenceCase[index + arrayLength];
                         if (index != 0) {
@@ -791,13 +791,13 @@ public final class OralPracticeReport extends MessageNano {
 
                         while(index < newDialogue.length - 1) {
                             newDialogue[index] = new OralSentenceCase();
-                            input.a((MessageNano)newDialogue[index]);
-                            input.a();
+                            input.readMessage((MessageNano)newDialogue[index]);
+                            input.readTag();
                             ++index;
                         }
 
                         newDialogue[index] = new OralSentenceCase();
-                        input.a((MessageNano)newDialogue[index]);
+                        input.readMessage((MessageNano)newDialogue[index]);
                         this.bestUserDialogue = newDialogue;
                         break;
                     case 146:
@@ -805,19 +805,19 @@ public final class OralPracticeReport extends MessageNano {
                             this.bestDetailScore = new SpokenScoreStruct();
                         }
 
-                        input.a((MessageNano)this.bestDetailScore);
+                        input.readMessage((MessageNano)this.bestDetailScore);
                         break;
                     case 154:
                         if (this.user == null) {
                             this.user = new User();
                         }
 
-                        input.a((MessageNano)this.user);
+                        input.readMessage((MessageNano)this.user);
                         break;
                     default:
                         // Unknown tags are skipped, or kept by the base class. A false result ends
                         // parsing and returns what has been read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

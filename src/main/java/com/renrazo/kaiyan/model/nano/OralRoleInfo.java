@@ -32,7 +32,7 @@ public final class OralRoleInfo extends MessageNano {
      */
     public static OralRoleInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralRoleInfo[0];
                 }
@@ -184,15 +184,15 @@ public final class OralRoleInfo extends MessageNano {
             // computeSerializedSize must check the same bits so the size matches the bytes
             // written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.speaker_);
+                output.writeString(1, this.speaker_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.role_);
+                output.writeString(2, this.role_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.pointCount_);
+                output.writeInt32(3, this.pointCount_);
             }
 
             super.writeTo(output);
@@ -207,14 +207,14 @@ public final class OralRoleInfo extends MessageNano {
         }
         int result = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.b(1, this.speaker_);
+            result += CodedOutputByteBufferNano.computeStringSize(1, this.speaker_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            result += CodedOutputByteBufferNano.b(2, this.role_);
+            result += CodedOutputByteBufferNano.computeStringSize(2, this.role_);
         }
         // Adds the size of field 3 only when bit 4 is set, matching what writeTo emits.
-        return (this.bitField0_ & 4) != 0 ? result + CodedOutputByteBufferNano.g(3, this.pointCount_) : result;
+        return (this.bitField0_ & 4) != 0 ? result + CodedOutputByteBufferNano.computeInt32Size(3, this.pointCount_) : result;
     }
 
     @Override
@@ -228,26 +228,26 @@ public final class OralRoleInfo extends MessageNano {
             // A tag is (field number << 3) | wire type. For example, 10 = field 1
             // length-delimited, 18 = field 2 length-delimited, 24 = field 3 varint. A tag of 0
             // means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.speaker_ = input.k();
+                    this.speaker_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.role_ = input.k();
+                    this.role_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.pointCount_ = input.g();
+                    this.pointCount_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 default:
                     // Unknown tags are skipped. Parsing stops when the skip call reports it cannot
                     // continue, such as at an end-group tag.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

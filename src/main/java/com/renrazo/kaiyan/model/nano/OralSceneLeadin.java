@@ -32,7 +32,7 @@ public final class OralSceneLeadin extends MessageNano {
 
     public static OralSceneLeadin[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralSceneLeadin[0];
                 }
@@ -164,7 +164,7 @@ public final class OralSceneLeadin extends MessageNano {
             OralSceneLeadin other = (OralSceneLeadin) o;
             // Roles are compared element by element through the library helper, after all the
             // scalar fields.
-            return (this.bitField0_ & 1) != (other.bitField0_ & 1) ? false : (!this.sceneName_.equals(other.sceneName_) ? false : ((this.bitField0_ & 2) != (other.bitField0_ & 2) ? false : (!this.description_.equals(other.description_) ? false : ((this.bitField0_ & 4) != (other.bitField0_ & 4) ? false : (!this.imageUrl_.equals(other.imageUrl_) ? false : InternalNano.a(this.roles, other.roles))))));
+            return (this.bitField0_ & 1) != (other.bitField0_ & 1) ? false : (!this.sceneName_.equals(other.sceneName_) ? false : ((this.bitField0_ & 2) != (other.bitField0_ & 2) ? false : (!this.description_.equals(other.description_) ? false : ((this.bitField0_ & 4) != (other.bitField0_ & 4) ? false : (!this.imageUrl_.equals(other.imageUrl_) ? false : InternalNano.equals(this.roles, other.roles))))));
         }
     }
 
@@ -181,7 +181,7 @@ public final class OralSceneLeadin extends MessageNano {
         result = 31 * result + this.description_.hashCode();
         result = 31 * result + this.imageUrl_.hashCode();
         // Role contents feed into the hash, so equal role arrays give equal hashes.
-        result = 31 * result + InternalNano.a(this.roles);
+        result = 31 * result + InternalNano.hashCode(this.roles);
         return result;
     }
 
@@ -190,15 +190,15 @@ public final class OralSceneLeadin extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36749);
         if (!proxy.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.sceneName_);
+                output.writeString(1, this.sceneName_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.description_);
+                output.writeString(2, this.description_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.imageUrl_);
+                output.writeString(3, this.imageUrl_);
             }
 
             // Each non-null role is written as its own length-delimited field-4 entry. Null slots
@@ -207,7 +207,7 @@ public final class OralSceneLeadin extends MessageNano {
                 for (int i = 0; i < this.roles.length; ++i) {
                     OralRoleInfo element = this.roles[i];
                     if (element != null) {
-                        output.b(4, element);
+                        output.writeMessage(4, element);
                     }
                 }
             }
@@ -224,15 +224,15 @@ public final class OralSceneLeadin extends MessageNano {
         }
         int result = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.b(1, this.sceneName_);
+            result += CodedOutputByteBufferNano.computeStringSize(1, this.sceneName_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            result += CodedOutputByteBufferNano.b(2, this.description_);
+            result += CodedOutputByteBufferNano.computeStringSize(2, this.description_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            result += CodedOutputByteBufferNano.b(3, this.imageUrl_);
+            result += CodedOutputByteBufferNano.computeStringSize(3, this.imageUrl_);
         }
 
         if (this.roles != null && this.roles.length > 0) {
@@ -241,7 +241,7 @@ public final class OralSceneLeadin extends MessageNano {
                 if (element != null) {
                     // Counts the same non-null elements that writeTo emits, so the two stay in
                     // step.
-                    result += CodedOutputByteBufferNano.d(4, element);
+                    result += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
         }
@@ -257,21 +257,21 @@ public final class OralSceneLeadin extends MessageNano {
         }
 
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.sceneName_ = input.k();
+                    this.sceneName_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.description_ = input.k();
+                    this.description_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 // 26 = field 3 (imageUrl) with wire type 2.
                 case 26:
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 // 34 = field 4 with wire type 2. Roles from this run are appended after any roles
@@ -280,7 +280,7 @@ public final class OralSceneLeadin extends MessageNano {
                     // Counts how many consecutive field-4 entries follow, so the array can grow
                     // once per run. For example, 2 existing roles plus 3 in the run gives an array
                     // of 5.
-                    int count = WireFormatNano.b(input, 34);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int length = this.roles == null ? 0 : this.roles.length;
                     OralRoleInfo[] newArray = new OralRoleInfo[count + length];
                     if (length != 0) {
@@ -291,16 +291,16 @@ public final class OralSceneLeadin extends MessageNano {
                     // extra read, so the tag that follows is left for the outer switch.
                     for (; length < newArray.length - 1; ++length) {
                         newArray[length] = new OralRoleInfo();
-                        input.a(newArray[length]);
-                        input.a();
+                        input.readMessage(newArray[length]);
+                        input.readTag();
                     }
 
                     newArray[length] = new OralRoleInfo();
-                    input.a(newArray[length]);
+                    input.readMessage(newArray[length]);
                     this.roles = newArray;
                     break;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

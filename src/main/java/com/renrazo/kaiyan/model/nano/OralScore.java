@@ -30,7 +30,7 @@ public final class OralScore extends MessageNano {
      */
     public static OralScore[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new OralScore[0];
                 }
@@ -149,11 +149,11 @@ public final class OralScore extends MessageNano {
             // Fields are written only when present, in field-number order, using the same checks
             // as computeSerializedSize.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.role_);
+                output.writeString(1, this.role_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.score_);
+                output.writeInt32(2, this.score_);
             }
 
             super.writeTo(output);
@@ -168,11 +168,11 @@ public final class OralScore extends MessageNano {
         } else {
             int result = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                result += CodedOutputByteBufferNano.b(1, this.role_);
+                result += CodedOutputByteBufferNano.computeStringSize(1, this.role_);
             }
 
             // The score's size is added only when bit 2 is set, so it matches writeTo.
-            return (this.bitField0_ & 2) != 0 ? result + CodedOutputByteBufferNano.g(2, this.score_) : result;
+            return (this.bitField0_ & 2) != 0 ? result + CodedOutputByteBufferNano.computeInt32Size(2, this.score_) : result;
         }
     }
 
@@ -184,23 +184,23 @@ public final class OralScore extends MessageNano {
         }
 
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.role_ = input.k();
+                    this.role_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 // 16 = field 2 with varint wire type, which carries the score.
                 case 16:
-                    this.score_ = input.g();
+                    this.score_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 default:
                     // Unknown fields are skipped. Parsing stops if the skip call reports it cannot
                     // continue.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -186,13 +186,13 @@ public final class OralSentenceCase extends MessageNano {
             // sentence is written whenever it is non-null. The other fields are written only when
             // their bit is set, so an explicitly set "" or 0 is still written.
             if (this.sentence != null) {
-                output.b(1, this.sentence);
+                output.writeMessage(1, this.sentence);
             }
             if ((this.bitField0_ & 1) != 0) {
                 output.writeString(2, this.userAudioUrl_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.score_);
+                output.writeInt32(3, this.score_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeString(4, this.userAudioVid_);
@@ -210,13 +210,13 @@ public final class OralSentenceCase extends MessageNano {
         // actually written.
         int size = super.computeSerializedSize();
         if (this.sentence != null) {
-            size += CodedOutputByteBufferNano.d(1, this.sentence);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.sentence);
         }
         if ((this.bitField0_ & 1) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.userAudioUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.score_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.score_);
         }
         if ((this.bitField0_ & 4) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(4, this.userAudioVid_);
@@ -230,7 +230,7 @@ public final class OralSentenceCase extends MessageNano {
             return (OralSentenceCase) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means the input is exhausted.
             if (tag == 0) {
                 return this;
@@ -249,7 +249,7 @@ public final class OralSentenceCase extends MessageNano {
                 this.userAudioUrl_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 24) {
-                this.score_ = input.g();
+                this.score_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 34) {
                 this.userAudioVid_ = input.readString();

@@ -82,7 +82,7 @@ public final class OralSentenceEncourageRule extends MessageNano {
             // the packed form.
             if (this.maxScore != null && this.maxScore.length > 0) {
                 for (int i = 0; i < this.maxScore.length; i++) {
-                    output.a(1, this.maxScore[i]);
+                    output.writeInt32(1, this.maxScore[i]);
                 }
             }
             if (this.feedback != null && this.feedback.length > 0) {
@@ -108,7 +108,7 @@ public final class OralSentenceEncourageRule extends MessageNano {
         if (this.maxScore != null && this.maxScore.length > 0) {
             int dataSize = 0;
             for (int i : this.maxScore) {
-                dataSize += CodedOutputByteBufferNano.g(i);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(i);
             }
             // Tag 8 fits in one byte, so each element costs one tag byte plus its data; three
             // values add 3 bytes on top of dataSize.
@@ -135,7 +135,7 @@ public final class OralSentenceEncourageRule extends MessageNano {
             return (OralSentenceEncourageRule) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -152,22 +152,22 @@ public final class OralSentenceEncourageRule extends MessageNano {
                 // The loop stops one short, so the final value of the run is read with no call
                 // after it.
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.g();
-                    input.a();
+                    newArray[i] = input.readInt32();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.g();
+                newArray[i] = input.readInt32();
                 this.maxScore = newArray;
             } else if (tag == 10) {
                 // packed encoding: count the values first, then rewind and read them
-                int limit = input.d(input.s());
+                int limit = input.pushLimit(input.readRawVarint32());
                 int arrayLength2 = 0;
-                int startPos = input.y();
-                while (input.w() > 0) {
-                    input.g();
+                int startPos = input.getPosition();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt32();
                     arrayLength2++;
                 }
-                input.f(startPos);
+                input.rewindToPosition(startPos);
                 // Packed and unpacked occurrences of field 1 append to the same array, so a mix of
                 // both keeps every value in arrival order. For example, {50} followed by a packed
                 // run of 2 gives length 3.
@@ -177,11 +177,11 @@ public final class OralSentenceEncourageRule extends MessageNano {
                     System.arraycopy(this.maxScore, 0, newArray2, 0, i2);
                 }
                 while (i2 < newArray2.length) {
-                    newArray2[i2] = input.g();
+                    newArray2[i2] = input.readInt32();
                     i2++;
                 }
                 this.maxScore = newArray2;
-                input.e(limit);
+                input.popLimit(limit);
             } else if (tag == 18) {
                 int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 int i3 = this.feedback == null ? 0 : this.feedback.length;
@@ -193,7 +193,7 @@ public final class OralSentenceEncourageRule extends MessageNano {
                 // string read outside the loop.
                 while (i3 < newArray3.length - 1) {
                     newArray3[i3] = input.readString();
-                    input.a();
+                    input.readTag();
                     i3++;
                 }
                 newArray3[i3] = input.readString();

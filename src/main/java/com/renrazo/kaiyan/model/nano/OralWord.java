@@ -158,22 +158,22 @@ public final class OralWord extends MessageNano {
         // Fields are written in field-number order, and only when their presence bit is set. The
         // super call writes nothing beyond that here.
         if ((this.bitField0_ & 0x1) != 0) {
-            codedOutputByteBufferNano.a(1, this.originalText_);
+            codedOutputByteBufferNano.writeString(1, this.originalText_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
-            codedOutputByteBufferNano.a(2, this.englishText_);
+            codedOutputByteBufferNano.writeString(2, this.englishText_);
         }
         if ((this.bitField0_ & 0x4) != 0) {
-            codedOutputByteBufferNano.a(3, this.originalStartIndex_);
+            codedOutputByteBufferNano.writeInt32(3, this.originalStartIndex_);
         }
         if ((this.bitField0_ & 0x8) != 0) {
-            codedOutputByteBufferNano.a(4, this.originalEndIndex_);
+            codedOutputByteBufferNano.writeInt32(4, this.originalEndIndex_);
         }
         if ((this.bitField0_ & 0x10) != 0) {
-            codedOutputByteBufferNano.a(5, this.englishStartIndex_);
+            codedOutputByteBufferNano.writeInt32(5, this.englishStartIndex_);
         }
         if ((this.bitField0_ & 0x20) != 0) {
-            codedOutputByteBufferNano.a(6, this.englishEndIndex_);
+            codedOutputByteBufferNano.writeInt32(6, this.englishEndIndex_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -187,22 +187,22 @@ public final class OralWord extends MessageNano {
         // writeTo, or the output buffer will be sized wrongly.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.originalText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.originalText_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.englishText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.englishText_);
         }
         if ((this.bitField0_ & 0x4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.originalStartIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.originalStartIndex_);
         }
         if ((this.bitField0_ & 0x8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.originalEndIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.originalEndIndex_);
         }
         if ((this.bitField0_ & 0x10) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.englishStartIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.englishStartIndex_);
         }
         if ((this.bitField0_ & 0x20) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(6, this.englishEndIndex_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.englishEndIndex_);
         }
         return computeSerializedSize;
     }
@@ -215,31 +215,31 @@ public final class OralWord extends MessageNano {
         // Tags are (field number << 3) | wire type. For example, 10 = 1<<3|2 is field 1 as
         // length-delimited, and 24 = 3<<3|0 is field 3 as varint. Tag 0 means the input has ended.
         while (true) {
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 10) {
-                this.originalText_ = codedInputByteBufferNano.k();
+                this.originalText_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 0x1;
             } else if (a == 18) {
-                this.englishText_ = codedInputByteBufferNano.k();
+                this.englishText_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 0x2;
             } else if (a == 24) {
-                this.originalStartIndex_ = codedInputByteBufferNano.g();
+                this.originalStartIndex_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 0x4;
             } else if (a == 32) {
-                this.originalEndIndex_ = codedInputByteBufferNano.g();
+                this.originalEndIndex_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 0x8;
             } else if (a == 40) {
-                this.englishStartIndex_ = codedInputByteBufferNano.g();
+                this.englishStartIndex_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 0x10;
             } else if (a != 48) {
                 if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                     return this;
                 }
             } else {
-                this.englishEndIndex_ = codedInputByteBufferNano.g();
+                this.englishEndIndex_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 0x20;
             }
         }

@@ -111,10 +111,10 @@ public final class OralWordsTimeline extends MessageNano {
         }
         // Only fields whose presence bit is set are written, in field-number order.
         if ((this.bitField0_ & 0x1) != 0) {
-            codedOutputByteBufferNano.b(1, this.start_);
+            codedOutputByteBufferNano.writeInt64(1, this.start_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
-            codedOutputByteBufferNano.b(2, this.end_);
+            codedOutputByteBufferNano.writeInt64(2, this.end_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -128,10 +128,10 @@ public final class OralWordsTimeline extends MessageNano {
         // Must count exactly the fields writeTo emits, or the buffer size will not match the
         // output.
         if ((this.bitField0_ & 0x1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.start_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.start_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.end_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, this.end_);
         }
         return computeSerializedSize;
     }
@@ -144,7 +144,7 @@ public final class OralWordsTimeline extends MessageNano {
         // Tag 8 is field 1 as a varint (start) and tag 16 is field 2 (end); tag 0 marks the end of
         // input. Any other tag is skipped, and parsing stops if the skip returns false.
         while (true) {
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
@@ -154,11 +154,11 @@ public final class OralWordsTimeline extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.end_ = codedInputByteBufferNano.f();
+                    this.end_ = codedInputByteBufferNano.readInt64();
                     this.bitField0_ |= 0x2;
                 }
             } else {
-                this.start_ = codedInputByteBufferNano.f();
+                this.start_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 0x1;
             }
         }

@@ -123,7 +123,7 @@ public final class PhraseSnippet extends MessageNano
       return (PhraseSnippet)localPatchProxyResult.result;
     while (true)
     {
-      int i = paramCodedInputByteBufferNano.a();
+      int i = paramCodedInputByteBufferNano.readTag();
       // Zero is never a valid protobuf tag, so it ends the message.
       if (i == 0)
         return this;
@@ -161,7 +161,7 @@ public final class PhraseSnippet extends MessageNano
         {
           arrayOfPhrase[k] = new Phrase();
           paramCodedInputByteBufferNano.readMessage(arrayOfPhrase[k]);
-          paramCodedInputByteBufferNano.a();
+          paramCodedInputByteBufferNano.readTag();
           k++;
         }
         // The last entry is read outside the loop so nothing past it is consumed, and the outer
@@ -187,10 +187,10 @@ public final class PhraseSnippet extends MessageNano
       {
         Phrase localPhrase = this.phrases[j];
         if (localPhrase != null)
-          i += CodedOutputByteBufferNano.d(1, localPhrase);
+          i += CodedOutputByteBufferNano.computeMessageSize(1, localPhrase);
       }
     if (this.hasMore != null)
-      i += CodedOutputByteBufferNano.d(2, this.hasMore);
+      i += CodedOutputByteBufferNano.computeMessageSize(2, this.hasMore);
     return i;
   }
 
@@ -205,10 +205,10 @@ public final class PhraseSnippet extends MessageNano
       {
         Phrase localPhrase = this.phrases[i];
         if (localPhrase != null)
-          paramCodedOutputByteBufferNano.b(1, localPhrase);
+          paramCodedOutputByteBufferNano.writeMessage(1, localPhrase);
       }
     if (this.hasMore != null)
-      paramCodedOutputByteBufferNano.b(2, this.hasMore);
+      paramCodedOutputByteBufferNano.writeMessage(2, this.hasMore);
     super.writeTo(paramCodedOutputByteBufferNano);
   }
 }

@@ -177,7 +177,7 @@ public final class PickUpCard extends MessageNano
       return (PickUpCard)localPatchProxyResult.result;
     while (true)
     {
-      int i = paramCodedInputByteBufferNano.a();
+      int i = paramCodedInputByteBufferNano.readTag();
       if (i == 0)
         return this;
       // 8 is field 1 as a varint ((1 << 3) | 0). 18, 26, 34 and 42 are fields 2 to 5 as
@@ -225,7 +225,7 @@ public final class PickUpCard extends MessageNano
       else
       {
         // A later type value overwrites an earlier one and marks it present.
-        this.type_ = paramCodedInputByteBufferNano.g();
+        this.type_ = paramCodedInputByteBufferNano.readInt32();
         this.bitField0_ |= 1;
       }
     }
@@ -241,15 +241,15 @@ public final class PickUpCard extends MessageNano
     // type counts only when its bit is set. An unset type costs no bytes, while an explicit 0 is
     // still sent.
     if ((this.bitField0_ & 0x1) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.type_);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
     if (this.fmCard != null)
-      i += CodedOutputByteBufferNano.d(2, this.fmCard);
+      i += CodedOutputByteBufferNano.computeMessageSize(2, this.fmCard);
     if (this.wemeetCard != null)
-      i += CodedOutputByteBufferNano.d(3, this.wemeetCard);
+      i += CodedOutputByteBufferNano.computeMessageSize(3, this.wemeetCard);
     if (this.dubCard != null)
-      i += CodedOutputByteBufferNano.d(4, this.dubCard);
+      i += CodedOutputByteBufferNano.computeMessageSize(4, this.dubCard);
     if (this.wordMemCard != null)
-      i += CodedOutputByteBufferNano.d(5, this.wordMemCard);
+      i += CodedOutputByteBufferNano.computeMessageSize(5, this.wordMemCard);
     return i;
   }
 
@@ -262,15 +262,15 @@ public final class PickUpCard extends MessageNano
     // Fields are written in field-number order, under the same conditions that
     // computeSerializedSize counts.
     if ((this.bitField0_ & 0x1) != 0)
-      paramCodedOutputByteBufferNano.a(1, this.type_);
+      paramCodedOutputByteBufferNano.writeInt32(1, this.type_);
     if (this.fmCard != null)
-      paramCodedOutputByteBufferNano.b(2, this.fmCard);
+      paramCodedOutputByteBufferNano.writeMessage(2, this.fmCard);
     if (this.wemeetCard != null)
-      paramCodedOutputByteBufferNano.b(3, this.wemeetCard);
+      paramCodedOutputByteBufferNano.writeMessage(3, this.wemeetCard);
     if (this.dubCard != null)
-      paramCodedOutputByteBufferNano.b(4, this.dubCard);
+      paramCodedOutputByteBufferNano.writeMessage(4, this.dubCard);
     if (this.wordMemCard != null)
-      paramCodedOutputByteBufferNano.b(5, this.wordMemCard);
+      paramCodedOutputByteBufferNano.writeMessage(5, this.wordMemCard);
     super.writeTo(paramCodedOutputByteBufferNano);
   }
 }

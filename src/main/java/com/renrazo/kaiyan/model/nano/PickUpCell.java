@@ -145,7 +145,7 @@ public final class PickUpCell extends MessageNano
       return (PickUpCell)localPatchProxyResult.result;
     while (true)
     {
-      int i = paramCodedInputByteBufferNano.a();
+      int i = paramCodedInputByteBufferNano.readTag();
       if (i == 0)
         return this;
       // 10 is field 1 (title) and 18 is field 2 (cards), both with wire type 2.
@@ -171,7 +171,7 @@ public final class PickUpCell extends MessageNano
           {
             arrayOfPickUpCard[k] = new PickUpCard();
             paramCodedInputByteBufferNano.readMessage(arrayOfPickUpCard[k]);
-            paramCodedInputByteBufferNano.a();
+            paramCodedInputByteBufferNano.readTag();
             k++;
           }
           // The last card is read without the extra step taken in the loop, which leaves the next
@@ -205,7 +205,7 @@ public final class PickUpCell extends MessageNano
       {
         PickUpCard localPickUpCard = this.cards[j];
         if (localPickUpCard != null)
-          i += CodedOutputByteBufferNano.d(2, localPickUpCard);
+          i += CodedOutputByteBufferNano.computeMessageSize(2, localPickUpCard);
       }
     return i;
   }
@@ -223,7 +223,7 @@ public final class PickUpCell extends MessageNano
       {
         PickUpCard localPickUpCard = this.cards[i];
         if (localPickUpCard != null)
-          paramCodedOutputByteBufferNano.b(2, localPickUpCard);
+          paramCodedOutputByteBufferNano.writeMessage(2, localPickUpCard);
       }
     super.writeTo(paramCodedOutputByteBufferNano);
   }

@@ -31,7 +31,7 @@ public final class PlanCardBlockInfo extends MessageNano {
      */
     public static PlanCardBlockInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PlanCardBlockInfo[0];
                 }
@@ -204,19 +204,19 @@ public final class PlanCardBlockInfo extends MessageNano {
         // Only fields whose presence bit is set are written, in field-number order 1 to 4;
         // computeSerializedSize must check the same bits or the buffer size will not match.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.blockType_);
+            output.writeInt32(1, this.blockType_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.blockStatus_);
+            output.writeInt32(2, this.blockStatus_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.unFinishImgUrl_);
+            output.writeString(3, this.unFinishImgUrl_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.finishImgUrl_);
+            output.writeString(4, this.finishImgUrl_);
         }
 
         // Writes any unknown fields kept by the base class after the known ones.
@@ -231,19 +231,19 @@ public final class PlanCardBlockInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.blockType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.blockType_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.blockStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.blockStatus_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.unFinishImgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.unFinishImgUrl_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.finishImgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.finishImgUrl_);
         }
 
         return size;
@@ -258,7 +258,7 @@ public final class PlanCardBlockInfo extends MessageNano {
         // Reads tags until the end of input (tag 0) or until an end-group tag that the skip helper
         // refuses to pass over.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -266,7 +266,7 @@ public final class PlanCardBlockInfo extends MessageNano {
                 // the same pattern, e.g. 26 = 3 << 3 | 2 for a length-delimited string.
                 case 8: {
                     // Values outside the known block types are skipped.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only 0 to 4 are accepted; any other value leaves both the field and its
                     // presence bit as they were.
                     if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
@@ -277,7 +277,7 @@ public final class PlanCardBlockInfo extends MessageNano {
                 }
                 case 16: {
                     // Values outside the known block statuses are skipped.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only 0 to 2 are accepted; anything else is dropped without setting the
                     // presence bit.
                     if (value == 0 || value == 1 || value == 2) {
@@ -287,17 +287,17 @@ public final class PlanCardBlockInfo extends MessageNano {
                     break;
                 }
                 case 26:
-                    this.unFinishImgUrl_ = input.k();
+                    this.unFinishImgUrl_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.finishImgUrl_ = input.k();
+                    this.finishImgUrl_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 default:
                     // Unknown tags are skipped; a false result ends parsing and returns what has
                     // been merged so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

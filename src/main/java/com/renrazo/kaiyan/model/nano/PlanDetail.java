@@ -31,7 +31,7 @@ public final class PlanDetail extends MessageNano {
      */
     public static PlanDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PlanDetail[0];
                 }
@@ -201,19 +201,19 @@ public final class PlanDetail extends MessageNano {
         // Each field is written only when its presence bit is set; the checks must stay aligned
         // with computeSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.imgUrl_);
+            output.writeString(1, this.imgUrl_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.isRecommend_);
+            output.writeInt32(2, this.isRecommend_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.nextSchema_);
+            output.writeString(3, this.nextSchema_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.type_);
+            output.writeInt32(4, this.type_);
         }
 
         super.writeTo(output);
@@ -227,19 +227,19 @@ public final class PlanDetail extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.imgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.imgUrl_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.isRecommend_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.isRecommend_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.nextSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.nextSchema_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.type_);
         }
 
         return size;
@@ -254,31 +254,31 @@ public final class PlanDetail extends MessageNano {
         // Unlike PlanCardBlockInfo, isRecommend and type take any int read from the wire, with no
         // range check.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // Tag 10 is field 1, length-delimited (1 << 3 | 2); 16 and 32 are varint fields 2
                 // and 4; 26 is string field 3.
                 case 10:
-                    this.imgUrl_ = input.k();
+                    this.imgUrl_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.isRecommend_ = input.g();
+                    this.isRecommend_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.nextSchema_ = input.k();
+                    this.nextSchema_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 32:
-                    this.type_ = input.g();
+                    this.type_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 default:
                     // Skips unknown fields; stops at an end-group tag.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -29,7 +29,7 @@ public final class PlanIntroCard extends MessageNano {
      */
     public static PlanIntroCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PlanIntroCard[0];
                 }
@@ -169,15 +169,15 @@ public final class PlanIntroCard extends MessageNano {
         // Unset fields are omitted from the output; the same bit tests drive computeSerializedSize
         // so the sizes agree.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.imageUrl_);
+            output.writeString(1, this.imageUrl_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.lowLevel_);
+            output.writeInt32(2, this.lowLevel_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.highLevel_);
+            output.writeInt32(3, this.highLevel_);
         }
 
         super.writeTo(output);
@@ -191,15 +191,15 @@ public final class PlanIntroCard extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.imageUrl_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.lowLevel_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.lowLevel_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.highLevel_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.highLevel_);
         }
 
         return size;
@@ -213,26 +213,26 @@ public final class PlanIntroCard extends MessageNano {
         }
         // Reads until end of input; tag 10 is field 1 string, 16 and 24 are varint fields 2 and 3.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.lowLevel_ = input.g();
+                    this.lowLevel_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.highLevel_ = input.g();
+                    this.highLevel_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 default:
                     // Unknown fields are skipped; a false return at an end-group tag stops parsing
                     // early.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -38,7 +38,7 @@ public final class PlanSettingLevelIntro extends MessageNano {
         // Double-checked locking. The volatile field makes the second check see an array fully
         // published by another thread.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PlanSettingLevelIntro[0];
                 }
@@ -330,28 +330,28 @@ public final class PlanSettingLevelIntro extends MessageNano {
         // The checks here must mirror computeSerializedSize exactly, or the declared size and the
         // written bytes disagree.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.levelId_);
+            output.writeInt32(1, this.levelId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.levelName_);
+            output.writeString(2, this.levelName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.levelRefer_);
+            output.writeString(3, this.levelRefer_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.aimIntro_);
+            output.writeString(4, this.aimIntro_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.interestIntro_);
+            output.writeString(5, this.interestIntro_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.modeIntro_);
+            output.writeString(6, this.modeIntro_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.lessonCount_);
+            output.writeInt32(7, this.lessonCount_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(8, this.originLevelName_);
+            output.writeString(8, this.originLevelName_);
         }
         // Unknown fields kept by the base class are appended after the known ones.
         super.writeTo(output);
@@ -367,30 +367,30 @@ public final class PlanSettingLevelIntro extends MessageNano {
         // field.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.levelId_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.levelId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.levelName_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.levelName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.levelRefer_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.levelRefer_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.aimIntro_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.aimIntro_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.interestIntro_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.interestIntro_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.modeIntro_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.modeIntro_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.lessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.lessonCount_);
         }
         if ((this.bitField0_ & 128) != 0) {
             // The last field returns directly. This is equivalent to adding to size and falling
             // through.
-            return size + CodedOutputByteBufferNano.b(8, this.originLevelName_);
+            return size + CodedOutputByteBufferNano.computeStringSize(8, this.originLevelName_);
         }
         return size;
     }
@@ -405,7 +405,7 @@ public final class PlanSettingLevelIntro extends MessageNano {
         // field 1 varint, 18 is field 2 length-delimited, 56 is field 7 varint, and 66 is field 8
         // length-delimited.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of the input, and the message parsed so far is returned.
             if (tag == 0) {
                 return this;
@@ -429,35 +429,35 @@ public final class PlanSettingLevelIntro extends MessageNano {
                                             // value, so the last occurrence wins. Each branch also
                                             // sets the presence bit, so parsed fields are
                                             // re-serialized.
-                                            this.originLevelName_ = input.k();
+                                            this.originLevelName_ = input.readString();
                                             this.bitField0_ |= 128;
                                         }
                                     } else {
-                                        this.lessonCount_ = input.g();
+                                        this.lessonCount_ = input.readInt32();
                                         this.bitField0_ |= 64;
                                     }
                                 } else {
-                                    this.modeIntro_ = input.k();
+                                    this.modeIntro_ = input.readString();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.interestIntro_ = input.k();
+                                this.interestIntro_ = input.readString();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.aimIntro_ = input.k();
+                            this.aimIntro_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.levelRefer_ = input.k();
+                        this.levelRefer_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.levelName_ = input.k();
+                    this.levelName_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.levelId_ = input.g();
+                this.levelId_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -32,7 +32,7 @@ public final class PlanStudyMode extends MessageNano {
      */
     public static PlanStudyMode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PlanStudyMode[0];
                 }
@@ -231,19 +231,19 @@ public final class PlanStudyMode extends MessageNano {
         // Write order follows field number. The presence checks must match computeSerializedSize
         // field for field.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.modeId_);
+            output.writeString(1, this.modeId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.modeName_);
+            output.writeString(2, this.modeName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.days_);
+            output.writeInt32(3, this.days_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.selected_);
+            output.writeBool(4, this.selected_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.modeTagUrl_);
+            output.writeString(5, this.modeTagUrl_);
         }
         super.writeTo(output);
     }
@@ -257,19 +257,19 @@ public final class PlanStudyMode extends MessageNano {
         // The base size accounts for unknown fields preserved during parsing.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.modeId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.modeId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.modeName_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.modeName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.days_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.days_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.selected_);
+            size += CodedOutputByteBufferNano.computeBoolSize(4, this.selected_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            return size + CodedOutputByteBufferNano.b(5, this.modeTagUrl_);
+            return size + CodedOutputByteBufferNano.computeStringSize(5, this.modeTagUrl_);
         }
         return size;
     }
@@ -283,7 +283,7 @@ public final class PlanStudyMode extends MessageNano {
         // Tags encode (field << 3) | wire type: 10 and 18 are strings for fields 1 and 2, 24 and
         // 32 are varints for fields 3 and 4, and 42 is the string for field 5.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Zero means the input is exhausted, and the message parsed so far is returned.
             if (tag == 0) {
                 return this;
@@ -299,25 +299,25 @@ public final class PlanStudyMode extends MessageNano {
                                     return this;
                                 }
                             } else {
-                                this.modeTagUrl_ = input.k();
+                                this.modeTagUrl_ = input.readString();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.selected_ = input.j();
+                            this.selected_ = input.readBool();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.days_ = input.g();
+                        this.days_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.modeName_ = input.k();
+                    this.modeName_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
                 // A later occurrence of the same field overwrites the earlier one and sets its
                 // presence bit.
-                this.modeId_ = input.k();
+                this.modeId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -420,7 +420,7 @@ public final class PlanTestResultResponse extends MessageNano {
         // Each optional field is written only when its presence bit is set. A field whose value
         // equals the default but was set explicitly is still emitted.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.currentLevel_);
+            output.writeInt32(1, this.currentLevel_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.currentLevelName_);
@@ -429,7 +429,7 @@ public final class PlanTestResultResponse extends MessageNano {
             output.writeString(3, this.currentLevelIntro_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.recommendLearnCount_);
+            output.writeInt32(4, this.recommendLearnCount_);
         }
         // Repeated ints are written unpacked, one tag-5 entry per element. An empty array writes
         // nothing.
@@ -441,12 +441,12 @@ public final class PlanTestResultResponse extends MessageNano {
                 if (index >= currentCounts.length) {
                     break;
                 }
-                output.a(5, currentCounts[index]);
+                output.writeInt32(5, currentCounts[index]);
                 index++;
             }
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.b(6, this.nextLevelSeconds_);
+            output.writeInt64(6, this.nextLevelSeconds_);
         }
         if ((this.bitField0_ & 32) != 0) {
             output.writeString(7, this.nextLevelName_);
@@ -455,10 +455,10 @@ public final class PlanTestResultResponse extends MessageNano {
             output.writeString(8, this.reTestScheme_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(9, this.testType_);
+            output.writeInt32(9, this.testType_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(10, this.upLevelRes_);
+            output.writeInt32(10, this.upLevelRes_);
         }
         LevelDesc[] levelArray = this.levels;
         if (levelArray != null && levelArray.length > 0) {
@@ -471,7 +471,7 @@ public final class PlanTestResultResponse extends MessageNano {
                 LevelDesc levelDesc = currentLevels[levelIndex];
                 // Null entries in levels are skipped rather than written.
                 if (levelDesc != null) {
-                    output.b(11, levelDesc);
+                    output.writeMessage(11, levelDesc);
                 }
                 levelIndex++;
             }
@@ -498,7 +498,7 @@ public final class PlanTestResultResponse extends MessageNano {
         // counts as absent.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.currentLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.currentLevel_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.currentLevelName_);
@@ -507,7 +507,7 @@ public final class PlanTestResultResponse extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.currentLevelIntro_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.recommendLearnCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.recommendLearnCount_);
         }
         int[] counts = this.availableCount;
         if (counts != null && counts.length > 0) {
@@ -519,14 +519,14 @@ public final class PlanTestResultResponse extends MessageNano {
                 if (index >= currentCounts.length) {
                     break;
                 }
-                dataSize += CodedOutputByteBufferNano.g(currentCounts[index]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(currentCounts[index]);
                 index++;
             }
             // one tag byte per element
             computeSerializedSize = computeSerializedSize + dataSize + (currentCounts.length * 1);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.nextLevelSeconds_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(6, this.nextLevelSeconds_);
         }
         if ((this.bitField0_ & 32) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.nextLevelName_);
@@ -535,10 +535,10 @@ public final class PlanTestResultResponse extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.reTestScheme_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.testType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.testType_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.upLevelRes_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.upLevelRes_);
         }
         LevelDesc[] levelArray = this.levels;
         if (levelArray != null && levelArray.length > 0) {
@@ -552,7 +552,7 @@ public final class PlanTestResultResponse extends MessageNano {
                 // Null slots in levels are skipped here exactly as in writeTo, so the computed
                 // size and the bytes written stay equal.
                 if (levelDesc != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(11, levelDesc);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(11, levelDesc);
                 }
                 levelIndex++;
             }
@@ -581,7 +581,7 @@ public final class PlanTestResultResponse extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.currentLevel_ = input.g();
+                    this.currentLevel_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
@@ -593,7 +593,7 @@ public final class PlanTestResultResponse extends MessageNano {
                     this.bitField0_ |= 4;
                     break;
                 case 32:
-                    this.recommendLearnCount_ = input.g();
+                    this.recommendLearnCount_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 // Unpacked form of field 5. getRepeatedFieldArrayLength counts this tag and any
@@ -612,11 +612,11 @@ public final class PlanTestResultResponse extends MessageNano {
                         System.arraycopy(oldCounts, 0, newCounts, 0, countIndex);
                     }
                     while (countIndex < newCounts.length - 1) {
-                        newCounts[countIndex] = input.g();
+                        newCounts[countIndex] = input.readInt32();
                         input.readTag();
                         countIndex++;
                     }
-                    newCounts[countIndex] = input.g();
+                    newCounts[countIndex] = input.readInt32();
                     this.availableCount = newCounts;
                     break;
                 // Length-delimited form of field 5: the byte length is read first, the values are
@@ -631,7 +631,7 @@ public final class PlanTestResultResponse extends MessageNano {
                     // Every varint up to the pushed limit counts as one element, so a payload of
                     // three varints gives packedCount 3 whatever their byte widths.
                     while (input.getBytesUntilLimit() > 0) {
-                        input.g();
+                        input.readInt32();
                         packedCount++;
                     }
                     // Rewinding is needed because the counting pass consumed the bytes. Without it
@@ -644,7 +644,7 @@ public final class PlanTestResultResponse extends MessageNano {
                         System.arraycopy(oldPackedCounts, 0, newPackedCounts, 0, packedIndex);
                     }
                     while (packedIndex < newPackedCounts.length) {
-                        newPackedCounts[packedIndex] = input.g();
+                        newPackedCounts[packedIndex] = input.readInt32();
                         packedIndex++;
                     }
                     this.availableCount = newPackedCounts;
@@ -653,7 +653,7 @@ public final class PlanTestResultResponse extends MessageNano {
                     input.popLimit(limit);
                     break;
                 case 48:
-                    this.nextLevelSeconds_ = input.f();
+                    this.nextLevelSeconds_ = input.readInt64();
                     this.bitField0_ |= 16;
                     break;
                 case 58:
@@ -665,11 +665,11 @@ public final class PlanTestResultResponse extends MessageNano {
                     this.bitField0_ |= 64;
                     break;
                 case 72:
-                    this.testType_ = input.g();
+                    this.testType_ = input.readInt32();
                     this.bitField0_ |= 128;
                     break;
                 case 80:
-                    this.upLevelRes_ = input.g();
+                    this.upLevelRes_ = input.readInt32();
                     this.bitField0_ |= 256;
                     break;
                 // Repeated field 11 uses the same run-then-append scheme as the unpacked counts.

@@ -29,7 +29,7 @@ public final class PlansResponse extends MessageNano {
     */
    public static PlansResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new PlansResponse[0];
             }
@@ -108,7 +108,7 @@ public final class PlansResponse extends MessageNano {
          PlansResponse other = (PlansResponse)o;
          // Presence must match as well as value, so an unset title and a title explicitly set to
          // "" are not equal, even though both hold "".
-         if (((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.title_.equals(other.title_)) && InternalNano.a(this.plans, other.plans)) {
+         if (((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.title_.equals(other.title_)) && InternalNano.equals(this.plans, other.plans)) {
             return true;
          } else {
             return false;
@@ -125,7 +125,7 @@ public final class PlansResponse extends MessageNano {
          // 31. Presence flags are not included, which still agrees with equals.
          int result1 = 527 + this.getClass().getName().hashCode();
          result1 = result1 * 31 + this.title_.hashCode();
-         return result1 * 31 + InternalNano.a(this.plans);
+         return result1 * 31 + InternalNano.hashCode(this.plans);
       }
    }
 
@@ -137,7 +137,7 @@ public final class PlansResponse extends MessageNano {
       // The title is written only when its presence bit is set, so a cleared title is left out of
       // the output entirely.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.title_);
+         output.writeString(1, this.title_);
       }
 
       // Null entries in plans are skipped here and in computeSerializedSize. Both methods must
@@ -146,7 +146,7 @@ public final class PlansResponse extends MessageNano {
          for(int i = 0; i < this.plans.length; ++i) {
             PlanDetail element = this.plans[i];
             if (element != null) {
-               output.b(2, element);
+               output.writeMessage(2, element);
             }
          }
       }
@@ -165,14 +165,14 @@ public final class PlansResponse extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
          }
 
          if (this.plans != null && this.plans.length > 0) {
             for(int i = 0; i < this.plans.length; ++i) {
                PlanDetail element = this.plans[i];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(2, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                }
             }
          }
@@ -188,21 +188,21 @@ public final class PlansResponse extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 means the input is exhausted, which ends the merge normally.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                case 0:
                   return this;
                // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Tag 18 is field 2 with the same
                // wire type.
                case 10:
-                  this.title_ = input.k();
+                  this.title_ = input.readString();
                   this.bitField0_ |= 1;
                   break;
                case 18:
                   // Counts the consecutive field-2 records at this point and grows plans by that
                   // many. Existing entries are copied first, so merging appends to plans rather
                   // than replacing it.
-                  int arrayLength = WireFormatNano.b(input, 18);
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   int i = this.plans == null ? 0 : this.plans.length;
                   PlanDetail[] newArray = new PlanDetail[i + arrayLength];
                   if (i != 0) {
@@ -214,19 +214,19 @@ public final class PlansResponse extends MessageNano {
                   // loop's tag read sees whatever field follows the run.
                   while(i < newArray.length - 1) {
                      newArray[i] = new PlanDetail();
-                     input.a(newArray[i]);
-                     input.a();
+                     input.readMessage(newArray[i]);
+                     input.readTag();
                      ++i;
                   }
 
                   newArray[i] = new PlanDetail();
-                  input.a(newArray[i]);
+                  input.readMessage(newArray[i]);
                   this.plans = newArray;
                   break;
                default:
                   // Unknown tags are skipped. If the skip helper returns false, parsing stops and
                   // the fields read so far are kept.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
             }

@@ -26,7 +26,7 @@ public final class PlayListResponse extends MessageNano {
 
    public static PlayListResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new PlayListResponse[0];
             }
@@ -119,7 +119,7 @@ public final class PlayListResponse extends MessageNano {
          PlayListResponse other = (PlayListResponse)o;
          // Compares the lessons first, then presence and value for each scalar. The scalars are
          // only equal if both the presence bits and the values match.
-         return !InternalNano.a(this.lessonList, other.lessonList)?false:((this.bitField0_ & 1) != (other.bitField0_ & 1)?false:(this.nextOffset_ != other.nextOffset_?false:((this.bitField0_ & 2) != (other.bitField0_ & 2)?false:this.hasMore_ == other.hasMore_)));
+         return !InternalNano.equals(this.lessonList, other.lessonList)?false:((this.bitField0_ & 1) != (other.bitField0_ & 1)?false:(this.nextOffset_ != other.nextOffset_?false:((this.bitField0_ & 2) != (other.bitField0_ & 2)?false:this.hasMore_ == other.hasMore_)));
       }
    }
 
@@ -129,7 +129,7 @@ public final class PlayListResponse extends MessageNano {
          return (Integer)patchResult.result;
       } else {
          int result1 = 527 + this.getClass().getName().hashCode();
-         result1 = result1 * 31 + InternalNano.a(this.lessonList);
+         result1 = result1 * 31 + InternalNano.hashCode(this.lessonList);
          result1 = result1 * 31;
          // Folds the 64-bit offset into 32 bits by XOR-ing its high half with its low half. For
          // example, 1L << 32 gives 1.
@@ -149,18 +149,18 @@ public final class PlayListResponse extends MessageNano {
          for(int i = 0; i < this.lessonList.length; ++i) {
             Cell element = this.lessonList[i];
             if (element != null) {
-               output.b(1, element);
+               output.writeMessage(1, element);
             }
          }
       }
 
       // Fields are written in field-number order: 1, then 2, then 3.
       if ((1 & this.bitField0_) != 0) {
-         output.b(2, this.nextOffset_);
+         output.writeInt64(2, this.nextOffset_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(3, this.hasMore_);
+         output.writeInt32(3, this.hasMore_);
       }
 
       super.writeTo(output);
@@ -179,17 +179,17 @@ public final class PlayListResponse extends MessageNano {
             for(int i = 0; i < this.lessonList.length; ++i) {
                Cell element = this.lessonList[i];
                if (element != null) {
-                  size += CodedOutputByteBufferNano.d(1, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                }
             }
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.nextOffset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.hasMore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
          }
 
          return size;
@@ -202,14 +202,14 @@ public final class PlayListResponse extends MessageNano {
          return (PlayListResponse)patchResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                case 0:
                   return this;
                case 10:
                   // Tag 10 is field 1 with wire type 2. The run of consecutive records is counted
                   // up front so the array grows only once, keeping the lessons already present.
-                  int lessonListLength = WireFormatNano.b(input, 10);
+                  int lessonListLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                   int i = this.lessonList == null ? 0 : this.lessonList.length;
                   Cell[] newArray = new Cell[lessonListLength + i];
                   if (i != 0) {
@@ -220,28 +220,28 @@ public final class PlayListResponse extends MessageNano {
                   // next tag for the outer loop to read.
                   while(i < newArray.length - 1) {
                      newArray[i] = new Cell();
-                     input.a(newArray[i]);
-                     input.a();
+                     input.readMessage(newArray[i]);
+                     input.readTag();
                      ++i;
                   }
 
                   newArray[i] = new Cell();
-                  input.a(newArray[i]);
+                  input.readMessage(newArray[i]);
                   this.lessonList = newArray;
                   break;
                // Tag 16 is field 2 and tag 24 is field 3, both with wire type 0 (varint).
                case 16:
-                  this.nextOffset_ = input.f();
+                  this.nextOffset_ = input.readInt64();
                   this.bitField0_ |= 1;
                   break;
                case 24:
-                  this.hasMore_ = input.g();
+                  this.hasMore_ = input.readInt32();
                   this.bitField0_ |= 2;
                   break;
                default:
                   // Unknown tags are skipped. A false result ends parsing and keeps the fields
                   // read so far.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
             }

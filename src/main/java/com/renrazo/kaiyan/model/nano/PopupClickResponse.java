@@ -179,7 +179,7 @@ public final class PopupClickResponse extends MessageNano {
                      continue;
                   }
                } else {
-                  int actionType = input.g();
+                  int actionType = input.readInt32();
                   // only the known action types 0..2 are accepted
                   switch(actionType) {
                   case 0:
@@ -260,7 +260,7 @@ public final class PopupClickResponse extends MessageNano {
       } else {
          size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.actionType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.actionType_);
          }
 
          int nextSize = size;
@@ -279,7 +279,7 @@ public final class PopupClickResponse extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 36996).isSupported) {
          // field 1 goes out before field 2, then the base class writes its part
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.actionType_);
+            output.writeInt32(1, this.actionType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {

@@ -33,7 +33,7 @@ public final class PopupScholarshipChallengeSuccess extends MessageNano {
      */
     public static PopupScholarshipChallengeSuccess[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PopupScholarshipChallengeSuccess[0];
                 }
@@ -223,21 +223,21 @@ public final class PopupScholarshipChallengeSuccess extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 37019).isSupported) {
             if ((bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, userName_);
+                codedOutputByteBufferNano.writeString(1, userName_);
             }
             if ((bitField0_ & 2) != 0) {
                 // Field 2 uses a 64-bit varint write; its size is counted with the matching g(2,
                 // long) in computeSerializedSize.
-                codedOutputByteBufferNano.b(2, totalStudyTime_);
+                codedOutputByteBufferNano.writeInt64(2, totalStudyTime_);
             }
             if ((bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, totalClockInRecords_);
+                codedOutputByteBufferNano.writeInt32(3, totalClockInRecords_);
             }
             if ((bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, totalFinishWeeks_);
+                codedOutputByteBufferNano.writeInt32(4, totalFinishWeeks_);
             }
             if ((bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, schema_);
+                codedOutputByteBufferNano.writeString(5, schema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -254,18 +254,18 @@ public final class PopupScholarshipChallengeSuccess extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, userName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, userName_);
         }
         if ((bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, totalStudyTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, totalStudyTime_);
         }
         if ((bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, totalClockInRecords_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, totalClockInRecords_);
         }
         if ((bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, totalFinishWeeks_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, totalFinishWeeks_);
         }
-        return (bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(5, schema_) : computeSerializedSize;
+        return (bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(5, schema_) : computeSerializedSize;
     }
 
     public PopupScholarshipChallengeSuccess mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -276,7 +276,7 @@ public final class PopupScholarshipChallengeSuccess extends MessageNano {
         // Reads tags until the input ends (tag 0) or skipping an unknown field returns false. A
         // repeated tag overwrites the earlier value, so the last occurrence wins.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -290,27 +290,27 @@ public final class PopupScholarshipChallengeSuccess extends MessageNano {
                             if (tag != 42) {
                                 // Unrecognised tags are skipped by the library; merging stops when
                                 // it reports that no further field can be read.
-                                if (!WireFormatNano.a(input, tag)) {
+                                if (!WireFormatNano.parseUnknownField(input, tag)) {
                                     return this;
                                 }
                             } else {
-                                schema_ = input.k();
+                                schema_ = input.readString();
                                 bitField0_ |= 16;
                             }
                         } else {
-                            totalFinishWeeks_ = input.g();
+                            totalFinishWeeks_ = input.readInt32();
                             bitField0_ |= 8;
                         }
                     } else {
-                        totalClockInRecords_ = input.g();
+                        totalClockInRecords_ = input.readInt32();
                         bitField0_ |= 4;
                     }
                 } else {
-                    totalStudyTime_ = input.f();
+                    totalStudyTime_ = input.readInt64();
                     bitField0_ |= 2;
                 }
             } else {
-                userName_ = input.k();
+                userName_ = input.readString();
                 bitField0_ |= 1;
             }
         }

@@ -28,7 +28,7 @@ public final class PopupScholarshipGuidePurchase extends MessageNano {
      */
     public static PopupScholarshipGuidePurchase[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PopupScholarshipGuidePurchase[0];
                 }
@@ -111,7 +111,7 @@ public final class PopupScholarshipGuidePurchase extends MessageNano {
             if ((bitField0_ & 1) != 0) {
                 // The field is written only when its bit is set, so an unset schema adds no bytes
                 // at all.
-                codedOutputByteBufferNano.a(1, schema_);
+                codedOutputByteBufferNano.writeString(1, schema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -125,7 +125,7 @@ public final class PopupScholarshipGuidePurchase extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // The size formula must follow writeTo: the field is counted only when bit 1 is set, with
         // the same string size function.
-        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, schema_) : computeSerializedSize;
+        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, schema_) : computeSerializedSize;
     }
 
     public PopupScholarshipGuidePurchase mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -134,7 +134,7 @@ public final class PopupScholarshipGuidePurchase extends MessageNano {
             return (PopupScholarshipGuidePurchase) patchProxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -143,11 +143,11 @@ public final class PopupScholarshipGuidePurchase extends MessageNano {
             if (tag != 10) {
                 // Parsing stops quietly when skipping reports the end of readable fields, and
                 // returns whatever has been merged so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                schema_ = input.k();
+                schema_ = input.readString();
                 bitField0_ |= 1;
             }
         }

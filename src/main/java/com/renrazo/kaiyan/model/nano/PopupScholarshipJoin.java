@@ -28,7 +28,7 @@ public final class PopupScholarshipJoin extends MessageNano {
      */
     public static PopupScholarshipJoin[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PopupScholarshipJoin[0];
                 }
@@ -112,7 +112,7 @@ public final class PopupScholarshipJoin extends MessageNano {
             if ((bitField0_ & 1) != 0) {
                 // Bytes are written only when the presence bit is set; unknown fields kept by the
                 // superclass follow.
-                codedOutputByteBufferNano.a(1, schema_);
+                codedOutputByteBufferNano.writeString(1, schema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -126,7 +126,7 @@ public final class PopupScholarshipJoin extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // This must match writeTo exactly, or the length written for an enclosing message will be
         // wrong.
-        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, schema_) : computeSerializedSize;
+        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, schema_) : computeSerializedSize;
     }
 
     public PopupScholarshipJoin mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -135,19 +135,19 @@ public final class PopupScholarshipJoin extends MessageNano {
             return (PopupScholarshipJoin) patchProxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = (1 << 3) | 2, meaning field 1 as a length-delimited string; other tags are
             // skipped by WireFormatNano.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // A later occurrence of field 1 replaces an earlier one.
-                schema_ = input.k();
+                schema_ = input.readString();
                 bitField0_ |= 1;
             }
         }

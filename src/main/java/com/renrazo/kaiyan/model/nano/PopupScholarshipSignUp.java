@@ -28,7 +28,7 @@ public final class PopupScholarshipSignUp extends MessageNano {
      */
     public static PopupScholarshipSignUp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PopupScholarshipSignUp[0];
                 }
@@ -87,7 +87,7 @@ public final class PopupScholarshipSignUp extends MessageNano {
         }
         // Presence, not content, decides output: a schema set to "" is still written.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.schema_);
+            codedOutputByteBufferNano.writeString(1, this.schema_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -100,7 +100,7 @@ public final class PopupScholarshipSignUp extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Must test the same bit as writeTo, or the size disagrees with the bytes written.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.schema_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.schema_) : computeSerializedSize;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class PopupScholarshipSignUp extends MessageNano {
             return (PopupScholarshipSignUp) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // 0 is never a valid tag, so it ends the loop.
             if (tag == 0) {
                 return this;
@@ -123,7 +123,7 @@ public final class PopupScholarshipSignUp extends MessageNano {
                 }
             } else {
                 // A repeated field 1 overwrites the earlier value; the last one wins.
-                this.schema_ = codedInputByteBufferNano.k();
+                this.schema_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -26,7 +26,7 @@ public final class Popups extends MessageNano {
      */
     public static Popups[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Popups[0];
                 }
@@ -52,7 +52,7 @@ public final class Popups extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 37052).isSupported) {
             H5PopupLevelTest popupLevelTest = this.h5PopupLevelTest;
             if (popupLevelTest != null) {
-                codedOutputByteBufferNano.b(1, popupLevelTest);
+                codedOutputByteBufferNano.writeMessage(1, popupLevelTest);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -67,7 +67,7 @@ public final class Popups extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         H5PopupLevelTest popupLevelTest = this.h5PopupLevelTest;
         // The same null test as writeTo keeps the computed size equal to the written length.
-        return popupLevelTest != null ? computeSerializedSize + CodedOutputByteBufferNano.d(1, popupLevelTest) : computeSerializedSize;
+        return popupLevelTest != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, popupLevelTest) : computeSerializedSize;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class Popups extends MessageNano {
             return (Popups) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -93,7 +93,7 @@ public final class Popups extends MessageNano {
                 if (this.h5PopupLevelTest == null) {
                     this.h5PopupLevelTest = new H5PopupLevelTest();
                 }
-                codedInputByteBufferNano.a(this.h5PopupLevelTest);
+                codedInputByteBufferNano.readMessage(this.h5PopupLevelTest);
             }
         }
     }

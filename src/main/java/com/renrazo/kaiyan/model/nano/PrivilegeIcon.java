@@ -29,7 +29,7 @@ public final class PrivilegeIcon extends MessageNano {
      */
     public static PrivilegeIcon[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PrivilegeIcon[0];
                 }
@@ -144,13 +144,13 @@ public final class PrivilegeIcon extends MessageNano {
             // Each field is written only when its bit is set, in field-number order; a field set
             // to "" is still written.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.iconImage_);
+                codedOutputByteBufferNano.writeString(1, this.iconImage_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.title_);
+                codedOutputByteBufferNano.writeString(2, this.title_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.desc_);
+                codedOutputByteBufferNano.writeString(3, this.desc_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -166,12 +166,12 @@ public final class PrivilegeIcon extends MessageNano {
         // These tests must match writeTo exactly, or the computed size disagrees with the bytes
         // written.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.iconImage_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.iconImage_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.desc_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.desc_) : computeSerializedSize;
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class PrivilegeIcon extends MessageNano {
             return (PrivilegeIcon) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // 0 is never a valid tag, so it ends the loop.
             if (tag == 0) {
                 return this;
@@ -197,15 +197,15 @@ public final class PrivilegeIcon extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.desc_ = codedInputByteBufferNano.k();
+                        this.desc_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.title_ = codedInputByteBufferNano.k();
+                    this.title_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.iconImage_ = codedInputByteBufferNano.k();
+                this.iconImage_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             }
         }

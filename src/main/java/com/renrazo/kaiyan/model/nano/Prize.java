@@ -49,7 +49,7 @@ public final class Prize extends MessageNano {
      */
     public static Prize[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Prize[0];
                 }
@@ -583,56 +583,56 @@ public final class Prize extends MessageNano {
         // Fields are written in ascending field number, 1 through 17. Each is guarded by its
         // presence bit, except extendInfo, which is guarded by a null check.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.prizeId_);
+            output.writeString(1, this.prizeId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.exchangeReceiptId_);
+            output.writeString(2, this.exchangeReceiptId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.exchangeStatus_);
+            output.writeInt32(3, this.exchangeStatus_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.title_);
+            output.writeString(4, this.title_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.desc_);
+            output.writeString(5, this.desc_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.imageUrl_);
+            output.writeString(6, this.imageUrl_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.expireTimeText_);
+            output.writeString(7, this.expireTimeText_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(8, this.buttonText_);
+            output.writeString(8, this.buttonText_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(9, this.buttonSchema_);
+            output.writeString(9, this.buttonSchema_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.a(10, this.wechatId_);
+            output.writeString(10, this.wechatId_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.a(11, this.prizeType_);
+            output.writeInt32(11, this.prizeType_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.a(12, this.useStatus_);
+            output.writeInt32(12, this.useStatus_);
         }
         // Field 13 is written whenever extendInfo is non-null, even if it holds no data.
         if (this.extendInfo != null) {
-            output.b(13, this.extendInfo);
+            output.writeMessage(13, this.extendInfo);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.a(14, this.buttonType_);
+            output.writeInt32(14, this.buttonType_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            output.a(15, this.deliverTimeText_);
+            output.writeString(15, this.deliverTimeText_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            output.a(16, this.subTitle_);
+            output.writeString(16, this.subTitle_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            output.a(17, this.backgroundImgUrl_);
+            output.writeString(17, this.backgroundImgUrl_);
         }
         // The superclass write runs after all known fields.
         super.writeTo(output);
@@ -648,56 +648,56 @@ public final class Prize extends MessageNano {
         // writeTo, or the computed size will not match the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.prizeId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.prizeId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.exchangeReceiptId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.exchangeReceiptId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.exchangeStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.exchangeStatus_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.title_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.desc_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.imageUrl_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.expireTimeText_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.expireTimeText_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.buttonText_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.b(9, this.buttonSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.buttonSchema_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.b(10, this.wechatId_);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.wechatId_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            size += CodedOutputByteBufferNano.g(11, this.prizeType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.prizeType_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            size += CodedOutputByteBufferNano.g(12, this.useStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.useStatus_);
         }
         if (this.extendInfo != null) {
             // The extendInfo size is added under the same null check that writeTo uses.
-            size += CodedOutputByteBufferNano.d(13, this.extendInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(13, this.extendInfo);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            size += CodedOutputByteBufferNano.g(14, this.buttonType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(14, this.buttonType_);
         }
         if ((this.bitField0_ & 8192) != 0) {
-            size += CodedOutputByteBufferNano.b(15, this.deliverTimeText_);
+            size += CodedOutputByteBufferNano.computeStringSize(15, this.deliverTimeText_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            size += CodedOutputByteBufferNano.b(16, this.subTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(16, this.subTitle_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            size += CodedOutputByteBufferNano.b(17, this.backgroundImgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(17, this.backgroundImgUrl_);
         }
         return size;
     }
@@ -711,7 +711,7 @@ public final class Prize extends MessageNano {
         // Reads tags until the end of input or until a tag cannot be handled. Repeated occurrences
         // of a field overwrite earlier ones.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int i;
             switch (tag) {
                 // Tag 0 ends the message.
@@ -721,17 +721,17 @@ public final class Prize extends MessageNano {
                 // type. For example, 10 = 1 << 3 | 2 for the length-delimited field 1, and 24 = 3
                 // << 3 | 0 for the varint field 3.
                 case 10:
-                    this.prizeId_ = input.k();
+                    this.prizeId_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.exchangeReceiptId_ = input.k();
+                    this.exchangeReceiptId_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
                     // Only values 0 to 14 are accepted. Any other value is read but ignored, so
                     // the previous value and its presence bit stay as they were.
-                    i = input.g();
+                    i = input.readInt32();
                     switch (i) {
                         case 0:
                         case 1:
@@ -756,37 +756,37 @@ public final class Prize extends MessageNano {
                     }
                     break;
                 case 34:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.desc_ = input.k();
+                    this.desc_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 50:
-                    this.imageUrl_ = input.k();
+                    this.imageUrl_ = input.readString();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.expireTimeText_ = input.k();
+                    this.expireTimeText_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 66:
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 128;
                     break;
                 case 74:
-                    this.buttonSchema_ = input.k();
+                    this.buttonSchema_ = input.readString();
                     this.bitField0_ |= 256;
                     break;
                 case 82:
-                    this.wechatId_ = input.k();
+                    this.wechatId_ = input.readString();
                     this.bitField0_ |= 512;
                     break;
                 case 88:
                     // Only values 0 to 5 are accepted for prizeType. Other values leave the field
                     // unchanged.
-                    i = input.g();
+                    i = input.readInt32();
                     switch (i) {
                         case 0:
                         case 1:
@@ -804,7 +804,7 @@ public final class Prize extends MessageNano {
                 case 96:
                     // Only values 0 to 2 are accepted for useStatus. Other values leave the field
                     // unchanged.
-                    i = input.g();
+                    i = input.readInt32();
                     switch (i) {
                         case 0:
                         case 1:
@@ -822,12 +822,12 @@ public final class Prize extends MessageNano {
                     if (this.extendInfo == null) {
                         this.extendInfo = new PrizeExtendInfo();
                     }
-                    input.a(this.extendInfo);
+                    input.readMessage(this.extendInfo);
                     break;
                 case 112:
                     // Only values 0 to 3 are accepted for buttonType. Other values leave the field
                     // unchanged.
-                    i = input.g();
+                    i = input.readInt32();
                     switch (i) {
                         case 0:
                         case 1:
@@ -841,22 +841,22 @@ public final class Prize extends MessageNano {
                     }
                     break;
                 case 122:
-                    this.deliverTimeText_ = input.k();
+                    this.deliverTimeText_ = input.readString();
                     this.bitField0_ |= 8192;
                     break;
                 // 130 = 16 << 3 | 2. From field 16 onward the tag no longer fits in a single byte.
                 case 130:
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 16384;
                     break;
                 case 138:
-                    this.backgroundImgUrl_ = input.k();
+                    this.backgroundImgUrl_ = input.readString();
                     this.bitField0_ |= 32768;
                     break;
                 default:
                     // Unrecognised tags go to WireFormatNano.a. When that call returns false,
                     // parsing stops and the message is returned as read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

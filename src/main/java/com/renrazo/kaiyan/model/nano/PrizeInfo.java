@@ -40,7 +40,7 @@ public final class PrizeInfo extends MessageNano {
     */
    public static PrizeInfo[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new PrizeInfo[0];
             }
@@ -146,40 +146,40 @@ public final class PrizeInfo extends MessageNano {
          int size = super.computeSerializedSize();
          int total;
          if((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.b(1, this.prizeId_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(1, this.prizeId_);
          } else {
             total = size;
          }
 
          if((this.bitField0_ & 2) != 0) {
-            total += CodedOutputByteBufferNano.b(2, this.title_);
+            total += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            total += CodedOutputByteBufferNano.g(3, this.prizeType_);
+            total += CodedOutputByteBufferNano.computeInt32Size(3, this.prizeType_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            total += CodedOutputByteBufferNano.g(4, this.missionType_);
+            total += CodedOutputByteBufferNano.computeInt32Size(4, this.missionType_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            total += CodedOutputByteBufferNano.b(5, this.desc_);
+            total += CodedOutputByteBufferNano.computeStringSize(5, this.desc_);
          }
 
          if((this.bitField0_ & 32) != 0) {
-            total += CodedOutputByteBufferNano.b(6, this.imageUrl_);
+            total += CodedOutputByteBufferNano.computeStringSize(6, this.imageUrl_);
          }
 
          size = total;
          if((this.bitField0_ & 64) != 0) {
-            size = total + CodedOutputByteBufferNano.g(7, this.status_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(7, this.status_);
          }
 
          total = size;
          // extendInfo counts whenever it is non-null, even if its own fields are all empty.
          if(this.extendInfo != null) {
-            total = size + CodedOutputByteBufferNano.d(8, this.extendInfo);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(8, this.extendInfo);
          }
 
          return total;
@@ -362,7 +362,7 @@ public final class PrizeInfo extends MessageNano {
             // Each tag packs field number and wire type as (field << 3) | type, so 10 is field 1
             // length-delimited, 24 is field 3 varint, 66 is field 8 length-delimited; 0 marks the
             // end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -379,7 +379,7 @@ public final class PrizeInfo extends MessageNano {
                                  if(tag != 66) {
                                     // Unknown tags are skipped; the loop stops when the skip
                                     // reports an end-group or other unskippable tag.
-                                    if(!WireFormatNano.a(input, tag)) {
+                                    if(!WireFormatNano.parseUnknownField(input, tag)) {
                                        return this;
                                     }
                                  } else {
@@ -389,10 +389,10 @@ public final class PrizeInfo extends MessageNano {
                                        this.extendInfo = new PrizeExtendInfo();
                                     }
 
-                                    input.a(this.extendInfo);
+                                    input.readMessage(this.extendInfo);
                                  }
                               } else {
-                                 value = input.g();
+                                 value = input.readInt32();
                                  // Status values outside 0 to 2 are dropped and the presence bit
                                  // stays unchanged.
                                  if(value == 0 || value == 1 || value == 2) {
@@ -401,17 +401,17 @@ public final class PrizeInfo extends MessageNano {
                                  }
                               }
                            } else {
-                              text = input.k();
+                              text = input.readString();
                               this.imageUrl_ = text;
                               this.bitField0_ |= 32;
                            }
                         } else {
-                           text = input.k();
+                           text = input.readString();
                            this.desc_ = text;
                            this.bitField0_ |= 16;
                         }
                      } else {
-                        value = input.g();
+                        value = input.readInt32();
                         // missionType accepts only 0 through 7.
                         if(value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7) {
                            this.missionType_ = value;
@@ -419,7 +419,7 @@ public final class PrizeInfo extends MessageNano {
                         }
                      }
                   } else {
-                     value = input.g();
+                     value = input.readInt32();
                      // prizeType accepts only 0 through 5.
                      if(value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 5) {
                         this.prizeType_ = value;
@@ -427,12 +427,12 @@ public final class PrizeInfo extends MessageNano {
                      }
                   }
                } else {
-                  String title = input.k();
+                  String title = input.readString();
                   this.title_ = title;
                   this.bitField0_ |= 2;
                }
             } else {
-               String prizeId = input.k();
+               String prizeId = input.readString();
                this.prizeId_ = prizeId;
                this.bitField0_ |= 1;
             }
@@ -520,35 +520,35 @@ public final class PrizeInfo extends MessageNano {
       // set, even if its value equals the default.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37108).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.prizeId_);
+            output.writeString(1, this.prizeId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.prizeType_);
+            output.writeInt32(3, this.prizeType_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.missionType_);
+            output.writeInt32(4, this.missionType_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(5, this.desc_);
+            output.writeString(5, this.desc_);
          }
 
          if((this.bitField0_ & 32) != 0) {
-            output.a(6, this.imageUrl_);
+            output.writeString(6, this.imageUrl_);
          }
 
          if((this.bitField0_ & 64) != 0) {
-            output.a(7, this.status_);
+            output.writeInt32(7, this.status_);
          }
 
          if(this.extendInfo != null) {
-            output.b(8, this.extendInfo);
+            output.writeMessage(8, this.extendInfo);
          }
 
          // Written last so any unknown fields kept by the base class follow the known ones.

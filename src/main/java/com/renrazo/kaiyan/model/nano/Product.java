@@ -902,22 +902,22 @@ public final class Product extends MessageNano {
             codedOutputByteBufferNano.writeString(2, this.name_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.type_);
+            codedOutputByteBufferNano.writeInt32(3, this.type_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.vipDays_);
+            codedOutputByteBufferNano.writeInt32(4, this.vipDays_);
         }
         if ((this.bitField0_ & 16) != 0) {
             codedOutputByteBufferNano.writeString(5, this.packageId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.price_);
+            codedOutputByteBufferNano.writeInt32(6, this.price_);
         }
         if ((this.bitField0_ & 64) != 0) {
             codedOutputByteBufferNano.writeString(7, this.applepayProductId_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(8, this.purchaseType_);
+            codedOutputByteBufferNano.writeInt32(8, this.purchaseType_);
         }
         if ((this.bitField0_ & 256) != 0) {
             codedOutputByteBufferNano.writeString(9, this.relatedProduct_);
@@ -946,12 +946,12 @@ public final class Product extends MessageNano {
             codedOutputByteBufferNano.writeString(12, this.schema_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            codedOutputByteBufferNano.a(13, this.promotionType_);
+            codedOutputByteBufferNano.writeInt32(13, this.promotionType_);
         }
         // ltPromotionInfo uses null instead of a presence bit to mean absent.
         ProductLimitedTimePromotionInfo productLimitedTimePromotionInfo = this.ltPromotionInfo;
         if (productLimitedTimePromotionInfo != null) {
-            codedOutputByteBufferNano.b(14, productLimitedTimePromotionInfo);
+            codedOutputByteBufferNano.writeMessage(14, productLimitedTimePromotionInfo);
         }
         if ((this.bitField0_ & 4096) != 0) {
             codedOutputByteBufferNano.writeString(15, this.unionVersion_);
@@ -960,16 +960,16 @@ public final class Product extends MessageNano {
             codedOutputByteBufferNano.writeString(16, this.limitTimeProductId_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            codedOutputByteBufferNano.a(17, this.subscribeType_);
+            codedOutputByteBufferNano.writeInt32(17, this.subscribeType_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            codedOutputByteBufferNano.a(18, this.periodType_);
+            codedOutputByteBufferNano.writeInt32(18, this.periodType_);
         }
         if ((this.bitField0_ & 65536) != 0) {
-            codedOutputByteBufferNano.a(19, this.periodUnit_);
+            codedOutputByteBufferNano.writeInt32(19, this.periodUnit_);
         }
         if ((this.bitField0_ & 131072) != 0) {
-            codedOutputByteBufferNano.a(20, this.originalPrice_);
+            codedOutputByteBufferNano.writeInt32(20, this.originalPrice_);
         }
         if ((this.bitField0_ & 262144) != 0) {
             codedOutputByteBufferNano.writeString(21, this.hint_);
@@ -985,36 +985,36 @@ public final class Product extends MessageNano {
                 if (i2 >= currentTimes.length) {
                     break;
                 }
-                codedOutputByteBufferNano.a(23, currentTimes[i2]);
+                codedOutputByteBufferNano.writeInt32(23, currentTimes[i2]);
                 i2++;
             }
         }
         if ((this.bitField0_ & 1048576) != 0) {
-            codedOutputByteBufferNano.b(24, this.inventoryCount_);
+            codedOutputByteBufferNano.writeInt64(24, this.inventoryCount_);
         }
         if ((this.bitField0_ & 2097152) != 0) {
-            codedOutputByteBufferNano.a(25, this.suitablePurchaseType_);
+            codedOutputByteBufferNano.writeInt32(25, this.suitablePurchaseType_);
         }
         if ((this.bitField0_ & 4194304) != 0) {
-            codedOutputByteBufferNano.a(26, this.serverTime_);
+            codedOutputByteBufferNano.writeInt32(26, this.serverTime_);
         }
         if ((this.bitField0_ & 8388608) != 0) {
-            codedOutputByteBufferNano.a(27, this.displaystatus_);
+            codedOutputByteBufferNano.writeInt32(27, this.displaystatus_);
         }
         if ((this.bitField0_ & 16777216) != 0) {
             codedOutputByteBufferNano.writeString(28, this.packageName_);
         }
         if ((this.bitField0_ & 33554432) != 0) {
-            codedOutputByteBufferNano.a(29, this.productTypeVip_);
+            codedOutputByteBufferNano.writeInt32(29, this.productTypeVip_);
         }
         if ((this.bitField0_ & 67108864) != 0) {
             codedOutputByteBufferNano.writeString(30, this.purchaseButton_);
         }
         if ((this.bitField0_ & 134217728) != 0) {
-            codedOutputByteBufferNano.a(31, this.purchaseButtonHeight_);
+            codedOutputByteBufferNano.writeInt32(31, this.purchaseButtonHeight_);
         }
         if ((this.bitField0_ & 268435456) != 0) {
-            codedOutputByteBufferNano.a(32, this.sellingPlatforms_);
+            codedOutputByteBufferNano.writeInt32(32, this.sellingPlatforms_);
         }
         if ((this.bitField0_ & 536870912) != 0) {
             codedOutputByteBufferNano.writeBool(33, this.showMonthWelfare_);
@@ -1029,7 +1029,7 @@ public final class Product extends MessageNano {
                 }
                 SubProduct subProduct = currentProducts[i3];
                 if (subProduct != null) {
-                    codedOutputByteBufferNano.b(34, subProduct);
+                    codedOutputByteBufferNano.writeMessage(34, subProduct);
                 }
                 i3++;
             }
@@ -1055,22 +1055,22 @@ public final class Product extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.type_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.vipDays_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.vipDays_);
         }
         if ((this.bitField0_ & 16) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.packageId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.price_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.price_);
         }
         if ((this.bitField0_ & 64) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.applepayProductId_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.purchaseType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.purchaseType_);
         }
         if ((this.bitField0_ & 256) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.relatedProduct_);
@@ -1104,11 +1104,11 @@ public final class Product extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(12, this.schema_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(13, this.promotionType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(13, this.promotionType_);
         }
         ProductLimitedTimePromotionInfo productLimitedTimePromotionInfo = this.ltPromotionInfo;
         if (productLimitedTimePromotionInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(14, productLimitedTimePromotionInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(14, productLimitedTimePromotionInfo);
         }
         if ((this.bitField0_ & 4096) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(15, this.unionVersion_);
@@ -1117,16 +1117,16 @@ public final class Product extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(16, this.limitTimeProductId_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(17, this.subscribeType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(17, this.subscribeType_);
         }
         if ((this.bitField0_ & 32768) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(18, this.periodType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(18, this.periodType_);
         }
         if ((this.bitField0_ & 65536) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(19, this.periodUnit_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(19, this.periodUnit_);
         }
         if ((this.bitField0_ & 131072) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(20, this.originalPrice_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(20, this.originalPrice_);
         }
         if ((this.bitField0_ & 262144) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(21, this.hint_);
@@ -1144,7 +1144,7 @@ public final class Product extends MessageNano {
                 if (i >= currentTimes.length) {
                     break;
                 }
-                dataSize += CodedOutputByteBufferNano.g(currentTimes[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(currentTimes[i]);
                 i++;
             }
             // Field 23 encodes its tag as 184, which needs two varint bytes. So every element adds
@@ -1153,31 +1153,31 @@ public final class Product extends MessageNano {
             computeSerializedSize = computeSerializedSize + dataSize + (currentTimes.length * 2);
         }
         if ((this.bitField0_ & 1048576) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(24, this.inventoryCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(24, this.inventoryCount_);
         }
         if ((this.bitField0_ & 2097152) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(25, this.suitablePurchaseType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(25, this.suitablePurchaseType_);
         }
         if ((this.bitField0_ & 4194304) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(26, this.serverTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(26, this.serverTime_);
         }
         if ((this.bitField0_ & 8388608) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(27, this.displaystatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(27, this.displaystatus_);
         }
         if ((this.bitField0_ & 16777216) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(28, this.packageName_);
         }
         if ((this.bitField0_ & 33554432) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(29, this.productTypeVip_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(29, this.productTypeVip_);
         }
         if ((this.bitField0_ & 67108864) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(30, this.purchaseButton_);
         }
         if ((this.bitField0_ & 134217728) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(31, this.purchaseButtonHeight_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(31, this.purchaseButtonHeight_);
         }
         if ((this.bitField0_ & 268435456) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(32, this.sellingPlatforms_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(32, this.sellingPlatforms_);
         }
         if ((this.bitField0_ & 536870912) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(33, this.showMonthWelfare_);
@@ -1196,7 +1196,7 @@ public final class Product extends MessageNano {
             }
             SubProduct subProduct = currentProducts[i];
             if (subProduct != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(34, subProduct);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(34, subProduct);
             }
             i++;
         }
@@ -1211,49 +1211,49 @@ public final class Product extends MessageNano {
         // mergeFrom does not clear first. Scalars present in the input overwrite, repeated fields
         // append, and anything absent keeps its current value.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 marks the end of input and ends the merge.
                 case 0:
                     return this;
                 case 10:
-                    this.id_ = input.k();
+                    this.id_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.name_ = input.k();
+                    this.name_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.type_ = input.g();
+                    this.type_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 case 32:
-                    this.vipDays_ = input.g();
+                    this.vipDays_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.packageId_ = input.k();
+                    this.packageId_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 48:
-                    this.price_ = input.g();
+                    this.price_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.applepayProductId_ = input.k();
+                    this.applepayProductId_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 64:
-                    this.purchaseType_ = input.g();
+                    this.purchaseType_ = input.readInt32();
                     this.bitField0_ |= 128;
                     break;
                 case 74:
-                    this.relatedProduct_ = input.k();
+                    this.relatedProduct_ = input.readString();
                     this.bitField0_ |= 256;
                     break;
                 case 82:
-                    this.thumbImage_ = input.k();
+                    this.thumbImage_ = input.readString();
                     this.bitField0_ |= 512;
                     break;
                 case 90:
@@ -1272,25 +1272,25 @@ public final class Product extends MessageNano {
                     // lookahead has already shown to be 90. The last element is read outside the
                     // loop, so the tag after the run is left for the main switch.
                     while (length < images.length - 1) {
-                        images[length] = input.k();
-                        input.a();
+                        images[length] = input.readString();
+                        input.readTag();
                         length++;
                     }
                     // Repeated fields append rather than replace, so merging twice keeps both sets
                     // of images. Presence bits are never set for repeated fields; an empty array
                     // means absent.
-                    images[length] = input.k();
+                    images[length] = input.readString();
                     this.detailImageList = images;
                     break;
                 case 98:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 1024;
                     break;
                 // Values other than 0 and 1 are dropped without an error, and the presence bit
                 // stays as it was, so an earlier valid value survives an unknown one.
                 case 104:
                     // only the known enum values 0 and 1 are accepted
-                    int promotion = input.g();
+                    int promotion = input.readInt32();
                     if (promotion == 0 || promotion == 1) {
                         this.promotionType_ = promotion;
                         this.bitField0_ |= 2048;
@@ -1305,35 +1305,35 @@ public final class Product extends MessageNano {
                     input.readMessage(this.ltPromotionInfo);
                     break;
                 case 122:
-                    this.unionVersion_ = input.k();
+                    this.unionVersion_ = input.readString();
                     this.bitField0_ |= 4096;
                     break;
                 case 130:
-                    this.limitTimeProductId_ = input.k();
+                    this.limitTimeProductId_ = input.readString();
                     this.bitField0_ |= 8192;
                     break;
                 case 136:
-                    this.subscribeType_ = input.g();
+                    this.subscribeType_ = input.readInt32();
                     this.bitField0_ |= 16384;
                     break;
                 case 144:
-                    this.periodType_ = input.g();
+                    this.periodType_ = input.readInt32();
                     this.bitField0_ |= 32768;
                     break;
                 case 152:
-                    this.periodUnit_ = input.g();
+                    this.periodUnit_ = input.readInt32();
                     this.bitField0_ |= 65536;
                     break;
                 case 160:
-                    this.originalPrice_ = input.g();
+                    this.originalPrice_ = input.readInt32();
                     this.bitField0_ |= 131072;
                     break;
                 case 170:
-                    this.hint_ = input.k();
+                    this.hint_ = input.readString();
                     this.bitField0_ |= 262144;
                     break;
                 case 178:
-                    this.subscribeHint_ = input.k();
+                    this.subscribeHint_ = input.readString();
                     this.bitField0_ |= 524288;
                     break;
                 case 184:
@@ -1348,25 +1348,25 @@ public final class Product extends MessageNano {
                         System.arraycopy(this.sellTime, 0, times, 0, length2);
                     }
                     while (length2 < times.length - 1) {
-                        times[length2] = input.g();
-                        input.a();
+                        times[length2] = input.readInt32();
+                        input.readTag();
                         length2++;
                     }
-                    times[length2] = input.g();
+                    times[length2] = input.readInt32();
                     this.sellTime = times;
                     break;
                 case 186:
                     // packed encoding: count the values first, then rewind and read them
-                    int limit = input.d(input.s());
-                    int startPosition = input.y();
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPosition = input.getPosition();
                     int packedCount = 0;
-                    while (input.w() > 0) {
-                        input.g();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         packedCount++;
                     }
                     // Rewinding to the saved start means the second pass sees the same bytes the
                     // counting pass consumed.
-                    input.f(startPosition);
+                    input.rewindToPosition(startPosition);
                     int[] currentTimes = this.sellTime;
                     int length3 = currentTimes == null ? 0 : currentTimes.length;
                     int[] packedTimes = new int[(packedCount + length3)];
@@ -1377,52 +1377,52 @@ public final class Product extends MessageNano {
                     // because the count came from the bytes themselves rather than from a
                     // lookahead over repeated tags.
                     while (length3 < packedTimes.length) {
-                        packedTimes[length3] = input.g();
+                        packedTimes[length3] = input.readInt32();
                         length3++;
                     }
                     this.sellTime = packedTimes;
                     // Restoring the outer limit here keeps the rest of the message readable.
                     // Leaving it out would end parsing at the close of the packed block.
-                    input.e(limit);
+                    input.popLimit(limit);
                     break;
                 case 192:
-                    this.inventoryCount_ = input.f();
+                    this.inventoryCount_ = input.readInt64();
                     this.bitField0_ |= 1048576;
                     break;
                 case 200:
-                    this.suitablePurchaseType_ = input.g();
+                    this.suitablePurchaseType_ = input.readInt32();
                     this.bitField0_ |= 2097152;
                     break;
                 case 208:
-                    this.serverTime_ = input.g();
+                    this.serverTime_ = input.readInt32();
                     this.bitField0_ |= 4194304;
                     break;
                 case 216:
-                    this.displaystatus_ = input.g();
+                    this.displaystatus_ = input.readInt32();
                     this.bitField0_ |= 8388608;
                     break;
                 case 226:
-                    this.packageName_ = input.k();
+                    this.packageName_ = input.readString();
                     this.bitField0_ |= 16777216;
                     break;
                 case 232:
-                    this.productTypeVip_ = input.g();
+                    this.productTypeVip_ = input.readInt32();
                     this.bitField0_ |= 33554432;
                     break;
                 case 242:
-                    this.purchaseButton_ = input.k();
+                    this.purchaseButton_ = input.readString();
                     this.bitField0_ |= 67108864;
                     break;
                 case 248:
-                    this.purchaseButtonHeight_ = input.g();
+                    this.purchaseButtonHeight_ = input.readInt32();
                     this.bitField0_ |= 134217728;
                     break;
                 case 256:
-                    this.sellingPlatforms_ = input.g();
+                    this.sellingPlatforms_ = input.readInt32();
                     this.bitField0_ |= 268435456;
                     break;
                 case 264:
-                    this.showMonthWelfare_ = input.j();
+                    this.showMonthWelfare_ = input.readBool();
                     this.bitField0_ |= 536870912;
                     break;
                 case 274:
@@ -1439,7 +1439,7 @@ public final class Product extends MessageNano {
                     while (i2 < products.length - 1) {
                         products[i2] = new SubProduct();
                         input.readMessage(products[i2]);
-                        input.a();
+                        input.readTag();
                         i2++;
                     }
                     products[i2] = new SubProduct();

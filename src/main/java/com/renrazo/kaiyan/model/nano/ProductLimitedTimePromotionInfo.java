@@ -34,7 +34,7 @@ public final class ProductLimitedTimePromotionInfo extends MessageNano {
     */
    public static ProductLimitedTimePromotionInfo[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ProductLimitedTimePromotionInfo[0];
             }
@@ -103,18 +103,18 @@ public final class ProductLimitedTimePromotionInfo extends MessageNano {
          int size = super.computeSerializedSize();
          int total;
          if((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.startTime_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.startTime_);
          } else {
             total = size;
          }
 
          if((this.bitField0_ & 2) != 0) {
-            total += CodedOutputByteBufferNano.g(2, this.endTime_);
+            total += CodedOutputByteBufferNano.computeInt32Size(2, this.endTime_);
          }
 
          size = total;
          if((this.bitField0_ & 4) != 0) {
-            size = total + CodedOutputByteBufferNano.g(3, this.serverTime_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(3, this.serverTime_);
          }
 
          return size;
@@ -205,7 +205,7 @@ public final class ProductLimitedTimePromotionInfo extends MessageNano {
          // Read fields until the end of input or a field that cannot be skipped.
          while(true) {
             // Tags 8, 16 and 24 are fields 1, 2 and 3 as varints; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -215,20 +215,20 @@ public final class ProductLimitedTimePromotionInfo extends MessageNano {
                   if(tag != 24) {
                      // Unknown tags are skipped; an unskippable tag ends the parse with the fields
                      // read so far.
-                     if(!WireFormatNano.a(input, tag)) {
+                     if(!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
                      // A later occurrence of the same field overwrites an earlier one.
-                     this.serverTime_ = input.g();
+                     this.serverTime_ = input.readInt32();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.endTime_ = input.g();
+                  this.endTime_ = input.readInt32();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.startTime_ = input.g();
+               this.startTime_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -259,15 +259,15 @@ public final class ProductLimitedTimePromotionInfo extends MessageNano {
       // order.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37140).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.startTime_);
+            output.writeInt32(1, this.startTime_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.endTime_);
+            output.writeInt32(2, this.endTime_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.serverTime_);
+            output.writeInt32(3, this.serverTime_);
          }
 
          // Unknown fields held by the base class are written after the known ones.

@@ -38,7 +38,7 @@ public final class PromoteTipsResponse extends MessageNano {
         if (_emptyArray == null) {
             // Second null check under the lock keeps two racing threads from making different
             // instances. Callers all share one zero-length array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PromoteTipsResponse[0];
                 }
@@ -252,7 +252,7 @@ public final class PromoteTipsResponse extends MessageNano {
             PromoteTipsResponse that = (PromoteTipsResponse) o;
             // Presence bits are compared as well as values. An unset title and a title set to ""
             // hold the same string but are not equal.
-            if ((this.bitField0_ & 1) == (that.bitField0_ & 1) && this.title_.equals(that.title_) && InternalNano.a(this.tips, that.tips) && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.subtitle_.equals(that.subtitle_) && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.remainingTime_ == that.remainingTime_ && (this.bitField0_ & 8) == (that.bitField0_ & 8) && this.buttonText_.equals(that.buttonText_) && (this.bitField0_ & 16) == (that.bitField0_ & 16) && this.productId_.equals(that.productId_)) {
+            if ((this.bitField0_ & 1) == (that.bitField0_ & 1) && this.title_.equals(that.title_) && InternalNano.equals(this.tips, that.tips) && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.subtitle_.equals(that.subtitle_) && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.remainingTime_ == that.remainingTime_ && (this.bitField0_ & 8) == (that.bitField0_ & 8) && this.buttonText_.equals(that.buttonText_) && (this.bitField0_ & 16) == (that.bitField0_ & 16) && this.productId_.equals(that.productId_)) {
                 // buttonTipText has no presence bit, so null on both sides is the only "absent"
                 // match.
                 TextStruct textStruct = this.buttonTipText;
@@ -277,7 +277,7 @@ public final class PromoteTipsResponse extends MessageNano {
         }
         // Presence bits are left out of the hash. Objects that equals tells apart only by a bit
         // share a hash, which the equals/hashCode contract allows.
-        int result = (((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + InternalNano.a(this.tips)) * 31;
+        int result = (((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + InternalNano.hashCode(this.tips)) * 31;
         result = (result + this.subtitle_.hashCode()) * 31;
         // Folds the long into an int by XOR of its halves. For example, remainingTime 1L<<32 gives
         // 0 ^ 1 = 1.
@@ -293,7 +293,7 @@ public final class PromoteTipsResponse extends MessageNano {
             // Fields are written in ascending field number, 1 through 8. computeSerializedSize
             // must count exactly the same fields under the same conditions.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             PromoteTip[] promoteTipArr = this.tips;
             if (promoteTipArr != null && promoteTipArr.length > 0) {
@@ -307,29 +307,29 @@ public final class PromoteTipsResponse extends MessageNano {
                     // Null slots in tips are skipped here and in computeSerializedSize alike, so
                     // the size and the written bytes agree.
                     if (element != null) {
-                        output.b(2, element);
+                        output.writeMessage(2, element);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.subtitle_);
+                output.writeString(3, this.subtitle_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(4, this.remainingTime_);
+                output.writeInt64(4, this.remainingTime_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.buttonText_);
+                output.writeString(5, this.buttonText_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.productId_);
+                output.writeString(6, this.productId_);
             }
             TextStruct textStruct = this.buttonTipText;
             if (textStruct != null) {
-                output.b(7, textStruct);
+                output.writeMessage(7, textStruct);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(8, this.buttonSchema_);
+                output.writeString(8, this.buttonSchema_);
             }
             // Base-class output is written after all declared fields.
             super.writeTo(output);
@@ -346,7 +346,7 @@ public final class PromoteTipsResponse extends MessageNano {
         // size disagree with the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         PromoteTip[] promoteTipArr = this.tips;
         if (promoteTipArr != null && promoteTipArr.length > 0) {
@@ -358,29 +358,29 @@ public final class PromoteTipsResponse extends MessageNano {
                 }
                 PromoteTip element = promoteTipArr2[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.subtitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.subtitle_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.remainingTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.remainingTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.buttonText_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.productId_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.productId_);
         }
         TextStruct textStruct = this.buttonTipText;
         if (textStruct != null) {
-            size += CodedOutputByteBufferNano.d(7, textStruct);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, textStruct);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return size + CodedOutputByteBufferNano.b(8, this.buttonSchema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(8, this.buttonSchema_);
         }
         return size;
     }
@@ -393,19 +393,19 @@ public final class PromoteTipsResponse extends MessageNano {
         }
         while (true) {
             // A tag of 0 ends the loop, and the message read so far is returned.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Each tag is (field number << 3) | wire type. For example, 10 = (1 << 3) | 2 is field
             // 1 as length-delimited.
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // Repeated field 2 is appended, not replaced. With 2 existing tips and arrayLength
                 // 3, newArray has 5 slots and indices 2..4 are parsed.
-                int arrayLength = WireFormatNano.b(input, 18);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 int i = 0;
                 PromoteTip[] promoteTipArr = this.tips;
                 if (promoteTipArr != null) {
@@ -420,25 +420,25 @@ public final class PromoteTipsResponse extends MessageNano {
                 // follows.
                 while (i < newArray.length - 1) {
                     newArray[i] = new PromoteTip();
-                    input.a(newArray[i]);
-                    input.a();
+                    input.readMessage(newArray[i]);
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new PromoteTip();
-                input.a(newArray[i]);
+                input.readMessage(newArray[i]);
                 this.tips = newArray;
             } else if (tag == 26) {
-                this.subtitle_ = input.k();
+                this.subtitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 32) {
                 // Tag 32 = (4 << 3) | 0, field 4 as varint.
-                this.remainingTime_ = input.f();
+                this.remainingTime_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 42) {
-                this.buttonText_ = input.k();
+                this.buttonText_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 50) {
-                this.productId_ = input.k();
+                this.productId_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 58) {
                 // A repeated field 7 merges into the existing TextStruct instead of replacing it.
@@ -446,11 +446,11 @@ public final class PromoteTipsResponse extends MessageNano {
                 if (this.buttonTipText == null) {
                     this.buttonTipText = new TextStruct();
                 }
-                input.a(this.buttonTipText);
+                input.readMessage(this.buttonTipText);
             } else if (tag == 66) {
-                this.buttonSchema_ = input.k();
+                this.buttonSchema_ = input.readString();
                 this.bitField0_ |= 32;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

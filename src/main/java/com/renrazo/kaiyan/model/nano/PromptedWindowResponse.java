@@ -25,7 +25,7 @@ public final class PromptedWindowResponse extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy creation of the shared zero-length array. It locks the same
             // object as PromoteTipsResponse.emptyArray().
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PromptedWindowResponse[0];
                 }
@@ -93,7 +93,7 @@ public final class PromptedWindowResponse extends MessageNano {
             // An absent window writes nothing. An empty but non-null one is still written as field
             // 1.
             if (suspendedWindow2 != null) {
-                output.b(1, suspendedWindow2);
+                output.writeMessage(1, suspendedWindow2);
             }
             super.writeTo(output);
         }
@@ -109,7 +109,7 @@ public final class PromptedWindowResponse extends MessageNano {
         SuspendedWindow suspendedWindow2 = this.suspendedWindow;
         // Counts field 1 under the same null test as writeTo, so the two stay in step.
         if (suspendedWindow2 != null) {
-            return size + CodedOutputByteBufferNano.d(1, suspendedWindow2);
+            return size + CodedOutputByteBufferNano.computeMessageSize(1, suspendedWindow2);
         }
         return size;
     }
@@ -121,7 +121,7 @@ public final class PromptedWindowResponse extends MessageNano {
             return (PromptedWindowResponse) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -132,8 +132,8 @@ public final class PromptedWindowResponse extends MessageNano {
                 if (this.suspendedWindow == null) {
                     this.suspendedWindow = new SuspendedWindow();
                 }
-                input.a(this.suspendedWindow);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.suspendedWindow);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

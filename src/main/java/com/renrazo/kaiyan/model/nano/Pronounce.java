@@ -180,7 +180,7 @@ public final class Pronounce extends MessageNano {
         }
         AudioStruct audioStruct = this.audio;
         if (audioStruct != null) {
-            codedOutputByteBufferNano.b(3, audioStruct);
+            codedOutputByteBufferNano.writeMessage(3, audioStruct);
         }
         // Unknown fields kept by the base class are written after the known ones.
         super.writeTo(codedOutputByteBufferNano);
@@ -204,7 +204,7 @@ public final class Pronounce extends MessageNano {
         AudioStruct audioStruct = this.audio;
         // The sizes added here must match writeTo field for field, or the written length will not
         // agree with the bytes.
-        return audioStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, audioStruct) : computeSerializedSize;
+        return audioStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, audioStruct) : computeSerializedSize;
     }
 
     @Override
@@ -215,17 +215,17 @@ public final class Pronounce extends MessageNano {
         }
         while (true) {
             // A tag of 0 ends the loop and the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag = field number shifted left 3, OR wire type 2 (length-delimited): field 1 gives
             // 10, field 2 gives 18, field 3 gives 26.
             if (tag == 10) {
-                this.type_ = input.k();
+                this.type_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.phonetic_ = input.k();
+                this.phonetic_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // An existing audio object is reused, so repeated occurrences of field 3 merge

@@ -295,7 +295,7 @@ public final class PurchasePopupInfo extends MessageNano {
             return (PurchasePopupInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends the message.
             if (tag == 0) {
                 return this;
@@ -303,19 +303,19 @@ public final class PurchasePopupInfo extends MessageNano {
             // All five fields are length-delimited: field n has tag n*8+2, giving 10, 18, 26, 34
             // and 42. A repeated field overwrites the earlier value.
             if (tag == 10) {
-                this.image_ = input.k();
+                this.image_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.retainText_ = input.k();
+                this.retainText_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.quitText_ = input.k();
+                this.quitText_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -44,7 +44,7 @@ public final class PurchasedCourseCard extends MessageNano {
      */
     public static PurchasedCourseCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PurchasedCourseCard[0];
                 }
@@ -414,37 +414,37 @@ public final class PurchasedCourseCard extends MessageNano {
         // Fields are written in ascending field-number order. Strings and ints go out only when
         // their presence bit is set. Message fields go out whenever they are non-null.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.courseName_);
+            output.writeString(1, this.courseName_);
         }
         if (this.timeInfo != null) {
-            output.b(2, this.timeInfo);
+            output.writeMessage(2, this.timeInfo);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.learntCount_);
+            output.writeInt32(3, this.learntCount_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.totalCount_);
+            output.writeInt32(4, this.totalCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.subtitlePrefix_);
+            output.writeString(5, this.subtitlePrefix_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.progressUnit_);
+            output.writeString(6, this.progressUnit_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.btnText_);
+            output.writeString(7, this.btnText_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(8, this.schema_);
+            output.writeString(8, this.schema_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(9, this.textBasicColor_);
+            output.writeString(9, this.textBasicColor_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(10, this.imgUrl_);
+            output.writeString(10, this.imgUrl_);
         }
         if (this.popupTip != null) {
-            output.b(11, this.popupTip);
+            output.writeMessage(11, this.popupTip);
         }
         // The superclass call comes last so anything it writes follows the known fields.
         super.writeTo(output);
@@ -460,36 +460,36 @@ public final class PurchasedCourseCard extends MessageNano {
         // counted here, or counted but not written, the serialized length becomes inconsistent.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.courseName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.courseName_);
         }
         if (this.timeInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, this.timeInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.timeInfo);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.learntCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.learntCount_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.totalCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.totalCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.subtitlePrefix_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.subtitlePrefix_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.progressUnit_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.progressUnit_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.btnText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.btnText_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.schema_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.textBasicColor_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.textBasicColor_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.imgUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.imgUrl_);
         }
-        return this.popupTip != null ? computeSerializedSize + CodedOutputByteBufferNano.d(11, this.popupTip) : computeSerializedSize;
+        return this.popupTip != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(11, this.popupTip) : computeSerializedSize;
     }
 
     @Override
@@ -502,10 +502,10 @@ public final class PurchasedCourseCard extends MessageNano {
             // The tag is (fieldNumber << 3) | wireType. For example, 10 is field 1 with wire type
             // 2 (length-delimited), and 24 is field 3 with wire type 0 (varint). A tag of 0 means
             // end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a == 10) {
-                    this.courseName_ = input.k();
+                    this.courseName_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (a == 18) {
                     // A repeated occurrence of field 2 merges into the existing TextStruct instead
@@ -514,39 +514,39 @@ public final class PurchasedCourseCard extends MessageNano {
                     if (this.timeInfo == null) {
                         this.timeInfo = new TextStruct();
                     }
-                    input.a(this.timeInfo);
+                    input.readMessage(this.timeInfo);
                 } else if (a == 24) {
                     // Scalar and string fields use last-one-wins: a later occurrence overwrites
                     // the earlier value and sets the bit again.
-                    this.learntCount_ = input.g();
+                    this.learntCount_ = input.readInt32();
                     this.bitField0_ |= 2;
                 } else if (a == 32) {
-                    this.totalCount_ = input.g();
+                    this.totalCount_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (a == 42) {
-                    this.subtitlePrefix_ = input.k();
+                    this.subtitlePrefix_ = input.readString();
                     this.bitField0_ |= 8;
                 } else if (a == 50) {
-                    this.progressUnit_ = input.k();
+                    this.progressUnit_ = input.readString();
                     this.bitField0_ |= 16;
                 } else if (a == 58) {
-                    this.btnText_ = input.k();
+                    this.btnText_ = input.readString();
                     this.bitField0_ |= 32;
                 } else if (a == 66) {
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 64;
                 } else if (a == 74) {
-                    this.textBasicColor_ = input.k();
+                    this.textBasicColor_ = input.readString();
                     this.bitField0_ |= 128;
                 } else if (a == 82) {
-                    this.imgUrl_ = input.k();
+                    this.imgUrl_ = input.readString();
                     this.bitField0_ |= 256;
                 } else if (a == 90) {
                     if (this.popupTip == null) {
                         this.popupTip = new PurchasedCourseCardPopupTip();
                     }
-                    input.a(this.popupTip);
-                } else if (!WireFormatNano.a(input, a)) {
+                    input.readMessage(this.popupTip);
+                } else if (!WireFormatNano.parseUnknownField(input, a)) {
                     return this;
                 }
             } else {

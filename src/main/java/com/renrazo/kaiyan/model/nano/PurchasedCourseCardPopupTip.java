@@ -32,7 +32,7 @@ public final class PurchasedCourseCardPopupTip extends MessageNano {
      */
     public static PurchasedCourseCardPopupTip[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PurchasedCourseCardPopupTip[0];
                 }
@@ -206,16 +206,16 @@ public final class PurchasedCourseCardPopupTip extends MessageNano {
             // Only flagged fields are written, in ascending field order. A field explicitly set to
             // "" is still written.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.tipText_);
+                codedOutputByteBufferNano.writeString(2, this.tipText_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.buttonText_);
+                codedOutputByteBufferNano.writeString(3, this.buttonText_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.content_);
+                codedOutputByteBufferNano.writeString(4, this.content_);
             }
             // Fields not handled above are written after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -232,15 +232,15 @@ public final class PurchasedCourseCardPopupTip extends MessageNano {
         // the bytes actually written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.tipText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.tipText_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.buttonText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.buttonText_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.content_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.content_) : computeSerializedSize;
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class PurchasedCourseCardPopupTip extends MessageNano {
             return (PurchasedCourseCardPopupTip) proxy.result;
         }
         while (true) {
-            int readTag = input.a();
+            int readTag = input.readTag();
             // 0 is never a valid field tag, so it marks the end of the input.
             if (readTag == 0) {
                 return this;
@@ -261,19 +261,19 @@ public final class PurchasedCourseCardPopupTip extends MessageNano {
                 if (readTag == 18) {
                     // If a field occurs more than once, the later value overwrites the earlier
                     // one.
-                    this.tipText_ = input.k();
+                    this.tipText_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (readTag == 26) {
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (readTag == 34) {
-                    this.content_ = input.k();
+                    this.content_ = input.readString();
                     this.bitField0_ |= 8;
-                } else if (!WireFormatNano.a(input, readTag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, readTag)) {
                     return this;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -29,7 +29,7 @@ public final class PurchasedCourseCell extends MessageNano {
      */
     public static PurchasedCourseCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PurchasedCourseCell[0];
                 }
@@ -119,7 +119,7 @@ public final class PurchasedCourseCell extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 37228).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             PurchasedCourseCard[] purchasedCourseCardArr = this.courseCardList;
             // A null or empty list writes nothing for field 2. Null elements are skipped, so fewer
@@ -133,7 +133,7 @@ public final class PurchasedCourseCell extends MessageNano {
                     }
                     PurchasedCourseCard purchasedCourseCard = purchasedCourseCardArr2[i];
                     if (purchasedCourseCard != null) {
-                        codedOutputByteBufferNano.b(2, purchasedCourseCard);
+                        codedOutputByteBufferNano.writeMessage(2, purchasedCourseCard);
                     }
                     i++;
                 }
@@ -152,7 +152,7 @@ public final class PurchasedCourseCell extends MessageNano {
         // match the output.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         PurchasedCourseCard[] purchasedCourseCardArr = this.courseCardList;
         if (purchasedCourseCardArr != null && purchasedCourseCardArr.length > 0) {
@@ -164,7 +164,7 @@ public final class PurchasedCourseCell extends MessageNano {
                 }
                 PurchasedCourseCard purchasedCourseCard = purchasedCourseCardArr2[i];
                 if (purchasedCourseCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, purchasedCourseCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, purchasedCourseCard);
                 }
                 i++;
             }
@@ -179,20 +179,20 @@ public final class PurchasedCourseCell extends MessageNano {
             return (PurchasedCourseCell) proxy.result;
         }
         while (true) {
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
             if (readTag != 10) {
                 if (readTag != 18) {
-                    if (!WireFormatNano.a(input, readTag)) {
+                    if (!WireFormatNano.parseUnknownField(input, readTag)) {
                         return this;
                     }
                 } else {
                     // New cards are appended to the existing list rather than replacing it, so
                     // merging twice accumulates cards. For example, 2 existing cards and a count
                     // of 3 give an array of 5, with indexes 2 to 4 filled here.
-                    int repeatedFieldCount = WireFormatNano.b(input, 18);
+                    int repeatedFieldCount = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     PurchasedCourseCard[] purchasedCourseCardArr = this.courseCardList;
                     int length = purchasedCourseCardArr == null ? 0 : purchasedCourseCardArr.length;
                     PurchasedCourseCard[] purchasedCourseCardArr2 = new PurchasedCourseCard[(repeatedFieldCount + length)];
@@ -204,7 +204,7 @@ public final class PurchasedCourseCell extends MessageNano {
                     while (length < purchasedCourseCardArr2.length - 1) {
                         purchasedCourseCardArr2[length] = new PurchasedCourseCard();
                         input.readMessage(purchasedCourseCardArr2[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
                     // The last card is read without consuming a tag after it. The outer loop then
@@ -215,7 +215,7 @@ public final class PurchasedCourseCell extends MessageNano {
                 }
             } else {
                 // A later title overwrites an earlier one.
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -34,7 +34,7 @@ public final class Question extends MessageNano {
      */
     public static Question[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Question[0];
                 }
@@ -201,7 +201,7 @@ public final class Question extends MessageNano {
                 } else if (!audioStruct.equals(other.audio)) {
                     return false;
                 }
-                if ((this.bitField0_ & 8) == (other.bitField0_ & 8) && this.levelId_.equals(other.levelId_) && InternalNano.a(this.options, other.options)) {
+                if ((this.bitField0_ & 8) == (other.bitField0_ & 8) && this.levelId_.equals(other.levelId_) && InternalNano.equals(this.options, other.options)) {
                     isEqual = true;
                 }
                 return isEqual;
@@ -225,7 +225,7 @@ public final class Question extends MessageNano {
         } else {
             i = this.audio.hashCode();
         }
-        return ((((result + i) * 31) + this.levelId_.hashCode()) * 31) + InternalNano.a(this.options);
+        return ((((result + i) * 31) + this.levelId_.hashCode()) * 31) + InternalNano.hashCode(this.options);
     }
 
     @Override
@@ -237,20 +237,20 @@ public final class Question extends MessageNano {
         // Only fields whose presence bit is set are written; this condition set must stay in step
         // with computeSerializedSize, or the cached size will not match the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.qid_);
+            output.writeString(1, this.qid_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.type_);
+            output.writeInt32(2, this.type_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.title_);
+            output.writeString(3, this.title_);
         }
         AudioStruct audioStruct = this.audio;
         if (audioStruct != null) {
-            output.b(4, audioStruct);
+            output.writeMessage(4, audioStruct);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.levelId_);
+            output.writeString(5, this.levelId_);
         }
         Option[] optionArr = this.options;
         if (optionArr != null && optionArr.length > 0) {
@@ -258,7 +258,7 @@ public final class Question extends MessageNano {
                 Option option = this.options[i];
                 // Null entries in options are skipped both here and when sizing.
                 if (option != null) {
-                    output.b(6, option);
+                    output.writeMessage(6, option);
                 }
             }
         }
@@ -275,20 +275,20 @@ public final class Question extends MessageNano {
         int total;
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.qid_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.qid_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.title_);
         }
         AudioStruct audioStruct = this.audio;
         if (audioStruct != null) {
-            size += CodedOutputByteBufferNano.d(4, audioStruct);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, audioStruct);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.levelId_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.levelId_);
         }
         Option[] optionArr = this.options;
         // A null or empty options array adds no bytes.
@@ -300,7 +300,7 @@ public final class Question extends MessageNano {
         while (i < this.options.length) {
             Option option = this.options[i];
             if (option != null) {
-                total += CodedOutputByteBufferNano.d(6, option);
+                total += CodedOutputByteBufferNano.computeMessageSize(6, option);
             }
             i++;
         }
@@ -317,20 +317,20 @@ public final class Question extends MessageNano {
             // Each tag is (field number << 3) | wire type, for example 10 = field 1
             // length-delimited, 16 = field 2 varint and 50 = field 6 length-delimited. A tag of 0
             // means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.qid_ = input.k();
+                    this.qid_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.type_ = input.g();
+                    this.type_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
@@ -339,10 +339,10 @@ public final class Question extends MessageNano {
                     if (this.audio == null) {
                         this.audio = new AudioStruct();
                     }
-                    input.a(this.audio);
+                    input.readMessage(this.audio);
                     break;
                 case 42:
-                    this.levelId_ = input.k();
+                    this.levelId_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 50:
@@ -350,7 +350,7 @@ public final class Question extends MessageNano {
                     // Counts how many consecutive field-6 tags follow, so the whole run is parsed
                     // in one step. For example, 2 existing options plus a run of 3 gives an array
                     // of 5.
-                    int arrayLength = WireFormatNano.b(input, 50);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     if (this.options == null) {
                         length = 0;
                     } else {
@@ -364,18 +364,18 @@ public final class Question extends MessageNano {
                     // 50. After the last element it is left unread so the outer loop handles it.
                     while (length < optionArr.length - 1) {
                         optionArr[length] = new Option();
-                        input.a(optionArr[length]);
-                        input.a();
+                        input.readMessage(optionArr[length]);
+                        input.readTag();
                         length++;
                     }
                     optionArr[length] = new Option();
-                    input.a(optionArr[length]);
+                    input.readMessage(optionArr[length]);
                     this.options = optionArr;
                     break;
                 default:
                     // Unknown tags are skipped. When skipping returns false, for example on an
                     // end-group tag, parsing stops and returns the message as read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -30,7 +30,7 @@ public final class QuestionResult extends MessageNano {
      */
     public static QuestionResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new QuestionResult[0];
                 }
@@ -176,15 +176,15 @@ public final class QuestionResult extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.qid_);
+            output.writeString(1, this.qid_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.levelId_);
+            output.writeString(2, this.levelId_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // Field 3 is written as an int32 varint; it must match the g() size used in
             // computeSerializedSize.
-            output.a(3, this.isRight_);
+            output.writeInt32(3, this.isRight_);
         }
         super.writeTo(output);
     }
@@ -197,13 +197,13 @@ public final class QuestionResult extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.qid_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.qid_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.levelId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.levelId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.isRight_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.isRight_);
         }
         return size;
     }
@@ -217,26 +217,26 @@ public final class QuestionResult extends MessageNano {
         while (true) {
             // Tags 10, 18 and 24 are field 1 length-delimited, field 2 length-delimited and field
             // 3 varint. 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 10:
-                    this.qid_ = input.k();
+                    this.qid_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.levelId_ = input.k();
+                    this.levelId_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.isRight_ = input.g();
+                    this.isRight_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 default:
                     // Unknown fields are skipped; when skipping fails, parsing stops early and
                     // keeps what was read.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -273,25 +273,25 @@ public final class RankItem extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Fields are written in field-number order 1 to 7, and only when their presence
                 // bit is set. super.writeTo comes last.
-                codedOutputByteBufferNano.a(1, this.rank_);
+                codedOutputByteBufferNano.writeInt32(1, this.rank_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.avatarUrl_);
+                codedOutputByteBufferNano.writeString(2, this.avatarUrl_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.username_);
+                codedOutputByteBufferNano.writeString(3, this.username_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.duration_);
+                codedOutputByteBufferNano.writeString(4, this.duration_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.likes_);
+                codedOutputByteBufferNano.writeInt32(5, this.likes_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.liked_);
+                codedOutputByteBufferNano.writeBool(6, this.liked_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.b(7, this.userId_);
+                codedOutputByteBufferNano.writeInt64(7, this.userId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -308,25 +308,25 @@ public final class RankItem extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.rank_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.rank_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.avatarUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.avatarUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.username_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.username_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.duration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.duration_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.likes_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.likes_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.liked_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(6, this.liked_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(7, this.userId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(7, this.userId_);
         }
         return computeSerializedSize;
     }
@@ -340,7 +340,7 @@ public final class RankItem extends MessageNano {
             // A tag is (field number << 3) | wire type. For example, 8 is field 1 varint, 18 is
             // field 2 length-delimited, and 56 is field 7 varint. A tag of 0 means the input has
             // ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -360,31 +360,31 @@ public final class RankItem extends MessageNano {
                                     } else {
                                         // If a field repeats, the later value overwrites the
                                         // earlier one and its presence bit is set again.
-                                        this.userId_ = input.f();
+                                        this.userId_ = input.readInt64();
                                         this.bitField0_ |= 64;
                                     }
                                 } else {
-                                    this.liked_ = input.j();
+                                    this.liked_ = input.readBool();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.likes_ = input.g();
+                                this.likes_ = input.readInt32();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.duration_ = input.k();
+                            this.duration_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.username_ = input.k();
+                        this.username_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.avatarUrl_ = input.k();
+                    this.avatarUrl_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.rank_ = input.g();
+                this.rank_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

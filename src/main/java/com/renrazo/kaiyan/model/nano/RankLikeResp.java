@@ -98,7 +98,7 @@ public final class RankLikeResp extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 37267).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.count_);
+                codedOutputByteBufferNano.writeInt32(1, this.count_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -113,7 +113,7 @@ public final class RankLikeResp extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // The size includes the count only when its bit is set, which matches what writeTo
             // emits.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, this.count_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.count_);
         }
         return computeSerializedSize;
     }
@@ -126,7 +126,7 @@ public final class RankLikeResp extends MessageNano {
         while (true) {
             // Tag 8 is field 1 with the varint wire type. Any other nonzero tag is passed to
             // parseUnknownField.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -137,7 +137,7 @@ public final class RankLikeResp extends MessageNano {
                     return this;
                 }
             } else {
-                this.count_ = input.g();
+                this.count_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

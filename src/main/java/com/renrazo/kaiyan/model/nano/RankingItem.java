@@ -196,26 +196,26 @@ public final class RankingItem extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 37272).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.rankId_);
+                codedOutputByteBufferNano.writeInt32(1, this.rankId_);
             }
             // user is written as field 2 whenever it is non-null. It has no presence bit, so an
             // empty User instance is still emitted.
             User user = this.user;
             if (user != null) {
-                codedOutputByteBufferNano.b(2, user);
+                codedOutputByteBufferNano.writeMessage(2, user);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(3, this.score_);
+                codedOutputByteBufferNano.writeInt32(3, this.score_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(4, this.likedCount_);
+                codedOutputByteBufferNano.writeInt32(4, this.likedCount_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.hasLike_);
+                codedOutputByteBufferNano.writeBool(5, this.hasLike_);
             }
             Dialogue dialogue = this.data;
             if (dialogue != null) {
-                codedOutputByteBufferNano.b(6, dialogue);
+                codedOutputByteBufferNano.writeMessage(6, dialogue);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -228,25 +228,25 @@ public final class RankingItem extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.rankId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.rankId_);
         }
         User user = this.user;
         if (user != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, user);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, user);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.score_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.score_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.likedCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.likedCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.hasLike_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(5, this.hasLike_);
         }
         Dialogue dialogue = this.data;
         // The data submessage is counted only when it is non-null, matching the null test in
         // writeTo.
-        return dialogue != null ? computeSerializedSize + CodedOutputByteBufferNano.d(6, dialogue) : computeSerializedSize;
+        return dialogue != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(6, dialogue) : computeSerializedSize;
     }
 
     public RankingItem mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -255,7 +255,7 @@ public final class RankingItem extends MessageNano {
             return (RankingItem) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -278,15 +278,15 @@ public final class RankingItem extends MessageNano {
                                     input.readMessage(this.data);
                                 }
                             } else {
-                                this.hasLike_ = input.j();
+                                this.hasLike_ = input.readBool();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.likedCount_ = input.g();
+                            this.likedCount_ = input.readInt32();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.score_ = input.g();
+                        this.score_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
@@ -298,7 +298,7 @@ public final class RankingItem extends MessageNano {
                     input.readMessage(this.user);
                 }
             } else {
-                this.rankId_ = input.g();
+                this.rankId_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -46,7 +46,7 @@ public final class RankingListResp extends MessageNano {
      */
     public static RankingListResp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RankingListResp[0];
                 }
@@ -260,7 +260,7 @@ public final class RankingListResp extends MessageNano {
                 return false;
             }
             // Repeated items are compared element by element through the library helper, in order.
-            if (!InternalNano.a((MessageNano[]) this.allRankItem, (MessageNano[]) rankingListResp.allRankItem)) {
+            if (!InternalNano.equals((MessageNano[]) this.allRankItem, (MessageNano[]) rankingListResp.allRankItem)) {
                 return false;
             }
             if ((this.bitField0_ & 8) == (rankingListResp.bitField0_ & 8) && this.isJoin_ == rankingListResp.isJoin_ && (this.bitField0_ & 16) == (rankingListResp.bitField0_ & 16) && this.practiceSchema_.equals(rankingListResp.practiceSchema_)) {
@@ -294,7 +294,7 @@ public final class RankingListResp extends MessageNano {
         int hashCode2 = (hashCode + (noRankInfo == null ? 0 : noRankInfo.hashCode())) * 31;
         RankingItem rankingItem = this.myRankItem;
         // 1231 and 1237 are the same constants Boolean.hashCode uses for true and false.
-        int hashCode3 = (((((((hashCode2 + (rankingItem == null ? 0 : rankingItem.hashCode())) * 31) + InternalNano.a((MessageNano[]) this.allRankItem)) * 31) + (this.isJoin_ ? 1231 : 1237)) * 31) + this.practiceSchema_.hashCode()) * 31;
+        int hashCode3 = (((((((hashCode2 + (rankingItem == null ? 0 : rankingItem.hashCode())) * 31) + InternalNano.hashCode((MessageNano[]) this.allRankItem)) * 31) + (this.isJoin_ ? 1231 : 1237)) * 31) + this.practiceSchema_.hashCode()) * 31;
         Share share = this.share;
         if (share != null) {
             i = share.hashCode();
@@ -309,21 +309,21 @@ public final class RankingListResp extends MessageNano {
             // Fields are written in ascending field-number order; a string is written only when
             // its presence bit is set, whatever its content.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.subtitle_);
+                output.writeString(2, this.subtitle_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.rankTopText_);
+                output.writeString(3, this.rankTopText_);
             }
             NoRankInfo noRankInfo = this.noRankInfo;
             if (noRankInfo != null) {
-                output.b(4, (MessageNano) noRankInfo);
+                output.writeMessage(4, (MessageNano) noRankInfo);
             }
             RankingItem rankingItem = this.myRankItem;
             if (rankingItem != null) {
-                output.b(5, (MessageNano) rankingItem);
+                output.writeMessage(5, (MessageNano) rankingItem);
             }
             RankingItem[] rankingItemArr = this.allRankItem;
             // Null entries inside the array are skipped rather than failing, and each element goes
@@ -337,20 +337,20 @@ public final class RankingListResp extends MessageNano {
                     }
                     RankingItem rankingItem2 = rankingItemArr2[i];
                     if (rankingItem2 != null) {
-                        output.b(6, (MessageNano) rankingItem2);
+                        output.writeMessage(6, (MessageNano) rankingItem2);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(7, this.isJoin_);
+                output.writeBool(7, this.isJoin_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(8, this.practiceSchema_);
+                output.writeString(8, this.practiceSchema_);
             }
             Share share = this.share;
             if (share != null) {
-                output.b(9, (MessageNano) share);
+                output.writeMessage(9, (MessageNano) share);
             }
             // The superclass call runs last, after all known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -366,21 +366,21 @@ public final class RankingListResp extends MessageNano {
         // computed length will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.subtitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.subtitle_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.rankTopText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.rankTopText_);
         }
         NoRankInfo noRankInfo = this.noRankInfo;
         if (noRankInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, noRankInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, noRankInfo);
         }
         RankingItem rankingItem = this.myRankItem;
         if (rankingItem != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, rankingItem);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, rankingItem);
         }
         RankingItem[] rankingItemArr = this.allRankItem;
         if (rankingItemArr != null && rankingItemArr.length > 0) {
@@ -392,19 +392,19 @@ public final class RankingListResp extends MessageNano {
                 }
                 RankingItem rankingItem2 = rankingItemArr2[i];
                 if (rankingItem2 != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, rankingItem2);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, rankingItem2);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.isJoin_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(7, this.isJoin_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.practiceSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.practiceSchema_);
         }
         Share share = this.share;
-        return share != null ? computeSerializedSize + CodedOutputByteBufferNano.d(9, share) : computeSerializedSize;
+        return share != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(9, share) : computeSerializedSize;
     }
 
     public RankingListResp mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -417,7 +417,7 @@ public final class RankingListResp extends MessageNano {
             // A tag is field number shifted left by 3 plus the wire type: 10 is field 1
             // length-delimited (1*8+2), 56 is field 7 varint (7*8+0), 74 is field 9 (9*8+2). Tag 0
             // means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
@@ -431,7 +431,7 @@ public final class RankingListResp extends MessageNano {
                                                     // Unknown fields are skipped; a false result means
                                                     // an end-group tag was reached, so parsing of this
                                                     // message stops there.
-                                                    if (!WireFormatNano.a(input, tag)) {
+                                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                                         return this;
                                                     }
                                                 } else {
@@ -441,14 +441,14 @@ public final class RankingListResp extends MessageNano {
                                                     if (this.share == null) {
                                                         this.share = new Share();
                                                     }
-                                                    input.a((MessageNano) this.share);
+                                                    input.readMessage((MessageNano) this.share);
                                                 }
                                             } else {
-                                                this.practiceSchema_ = codedInputByteBufferNano.k();
+                                                this.practiceSchema_ = codedInputByteBufferNano.readString();
                                                 this.bitField0_ |= 16;
                                             }
                                         } else {
-                                            this.isJoin_ = codedInputByteBufferNano.j();
+                                            this.isJoin_ = codedInputByteBufferNano.readBool();
                                             this.bitField0_ |= 8;
                                         }
                                     } else {
@@ -456,7 +456,7 @@ public final class RankingListResp extends MessageNano {
                                         // the array grows once per run instead of once per
                                         // element; new items are appended after any already
                                         // present.
-                                        int count = WireFormatNano.b(input, 50);
+                                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                                         int length = this.allRankItem == null ? 0 : this.allRankItem.length;
                                         RankingItem[] rankingItemArr = new RankingItem[(count + length)];
                                         if (length != 0) {
@@ -468,36 +468,36 @@ public final class RankingListResp extends MessageNano {
                                         // for the outer loop to read.
                                         while (length < rankingItemArr.length - 1) {
                                             rankingItemArr[length] = new RankingItem();
-                                            input.a((MessageNano) rankingItemArr[length]);
-                                            codedInputByteBufferNano.a();
+                                            input.readMessage((MessageNano) rankingItemArr[length]);
+                                            codedInputByteBufferNano.readTag();
                                             length++;
                                         }
                                         rankingItemArr[length] = new RankingItem();
-                                        input.a((MessageNano) rankingItemArr[length]);
+                                        input.readMessage((MessageNano) rankingItemArr[length]);
                                         this.allRankItem = rankingItemArr;
                                     }
                                 } else {
                                     if (this.myRankItem == null) {
                                         this.myRankItem = new RankingItem();
                                     }
-                                    input.a((MessageNano) this.myRankItem);
+                                    input.readMessage((MessageNano) this.myRankItem);
                                 }
                             } else {
                                 if (this.noRankInfo == null) {
                                     this.noRankInfo = new NoRankInfo();
                                 }
-                                input.a((MessageNano) this.noRankInfo);
+                                input.readMessage((MessageNano) this.noRankInfo);
                             }
                         } else {
-                            this.rankTopText_ = codedInputByteBufferNano.k();
+                            this.rankTopText_ = codedInputByteBufferNano.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.subtitle_ = codedInputByteBufferNano.k();
+                        this.subtitle_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.title_ = codedInputByteBufferNano.k();
+                    this.title_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -374,15 +374,15 @@ public final class ReadingCourseInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37316).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.hasReadingLevel_);
+                output.writeInt32(1, this.hasReadingLevel_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.discountedPrice_);
+                output.writeInt32(2, this.discountedPrice_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.originPrice_);
+                output.writeInt32(3, this.originPrice_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
@@ -431,15 +431,15 @@ public final class ReadingCourseInfo extends MessageNano {
             // Starts from the base size so preserved unknown fields are included.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.hasReadingLevel_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.hasReadingLevel_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.discountedPrice_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.discountedPrice_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.originPrice_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.originPrice_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
@@ -494,15 +494,15 @@ public final class ReadingCourseInfo extends MessageNano {
                         // A repeated field number overwrites the earlier value (last one wins) and
                         // sets the presence bit again.
                         case 8:
-                            this.hasReadingLevel_ = input.g();
+                            this.hasReadingLevel_ = input.readInt32();
                             this.bitField0_ |= 1;
                             break;
                         case 16:
-                            this.discountedPrice_ = input.g();
+                            this.discountedPrice_ = input.readInt32();
                             this.bitField0_ |= 2;
                             break;
                         case 24:
-                            this.originPrice_ = input.g();
+                            this.originPrice_ = input.readInt32();
                             this.bitField0_ |= 4;
                             break;
                         case 34:

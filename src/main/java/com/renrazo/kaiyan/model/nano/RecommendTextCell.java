@@ -29,7 +29,7 @@ public final class RecommendTextCell extends MessageNano {
    */
   public static RecommendTextCell[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RecommendTextCell[0];
         }
@@ -231,16 +231,16 @@ public final class RecommendTextCell extends MessageNano {
     // Fields are written in number order, each only when its bit is set. computeSerializedSize
     // must test the same bits, or the computed size stops matching the bytes written.
     if ((bitField0_ & 1) != 0) {
-      output.a(1, leftText_);
+      output.writeString(1, leftText_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.a(2, imageUrl_);
+      output.writeString(2, imageUrl_);
     }
     if ((bitField0_ & 4) != 0) {
-      output.a(3, rightText_);
+      output.writeString(3, rightText_);
     }
     if ((bitField0_ & 8) != 0) {
-      output.a(4, leftSubText_);
+      output.writeString(4, leftSubText_);
     }
     super.writeTo(output);
   }
@@ -253,16 +253,16 @@ public final class RecommendTextCell extends MessageNano {
     }
     int size = super.computeSerializedSize();
     if ((bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.b(1, leftText_);
+      size += CodedOutputByteBufferNano.computeStringSize(1, leftText_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, imageUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, imageUrl_);
     }
     if ((bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.b(3, rightText_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, rightText_);
     }
     if ((bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.b(4, leftSubText_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, leftSubText_);
     }
     return size;
   }
@@ -277,35 +277,35 @@ public final class RecommendTextCell extends MessageNano {
     while (true) {
       // A tag is (field number << 3) | wire type, so 10, 18, 26 and 34 are fields 1 to 4 with wire
       // type 2 (length-delimited). A tag of 0 returns.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
           // Any other tag goes to WireFormatNano.a, and a false result ends parsing with the
           // fields read so far kept.
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          leftText_ = input.k();
+          leftText_ = input.readString();
           bitField0_ |= 1;
           break;
         }
         case 18: {
-          imageUrl_ = input.k();
+          imageUrl_ = input.readString();
           bitField0_ |= 2;
           break;
         }
         case 26: {
-          rightText_ = input.k();
+          rightText_ = input.readString();
           bitField0_ |= 4;
           break;
         }
         case 34: {
-          leftSubText_ = input.k();
+          leftSubText_ = input.readString();
           bitField0_ |= 8;
           break;
         }

@@ -24,7 +24,7 @@ public final class RedDotMessageContent extends MessageNano {
 
   public static RedDotMessageContent[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RedDotMessageContent[0];
         }
@@ -209,16 +209,16 @@ public final class RedDotMessageContent extends MessageNano {
     // This must test the same bits as computeSerializedSize, or the size computed beforehand
     // disagrees with the bytes written.
     if ((bitField0_ & 1) != 0) {
-      output.a(1, redDotType_);
+      output.writeInt32(1, redDotType_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.a(2, displaySite_);
+      output.writeInt32(2, displaySite_);
     }
     if ((bitField0_ & 4) != 0) {
-      output.a(3, clearByClient_);
+      output.writeInt32(3, clearByClient_);
     }
     if ((bitField0_ & 8) != 0) {
-      output.a(4, associateObjId_);
+      output.writeString(4, associateObjId_);
     }
     super.writeTo(output);
   }
@@ -231,16 +231,16 @@ public final class RedDotMessageContent extends MessageNano {
     }
     int size = super.computeSerializedSize();
     if ((bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, redDotType_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, redDotType_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.g(2, displaySite_);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, displaySite_);
     }
     if ((bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.g(3, clearByClient_);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, clearByClient_);
     }
     if ((bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.b(4, associateObjId_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, associateObjId_);
     }
     return size;
   }
@@ -255,18 +255,18 @@ public final class RedDotMessageContent extends MessageNano {
     while (true) {
       // A tag is (field << 3) | wire type, so 8, 16 and 24 are fields 1 to 3 as varints (type 0),
       // and 34 is field 4, length-delimited (type 2).
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          int value = input.g();
+          int value = input.readInt32();
           // Only 0 to 2 are accepted. Any other value is dropped, leaving redDotType_ and its
           // presence bit as they were. For example, a value of 5 parses without error, but
           // hasRedDotType stays false on a fresh message.
@@ -282,7 +282,7 @@ public final class RedDotMessageContent extends MessageNano {
           break;
         }
         case 16: {
-          int value = input.g();
+          int value = input.readInt32();
           // The accepted range is 0 to 11, and values outside it are dropped in the same way.
           switch (value) {
             case 0:
@@ -306,12 +306,12 @@ public final class RedDotMessageContent extends MessageNano {
         }
         case 24: {
           // There is no range check: every value read is stored and marks the field present.
-          clearByClient_ = input.g();
+          clearByClient_ = input.readInt32();
           bitField0_ |= 4;
           break;
         }
         case 34: {
-          associateObjId_ = input.k();
+          associateObjId_ = input.readString();
           bitField0_ |= 8;
           break;
         }

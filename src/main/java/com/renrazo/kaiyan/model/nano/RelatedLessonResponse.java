@@ -20,7 +20,7 @@ public final class RelatedLessonResponse extends MessageNano {
 
   public static RelatedLessonResponse[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RelatedLessonResponse[0];
         }
@@ -64,7 +64,7 @@ public final class RelatedLessonResponse extends MessageNano {
       return false;
     }
     RelatedLessonResponse other = (RelatedLessonResponse) o;
-    if (!InternalNano.a(this.lessonList, other.lessonList)) {
+    if (!InternalNano.equals(this.lessonList, other.lessonList)) {
       return false;
     }
     return true;
@@ -78,7 +78,7 @@ public final class RelatedLessonResponse extends MessageNano {
     }
     int result = 17;
     result = 31 * result + getClass().getName().hashCode();
-    result = 31 * result + InternalNano.a(lessonList);
+    result = 31 * result + InternalNano.hashCode(lessonList);
     return result;
   }
 
@@ -94,7 +94,7 @@ public final class RelatedLessonResponse extends MessageNano {
       for (int i = 0; i < lessonList.length; i++) {
         LessonCell element = lessonList[i];
         if (element != null) {
-          output.b(1, element);
+          output.writeMessage(1, element);
         }
       }
     }
@@ -112,7 +112,7 @@ public final class RelatedLessonResponse extends MessageNano {
       for (int i = 0; i < lessonList.length; i++) {
         LessonCell element = lessonList[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(1, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(1, element);
         }
       }
     }
@@ -127,12 +127,12 @@ public final class RelatedLessonResponse extends MessageNano {
       return (RelatedLessonResponse) proxy.result;
     }
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -140,7 +140,7 @@ public final class RelatedLessonResponse extends MessageNano {
         // Tag 10 is (1 << 3) | 2, meaning field 1, length-delimited. Each run extends the array
         // instead of replacing it, so entries spread across the input accumulate.
         case 10: {
-          int arrayLength = WireFormatNano.b(input, 10);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
           int i = lessonList == null ? 0 : lessonList.length;
           // For example, 2 existing lessons and an arrayLength of 3 give a new array of 5, with
           // slots 2 to 4 parsed in order.
@@ -153,11 +153,11 @@ public final class RelatedLessonResponse extends MessageNano {
           // outer loop.
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new LessonCell();
-            input.a(newArray[i]);
-            input.a();
+            input.readMessage(newArray[i]);
+            input.readTag();
           }
           newArray[i] = new LessonCell();
-          input.a(newArray[i]);
+          input.readMessage(newArray[i]);
           lessonList = newArray;
           break;
         }

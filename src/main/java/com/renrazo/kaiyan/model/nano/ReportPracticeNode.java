@@ -26,7 +26,7 @@ public final class ReportPracticeNode extends MessageNano {
      */
     public static ReportPracticeNode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReportPracticeNode[0];
                 }
@@ -68,7 +68,7 @@ public final class ReportPracticeNode extends MessageNano {
                 return false;
             }
             ReportPracticeNode reportPracticeNode = (ReportPracticeNode) o;
-            if (!InternalNano.a(this.practiceSlides, reportPracticeNode.practiceSlides)) {
+            if (!InternalNano.equals(this.practiceSlides, reportPracticeNode.practiceSlides)) {
                 return false;
             }
             return true;
@@ -83,7 +83,7 @@ public final class ReportPracticeNode extends MessageNano {
         }
         // 527 is 17 * 31. Mixing in the class name keeps messages of different types with equal
         // contents apart. The result is (nameHash + 527) * 31 + arrayHash.
-        return ((this.getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.practiceSlides);
+        return ((this.getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.practiceSlides);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ReportPracticeNode extends MessageNano {
             for (int i = 0; i < this.practiceSlides.length; i++) {
                 ReportPracticeSlide reportPracticeSlide = this.practiceSlides[i];
                 if (reportPracticeSlide != null) {
-                    codedOutputByteBufferNano.b(1, reportPracticeSlide);
+                    codedOutputByteBufferNano.writeMessage(1, reportPracticeSlide);
                 }
             }
         }
@@ -119,7 +119,7 @@ public final class ReportPracticeNode extends MessageNano {
         for (int index = 0; index < this.practiceSlides.length; index++) {
             ReportPracticeSlide reportPracticeSlide = this.practiceSlides[index];
             if (reportPracticeSlide != null) {
-                size += CodedOutputByteBufferNano.d(1, reportPracticeSlide);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, reportPracticeSlide);
             }
         }
         return size;
@@ -133,7 +133,7 @@ public final class ReportPracticeNode extends MessageNano {
         }
         while (true) {
             // A tag of 0 ends the loop and returns what has been merged so far.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -141,7 +141,7 @@ public final class ReportPracticeNode extends MessageNano {
                 // messages use.
                 case 10:
                     // Grow the array by the number of consecutive slide entries and read them all
-                    int arrayLength = WireFormatNano.b(input, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     int length = this.practiceSlides == null ? 0 : this.practiceSlides.length;
                     // New slides are appended after any already present and never replace them.
                     // For example, 2 existing slides and a count of 3 give an array of 5. Indexes
@@ -155,18 +155,18 @@ public final class ReportPracticeNode extends MessageNano {
                     // outer loop.
                     while (length < reportPracticeSlideArr.length - 1) {
                         reportPracticeSlideArr[length] = new ReportPracticeSlide();
-                        input.a(reportPracticeSlideArr[length]);
-                        input.a();
+                        input.readMessage(reportPracticeSlideArr[length]);
+                        input.readTag();
                         length++;
                     }
                     reportPracticeSlideArr[length] = new ReportPracticeSlide();
-                    input.a(reportPracticeSlideArr[length]);
+                    input.readMessage(reportPracticeSlideArr[length]);
                     this.practiceSlides = reportPracticeSlideArr;
                     break;
                 default:
                     // Any other tag goes to WireFormatNano.a. A false result stops parsing and
                     // returns the message as it stands.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -32,7 +32,7 @@ public final class ReportPracticeSlide extends MessageNano {
 
     public static ReportPracticeSlide[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReportPracticeSlide[0];
                 }
@@ -236,22 +236,22 @@ public final class ReportPracticeSlide extends MessageNano {
         // Fields are written in field-number order 1 to 6, each only when its presence bit is set.
         // computeSerializedSize tests the same bits so its total matches the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.slideId_);
+            codedOutputByteBufferNano.writeInt64(1, this.slideId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.overallScore_);
+            codedOutputByteBufferNano.writeInt32(2, this.overallScore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.completionScore_);
+            codedOutputByteBufferNano.writeInt32(3, this.completionScore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.fluencyScore_);
+            codedOutputByteBufferNano.writeInt32(4, this.fluencyScore_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.accuracyScore_);
+            codedOutputByteBufferNano.writeInt32(5, this.accuracyScore_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.audioDownloadUrl_);
+            codedOutputByteBufferNano.writeString(6, this.audioDownloadUrl_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -264,22 +264,22 @@ public final class ReportPracticeSlide extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.slideId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.slideId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.overallScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.overallScore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.completionScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.completionScore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.fluencyScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.fluencyScore_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.accuracyScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.accuracyScore_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.audioDownloadUrl_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(6, this.audioDownloadUrl_);
         }
         return computeSerializedSize;
     }
@@ -293,41 +293,41 @@ public final class ReportPracticeSlide extends MessageNano {
         while (true) {
             // Tags are (field number << 3) | wire type. 8, 16, 24, 32 and 40 are fields 1 to 5 as
             // varints; 50 is (6 << 3) | 2, field 6 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // A tag of 0 returns the message with whatever fields have been read.
                 case 0:
                     return this;
                 case 8:
-                    this.slideId_ = input.f();
+                    this.slideId_ = input.readInt64();
                     // Setting the bit as each field is read means a parsed 0 still counts as
                     // present. If a tag repeats, the later value overwrites the earlier one.
                     this.bitField0_ |= 1;
                     continue;
                 case 16:
-                    this.overallScore_ = input.g();
+                    this.overallScore_ = input.readInt32();
                     this.bitField0_ |= 2;
                     continue;
                 case 24:
-                    this.completionScore_ = input.g();
+                    this.completionScore_ = input.readInt32();
                     this.bitField0_ |= 4;
                     continue;
                 case 32:
-                    this.fluencyScore_ = input.g();
+                    this.fluencyScore_ = input.readInt32();
                     this.bitField0_ |= 8;
                     continue;
                 case 40:
-                    this.accuracyScore_ = input.g();
+                    this.accuracyScore_ = input.readInt32();
                     this.bitField0_ |= 16;
                     continue;
                 case 50:
-                    this.audioDownloadUrl_ = input.k();
+                    this.audioDownloadUrl_ = input.readString();
                     this.bitField0_ |= 32;
                     continue;
                 default:
                     // Any other tag goes to WireFormatNano.a. A false result ends parsing with the
                     // fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -23,7 +23,7 @@ public final class ReqCancelWeMeetUserActivity extends MessageNano {
 
     public static ReqCancelWeMeetUserActivity[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqCancelWeMeetUserActivity[0];
                 }
@@ -102,7 +102,7 @@ public final class ReqCancelWeMeetUserActivity extends MessageNano {
         }
         // Writes only when set. computeSerializedSize tests the same bit so the two agree.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.activityId_);
+            codedOutputByteBufferNano.writeInt64(1, this.activityId_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -115,7 +115,7 @@ public final class ReqCancelWeMeetUserActivity extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, this.activityId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
         }
         return computeSerializedSize;
     }
@@ -127,20 +127,20 @@ public final class ReqCancelWeMeetUserActivity extends MessageNano {
             return (ReqCancelWeMeetUserActivity) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 // 8 is (1 << 3) | 0: field 1 as a varint. If the tag repeats, the later value
                 // overwrites the earlier one and the bit is set again.
                 case 8:
-                    this.activityId_ = input.f();
+                    this.activityId_ = input.readInt64();
                     this.bitField0_ |= 1;
                     break;
                 default:
                     // Any other tag goes to WireFormatNano.a. A false result stops parsing with
                     // what has been read.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

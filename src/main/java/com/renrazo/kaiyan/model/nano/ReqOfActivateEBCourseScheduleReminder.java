@@ -20,7 +20,7 @@ public final class ReqOfActivateEBCourseScheduleReminder extends MessageNano {
 
     public static ReqOfActivateEBCourseScheduleReminder[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfActivateEBCourseScheduleReminder[0];
                 }
@@ -49,8 +49,8 @@ public final class ReqOfActivateEBCourseScheduleReminder extends MessageNano {
         }
         // No known fields: skip everything until the end of input or an end-group tag
         while (true) {
-            int tag = input.a();
-            if (tag == 0 || !WireFormatNano.a(input, tag)) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

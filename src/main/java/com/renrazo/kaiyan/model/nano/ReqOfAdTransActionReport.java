@@ -240,7 +240,7 @@ public final class ReqOfAdTransActionReport extends MessageNano {
         if ((this.bitField0_ & 8) != 0) {
             // Field 4 is written with the library's short-named int method; computeSerializedSize
             // must use the matching size method g or the cached size will not match the bytes.
-            output.a(4, this.adPlatform_);
+            output.writeInt32(4, this.adPlatform_);
         }
         KuaishouAdParam kuaishouAdParam = this.ksAdInfo;
         if (kuaishouAdParam != null) {
@@ -267,7 +267,7 @@ public final class ReqOfAdTransActionReport extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.clickId_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.adPlatform_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.adPlatform_);
         }
         KuaishouAdParam kuaishouAdParam = this.ksAdInfo;
         if (kuaishouAdParam != null) {
@@ -310,7 +310,7 @@ public final class ReqOfAdTransActionReport extends MessageNano {
                                 input.readMessage(this.ksAdInfo);
                             }
                         } else {
-                            this.adPlatform_ = input.g();
+                            this.adPlatform_ = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {

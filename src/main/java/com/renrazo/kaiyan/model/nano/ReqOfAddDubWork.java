@@ -138,7 +138,7 @@ public final class ReqOfAddDubWork extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Field 1 is written with the library's short-named long method, paired with size
             // method g in computeSerializedSize.
-            output.b(1, this.lessonId_);
+            output.writeInt64(1, this.lessonId_);
         }
         DubUploadSentence[] dubUploadSentenceArr = this.sentenceList;
         // Null elements are skipped, here and when sizing, so the two stay equal.
@@ -167,7 +167,7 @@ public final class ReqOfAddDubWork extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.lessonId_);
         }
         DubUploadSentence[] dubUploadSentenceArr = this.sentenceList;
         if (dubUploadSentenceArr != null && dubUploadSentenceArr.length > 0) {
@@ -232,7 +232,7 @@ public final class ReqOfAddDubWork extends MessageNano {
                 }
             } else {
                 // Field 1 arrives as a varint on tag 8.
-                this.lessonId_ = input.f();
+                this.lessonId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

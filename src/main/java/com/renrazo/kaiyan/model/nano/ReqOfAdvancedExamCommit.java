@@ -27,7 +27,7 @@ public final class ReqOfAdvancedExamCommit extends MessageNano {
      */
     public static ReqOfAdvancedExamCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfAdvancedExamCommit[0];
                 }
@@ -66,7 +66,7 @@ public final class ReqOfAdvancedExamCommit extends MessageNano {
             if (!(obj instanceof ReqOfAdvancedExamCommit)) {
                 return false;
             }
-            if (InternalNano.a(this.userExamAnswerDetails, ((ReqOfAdvancedExamCommit) obj).userExamAnswerDetails)) {
+            if (InternalNano.equals(this.userExamAnswerDetails, ((ReqOfAdvancedExamCommit) obj).userExamAnswerDetails)) {
                 return true;
             }
             return false;
@@ -78,7 +78,7 @@ public final class ReqOfAdvancedExamCommit extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37445);
         // Worked form: (527 + class-name hash) * 31 + list hash. The class name is mixed in so
         // different message types with equal contents hash differently.
-        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.userExamAnswerDetails);
+        return proxy.isSupported ? ((Integer) proxy.result).intValue() : ((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.userExamAnswerDetails);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ReqOfAdvancedExamCommit extends MessageNano {
                     }
                     UserExamAnswerDetail userExamAnswerDetail = userExamAnswerDetailArr[i];
                     if (userExamAnswerDetail != null) {
-                        codedOutputByteBufferNano.b(1, userExamAnswerDetail);
+                        codedOutputByteBufferNano.writeMessage(1, userExamAnswerDetail);
                     }
                     i++;
                 }
@@ -122,7 +122,7 @@ public final class ReqOfAdvancedExamCommit extends MessageNano {
                 }
                 UserExamAnswerDetail userExamAnswerDetail = userExamAnswerDetailArr[i];
                 if (userExamAnswerDetail != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, userExamAnswerDetail);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, userExamAnswerDetail);
                 }
                 i++;
             }
@@ -137,18 +137,18 @@ public final class ReqOfAdvancedExamCommit extends MessageNano {
             return (ReqOfAdvancedExamCommit) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with the length-delimited wire type. Any other nonzero tag goes to
             // the call below, and a false result stops parsing.
             if (tag != 10) {
-                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {
-                int count = WireFormatNano.b(codedInputByteBufferNano, 10);
+                int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 10);
                 UserExamAnswerDetail[] userExamAnswerDetailArr = this.userExamAnswerDetails;
                 int length = userExamAnswerDetailArr == null ? 0 : userExamAnswerDetailArr.length;
                 // The array grows to hold old plus new entries. Example: 2 existing and count 3
@@ -162,12 +162,12 @@ public final class ReqOfAdvancedExamCommit extends MessageNano {
                 // loop.
                 while (length < userExamAnswerDetailArr2.length - 1) {
                     userExamAnswerDetailArr2[length] = new UserExamAnswerDetail();
-                    codedInputByteBufferNano.a(userExamAnswerDetailArr2[length]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(userExamAnswerDetailArr2[length]);
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 userExamAnswerDetailArr2[length] = new UserExamAnswerDetail();
-                codedInputByteBufferNano.a(userExamAnswerDetailArr2[length]);
+                codedInputByteBufferNano.readMessage(userExamAnswerDetailArr2[length]);
                 // The field is replaced only once every slot holds a parsed element.
                 this.userExamAnswerDetails = userExamAnswerDetailArr2;
             }

@@ -22,7 +22,7 @@ public final class ReqOfAdvancedExamRecordCommit extends MessageNano {
 
     public static ReqOfAdvancedExamRecordCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfAdvancedExamRecordCommit[0];
                 }
@@ -87,7 +87,7 @@ public final class ReqOfAdvancedExamRecordCommit extends MessageNano {
             // The field is only written when present, and computeSerializedSize applies the same
             // null test.
             if (userExamAnswerDetail2 != null) {
-                codedOutputByteBufferNano.b(1, userExamAnswerDetail2);
+                codedOutputByteBufferNano.writeMessage(1, userExamAnswerDetail2);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -101,7 +101,7 @@ public final class ReqOfAdvancedExamRecordCommit extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         UserExamAnswerDetail userExamAnswerDetail2 = this.userExamAnswerDetail;
-        return userExamAnswerDetail2 != null ? computeSerializedSize + CodedOutputByteBufferNano.d(1, userExamAnswerDetail2) : computeSerializedSize;
+        return userExamAnswerDetail2 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, userExamAnswerDetail2) : computeSerializedSize;
     }
 
     @Override
@@ -111,12 +111,12 @@ public final class ReqOfAdvancedExamRecordCommit extends MessageNano {
             return (ReqOfAdvancedExamRecordCommit) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
-                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {
@@ -127,7 +127,7 @@ public final class ReqOfAdvancedExamRecordCommit extends MessageNano {
                 }
                 // Reads into the same instance, so data from earlier occurrences of field 1 is
                 // kept.
-                codedInputByteBufferNano.a(this.userExamAnswerDetail);
+                codedInputByteBufferNano.readMessage(this.userExamAnswerDetail);
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ReqOfAdvancedExamReport extends MessageNano {
 
     public static ReqOfAdvancedExamReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfAdvancedExamReport[0];
                 }
@@ -116,7 +116,7 @@ public final class ReqOfAdvancedExamReport extends MessageNano {
             // Output depends on the presence bit, not on the value. computeSerializedSize uses the
             // same test.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.examReportId_);
+                codedOutputByteBufferNano.writeString(1, this.examReportId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -129,7 +129,7 @@ public final class ReqOfAdvancedExamReport extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.examReportId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.examReportId_) : computeSerializedSize;
     }
 
     @Override
@@ -139,18 +139,18 @@ public final class ReqOfAdvancedExamReport extends MessageNano {
             return (ReqOfAdvancedExamReport) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
-                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                     return this;
                 }
             } else {
                 // If field 1 appears more than once, the last occurrence wins, and each read sets
                 // the presence bit.
-                this.examReportId_ = codedInputByteBufferNano.k();
+                this.examReportId_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -20,7 +20,7 @@ public final class ReqOfAllCategory extends MessageNano {
 
     public static ReqOfAllCategory[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfAllCategory[0];
                 }
@@ -48,8 +48,8 @@ public final class ReqOfAllCategory extends MessageNano {
         // Every field is passed to the call below, and none is stored. Reading stops at tag 0 or
         // when that call returns false.
         do {
-            tag = codedInputByteBufferNano.a();
-        } while (tag != 0 && WireFormatNano.a(codedInputByteBufferNano, tag));
+            tag = codedInputByteBufferNano.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag));
         return this;
     }
 

@@ -20,7 +20,7 @@ public final class ReqOfAnchorGuideCamp extends MessageNano {
 
     public static ReqOfAnchorGuideCamp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfAnchorGuideCamp[0];
                 }
@@ -49,8 +49,8 @@ public final class ReqOfAnchorGuideCamp extends MessageNano {
         // No tag is kept. Each one is handed to the call below, and the loop ends at tag 0 or when
         // that call returns false.
         do {
-            tag = codedInputByteBufferNano.a();
-        } while (tag != 0 && WireFormatNano.a(codedInputByteBufferNano, tag));
+            tag = codedInputByteBufferNano.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag));
         return this;
     }
 

@@ -27,7 +27,7 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
         // Double-checked lazy creation. The volatile field makes the array visible to other
         // threads once the lock is released.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfAnswerEBExercise[0];
                 }
@@ -144,7 +144,7 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
         this.exerciseId_ = "";
         // The shared empty array stands for "no answers". mergeFrom always replaces this array
         // with a new one rather than writing into it.
-        this.answers = WireFormatNano.a;
+        this.answers = WireFormatNano.EMPTY_INT_ARRAY;
         this.testId_ = 0L;
         this.spokenScore = null;
         this.needOral_ = false;
@@ -167,7 +167,7 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
         ReqOfAnswerEBExercise reqOfAnswerEBExercise = (ReqOfAnswerEBExercise) obj;
         // Presence bits are compared as well as values, so a cleared field and a field set to its
         // default value are not equal.
-        if ((this.bitField0_ & 1) != (reqOfAnswerEBExercise.bitField0_ & 1) || this.index_ != reqOfAnswerEBExercise.index_ || (this.bitField0_ & 2) != (reqOfAnswerEBExercise.bitField0_ & 2) || !this.exerciseId_.equals(reqOfAnswerEBExercise.exerciseId_) || !InternalNano.a(this.answers, reqOfAnswerEBExercise.answers) || (this.bitField0_ & 4) != (reqOfAnswerEBExercise.bitField0_ & 4) || this.testId_ != reqOfAnswerEBExercise.testId_) {
+        if ((this.bitField0_ & 1) != (reqOfAnswerEBExercise.bitField0_ & 1) || this.index_ != reqOfAnswerEBExercise.index_ || (this.bitField0_ & 2) != (reqOfAnswerEBExercise.bitField0_ & 2) || !this.exerciseId_.equals(reqOfAnswerEBExercise.exerciseId_) || !InternalNano.equals(this.answers, reqOfAnswerEBExercise.answers) || (this.bitField0_ & 4) != (reqOfAnswerEBExercise.bitField0_ & 4) || this.testId_ != reqOfAnswerEBExercise.testId_) {
             return false;
         }
         SpokenScoreStruct spokenScoreStruct = this.spokenScore;
@@ -193,7 +193,7 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
         // Presence bits are left out of the hash, so objects that are equal always hash alike. The
         // long is folded as high word XOR low word, and the boolean uses 1231 and 1237, the same
         // constants as Boolean.hashCode.
-        int hashCode = (((((((((((((527 + getClass().getName().hashCode()) * 31) + this.index_) * 31) + this.exerciseId_.hashCode()) * 31) + InternalNano.a(this.answers)) * 31) + ((int) (this.testId_ ^ (this.testId_ >>> 32)))) * 31) + (this.spokenScore == null ? 0 : this.spokenScore.hashCode())) * 31) + (this.needOral_ ? 1231 : 1237));
+        int hashCode = (((((((((((((527 + getClass().getName().hashCode()) * 31) + this.index_) * 31) + this.exerciseId_.hashCode()) * 31) + InternalNano.hashCode(this.answers)) * 31) + ((int) (this.testId_ ^ (this.testId_ >>> 32)))) * 31) + (this.spokenScore == null ? 0 : this.spokenScore.hashCode())) * 31) + (this.needOral_ ? 1231 : 1237));
         return hashCode;
     }
 
@@ -204,26 +204,26 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.index_);
+            codedOutputByteBufferNano.writeInt32(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.exerciseId_);
+            codedOutputByteBufferNano.writeString(2, this.exerciseId_);
         }
         if (this.answers != null && this.answers.length > 0) {
             for (int i = 0; i < this.answers.length; i++) {
-                codedOutputByteBufferNano.a(3, this.answers[i]);
+                codedOutputByteBufferNano.writeInt32(3, this.answers[i]);
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.b(4, this.testId_);
+            codedOutputByteBufferNano.writeInt64(4, this.testId_);
         }
         // spokenScore has no presence bit; null alone means absent. An empty answers array is
         // likewise not written.
         if (this.spokenScore != null) {
-            codedOutputByteBufferNano.b(5, this.spokenScore);
+            codedOutputByteBufferNano.writeMessage(5, this.spokenScore);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(6, this.needOral_);
+            codedOutputByteBufferNano.writeBool(6, this.needOral_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -238,15 +238,15 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
         // last through super.writeTo.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.index_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.exerciseId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.exerciseId_);
         }
         if (this.answers != null && this.answers.length > 0) {
             int i = 0;
             for (int j = 0; j < this.answers.length; j++) {
-                i += CodedOutputByteBufferNano.g(this.answers[j]);
+                i += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.answers[j]);
             }
             // Every answer is written with its own tag on line 195, and tag 24 fits in one byte,
             // so one byte per element is added on top of the varint sizes. This must match writeTo
@@ -254,13 +254,13 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
             computeSerializedSize = computeSerializedSize + i + (this.answers.length * 1);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.testId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.testId_);
         }
         if (this.spokenScore != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, this.spokenScore);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, this.spokenScore);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.needOral_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(6, this.needOral_);
         }
         return computeSerializedSize;
     }
@@ -274,20 +274,20 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
         while (true) {
             // A tag of 0 means the input is exhausted, so merging ends and keeps whatever has been
             // read so far.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.index_ = input.g();
+                this.index_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.exerciseId_ = input.k();
+                this.exerciseId_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
                 // Tag 24 is field 3 as a single varint; the helper counts how many consecutive
                 // tag-24 entries follow, including this one.
-                int arrayLength = WireFormatNano.b(input, 24);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
                 int length = this.answers == null ? 0 : this.answers.length;
                 int[] newArray = new int[length + arrayLength];
                 if (length != 0) {
@@ -299,37 +299,37 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
                 // outside the loop so the tag after the run is left for the main loop. With 2
                 // existing answers and a run of 3, values land at indexes 2, 3 and 4.
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.g();
-                    input.a();
+                    newArray[i] = input.readInt32();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.g();
+                newArray[i] = input.readInt32();
                 this.answers = newArray;
             } else if (tag == 26) {
                 // packed encoding: count the values first, then rewind and read them
-                int limit = input.d(input.s());
-                int startPos = input.y();
+                int limit = input.pushLimit(input.readRawVarint32());
+                int startPos = input.getPosition();
                 int count = 0;
-                while (input.w() > 0) {
-                    input.g();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt32();
                     count++;
                 }
                 // Rewinding to the block start lets the second pass fill an array sized exactly to
                 // the count, appended after any answers already merged.
-                input.f(startPos);
+                input.rewindToPosition(startPos);
                 int packedLength = this.answers == null ? 0 : this.answers.length;
                 int[] packedArray = new int[packedLength + count];
                 if (packedLength != 0) {
                     System.arraycopy(this.answers, 0, packedArray, 0, packedLength);
                 }
                 while (packedLength < packedArray.length) {
-                    packedArray[packedLength] = input.g();
+                    packedArray[packedLength] = input.readInt32();
                     packedLength++;
                 }
                 this.answers = packedArray;
-                input.e(limit);
+                input.popLimit(limit);
             } else if (tag == 32) {
-                this.testId_ = input.f();
+                this.testId_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 42) {
                 // A repeated field-5 message merges into the existing spokenScore instead of
@@ -337,11 +337,11 @@ public final class ReqOfAnswerEBExercise extends MessageNano {
                 if (this.spokenScore == null) {
                     this.spokenScore = new SpokenScoreStruct();
                 }
-                input.a(this.spokenScore);
+                input.readMessage(this.spokenScore);
             } else if (tag == 48) {
-                this.needOral_ = input.j();
+                this.needOral_ = input.readBool();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

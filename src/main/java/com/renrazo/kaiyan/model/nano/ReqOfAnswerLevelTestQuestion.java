@@ -47,7 +47,7 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
      */
     public static ReqOfAnswerLevelTestQuestion[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfAnswerLevelTestQuestion[0];
                 }
@@ -242,7 +242,7 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
         this.bitField0_ &= -33;
         this.gdExtJson_ = "";
         this.bitField0_ &= -65;
-        this.answers = WireFormatNano.a;
+        this.answers = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -252,31 +252,31 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{output} , this , changeQuickRedirect , false , 37483);
         if (!proxy.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1 , this.exerciseId_);
+                output.writeString(1 , this.exerciseId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2 , this.isRight_);
+                output.writeBool(2 , this.isRight_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3 , this.grade_);
+                output.writeInt32(3 , this.grade_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4 , this.index_);
+                output.writeInt32(4 , this.index_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5 , this.testingType_);
+                output.writeInt32(5 , this.testingType_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                output.a(6 , this.fromType_);
+                output.writeInt32(6 , this.fromType_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                output.a(7 , this.gdExtJson_);
+                output.writeString(7 , this.gdExtJson_);
             }
 
             int i;
@@ -284,7 +284,7 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
             // in computeSerializedSize. An empty or null array writes nothing.
             if (this.answers != null && this.answers.length > 0) {
                 for (i = 0; i < this.answers.length; ++i) {
-                    output.a(8 , this.answers[i]);
+                    output.writeInt32(8 , this.answers[i]);
                 }
             }
 
@@ -302,38 +302,38 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1 , this.exerciseId_);
+                size += CodedOutputByteBufferNano.computeStringSize(1 , this.exerciseId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2 , this.isRight_);
+                size += CodedOutputByteBufferNano.computeBoolSize(2 , this.isRight_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3 , this.grade_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3 , this.grade_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4 , this.index_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4 , this.index_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(5 , this.testingType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5 , this.testingType_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(6 , this.fromType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6 , this.fromType_);
             }
 
             if ((this.bitField0_ & 64) != 0) {
-                size += CodedOutputByteBufferNano.b(7 , this.gdExtJson_);
+                size += CodedOutputByteBufferNano.computeStringSize(7 , this.gdExtJson_);
             }
 
             if (this.answers != null && this.answers.length > 0) {
                 int dataSize = 0;
 
                 for (int i = 0; i < this.answers.length; ++i) {
-                    dataSize += CodedOutputByteBufferNano.g(this.answers[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.answers[i]);
                 }
 
                 size += dataSize;
@@ -356,7 +356,7 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
             while (true) {
                 // A tag of 0 ends the message. An unknown tag that WireFormatNano.a cannot skip
                 // also ends parsing, returning what has been read so far.
-                int tag = input.a();
+                int tag = input.readTag();
                 int arrayLength;
                 int[] newArray;
                 int value;
@@ -364,23 +364,23 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
                     case 0:
                         return this;
                     case 10:
-                        this.exerciseId_ = input.k();
+                        this.exerciseId_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.isRight_ = input.j();
+                        this.isRight_ = input.readBool();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.grade_ = input.g();
+                        this.grade_ = input.readInt32();
                         this.bitField0_ |= 4;
                         break;
                     case 32:
-                        this.index_ = input.g();
+                        this.index_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     case 40:
-                        value = input.g();
+                        value = input.readInt32();
                         // Only values 0..7 are kept for testingType. Any other number is read and
                         // dropped, leaving both the field and its presence bit unchanged.
                         switch (value) {
@@ -398,7 +398,7 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
                         }
                         break;
                     case 48:
-                        value = input.g();
+                        value = input.readInt32();
                         // Only values 0..5 are kept for fromType. Any other number is read and
                         // dropped, leaving both the field and its presence bit unchanged.
                         switch (value) {
@@ -414,12 +414,12 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
                         }
                         break;
                     case 58:
-                        this.gdExtJson_ = input.k();
+                        this.gdExtJson_ = input.readString();
                         this.bitField0_ |= 64;
                         break;
                     case 64:
                         // unpacked repeated values: one tag per element
-                        int count = WireFormatNano.b(input , 64);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input , 64);
                         arrayLength = this.answers == null ? 0 : this.answers.length;
                         // Repeated occurrences append to any answers already present, so merging
                         // several inputs concatenates their answers.
@@ -432,25 +432,25 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
                         // input.a() consumes. The last value is read after the loop so that the
                         // tag after it stays unread for the outer switch.
                         for (; arrayLength < newArray.length - 1; ++arrayLength) {
-                            newArray[arrayLength] = input.g();
-                            input.a();
+                            newArray[arrayLength] = input.readInt32();
+                            input.readTag();
                         }
 
-                        newArray[arrayLength] = input.g();
+                        newArray[arrayLength] = input.readInt32();
                         this.answers = newArray;
                         break;
                     case 66:
                         // packed repeated values: count them first, then rewind and read
-                        int length = input.d(input.s());
-                        int startPos = input.y();
+                        int length = input.pushLimit(input.readRawVarint32());
+                        int startPos = input.getPosition();
 
                         int thisLength = 0;
-                        while (input.w() > 0) {
-                            input.g();
+                        while (input.getBytesUntilLimit() > 0) {
+                            input.readInt32();
                             ++thisLength;
                         }
 
-                        input.f(startPos);
+                        input.rewindToPosition(startPos);
                         arrayLength = this.answers == null ? 0 : this.answers.length;
                         newArray = new int[arrayLength + thisLength];
                         if (arrayLength != 0) {
@@ -458,16 +458,16 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
                         }
 
                         for (int i = arrayLength; i < newArray.length; ++i) {
-                            newArray[i] = input.g();
+                            newArray[i] = input.readInt32();
                         }
 
                         this.answers = newArray;
                         // Restores the limit set before the packed read. Skipping this would leave
                         // every later field stuck inside the packed block's limit.
-                        input.e(length);
+                        input.popLimit(length);
                         break;
                     default:
-                        if (!WireFormatNano.a(input , tag)) {
+                        if (!WireFormatNano.parseUnknownField(input , tag)) {
                             return this;
                         }
                 }
@@ -509,7 +509,7 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
                                 if ((this.bitField0_ & 32) == (other.bitField0_ & 32) && this.fromType_ == other.fromType_) {
                                     return (this.bitField0_ & 64) == (other.bitField0_ & 64) && this.gdExtJson_
                                             .equals(other.gdExtJson_) && InternalNano
-                                            .a(this.answers , other.answers);
+                                            .equals(this.answers , other.answers);
                                 } else {
                                     return false;
                                 }
@@ -548,7 +548,7 @@ public final class ReqOfAnswerLevelTestQuestion extends MessageNano {
             result = 31 * result + this.testingType_;
             result = 31 * result + this.fromType_;
             result = 31 * result + this.gdExtJson_.hashCode();
-            result = 31 * result + InternalNano.a(this.answers);
+            result = 31 * result + InternalNano.hashCode(this.answers);
             return result;
         }
     }

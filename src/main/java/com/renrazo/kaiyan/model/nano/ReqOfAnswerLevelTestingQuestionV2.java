@@ -293,7 +293,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
          // Fields are written in ascending field-number order, 1 to 7, followed by any unknown
          // fields kept by the superclass.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.index_);
+            output.writeInt32(1, this.index_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -302,7 +302,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
 
          OralGrade grade = this.grade;
          if (grade != null) {
-            output.b(3, grade);
+            output.writeMessage(3, grade);
          }
 
          int[] answers = this.answers;
@@ -311,7 +311,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
          // form and the packed form alike.
          if (answers != null && answers.length > 0) {
             for(i = 0; i < this.answers.length; ++i) {
-               output.a(4, this.answers[i]);
+               output.writeInt32(4, this.answers[i]);
             }
          }
 
@@ -324,7 +324,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.b(7, this.testId_);
+            output.writeInt64(7, this.testId_);
          }
 
          super.writeTo(output);
@@ -342,7 +342,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.index_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
          }
 
          size = total;
@@ -353,7 +353,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
          OralGrade grade = this.grade;
          total = size;
          if (grade != null) {
-            total = size + CodedOutputByteBufferNano.d(3, grade);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, grade);
          }
 
          size = total;
@@ -365,7 +365,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
                int i;
                for(i = 0; i < this.answers.length; ++i) {
                   // This sums only the payload sizes; the tag bytes are added below.
-                  size += CodedOutputByteBufferNano.g(this.answers[i]);
+                  size += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.answers[i]);
                }
 
                // one tag byte per element
@@ -385,7 +385,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
 
          total = size;
          if ((this.bitField0_ & 16) != 0) {
-            total = size + CodedOutputByteBufferNano.g(7, this.testId_);
+            total = size + CodedOutputByteBufferNano.computeInt64Size(7, this.testId_);
          }
 
          return total;
@@ -406,7 +406,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
                // length-delimited, 26 field 3 message, 32 field 4 varint, 34 field 4 packed, 42,
                // 50 and 56 fields 5, 6 and 7.
                if (tag == 8) {
-                  this.index_ = input.g();
+                  this.index_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
@@ -452,31 +452,31 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
                   // Every element except the last is followed by reading its next tag; the last is
                   // read without one so the loop's readTag sees the tag that follows the run.
                   while(index < merged.length - 1) {
-                     merged[index] = input.g();
+                     merged[index] = input.readInt32();
                      input.readTag();
                      ++index;
                   }
 
-                  merged[index] = input.g();
+                  merged[index] = input.readInt32();
                   this.answers = merged;
                   continue;
                }
 
                if (tag == 34) {
                   // packed encoding: count the elements first, then rewind and read them
-                  int limit = input.pushLimit(input.s());
-                  int position = input.y();
+                  int limit = input.pushLimit(input.readRawVarint32());
+                  int position = input.getPosition();
 
                   int count;
                   // Since the count is taken by reading each varint until the limit runs out, a
                   // length of 0 leaves the array unchanged except for reallocation.
-                  for(count = 0; input.w() > 0; ++count) {
-                     input.g();
+                  for(count = 0; input.getBytesUntilLimit() > 0; ++count) {
+                     input.readInt32();
                   }
 
                   // Rewinds to the start of the packed payload so the elements can be read a
                   // second time into the sized array.
-                  input.f(position);
+                  input.rewindToPosition(position);
                   int[] merged = this.answers;
                   int length;
                   if (merged == null) {
@@ -492,14 +492,14 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
                   }
 
                   while(index < merged.length) {
-                     merged[index] = input.g();
+                     merged[index] = input.readInt32();
                      ++index;
                   }
 
                   this.answers = merged;
                   // Restores the outer limit that pushLimit saved, so reading continues with the
                   // rest of the message.
-                  input.e(limit);
+                  input.popLimit(limit);
                   continue;
                }
 
@@ -516,7 +516,7 @@ public final class ReqOfAnswerLevelTestingQuestionV2 extends MessageNano {
                }
 
                if (tag == 56) {
-                  this.testId_ = input.f();
+                  this.testId_ = input.readInt64();
                   this.bitField0_ |= 16;
                   continue;
                }

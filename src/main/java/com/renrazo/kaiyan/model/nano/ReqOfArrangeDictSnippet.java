@@ -116,7 +116,7 @@ public final class ReqOfArrangeDictSnippet extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37501).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.dictType_);
+            output.writeInt32(1, this.dictType_);
          }
 
          DictSnippet[] snippets = this.snippets;
@@ -128,7 +128,7 @@ public final class ReqOfArrangeDictSnippet extends MessageNano {
                // Null slots in snippets are skipped on write; computeSerializedSize skips the same
                // ones so both stay consistent.
                if (snippet != null) {
-                  output.b(2, snippet);
+                  output.writeMessage(2, snippet);
                }
             }
          }
@@ -146,7 +146,7 @@ public final class ReqOfArrangeDictSnippet extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.dictType_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.dictType_);
          }
 
          DictSnippet[] snippets = this.snippets;
@@ -162,7 +162,7 @@ public final class ReqOfArrangeDictSnippet extends MessageNano {
                   DictSnippet snippet = this.snippets[i];
                   if (snippet != null) {
                      // Each size includes the tag and length prefix of the embedded message.
-                     total += CodedOutputByteBufferNano.d(2, snippet);
+                     total += CodedOutputByteBufferNano.computeMessageSize(2, snippet);
                   }
 
                   ++i;
@@ -184,7 +184,7 @@ public final class ReqOfArrangeDictSnippet extends MessageNano {
             int tag = input.readTag();
             if (tag != 0) {
                if (tag == 8) {
-                  this.dictType_ = input.g();
+                  this.dictType_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

@@ -29,7 +29,7 @@ public final class ReqOfAssignmentGradeShareImage extends MessageNano {
     */
    public static ReqOfAssignmentGradeShareImage[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfAssignmentGradeShareImage[0];
             }
@@ -141,7 +141,7 @@ public final class ReqOfAssignmentGradeShareImage extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.grade_);
+            output.writeInt32(2, this.grade_);
          }
 
          super.writeTo(output);
@@ -160,7 +160,7 @@ public final class ReqOfAssignmentGradeShareImage extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.grade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.grade_);
          }
 
          return size;
@@ -174,7 +174,7 @@ public final class ReqOfAssignmentGradeShareImage extends MessageNano {
          return (ReqOfAssignmentGradeShareImage)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // A zero tag ends the message.
             case 0:
@@ -182,18 +182,18 @@ public final class ReqOfAssignmentGradeShareImage extends MessageNano {
             // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2. A later
             // occurrence overwrites an earlier one.
             case 10:
-               this.lessonId_ = input.k();
+               this.lessonId_ = input.readString();
                this.bitField0_ |= 1;
                break;
             // Tag 16 is field 2 as a varint: (2 << 3) | 0 = 16.
             case 16:
-               this.grade_ = input.g();
+               this.grade_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             default:
                // Any other tag goes to WireFormatNano. A false result stops parsing and returns
                // the fields read so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -23,7 +23,7 @@ public final class ReqOfAssignmentRecordCommit extends MessageNano {
 
    public static ReqOfAssignmentRecordCommit[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfAssignmentRecordCommit[0];
             }
@@ -76,7 +76,7 @@ public final class ReqOfAssignmentRecordCommit extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37535).isSupported) {
          // computeSerializedSize uses the same null check. Keep the two in step.
          if (this.record != null) {
-            output.b(1, this.record);
+            output.writeMessage(1, this.record);
          }
 
          super.writeTo(output);
@@ -91,7 +91,7 @@ public final class ReqOfAssignmentRecordCommit extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.record != null) {
-            size += CodedOutputByteBufferNano.d(1, this.record);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.record);
          }
 
          return size;
@@ -105,7 +105,7 @@ public final class ReqOfAssignmentRecordCommit extends MessageNano {
          return (ReqOfAssignmentRecordCommit)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
@@ -121,7 +121,7 @@ public final class ReqOfAssignmentRecordCommit extends MessageNano {
             default:
                // Unrecognised tags go to WireFormatNano. A false result ends parsing early and
                // keeps what was read.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -20,7 +20,7 @@ public final class ReqOfBasicInfoInExercise extends MessageNano {
 
    public static ReqOfBasicInfoInExercise[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfBasicInfoInExercise[0];
             }
@@ -50,8 +50,8 @@ public final class ReqOfBasicInfoInExercise extends MessageNano {
          // Consumes tags until a zero tag or until the WireFormatNano call returns false. No field
          // is stored, so content read here is lost if the message is serialized again.
          do {
-            tag = input.a();
-         } while(0 != tag && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+         } while(0 != tag && WireFormatNano.parseUnknownField(input, tag));
 
          return this;
       }

@@ -20,7 +20,7 @@ public final class ReqOfBeginNextTeamActImmediately extends MessageNano {
 
    public static ReqOfBeginNextTeamActImmediately[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfBeginNextTeamActImmediately[0];
             }
@@ -50,8 +50,8 @@ public final class ReqOfBeginNextTeamActImmediately extends MessageNano {
          // Reads and discards each field. A zero tag ends the loop, and so does a false result
          // from the WireFormatNano call. Either way the message stays empty.
          do {
-            tag = input.a();
-         } while(0 != tag && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+         } while(0 != tag && WireFormatNano.parseUnknownField(input, tag));
 
          return this;
       }

@@ -20,7 +20,7 @@ public final class ReqOfBeginnerMissionPopUp extends MessageNano {
 
    public static ReqOfBeginnerMissionPopUp[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfBeginnerMissionPopUp[0];
             }
@@ -50,8 +50,8 @@ public final class ReqOfBeginnerMissionPopUp extends MessageNano {
          // Loops until a zero tag or a false result from the WireFormatNano call. Nothing read is
          // retained, so re-serializing drops it.
          do {
-            tag = input.a();
-         } while(0 != tag && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+         } while(0 != tag && WireFormatNano.parseUnknownField(input, tag));
 
          return this;
       }

@@ -29,7 +29,7 @@ public final class ReqOfBindMobile extends MessageNano {
      */
     public static ReqOfBindMobile[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBindMobile[0];
                 }
@@ -176,21 +176,21 @@ public final class ReqOfBindMobile extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Tag 10 is field 1 with wire type 2 (1<<3|2) and tag
             // 18 is field 2 (2<<3|2).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.mobile_ = input.k();
+                this.mobile_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unknown tags are skipped; a false result stops parsing and returns what has been
                 // read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.verifyCode_ = input.k();
+                this.verifyCode_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -27,7 +27,7 @@ public final class ReqOfBrandActivityArticleDetail extends MessageNano {
      */
     public static ReqOfBrandActivityArticleDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBrandActivityArticleDetail[0];
                 }
@@ -94,7 +94,7 @@ public final class ReqOfBrandActivityArticleDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37561).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.articleId_);
+                output.writeInt64(1, this.articleId_);
             }
             super.writeTo(output);
         }
@@ -108,7 +108,7 @@ public final class ReqOfBrandActivityArticleDetail extends MessageNano {
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
             // Counts the id only when its presence bit is set, matching writeTo.
-            return size + CodedOutputByteBufferNano.g(1, this.articleId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(1, this.articleId_);
         }
         return size;
     }
@@ -120,16 +120,16 @@ public final class ReqOfBrandActivityArticleDetail extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 with varint wire type (1<<3|0); 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     // Unrecognised fields are skipped; a false return ends parsing early with the
                     // fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.articleId_ = input.f();
+                    this.articleId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

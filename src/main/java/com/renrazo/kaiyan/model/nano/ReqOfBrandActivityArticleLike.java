@@ -27,7 +27,7 @@ public final class ReqOfBrandActivityArticleLike extends MessageNano {
      */
     public static ReqOfBrandActivityArticleLike[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBrandActivityArticleLike[0];
                 }
@@ -92,7 +92,7 @@ public final class ReqOfBrandActivityArticleLike extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37566).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.articleId_);
+                output.writeInt64(1, this.articleId_);
             }
             super.writeTo(output);
         }
@@ -106,7 +106,7 @@ public final class ReqOfBrandActivityArticleLike extends MessageNano {
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
             // Counts the id only when its presence bit is set, matching writeTo.
-            return size + CodedOutputByteBufferNano.g(1, this.articleId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(1, this.articleId_);
         }
         return size;
     }
@@ -118,16 +118,16 @@ public final class ReqOfBrandActivityArticleLike extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 as a varint; tag 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     // Unknown fields are skipped; a false return stops parsing with the fields
                     // read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.articleId_ = input.f();
+                    this.articleId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

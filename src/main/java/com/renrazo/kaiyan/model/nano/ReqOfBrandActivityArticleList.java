@@ -29,7 +29,7 @@ public final class ReqOfBrandActivityArticleList extends MessageNano {
      */
     public static ReqOfBrandActivityArticleList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBrandActivityArticleList[0];
                 }
@@ -164,16 +164,16 @@ public final class ReqOfBrandActivityArticleList extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // activityType, offset and count go out as int32 varints and cityId as int64, in
                 // field order 1 to 4.
-                output.a(1, this.activityType_);
+                output.writeInt32(1, this.activityType_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.b(2, this.cityId_);
+                output.writeInt64(2, this.cityId_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.offset_);
+                output.writeInt32(3, this.offset_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.count_);
+                output.writeInt32(4, this.count_);
             }
             super.writeTo(output);
         }
@@ -186,18 +186,18 @@ public final class ReqOfBrandActivityArticleList extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.activityType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.activityType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.cityId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.cityId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset_);
         }
         if ((this.bitField0_ & 8) != 0) {
             // Must add exactly the fields writeTo writes, under the same presence checks, so the
             // cached size matches the bytes written.
-            return size + CodedOutputByteBufferNano.g(4, this.count_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.count_);
         }
         return size;
     }
@@ -210,27 +210,27 @@ public final class ReqOfBrandActivityArticleList extends MessageNano {
         while (true) {
             // Tags are field<<3 with varint wire type: 8, 16, 24 and 32 are fields 1 to 4; 0 ends
             // the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag == 16) {
-                        this.cityId_ = input.f();
+                        this.cityId_ = input.readInt64();
                         this.bitField0_ |= 2;
                     } else if (tag == 24) {
-                        this.offset_ = input.g();
+                        this.offset_ = input.readInt32();
                         this.bitField0_ |= 4;
                     } else if (tag != 32) {
                         // Unknown tags are skipped; a false return stops parsing with the fields
                         // read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.count_ = input.g();
+                        this.count_ = input.readInt32();
                         this.bitField0_ |= 8;
                     }
                 } else {
-                    int activityType = input.g();
+                    int activityType = input.readInt32();
                     // Only 0, 1 and 2 are accepted for activityType; any other value is dropped,
                     // leaving the field and its presence bit as they were.
                     if (activityType == 0 || activityType == 1 || activityType == 2) {

@@ -22,7 +22,7 @@ public final class ReqOfBrandActivityIntroduce extends MessageNano {
         // Double-checked lazy init on a volatile field, so all callers share one zero-length
         // array.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBrandActivityIntroduce[0];
                 }
@@ -50,7 +50,7 @@ public final class ReqOfBrandActivityIntroduce extends MessageNano {
         }
         int tag;
         do {
-            tag = input.a();
+            tag = input.readTag();
             // Tag 0 marks end of input, so an empty buffer yields an empty message.
             if (tag == 0) {
                 break;

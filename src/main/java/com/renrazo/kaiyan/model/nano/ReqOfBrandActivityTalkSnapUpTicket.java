@@ -27,7 +27,7 @@ public final class ReqOfBrandActivityTalkSnapUpTicket extends MessageNano {
 
     public static ReqOfBrandActivityTalkSnapUpTicket[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBrandActivityTalkSnapUpTicket[0];
                 }
@@ -203,7 +203,7 @@ public final class ReqOfBrandActivityTalkSnapUpTicket extends MessageNano {
                 codedOutputByteBufferNano.writeString(2, this.name_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.ticketType_);
+                codedOutputByteBufferNano.writeInt32(3, this.ticketType_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 codedOutputByteBufferNano.writeString(4, this.reason_);
@@ -228,7 +228,7 @@ public final class ReqOfBrandActivityTalkSnapUpTicket extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.ticketType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.ticketType_);
         }
         return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.reason_) : computeSerializedSize;
     }
@@ -242,7 +242,7 @@ public final class ReqOfBrandActivityTalkSnapUpTicket extends MessageNano {
         while (true) {
             // Tags are (field << 3) | wire type: 10 = field 1 length-delimited, 18 = field 2, 24 =
             // field 3 varint, 34 = field 4 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -258,19 +258,19 @@ public final class ReqOfBrandActivityTalkSnapUpTicket extends MessageNano {
                         } else {
                             // A repeated field overwrites the earlier value, so the last
                             // occurrence wins.
-                            this.reason_ = input.k();
+                            this.reason_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.ticketType_ = input.g();
+                        this.ticketType_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.name_ = input.k();
+                    this.name_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.mobile_ = input.k();
+                this.mobile_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -23,7 +23,7 @@ public final class ReqOfBrandActivityTalkSpeakerDetail extends MessageNano {
 
     public static ReqOfBrandActivityTalkSpeakerDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBrandActivityTalkSpeakerDetail[0];
                 }
@@ -99,7 +99,7 @@ public final class ReqOfBrandActivityTalkSpeakerDetail extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 37591).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
                 // Written only when the presence bit is set, so an unset id adds no bytes.
-                codedOutputByteBufferNano.b(1, this.speakerId_);
+                codedOutputByteBufferNano.writeInt64(1, this.speakerId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -114,7 +114,7 @@ public final class ReqOfBrandActivityTalkSpeakerDetail extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // The size must match writeTo: the id's bytes are counted only under the same presence
         // check.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.speakerId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.speakerId_) : computeSerializedSize;
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ReqOfBrandActivityTalkSpeakerDetail extends MessageNano {
             return (ReqOfBrandActivityTalkSpeakerDetail) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -135,7 +135,7 @@ public final class ReqOfBrandActivityTalkSpeakerDetail extends MessageNano {
                 }
             } else {
                 // A later occurrence of field 1 overwrites the earlier one.
-                this.speakerId_ = input.f();
+                this.speakerId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

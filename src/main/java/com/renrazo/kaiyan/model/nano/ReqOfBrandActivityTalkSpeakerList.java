@@ -22,7 +22,7 @@ public final class ReqOfBrandActivityTalkSpeakerList extends MessageNano {
         // Lazily creates one shared zero-length array under the library lock; volatile makes the
         // double check safe.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfBrandActivityTalkSpeakerList[0];
                 }
@@ -50,7 +50,7 @@ public final class ReqOfBrandActivityTalkSpeakerList extends MessageNano {
         }
         int tag;
         do {
-            tag = input.a();
+            tag = input.readTag();
             // Tag 0 ends the input, so zero bytes parse to an empty message.
             if (tag == 0) {
                 break;

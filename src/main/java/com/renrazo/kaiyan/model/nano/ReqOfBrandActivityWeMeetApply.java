@@ -109,7 +109,7 @@ public final class ReqOfBrandActivityWeMeetApply extends MessageNano {
 
         // Only a set field is written; an unset id contributes no bytes at all.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.activityId_);
+            output.writeInt64(1, this.activityId_);
         }
 
         super.writeTo(output);
@@ -125,7 +125,7 @@ public final class ReqOfBrandActivityWeMeetApply extends MessageNano {
             // after the field.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.activityId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
             }
 
             return size;
@@ -140,12 +140,12 @@ public final class ReqOfBrandActivityWeMeetApply extends MessageNano {
             while(true) {
                 // Tag 0 means end of input; tag 8 is field 1 with varint wire type, matching what
                 // writeTo emits.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.activityId_ = input.f();
+                    this.activityId_ = input.readInt64();
                     this.bitField0_ |= 1;
                     break;
                 default:

@@ -109,7 +109,7 @@ public final class ReqOfBrandActivityWeMeetApplyState extends MessageNano {
         // Field 1 is written only when its presence bit is set, keeping the output in step with
         // computeSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.activityId_);
+            output.writeInt64(1, this.activityId_);
         }
 
         super.writeTo(output);
@@ -123,7 +123,7 @@ public final class ReqOfBrandActivityWeMeetApplyState extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.activityId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
             }
 
             return size;
@@ -137,12 +137,12 @@ public final class ReqOfBrandActivityWeMeetApplyState extends MessageNano {
         } else {
             while(true) {
                 // Reads tags until 0, the end of input; 8 is field 1 encoded as a varint.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.activityId_ = input.f();
+                    this.activityId_ = input.readInt64();
                     this.bitField0_ |= 1;
                     break;
                 default:

@@ -51,7 +51,7 @@ public final class ReqOfBrandActivityWeMeetCandidateCity extends MessageNano {
             // are read and dropped without error.
             int tag;
             do {
-                tag = input.a();
+                tag = input.readTag();
             } while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
             return this;

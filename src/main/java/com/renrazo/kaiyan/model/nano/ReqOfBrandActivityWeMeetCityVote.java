@@ -105,7 +105,7 @@ public final class ReqOfBrandActivityWeMeetCityVote extends MessageNano {
 
         // An unset city id is omitted from the output entirely rather than sent as 0.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.cityId_);
+            output.writeInt64(1, this.cityId_);
         }
 
         super.writeTo(output);
@@ -119,7 +119,7 @@ public final class ReqOfBrandActivityWeMeetCityVote extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.cityId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.cityId_);
             }
 
             return size;
@@ -133,12 +133,12 @@ public final class ReqOfBrandActivityWeMeetCityVote extends MessageNano {
         } else {
             while(true) {
                 // 8 is field 1 as a varint; 0 signals the end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.cityId_ = input.f();
+                    this.cityId_ = input.readInt64();
                     this.bitField0_ |= 1;
                     break;
                 default:

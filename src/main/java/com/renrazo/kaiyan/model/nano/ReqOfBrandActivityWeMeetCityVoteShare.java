@@ -118,7 +118,7 @@ public final class ReqOfBrandActivityWeMeetCityVoteShare extends MessageNano {
 
         if ((this.bitField0_ & 1) != 0) {
             // Writes field 1 as a length-delimited string, only when the presence bit is set.
-            output.a(1, this.avatarImgKey_);
+            output.writeString(1, this.avatarImgKey_);
         }
 
         super.writeTo(output);
@@ -134,7 +134,7 @@ public final class ReqOfBrandActivityWeMeetCityVoteShare extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // The size must match writeTo exactly; counting the field when unset would break
                 // cached-size framing.
-                size += CodedOutputByteBufferNano.b(1, this.avatarImgKey_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.avatarImgKey_);
             }
 
             return size;
@@ -147,14 +147,14 @@ public final class ReqOfBrandActivityWeMeetCityVoteShare extends MessageNano {
             return (ReqOfBrandActivityWeMeetCityVoteShare)proxyResult.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                 case 0:
                     return this;
                 // Tag 10 is field 1 with length-delimited wire type, which is how the string is
                 // encoded by writeTo.
                 case 10:
-                    this.avatarImgKey_ = input.k();
+                    this.avatarImgKey_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 default:

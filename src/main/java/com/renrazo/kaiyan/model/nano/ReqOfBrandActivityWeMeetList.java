@@ -23,7 +23,7 @@ public final class ReqOfBrandActivityWeMeetList extends MessageNano {
     */
    public static ReqOfBrandActivityWeMeetList[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfBrandActivityWeMeetList[0];
             }
@@ -54,8 +54,8 @@ public final class ReqOfBrandActivityWeMeetList extends MessageNano {
       // Reads tags until 0 (end of input) or until the skip call reports false, so unknown fields
       // are consumed and dropped.
       do {
-         tag = input.a();
-      } while(tag != 0 && WireFormatNano.a(input, tag));
+         tag = input.readTag();
+      } while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
       return this;
    }

@@ -23,7 +23,7 @@ public final class ReqOfBrandActivityWeMeetOrganizerList extends MessageNano {
     */
    public static ReqOfBrandActivityWeMeetOrganizerList[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfBrandActivityWeMeetOrganizerList[0];
             }
@@ -53,8 +53,8 @@ public final class ReqOfBrandActivityWeMeetOrganizerList extends MessageNano {
       // A tag of 0 ends the message; every other tag is passed to the skipper, and a false result
       // also stops the loop.
       do {
-         tag = input.a();
-      } while(tag != 0 && WireFormatNano.a(input, tag));
+         tag = input.readTag();
+      } while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
       return this;
    }

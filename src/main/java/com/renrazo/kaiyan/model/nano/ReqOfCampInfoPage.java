@@ -26,7 +26,7 @@ public final class ReqOfCampInfoPage extends MessageNano {
 
    public static ReqOfCampInfoPage[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfCampInfoPage[0];
             }
@@ -147,18 +147,18 @@ public final class ReqOfCampInfoPage extends MessageNano {
            return (ReqOfCampInfoPage) proxyResult.result;
        }
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag != 0) {
             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); a repeated occurrence overwrites
             // the earlier value.
             if(tag == 10) {
-               this.source_ = input.k();
+               this.source_ = input.readString();
                this.bitField0_ |= 1;
                continue;
             }
 
             // Unknown fields are skipped; a false return or a tag of 0 ends parsing.
-            if(WireFormatNano.a(input, tag)) {
+            if(WireFormatNano.parseUnknownField(input, tag)) {
                continue;
             }
          }

@@ -23,7 +23,7 @@ public final class ReqOfCampOnSuccessV2 extends MessageNano {
 
    public static ReqOfCampOnSuccessV2[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfCampOnSuccessV2[0];
             }
@@ -144,17 +144,17 @@ public final class ReqOfCampOnSuccessV2 extends MessageNano {
            return (ReqOfCampOnSuccessV2) proxyResult.result;
        }
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag != 0) {
             // 10 = (1 << 3) | 2, a length-delimited field 1; a later copy replaces an earlier one.
             if(tag == 10) {
-               this.campType_ = input.k();
+               this.campType_ = input.readString();
                this.bitField0_ |= 1;
                continue;
             }
 
             // Any other tag is skipped; parsing stops at tag 0 or when the skip reports false.
-            if(WireFormatNano.a(input, tag)) {
+            if(WireFormatNano.parseUnknownField(input, tag)) {
                continue;
             }
          }

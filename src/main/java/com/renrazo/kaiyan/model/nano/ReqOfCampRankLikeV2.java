@@ -24,7 +24,7 @@ public final class ReqOfCampRankLikeV2 extends MessageNano {
 
    public static ReqOfCampRankLikeV2[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfCampRankLikeV2[0];
             }
@@ -131,7 +131,7 @@ public final class ReqOfCampRankLikeV2 extends MessageNano {
        }
       // Fields are written in field-number order and only when their presence bit is set.
       if((this.bitField0_ & 1) != 0) {
-         output.b(1, this.userId_);
+         output.writeInt64(1, this.userId_);
       }
 
       if((this.bitField0_ & 2) != 0) {
@@ -150,7 +150,7 @@ public final class ReqOfCampRankLikeV2 extends MessageNano {
       int size = super.computeSerializedSize();
       // These presence checks must match writeTo's exactly so the precomputed size is accurate.
       if((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.userId_);
+         size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId_);
       }
 
       if((this.bitField0_ & 2) != 0) {
@@ -167,24 +167,24 @@ public final class ReqOfCampRankLikeV2 extends MessageNano {
            return (ReqOfCampRankLikeV2) proxyResult.result;
        }
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag != 0) {
             // Tag 8 is field 1 as a varint (1 << 3 | 0); tag 16 is field 2 as a varint (2 << 3 |
             // 0).
             if(tag == 8) {
-               this.userId_ = input.f();
+               this.userId_ = input.readInt64();
                this.bitField0_ |= 1;
                continue;
             }
 
             if(tag == 16) {
-               this.like_ = input.j();
+               this.like_ = input.readBool();
                this.bitField0_ |= 2;
                continue;
             }
 
             // Unrecognised tags are skipped; a tag of 0 or a false skip result ends the loop.
-            if(WireFormatNano.a(input, tag)) {
+            if(WireFormatNano.parseUnknownField(input, tag)) {
                continue;
             }
          }

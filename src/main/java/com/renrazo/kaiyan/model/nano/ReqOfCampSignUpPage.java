@@ -23,7 +23,7 @@ public final class ReqOfCampSignUpPage extends MessageNano {
     */
    public static ReqOfCampSignUpPage[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfCampSignUpPage[0];
             }
@@ -54,8 +54,8 @@ public final class ReqOfCampSignUpPage extends MessageNano {
       // Loops until tag 0 or a false skip result; no field is kept, so merging never changes this
       // object.
       do {
-         tag = input.a();
-      } while(tag != 0 && WireFormatNano.a(input, tag));
+         tag = input.readTag();
+      } while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
       return this;
    }

@@ -29,7 +29,7 @@ public final class ReqOfCombinedVideo extends MessageNano {
      */
     public static ReqOfCombinedVideo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfCombinedVideo[0];
                 }
@@ -149,14 +149,14 @@ public final class ReqOfCombinedVideo extends MessageNano {
         while (true) {
             // Tag 0 means end of input. Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), a
             // length-delimited string.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.vids_ = input.k();
+                this.vids_ = input.readString();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

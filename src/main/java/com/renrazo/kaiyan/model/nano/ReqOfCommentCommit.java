@@ -29,7 +29,7 @@ public final class ReqOfCommentCommit extends MessageNano {
 
     public static ReqOfCommentCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfCommentCommit[0];
                 }
@@ -237,7 +237,7 @@ public final class ReqOfCommentCommit extends MessageNano {
             output.writeString(2, this.parentId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.type_);
+            output.writeInt32(3, this.type_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeString(4, this.lessonId_);
@@ -264,7 +264,7 @@ public final class ReqOfCommentCommit extends MessageNano {
         if ((this.bitField0_ & 4) != 0) {
             // The size for field 3 must use the same int encoding that writeTo uses for it, or the
             // computed size will not match the written bytes.
-            size += CodedOutputByteBufferNano.g(3, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.type_);
         }
         if ((this.bitField0_ & 8) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.lessonId_);
@@ -285,26 +285,26 @@ public final class ReqOfCommentCommit extends MessageNano {
             // Tags are the field number shifted left by 3, plus the wire type. 10, 18, 34 and 42
             // are fields 1, 2, 4 and 5 as length-delimited strings. 24 is field 3 as a varint (3
             // << 3 = 24).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.parentId_ = input.k();
+                this.parentId_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.type_ = input.g();
+                this.type_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.replyToReplyId_ = input.k();
+                this.replyToReplyId_ = input.readString();
                 this.bitField0_ |= 16;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -25,7 +25,7 @@ public final class ReqOfCommentDelete extends MessageNano {
 
     public static ReqOfCommentDelete[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfCommentDelete[0];
                 }
@@ -143,7 +143,7 @@ public final class ReqOfCommentDelete extends MessageNano {
         // Presence drives the write, so a commentType of 0 that was set explicitly is still sent
         // on the wire.
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.commentType_);
+            output.writeInt32(2, this.commentType_);
         }
         super.writeTo(output);
     }
@@ -161,7 +161,7 @@ public final class ReqOfCommentDelete extends MessageNano {
         // The final return folds in field 2's size. Dropping it would leave the computed size out
         // of step with what writeTo emits.
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.g(2, this.commentType_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.commentType_);
         }
         return size;
     }
@@ -173,22 +173,22 @@ public final class ReqOfCommentDelete extends MessageNano {
             return (ReqOfCommentDelete) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 16 is field 2 as a varint (2 << 3 | 0).
             if (tag != 0) {
                 if (tag == 10) {
-                    this.commentId_ = input.k();
+                    this.commentId_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 16) {
                     // The varint is always read first so the stream advances past it, even when
                     // the value is then discarded and presence stays unset.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // values outside the known comment types are ignored
                     if (value == 0 || value == 1 || value == 2) {
                         this.commentType_ = value;
                         this.bitField0_ |= 2;
                     }
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

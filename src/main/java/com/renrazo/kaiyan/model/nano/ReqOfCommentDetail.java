@@ -230,7 +230,7 @@ public final class ReqOfCommentDetail extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.b(3, this.offset_);
+            output.writeInt64(3, this.offset_);
          }
 
          if((this.bitField0_ & 8) != 0) {
@@ -265,7 +265,7 @@ public final class ReqOfCommentDetail extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.offset_);
          }
 
          if((this.bitField0_ & 8) != 0) {
@@ -316,7 +316,7 @@ public final class ReqOfCommentDetail extends MessageNano {
                         this.bitField0_ |= 8;
                      }
                   } else {
-                     this.offset_ = input.f();
+                     this.offset_ = input.readInt64();
                      this.bitField0_ |= 4;
                   }
                } else {

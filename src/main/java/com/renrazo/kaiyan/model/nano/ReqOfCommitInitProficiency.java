@@ -106,7 +106,7 @@ public final class ReqOfCommitInitProficiency extends MessageNano {
          // The field is only written when set, so an unset field costs no bytes.
          // computeSerializedSize must apply the same check.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.initProficiency_);
+            output.writeInt32(1, this.initProficiency_);
          }
 
          super.writeTo(output);
@@ -120,7 +120,7 @@ public final class ReqOfCommitInitProficiency extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.initProficiency_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.initProficiency_);
          }
 
          return size;
@@ -148,7 +148,7 @@ public final class ReqOfCommitInitProficiency extends MessageNano {
                return this;
             // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
             case 8:
-               int value = input.g();
+               int value = input.readInt32();
                // Only 0 through 4 are kept. Any other value is dropped and leaves the current
                // value and presence bit unchanged.
                switch(value) {

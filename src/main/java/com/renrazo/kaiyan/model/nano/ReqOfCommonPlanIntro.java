@@ -26,7 +26,7 @@ public final class ReqOfCommonPlanIntro extends MessageNano
      */
     public static ReqOfCommonPlanIntro[] emptyArray() {
         if (ReqOfCommonPlanIntro._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ReqOfCommonPlanIntro._emptyArray == null) {
                     ReqOfCommonPlanIntro._emptyArray = new ReqOfCommonPlanIntro[0];
                 }
@@ -57,7 +57,7 @@ public final class ReqOfCommonPlanIntro extends MessageNano
         // Reads tags until end of input (tag 0) or until skipping reports a group end, so any
         // payload parses into an empty message.
         do {
-            tag = input.a();
+            tag = input.readTag();
         } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }

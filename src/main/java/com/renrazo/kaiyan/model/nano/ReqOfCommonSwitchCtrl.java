@@ -27,7 +27,7 @@ public final class ReqOfCommonSwitchCtrl extends MessageNano
 
     public static ReqOfCommonSwitchCtrl[] emptyArray() {
         if (ReqOfCommonSwitchCtrl._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ReqOfCommonSwitchCtrl._emptyArray == null) {
                     ReqOfCommonSwitchCtrl._emptyArray = new ReqOfCommonSwitchCtrl[0];
                 }
@@ -166,13 +166,13 @@ public final class ReqOfCommonSwitchCtrl extends MessageNano
         }
         // Only present fields are written, in field-number order 1, 2, 3.
         if ((this.bitField0_ & 0x1) != 0x0) {
-            output.a(1, this.ctrlType_);
+            output.writeInt32(1, this.ctrlType_);
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            output.a(2, this.ctrlStatus_);
+            output.writeBool(2, this.ctrlStatus_);
         }
         if ((this.bitField0_ & 0x4) != 0x0) {
-            output.a(3, this.courseId_);
+            output.writeString(3, this.courseId_);
         }
         // Unknown fields captured during parsing are appended after the known ones.
         super.writeTo(output);
@@ -189,13 +189,13 @@ public final class ReqOfCommonSwitchCtrl extends MessageNano
         // written.
         int n = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0x0) {
-            n += CodedOutputByteBufferNano.g(1, this.ctrlType_);
+            n += CodedOutputByteBufferNano.computeInt32Size(1, this.ctrlType_);
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            n += CodedOutputByteBufferNano.b(2, this.ctrlStatus_);
+            n += CodedOutputByteBufferNano.computeBoolSize(2, this.ctrlStatus_);
         }
         if ((this.bitField0_ & 0x4) != 0x0) {
-            n += CodedOutputByteBufferNano.b(3, this.courseId_);
+            n += CodedOutputByteBufferNano.computeStringSize(3, this.courseId_);
         }
         return n;
     }
@@ -208,22 +208,22 @@ public final class ReqOfCommonSwitchCtrl extends MessageNano
             return (ReqOfCommonSwitchCtrl)patchProxyResult.result;
         }
         while (true) {
-            final int n = input.a();
+            final int n = input.readTag();
             if (n == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint, 16 is field 2 as a varint, 26 is field 3
             // length-delimited; a field repeated in the input keeps its last value.
             if (n == 8) {
-                this.ctrlType_ = input.g();
+                this.ctrlType_ = input.readInt32();
                 this.bitField0_ |= 0x1;
             }
             else if (n == 16) {
-                this.ctrlStatus_ = input.j();
+                this.ctrlStatus_ = input.readBool();
                 this.bitField0_ |= 0x2;
             }
             else if (n == 26) {
-                this.courseId_ = input.k();
+                this.courseId_ = input.readString();
                 this.bitField0_ |= 0x4;
             }
             else if (!WireFormatNano.parseUnknownField(input, n)) {

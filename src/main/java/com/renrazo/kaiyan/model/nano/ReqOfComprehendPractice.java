@@ -24,7 +24,7 @@ public final class ReqOfComprehendPractice extends MessageNano
 
     public static ReqOfComprehendPractice[] emptyArray() {
         if (ReqOfComprehendPractice._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ReqOfComprehendPractice._emptyArray == null) {
                     ReqOfComprehendPractice._emptyArray = new ReqOfComprehendPractice[0];
                 }
@@ -119,7 +119,7 @@ public final class ReqOfComprehendPractice extends MessageNano
         // An empty string set explicitly is still written, since presence rather than content
         // decides.
         if ((this.bitField0_ & 0x1) != 0x0) {
-            output.a(1, this.termDate_);
+            output.writeString(1, this.termDate_);
         }
         super.writeTo(output);
     }
@@ -134,7 +134,7 @@ public final class ReqOfComprehendPractice extends MessageNano
         int n = super.computeSerializedSize();
         // Mirrors the condition in writeTo so that the computed size matches the output.
         if ((this.bitField0_ & 0x1) != 0x0) {
-            n += CodedOutputByteBufferNano.b(1, this.termDate_);
+            n += CodedOutputByteBufferNano.computeStringSize(1, this.termDate_);
         }
         return n;
     }
@@ -147,14 +147,14 @@ public final class ReqOfComprehendPractice extends MessageNano
             return (ReqOfComprehendPractice)patchProxyResult.result;
         }
         while (true) {
-            final int n = input.a();
+            final int n = input.readTag();
             if (n == 0) {
                 return this;
             }
             // Tag 10 is field 1 with the length-delimited wire type (1 << 3 | 2); with other wire
             // types the field is skipped as unknown.
             if (n == 10) {
-                this.termDate_ = input.k();
+                this.termDate_ = input.readString();
                 this.bitField0_ |= 0x1;
             }
             else if (!WireFormatNano.parseUnknownField(input, n)) {

@@ -24,7 +24,7 @@ public final class ReqOfConfirmEBTestResult extends MessageNano
 
     public static ReqOfConfirmEBTestResult[] emptyArray() {
         if (ReqOfConfirmEBTestResult._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ReqOfConfirmEBTestResult._emptyArray == null) {
                     ReqOfConfirmEBTestResult._emptyArray = new ReqOfConfirmEBTestResult[0];
                 }
@@ -104,7 +104,7 @@ public final class ReqOfConfirmEBTestResult extends MessageNano
         // Written as field 4 with the same methods used for the size, so writeTo and
         // computeSerializedSize stay in step.
         if ((0x1 & this.bitField0_) != 0x0) {
-            output.b(4, this.testId_);
+            output.writeInt64(4, this.testId_);
         }
         super.writeTo(output);
     }
@@ -118,7 +118,7 @@ public final class ReqOfConfirmEBTestResult extends MessageNano
         }
         int n = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0x0) {
-            n += CodedOutputByteBufferNano.g(4, this.testId_);
+            n += CodedOutputByteBufferNano.computeInt64Size(4, this.testId_);
         }
         return n;
     }
@@ -131,14 +131,14 @@ public final class ReqOfConfirmEBTestResult extends MessageNano
             return (ReqOfConfirmEBTestResult)patchProxyResult.result;
         }
         while (true) {
-            final int n = input.a();
+            final int n = input.readTag();
             if (n == 0) {
                 return this;
             }
             // Tag 32 is field 4 as a varint (4 << 3 | 0); if the field repeats, the last value
             // wins.
             if (n == 32) {
-                this.testId_ = input.f();
+                this.testId_ = input.readInt64();
                 this.bitField0_ |= 0x1;
             }
             else if (!WireFormatNano.parseUnknownField(input, n)) {

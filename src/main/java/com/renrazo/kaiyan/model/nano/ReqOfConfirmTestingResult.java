@@ -34,7 +34,7 @@ public final class ReqOfConfirmTestingResult extends MessageNano {
 
     public static ReqOfConfirmTestingResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfConfirmTestingResult[0];
                 }
@@ -209,16 +209,16 @@ public final class ReqOfConfirmTestingResult extends MessageNano {
         // Only fields whose presence bit is set are written, so a field set to 0 or "" is still
         // sent while an unset one is omitted.
         if ((bitField0_ & 1) != 0) {
-            output.a(1, testingType_);
+            output.writeInt32(1, testingType_);
         }
         if ((bitField0_ & 2) != 0) {
-            output.a(2, fromType_);
+            output.writeInt32(2, fromType_);
         }
         if ((bitField0_ & 4) != 0) {
-            output.a(3, gdExtJson_);
+            output.writeString(3, gdExtJson_);
         }
         if ((bitField0_ & 8) != 0) {
-            output.a(4, confirmStatus_);
+            output.writeBool(4, confirmStatus_);
         }
         super.writeTo(output);
     }
@@ -235,17 +235,17 @@ public final class ReqOfConfirmTestingResult extends MessageNano {
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(1, testingType_);
+                    .computeInt32Size(1, testingType_);
         }
         if ((bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(2, fromType_);
+                    .computeInt32Size(2, fromType_);
         }
         if ((bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, gdExtJson_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, gdExtJson_);
         }
         if ((bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, confirmStatus_);
+            size += CodedOutputByteBufferNano.computeBoolSize(4, confirmStatus_);
         }
         return size;
     }
@@ -261,7 +261,7 @@ public final class ReqOfConfirmTestingResult extends MessageNano {
             // A tag is (field number << 3) | wire type. For example, 8 is field 1 varint, 16 is
             // field 2 varint, 26 is field 3 length-delimited and 32 is field 4 varint. A tag of 0
             // means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -275,7 +275,7 @@ public final class ReqOfConfirmTestingResult extends MessageNano {
                 }
                 case 8: {
                     // Values outside the known enum range are skipped.
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -294,7 +294,7 @@ public final class ReqOfConfirmTestingResult extends MessageNano {
                 // Only fromType values 0 to 5 are accepted. Anything else is consumed and dropped,
                 // leaving the earlier value and presence bit unchanged.
                 case 16: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:
@@ -311,12 +311,12 @@ public final class ReqOfConfirmTestingResult extends MessageNano {
                 case 26: {
                     // A repeated field 3 or 4 overwrites the previous value, so the last
                     // occurrence in the input wins.
-                    gdExtJson_ = input.k();
+                    gdExtJson_ = input.readString();
                     bitField0_ |= 4;
                     break;
                 }
                 case 32: {
-                    confirmStatus_ = input.j();
+                    confirmStatus_ = input.readBool();
                     bitField0_ |= 8;
                     break;
                 }

@@ -32,7 +32,7 @@ public final class ReqOfConfirmTestingResultV2 extends MessageNano {
 
     public static ReqOfConfirmTestingResultV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfConfirmTestingResultV2[0];
                 }
@@ -134,12 +134,12 @@ public final class ReqOfConfirmTestingResultV2 extends MessageNano {
             return;
         }
         if ((bitField0_ & 1) != 0) {
-            output.a(1, confirmStatus_);
+            output.writeBool(1, confirmStatus_);
         }
         if ((bitField0_ & 2) != 0) {
             // Field 2 is written as a varint int64, matching the tag-16 read in mergeFrom, so a
             // negative id takes the full ten bytes.
-            output.b(2, testingReportId_);
+            output.writeInt64(2, testingReportId_);
         }
         super.writeTo(output);
     }
@@ -155,11 +155,11 @@ public final class ReqOfConfirmTestingResultV2 extends MessageNano {
         // bytes written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, confirmStatus_);
+            size += CodedOutputByteBufferNano.computeBoolSize(1, confirmStatus_);
         }
         if ((bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano
-                    .g(2, testingReportId_);
+                    .computeInt64Size(2, testingReportId_);
         }
         return size;
     }
@@ -174,7 +174,7 @@ public final class ReqOfConfirmTestingResultV2 extends MessageNano {
         while (true) {
             // Tag 8 is field 1 varint (confirmStatus) and tag 16 is field 2 varint
             // (testingReportId). A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -189,12 +189,12 @@ public final class ReqOfConfirmTestingResultV2 extends MessageNano {
                 case 8: {
                     // Every value is accepted with no range check. A repeated field overwrites the
                     // earlier value, so the last one wins.
-                    confirmStatus_ = input.j();
+                    confirmStatus_ = input.readBool();
                     bitField0_ |= 1;
                     break;
                 }
                 case 16: {
-                    testingReportId_ = input.f();
+                    testingReportId_ = input.readInt64();
                     bitField0_ |= 2;
                     break;
                 }

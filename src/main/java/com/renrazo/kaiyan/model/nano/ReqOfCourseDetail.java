@@ -341,17 +341,17 @@ public final class ReqOfCourseDetail extends MessageNano {
                                 } else {
                                     // A repeated field overwrites the earlier value, so the last
                                     // occurrence wins.
-                                    this.count_ = input.g();
+                                    this.count_ = input.readInt32();
                                     this.bitField0_ |= 8;
                                     continue;
                                 }
                             } else {
-                                this.offset_ = input.f();
+                                this.offset_ = input.readInt64();
                                 this.bitField0_ |= 4;
                                 continue;
                             }
                         } else {
-                            this.type_ = input.g();
+                            this.type_ = input.readInt32();
                             this.bitField0_ |= 2;
                             continue;
                         }
@@ -377,15 +377,15 @@ public final class ReqOfCourseDetail extends MessageNano {
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.type_);
+                output.writeInt32(2, this.type_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.offset_);
+                output.writeInt64(3, this.offset_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.count_);
+                output.writeInt32(4, this.count_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
@@ -409,7 +409,7 @@ public final class ReqOfCourseDetail extends MessageNano {
         PatchProxyResult p = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 37891);
         // Must count exactly the fields writeTo emits, under the same bits and tag numbers, or the
         // length prefix of an enclosing message will be wrong.
-        return p.isSupported ? (Integer) p.result : super.computeSerializedSize() + ((this.bitField0_ & 1) != 0 ? CodedOutputByteBufferNano.computeStringSize(1, this.courseId_) : 0) + ((this.bitField0_ & 2) != 0 ? CodedOutputByteBufferNano.g(2, this.type_) : 0) + ((this.bitField0_ & 4) != 0 ? CodedOutputByteBufferNano.g(3, this.offset_) : 0) + ((this.bitField0_ & 8) != 0 ? CodedOutputByteBufferNano.g(4, this.count_) : 0) + ((this.bitField0_ & 16) != 0 ? CodedOutputByteBufferNano.computeStringSize(5, this.categoryId_) : 0) + ((this.bitField0_ & 32) != 0 ? CodedOutputByteBufferNano.computeStringSize(6, this.levelId_) : 0) + ((this.bitField0_ & 64) != 0 ? CodedOutputByteBufferNano.computeStringSize(7, this.dateYear_) : 0);
+        return p.isSupported ? (Integer) p.result : super.computeSerializedSize() + ((this.bitField0_ & 1) != 0 ? CodedOutputByteBufferNano.computeStringSize(1, this.courseId_) : 0) + ((this.bitField0_ & 2) != 0 ? CodedOutputByteBufferNano.computeInt32Size(2, this.type_) : 0) + ((this.bitField0_ & 4) != 0 ? CodedOutputByteBufferNano.computeInt64Size(3, this.offset_) : 0) + ((this.bitField0_ & 8) != 0 ? CodedOutputByteBufferNano.computeInt32Size(4, this.count_) : 0) + ((this.bitField0_ & 16) != 0 ? CodedOutputByteBufferNano.computeStringSize(5, this.categoryId_) : 0) + ((this.bitField0_ & 32) != 0 ? CodedOutputByteBufferNano.computeStringSize(6, this.levelId_) : 0) + ((this.bitField0_ & 64) != 0 ? CodedOutputByteBufferNano.computeStringSize(7, this.dateYear_) : 0);
     }
 
     public ReqOfCourseDetail setCategoryId(String categoryId) {

@@ -25,7 +25,7 @@ public final class ReqOfCreateWithdraw extends MessageNano {
 
     public static ReqOfCreateWithdraw[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfCreateWithdraw[0];
                 }
@@ -145,10 +145,10 @@ public final class ReqOfCreateWithdraw extends MessageNano {
             // Only fields whose presence bit is set are written; the field numbers 1 and 2 must
             // match the tags read in mergeFrom.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.incomeSource_);
+                output.writeInt32(1, this.incomeSource_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.objectId_);
+                output.writeString(2, this.objectId_);
             }
             super.writeTo(output);
         }
@@ -164,10 +164,10 @@ public final class ReqOfCreateWithdraw extends MessageNano {
         // actually written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.incomeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.incomeSource_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.objectId_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.objectId_);
         }
         return size;
     }
@@ -179,19 +179,19 @@ public final class ReqOfCreateWithdraw extends MessageNano {
             return (ReqOfCreateWithdraw) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint (1 << 3 | 0); tag 18 is field 2 as a length-delimited
             // string (2 << 3 | 2).
             if (tag == 8) {
-                this.incomeSource_ = input.g();
+                this.incomeSource_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.objectId_ = input.k();
+                this.objectId_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -25,7 +25,7 @@ public final class ReqOfDDKKLogin extends MessageNano {
 
     public static ReqOfDDKKLogin[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfDDKKLogin[0];
                 }
@@ -152,10 +152,10 @@ public final class ReqOfDDKKLogin extends MessageNano {
             // Fields are written only when marked present; an unset field is left out of the
             // output entirely.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.account_);
+                output.writeString(1, this.account_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.password_);
+                output.writeString(2, this.password_);
             }
             super.writeTo(output);
         }
@@ -170,10 +170,10 @@ public final class ReqOfDDKKLogin extends MessageNano {
         // Must count exactly the fields writeTo emits.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.account_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.account_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.password_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.password_);
         }
         return size;
     }
@@ -185,19 +185,19 @@ public final class ReqOfDDKKLogin extends MessageNano {
             return (ReqOfDDKKLogin) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited strings (field << 3 |
             // 2).
             if (tag == 10) {
-                this.account_ = input.k();
+                this.account_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.password_ = input.k();
+                this.password_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -22,7 +22,7 @@ public final class ReqOfDDKKUserDetail extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the shared nano lock; the volatile field makes the single
             // zero-length array visible to all threads once set.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfDDKKUserDetail[0];
                 }
@@ -52,8 +52,8 @@ public final class ReqOfDDKKUserDetail extends MessageNano {
         // Reads tags until the end of input (tag 0) or until skipping a field reports that the
         // message ends there.
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

@@ -108,7 +108,7 @@ public final class ReqOfDelDubWork extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 37949).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.workId_);
+            output.writeInt64(1, this.workId_);
          }
 
          super.writeTo(output);
@@ -123,7 +123,7 @@ public final class ReqOfDelDubWork extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.workId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.workId_);
          }
 
          return size;
@@ -151,7 +151,7 @@ public final class ReqOfDelDubWork extends MessageNano {
                }
             } else {
                // A repeated field 1 overwrites the earlier value, so the last one read wins.
-               this.workId_ = input.f();
+               this.workId_ = input.readInt64();
                this.bitField0_ |= 1;
             }
          }

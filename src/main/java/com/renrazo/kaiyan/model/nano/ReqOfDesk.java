@@ -126,11 +126,11 @@ public final class ReqOfDesk extends MessageNano {
          // Fields are written in field-number order and only when their presence bit is set;
          // computeSerializedSize must check the same bits so the sizes agree.
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.playerOffset_);
+            output.writeInt64(1, this.playerOffset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.playerCount_);
+            output.writeInt64(2, this.playerCount_);
          }
 
          super.writeTo(output);
@@ -145,11 +145,11 @@ public final class ReqOfDesk extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.playerOffset_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.playerOffset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.playerCount_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.playerCount_);
          }
 
          return size;
@@ -177,12 +177,12 @@ public final class ReqOfDesk extends MessageNano {
                      return this;
                   }
 
-                  this.playerCount_ = input.f();
+                  this.playerCount_ = input.readInt64();
                   this.bitField0_ |= 2;
                   continue;
                }
 
-               this.playerOffset_ = input.f();
+               this.playerOffset_ = input.readInt64();
                this.bitField0_ |= 1;
                continue;
             }

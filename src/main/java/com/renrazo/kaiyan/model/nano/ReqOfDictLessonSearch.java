@@ -161,11 +161,11 @@ public final class ReqOfDictLessonSearch extends MessageNano {
 
          if ((this.bitField0_ & 2) != 0) {
             // Offset uses field number 3, so its tag is 24, which mergeFrom must match.
-            output.a(3, this.offset_);
+            output.writeInt32(3, this.offset_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.count_);
+            output.writeInt32(4, this.count_);
          }
 
          super.writeTo(output);
@@ -184,11 +184,11 @@ public final class ReqOfDictLessonSearch extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.count_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.count_);
          }
 
          return size;
@@ -217,12 +217,12 @@ public final class ReqOfDictLessonSearch extends MessageNano {
                         return this;
                      }
 
-                     this.count_ = input.g();
+                     this.count_ = input.readInt32();
                      this.bitField0_ |= 4;
                      continue;
                   }
 
-                  this.offset_ = input.g();
+                  this.offset_ = input.readInt32();
                   this.bitField0_ |= 2;
                   continue;
                }

@@ -28,7 +28,7 @@ public final class ReqOfDrawCoupon extends MessageNano {
      */
     public static ReqOfDrawCoupon[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfDrawCoupon[0];
                 }
@@ -78,7 +78,7 @@ public final class ReqOfDrawCoupon extends MessageNano {
         }
         // Only a present field is written; an unset id produces no bytes for field 1.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.couponId_);
+            output.writeInt64(1, this.couponId_);
         }
         super.writeTo(output);
     }
@@ -90,7 +90,7 @@ public final class ReqOfDrawCoupon extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Size must match writeTo exactly: field 1 counts only when its presence bit is set.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.couponId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.couponId_) : computeSerializedSize;
     }
 
     public ReqOfDrawCoupon mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -100,19 +100,19 @@ public final class ReqOfDrawCoupon extends MessageNano {
         }
         while (true) {
             // A tag of 0 means end of input; tag 8 is field 1 with varint wire type (1 << 3 | 0).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 8) {
                 // Unknown tags are skipped; a false result, such as an end-group tag, stops
                 // parsing early.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // A repeated field 1 overwrites the earlier value, so the last occurrence wins.
-                this.couponId_ = input.f();
+                this.couponId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -24,7 +24,7 @@ public final class ReqOfDrawDouble11Lottery extends MessageNano {
      */
     public static ReqOfDrawDouble11Lottery[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfDrawDouble11Lottery[0];
                 }
@@ -51,8 +51,8 @@ public final class ReqOfDrawDouble11Lottery extends MessageNano {
         // No known fields: skip every tag until the end of input
         int tag;
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

@@ -27,7 +27,7 @@ public final class ReqOfDrawLottery extends MessageNano {
      */
     public static ReqOfDrawLottery[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfDrawLottery[0];
                 }
@@ -75,7 +75,7 @@ public final class ReqOfDrawLottery extends MessageNano {
         }
         if ((this.bitField0_ & 1) != 0) {
             // Writes field 1 as a varint only when the presence bit is set.
-            output.a(1, this.activityCode_);
+            output.writeInt32(1, this.activityCode_);
         }
         super.writeTo(output);
     }
@@ -87,7 +87,7 @@ public final class ReqOfDrawLottery extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // The size term is added under the same condition as in writeTo, so both stay consistent.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.activityCode_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.activityCode_) : computeSerializedSize;
     }
 
     public ReqOfDrawLottery mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -96,18 +96,18 @@ public final class ReqOfDrawLottery extends MessageNano {
             return (ReqOfDrawLottery) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint; any other tag is skipped, or ends the parse when
             // skipping returns false.
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only values 0 and 1 are accepted; any other value is read and dropped, leaving
                 // the earlier value and its presence flag unchanged.
                 if (value == 0 || value == 1) {

@@ -27,7 +27,7 @@ public final class ReqOfDrawPrize extends MessageNano {
      */
     public static ReqOfDrawPrize[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfDrawPrize[0];
                 }
@@ -77,7 +77,7 @@ public final class ReqOfDrawPrize extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Writes field 1 as an int varint only if set; a negative value would be sign-extended
             // to 10 bytes.
-            output.a(1, this.missionType_);
+            output.writeInt32(1, this.missionType_);
         }
         super.writeTo(output);
     }
@@ -89,7 +89,7 @@ public final class ReqOfDrawPrize extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Must agree with writeTo: the field adds bytes only when its presence bit is set.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.missionType_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.missionType_) : computeSerializedSize;
     }
 
     public ReqOfDrawPrize mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -98,17 +98,17 @@ public final class ReqOfDrawPrize extends MessageNano {
             return (ReqOfDrawPrize) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags other than 8 (field 1, varint) are skipped; a false return ends the parse.
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                int value = input.g();
+                int value = input.readInt32();
                 // Values 0 to 7 are stored; anything else is silently ignored, keeping the
                 // previous value and flag.
                 switch (value) {

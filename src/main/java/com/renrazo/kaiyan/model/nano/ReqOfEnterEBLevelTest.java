@@ -28,7 +28,7 @@ public final class ReqOfEnterEBLevelTest extends MessageNano {
      */
     public static ReqOfEnterEBLevelTest[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfEnterEBLevelTest[0];
                 }
@@ -77,7 +77,7 @@ public final class ReqOfEnterEBLevelTest extends MessageNano {
         }
         if ((this.bitField0_ & 1) != 0) {
             // Emits field 1 as a 64-bit varint only when the presence bit is set.
-            output.b(1, this.testId_);
+            output.writeInt64(1, this.testId_);
         }
         super.writeTo(output);
     }
@@ -89,7 +89,7 @@ public final class ReqOfEnterEBLevelTest extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Counts the field's bytes under the same presence condition that writeTo uses.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.testId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.testId_) : computeSerializedSize;
     }
 
     public ReqOfEnterEBLevelTest mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -99,18 +99,18 @@ public final class ReqOfEnterEBLevelTest extends MessageNano {
         }
         while (true) {
             // A 0 tag marks end of input; 8 is field 1 encoded as a varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // Any value is accepted, and a later occurrence of field 1 replaces an earlier
                 // one.
-                this.testId_ = input.f();
+                this.testId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -29,7 +29,7 @@ public final class ReqOfEnterLessonDetailPage extends MessageNano {
      */
     public static ReqOfEnterLessonDetailPage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfEnterLessonDetailPage[0];
                 }
@@ -153,7 +153,7 @@ public final class ReqOfEnterLessonDetailPage extends MessageNano {
         // Reads until tag 0 (end of input) or until an unknown field cannot be skipped. If a field
         // repeats, the last value wins.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -163,7 +163,7 @@ public final class ReqOfEnterLessonDetailPage extends MessageNano {
                     return this;
                 }
             } else {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class ReqOfEnterpriseAccountInfo extends MessageNano {
      */
     public static ReqOfEnterpriseAccountInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfEnterpriseAccountInfo[0];
                 }
@@ -184,21 +184,21 @@ public final class ReqOfEnterpriseAccountInfo extends MessageNano {
         // Reads until tag 0 or until an unknown field cannot be skipped. Later occurrences of a
         // field overwrite earlier ones.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = field 1, wire type 2 (1 << 3 | 2), and 18 = field 2, wire type 2 (2 << 3 | 2).
             // Any other tag is passed on to be skipped.
             if (tag == 10) {
-                this.token_ = input.k();
+                this.token_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.info_ = input.k();
+                this.info_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -30,7 +30,7 @@ public final class ReqOfExchangeCouponsInActivity extends MessageNano {
      */
     public static ReqOfExchangeCouponsInActivity[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfExchangeCouponsInActivity[0];
                 }
@@ -184,21 +184,21 @@ public final class ReqOfExchangeCouponsInActivity extends MessageNano {
         // Loops until tag 0 or until an unknown field cannot be skipped. If a field repeats, the
         // last value is kept.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = field 1 and 18 = field 2, both length-delimited (wire type 2). Other tags are
             // skipped.
             if (tag == 10) {
-                this.code_ = input.k();
+                this.code_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.mobile_ = input.k();
+                this.mobile_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

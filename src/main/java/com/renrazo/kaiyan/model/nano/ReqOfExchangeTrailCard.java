@@ -41,7 +41,7 @@ public final class ReqOfExchangeTrailCard extends MessageNano {
    */
   public static ReqOfExchangeTrailCard[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfExchangeTrailCard[0];
         }
@@ -281,7 +281,7 @@ public final class ReqOfExchangeTrailCard extends MessageNano {
     }
 
     if ((this.bitField0_ & 8) != 0) {
-      output.a(4, this.missionType_);
+      output.writeInt32(4, this.missionType_);
     }
 
     if ((this.bitField0_ & 16) != 0) {
@@ -314,7 +314,7 @@ public final class ReqOfExchangeTrailCard extends MessageNano {
     }
 
     if ((this.bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.g(4, this.missionType_);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.missionType_);
     }
 
     if ((this.bitField0_ & 16) != 0) {
@@ -332,7 +332,7 @@ public final class ReqOfExchangeTrailCard extends MessageNano {
     // Tags are (field number << 3) | wire type; 0 marks the end of input.
     while (true) {
       // A tag of 0 means the input is exhausted.
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag == 0) {
         return this;
       }
@@ -346,19 +346,19 @@ public final class ReqOfExchangeTrailCard extends MessageNano {
               if (tag != 42) {
                 // Unknown tags are skipped; a false result ends parsing and keeps the fields read
                 // so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                 }
               } else {
                 // A repeated field overwrites the earlier value, so the last occurrence wins.
-                this.recordId_ = input.k();
+                this.recordId_ = input.readString();
                 this.bitField0_ |= 16;
               }
               continue;
             }
 
             // The value is consumed even when it is rejected, which keeps the stream aligned.
-            int value = input.g();
+            int value = input.readInt32();
             // Mission types outside the known range are ignored.
             switch (value) {
               case 0:
@@ -376,17 +376,17 @@ public final class ReqOfExchangeTrailCard extends MessageNano {
             continue;
           }
 
-          this.exchangeReceiptId_ = input.k();
+          this.exchangeReceiptId_ = input.readString();
           this.bitField0_ |= 4;
           continue;
         }
 
-        this.code_ = input.k();
+        this.code_ = input.readString();
         this.bitField0_ |= 2;
         continue;
       }
 
-      this.mobile_ = input.k();
+      this.mobile_ = input.readString();
       this.bitField0_ |= 1;
     }
   }

@@ -25,7 +25,7 @@ public final class ReqOfExplore extends MessageNano {
 
   public static ReqOfExplore[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfExplore[0];
         }
@@ -68,8 +68,8 @@ public final class ReqOfExplore extends MessageNano {
     int tag;
     // Every tag is skipped until the end of input or until the skip call returns false.
     do {
-      tag = input.a();
-    } while (tag != 0 && WireFormatNano.a(input, tag));
+      tag = input.readTag();
+    } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
     return this;
   }
 }

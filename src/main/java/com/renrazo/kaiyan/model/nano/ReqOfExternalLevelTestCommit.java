@@ -30,7 +30,7 @@ public final class ReqOfExternalLevelTestCommit extends MessageNano {
 
   public static ReqOfExternalLevelTestCommit[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfExternalLevelTestCommit[0];
         }
@@ -130,13 +130,13 @@ public final class ReqOfExternalLevelTestCommit extends MessageNano {
       return;
     }
     if ((this.bitField0_ & 1) != 0) {
-      output.a(1, this.index_);
+      output.writeInt32(1, this.index_);
     }
 
     // A non-null answer is written even if it is empty; the size computation below applies the
     // same test.
     if (this.answer != null) {
-      output.b(2, this.answer);
+      output.writeMessage(2, this.answer);
     }
 
     super.writeTo(output);
@@ -149,11 +149,11 @@ public final class ReqOfExternalLevelTestCommit extends MessageNano {
     }
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.index_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
     }
 
     if (this.answer != null) {
-      size += CodedOutputByteBufferNano.d(2, this.answer);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, this.answer);
     }
 
     return size;
@@ -167,14 +167,14 @@ public final class ReqOfExternalLevelTestCommit extends MessageNano {
     // Tags are (field number << 3) | wire type; 0 marks the end of input.
     while (true) {
       // Tag 8 is varint field 1 (index); tag 18 is length-delimited field 2 (answer).
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag == 0) {
         return this;
       }
 
       if (tag != 8) {
         if (tag != 18) {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         } else {
@@ -186,7 +186,7 @@ public final class ReqOfExternalLevelTestCommit extends MessageNano {
           input.readMessage(this.answer);
         }
       } else {
-        this.index_ = input.g();
+        this.index_ = input.readInt32();
         this.bitField0_ |= 1;
       }
     }

@@ -25,7 +25,7 @@ public final class ReqOfExternalLevelTestEntrance extends MessageNano {
 
   public static ReqOfExternalLevelTestEntrance[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfExternalLevelTestEntrance[0];
         }
@@ -70,8 +70,8 @@ public final class ReqOfExternalLevelTestEntrance extends MessageNano {
     // Reads tags until a 0 tag or until the skip call returns false, then returns the unchanged
     // message.
     do {
-      tag = input.a();
-    } while (tag != 0 && WireFormatNano.a(input, tag));
+      tag = input.readTag();
+    } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
     return this;
   }
 }

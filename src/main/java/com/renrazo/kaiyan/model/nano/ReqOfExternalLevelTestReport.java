@@ -30,7 +30,7 @@ public final class ReqOfExternalLevelTestReport extends MessageNano {
      */
     public static ReqOfExternalLevelTestReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfExternalLevelTestReport[0];
                 }
@@ -141,7 +141,7 @@ public final class ReqOfExternalLevelTestReport extends MessageNano {
                 codedOutputByteBufferNano.writeString(1, this.testReportId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.scene_);
+                codedOutputByteBufferNano.writeInt32(2, this.scene_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -159,7 +159,7 @@ public final class ReqOfExternalLevelTestReport extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.testReportId_);
         }
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.scene_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.scene_) : computeSerializedSize;
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class ReqOfExternalLevelTestReport extends MessageNano {
             return (ReqOfExternalLevelTestReport) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means the input is exhausted.
             if (tag == 0) {
                 return this;
@@ -184,7 +184,7 @@ public final class ReqOfExternalLevelTestReport extends MessageNano {
                         return this;
                     }
                 } else {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // only known scene values are accepted
                     switch (value) {
                         case 0:
@@ -201,7 +201,7 @@ public final class ReqOfExternalLevelTestReport extends MessageNano {
                 }
             } else {
                 // If field 1 repeats, the later id overwrites the earlier one.
-                this.testReportId_ = input.k();
+                this.testReportId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

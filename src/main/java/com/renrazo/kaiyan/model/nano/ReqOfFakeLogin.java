@@ -25,7 +25,7 @@ public final class ReqOfFakeLogin extends MessageNano {
 
     public static ReqOfFakeLogin[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfFakeLogin[0];
                 }
@@ -170,7 +170,7 @@ public final class ReqOfFakeLogin extends MessageNano {
             return (ReqOfFakeLogin) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -182,11 +182,11 @@ public final class ReqOfFakeLogin extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.password_ = input.k();
+                    this.password_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.account_ = input.k();
+                this.account_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -27,7 +27,7 @@ public final class ReqOfFeedback extends MessageNano {
 
     public static ReqOfFeedback[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfFeedback[0];
                 }
@@ -124,16 +124,16 @@ public final class ReqOfFeedback extends MessageNano {
             // Fields are written in ascending field number. computeSerializedSize must test the
             // same null checks so the size agrees with these bytes.
             if (this.vocabFeedback != null) {
-                codedOutputByteBufferNano.b(1, this.vocabFeedback);
+                codedOutputByteBufferNano.writeMessage(1, this.vocabFeedback);
             }
             if (this.screenshotFeedback != null) {
-                codedOutputByteBufferNano.b(2, this.screenshotFeedback);
+                codedOutputByteBufferNano.writeMessage(2, this.screenshotFeedback);
             }
             if (this.scFeedback != null) {
-                codedOutputByteBufferNano.b(3, this.scFeedback);
+                codedOutputByteBufferNano.writeMessage(3, this.scFeedback);
             }
             if (this.dubFeedback != null) {
-                codedOutputByteBufferNano.b(4, this.dubFeedback);
+                codedOutputByteBufferNano.writeMessage(4, this.dubFeedback);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -147,15 +147,15 @@ public final class ReqOfFeedback extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.vocabFeedback != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.vocabFeedback);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.vocabFeedback);
         }
         if (this.screenshotFeedback != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, this.screenshotFeedback);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.screenshotFeedback);
         }
         if (this.scFeedback != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, this.scFeedback);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.scFeedback);
         }
-        return this.dubFeedback != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, this.dubFeedback) : computeSerializedSize;
+        return this.dubFeedback != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.dubFeedback) : computeSerializedSize;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class ReqOfFeedback extends MessageNano {
             return (ReqOfFeedback) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }

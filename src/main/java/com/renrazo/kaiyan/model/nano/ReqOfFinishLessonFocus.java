@@ -34,7 +34,7 @@ public final class ReqOfFinishLessonFocus extends MessageNano {
    */
   public static ReqOfFinishLessonFocus[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfFinishLessonFocus[0];
         }
@@ -146,16 +146,16 @@ public final class ReqOfFinishLessonFocus extends MessageNano {
           return (ReqOfFinishLessonFocus)localPatchProxyResult.result;
       }
       for (;;) {
-          int i = paramCodedInputByteBufferNano.a();
+          int i = paramCodedInputByteBufferNano.readTag();
           if (i == 0) {
               return this;
           }
           if (i != 10) {
-              if (!WireFormatNano.a(paramCodedInputByteBufferNano, i)) {
+              if (!WireFormatNano.parseUnknownField(paramCodedInputByteBufferNano, i)) {
                   return this;
               }
           } else {
-              lessonId_ = paramCodedInputByteBufferNano.k();
+              lessonId_ = paramCodedInputByteBufferNano.readString();
               bitField0_ |= 0x1;
           }
       }

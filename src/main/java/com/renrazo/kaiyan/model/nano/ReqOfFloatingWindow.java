@@ -29,7 +29,7 @@ public final class ReqOfFloatingWindow extends MessageNano {
 
   public static ReqOfFloatingWindow[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfFloatingWindow[0];
         }
@@ -121,10 +121,10 @@ public final class ReqOfFloatingWindow extends MessageNano {
     // Fields are written in field-number order, and only when present, so the bytes match
     // computeSerializedSize.
     if ((bitField0_ & 0x1) != 0) {
-      paramCodedOutputByteBufferNano.a(1, type_);
+      paramCodedOutputByteBufferNano.writeInt32(1, type_);
     }
     if ((bitField0_ & 0x2) != 0) {
-      paramCodedOutputByteBufferNano.a(2, inReview_);
+      paramCodedOutputByteBufferNano.writeInt32(2, inReview_);
     }
     super.writeTo(paramCodedOutputByteBufferNano);
   }
@@ -136,10 +136,10 @@ public final class ReqOfFloatingWindow extends MessageNano {
       }
       int i = super.computeSerializedSize();
       if ((bitField0_ & 0x1) != 0) {
-          i += CodedOutputByteBufferNano.g(1, type_);
+          i += CodedOutputByteBufferNano.computeInt32Size(1, type_);
       }
       if ((bitField0_ & 0x2) != 0) {
-          i += CodedOutputByteBufferNano.g(2, inReview_);
+          i += CodedOutputByteBufferNano.computeInt32Size(2, inReview_);
       }
       return i;
   }
@@ -155,21 +155,21 @@ public final class ReqOfFloatingWindow extends MessageNano {
           return (ReqOfFloatingWindow)localPatchProxyResult.result;
       }
       for (;;) {
-          int i = paramCodedInputByteBufferNano.a();
+          int i = paramCodedInputByteBufferNano.readTag();
           if (i == 0) {
               break;
           }
           if (i != 8) {
               if (i != 16) {
-                  if (!WireFormatNano.a(paramCodedInputByteBufferNano, i)) {
+                  if (!WireFormatNano.parseUnknownField(paramCodedInputByteBufferNano, i)) {
                       break;
                   }
               } else {
-                  inReview_ = paramCodedInputByteBufferNano.g();
+                  inReview_ = paramCodedInputByteBufferNano.readInt32();
                   bitField0_ |= 0x2;
               }
           } else {
-              type_ = paramCodedInputByteBufferNano.g();
+              type_ = paramCodedInputByteBufferNano.readInt32();
               bitField0_ |= 0x1;
           }
       }

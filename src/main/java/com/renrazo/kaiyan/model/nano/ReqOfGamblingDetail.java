@@ -28,7 +28,7 @@ public final class ReqOfGamblingDetail extends MessageNano {
 
   public static ReqOfGamblingDetail[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfGamblingDetail[0];
         }
@@ -96,7 +96,7 @@ public final class ReqOfGamblingDetail extends MessageNano {
           return;
       }
     if ((this.bitField0_ & 0x1) != 0) {
-      paramCodedOutputByteBufferNano.b(1, this.gamblingId_);
+      paramCodedOutputByteBufferNano.writeInt64(1, this.gamblingId_);
     }
     super.writeTo(paramCodedOutputByteBufferNano);
   }
@@ -110,7 +110,7 @@ public final class ReqOfGamblingDetail extends MessageNano {
       // The size is counted only when bit 0 is set, matching writeTo. A mismatch would corrupt the
       // length-prefixed output.
       if ((this.bitField0_ & 0x1) != 0) {
-          i += CodedOutputByteBufferNano.g(1, this.gamblingId_);
+          i += CodedOutputByteBufferNano.computeInt64Size(1, this.gamblingId_);
       }
       return i;
   }
@@ -125,16 +125,16 @@ public final class ReqOfGamblingDetail extends MessageNano {
           return (ReqOfGamblingDetail)localPatchProxyResult.result;
       }
       for (;;) {
-          int i = paramCodedInputByteBufferNano.a();
+          int i = paramCodedInputByteBufferNano.readTag();
           if (i == 0) {
               break;
           }
           if (i != 8) {
-            if (!WireFormatNano.a(paramCodedInputByteBufferNano, i)) {
+            if (!WireFormatNano.parseUnknownField(paramCodedInputByteBufferNano, i)) {
                 break;
             }
           } else {
-              gamblingId_ = paramCodedInputByteBufferNano.f();
+              gamblingId_ = paramCodedInputByteBufferNano.readInt64();
               bitField0_ |= 0x1;
           }
       }

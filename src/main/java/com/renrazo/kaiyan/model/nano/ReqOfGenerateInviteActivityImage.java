@@ -28,7 +28,7 @@ public final class ReqOfGenerateInviteActivityImage extends MessageNano {
 
   public static ReqOfGenerateInviteActivityImage[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfGenerateInviteActivityImage[0];
         }
@@ -97,7 +97,7 @@ public final class ReqOfGenerateInviteActivityImage extends MessageNano {
       if ((0x1 & this.bitField0_) != 0) {
           // Written under field number 2. computeSerializedSize and mergeFrom (tag 16) must use
           // the same number, or the field round-trips as unknown.
-          paramCodedOutputByteBufferNano.a(2, this.activityId_);
+          paramCodedOutputByteBufferNano.writeInt32(2, this.activityId_);
       }
       super.writeTo(paramCodedOutputByteBufferNano);
   }
@@ -109,7 +109,7 @@ public final class ReqOfGenerateInviteActivityImage extends MessageNano {
       }
       int i = super.computeSerializedSize();
       if ((this.bitField0_ & 0x1) != 0) {
-          i += CodedOutputByteBufferNano.g(2, this.activityId_);
+          i += CodedOutputByteBufferNano.computeInt32Size(2, this.activityId_);
       }
       return i;
   }
@@ -124,16 +124,16 @@ public final class ReqOfGenerateInviteActivityImage extends MessageNano {
           return (ReqOfGenerateInviteActivityImage)localPatchProxyResult.result;
       }
       for (;;) {
-          int i = paramCodedInputByteBufferNano.a();
+          int i = paramCodedInputByteBufferNano.readTag();
           if (i == 0) {
               break;
           }
           if (i != 16) {
-            if (!WireFormatNano.a(paramCodedInputByteBufferNano, i)) {
+            if (!WireFormatNano.parseUnknownField(paramCodedInputByteBufferNano, i)) {
                 break;
             }
           } else {
-              this.activityId_ = paramCodedInputByteBufferNano.g();
+              this.activityId_ = paramCodedInputByteBufferNano.readInt32();
               this.bitField0_ |= 0x1;
           }
       }

@@ -25,7 +25,7 @@ public final class ReqOfGenerateSharePic extends MessageNano {
 
   public static ReqOfGenerateSharePic[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfGenerateSharePic[0];
         }
@@ -46,10 +46,10 @@ public final class ReqOfGenerateSharePic extends MessageNano {
           return (ReqOfGenerateSharePic)localPatchProxyResult.result;
       }
       for (;;) {
-          int i = paramCodedInputByteBufferNano.a();
+          int i = paramCodedInputByteBufferNano.readTag();
           // The loop ends at tag 0, end of input, or when a tag cannot be skipped. All other
           // fields are discarded.
-          if ((i == 0) || (!WireFormatNano.a(paramCodedInputByteBufferNano, i))) {
+          if ((i == 0) || (!WireFormatNano.parseUnknownField(paramCodedInputByteBufferNano, i))) {
               break;
           }
       }

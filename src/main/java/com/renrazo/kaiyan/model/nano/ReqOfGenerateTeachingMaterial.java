@@ -25,7 +25,7 @@ public final class ReqOfGenerateTeachingMaterial extends MessageNano {
      */
     public static ReqOfGenerateTeachingMaterial[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGenerateTeachingMaterial[0];
                 }
@@ -54,11 +54,11 @@ public final class ReqOfGenerateTeachingMaterial extends MessageNano {
         // Every tag is handed to WireFormatNano.a. Parsing ends at tag 0, or as soon as that call
         // returns false.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

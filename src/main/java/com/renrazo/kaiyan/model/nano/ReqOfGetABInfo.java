@@ -23,7 +23,7 @@ public final class ReqOfGetABInfo extends MessageNano {
 
     public static ReqOfGetABInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetABInfo[0];
                 }
@@ -37,7 +37,7 @@ public final class ReqOfGetABInfo extends MessageNano {
     }
 
     public ReqOfGetABInfo clear() {
-        this.abType = WireFormatNano.a;
+        this.abType = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -55,7 +55,7 @@ public final class ReqOfGetABInfo extends MessageNano {
             return false;
         }
         ReqOfGetABInfo other = (ReqOfGetABInfo) o;
-        if (InternalNano.a(this.abType, other.abType)) {
+        if (InternalNano.equals(this.abType, other.abType)) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public final class ReqOfGetABInfo extends MessageNano {
             return (Integer) result.result;
         }
         // 527 is 17 * 31, the seed that is then multiplied by 31 before the array hash is added.
-        return ((getClass().getName().hashCode() + 527) * 31) + InternalNano.a(this.abType);
+        return ((getClass().getName().hashCode() + 527) * 31) + InternalNano.hashCode(this.abType);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ReqOfGetABInfo extends MessageNano {
         // writes nothing.
         if (this.abType != null && this.abType.length > 0) {
             for (int i = 0; i < this.abType.length; i++) {
-                output.a(1, this.abType[i]);
+                output.writeInt32(1, this.abType[i]);
             }
         }
         super.writeTo(output);
@@ -98,7 +98,7 @@ public final class ReqOfGetABInfo extends MessageNano {
         }
         int dataSize = 0;
         for (int i = 0; i < this.abType.length; i++) {
-            dataSize += CodedOutputByteBufferNano.g(this.abType[i]);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.abType[i]);
         }
         // Each element adds one tag byte, because the tag for field 1 fits in a single byte. Three
         // elements add 3 bytes on top of dataSize.
@@ -112,23 +112,23 @@ public final class ReqOfGetABInfo extends MessageNano {
             return (ReqOfGetABInfo) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint, (1 << 3) | 0. Tag 10 below is the same field
             // length-delimited, (1 << 3) | 2, which is the packed form.
             if (tag == 8) {
-                int arrayLength = WireFormatNano.b(input, 8);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                 int[] newValues = new int[arrayLength];
                 int count = 0;
                 for (int index = 0; index < arrayLength; index++) {
                     // The first element's tag was already read at the top of the loop. Only later
                     // elements read theirs here, and that result is discarded.
                     if (index != 0) {
-                        input.a();
+                        input.readTag();
                     }
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Values outside 0..2 are skipped, so count can end up below arrayLength.
                     if (value == 0 || value == 1 || value == 2) {
                         newValues[count] = value;
@@ -153,25 +153,25 @@ public final class ReqOfGetABInfo extends MessageNano {
                 }
             } else if (tag == 10) {
                 // packed encoding: count the accepted values first, then rewind and copy them
-                int currentLimit = input.d(input.s());
-                int startPos = input.y();
+                int currentLimit = input.pushLimit(input.readRawVarint32());
+                int startPos = input.getPosition();
                 int arrayLength2 = 0;
-                while (input.w() > 0) {
-                    int value2 = input.g();
+                while (input.getBytesUntilLimit() > 0) {
+                    int value2 = input.readInt32();
                     if (value2 == 0 || value2 == 1 || value2 == 2) {
                         arrayLength2++;
                     }
                 }
                 // If no value in the block is accepted, abType is left unchanged.
                 if (arrayLength2 != 0) {
-                    input.f(startPos);
+                    input.rewindToPosition(startPos);
                     int position = this.abType == null ? 0 : this.abType.length;
                     int[] packedValues = new int[(position + arrayLength2)];
                     if (position != 0) {
                         System.arraycopy(this.abType, 0, packedValues, 0, position);
                     }
-                    while (input.w() > 0) {
-                        int value3 = input.g();
+                    while (input.getBytesUntilLimit() > 0) {
+                        int value3 = input.readInt32();
                         if (value3 == 0 || value3 == 1 || value3 == 2) {
                             packedValues[position] = value3;
                             position++;
@@ -181,8 +181,8 @@ public final class ReqOfGetABInfo extends MessageNano {
                 }
                 // This runs whether or not any value was accepted, pairing with the input.d call
                 // that produced currentLimit.
-                input.e(currentLimit);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.popLimit(currentLimit);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

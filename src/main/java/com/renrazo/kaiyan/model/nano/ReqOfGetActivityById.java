@@ -24,7 +24,7 @@ public final class ReqOfGetActivityById extends MessageNano {
 
     public static ReqOfGetActivityById[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetActivityById[0];
                 }
@@ -101,7 +101,7 @@ public final class ReqOfGetActivityById extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.activityId_);
+            output.writeInt64(1, this.activityId_);
         }
         super.writeTo(output);
     }
@@ -114,7 +114,7 @@ public final class ReqOfGetActivityById extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(1, this.activityId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
         }
         return size;
     }
@@ -126,18 +126,18 @@ public final class ReqOfGetActivityById extends MessageNano {
             return (ReqOfGetActivityById) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint, (1 << 3) | 0. A later tag 8 overwrites an earlier
             // value.
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.activityId_ = input.f();
+                this.activityId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

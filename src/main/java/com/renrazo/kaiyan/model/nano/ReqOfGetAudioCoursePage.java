@@ -25,7 +25,7 @@ public final class ReqOfGetAudioCoursePage extends MessageNano {
      */
     public static ReqOfGetAudioCoursePage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetAudioCoursePage[0];
                 }
@@ -53,11 +53,11 @@ public final class ReqOfGetAudioCoursePage extends MessageNano {
         // Tag 0 ends parsing. Every other tag goes to WireFormatNano.a, and a false result from it
         // also ends parsing.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

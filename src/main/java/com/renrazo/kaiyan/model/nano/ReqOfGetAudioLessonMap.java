@@ -24,7 +24,7 @@ public final class ReqOfGetAudioLessonMap extends MessageNano {
 
     public static ReqOfGetAudioLessonMap[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetAudioLessonMap[0];
                 }
@@ -101,7 +101,7 @@ public final class ReqOfGetAudioLessonMap extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.levelId_);
+            output.writeInt32(1, this.levelId_);
         }
         super.writeTo(output);
     }
@@ -114,7 +114,7 @@ public final class ReqOfGetAudioLessonMap extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(1, this.levelId_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(1, this.levelId_);
         }
         return size;
     }
@@ -126,18 +126,18 @@ public final class ReqOfGetAudioLessonMap extends MessageNano {
             return (ReqOfGetAudioLessonMap) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Only tag 8, field 1 as a varint, (1 << 3) | 0, is read. A repeated tag 8 overwrites
             // the earlier value.
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.levelId_ = input.g();
+                this.levelId_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -25,7 +25,7 @@ public final class ReqOfGetAudioPlanLesson extends MessageNano {
      */
     public static ReqOfGetAudioPlanLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetAudioPlanLesson[0];
                 }
@@ -52,11 +52,11 @@ public final class ReqOfGetAudioPlanLesson extends MessageNano {
         }
         // Parsing stops at tag 0, or when WireFormatNano.a returns false for a tag.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

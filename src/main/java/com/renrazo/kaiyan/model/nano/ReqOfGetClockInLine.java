@@ -24,7 +24,7 @@ public final class ReqOfGetClockInLine extends MessageNano {
      */
     public static ReqOfGetClockInLine[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetClockInLine[0];
                 }
@@ -53,7 +53,7 @@ public final class ReqOfGetClockInLine extends MessageNano {
         }
         int tag;
         do {
-            tag = input.a();
+            tag = input.readTag();
             // Tag 0 is never a valid field tag and ends the merge.
             if (tag == 0) {
                 return this;

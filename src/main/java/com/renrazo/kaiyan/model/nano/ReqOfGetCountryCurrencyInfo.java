@@ -24,7 +24,7 @@ public final class ReqOfGetCountryCurrencyInfo extends MessageNano {
      */
     public static ReqOfGetCountryCurrencyInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetCountryCurrencyInfo[0];
                 }
@@ -52,7 +52,7 @@ public final class ReqOfGetCountryCurrencyInfo extends MessageNano {
         }
         int tag;
         do {
-            tag = input.a();
+            tag = input.readTag();
             // A tag of 0 marks the end of input.
             if (tag == 0) {
                 return this;

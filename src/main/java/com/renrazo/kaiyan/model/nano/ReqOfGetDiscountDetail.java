@@ -25,7 +25,7 @@ public final class ReqOfGetDiscountDetail extends MessageNano {
 
     public static ReqOfGetDiscountDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDiscountDetail[0];
                 }
@@ -180,21 +180,21 @@ public final class ReqOfGetDiscountDetail extends MessageNano {
             return (ReqOfGetDiscountDetail) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends the input.
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2.
             if (tag == 10) {
-                this.discountCode_ = input.k();
+                this.discountCode_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.productId_ = input.k();
+                this.productId_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

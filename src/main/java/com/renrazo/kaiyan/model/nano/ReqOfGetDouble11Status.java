@@ -24,7 +24,7 @@ public final class ReqOfGetDouble11Status extends MessageNano {
      */
     public static ReqOfGetDouble11Status[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDouble11Status[0];
                 }
@@ -52,7 +52,7 @@ public final class ReqOfGetDouble11Status extends MessageNano {
         }
         int tag;
         do {
-            tag = input.a();
+            tag = input.readTag();
             // Tag 0 means the input is exhausted.
             if (tag == 0) {
                 return this;

@@ -24,7 +24,7 @@ public final class ReqOfGetDouble11UserStatus extends MessageNano {
      */
     public static ReqOfGetDouble11UserStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDouble11UserStatus[0];
                 }
@@ -52,7 +52,7 @@ public final class ReqOfGetDouble11UserStatus extends MessageNano {
         }
         int tag;
         do {
-            tag = input.a();
+            tag = input.readTag();
             // Tag 0 cannot name a field and ends parsing.
             if (tag == 0) {
                 return this;

@@ -24,7 +24,7 @@ public final class ReqOfGetDubShareInfo extends MessageNano {
 
     public static ReqOfGetDubShareInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDubShareInfo[0];
                 }
@@ -102,7 +102,7 @@ public final class ReqOfGetDubShareInfo extends MessageNano {
             // Written only when present, even if the value is 0. computeSerializedSize tests the
             // same bit so the size stays in step.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.workId_);
+                output.writeInt64(1, this.workId_);
             }
             super.writeTo(output);
         }
@@ -116,7 +116,7 @@ public final class ReqOfGetDubShareInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(1, this.workId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(1, this.workId_);
         }
         return size;
     }
@@ -128,7 +128,7 @@ public final class ReqOfGetDubShareInfo extends MessageNano {
             return (ReqOfGetDubShareInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -139,7 +139,7 @@ public final class ReqOfGetDubShareInfo extends MessageNano {
                     return this;
                 }
             } else {
-                this.workId_ = input.f();
+                this.workId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -28,7 +28,7 @@ public final class ReqOfGetDubSharedPage extends MessageNano {
      */
     public static ReqOfGetDubSharedPage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDubSharedPage[0];
                 }
@@ -104,7 +104,7 @@ public final class ReqOfGetDubSharedPage extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38233).isSupported) {
             if ((bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, workId_);
+                codedOutputByteBufferNano.writeInt64(1, workId_);
             }
             // Unknown fields kept by the base class are written after field 1.
             super.writeTo(codedOutputByteBufferNano);
@@ -119,7 +119,7 @@ public final class ReqOfGetDubSharedPage extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Must agree with writeTo: the field's size counts only when the presence bit is set.
-        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, workId_) : computeSerializedSize;
+        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, workId_) : computeSerializedSize;
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class ReqOfGetDubSharedPage extends MessageNano {
             return (ReqOfGetDubSharedPage) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks end of input.
             if (tag == 0) {
                 return this;
@@ -137,9 +137,9 @@ public final class ReqOfGetDubSharedPage extends MessageNano {
             // Tag 8 is field 1 with varint wire type (1 << 3 | 0); a repeated field 1 overwrites
             // the earlier value.
             if (tag == 8) {
-                workId_ = input.f();
+                workId_ = input.readInt64();
                 bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

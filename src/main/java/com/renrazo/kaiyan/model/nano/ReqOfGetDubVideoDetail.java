@@ -28,7 +28,7 @@ public final class ReqOfGetDubVideoDetail extends MessageNano {
      */
     public static ReqOfGetDubVideoDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDubVideoDetail[0];
                 }
@@ -102,7 +102,7 @@ public final class ReqOfGetDubVideoDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38240).isSupported) {
             if ((bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, lessonId_);
+                codedOutputByteBufferNano.writeInt64(1, lessonId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -116,7 +116,7 @@ public final class ReqOfGetDubVideoDetail extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Size must match writeTo, adding the field only when present.
-        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, lessonId_) : computeSerializedSize;
+        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, lessonId_) : computeSerializedSize;
     }
 
     @Override
@@ -126,15 +126,15 @@ public final class ReqOfGetDubVideoDetail extends MessageNano {
             return (ReqOfGetDubVideoDetail) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 = field 1, varint; the last occurrence wins.
             if (tag == 8) {
-                lessonId_ = input.f();
+                lessonId_ = input.readInt64();
                 bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

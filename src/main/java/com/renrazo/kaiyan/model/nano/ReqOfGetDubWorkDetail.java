@@ -28,7 +28,7 @@ public final class ReqOfGetDubWorkDetail extends MessageNano {
      */
     public static ReqOfGetDubWorkDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDubWorkDetail[0];
                 }
@@ -102,7 +102,7 @@ public final class ReqOfGetDubWorkDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38246).isSupported) {
             if ((bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, workId_);
+                codedOutputByteBufferNano.writeInt64(1, workId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -116,7 +116,7 @@ public final class ReqOfGetDubWorkDetail extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Must mirror writeTo so the size matches the bytes written.
-        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, workId_) : computeSerializedSize;
+        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, workId_) : computeSerializedSize;
     }
 
     @Override
@@ -126,15 +126,15 @@ public final class ReqOfGetDubWorkDetail extends MessageNano {
             return (ReqOfGetDubWorkDetail) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as varint; repeats overwrite.
             if (tag == 8) {
-                workId_ = input.f();
+                workId_ = input.readInt64();
                 bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -24,7 +24,7 @@ public final class ReqOfGetDurationWeekRankList extends MessageNano {
      */
     public static ReqOfGetDurationWeekRankList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetDurationWeekRankList[0];
                 }
@@ -52,8 +52,8 @@ public final class ReqOfGetDurationWeekRankList extends MessageNano {
         // No known fields: skip everything until end of input
         int tag;
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

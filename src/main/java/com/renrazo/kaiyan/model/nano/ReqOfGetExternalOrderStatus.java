@@ -28,7 +28,7 @@ public final class ReqOfGetExternalOrderStatus extends MessageNano {
      */
     public static ReqOfGetExternalOrderStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetExternalOrderStatus[0];
                 }
@@ -115,7 +115,7 @@ public final class ReqOfGetExternalOrderStatus extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38255).isSupported) {
             if ((bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, orderId_);
+                codedOutputByteBufferNano.writeString(1, orderId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -129,7 +129,7 @@ public final class ReqOfGetExternalOrderStatus extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Counts the length-delimited string only when present, matching writeTo.
-        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, orderId_) : computeSerializedSize;
+        return (bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, orderId_) : computeSerializedSize;
     }
 
     @Override
@@ -139,16 +139,16 @@ public final class ReqOfGetExternalOrderStatus extends MessageNano {
             return (ReqOfGetExternalOrderStatus) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with length-delimited wire type (1 << 3 | 2); the last occurrence
             // wins.
             if (tag == 10) {
-                orderId_ = input.k();
+                orderId_ = input.readString();
                 bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

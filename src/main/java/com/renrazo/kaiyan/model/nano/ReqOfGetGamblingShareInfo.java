@@ -29,7 +29,7 @@ public final class ReqOfGetGamblingShareInfo extends MessageNano {
     */
    public static ReqOfGetGamblingShareInfo[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfGetGamblingShareInfo[0];
             }
@@ -105,7 +105,7 @@ public final class ReqOfGetGamblingShareInfo extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38263).isSupported) {
          // Only a set field is written, so a cleared id never reaches the wire.
          if((this.bitField0_ & 1) != 0) {
-            output.b(1, this.gamblingId_);
+            output.writeInt64(1, this.gamblingId_);
          }
 
          // Superclass writes last, after this message's own field.
@@ -123,7 +123,7 @@ public final class ReqOfGetGamblingShareInfo extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // Must apply the same presence test as writeTo, or the computed size and the written
             // bytes disagree.
-            size += CodedOutputByteBufferNano.g(1, this.gamblingId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.gamblingId_);
          }
 
          return size;
@@ -137,18 +137,18 @@ public final class ReqOfGetGamblingShareInfo extends MessageNano {
          return (ReqOfGetGamblingShareInfo)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 8 is field 1 with varint wire type, (1 << 3) | 0.
                if(tag == 8) {
-                  this.gamblingId_ = input.f();
+                  this.gamblingId_ = input.readInt64();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                // Unknown tags are skipped; a false result, like tag 0 at end of input, stops
                // parsing.
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

@@ -27,7 +27,7 @@ public final class ReqOfGetHomeCards extends MessageNano {
       if(_emptyArray == null) {
          // Double-checked lazy creation under the library's lock; the volatile field makes the
          // finished array visible to other threads.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfGetHomeCards[0];
             }
@@ -96,7 +96,7 @@ public final class ReqOfGetHomeCards extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38268).isSupported) {
          if((this.bitField0_ & 1) != 0) {
             // Written only when set, so a default of 0 can still be sent explicitly.
-            output.a(1, this.cardType_);
+            output.writeInt32(1, this.cardType_);
          }
 
          super.writeTo(output);
@@ -112,7 +112,7 @@ public final class ReqOfGetHomeCards extends MessageNano {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
             // Size must follow the same presence test as writeTo.
-            size += CodedOutputByteBufferNano.g(1, this.cardType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.cardType_);
          }
 
          return size;
@@ -126,17 +126,17 @@ public final class ReqOfGetHomeCards extends MessageNano {
          return (ReqOfGetHomeCards)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 8 is field 1 as a varint; a repeated tag overwrites the earlier value.
                if(tag == 8) {
-                  this.cardType_ = input.g();
+                  this.cardType_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                // Any other tag is skipped; parsing ends at tag 0 or when skipping reports false.
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

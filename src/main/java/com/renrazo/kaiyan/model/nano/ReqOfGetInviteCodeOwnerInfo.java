@@ -29,7 +29,7 @@ public final class ReqOfGetInviteCodeOwnerInfo extends MessageNano {
     */
    public static ReqOfGetInviteCodeOwnerInfo[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfGetInviteCodeOwnerInfo[0];
             }
@@ -137,11 +137,11 @@ public final class ReqOfGetInviteCodeOwnerInfo extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38276).isSupported) {
          // Fields are written in field-number order, each only when its bit is set.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.code_);
+            output.writeString(1, this.code_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.productId_);
+            output.writeString(2, this.productId_);
          }
 
          super.writeTo(output);
@@ -158,11 +158,11 @@ public final class ReqOfGetInviteCodeOwnerInfo extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // Each presence check must match the one in writeTo so that the size equals the bytes
             // written.
-            size += CodedOutputByteBufferNano.b(1, this.code_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.code_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.productId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.productId_);
          }
 
          return size;
@@ -176,24 +176,24 @@ public final class ReqOfGetInviteCodeOwnerInfo extends MessageNano {
          return (ReqOfGetInviteCodeOwnerInfo)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 10 is field 1 and tag 18 is field 2, each with length-delimited wire type 2,
                // e.g. (2 << 3) | 2 = 18.
                if(tag == 10) {
-                  this.code_ = input.k();
+                  this.code_ = input.readString();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                if(tag == 18) {
-                  this.productId_ = input.k();
+                  this.productId_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }
 
                // Unrecognised fields are skipped; a false result or tag 0 ends the loop.
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

@@ -26,7 +26,7 @@ public final class ReqOfGetLandingConfigV2 extends MessageNano {
       if(_emptyArray == null) {
          // Second null check under the lock stops concurrent callers from each allocating their
          // own array.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfGetLandingConfigV2[0];
             }
@@ -104,7 +104,7 @@ public final class ReqOfGetLandingConfigV2 extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38283).isSupported) {
          // An unset field is left out of the output altogether.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.flight_);
+            output.writeString(1, this.flight_);
          }
 
          super.writeTo(output);
@@ -121,7 +121,7 @@ public final class ReqOfGetLandingConfigV2 extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // Uses the same presence test as writeTo, so the computed size matches the bytes
             // written.
-            size += CodedOutputByteBufferNano.b(1, this.flight_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.flight_);
          }
 
          return size;
@@ -135,17 +135,17 @@ public final class ReqOfGetLandingConfigV2 extends MessageNano {
          return (ReqOfGetLandingConfigV2)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 10 is field 1, length-delimited: (1 << 3) | 2.
                if(tag == 10) {
-                  this.flight_ = input.k();
+                  this.flight_ = input.readString();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                // Other tags are skipped; parsing stops at tag 0 or when skipping reports false.
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

@@ -24,7 +24,7 @@ public final class ReqOfGetLearnDataDetail extends MessageNano {
     */
    public static ReqOfGetLearnDataDetail[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfGetLearnDataDetail[0];
             }
@@ -53,8 +53,8 @@ public final class ReqOfGetLearnDataDetail extends MessageNano {
          // no fields: skip every tag until the end of the input
          int tag;
          do {
-            tag = input.a();
-         } while(tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+         } while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
          return this;
       }

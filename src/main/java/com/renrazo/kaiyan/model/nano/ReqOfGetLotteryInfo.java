@@ -111,7 +111,7 @@ public final class ReqOfGetLotteryInfo extends MessageNano {
         }
         // Only a field marked present is written, even when its value is 0.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.activityCode_);
+            codedOutputByteBufferNano.writeInt32(1, this.activityCode_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -124,7 +124,7 @@ public final class ReqOfGetLotteryInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Size counts field 1 only when present, mirroring writeTo so the two stay consistent.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.activityCode_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.activityCode_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -135,16 +135,16 @@ public final class ReqOfGetLotteryInfo extends MessageNano {
         }
         while (true) {
             // A tag of 0 means end of input; tag 8 is field 1 with varint wire type (1 << 3 | 0).
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag != 0) {
                 if (readTag != 8) {
                     // Unknown tags are skipped; a false result from the skip stops parsing and
                     // returns what was read so far.
-                    if (!WireFormatNano.a(codedInputByteBufferNano, readTag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag)) {
                         break;
                     }
                 } else {
-                    int readInt32 = codedInputByteBufferNano.g();
+                    int readInt32 = codedInputByteBufferNano.readInt32();
                     // Only 0 and 1 are accepted; any other value is dropped and leaves the field
                     // and its presence bit unchanged.
                     if (readInt32 == 0 || readInt32 == 1) {

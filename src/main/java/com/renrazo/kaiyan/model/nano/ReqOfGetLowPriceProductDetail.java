@@ -106,7 +106,7 @@ public final class ReqOfGetLowPriceProductDetail extends MessageNano {
         }
         // A present field is written even when it is 0; an absent one is omitted.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.productId_);
+            codedOutputByteBufferNano.writeInt64(1, this.productId_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -119,7 +119,7 @@ public final class ReqOfGetLowPriceProductDetail extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Adds field 1 only when present, matching what writeTo emits.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.productId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.productId_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -130,18 +130,18 @@ public final class ReqOfGetLowPriceProductDetail extends MessageNano {
         }
         while (true) {
             // Tag 0 ends input; tag 8 is field 1 as a varint.
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag != 0) {
                 if (readTag != 8) {
                     // Unknown fields are skipped; a false result ends the loop early without
                     // error.
-                    if (!WireFormatNano.a(codedInputByteBufferNano, readTag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag)) {
                         break;
                     }
                 } else {
                     // Any 64-bit value is accepted, and a repeated field 1 overwrites the earlier
                     // value.
-                    this.productId_ = codedInputByteBufferNano.f();
+                    this.productId_ = codedInputByteBufferNano.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -53,11 +53,11 @@ public final class ReqOfGetMorningReadingVersion extends MessageNano {
         do {
             // Reads until tag 0 or until skipping a tag returns false; every field present is
             // unknown and is discarded.
-            readTag = codedInputByteBufferNano.a();
+            readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 break;
             }
-        } while (WireFormatNano.a(codedInputByteBufferNano, readTag));
+        } while (WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag));
         return this;
     }
 

@@ -52,11 +52,11 @@ public final class ReqOfGetNextDayReview extends MessageNano {
         int readTag;
         do {
             // Loops until tag 0 or a failed skip; each tag read is treated as unknown and skipped.
-            readTag = codedInputByteBufferNano.a();
+            readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 break;
             }
-        } while (WireFormatNano.a(codedInputByteBufferNano, readTag));
+        } while (WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag));
         return this;
     }
 

@@ -104,7 +104,7 @@ public final class ReqOfGetPayChannel extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38338).isSupported) {
             // Written only when marked present.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.productId_);
+                output.writeInt64(1, this.productId_);
             }
             super.writeTo(output);
         }
@@ -119,7 +119,7 @@ public final class ReqOfGetPayChannel extends MessageNano {
         int size = super.computeSerializedSize();
         // Uses the same presence test as writeTo, so the size agrees with the written bytes.
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(1, this.productId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(1, this.productId_);
         }
         return size;
     }
@@ -142,7 +142,7 @@ public final class ReqOfGetPayChannel extends MessageNano {
                 }
             } else {
                 // A repeated field 1 replaces the earlier value.
-                this.productId_ = input.f();
+                this.productId_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -47,7 +47,7 @@ public final class ReqOfGetPrepayInfo extends MessageNano {
      */
     public static ReqOfGetPrepayInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetPrepayInfo[0];
                 }
@@ -300,7 +300,6 @@ public final class ReqOfGetPrepayInfo extends MessageNano {
         return this;
     }
 
-    @Override // com.google.protobuf.nano.MessageNano
     public ReqOfGetPrepayInfo clear() {
         // Resets every value and presence bit. cachedSize -1 marks the cached serialized size as
         // stale so it gets recomputed.
@@ -379,35 +378,35 @@ public final class ReqOfGetPrepayInfo extends MessageNano {
             // Fields are written in ascending field-number order, each only if its bit is set or,
             // for field 3, if it is non-null. This must stay in step with computeSerializedSize.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.productId_);
+                output.writeString(1, this.productId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.payType_);
+                output.writeInt32(2, this.payType_);
             }
             UsingPromotionInfo usingPromotionInfo = this.usingPromotionInfo;
             if (usingPromotionInfo != null) {
-                output.b(3, usingPromotionInfo);
+                output.writeMessage(3, usingPromotionInfo);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.wxpayOpenId_);
+                output.writeString(4, this.wxpayOpenId_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.extra_);
+                output.writeString(5, this.extra_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.wxpayUnionId_);
+                output.writeString(6, this.wxpayUnionId_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(7, this.unionVersion_);
+                output.writeString(7, this.unionVersion_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                output.a(8, this.currencyCode_);
+                output.writeString(8, this.currencyCode_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                output.a(9, this.countryCode_);
+                output.writeString(9, this.countryCode_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                output.a(10, this.email_);
+                output.writeString(10, this.email_);
             }
             // Runs last so whatever the base class writes follows the known fields.
             super.writeTo(output);
@@ -424,38 +423,38 @@ public final class ReqOfGetPrepayInfo extends MessageNano {
         // as writeTo apply so the computed length matches the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.productId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.productId_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // payType is an int32 at field 2, sized as a varint.
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.payType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.payType_);
         }
         UsingPromotionInfo usingPromotionInfo = this.usingPromotionInfo;
         if (usingPromotionInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, usingPromotionInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, usingPromotionInfo);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.wxpayOpenId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.wxpayOpenId_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.extra_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.extra_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.wxpayUnionId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.wxpayUnionId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.unionVersion_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.unionVersion_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.currencyCode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.currencyCode_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.countryCode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.countryCode_);
         }
         // The last field returns directly instead of adding and falling through; the result is the
         // same.
         if ((this.bitField0_ & 256) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(10, this.email_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(10, this.email_);
         }
         return computeSerializedSize;
     }
@@ -469,16 +468,16 @@ public final class ReqOfGetPrepayInfo extends MessageNano {
         // Reads tags until end of input, where tag 0 is returned. A tag is (field number << 3) |
         // wire type. For example, 10 is field 1 length-delimited, and 16 is field 2 varint.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // A repeated scalar tag overwrites the earlier value, so the last occurrence wins.
             if (tag == 10) {
-                this.productId_ = input.k();
+                this.productId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.payType_ = input.g();
+                this.payType_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the existing nested message instead of replacing
@@ -486,29 +485,29 @@ public final class ReqOfGetPrepayInfo extends MessageNano {
                 if (this.usingPromotionInfo == null) {
                     this.usingPromotionInfo = new UsingPromotionInfo();
                 }
-                input.a(this.usingPromotionInfo);
+                input.readMessage(this.usingPromotionInfo);
             } else if (tag == 34) {
-                this.wxpayOpenId_ = input.k();
+                this.wxpayOpenId_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 42) {
-                this.extra_ = input.k();
+                this.extra_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 50) {
-                this.wxpayUnionId_ = input.k();
+                this.wxpayUnionId_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 58) {
-                this.unionVersion_ = input.k();
+                this.unionVersion_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (tag == 66) {
-                this.currencyCode_ = input.k();
+                this.currencyCode_ = input.readString();
                 this.bitField0_ |= 64;
             } else if (tag == 74) {
-                this.countryCode_ = input.k();
+                this.countryCode_ = input.readString();
                 this.bitField0_ |= 128;
             } else if (tag == 82) {
-                this.email_ = input.k();
+                this.email_ = input.readString();
                 this.bitField0_ |= 256;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

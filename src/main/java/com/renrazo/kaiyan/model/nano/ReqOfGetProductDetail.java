@@ -33,7 +33,7 @@ public final class ReqOfGetProductDetail extends MessageNano {
      */
     public static ReqOfGetProductDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetProductDetail[0];
                 }
@@ -81,7 +81,6 @@ public final class ReqOfGetProductDetail extends MessageNano {
         return this;
     }
 
-    @Override // com.google.protobuf.nano.MessageNano
     public ReqOfGetProductDetail clear() {
         this.bitField0_ = 0;
         this.productId_ = "";
@@ -127,7 +126,7 @@ public final class ReqOfGetProductDetail extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38360).isSupported) {
             // productId is written only when its bit is set, even if its value is "".
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.productId_);
+                output.writeString(1, this.productId_);
             }
             super.writeTo(output);
         }
@@ -143,7 +142,7 @@ public final class ReqOfGetProductDetail extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Adds the tag and length-prefixed string size only when the field is present,
             // matching writeTo.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(1, this.productId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.productId_);
         }
         return computeSerializedSize;
     }
@@ -157,17 +156,17 @@ public final class ReqOfGetProductDetail extends MessageNano {
         // Tag 10 is field 1 with wire type 2, length-delimited. Tag 0 means end of input. Other
         // tags are skipped, and a false return from skipping ends the parse early.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // When the field repeats, the later value replaces the earlier one.
-                this.productId_ = input.k();
+                this.productId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -127,10 +127,10 @@ public final class ReqOfGetScholarshipRule extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38380).isSupported) {
             // Fields are written in ascending field-number order, each one only if its bit is set.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.scholarshipType_);
+                codedOutputByteBufferNano.writeInt32(1, this.scholarshipType_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.pageType_);
+                codedOutputByteBufferNano.writeInt32(2, this.pageType_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -146,12 +146,12 @@ public final class ReqOfGetScholarshipRule extends MessageNano {
         // Each size term is guarded by the same bit that writeTo tests, so the total matches the
         // bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.scholarshipType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.scholarshipType_);
         }
         if ((this.bitField0_ & 2) == 0) {
             return computeSerializedSize;
         }
-        return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.pageType_);
+        return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.pageType_);
     }
 
     @Override
@@ -173,11 +173,11 @@ public final class ReqOfGetScholarshipRule extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.pageType_ = input.g();
+                        this.pageType_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.scholarshipType_ = input.g();
+                    this.scholarshipType_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

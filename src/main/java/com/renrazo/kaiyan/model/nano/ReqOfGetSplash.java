@@ -107,7 +107,7 @@ public final class ReqOfGetSplash extends MessageNano {
             // The field is written only while set, and computeSerializedSize uses the same test so
             // the sizes agree.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.maxSequenceNum_);
+                codedOutputByteBufferNano.writeInt64(1, this.maxSequenceNum_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -123,7 +123,7 @@ public final class ReqOfGetSplash extends MessageNano {
         if ((this.bitField0_ & 1) == 0) {
             return computeSerializedSize;
         }
-        return computeSerializedSize + CodedOutputByteBufferNano.g(1, this.maxSequenceNum_);
+        return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.maxSequenceNum_);
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ReqOfGetSplash extends MessageNano {
                     return this;
                 }
             } else {
-                this.maxSequenceNum_ = input.f();
+                this.maxSequenceNum_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

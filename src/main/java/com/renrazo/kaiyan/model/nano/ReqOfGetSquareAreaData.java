@@ -27,7 +27,7 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
 
     public static ReqOfGetSquareAreaData[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetSquareAreaData[0];
                 }
@@ -41,7 +41,7 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
     }
 
     public ReqOfGetSquareAreaData clear() {
-        this.areaTypeList = WireFormatNano.a;
+        this.areaTypeList = WireFormatNano.EMPTY_INT_ARRAY;
         // -1 marks the cached serialized size as stale, so it is recomputed on next use.
         cachedSize = -1;
         return this;
@@ -62,7 +62,7 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
             return false;
         }
         ReqOfGetSquareAreaData other = (ReqOfGetSquareAreaData) obj;
-        if (!InternalNano.a(this.areaTypeList, other.areaTypeList)) {
+        if (!InternalNano.equals(this.areaTypeList, other.areaTypeList)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
         }
         // 527 is 17 * 31. Mixing in the class name keeps messages of different types with equal
         // lists from sharing a hash. Only the list is covered, matching equals.
-        return ((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.areaTypeList);
+        return ((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.areaTypeList);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
         // computeSerializedSize must count it the same way.
         if (this.areaTypeList != null && this.areaTypeList.length > 0) {
             for (int i = 0; i < this.areaTypeList.length; i++) {
-                codedOutputByteBufferNano.a(1, this.areaTypeList[i]);
+                codedOutputByteBufferNano.writeInt32(1, this.areaTypeList[i]);
             }
         }
         super.writeTo(codedOutputByteBufferNano);
@@ -106,7 +106,7 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
         if (this.areaTypeList != null && this.areaTypeList.length > 0) {
             int dataSize = 0;
             for (int index = 0; index < this.areaTypeList.length; index++) {
-                dataSize += CodedOutputByteBufferNano.g(this.areaTypeList[index]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.areaTypeList[index]);
             }
             // one tag byte per element
             computeSerializedSize = computeSerializedSize + dataSize + (this.areaTypeList.length * 1);
@@ -121,7 +121,7 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
             return (ReqOfGetSquareAreaData) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 is never a valid field tag, so it ends parsing.
             if (tag == 0) {
                 return this;
@@ -132,16 +132,16 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
                 if (tag != 10) {
                     // Any other tag goes to WireFormatNano.a; a false return ends parsing with the
                     // fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
                     // Packed field: count the known values, then rewind and copy them
-                    int limit = input.d(input.s());
-                    int startPosition = input.y();
+                    int limit = input.pushLimit(input.readRawVarint32());
+                    int startPosition = input.getPosition();
                     int i = 0;
-                    while (input.w() > 0) {
-                        switch (input.g()) {
+                    while (input.getBytesUntilLimit() > 0) {
+                        switch (input.readInt32()) {
                             case 0:
                             case 1:
                             case 2:
@@ -168,15 +168,15 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
                         // Rewinds to the start of the run for a second pass, which appends the
                         // known values after the existing entries in arrival order. Example:
                         // existing [1, 2] and run [3, 7, 4] give i = 2 and a list of [1, 2, 3, 4].
-                        input.f(startPosition);
+                        input.rewindToPosition(startPosition);
                         int[] current = this.areaTypeList;
                         int length = current == null ? 0 : current.length;
                         int[] merged = new int[(i + length)];
                         if (length != 0) {
                             System.arraycopy(this.areaTypeList, 0, merged, 0, length);
                         }
-                        while (input.w() > 0) {
-                            int value = input.g();
+                        while (input.getBytesUntilLimit() > 0) {
+                            int value = input.readInt32();
                             switch (value) {
                                 case 0:
                                 case 1:
@@ -203,11 +203,11 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
                     }
                     // Pairs with the call that produced limit above and runs whether or not any
                     // value was kept.
-                    input.e(limit);
+                    input.popLimit(limit);
                 }
             } else {
                 // Unpacked field: read consecutive values with the same tag, keeping only known ones
-                int arrayLength = WireFormatNano.b(input, 8);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                 // Sized for every entry read. validCount tracks how many are kept, so the tail may
                 // stay unused.
                 int[] values = new int[arrayLength];
@@ -216,9 +216,9 @@ public final class ReqOfGetSquareAreaData extends MessageNano {
                     // The first entry's tag was already read at the top of the outer loop; each
                     // later entry needs this call before its value.
                     if (index != 0) {
-                        input.a();
+                        input.readTag();
                     }
-                    int value = input.g();
+                    int value = input.readInt32();
                     switch (value) {
                         case 0:
                         case 1:

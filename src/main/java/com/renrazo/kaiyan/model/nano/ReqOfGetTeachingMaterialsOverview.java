@@ -24,7 +24,7 @@ public final class ReqOfGetTeachingMaterialsOverview extends MessageNano {
 
     public static ReqOfGetTeachingMaterialsOverview[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetTeachingMaterialsOverview[0];
                 }
@@ -111,7 +111,7 @@ public final class ReqOfGetTeachingMaterialsOverview extends MessageNano {
         // Written only when the presence bit is set, so an explicitly set empty string is still
         // sent.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.categoryId_);
+            codedOutputByteBufferNano.writeString(1, this.categoryId_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -123,7 +123,7 @@ public final class ReqOfGetTeachingMaterialsOverview extends MessageNano {
             return (Integer) result.result;
         }
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.categoryId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.categoryId_) : computeSerializedSize;
     }
 
     @Override
@@ -133,18 +133,18 @@ public final class ReqOfGetTeachingMaterialsOverview extends MessageNano {
             return (ReqOfGetTeachingMaterialsOverview) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1, length-delimited, and a repeated occurrence overwrites the
             // earlier value. Other tags go to WireFormatNano.a, whose false return ends parsing.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.categoryId_ = input.k();
+                this.categoryId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -23,7 +23,7 @@ public final class ReqOfGetTeachingMaterialsOverviewV2 extends MessageNano {
 
     public static ReqOfGetTeachingMaterialsOverviewV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetTeachingMaterialsOverviewV2[0];
                 }
@@ -102,7 +102,7 @@ public final class ReqOfGetTeachingMaterialsOverviewV2 extends MessageNano {
         // Sent only when present. An explicitly set 0 is written, while an unset field adds
         // nothing to the output.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.levelId_);
+            codedOutputByteBufferNano.writeInt32(1, this.levelId_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -115,7 +115,7 @@ public final class ReqOfGetTeachingMaterialsOverviewV2 extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Must agree with writeTo, so it adds the field's size only under the same presence check.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.levelId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.levelId_) : computeSerializedSize;
     }
 
     @Override
@@ -125,18 +125,18 @@ public final class ReqOfGetTeachingMaterialsOverviewV2 extends MessageNano {
             return (ReqOfGetTeachingMaterialsOverviewV2) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint, and a later occurrence overwrites an earlier one.
             // Other tags go to WireFormatNano.a, whose false return ends parsing.
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.levelId_ = input.g();
+                this.levelId_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -211,19 +211,19 @@ public final class ReqOfGetTeamLearningData extends MessageNano {
       // computeSerializedSize must check the same bits, or the size it reports will not match the
       // bytes written.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.pageType_);
+         output.writeInt32(1, this.pageType_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.groupId_);
+         output.writeString(2, this.groupId_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.isInApp_);
+         output.writeInt32(3, this.isInApp_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.b(4, this.userShareId_);
+         output.writeInt64(4, this.userShareId_);
       }
 
       super.writeTo(output);
@@ -237,21 +237,21 @@ public final class ReqOfGetTeamLearningData extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.pageType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.pageType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.groupId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.groupId_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.isInApp_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.isInApp_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
             // Field 4 is a 64-bit value, so its size is measured on the long and is not narrowed
             // to an int.
-            size += CodedOutputByteBufferNano.g(4, this.userShareId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.userShareId_);
          }
 
          return size;
@@ -268,24 +268,24 @@ public final class ReqOfGetTeamLearningData extends MessageNano {
             // Each tag is the field number shifted left three bits, combined with the wire type.
             // For example, 18 = 2<<3 | 2, which is field 2 as length-delimited, and 32 = 4<<3 | 0,
             // which is field 4 as a varint. A tag of 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.pageType_ = input.g();
+               this.pageType_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.groupId_ = input.k();
+               this.groupId_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.isInApp_ = input.g();
+               this.isInApp_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.userShareId_ = input.f();
+               this.userShareId_ = input.readInt64();
                this.bitField0_ |= 8;
                break;
             default:

@@ -121,7 +121,7 @@ public final class ReqOfGetTeamLearningWeChatShareInfos extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.userId_);
+         output.writeString(1, this.userId_);
       }
 
       super.writeTo(output);
@@ -135,7 +135,7 @@ public final class ReqOfGetTeamLearningWeChatShareInfos extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.userId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.userId_);
          }
 
          return size;
@@ -151,10 +151,10 @@ public final class ReqOfGetTeamLearningWeChatShareInfos extends MessageNano {
          while(true) {
             // Tag 10 is field 1 with wire type 2 (1<<3 | 2). A tag of 0, meaning end of input, or
             // a failed skip falls through to the return.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag == 10) {
-                  this.userId_ = input.k();
+                  this.userId_ = input.readString();
                   this.bitField0_ |= 1;
                   continue;
                }

@@ -176,15 +176,15 @@ public final class ReqOfGetUserCouponByFullMobile extends MessageNano {
       // The write order and presence checks here must match computeSerializedSize, or the buffer
       // size and the written bytes will disagree.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.fullMobile_);
+         output.writeString(1, this.fullMobile_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.source_);
+         output.writeInt32(2, this.source_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.status_);
+         output.writeInt32(3, this.status_);
       }
 
       super.writeTo(output);
@@ -198,15 +198,15 @@ public final class ReqOfGetUserCouponByFullMobile extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.fullMobile_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.fullMobile_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.source_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.source_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.status_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.status_);
          }
 
          return size;
@@ -222,20 +222,20 @@ public final class ReqOfGetUserCouponByFullMobile extends MessageNano {
          while(true) {
             // Tags: 10 = field 1 as length-delimited, 16 = field 2 as a varint, 24 = field 3 as a
             // varint. If a field repeats in the input, the last value wins.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.fullMobile_ = input.k();
+               this.fullMobile_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 16:
-               this.source_ = input.g();
+               this.source_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.status_ = input.g();
+               this.status_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             default:

@@ -26,7 +26,7 @@ public final class ReqOfGetUserEBCourseSchedule extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy init: the volatile field plus the shared lock make every caller
             // see the same zero-length array, created once.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetUserEBCourseSchedule[0];
                 }
@@ -103,7 +103,7 @@ public final class ReqOfGetUserEBCourseSchedule extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38437).isSupported) {
             // Only fields marked present go on the wire; an unset field writes no bytes at all.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.fromApp_);
+                codedOutputByteBufferNano.writeBool(1, this.fromApp_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -118,7 +118,7 @@ public final class ReqOfGetUserEBCourseSchedule extends MessageNano {
         // This must follow the same presence test as writeTo, or the computed size will not match
         // the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(1, this.fromApp_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(1, this.fromApp_);
         }
         return computeSerializedSize;
     }
@@ -129,15 +129,15 @@ public final class ReqOfGetUserEBCourseSchedule extends MessageNano {
             return (ReqOfGetUserEBCourseSchedule) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0 = 8.
             if (tag == 8) {
-                this.fromApp_ = input.j();
+                this.fromApp_ = input.readBool();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

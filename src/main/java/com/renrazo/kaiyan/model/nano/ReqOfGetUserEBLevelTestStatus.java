@@ -20,7 +20,7 @@ public final class ReqOfGetUserEBLevelTestStatus extends MessageNano {
 
     public static ReqOfGetUserEBLevelTestStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetUserEBLevelTestStatus[0];
                 }
@@ -47,8 +47,8 @@ public final class ReqOfGetUserEBLevelTestStatus extends MessageNano {
         // No known fields: skip everything until the end of the message
         int tag;
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

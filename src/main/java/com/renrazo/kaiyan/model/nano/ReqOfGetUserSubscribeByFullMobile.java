@@ -25,7 +25,7 @@ public final class ReqOfGetUserSubscribeByFullMobile extends MessageNano {
 
     public static ReqOfGetUserSubscribeByFullMobile[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetUserSubscribeByFullMobile[0];
                 }
@@ -132,10 +132,10 @@ public final class ReqOfGetUserSubscribeByFullMobile extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38446).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
                 // Fields are written in field-number order, and only those marked present.
-                codedOutputByteBufferNano.a(1, this.fullMobile_);
+                codedOutputByteBufferNano.writeString(1, this.fullMobile_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.status_);
+                codedOutputByteBufferNano.writeInt32(2, this.status_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -148,12 +148,12 @@ public final class ReqOfGetUserSubscribeByFullMobile extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.fullMobile_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.fullMobile_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // The size for field 2 must use the same encoding writeTo uses for status, so the two
             // stay in step.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.status_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.status_);
         }
         return computeSerializedSize;
     }
@@ -164,21 +164,21 @@ public final class ReqOfGetUserSubscribeByFullMobile extends MessageNano {
             return (ReqOfGetUserSubscribeByFullMobile) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2 = 10. Tag 16 is
             // field 2 as a varint: (2 << 3) | 0 = 16.
             if (tag == 10) {
-                this.fullMobile_ = input.k();
+                this.fullMobile_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
                 // If a field shows up twice, the last value read wins, and its presence bit stays
                 // set.
-                this.status_ = input.g();
+                this.status_ = input.readInt32();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -25,7 +25,7 @@ public final class ReqOfGetVerifyCode extends MessageNano {
 
     public static ReqOfGetVerifyCode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetVerifyCode[0];
                 }
@@ -140,10 +140,10 @@ public final class ReqOfGetVerifyCode extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38454).isSupported) {
             // Only fields marked present are written; a field set explicitly to "" is still sent.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.mobile_);
+                codedOutputByteBufferNano.writeString(1, this.mobile_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.countryCallingCode_);
+                codedOutputByteBufferNano.writeString(2, this.countryCallingCode_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -156,12 +156,12 @@ public final class ReqOfGetVerifyCode extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.mobile_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.mobile_);
         }
         // This presence test must match the one in writeTo, so the computed size equals the bytes
         // written.
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.countryCallingCode_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.countryCallingCode_);
         }
         return computeSerializedSize;
     }
@@ -172,18 +172,18 @@ public final class ReqOfGetVerifyCode extends MessageNano {
             return (ReqOfGetVerifyCode) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited: (2 << 3) | 2 = 18.
             if (tag == 10) {
-                this.mobile_ = input.k();
+                this.mobile_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.countryCallingCode_ = input.k();
+                this.countryCallingCode_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

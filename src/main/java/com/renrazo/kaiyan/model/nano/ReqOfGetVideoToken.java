@@ -28,7 +28,7 @@ public final class ReqOfGetVideoToken extends MessageNano {
             // Double-checked locking on the shared nano lock. The volatile field makes the array
             // published here visible to other threads, so every caller shares one zero-length
             // instance.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetVideoToken[0];
                 }
@@ -203,11 +203,11 @@ public final class ReqOfGetVideoToken extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Tag 10 is field 1 with wire type 2 (1<<3|2), and tag
             // 18 is field 2 with wire type 2 (2<<3|2).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             } else if (tag == 10) {
-                this.vid_ = input.k();
+                this.vid_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unrecognised tags are skipped. A false return, such as an end-group tag, stops
@@ -216,7 +216,7 @@ public final class ReqOfGetVideoToken extends MessageNano {
                     return this;
                 }
             } else {
-                this.formatType_ = input.k();
+                this.formatType_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -26,7 +26,7 @@ public final class ReqOfGetVocabularyBookCard extends MessageNano {
         if (_emptyArray == null) {
             // Lazily creates one shared zero-length array under the nano lock. The volatile field
             // makes it visible to every thread.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetVocabularyBookCard[0];
                 }
@@ -123,7 +123,7 @@ public final class ReqOfGetVocabularyBookCard extends MessageNano {
         }
         if ((this.bitField0_ & 1) != 0) {
             // Written as field number 2. Field 1 is never emitted by this message.
-            output.b(2, this.vocabularyBookLastModifyTime_);
+            output.writeInt64(2, this.vocabularyBookLastModifyTime_);
         }
         super.writeTo(output);
     }
@@ -138,7 +138,7 @@ public final class ReqOfGetVocabularyBookCard extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // The size is counted under the same presence condition as writeTo, so the cached size
             // matches the bytes actually written.
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.vocabularyBookLastModifyTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.vocabularyBookLastModifyTime_);
         }
         return computeSerializedSize;
     }
@@ -151,7 +151,7 @@ public final class ReqOfGetVocabularyBookCard extends MessageNano {
         }
         while (true) {
             // Tag 16 is field 2 with wire type 0, varint (2<<3|0). A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             } else if (tag != 16) {
@@ -161,7 +161,7 @@ public final class ReqOfGetVocabularyBookCard extends MessageNano {
                     return this;
                 }
             } else {
-                this.vocabularyBookLastModifyTime_ = input.f();
+                this.vocabularyBookLastModifyTime_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -26,7 +26,7 @@ public final class ReqOfGetWechatAccessToken extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy init of the shared empty array. The volatile read outside the
             // lock is what makes the unlocked fast path valid.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetWechatAccessToken[0];
                 }
@@ -164,7 +164,7 @@ public final class ReqOfGetWechatAccessToken extends MessageNano {
         }
         while (true) {
             // Tag 10 is field 1 with wire type 2, length-delimited. A tag of 0 marks end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             } else if (tag != 10) {
@@ -174,7 +174,7 @@ public final class ReqOfGetWechatAccessToken extends MessageNano {
                     return this;
                 }
             } else {
-                this.code_ = input.k();
+                this.code_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

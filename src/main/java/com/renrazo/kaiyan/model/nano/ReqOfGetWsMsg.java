@@ -27,7 +27,7 @@ public final class ReqOfGetWsMsg extends MessageNano {
         if (_emptyArray == null) {
             // Lazily creates the shared zero-length array once under the nano lock. The volatile
             // field publishes it safely.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfGetWsMsg[0];
                 }
@@ -159,7 +159,7 @@ public final class ReqOfGetWsMsg extends MessageNano {
         }
         if ((this.bitField0_ & 2) != 0) {
             // boxType goes out as field 2 in varint form, only when bit 2 is set.
-            output.a(2, this.boxType_);
+            output.writeInt32(2, this.boxType_);
         }
         super.writeTo(output);
     }
@@ -177,7 +177,7 @@ public final class ReqOfGetWsMsg extends MessageNano {
         if ((this.bitField0_ & 2) != 0) {
             // The size of field 2 is added under the same bit test as writeTo, keeping the cached
             // size consistent.
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.boxType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.boxType_);
         }
         return computeSerializedSize;
     }
@@ -191,11 +191,11 @@ public final class ReqOfGetWsMsg extends MessageNano {
         while (true) {
             // Tag 10 is offset (field 1, length-delimited) and tag 16 is boxType (field 2,
             // varint). A tag of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             } else if (tag == 10) {
-                this.offset_ = input.k();
+                this.offset_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 16) {
                 // Other tags are skipped. A false return stops parsing and keeps the fields
@@ -204,7 +204,7 @@ public final class ReqOfGetWsMsg extends MessageNano {
                     return this;
                 }
             } else {
-                this.boxType_ = input.g();
+                this.boxType_ = input.readInt32();
                 this.bitField0_ |= 2;
             }
         }

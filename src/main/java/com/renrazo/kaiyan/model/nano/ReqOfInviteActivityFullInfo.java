@@ -51,7 +51,7 @@ public final class ReqOfInviteActivityFullInfo extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on a lock shared across the nano messages. The volatile field
             // makes the single shared empty array visible to other threads once it is published.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfInviteActivityFullInfo[0];
                 }
@@ -151,13 +151,13 @@ public final class ReqOfInviteActivityFullInfo extends MessageNano {
             // Only fields whose presence bit is set are written, so an unset field costs no bytes
             // on the wire.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.activityId_);
+                codedOutputByteBufferNano.writeInt32(1, this.activityId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.count_);
+                codedOutputByteBufferNano.writeInt32(2, this.count_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.offset_);
+                codedOutputByteBufferNano.writeInt32(3, this.offset_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -173,12 +173,12 @@ public final class ReqOfInviteActivityFullInfo extends MessageNano {
         // written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.activityId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.activityId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.count_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.offset_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.offset_) : computeSerializedSize;
     }
 
     public ReqOfInviteActivityFullInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -187,7 +187,7 @@ public final class ReqOfInviteActivityFullInfo extends MessageNano {
             return (ReqOfInviteActivityFullInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means the input has ended.
             if (tag == 0) {
                 return this;
@@ -195,13 +195,13 @@ public final class ReqOfInviteActivityFullInfo extends MessageNano {
             // Tag = (field number << 3) | wire type 0 (varint): 8 is field 1, 16 is field 2, 24 is
             // field 3. A repeated field overwrites the earlier value, so the last one wins.
             if (tag == 8) {
-                this.activityId_ = input.g();
+                this.activityId_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.count_ = input.g();
+                this.count_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.offset_ = input.g();
+                this.offset_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

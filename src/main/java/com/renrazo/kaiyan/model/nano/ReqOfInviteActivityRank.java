@@ -33,7 +33,7 @@ public final class ReqOfInviteActivityRank extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy creation of the shared empty array, locked on the library's
             // common lock.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfInviteActivityRank[0];
                 }
@@ -97,7 +97,7 @@ public final class ReqOfInviteActivityRank extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38522).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.activityId_);
+                codedOutputByteBufferNano.writeInt32(1, this.activityId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -110,7 +110,7 @@ public final class ReqOfInviteActivityRank extends MessageNano {
         }
         // The base size includes retained unknown fields. The presence check must match writeTo.
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.activityId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.activityId_) : computeSerializedSize;
     }
 
     public ReqOfInviteActivityRank mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -119,14 +119,14 @@ public final class ReqOfInviteActivityRank extends MessageNano {
             return (ReqOfInviteActivityRank) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with varint wire type (1 << 3 | 0). A repeated occurrence
             // overwrites the earlier value.
             if (tag == 8) {
-                this.activityId_ = input.g();
+                this.activityId_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

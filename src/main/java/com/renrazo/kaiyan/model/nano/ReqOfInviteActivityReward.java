@@ -33,7 +33,7 @@ public final class ReqOfInviteActivityReward extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking publishes one shared zero-length array. The volatile field
             // keeps the null check sound across threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfInviteActivityReward[0];
                 }
@@ -96,7 +96,7 @@ public final class ReqOfInviteActivityReward extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38527).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.activityId_);
+                codedOutputByteBufferNano.writeInt32(1, this.activityId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -110,7 +110,7 @@ public final class ReqOfInviteActivityReward extends MessageNano {
         // The superclass size accounts for unknown fields. The field is counted only when writeTo
         // would emit it.
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.activityId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.activityId_) : computeSerializedSize;
     }
 
     public ReqOfInviteActivityReward mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -119,13 +119,13 @@ public final class ReqOfInviteActivityReward extends MessageNano {
             return (ReqOfInviteActivityReward) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. The last occurrence wins.
             if (tag == 8) {
-                this.activityId_ = input.g();
+                this.activityId_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

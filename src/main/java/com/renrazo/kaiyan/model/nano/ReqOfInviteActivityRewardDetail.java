@@ -33,7 +33,7 @@ public final class ReqOfInviteActivityRewardDetail extends MessageNano {
         if (_emptyArray == null) {
             // The shared empty array is created once under the library's common lock. The volatile
             // read avoids locking after that.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfInviteActivityRewardDetail[0];
                 }
@@ -95,7 +95,7 @@ public final class ReqOfInviteActivityRewardDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38533).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.activityId_);
+                codedOutputByteBufferNano.writeInt32(1, this.activityId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -108,7 +108,7 @@ public final class ReqOfInviteActivityRewardDetail extends MessageNano {
         }
         // Unknown fields come through the base size. The presence test here must mirror writeTo.
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.activityId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.activityId_) : computeSerializedSize;
     }
 
     public ReqOfInviteActivityRewardDetail mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -119,14 +119,14 @@ public final class ReqOfInviteActivityRewardDetail extends MessageNano {
             return (ReqOfInviteActivityRewardDetail) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field number 1 with the varint wire type. A later value overwrites an
             // earlier one.
             if (tag == 8) {
-                this.activityId_ = input.g();
+                this.activityId_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -34,7 +34,7 @@ public final class ReqOfInviteCodePromotion extends MessageNano {
 
    public static ReqOfInviteCodePromotion[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfInviteCodePromotion[0];
             }
@@ -132,23 +132,23 @@ public final class ReqOfInviteCodePromotion extends MessageNano {
          while(true) {
             // A tag of 0 ends the loop. Tag 10 is field 1 with wire type 2 (1<<3|2) and 18 is
             // field 2 with the same type; any other tag goes to the default branch.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.code_ = input.k();
+               this.code_ = input.readString();
                // A repeated field 1 on the wire overwrites the earlier value, so the last
                // occurrence wins.
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.productId_ = input.k();
+               this.productId_ = input.readString();
                this.bitField0_ |= 2;
                break;
             default:
                // Any other tag is passed on here, and parsing stops once this returns false.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -31,7 +31,7 @@ public final class ReqOfJoinCamp extends MessageNano {
 
    public static ReqOfJoinCamp[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfJoinCamp[0];
             }
@@ -141,13 +141,13 @@ public final class ReqOfJoinCamp extends MessageNano {
          while(true) {
             // Tag 8 is field 1 and 24 is field 3, both varint (wire type 0). Tag 18 is field 2,
             // length-delimited (1<<3|0, 3<<3|0, 2<<3|2).
-            int tag = input.a();
+            int tag = input.readTag();
             int temp;
             switch(tag) {
             case 0:
                return this;
             case 8:
-               temp = input.g();
+               temp = input.readInt32();
                // values outside the known career range are skipped
                if (temp != 0 && temp != 1 && temp != 2 && temp != 3 && temp != 4 && temp != 5) {
                   // The value has already been consumed. Skipping it leaves any earlier userCareer
@@ -160,16 +160,16 @@ public final class ReqOfJoinCamp extends MessageNano {
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.enterFrom_ = input.k();
+               this.enterFrom_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 24:
                // source gets no range check; any int read is stored.
-               this.source_ = input.g();
+               this.source_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }
@@ -212,7 +212,7 @@ public final class ReqOfJoinCamp extends MessageNano {
          // Fields are written in ascending field number, each only when its bit is set;
          // computeSerializedSize must mirror these same three checks.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.userCareer_);
+            output.writeInt32(1, this.userCareer_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -220,7 +220,7 @@ public final class ReqOfJoinCamp extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.source_);
+            output.writeInt32(3, this.source_);
          }
 
          super.writeTo(output);
@@ -235,7 +235,7 @@ public final class ReqOfJoinCamp extends MessageNano {
       } else {
          int computed = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            computed += CodedOutputByteBufferNano.g(1, this.userCareer_);
+            computed += CodedOutputByteBufferNano.computeInt32Size(1, this.userCareer_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -243,7 +243,7 @@ public final class ReqOfJoinCamp extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            computed += CodedOutputByteBufferNano.g(3, this.source_);
+            computed += CodedOutputByteBufferNano.computeInt32Size(3, this.source_);
          }
 
          return computed;

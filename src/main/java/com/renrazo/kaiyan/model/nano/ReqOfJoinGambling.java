@@ -28,7 +28,7 @@ public final class ReqOfJoinGambling extends MessageNano {
 
    public static ReqOfJoinGambling[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfJoinGambling[0];
             }
@@ -100,17 +100,17 @@ public final class ReqOfJoinGambling extends MessageNano {
       } else {
          while(true) {
             // Tag 8 is field 1 as a varint (1<<3|0); a 0 tag returns the message as built so far.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.gamblingId_ = input.f();
+               this.gamblingId_ = input.readInt64();
                // A later field 1 on the wire overwrites an earlier one.
                this.bitField0_ |= 1;
                break;
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }
@@ -131,7 +131,7 @@ public final class ReqOfJoinGambling extends MessageNano {
          // The write is gated on the same bit that computeSerializedSize checks, so the reported
          // size matches the bytes written.
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.gamblingId_);
+            output.writeInt64(1, this.gamblingId_);
          }
 
          super.writeTo(output);
@@ -146,7 +146,7 @@ public final class ReqOfJoinGambling extends MessageNano {
       } else {
          int computed = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            computed += CodedOutputByteBufferNano.g(1, this.gamblingId_);
+            computed += CodedOutputByteBufferNano.computeInt64Size(1, this.gamblingId_);
          }
 
          return computed;

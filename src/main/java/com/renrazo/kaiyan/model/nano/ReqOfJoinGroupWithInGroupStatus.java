@@ -145,11 +145,11 @@ public final class ReqOfJoinGroupWithInGroupStatus extends MessageNano {
          // Only fields with their presence bit set are written, so the tag set matches
          // computeSerializedSize.
          if((this.bitField0_ & 1) != 0) {
-            output.b(1, this.myGroupId_);
+            output.writeInt64(1, this.myGroupId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.b(2, this.targetGroupId_);
+            output.writeInt64(2, this.targetGroupId_);
          }
 
          // Runs after the known fields so anything kept by the base class is written last.
@@ -167,11 +167,11 @@ public final class ReqOfJoinGroupWithInGroupStatus extends MessageNano {
          // value.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.myGroupId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.myGroupId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.targetGroupId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.targetGroupId_);
          }
 
          return size;
@@ -186,12 +186,12 @@ public final class ReqOfJoinGroupWithInGroupStatus extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 means end of input and ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 8 is field 1 and tag 16 is field 2, both varints: (field << 3) | 0.
                if(tag != 8) {
                   if(tag == 16) {
-                     this.targetGroupId_ = input.f();
+                     this.targetGroupId_ = input.readInt64();
                      this.bitField0_ |= 2;
                      continue;
                   }
@@ -202,7 +202,7 @@ public final class ReqOfJoinGroupWithInGroupStatus extends MessageNano {
                      continue;
                   }
                } else {
-                  this.myGroupId_ = input.f();
+                  this.myGroupId_ = input.readInt64();
                   this.bitField0_ |= 1;
                   continue;
                }

@@ -186,7 +186,7 @@ public final class ReqOfJoinMission extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38568).isSupported) {
          // Fields are written in field-number order, and only when their presence bit is set.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.missionType_);
+            output.writeInt32(1, this.missionType_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -194,7 +194,7 @@ public final class ReqOfJoinMission extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.ruleVersion_);
+            output.writeInt32(3, this.ruleVersion_);
          }
 
          super.writeTo(output);
@@ -211,7 +211,7 @@ public final class ReqOfJoinMission extends MessageNano {
          // Must use the same presence checks as writeTo, or the cached size would not match the
          // bytes written.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.missionType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.missionType_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -219,7 +219,7 @@ public final class ReqOfJoinMission extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.ruleVersion_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.ruleVersion_);
          }
 
          return size;
@@ -233,7 +233,7 @@ public final class ReqOfJoinMission extends MessageNano {
          return (ReqOfJoinMission)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tags 8, 16 and 24 are fields 1, 2 and 3 as varints.
                if(tag != 8) {
@@ -244,7 +244,7 @@ public final class ReqOfJoinMission extends MessageNano {
                            continue;
                         }
                      } else {
-                        int value = input.g();
+                        int value = input.readInt32();
                         // only known rule versions are accepted
                         if(value != 0 && value != 1 && value != 2) {
                            // The value has already been read, so continuing moves on to the next
@@ -258,13 +258,13 @@ public final class ReqOfJoinMission extends MessageNano {
                      }
                   } else {
                      // Any nonzero varint reads as true.
-                     restartMission = input.j();
+                     restartMission = input.readBool();
                      this.restartMission_ = restartMission;
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  int value = input.g();
+                  int value = input.readInt32();
                   // only known mission types are accepted
                   switch(value) {
                   case 0:

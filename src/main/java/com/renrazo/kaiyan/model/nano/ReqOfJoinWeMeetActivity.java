@@ -142,11 +142,11 @@ public final class ReqOfJoinWeMeetActivity extends MessageNano {
          // Writes only the fields that are present, keeping the output consistent with
          // computeSerializedSize.
          if((this.bitField0_ & 1) != 0) {
-            output.b(1, this.activityId_);
+            output.writeInt64(1, this.activityId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.b(2, this.inviterUserId_);
+            output.writeInt64(2, this.inviterUserId_);
          }
 
          super.writeTo(output);
@@ -162,11 +162,11 @@ public final class ReqOfJoinWeMeetActivity extends MessageNano {
          int size = super.computeSerializedSize();
          // Must use the same presence checks as writeTo so the size matches the bytes written.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.activityId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.inviterUserId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.inviterUserId_);
          }
 
          return size;
@@ -181,11 +181,11 @@ public final class ReqOfJoinWeMeetActivity extends MessageNano {
       } else {
          while(true) {
             // Tag 0 means end of input; 8 is field 1 and 16 is field 2.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag == 16) {
-                     this.inviterUserId_ = input.f();
+                     this.inviterUserId_ = input.readInt64();
                      this.bitField0_ |= 2;
                      continue;
                   }
@@ -196,7 +196,7 @@ public final class ReqOfJoinWeMeetActivity extends MessageNano {
                      continue;
                   }
                } else {
-                  this.activityId_ = input.f();
+                  this.activityId_ = input.readInt64();
                   this.bitField0_ |= 1;
                   continue;
                }

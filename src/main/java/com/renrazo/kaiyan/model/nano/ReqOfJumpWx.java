@@ -34,7 +34,7 @@ public final class ReqOfJumpWx
      */
     public static ReqOfJumpWx[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfJumpWx[0];
                 }
@@ -140,7 +140,7 @@ public final class ReqOfJumpWx
         }
         // Tag 10 is source (field 1), tag 18 is mentorWechatId (field 2)
         for (; ; ) {
-            int i = input.a();
+            int i = input.readTag();
             if (i == 0) {
                 break;
             }
@@ -148,17 +148,17 @@ public final class ReqOfJumpWx
             // read so far are kept.
             if (i != 10) {
                 if (i != 18) {
-                    if (!WireFormatNano.a(input, i)) {
+                    if (!WireFormatNano.parseUnknownField(input, i)) {
                         return this;
                     }
                 } else {
                     // A field that repeats in the input overwrites the earlier value, so the last
                     // occurrence wins.
-                    this.mentorWechatId_ = input.k();
+                    this.mentorWechatId_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.source_ = input.k();
+                this.source_ = input.readString();
                 this.bitField0_ |= 0x1;
             }
         }
@@ -204,11 +204,11 @@ public final class ReqOfJumpWx
         // Only fields whose presence bit is set add to the size, so a field explicitly set to ""
         // is still counted and written.
         if ((this.bitField0_ & 0x1) != 0) {
-            j = i + CodedOutputByteBufferNano.b(1, this.source_);
+            j = i + CodedOutputByteBufferNano.computeStringSize(1, this.source_);
         }
         i = j;
         if ((this.bitField0_ & 0x2) != 0) {
-            i = j + CodedOutputByteBufferNano.b(2, this.mentorWechatId_);
+            i = j + CodedOutputByteBufferNano.computeStringSize(2, this.mentorWechatId_);
         }
         return i;
     }
@@ -222,10 +222,10 @@ public final class ReqOfJumpWx
         }
         // Fields are written in field-number order, before whatever the superclass writes.
         if ((this.bitField0_ & 0x1) != 0) {
-            output.a(1, this.source_);
+            output.writeString(1, this.source_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
-            output.a(2, this.mentorWechatId_);
+            output.writeString(2, this.mentorWechatId_);
         }
         super.writeTo(output);
     }

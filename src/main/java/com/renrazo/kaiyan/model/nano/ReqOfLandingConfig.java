@@ -25,7 +25,7 @@ public final class ReqOfLandingConfig
 
     public static ReqOfLandingConfig[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLandingConfig[0];
                 }
@@ -67,8 +67,8 @@ public final class ReqOfLandingConfig
         }
         // No known fields: skip every field until end of input
         for (; ; ) {
-            int i = input.a();
-            if ((i == 0) || (!WireFormatNano.a(input, i))) {
+            int i = input.readTag();
+            if ((i == 0) || (!WireFormatNano.parseUnknownField(input, i))) {
                 break;
             }
         }

@@ -31,7 +31,7 @@ public final class ReqOfLatestLesson
 
     public static ReqOfLatestLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLatestLesson[0];
                 }
@@ -146,28 +146,28 @@ public final class ReqOfLatestLesson
         }
         // Tag 8 is type (field 1), 16 is offset (field 2), 24 is count (field 3)
         for (; ; ) {
-            int i = input.a();
+            int i = input.readTag();
             if (i == 0) {
                 break;
             }
             if (i != 8) {
                 if (i != 16) {
                     if (i != 24) {
-                        if (!WireFormatNano.a(input, i)) {
+                        if (!WireFormatNano.parseUnknownField(input, i)) {
                             return this;
                         }
                     } else {
                         // Type and count are read with the int reader g(), while offset at tag 16
                         // uses the separate f() reader for its long value.
-                        this.count_ = input.g();
+                        this.count_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.offset_ = input.f();
+                    this.offset_ = input.readInt64();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.type_ = input.g();
+                this.type_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }
@@ -206,15 +206,15 @@ public final class ReqOfLatestLesson
         // The size helper used for each field must match the writer used for that field in
         // writeTo, or the buffer size will not match the bytes written.
         if ((this.bitField0_ & 0x1) != 0) {
-            j = i + CodedOutputByteBufferNano.g(1, this.type_);
+            j = i + CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         i = j;
         if ((this.bitField0_ & 0x2) != 0) {
-            i = j + CodedOutputByteBufferNano.g(2, this.offset_);
+            i = j + CodedOutputByteBufferNano.computeInt64Size(2, this.offset_);
         }
         j = i;
         if ((this.bitField0_ & 0x4) != 0) {
-            j = i + CodedOutputByteBufferNano.g(3, this.count_);
+            j = i + CodedOutputByteBufferNano.computeInt32Size(3, this.count_);
         }
         return j;
     }
@@ -227,15 +227,15 @@ public final class ReqOfLatestLesson
             return;
         }
         if ((this.bitField0_ & 0x1) != 0) {
-            output.a(1, this.type_);
+            output.writeInt32(1, this.type_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             // Offset is written with b() as a long, while type and count use a() as ints; changing
             // either side alone breaks round-tripping.
-            output.b(2, this.offset_);
+            output.writeInt64(2, this.offset_);
         }
         if ((this.bitField0_ & 0x4) != 0) {
-            output.a(3, this.count_);
+            output.writeInt32(3, this.count_);
         }
         super.writeTo(output);
     }

@@ -31,7 +31,7 @@ public final class ReqOfLatestPlay
 
     public static ReqOfLatestPlay[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLatestPlay[0];
                 }
@@ -128,23 +128,23 @@ public final class ReqOfLatestPlay
         }
         // Tag 8 is offset (field 1), tag 16 is count (field 2)
         for (; ; ) {
-            int i = input.a();
+            int i = input.readTag();
             if (i == 0) {
                 break;
             }
             if (i != 8) {
                 if (i != 16) {
-                    if (!WireFormatNano.a(input, i)) {
+                    if (!WireFormatNano.parseUnknownField(input, i)) {
                         return this;
                     }
                 } else {
-                    this.count_ = input.g();
+                    this.count_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
                 // Offset is read with f() as a long and count with g() as an int, matching b() and
                 // a() in writeTo.
-                this.offset_ = input.f();
+                this.offset_ = input.readInt64();
                 this.bitField0_ |= 0x1;
             }
         }
@@ -174,11 +174,11 @@ public final class ReqOfLatestPlay
         if ((this.bitField0_ & 0x1) != 0) {
             // Each term is added only when its presence bit is set, mirroring the conditions in
             // writeTo so the size and the written bytes agree.
-            j = i + CodedOutputByteBufferNano.g(1, this.offset_);
+            j = i + CodedOutputByteBufferNano.computeInt64Size(1, this.offset_);
         }
         i = j;
         if ((this.bitField0_ & 0x2) != 0) {
-            i = j + CodedOutputByteBufferNano.g(2, this.count_);
+            i = j + CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
         }
         return i;
     }
@@ -191,10 +191,10 @@ public final class ReqOfLatestPlay
             return;
         }
         if ((this.bitField0_ & 0x1) != 0) {
-            output.b(1, this.offset_);
+            output.writeInt64(1, this.offset_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
         }
         super.writeTo(output);
     }

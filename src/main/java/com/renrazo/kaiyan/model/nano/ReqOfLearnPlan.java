@@ -28,7 +28,7 @@ public final class ReqOfLearnPlan extends MessageNano {
     */
    public static ReqOfLearnPlan[] emptyArray() {
       if(_emptyArray == null) {
-         Object lock = InternalNano.c;
+         Object lock = InternalNano.LAZY_INIT_LOCK;
          synchronized(lock) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfLearnPlan[0];
@@ -121,7 +121,7 @@ public final class ReqOfLearnPlan extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // Written only when present, so a cleared message serializes to zero bytes for this
             // field.
-            output.a(1, this.guideTargetPage_);
+            output.writeInt32(1, this.guideTargetPage_);
          }
 
          super.writeTo(output);
@@ -140,7 +140,7 @@ public final class ReqOfLearnPlan extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // Must test the same presence bit as writeTo, or the computed size and the bytes
             // written would disagree.
-            total = size + CodedOutputByteBufferNano.g(1, this.guideTargetPage_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.guideTargetPage_);
          }
 
          size = total;
@@ -157,7 +157,7 @@ public final class ReqOfLearnPlan extends MessageNano {
          result = (ReqOfLearnPlan)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Any other tag is handed to the
                // skip routine, and the loop stops when it returns false or when tag 0 marks end of
@@ -165,10 +165,10 @@ public final class ReqOfLearnPlan extends MessageNano {
                if(tag == 8) {
                   // A repeated field 1 in the input simply overwrites the earlier value, so the
                   // last one wins.
-                  this.guideTargetPage_ = input.g();
+                  this.guideTargetPage_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
-               } else if(WireFormatNano.a(input, tag)) {
+               } else if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

@@ -25,7 +25,7 @@ public final class ReqOfLearnPlanSetting extends MessageNano {
     */
    public static ReqOfLearnPlanSetting[] emptyArray() {
       if(_emptyArray == null) {
-         Object lock = InternalNano.c;
+         Object lock = InternalNano.LAZY_INIT_LOCK;
          synchronized(lock) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfLearnPlanSetting[0];
@@ -57,11 +57,11 @@ public final class ReqOfLearnPlanSetting extends MessageNano {
          // Every tag is skipped, since none belongs to this message. The loop ends at tag 0 (end
          // of input) or when the skip routine returns false.
          do {
-            tag = input.a();
+            tag = input.readTag();
             if(tag == 0) {
                break;
             }
-         } while(WireFormatNano.a(input, tag));
+         } while(WireFormatNano.parseUnknownField(input, tag));
 
          result = this;
       }

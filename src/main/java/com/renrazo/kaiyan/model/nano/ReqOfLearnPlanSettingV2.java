@@ -25,7 +25,7 @@ public final class ReqOfLearnPlanSettingV2 extends MessageNano {
     */
    public static ReqOfLearnPlanSettingV2[] emptyArray() {
       if(_emptyArray == null) {
-         Object lock = InternalNano.c;
+         Object lock = InternalNano.LAZY_INIT_LOCK;
          synchronized(lock) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfLearnPlanSettingV2[0];
@@ -57,11 +57,11 @@ public final class ReqOfLearnPlanSettingV2 extends MessageNano {
          // Skips every tag until tag 0 (end of input) or until the skip routine returns false.
          // Unknown content is discarded rather than kept.
          do {
-            tag = input.a();
+            tag = input.readTag();
             if(tag == 0) {
                break;
             }
-         } while(WireFormatNano.a(input, tag));
+         } while(WireFormatNano.parseUnknownField(input, tag));
 
          result = this;
       }

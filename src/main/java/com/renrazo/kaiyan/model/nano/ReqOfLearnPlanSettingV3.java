@@ -28,7 +28,7 @@ public final class ReqOfLearnPlanSettingV3 extends MessageNano {
     */
    public static ReqOfLearnPlanSettingV3[] emptyArray() {
       if(_emptyArray == null) {
-         Object lock = InternalNano.c;
+         Object lock = InternalNano.LAZY_INIT_LOCK;
          synchronized(lock) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfLearnPlanSettingV3[0];
@@ -117,7 +117,7 @@ public final class ReqOfLearnPlanSettingV3 extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38616).isSupported) {
          if((this.bitField0_ & 1) != 0) {
             // Skipped when absent, so field 1 appears on the wire only after a set or a parse.
-            output.a(1, this.pageFrom_);
+            output.writeInt32(1, this.pageFrom_);
          }
 
          super.writeTo(output);
@@ -136,7 +136,7 @@ public final class ReqOfLearnPlanSettingV3 extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // Mirrors the presence test in writeTo, so the computed size matches the bytes
             // written.
-            total = size + CodedOutputByteBufferNano.g(1, this.pageFrom_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.pageFrom_);
          }
 
          size = total;
@@ -153,16 +153,16 @@ public final class ReqOfLearnPlanSettingV3 extends MessageNano {
          result = (ReqOfLearnPlanSettingV3)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 8 is field 1 with varint wire type (1 << 3 | 0). Other tags go to the skip
                // routine, and the loop stops at tag 0 or when the skip routine returns false.
                if(tag == 8) {
                   // A later occurrence of field 1 overwrites the earlier one.
-                  this.pageFrom_ = input.g();
+                  this.pageFrom_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
-               } else if(WireFormatNano.a(input, tag)) {
+               } else if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

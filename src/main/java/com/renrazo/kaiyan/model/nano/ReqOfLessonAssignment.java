@@ -28,7 +28,7 @@ public final class ReqOfLessonAssignment extends MessageNano {
     */
    public static ReqOfLessonAssignment[] emptyArray() {
       if(_emptyArray == null) {
-         Object lock = InternalNano.c;
+         Object lock = InternalNano.LAZY_INIT_LOCK;
          synchronized(lock) {
             if(_emptyArray == null) {
                _emptyArray = new ReqOfLessonAssignment[0];
@@ -131,7 +131,7 @@ public final class ReqOfLessonAssignment extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38624).isSupported) {
          if((this.bitField0_ & 1) != 0) {
             // Written only when present, so an explicitly set "" is still sent.
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
          }
 
          super.writeTo(output);
@@ -150,7 +150,7 @@ public final class ReqOfLessonAssignment extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // Uses the same presence test as writeTo, keeping the computed size in step with the
             // written bytes.
-            total = size + CodedOutputByteBufferNano.b(1, this.lessonId_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
          }
 
          size = total;
@@ -167,15 +167,15 @@ public final class ReqOfLessonAssignment extends MessageNano {
          result = (ReqOfLessonAssignment)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 10 is field 1 with length-delimited wire type (1 << 3 | 2). Other tags are
                // skipped, and the loop ends at tag 0 or when the skip routine returns false.
                if(tag == 10) {
-                  this.lessonId_ = input.k();
+                  this.lessonId_ = input.readString();
                   this.bitField0_ |= 1;
                   continue;
-               } else if(WireFormatNano.a(input, tag)) {
+               } else if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

@@ -141,13 +141,13 @@ public final class ReqOfLessonCloze extends MessageNano {
         } else {
             while (true) {
                 // A tag of 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 // 10 = (field 1 << 3) | wire type 2 (length-delimited).
                 if (tag == 10) {
-                    this.lessonId_ = input.k();
+                    this.lessonId_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

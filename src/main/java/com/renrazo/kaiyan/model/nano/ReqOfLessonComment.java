@@ -194,11 +194,11 @@ public final class ReqOfLessonComment extends MessageNano {
             // Each field is written only when its bit is set, in ascending field order. The same
             // bit tests in computeSerializedSize must stay in step with these writes.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.offset_);
+                output.writeInt64(1, this.offset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.count_);
+                output.writeInt32(2, this.count_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
@@ -206,7 +206,7 @@ public final class ReqOfLessonComment extends MessageNano {
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.pageFrom_);
+                output.writeInt32(4, this.pageFrom_);
             }
 
             super.writeTo(output);
@@ -221,11 +221,11 @@ public final class ReqOfLessonComment extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.offset_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.offset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.count_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
@@ -233,7 +233,7 @@ public final class ReqOfLessonComment extends MessageNano {
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.pageFrom_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.pageFrom_);
             }
 
             return size;
@@ -248,23 +248,23 @@ public final class ReqOfLessonComment extends MessageNano {
         } else {
             while (true) {
                 // A tag of 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 // Tags are (field << 3) | wire type: 8 and 16 and 32 are varints for fields 1, 2
                 // and 4; 26 is length-delimited field 3.
                 if (tag == 8) {
-                    this.offset_ = input.f();
+                    this.offset_ = input.readInt64();
                     this.bitField0_ |= 1;
                 } else if (tag == 16) {
-                    this.count_ = input.g();
+                    this.count_ = input.readInt32();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.lessonId_ = input.k();
+                    this.lessonId_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag == 32) {
-                    this.pageFrom_ = input.g();
+                    this.pageFrom_ = input.readInt32();
                     this.bitField0_ |= 8;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

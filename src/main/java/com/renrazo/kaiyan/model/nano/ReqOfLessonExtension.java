@@ -29,7 +29,7 @@ public final class ReqOfLessonExtension extends MessageNano {
     */
    public static ReqOfLessonExtension[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfLessonExtension[0];
             }
@@ -121,7 +121,7 @@ public final class ReqOfLessonExtension extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38695).isSupported) {
          // Only a set field is written, so clearLessonId drops the field from the output entirely.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
          }
 
          super.writeTo(output);
@@ -130,7 +130,7 @@ public final class ReqOfLessonExtension extends MessageNano {
 
    public int computeSerializedSize() {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38697);
-      return proxyResult.isSupported ? (Integer)proxyResult.result : super.computeSerializedSize() + ((this.bitField0_ & 1) != 0 ? CodedOutputByteBufferNano.b(1, this.lessonId_) : 0);
+      return proxyResult.isSupported ? (Integer)proxyResult.result : super.computeSerializedSize() + ((this.bitField0_ & 1) != 0 ? CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_) : 0);
    }
 
    public ReqOfLessonExtension mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -139,19 +139,19 @@ public final class ReqOfLessonExtension extends MessageNano {
          return (ReqOfLessonExtension)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited string form.
             case 10:
-               this.lessonId_ = input.k();
+               this.lessonId_ = input.readString();
                this.bitField0_ |= 1;
                break;
             default:
                // Unknown tags are skipped; a false result means an end-group tag was read, which
                // ends this message.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

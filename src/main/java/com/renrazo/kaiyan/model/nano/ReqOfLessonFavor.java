@@ -26,7 +26,7 @@ public final class ReqOfLessonFavor extends MessageNano {
 
    public static ReqOfLessonFavor[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfLessonFavor[0];
             }
@@ -127,11 +127,11 @@ public final class ReqOfLessonFavor extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // The writer and the size method must agree field by field, or the precomputed length
             // no longer matches the bytes written.
-            output.b(1, this.offset_);
+            output.writeInt64(1, this.offset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
          }
 
          super.writeTo(output);
@@ -145,11 +145,11 @@ public final class ReqOfLessonFavor extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.offset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.count_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
          }
 
          return size;
@@ -162,22 +162,22 @@ public final class ReqOfLessonFavor extends MessageNano {
          return (ReqOfLessonFavor)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tag 8 is field 1 as a varint (1 << 3 | 0); tag 16 is field 2 as a varint (2 << 3 |
             // 0).
             case 8:
-               this.offset_ = input.f();
+               this.offset_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             case 16:
-               this.count_ = input.g();
+               this.count_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

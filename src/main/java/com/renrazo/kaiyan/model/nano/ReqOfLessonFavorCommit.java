@@ -26,7 +26,7 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
 
    public static ReqOfLessonFavorCommit[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfLessonFavorCommit[0];
             }
@@ -63,7 +63,7 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
       this.bitField0_ = 0;
       // Starts from the library's shared empty String array instead of null, so a fresh message
       // has zero ids.
-      this.lessonIds = WireFormatNano.f;
+      this.lessonIds = WireFormatNano.EMPTY_STRING_ARRAY;
       this.type_ = 0;
       this.cachedSize = -1;
       return this;
@@ -81,13 +81,13 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
          ReqOfLessonFavorCommit otherMessage = (ReqOfLessonFavorCommit)other;
          // The id arrays are compared element by element first; the type comparison only runs if
          // they match.
-         return !InternalNano.a(this.lessonIds, otherMessage.lessonIds) ? false : (this.bitField0_ & 1) == (otherMessage.bitField0_ & 1) && this.type_ == otherMessage.type_;
+         return !InternalNano.equals(this.lessonIds, otherMessage.lessonIds) ? false : (this.bitField0_ & 1) == (otherMessage.bitField0_ & 1) && this.type_ == otherMessage.type_;
       }
    }
 
    public int hashCode() {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38709);
-      return proxyResult.isSupported ? (Integer)proxyResult.result : (((527 + this.getClass().getName().hashCode()) * 31 + InternalNano.a(this.lessonIds))) * 31 + this.type_;
+      return proxyResult.isSupported ? (Integer)proxyResult.result : (((527 + this.getClass().getName().hashCode()) * 31 + InternalNano.hashCode(this.lessonIds))) * 31 + this.type_;
    }
 
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
@@ -100,13 +100,13 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
             for(int count = this.lessonIds.length; i < count; ++i) {
                String element = this.lessonIds[i];
                if (element != null) {
-                  output.a(1, element);
+                  output.writeString(1, element);
                }
             }
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            output.a(2, this.type_);
+            output.writeInt32(2, this.type_);
          }
 
          super.writeTo(output);
@@ -130,7 +130,7 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
                   ++dataCount;
                   // This adds only the length-prefixed string size; the one tag byte per element
                   // is added after the loop, and both skip nulls to match writeTo.
-                  dataSize += CodedOutputByteBufferNano.b(element);
+                  dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                }
             }
 
@@ -139,7 +139,7 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
          }
 
          return size;
@@ -152,14 +152,14 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
          return (ReqOfLessonFavorCommit)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
                // Counts how many consecutive tag-10 entries follow, so the array grows once per
                // run instead of once per element.
-               int arrayLength = WireFormatNano.b(input, 10);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                // Parsed ids are appended after any already present, so merging twice accumulates
                // ids rather than replacing them.
                int i = this.lessonIds == null ? 0 : this.lessonIds.length;
@@ -171,21 +171,21 @@ public final class ReqOfLessonFavorCommit extends MessageNano {
                // Each element except the last is followed by reading the next tag, which the count
                // above guaranteed to be another 10.
                for(; i < newArray.length - 1; ++i) {
-                  newArray[i] = input.k();
-                  input.a();
+                  newArray[i] = input.readString();
+                  input.readTag();
                }
 
                // The last element's following tag is left for the outer loop to read, so the next
                // field is not lost.
-               newArray[i] = input.k();
+               newArray[i] = input.readString();
                this.lessonIds = newArray;
                break;
             case 16:
-               this.type_ = input.g();
+               this.type_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -24,7 +24,7 @@ public final class ReqOfLessonFocusList extends MessageNano {
 
    public static ReqOfLessonFocusList[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfLessonFocusList[0];
             }
@@ -114,7 +114,7 @@ public final class ReqOfLessonFocusList extends MessageNano {
          // Only a set field is serialized; computeSerializedSize uses the same test so the sizes
          // agree.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
          }
 
          super.writeTo(output);
@@ -123,7 +123,7 @@ public final class ReqOfLessonFocusList extends MessageNano {
 
    public int computeSerializedSize() {
       PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 38719);
-      return proxyResult.isSupported ? (Integer)proxyResult.result : super.computeSerializedSize() + ((this.bitField0_ & 1) != 0 ? CodedOutputByteBufferNano.b(1, this.lessonId_) : 0);
+      return proxyResult.isSupported ? (Integer)proxyResult.result : super.computeSerializedSize() + ((this.bitField0_ & 1) != 0 ? CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_) : 0);
    }
 
    public ReqOfLessonFocusList mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -132,20 +132,20 @@ public final class ReqOfLessonFocusList extends MessageNano {
          return (ReqOfLessonFocusList)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tag 10 is field 1, length-delimited (1 << 3 | 2); a repeated field 1 keeps only the
             // last value.
             case 10:
-               this.lessonId_ = input.k();
+               this.lessonId_ = input.readString();
                this.bitField0_ |= 1;
                break;
             default:
                // Unknown fields are skipped and dropped; a false result means an end-group tag,
                // which ends parsing.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

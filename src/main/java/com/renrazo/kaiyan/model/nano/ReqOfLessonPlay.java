@@ -28,7 +28,7 @@ public final class ReqOfLessonPlay extends MessageNano {
      */
     public static ReqOfLessonPlay[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLessonPlay[0];
                 }
@@ -148,14 +148,14 @@ public final class ReqOfLessonPlay extends MessageNano {
         while (true) {
             // Tag 0 means end of input. Tag 10 is field 1 with wire type 2, length-delimited,
             // since 1 << 3 | 2 = 10.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class ReqOfLessonRecord extends MessageNano {
      */
     public static ReqOfLessonRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLessonRecord[0];
                 }
@@ -127,10 +127,10 @@ public final class ReqOfLessonRecord extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38768).isSupported) {
             // Fields are written in field-number order and only when their bit is set.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.offset_);
+                output.writeInt64(1, this.offset_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.b(2, this.count_);
+                output.writeInt64(2, this.count_);
             }
             super.writeTo(output);
         }
@@ -144,12 +144,12 @@ public final class ReqOfLessonRecord extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.offset_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Size terms must mirror writeTo's fields and conditions, or the output buffer is
             // sized wrong.
-            return size + CodedOutputByteBufferNano.g(2, this.count_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(2, this.count_);
         }
         return size;
     }
@@ -163,17 +163,17 @@ public final class ReqOfLessonRecord extends MessageNano {
         while (true) {
             // Tag 0 ends the message. Tag 8 is field 1 as a varint (1 << 3), and tag 16 is field 2
             // as a varint (2 << 3).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.offset_ = input.f();
+                this.offset_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.count_ = input.f();
+                this.count_ = input.readInt64();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class ReqOfLessonRefine extends MessageNano {
      */
     public static ReqOfLessonRefine[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLessonRefine[0];
                 }
@@ -146,14 +146,14 @@ public final class ReqOfLessonRefine extends MessageNano {
         }
         while (true) {
             // 0 signals end of input. 10 = (1 << 3) | 2, which is field 1, length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

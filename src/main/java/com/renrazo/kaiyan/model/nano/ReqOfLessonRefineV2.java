@@ -28,7 +28,7 @@ public final class ReqOfLessonRefineV2 extends MessageNano {
      */
     public static ReqOfLessonRefineV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLessonRefineV2[0];
                 }
@@ -144,14 +144,14 @@ public final class ReqOfLessonRefineV2 extends MessageNano {
         }
         while (true) {
             // Tag 0 ends the stream; tag 10 is field 1, wire type 2, since 1 << 3 | 2 = 10.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

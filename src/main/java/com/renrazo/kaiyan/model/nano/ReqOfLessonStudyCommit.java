@@ -147,7 +147,7 @@ public final class ReqOfLessonStudyCommit extends MessageNano {
                 output.writeString(1, this.lessonId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.type_);
+                output.writeInt32(2, this.type_);
             }
             super.writeTo(output);
         }
@@ -166,7 +166,7 @@ public final class ReqOfLessonStudyCommit extends MessageNano {
         if ((this.bitField0_ & 2) != 0) {
             // Must use the same bit-2 check as writeTo so the size matches the bytes actually
             // written.
-            return size + CodedOutputByteBufferNano.g(2, this.type_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
         }
         return size;
     }
@@ -190,7 +190,7 @@ public final class ReqOfLessonStudyCommit extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.type_ = input.g();
+                    this.type_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {

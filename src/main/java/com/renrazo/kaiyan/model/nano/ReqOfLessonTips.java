@@ -114,7 +114,7 @@ public final class ReqOfLessonTips extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38825).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
          }
 
          // Unknown fields kept by the base class are written after the known field.
@@ -130,7 +130,7 @@ public final class ReqOfLessonTips extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
          }
 
          return size;
@@ -144,11 +144,11 @@ public final class ReqOfLessonTips extends MessageNano {
          return (ReqOfLessonTips)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10.
                if(tag == 10) {
-                  this.lessonId_ = input.k();
+                  this.lessonId_ = input.readString();
                   this.bitField0_ |= 1;
                   continue;
                }

@@ -56,7 +56,7 @@ public final class ReqOfLessonTipsList extends MessageNano {
          // No known fields: skip every field until end of input
          int tag;
          do {
-            tag = input.a();
+            tag = input.readTag();
          } while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
          return this;

@@ -112,7 +112,7 @@ public final class ReqOfLessonVocabulary extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38836).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
          }
 
          // Unknown fields held by the base class are emitted after the known field.
@@ -128,7 +128,7 @@ public final class ReqOfLessonVocabulary extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_);
          }
 
          return size;
@@ -142,11 +142,11 @@ public final class ReqOfLessonVocabulary extends MessageNano {
          return (ReqOfLessonVocabulary)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 10 = (field 1 << 3) | wire type 2, a length-delimited string.
                if(tag == 10) {
-                  this.lessonId_ = input.k();
+                  this.lessonId_ = input.readString();
                   this.bitField0_ |= 1;
                   continue;
                }

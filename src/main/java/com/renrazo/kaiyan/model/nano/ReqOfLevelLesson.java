@@ -154,16 +154,16 @@ public final class ReqOfLevelLesson extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 38844).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.b(1, this.offset_);
+            output.writeInt64(1, this.offset_);
          }
 
          if((this.bitField0_ & 2) != 0) {
             // Fields are written in field-number order, and only those whose presence bit is set.
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.levelId_);
+            output.writeString(3, this.levelId_);
          }
 
          super.writeTo(output);
@@ -178,17 +178,17 @@ public final class ReqOfLevelLesson extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.offset_);
          }
 
          if((this.bitField0_ & 2) != 0) {
             // Both the offset and count sizes come from the same g helper, one given a long and
             // one given an int.
-            size += CodedOutputByteBufferNano.g(2, this.count_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.levelId_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.levelId_);
          }
 
          return size;
@@ -202,24 +202,24 @@ public final class ReqOfLevelLesson extends MessageNano {
          return (ReqOfLevelLesson)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 8 = (1 << 3) | 0, a varint offset; 16 = (2 << 3) | 0, a varint count; 26 = (3
                // << 3) | 2, a length-delimited level id.
                if(tag == 8) {
-                  this.offset_ = input.f();
+                  this.offset_ = input.readInt64();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                if(tag == 16) {
-                  this.count_ = input.g();
+                  this.count_ = input.readInt32();
                   this.bitField0_ |= 2;
                   continue;
                }
 
                if(tag == 26) {
-                  this.levelId_ = input.k();
+                  this.levelId_ = input.readString();
                   this.bitField0_ |= 4;
                   continue;
                }

@@ -29,7 +29,7 @@ public final class ReqOfLevelTestingQuestionV2 extends MessageNano {
      */
     public static ReqOfLevelTestingQuestionV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLevelTestingQuestionV2[0];
                 }
@@ -134,10 +134,10 @@ public final class ReqOfLevelTestingQuestionV2 extends MessageNano {
         // order, and only when their presence bit is set.
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.index_);
+                codedOutputByteBufferNano.writeInt32(1, this.index_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.b(2, this.testId_);
+                codedOutputByteBufferNano.writeInt64(2, this.testId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -151,12 +151,12 @@ public final class ReqOfLevelTestingQuestionV2 extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.index_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // This sum must match what writeTo emits, field by field, or the size given for the
             // encoded message will be wrong.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.testId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, this.testId_);
         }
         return computeSerializedSize;
     }
@@ -168,19 +168,19 @@ public final class ReqOfLevelTestingQuestionV2 extends MessageNano {
             return (ReqOfLevelTestingQuestionV2) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with wire type varint (1<<3 | 0). Tag 16 is field 2 with varint
             // (2<<3 | 0).
             if (tag == 8) {
-                this.index_ = input.g();
+                this.index_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.testId_ = input.f();
+                this.testId_ = input.readInt64();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

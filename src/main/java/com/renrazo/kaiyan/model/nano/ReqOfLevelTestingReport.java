@@ -26,7 +26,7 @@ public final class ReqOfLevelTestingReport extends MessageNano {
 
     public static ReqOfLevelTestingReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfLevelTestingReport[0];
                 }
@@ -156,13 +156,13 @@ public final class ReqOfLevelTestingReport extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38887);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.testingReportId_);
+                codedOutputByteBufferNano.writeString(1, this.testingReportId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.scene_);
+                codedOutputByteBufferNano.writeInt32(2, this.scene_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.studyPlanLoadingPopup_);
+                codedOutputByteBufferNano.writeBool(3, this.studyPlanLoadingPopup_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -178,14 +178,14 @@ public final class ReqOfLevelTestingReport extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // This is the size of the length-prefixed string, tag included. It must stay in step
             // with the string write in writeTo.
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.testingReportId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.testingReportId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.scene_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.scene_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // The bool is always encoded as a single-byte varint after its tag.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(3, this.studyPlanLoadingPopup_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(3, this.studyPlanLoadingPopup_);
         }
         return computeSerializedSize;
     }
@@ -197,17 +197,17 @@ public final class ReqOfLevelTestingReport extends MessageNano {
             return (ReqOfLevelTestingReport) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with length-delimited wire type (1<<3 | 2). Tag 24 is field 3 with
             // varint wire type (3<<3 | 0).
             if (tag == 10) {
-                this.testingReportId_ = input.k();
+                this.testingReportId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Values outside the known scene range are ignored
                 switch (value) {
                     case 0:
@@ -227,9 +227,9 @@ public final class ReqOfLevelTestingReport extends MessageNano {
                         break;
                 }
             } else if (tag == 24) {
-                this.studyPlanLoadingPopup_ = input.j();
+                this.studyPlanLoadingPopup_ = input.readBool();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -20,7 +20,7 @@ public final class ReqOfListCurWeekVideo extends MessageNano {
 
     public static ReqOfListCurWeekVideo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfListCurWeekVideo[0];
                 }
@@ -48,8 +48,8 @@ public final class ReqOfListCurWeekVideo extends MessageNano {
         // No known fields: skip everything until the end of input
         int tag;
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

@@ -24,7 +24,7 @@ public final class ReqOfListDictSnippet extends MessageNano {
 
     public static ReqOfListDictSnippet[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfListDictSnippet[0];
                 }
@@ -100,7 +100,7 @@ public final class ReqOfListDictSnippet extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38901);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.dictType_);
+                codedOutputByteBufferNano.writeInt32(1, this.dictType_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -116,7 +116,7 @@ public final class ReqOfListDictSnippet extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // The varint size for an int field: a negative value takes 10 bytes, because it is
             // sign-extended to 64 bits.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, this.dictType_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.dictType_);
         }
         return computeSerializedSize;
     }
@@ -128,16 +128,16 @@ public final class ReqOfListDictSnippet extends MessageNano {
             return (ReqOfListDictSnippet) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. Any value is accepted here, with no range check unlike
             // scene in the testing-report request.
             if (tag == 8) {
-                this.dictType_ = input.g();
+                this.dictType_ = input.readInt32();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

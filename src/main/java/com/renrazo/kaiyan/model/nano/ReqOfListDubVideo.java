@@ -144,11 +144,11 @@ public final class ReqOfListDubVideo extends MessageNano {
         } else {
             int i;
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.offset_);
+                output.writeInt32(1, this.offset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.count_);
+                output.writeInt32(2, this.count_);
             }
 
             // Null entries in categoryList are skipped, not written as empty strings.
@@ -175,11 +175,11 @@ public final class ReqOfListDubVideo extends MessageNano {
             // Starts from the unknown-field size so the total matches what writeTo emits.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.offset_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.offset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.count_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
             }
 
             if (this.categoryList != null && this.categoryList.length > 0) {
@@ -213,17 +213,17 @@ public final class ReqOfListDubVideo extends MessageNano {
         } else {
             while (true) {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
                         // Tag 8 is field 1 as a varint; 16 below is field 2.
                         case 8:
-                            this.offset_ = input.g();
+                            this.offset_ = input.readInt32();
                             this.bitField0_ |= 1;
                             break;
                         case 16:
-                            this.count_ = input.g();
+                            this.count_ = input.readInt32();
                             this.bitField0_ |= 2;
                             break;
                         // Tag 26 is field 3, length-delimited; parsed values are appended to any
@@ -243,7 +243,7 @@ public final class ReqOfListDubVideo extends MessageNano {
                             // every element except the last is followed by the next tag
                             while (i < newArray.length - 1) {
                                 newArray[i] = input.readString();
-                                input.a();
+                                input.readTag();
                                 ++i;
                             }
 

@@ -129,11 +129,11 @@ public final class ReqOfListDubWork extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.offset_);
+                output.writeInt32(1, this.offset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.count_);
+                output.writeInt32(2, this.count_);
             }
 
             // Writes any retained unknown fields after the known ones.
@@ -150,11 +150,11 @@ public final class ReqOfListDubWork extends MessageNano {
             // Includes unknown fields so the size matches writeTo.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.offset_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.offset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.count_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
             }
 
             return size;
@@ -169,18 +169,18 @@ public final class ReqOfListDubWork extends MessageNano {
         } else {
             while (true) {
                 while (true) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
                         // Tag 8 is field 1 varint, tag 16 is field 2 varint; a repeated field
                         // overwrites the earlier value.
                         case 8:
-                            this.offset_ = input.g();
+                            this.offset_ = input.readInt32();
                             this.bitField0_ |= 1;
                             break;
                         case 16:
-                            this.count_ = input.g();
+                            this.count_ = input.readInt32();
                             this.bitField0_ |= 2;
                             break;
                         default:

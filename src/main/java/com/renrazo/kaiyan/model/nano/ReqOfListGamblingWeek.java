@@ -105,7 +105,7 @@ public final class ReqOfListGamblingWeek extends MessageNano {
         } else {
             if ((this.bitField0_ & 1) != 0) {
                 // Field 1 is written as a varint only when set.
-                output.b(1, this.gamblingId_);
+                output.writeInt64(1, this.gamblingId_);
             }
 
             super.writeTo(output);
@@ -121,7 +121,7 @@ public final class ReqOfListGamblingWeek extends MessageNano {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
                 // Counted only when set, keeping the size in step with writeTo.
-                size += CodedOutputByteBufferNano.g(1, this.gamblingId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.gamblingId_);
             }
 
             return size;
@@ -135,14 +135,14 @@ public final class ReqOfListGamblingWeek extends MessageNano {
             return (ReqOfListGamblingWeek) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
                         // Tag 8 is field 1 as a varint, read as a long; a later occurrence
                         // overwrites the earlier one.
-                        this.gamblingId_ = input.f();
+                        this.gamblingId_ = input.readInt64();
                         this.bitField0_ |= 1;
                         break;
                     default:

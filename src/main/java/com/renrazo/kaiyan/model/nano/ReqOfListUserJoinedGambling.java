@@ -54,7 +54,7 @@ public final class ReqOfListUserJoinedGambling extends MessageNano {
             do {
                 // Tag 0 means end of input; any other tag is handed to the library to skip or
                 // keep.
-                tag = input.a();
+                tag = input.readTag();
             } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
             return this;

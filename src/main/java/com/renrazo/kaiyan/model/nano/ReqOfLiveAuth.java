@@ -54,7 +54,7 @@ public final class ReqOfLiveAuth extends MessageNano {
             do {
                 // Tag 0 ends the loop at end of input; otherwise the loop continues while the
                 // library accepts and skips the tag.
-                tag = input.a();
+                tag = input.readTag();
             } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
             return this;

@@ -181,7 +181,7 @@ public final class ReqOfLogin extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38932).isSupported) {
             int bits = this.bitField0_;
             if ((bits & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.type_);
+                codedOutputByteBufferNano.writeInt32(1, this.type_);
             }
             if ((bits & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.id_);
@@ -205,7 +205,7 @@ public final class ReqOfLogin extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         int bits = this.bitField0_;
         if ((bits & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         if ((bits & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.id_);
@@ -224,7 +224,7 @@ public final class ReqOfLogin extends MessageNano {
         while (true) {
             // Tags are (field number << 3) | wire type: 8 is field 1 as a varint, 18 is field 2
             // and 26 is field 3, both length-delimited. A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -247,7 +247,7 @@ public final class ReqOfLogin extends MessageNano {
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.type_ = input.g();
+                this.type_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -52,7 +52,7 @@ public final class ReqOfLogout extends MessageNano {
         // Every tag is skipped as unknown; the loop stops at end of input (tag 0) or when
         // parseUnknownField returns false.
         do {
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                 break;
             }

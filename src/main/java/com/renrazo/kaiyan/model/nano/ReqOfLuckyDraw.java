@@ -105,7 +105,7 @@ public final class ReqOfLuckyDraw extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 38945).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.missionType_);
+                codedOutputByteBufferNano.writeInt32(1, this.missionType_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -120,7 +120,7 @@ public final class ReqOfLuckyDraw extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // The size for tag 8 plus the varint of missionType_; a negative int is sign-extended
             // to ten bytes in the varint encoding.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, this.missionType_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.missionType_);
         }
         return computeSerializedSize;
     }
@@ -131,7 +131,7 @@ public final class ReqOfLuckyDraw extends MessageNano {
             return (ReqOfLuckyDraw) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -143,7 +143,7 @@ public final class ReqOfLuckyDraw extends MessageNano {
             } else {
                 // The varint is consumed even when its value is rejected, so parsing stays aligned
                 // with the stream.
-                int value = input.g();
+                int value = input.readInt32();
                 // Unknown mission type values are ignored
                 switch (value) {
                     case 0:

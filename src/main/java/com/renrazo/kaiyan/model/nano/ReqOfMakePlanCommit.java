@@ -37,7 +37,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
      */
     public static ReqOfMakePlanCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMakePlanCommit[0];
                 }
@@ -141,9 +141,9 @@ public final class ReqOfMakePlanCommit extends MessageNano {
     public ReqOfMakePlanCommit clear() {
         this.bitField0_ = 0;
         this.perWeekCount_ = 0;
-        this.labelIds = WireFormatNano.f;
+        this.labelIds = WireFormatNano.EMPTY_STRING_ARRAY;
         this.autoMake_ = false;
-        this.courseIds = WireFormatNano.f;
+        this.courseIds = WireFormatNano.EMPTY_STRING_ARRAY;
         this.makeType_ = 0;
         this.aimLevel_ = 0;
         this.cachedSize = -1;
@@ -160,7 +160,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
         // Field numbers follow tag order 1 to 6; a scalar is written only when its presence bit is
         // set, so an explicit 0 that was set still goes on the wire.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.perWeekCount_);
+            codedOutputByteBufferNano.writeInt32(1, this.perWeekCount_);
         }
         String[] labelIdArray = this.labelIds;
         int i = 0;
@@ -175,13 +175,13 @@ public final class ReqOfMakePlanCommit extends MessageNano {
                 // Null entries in the repeated fields are skipped, both here and in
                 // computeSerializedSize; the two must agree or the cached size will be wrong.
                 if (labelId != null) {
-                    codedOutputByteBufferNano.a(2, labelId);
+                    codedOutputByteBufferNano.writeString(2, labelId);
                 }
                 labelIndex++;
             }
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(3, this.autoMake_);
+            codedOutputByteBufferNano.writeBool(3, this.autoMake_);
         }
         if (this.courseIds != null && this.courseIds.length > 0) {
             while (true) {
@@ -191,16 +191,16 @@ public final class ReqOfMakePlanCommit extends MessageNano {
                 }
                 String courseId = currentCourseIds[i];
                 if (courseId != null) {
-                    codedOutputByteBufferNano.a(4, courseId);
+                    codedOutputByteBufferNano.writeString(4, courseId);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(5, this.makeType_);
+            codedOutputByteBufferNano.writeInt32(5, this.makeType_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(6, this.aimLevel_);
+            codedOutputByteBufferNano.writeInt32(6, this.aimLevel_);
         }
         // Unknown fields kept by the base class are written last.
         super.writeTo(codedOutputByteBufferNano);
@@ -216,7 +216,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
         // Starts from the base size, which covers stored unknown fields.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.perWeekCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.perWeekCount_);
         }
         String[] labelIdArray = this.labelIds;
         if (labelIdArray != null && labelIdArray.length > 0) {
@@ -231,7 +231,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
                 String labelId = currentLabelIds[labelIndex];
                 if (labelId != null) {
                     labelCount++;
-                    labelDataSize += CodedOutputByteBufferNano.b(labelId);
+                    labelDataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(labelId);
                 }
                 labelIndex++;
             }
@@ -239,7 +239,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
             computeSerializedSize = computeSerializedSize + labelDataSize + (labelCount * 1);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.autoMake_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.autoMake_);
         }
         if (this.courseIds != null && this.courseIds.length > 0) {
             int courseIndex = 0;
@@ -253,7 +253,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
                 String courseId = currentCourseIds[courseIndex];
                 if (courseId != null) {
                     courseCount++;
-                    courseDataSize += CodedOutputByteBufferNano.b(courseId);
+                    courseDataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(courseId);
                 }
                 courseIndex++;
             }
@@ -262,11 +262,11 @@ public final class ReqOfMakePlanCommit extends MessageNano {
             computeSerializedSize = computeSerializedSize + courseDataSize + (courseCount * 1);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.makeType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.makeType_);
         }
         // The aimLevel term is added only when bit 8 is set. For example, aimLevel 3 adds 2 bytes:
         // one tag byte and one varint byte.
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.aimLevel_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.aimLevel_) : computeSerializedSize;
     }
 
     @Override
@@ -278,14 +278,14 @@ public final class ReqOfMakePlanCommit extends MessageNano {
         // Reads tags until end of input (tag 0). Tags 8, 24, 40 and 48 are varints for fields 1,
         // 3, 5 and 6; tags 18 and 34 are length-delimited strings for fields 2 and 4.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 break;
             } else if (tag != 8) {
                 if (tag == 18) {
                     // Counts how many tag-18 records follow one another, so the array can be grown
                     // once and new entries appended after the existing ones.
-                    int repeatedFieldArrayLength = WireFormatNano.b(input, 18);
+                    int repeatedFieldArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     String[] existingLabelIds = this.labelIds;
                     int length = existingLabelIds == null ? 0 : existingLabelIds.length;
                     String[] mergedLabelIds = new String[repeatedFieldArrayLength + length];
@@ -295,15 +295,15 @@ public final class ReqOfMakePlanCommit extends MessageNano {
                     // Every string except the last is followed by reading its next tag; the last
                     // string's following tag is left for the outer loop to read.
                     while (length < mergedLabelIds.length - 1) {
-                        mergedLabelIds[length] = input.k();
-                        input.a();
+                        mergedLabelIds[length] = input.readString();
+                        input.readTag();
                         length++;
                     }
-                    mergedLabelIds[length] = input.k();
+                    mergedLabelIds[length] = input.readString();
                     this.labelIds = mergedLabelIds;
                 } else if (tag != 24) {
                     if (tag == 34) {
-                        int repeatedFieldArrayLength2 = WireFormatNano.b(input, 34);
+                        int repeatedFieldArrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         String[] existingCourseIds = this.courseIds;
                         int i = 0;
                         if (existingCourseIds != null) {
@@ -314,14 +314,14 @@ public final class ReqOfMakePlanCommit extends MessageNano {
                             System.arraycopy(existingCourseIds, 0, mergedCourseIds, 0, i);
                         }
                         while (i < mergedCourseIds.length - 1) {
-                            mergedCourseIds[i] = input.k();
-                            input.a();
+                            mergedCourseIds[i] = input.readString();
+                            input.readTag();
                             i++;
                         }
-                        mergedCourseIds[i] = input.k();
+                        mergedCourseIds[i] = input.readString();
                         this.courseIds = mergedCourseIds;
                     } else if (tag == 40) {
-                        int g = input.g();
+                        int g = input.readInt32();
                         // only known make types are accepted
                         if (g == 0 || g == 1 || g == 2) {
                             this.makeType_ = g;
@@ -330,19 +330,19 @@ public final class ReqOfMakePlanCommit extends MessageNano {
                     } else if (tag != 48) {
                         // An unknown tag is skipped or stored; a false return, such as an
                         // end-group tag, stops parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                     } else {
-                        this.aimLevel_ = input.g();
+                        this.aimLevel_ = input.readInt32();
                         this.bitField0_ |= 8;
                     }
                 } else {
-                    this.autoMake_ = input.j();
+                    this.autoMake_ = input.readBool();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.perWeekCount_ = input.g();
+                this.perWeekCount_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }
@@ -376,7 +376,7 @@ public final class ReqOfMakePlanCommit extends MessageNano {
         ReqOfMakePlanCommit reqOfMakePlanCommit = (ReqOfMakePlanCommit) obj;
         // Two messages are equal only if their presence bits match as well as their values, so a
         // set 0 differs from an unset 0. The arrays are compared element by element.
-        if ((this.bitField0_ & 1) != (reqOfMakePlanCommit.bitField0_ & 1) || this.perWeekCount_ != reqOfMakePlanCommit.perWeekCount_ || !InternalNano.a(this.labelIds, reqOfMakePlanCommit.labelIds) || (this.bitField0_ & 2) != (reqOfMakePlanCommit.bitField0_ & 2) || this.autoMake_ != reqOfMakePlanCommit.autoMake_ || !InternalNano.a(this.courseIds, reqOfMakePlanCommit.courseIds) || (this.bitField0_ & 4) != (reqOfMakePlanCommit.bitField0_ & 4) || this.makeType_ != reqOfMakePlanCommit.makeType_ || (this.bitField0_ & 8) != (reqOfMakePlanCommit.bitField0_ & 8) || this.aimLevel_ != reqOfMakePlanCommit.aimLevel_) {
+        if ((this.bitField0_ & 1) != (reqOfMakePlanCommit.bitField0_ & 1) || this.perWeekCount_ != reqOfMakePlanCommit.perWeekCount_ || !InternalNano.equals(this.labelIds, reqOfMakePlanCommit.labelIds) || (this.bitField0_ & 2) != (reqOfMakePlanCommit.bitField0_ & 2) || this.autoMake_ != reqOfMakePlanCommit.autoMake_ || !InternalNano.equals(this.courseIds, reqOfMakePlanCommit.courseIds) || (this.bitField0_ & 4) != (reqOfMakePlanCommit.bitField0_ & 4) || this.makeType_ != reqOfMakePlanCommit.makeType_ || (this.bitField0_ & 8) != (reqOfMakePlanCommit.bitField0_ & 8) || this.aimLevel_ != reqOfMakePlanCommit.aimLevel_) {
             return false;
         }
         return true;
@@ -391,6 +391,6 @@ public final class ReqOfMakePlanCommit extends MessageNano {
         // Uses the standard 31-multiplier hash over the class name and all fields; presence bits
         // are left out, which is consistent with equals. 1231 and 1237 are the values
         // Boolean.hashCode gives for true and false.
-        return ((((((((((((527 + getClass().getName().hashCode()) * 31) + this.perWeekCount_) * 31) + InternalNano.a(this.labelIds)) * 31) + (this.autoMake_ ? 1231 : 1237)) * 31) + InternalNano.a(this.courseIds)) * 31) + this.makeType_) * 31) + this.aimLevel_;
+        return ((((((((((((527 + getClass().getName().hashCode()) * 31) + this.perWeekCount_) * 31) + InternalNano.hashCode(this.labelIds)) * 31) + (this.autoMake_ ? 1231 : 1237)) * 31) + InternalNano.hashCode(this.courseIds)) * 31) + this.makeType_) * 31) + this.aimLevel_;
     }
 }

@@ -20,7 +20,7 @@ public final class ReqOfMakePlanPreCheck extends MessageNano {
 
     public static ReqOfMakePlanPreCheck[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMakePlanPreCheck[0];
                 }
@@ -50,11 +50,11 @@ public final class ReqOfMakePlanPreCheck extends MessageNano {
         // Every tag is unknown, so each is skipped or kept. Parsing ends at end of input or when
         // the skip call returns false.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -20,7 +20,7 @@ public final class ReqOfMakeSpringSaleAppointment extends MessageNano {
 
     public static ReqOfMakeSpringSaleAppointment[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMakeSpringSaleAppointment[0];
                 }
@@ -50,11 +50,11 @@ public final class ReqOfMakeSpringSaleAppointment extends MessageNano {
         // Skips each tag until end of input or until the skip call returns false, and returns this
         // in both cases.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -122,17 +122,17 @@ public final class ReqOfMasterClassCommitDrillLesson extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.action_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.action_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.nodeId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.nodeId_);
          }
 
          int totalSize = size;
          // The nested message is sized whenever it is non-null, even if it is empty.
          if(this.userAnswer != null) {
-            totalSize = size + CodedOutputByteBufferNano.d(5, this.userAnswer);
+            totalSize = size + CodedOutputByteBufferNano.computeMessageSize(5, this.userAnswer);
          }
 
          return totalSize;
@@ -269,7 +269,7 @@ public final class ReqOfMasterClassCommitDrillLesson extends MessageNano {
          // last one wins.
          while(true) {
             // Tag is (field number << 3) | wire type; 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                break;
             }
@@ -283,7 +283,7 @@ public final class ReqOfMasterClassCommitDrillLesson extends MessageNano {
                         if(tag != 42) {
                            // Unknown tags are skipped. A false result ends the parse and keeps
                            // whatever fields were read so far.
-                           if(!WireFormatNano.a(input, tag)) {
+                           if(!WireFormatNano.parseUnknownField(input, tag)) {
                               break;
                            }
                         } else {
@@ -296,19 +296,19 @@ public final class ReqOfMasterClassCommitDrillLesson extends MessageNano {
                            input.readMessage(this.userAnswer);
                         }
                      } else {
-                        this.nodeId_ = input.f();
+                        this.nodeId_ = input.readInt64();
                         this.bitField0_ |= 8;
                      }
                   } else {
-                     this.action_ = input.g();
+                     this.action_ = input.readInt32();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.lessonId_ = input.k();
+                  this.lessonId_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.courseId_ = input.k();
+               this.courseId_ = input.readString();
                this.bitField0_ |= 1;
             }
          }
@@ -369,15 +369,15 @@ public final class ReqOfMasterClassCommitDrillLesson extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.action_);
+            output.writeInt32(3, this.action_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.b(4, this.nodeId_);
+            output.writeInt64(4, this.nodeId_);
          }
 
          if(this.userAnswer != null) {
-            output.b(5, this.userAnswer);
+            output.writeMessage(5, this.userAnswer);
          }
 
          // Unknown fields kept by the superclass are written last.

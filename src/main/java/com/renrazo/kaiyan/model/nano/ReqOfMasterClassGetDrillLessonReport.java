@@ -171,7 +171,7 @@ public final class ReqOfMasterClassGetDrillLessonReport extends MessageNano {
       } else {
          while(true) {
             // Tag is (field number << 3) | wire type; 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                break;
             }
@@ -182,15 +182,15 @@ public final class ReqOfMasterClassGetDrillLessonReport extends MessageNano {
                if(tag != 18) {
                   // Other tags are skipped. A false result stops parsing and returns the partly
                   // filled message.
-                  if(!WireFormatNano.a(input, tag)) {
+                  if(!WireFormatNano.parseUnknownField(input, tag)) {
                      break;
                   }
                } else {
-                  this.lessonId_ = input.k();
+                  this.lessonId_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.courseId_ = input.k();
+               this.courseId_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

@@ -170,7 +170,7 @@ public final class ReqOfMasterClassGetLessonDetail extends MessageNano {
       } else {
          while(true) {
             // Tag is (field number << 3) | wire type; 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                break;
             }
@@ -180,15 +180,15 @@ public final class ReqOfMasterClassGetLessonDetail extends MessageNano {
                if(tag != 18) {
                   // Unknown fields are skipped. If skipping reports false, parsing stops with the
                   // fields read so far.
-                  if(!WireFormatNano.a(input, tag)) {
+                  if(!WireFormatNano.parseUnknownField(input, tag)) {
                      break;
                   }
                } else {
-                  this.lessonId_ = input.k();
+                  this.lessonId_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.courseId_ = input.k();
+               this.courseId_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

@@ -28,7 +28,7 @@ public final class ReqOfMasterClassGetSchedule extends MessageNano {
      */
     public static ReqOfMasterClassGetSchedule[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMasterClassGetSchedule[0];
                 }
@@ -144,7 +144,7 @@ public final class ReqOfMasterClassGetSchedule extends MessageNano {
             return (ReqOfMasterClassGetSchedule) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means end of input.
             if (tag == 0) {
                 return this;
@@ -152,12 +152,12 @@ public final class ReqOfMasterClassGetSchedule extends MessageNano {
             // Tag 10 is field 1 (course id); anything else is skipped as unknown.
             if (tag != 10) {
                 // Returning false here means an end-group tag was read, which stops this message.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // A repeated field 1 overwrites the earlier value, so the last one wins.
-                this.courseId_ = input.k();
+                this.courseId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

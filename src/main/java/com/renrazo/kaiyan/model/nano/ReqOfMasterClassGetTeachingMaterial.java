@@ -28,7 +28,7 @@ public final class ReqOfMasterClassGetTeachingMaterial extends MessageNano {
      */
     public static ReqOfMasterClassGetTeachingMaterial[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMasterClassGetTeachingMaterial[0];
                 }
@@ -143,7 +143,7 @@ public final class ReqOfMasterClassGetTeachingMaterial extends MessageNano {
             return (ReqOfMasterClassGetTeachingMaterial) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means end of input.
             if (tag == 0) {
                 return this;
@@ -151,12 +151,12 @@ public final class ReqOfMasterClassGetTeachingMaterial extends MessageNano {
             // Tag 10 is field 1 (course id); anything else is skipped as unknown.
             if (tag != 10) {
                 // False means an end-group tag was read, which ends this message.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // Later occurrences of field 1 replace earlier ones.
-                this.courseId_ = input.k();
+                this.courseId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -33,7 +33,7 @@ public final class ReqOfMasterClassReportLessonStudyDuration extends MessageNano
      */
     public static ReqOfMasterClassReportLessonStudyDuration[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMasterClassReportLessonStudyDuration[0];
                 }
@@ -141,7 +141,7 @@ public final class ReqOfMasterClassReportLessonStudyDuration extends MessageNano
                     }
                     MasterClassLessonStudyDuration masterClassLessonStudyDuration = currentDurations[i];
                     if (masterClassLessonStudyDuration != null) {
-                        codedOutputByteBufferNano.b(2, masterClassLessonStudyDuration);
+                        codedOutputByteBufferNano.writeMessage(2, masterClassLessonStudyDuration);
                     }
                     i++;
                 }
@@ -174,7 +174,7 @@ public final class ReqOfMasterClassReportLessonStudyDuration extends MessageNano
             }
             MasterClassLessonStudyDuration masterClassLessonStudyDuration = currentDurations[i];
             if (masterClassLessonStudyDuration != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(2, masterClassLessonStudyDuration);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, masterClassLessonStudyDuration);
             }
             i++;
         }
@@ -187,7 +187,7 @@ public final class ReqOfMasterClassReportLessonStudyDuration extends MessageNano
             return (ReqOfMasterClassReportLessonStudyDuration) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -195,14 +195,14 @@ public final class ReqOfMasterClassReportLessonStudyDuration extends MessageNano
             if (tag != 10) {
                 // Any tag other than 10 or 18 is skipped as an unknown field.
                 if (tag != 18) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
                     // Counts how many consecutive field-2 entries follow, so the array can be
                     // grown once. For example, 2 existing entries plus 3 incoming gives an array
                     // of 5.
-                    int arrayLength = WireFormatNano.b(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     MasterClassLessonStudyDuration[] existing = this.studyDurations;
                     // New entries are appended after the existing ones, so repeated occurrences
                     // accumulate rather than replace.
@@ -216,7 +216,7 @@ public final class ReqOfMasterClassReportLessonStudyDuration extends MessageNano
                         input.readMessage(durations[i]);
                         // Consumes the tag of the next field-2 entry, which has already been
                         // counted.
-                        input.a();
+                        input.readTag();
                     }
                     // The last element is read without consuming the following tag.
                     durations[i] = new MasterClassLessonStudyDuration();
@@ -224,7 +224,7 @@ public final class ReqOfMasterClassReportLessonStudyDuration extends MessageNano
                     this.studyDurations = durations;
                 }
             } else {
-                this.courseId_ = input.k();
+                this.courseId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

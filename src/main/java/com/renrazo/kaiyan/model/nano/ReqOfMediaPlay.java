@@ -186,7 +186,7 @@ public final class ReqOfMediaPlay extends MessageNano {
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.mediaType_);
+            output.writeInt32(3, this.mediaType_);
         }
 
         super.writeTo(output);
@@ -211,7 +211,7 @@ public final class ReqOfMediaPlay extends MessageNano {
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.mediaType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.mediaType_);
         }
 
         return size;
@@ -241,7 +241,7 @@ public final class ReqOfMediaPlay extends MessageNano {
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.mediaType_ = input.g();
+                    this.mediaType_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 default:

@@ -139,7 +139,7 @@ public final class ReqOfMentorWechat extends MessageNano {
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.type_);
+            output.writeInt32(1, this.type_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -159,7 +159,7 @@ public final class ReqOfMentorWechat extends MessageNano {
         int size = super.computeSerializedSize();
         // Must test the same bits as writeTo so the computed size matches the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -183,7 +183,7 @@ public final class ReqOfMentorWechat extends MessageNano {
                     return this;
                 // Tag 8 is field 1 as a varint; tag 18 is field 2, length-delimited.
                 case 8:
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Only known type values are stored; others are dropped
                     switch(value) {
                         case 0:

@@ -32,7 +32,7 @@ public final class ReqOfMiniprogramAuthCommit extends MessageNano {
 
     public static ReqOfMiniprogramAuthCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMiniprogramAuthCommit[0];
                 }
@@ -233,19 +233,19 @@ public final class ReqOfMiniprogramAuthCommit extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 39089).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.uid_);
+                codedOutputByteBufferNano.writeInt64(1, this.uid_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.jsCode_);
+                codedOutputByteBufferNano.writeString(2, this.jsCode_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.nickName_);
+                codedOutputByteBufferNano.writeString(3, this.nickName_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.abTest_);
+                codedOutputByteBufferNano.writeString(4, this.abTest_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.campType_);
+                codedOutputByteBufferNano.writeString(5, this.campType_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -260,19 +260,19 @@ public final class ReqOfMiniprogramAuthCommit extends MessageNano {
         // match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.uid_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.uid_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.jsCode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.jsCode_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.nickName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.nickName_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.abTest_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.abTest_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(5, this.campType_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(5, this.campType_);
         }
         return computeSerializedSize;
     }
@@ -285,26 +285,26 @@ public final class ReqOfMiniprogramAuthCommit extends MessageNano {
         while (true) {
             // A tag of 0 means the end of input. Tags are (fieldNumber << 3) | wireType, so 8 is
             // field 1 as a varint and 18, 26, 34, 42 are fields 2 to 5 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.uid_ = input.f();
+                this.uid_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.jsCode_ = input.k();
+                this.jsCode_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.nickName_ = input.k();
+                this.nickName_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.abTest_ = input.k();
+                this.abTest_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.campType_ = input.k();
+                this.campType_ = input.readString();
                 this.bitField0_ |= 16;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

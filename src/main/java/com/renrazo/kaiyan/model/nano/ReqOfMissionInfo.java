@@ -25,7 +25,7 @@ public final class ReqOfMissionInfo extends MessageNano {
 
     public static ReqOfMissionInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMissionInfo[0];
                 }
@@ -122,10 +122,10 @@ public final class ReqOfMissionInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 39098).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.missionType_);
+                codedOutputByteBufferNano.writeInt32(1, this.missionType_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.missionId_);
+                codedOutputByteBufferNano.writeInt32(2, this.missionId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -141,10 +141,10 @@ public final class ReqOfMissionInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.missionType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.missionType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.missionId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.missionId_);
         }
         return computeSerializedSize;
     }
@@ -155,14 +155,14 @@ public final class ReqOfMissionInfo extends MessageNano {
             return (ReqOfMissionInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // The enum value is read first and kept only when it is between 0 and 7. Any other
                 // value leaves missionType and its presence bit untouched.
-                int value = input.g();
+                int value = input.readInt32();
                 // Only known mission types are accepted; others are skipped
                 switch (value) {
                     case 0:
@@ -179,9 +179,9 @@ public final class ReqOfMissionInfo extends MessageNano {
                     default:
                 }
             } else if (tag == 16) {
-                this.missionId_ = input.g();
+                this.missionId_ = input.readInt32();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

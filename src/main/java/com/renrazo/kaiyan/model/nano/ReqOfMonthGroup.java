@@ -20,7 +20,7 @@ public final class ReqOfMonthGroup extends MessageNano {
 
     public static ReqOfMonthGroup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMonthGroup[0];
                 }
@@ -48,11 +48,11 @@ public final class ReqOfMonthGroup extends MessageNano {
         do {
             // The loop reads tags until it reaches the end of input (tag 0) or until skipping a
             // field reports that parsing should stop.
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                 break;
             }
-        } while (WireFormatNano.a(input, tag));
+        } while (WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

@@ -23,7 +23,7 @@ public final class ReqOfMonthGroupReport extends MessageNano {
 
     public static ReqOfMonthGroupReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfMonthGroupReport[0];
                 }
@@ -95,7 +95,7 @@ public final class ReqOfMonthGroupReport extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 39106).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.reportId_);
+                codedOutputByteBufferNano.writeInt64(1, this.reportId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -109,7 +109,7 @@ public final class ReqOfMonthGroupReport extends MessageNano {
         // Adds the size of field 1 only when it is present, matching what writeTo writes.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, this.reportId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.reportId_);
         }
         return computeSerializedSize;
     }
@@ -120,15 +120,15 @@ public final class ReqOfMonthGroupReport extends MessageNano {
             return (ReqOfMonthGroupReport) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. A later occurrence overwrites an earlier one.
             if (tag == 8) {
-                this.reportId_ = input.f();
+                this.reportId_ = input.readInt64();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class ReqOfMonthVipGuide extends MessageNano {
    */
   public static ReqOfMonthVipGuide[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfMonthVipGuide[0];
         }
@@ -116,7 +116,7 @@ public final class ReqOfMonthVipGuide extends MessageNano {
       // Unset fields are skipped on the wire. After super.writeTo, any retained unknown fields
       // follow the known ones.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.enterFrom_);
+        output.writeString(1, this.enterFrom_);
       }
 
       super.writeTo(output);
@@ -132,7 +132,7 @@ public final class ReqOfMonthVipGuide extends MessageNano {
       // the buffer will be sized wrong.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.b(1, this.enterFrom_);
+        size += CodedOutputByteBufferNano.computeStringSize(1, this.enterFrom_);
       }
 
       return size;
@@ -146,20 +146,20 @@ public final class ReqOfMonthVipGuide extends MessageNano {
     } else {
       while(true) {
         // Tag is (field number << 3) | wire type; 0 means end of input.
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
           case 0:
             return this;
           // 10 = field 1, length-delimited (1<<3 | 2). A repeated field overwrites the earlier
           // value.
           case 10:
-            this.enterFrom_ = input.k();
+            this.enterFrom_ = input.readString();
             this.bitField0_ |= 1;
             break;
           default:
             // Unknown tags are skipped. The loop stops when the skip helper reports an end-group
             // tag.
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
         }

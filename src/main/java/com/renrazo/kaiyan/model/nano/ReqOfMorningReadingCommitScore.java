@@ -28,7 +28,7 @@ public final class ReqOfMorningReadingCommitScore extends MessageNano {
 
   public static ReqOfMorningReadingCommitScore[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfMorningReadingCommitScore[0];
         }
@@ -176,19 +176,19 @@ public final class ReqOfMorningReadingCommitScore extends MessageNano {
     if (!proxyResult.isSupported) {
       // Written as a nested message under field 1 only when it is non-null.
       if (this.spokenScore != null) {
-        output.b(1, this.spokenScore);
+        output.writeMessage(1, this.spokenScore);
       }
 
       if ((1 & this.bitField0_) != 0) {
-        output.b(2, this.lessonId_);
+        output.writeInt64(2, this.lessonId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(3, this.localMediaId_);
+        output.writeString(3, this.localMediaId_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        output.a(4, this.wordScore_);
+        output.writeString(4, this.wordScore_);
       }
 
       super.writeTo(output);
@@ -204,19 +204,19 @@ public final class ReqOfMorningReadingCommitScore extends MessageNano {
       if (this.spokenScore != null) {
         // The nested size includes its own length prefix. It must match what writeTo emits for
         // field 1.
-        size += CodedOutputByteBufferNano.d(1, this.spokenScore);
+        size += CodedOutputByteBufferNano.computeMessageSize(1, this.spokenScore);
       }
 
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(2, this.lessonId_);
+        size += CodedOutputByteBufferNano.computeInt64Size(2, this.lessonId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(3, this.localMediaId_);
+        size += CodedOutputByteBufferNano.computeStringSize(3, this.localMediaId_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.b(4, this.wordScore_);
+        size += CodedOutputByteBufferNano.computeStringSize(4, this.wordScore_);
       }
 
       return size;
@@ -229,7 +229,7 @@ public final class ReqOfMorningReadingCommitScore extends MessageNano {
       return (ReqOfMorningReadingCommitScore)proxyResult.result;
     } else {
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
           case 0:
             return this;
@@ -240,23 +240,23 @@ public final class ReqOfMorningReadingCommitScore extends MessageNano {
               this.spokenScore = new SpokenScoreStruct();
             }
 
-            input.a(this.spokenScore);
+            input.readMessage(this.spokenScore);
             break;
           // 16 = field 2 as a varint; 26 and 34 are fields 3 and 4, length-delimited.
           case 16:
-            this.lessonId_ = input.f();
+            this.lessonId_ = input.readInt64();
             this.bitField0_ |= 1;
             break;
           case 26:
-            this.localMediaId_ = input.k();
+            this.localMediaId_ = input.readString();
             this.bitField0_ |= 2;
             break;
           case 34:
-            this.wordScore_ = input.k();
+            this.wordScore_ = input.readString();
             this.bitField0_ |= 4;
             break;
           default:
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
         }

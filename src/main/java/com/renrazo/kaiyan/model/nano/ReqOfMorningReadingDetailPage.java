@@ -26,7 +26,7 @@ public final class ReqOfMorningReadingDetailPage extends MessageNano {
 
   public static ReqOfMorningReadingDetailPage[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfMorningReadingDetailPage[0];
         }
@@ -141,16 +141,16 @@ public final class ReqOfMorningReadingDetailPage extends MessageNano {
     PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39129);
     if (!proxyResult.isSupported) {
       if ((this.bitField0_ & 1) != 0) {
-        output.b(1, this.lessonId_);
+        output.writeInt64(1, this.lessonId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.b(2, this.sharerId_);
+        output.writeInt64(2, this.sharerId_);
       }
 
       // sharerVersion goes out as field 3 with a varint encoding.
       if ((this.bitField0_ & 4) != 0) {
-        output.a(3, this.sharerVersion_);
+        output.writeInt32(3, this.sharerVersion_);
       }
 
       super.writeTo(output);
@@ -164,15 +164,15 @@ public final class ReqOfMorningReadingDetailPage extends MessageNano {
     } else {
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.lessonId_);
+        size += CodedOutputByteBufferNano.computeInt64Size(1, this.lessonId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.g(2, this.sharerId_);
+        size += CodedOutputByteBufferNano.computeInt64Size(2, this.sharerId_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.g(3, this.sharerVersion_);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, this.sharerVersion_);
       }
 
       return size;
@@ -185,22 +185,22 @@ public final class ReqOfMorningReadingDetailPage extends MessageNano {
       return (ReqOfMorningReadingDetailPage)proxyResult.result;
     } else {
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         int value;
         switch(tag) {
           case 0:
             return this;
           // 8, 16 and 24 are fields 1, 2 and 3, each a varint (n<<3 | 0).
           case 8:
-            this.lessonId_ = input.f();
+            this.lessonId_ = input.readInt64();
             this.bitField0_ |= 1;
             break;
           case 16:
-            this.sharerId_ = input.f();
+            this.sharerId_ = input.readInt64();
             this.bitField0_ |= 2;
             break;
           case 24:
-            value = input.g();
+            value = input.readInt32();
             // Only the values 0 and 2 are stored. Any other number, 1 included, is read and
             // dropped, leaving the field and its bit as they were.
             switch(value) {
@@ -213,7 +213,7 @@ public final class ReqOfMorningReadingDetailPage extends MessageNano {
             }
             break;
           default:
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
         }

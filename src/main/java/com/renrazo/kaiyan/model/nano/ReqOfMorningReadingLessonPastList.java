@@ -106,10 +106,10 @@ public final class ReqOfMorningReadingLessonPastList extends MessageNano {
             // This must match computeSerializedSize exactly, or the size prefix will disagree with
             // the bytes.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.offset_);
+                output.writeInt32(1, this.offset_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.count_);
+                output.writeInt32(2, this.count_);
             }
             super.writeTo(output);
         }
@@ -123,12 +123,12 @@ public final class ReqOfMorningReadingLessonPastList extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.offset_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Returns early with the count size added; the result is the same as adding it and
             // falling through.
-            return size + CodedOutputByteBufferNano.g(2, this.count_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
         }
         return size;
     }
@@ -140,7 +140,7 @@ public final class ReqOfMorningReadingLessonPastList extends MessageNano {
             return (ReqOfMorningReadingLessonPastList) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -155,13 +155,13 @@ public final class ReqOfMorningReadingLessonPastList extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.count_ = input.g();
+                    this.count_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
                 // A repeated occurrence overwrites the earlier value, so the last one on the wire
                 // wins.
-                this.offset_ = input.g();
+                this.offset_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

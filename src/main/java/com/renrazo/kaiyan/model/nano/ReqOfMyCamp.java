@@ -50,7 +50,7 @@ public final class ReqOfMyCamp extends MessageNano {
             return (ReqOfMyCamp) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Every tag counts as unknown and is skipped. The loop ends at end of input (tag 0) or
             // at an end-group tag.
             if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {

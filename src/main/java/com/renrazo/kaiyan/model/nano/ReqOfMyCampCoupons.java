@@ -50,7 +50,7 @@ public final class ReqOfMyCampCoupons extends MessageNano {
             return (ReqOfMyCampCoupons) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input. A false return from parseUnknownField means an end-group
             // tag. Both stop parsing, and every other field is discarded.
             if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {

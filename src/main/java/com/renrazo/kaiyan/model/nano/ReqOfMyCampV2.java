@@ -49,7 +49,7 @@ public final class ReqOfMyCampV2 extends MessageNano {
             return (ReqOfMyCampV2) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // The loop stops at end of input (tag 0) or at an end-group tag. Every other tag is
             // skipped.
             if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {

@@ -156,17 +156,17 @@ public final class ReqOfMyCouponList extends MessageNano {
         // number order, each only when its bit is set.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39151).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.tag_);
+                output.writeInt32(1, this.tag_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 // A set but empty productId is still written, as a zero-length string.
                 output.writeString(2, this.productId_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.offset_);
+                output.writeInt32(3, this.offset_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.count_);
+                output.writeInt32(4, this.count_);
             }
             super.writeTo(output);
         }
@@ -182,16 +182,16 @@ public final class ReqOfMyCouponList extends MessageNano {
         // serialized length will not match the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.tag_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.tag_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.productId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return size + CodedOutputByteBufferNano.g(4, this.count_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.count_);
         }
         return size;
     }
@@ -206,7 +206,7 @@ public final class ReqOfMyCouponList extends MessageNano {
             // Expected tags: 8 is field 1 as a varint, 18 is field 2 length-delimited (2<<3|2), 24
             // is field 3 as a varint and 32 is field 4 as a varint. A known field number with an
             // unexpected wire type is skipped as unknown.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -220,20 +220,20 @@ public final class ReqOfMyCouponList extends MessageNano {
                                 return this;
                             }
                         } else {
-                            this.count_ = input.g();
+                            this.count_ = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.offset_ = input.g();
+                        this.offset_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
                     // A repeated productId replaces the earlier value, so the last one wins.
-                    this.productId_ = input.k();
+                    this.productId_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.tag_ = input.g();
+                this.tag_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -105,7 +105,7 @@ public final class ReqOfMyEntrance extends MessageNano {
         }
         // Only present fields are written. An unset field produces no bytes at all.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.inReview_);
+            output.writeInt32(1, this.inReview_);
         }
         super.writeTo(output);
     }
@@ -119,7 +119,7 @@ public final class ReqOfMyEntrance extends MessageNano {
         int size = super.computeSerializedSize();
         // Must add exactly what writeTo writes: nothing when bit 0 is clear, else the tag plus
         // varint for field 1.
-        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.g(1, this.inReview_) : size;
+        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(1, this.inReview_) : size;
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class ReqOfMyEntrance extends MessageNano {
                 continue;
             }
             // A repeated field 1 overwrites the earlier value, so the last one wins.
-            this.inReview_ = input.g();
+            this.inReview_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -103,7 +103,7 @@ public final class ReqOfMyInviteCode extends MessageNano {
         if ((1 & this.bitField0_) != 0) {
             // Field number 2 must match the tag 16 accepted in mergeFrom. Changing one without the
             // other loses the value on a round trip.
-            output.a(2, this.activityId_);
+            output.writeInt32(2, this.activityId_);
         }
         super.writeTo(output);
     }
@@ -117,7 +117,7 @@ public final class ReqOfMyInviteCode extends MessageNano {
         int size = super.computeSerializedSize();
         // Must match writeTo byte for byte, counting field 2's tag and varint only when bit 0 is
         // set.
-        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.g(2, this.activityId_) : size;
+        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, this.activityId_) : size;
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class ReqOfMyInviteCode extends MessageNano {
                 continue;
             }
             // A later occurrence replaces an earlier one.
-            this.activityId_ = input.g();
+            this.activityId_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -131,10 +131,10 @@ public final class ReqOfMyMessageList extends MessageNano {
         // Fields are written in field-number order, each only when its bit is set. Empty state
         // writes nothing.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.offset_);
+            output.writeInt32(1, this.offset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
         }
         super.writeTo(output);
     }
@@ -148,9 +148,9 @@ public final class ReqOfMyMessageList extends MessageNano {
         int size = super.computeSerializedSize();
         // Each term must mirror a write in writeTo, or the size will not match the bytes.
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.offset_);
         }
-        return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.g(2, this.count_) : size;
+        return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, this.count_) : size;
     }
 
     @Override
@@ -176,11 +176,11 @@ public final class ReqOfMyMessageList extends MessageNano {
                     continue;
                 }
                 // The last count or offset seen wins.
-                this.count_ = input.g();
+                this.count_ = input.readInt32();
                 this.bitField0_ |= 2;
                 continue;
             }
-            this.offset_ = input.g();
+            this.offset_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -130,10 +130,10 @@ public final class ReqOfMyMission extends MessageNano {
         // Only fields whose bit is set are written, in field order. A cleared message serializes
         // to zero bytes.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.offset_);
+            output.writeInt32(1, this.offset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
         }
         super.writeTo(output);
     }
@@ -147,9 +147,9 @@ public final class ReqOfMyMission extends MessageNano {
         int size = super.computeSerializedSize();
         // The sum must track writeTo exactly, with one term per present field.
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.offset_);
         }
-        return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.g(2, this.count_) : size;
+        return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(2, this.count_) : size;
     }
 
     @Override
@@ -175,11 +175,11 @@ public final class ReqOfMyMission extends MessageNano {
                     continue;
                 }
                 // A repeated count or offset overwrites the earlier value.
-                this.count_ = input.g();
+                this.count_ = input.readInt32();
                 this.bitField0_ |= 2;
                 continue;
             }
-            this.offset_ = input.g();
+            this.offset_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -130,10 +130,10 @@ public final class ReqOfMyNoteList extends MessageNano {
         }
         // Fields are written in field-number order, each only when its presence bit is set.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.offset_);
+            codedOutputByteBufferNano.writeInt32(1, this.offset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.count_);
+            codedOutputByteBufferNano.writeInt32(2, this.count_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -145,10 +145,10 @@ public final class ReqOfMyNoteList extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.offset_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.offset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, this.count_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
         }
         return computeSerializedSize;
     }
@@ -171,11 +171,11 @@ public final class ReqOfMyNoteList extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.count_ = codedInputByteBufferNano.g();
+                        this.count_ = codedInputByteBufferNano.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.offset_ = codedInputByteBufferNano.g();
+                    this.offset_ = codedInputByteBufferNano.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

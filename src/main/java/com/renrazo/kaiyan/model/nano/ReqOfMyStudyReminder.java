@@ -29,7 +29,7 @@ public final class ReqOfMyStudyReminder extends MessageNano {
     */
    public static ReqOfMyStudyReminder[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfMyStudyReminder[0];
             }
@@ -67,11 +67,11 @@ public final class ReqOfMyStudyReminder extends MessageNano {
          do {
             // A tag of 0 ends the input. Any other tag goes to WireFormatNano.a, and parsing stops
             // as soon as that returns false.
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                return this;
             }
-         } while(WireFormatNano.a(input, tag));
+         } while(WireFormatNano.parseUnknownField(input, tag));
 
          return this;
       }

@@ -29,7 +29,7 @@ public final class ReqOfMyWordAdd extends MessageNano {
 
    public static ReqOfMyWordAdd[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfMyWordAdd[0];
             }
@@ -107,7 +107,7 @@ public final class ReqOfMyWordAdd extends MessageNano {
       } else {
          String value;
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -116,7 +116,7 @@ public final class ReqOfMyWordAdd extends MessageNano {
             // length-delimited strings. A repeated tag overwrites the earlier value.
             if (tag != 10) {
                if (tag != 18) {
-                  if (WireFormatNano.a(input, tag)) {
+                  if (WireFormatNano.parseUnknownField(input, tag)) {
                      continue;
                   }
                   // When WireFormatNano.a returns false, parsing stops and keeps the fields read
@@ -124,11 +124,11 @@ public final class ReqOfMyWordAdd extends MessageNano {
                   break;
                }
 
-               value = input.k();
+               value = input.readString();
                this.target_ = value;
                this.bitField0_ |= 2;
             } else {
-               value = input.k();
+               value = input.readString();
                this.vocabularyId_ = value;
                this.bitField0_ |= 1;
             }

@@ -27,7 +27,7 @@ public final class ReqOfMyWordDelete extends MessageNano {
 
    public static ReqOfMyWordDelete[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfMyWordDelete[0];
             }
@@ -50,7 +50,7 @@ public final class ReqOfMyWordDelete extends MessageNano {
    public ReqOfMyWordDelete clear() {
       // Starts from WireFormatNano.f instead of null, though writeTo and computeSerializedSize
       // still accept a null array.
-      this.vocabularyId = WireFormatNano.f;
+      this.vocabularyId = WireFormatNano.EMPTY_STRING_ARRAY;
       this.cachedSize = -1;
       return this;
    }
@@ -88,7 +88,7 @@ public final class ReqOfMyWordDelete extends MessageNano {
          return (ReqOfMyWordDelete)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -96,7 +96,7 @@ public final class ReqOfMyWordDelete extends MessageNano {
             // Any tag other than 10 goes to WireFormatNano.a, and parsing ends when that returns
             // false.
             if (tag != 10) {
-               if (WireFormatNano.a(input, tag)) {
+               if (WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
 
@@ -104,7 +104,7 @@ public final class ReqOfMyWordDelete extends MessageNano {
             }
 
             // Append all consecutive values of field 1 to the existing array
-            int count = WireFormatNano.b(input, 10);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
             // A null array counts as length 0. New values go after the existing ones: length 2
             // plus 3 new values gives length 5, with the old entries kept at 0 and 1.
             String[] current = this.vocabularyId;
@@ -124,12 +124,12 @@ public final class ReqOfMyWordDelete extends MessageNano {
             // is filled below, so no input.a() follows the final value and the outer loop makes
             // that call instead.
             while(index < merged.length - 1) {
-               merged[index] = input.k();
-               input.a();
+               merged[index] = input.readString();
+               input.readTag();
                ++index;
             }
 
-            merged[index] = input.k();
+            merged[index] = input.readString();
             this.vocabularyId = merged;
          }
       }

@@ -31,7 +31,7 @@ public final class ReqOfMyWordList extends MessageNano {
 
    public static ReqOfMyWordList[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfMyWordList[0];
             }
@@ -165,7 +165,7 @@ public final class ReqOfMyWordList extends MessageNano {
          return (ReqOfMyWordList)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -175,7 +175,7 @@ public final class ReqOfMyWordList extends MessageNano {
             if (tag != 8) {
                if (tag != 16) {
                   if (tag != 24) {
-                     if (WireFormatNano.a(input, tag)) {
+                     if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                      }
 
@@ -184,14 +184,14 @@ public final class ReqOfMyWordList extends MessageNano {
                      return this;
                   }
 
-                  this.lastModifyTime_ = input.f();
+                  this.lastModifyTime_ = input.readInt64();
                   this.bitField0_ |= 4;
                } else {
-                  this.count_ = input.g();
+                  this.count_ = input.readInt32();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.offset_ = input.g();
+               this.offset_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -226,15 +226,15 @@ public final class ReqOfMyWordList extends MessageNano {
          // computeSerializedSize checks the same three bits and must stay in step with this
          // method.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.offset_);
+            output.writeInt32(1, this.offset_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.lastModifyTime_);
+            output.writeInt64(3, this.lastModifyTime_);
          }
 
          super.writeTo(output);
@@ -249,17 +249,17 @@ public final class ReqOfMyWordList extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.offset_);
          }
 
          int total = size;
          if ((this.bitField0_ & 2) != 0) {
-            total = size + CodedOutputByteBufferNano.g(2, this.count_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
          }
 
          size = total;
          if ((this.bitField0_ & 4) != 0) {
-            size = total + CodedOutputByteBufferNano.g(3, this.lastModifyTime_);
+            size = total + CodedOutputByteBufferNano.computeInt64Size(3, this.lastModifyTime_);
          }
 
          return size;

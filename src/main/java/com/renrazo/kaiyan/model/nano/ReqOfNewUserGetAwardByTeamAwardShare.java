@@ -29,7 +29,7 @@ public final class ReqOfNewUserGetAwardByTeamAwardShare extends MessageNano {
     */
    public static ReqOfNewUserGetAwardByTeamAwardShare[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfNewUserGetAwardByTeamAwardShare[0];
             }
@@ -66,11 +66,11 @@ public final class ReqOfNewUserGetAwardByTeamAwardShare extends MessageNano {
          do {
             // Tag 0 ends parsing. Every other tag is handed to WireFormatNano.a, and the loop
             // exits once that returns false.
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                return this;
             }
-         } while(WireFormatNano.a(input, tag));
+         } while(WireFormatNano.parseUnknownField(input, tag));
 
          return this;
       }

@@ -116,7 +116,7 @@ public final class ReqOfNotifyEnterPage extends MessageNano {
     } else {
       // Only fields marked present are written, so a cleared or never-set field adds no bytes.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.pageType_);
+        output.writeInt32(1, this.pageType_);
       }
 
       super.writeTo(output);
@@ -133,7 +133,7 @@ public final class ReqOfNotifyEnterPage extends MessageNano {
       if ((this.bitField0_ & 1) != 0) {
         // The size must follow the same presence test as writeTo, or the computed size would not
         // match the bytes written.
-        size = baseSize + CodedOutputByteBufferNano.g(1, this.pageType_);
+        size = baseSize + CodedOutputByteBufferNano.computeInt32Size(1, this.pageType_);
       }
 
       return size;
@@ -156,7 +156,7 @@ public final class ReqOfNotifyEnterPage extends MessageNano {
               continue;
             }
           } else {
-            tag = input.g();
+            tag = input.readInt32();
             // Only 0 and 1 are accepted. Any other number is dropped without setting the presence
             // bit, so an earlier valid value survives.
             switch(tag) {

@@ -192,7 +192,7 @@ public final class ReqOfOperateTeamLearningGroup extends MessageNano {
     } else {
       if ((this.bitField0_ & 1) != 0) {
         // Fields are written in ascending field number, and each only when its bit is set.
-        output.a(1, this.operateType_);
+        output.writeInt32(1, this.operateType_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -216,7 +216,7 @@ public final class ReqOfOperateTeamLearningGroup extends MessageNano {
       int next = size;
       // The running total adds each field under the same presence test that writeTo uses.
       if ((this.bitField0_ & 1) != 0) {
-        next = size + CodedOutputByteBufferNano.g(1, this.operateType_);
+        next = size + CodedOutputByteBufferNano.computeInt32Size(1, this.operateType_);
       }
 
       size = next;
@@ -261,7 +261,7 @@ public final class ReqOfOperateTeamLearningGroup extends MessageNano {
               continue;
             }
           } else {
-            this.operateType_ = input.g();
+            this.operateType_ = input.readInt32();
             this.bitField0_ |= 1;
             continue;
           }

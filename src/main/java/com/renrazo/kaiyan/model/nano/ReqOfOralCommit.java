@@ -42,7 +42,7 @@ public final class ReqOfOralCommit extends MessageNano {
      */
     public static ReqOfOralCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfOralCommit[0];
                 }
@@ -140,7 +140,7 @@ public final class ReqOfOralCommit extends MessageNano {
     public ReqOfOralCommit clearAudioFile() {
         // Clearing restores the library's shared empty array together with the presence bit, so
         // the field is no longer written.
-        this.audioFile_ = WireFormatNano.h;
+        this.audioFile_ = WireFormatNano.EMPTY_BYTES;
         this.bitField0_ &= -9;
         return this;
     }
@@ -350,7 +350,7 @@ public final class ReqOfOralCommit extends MessageNano {
         this.fluencyScore_ = 0;
         this.accuracyScore_ = 0;
         this.integrityScore_ = 0;
-        this.audioFile_ = WireFormatNano.h;
+        this.audioFile_ = WireFormatNano.EMPTY_BYTES;
         this.sentenceText_ = "";
         this.audioDuration_ = 0;
         this.reqId_ = "";
@@ -405,40 +405,40 @@ public final class ReqOfOralCommit extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.fluencyScore_);
+            codedOutputByteBufferNano.writeInt32(1, this.fluencyScore_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.accuracyScore_);
+            codedOutputByteBufferNano.writeInt32(2, this.accuracyScore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.integrityScore_);
+            codedOutputByteBufferNano.writeInt32(3, this.integrityScore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.audioFile_);
+            codedOutputByteBufferNano.writeBytes(4, this.audioFile_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.sentenceText_);
+            codedOutputByteBufferNano.writeString(5, this.sentenceText_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.audioDuration_);
+            codedOutputByteBufferNano.writeInt32(6, this.audioDuration_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(7, this.reqId_);
+            codedOutputByteBufferNano.writeString(7, this.reqId_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(8, this.audioUrl_);
+            codedOutputByteBufferNano.writeString(8, this.audioUrl_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            codedOutputByteBufferNano.a(9, this.oralDetail_);
+            codedOutputByteBufferNano.writeString(9, this.oralDetail_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            codedOutputByteBufferNano.a(10, this.oralType_);
+            codedOutputByteBufferNano.writeInt32(10, this.oralType_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            codedOutputByteBufferNano.a(11, this.lessonId_);
+            codedOutputByteBufferNano.writeString(11, this.lessonId_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            codedOutputByteBufferNano.a(12, this.sentenceId_);
+            codedOutputByteBufferNano.writeString(12, this.sentenceId_);
         }
         // Superclass output is written after all fields. In computeSerializedSize the superclass
         // size is counted first, and the two totals must match.
@@ -453,41 +453,41 @@ public final class ReqOfOralCommit extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.fluencyScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.fluencyScore_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.accuracyScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.accuracyScore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.integrityScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.integrityScore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.audioFile_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBytesSize(4, this.audioFile_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.sentenceText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.sentenceText_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.audioDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.audioDuration_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.reqId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.reqId_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(8, this.audioUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.audioUrl_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.oralDetail_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.oralDetail_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.oralType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.oralType_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(11, this.lessonId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.lessonId_);
         }
         // The last field is added in the return expression. Any new field added after sentenceId
         // must be summed before this line.
-        return (this.bitField0_ & 2048) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(12, this.sentenceId_) : computeSerializedSize;
+        return (this.bitField0_ & 2048) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(12, this.sentenceId_) : computeSerializedSize;
     }
 
     @Override
@@ -501,7 +501,7 @@ public final class ReqOfOralCommit extends MessageNano {
         // Changing a field's number or type means changing its tag here and its number in writeTo
         // and computeSerializedSize.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -509,42 +509,42 @@ public final class ReqOfOralCommit extends MessageNano {
             // field appears twice in the input, the last value wins, which matches protobuf merge
             // rules for singular fields.
             if (tag == 8) {
-                this.fluencyScore_ = input.g();
+                this.fluencyScore_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.accuracyScore_ = input.g();
+                this.accuracyScore_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.integrityScore_ = input.g();
+                this.integrityScore_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.audioFile_ = input.l();
+                this.audioFile_ = input.readBytes();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.sentenceText_ = input.k();
+                this.sentenceText_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                this.audioDuration_ = input.g();
+                this.audioDuration_ = input.readInt32();
                 this.bitField0_ |= 32;
             } else if (tag == 58) {
-                this.reqId_ = input.k();
+                this.reqId_ = input.readString();
                 this.bitField0_ |= 64;
             } else if (tag == 66) {
-                this.audioUrl_ = input.k();
+                this.audioUrl_ = input.readString();
                 this.bitField0_ |= 128;
             } else if (tag == 74) {
-                this.oralDetail_ = input.k();
+                this.oralDetail_ = input.readString();
                 this.bitField0_ |= 256;
             } else if (tag == 80) {
-                this.oralType_ = input.g();
+                this.oralType_ = input.readInt32();
                 this.bitField0_ |= 512;
             } else if (tag == 90) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1024;
             } else if (tag == 98) {
-                this.sentenceId_ = input.k();
+                this.sentenceId_ = input.readString();
                 this.bitField0_ |= 2048;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -238,10 +238,10 @@ public final class ReqOfOralFeedback extends MessageNano {
         if ((bitField0_ & 0x00000002) != 0) {
             // Fields 2 and 3 use the same writer here and the same reader in mergeFrom; changing
             // one side alone breaks the round trip.
-            output.a(2, oralEngine_);
+            output.writeInt32(2, oralEngine_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.a(3, rate_);
+            output.writeInt32(3, rate_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
             output.writeString(4, comment_);
@@ -262,10 +262,10 @@ public final class ReqOfOralFeedback extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, lessonId_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(2, oralEngine_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, oralEngine_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.g(3, rate_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, rate_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(4, comment_);
@@ -302,12 +302,12 @@ public final class ReqOfOralFeedback extends MessageNano {
                     break;
                 }
                 case 16: {
-                    oralEngine_ = input.g();
+                    oralEngine_ = input.readInt32();
                     bitField0_ |= 0x00000002;
                     break;
                 }
                 case 24: {
-                    rate_ = input.g();
+                    rate_ = input.readInt32();
                     bitField0_ |= 0x00000004;
                     break;
                 }

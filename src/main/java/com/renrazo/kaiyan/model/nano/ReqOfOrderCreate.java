@@ -46,7 +46,7 @@ public final class ReqOfOrderCreate extends MessageNano {
         // is non-null, and the shared lock object from InternalNano stops two threads from each
         // creating their own array.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfOrderCreate[0];
                 }
@@ -603,11 +603,11 @@ public final class ReqOfOrderCreate extends MessageNano {
                 output.writeString(1, this.productId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.payType_);
+                output.writeInt32(2, this.payType_);
             }
             UsingPromotionInfo usingPromotionInfo = this.usingPromotionInfo;
             if (usingPromotionInfo != null) {
-                output.b(3, usingPromotionInfo);
+                output.writeMessage(3, usingPromotionInfo);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeString(4, this.wxpayOpenId_);
@@ -646,17 +646,17 @@ public final class ReqOfOrderCreate extends MessageNano {
                 output.writeString(15, this.linkInfo_);
             }
             if ((this.bitField0_ & 16384) != 0) {
-                output.a(16, this.codeSource_);
+                output.writeInt32(16, this.codeSource_);
             }
             if ((this.bitField0_ & 32768) != 0) {
                 output.writeString(17, this.appsFlyerId_);
             }
             if ((this.bitField0_ & 65536) != 0) {
-                output.b(18, this.groupId_);
+                output.writeInt64(18, this.groupId_);
             }
             ActivityInfo activityInfo = this.activityInfo;
             if (activityInfo != null) {
-                output.b(19, activityInfo);
+                output.writeMessage(19, activityInfo);
             }
             // The superclass write comes after all known fields.
             super.writeTo(output);
@@ -677,11 +677,11 @@ public final class ReqOfOrderCreate extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.productId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.payType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.payType_);
         }
         UsingPromotionInfo usingPromotionInfo = this.usingPromotionInfo;
         if (usingPromotionInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, usingPromotionInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, usingPromotionInfo);
         }
         if ((this.bitField0_ & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.wxpayOpenId_);
@@ -720,19 +720,19 @@ public final class ReqOfOrderCreate extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(15, this.linkInfo_);
         }
         if ((this.bitField0_ & 16384) != 0) {
-            size += CodedOutputByteBufferNano.g(16, this.codeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(16, this.codeSource_);
         }
         if ((this.bitField0_ & 32768) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(17, this.appsFlyerId_);
         }
         if ((this.bitField0_ & 65536) != 0) {
-            size += CodedOutputByteBufferNano.g(18, this.groupId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(18, this.groupId_);
         }
         ActivityInfo activityInfo = this.activityInfo;
         if (activityInfo != null) {
             // The message fields are counted when non-null, with no has-bit, in the same way
             // writeTo emits them.
-            return size + CodedOutputByteBufferNano.d(19, activityInfo);
+            return size + CodedOutputByteBufferNano.computeMessageSize(19, activityInfo);
         }
         return size;
     }
@@ -748,7 +748,7 @@ public final class ReqOfOrderCreate extends MessageNano {
         // (varint), 128 is field 16 with type 0 and 154 is field 19 with type 2. A tag of 0 marks
         // the end of the input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -775,7 +775,7 @@ public final class ReqOfOrderCreate extends MessageNano {
                                                                                         // WireFormatNano with the input; a false result ends
                                                                                         // the merge and returns this message as filled so
                                                                                         // far.
-                                                                                        if (!WireFormatNano.a(input, tag)) {
+                                                                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                                                                             return this;
                                                                                         }
                                                                                     } else {
@@ -788,15 +788,15 @@ public final class ReqOfOrderCreate extends MessageNano {
                                                                                         input.readMessage(this.activityInfo);
                                                                                     }
                                                                                 } else {
-                                                                                    this.groupId_ = input.f();
+                                                                                    this.groupId_ = input.readInt64();
                                                                                     this.bitField0_ |= 65536;
                                                                                 }
                                                                             } else {
-                                                                                this.appsFlyerId_ = input.k();
+                                                                                this.appsFlyerId_ = input.readString();
                                                                                 this.bitField0_ |= 32768;
                                                                             }
                                                                         } else {
-                                                                            int value = input.g();
+                                                                            int value = input.readInt32();
                                                                             // Only codes 0 to 4 are kept for field 16. Any other
                                                                             // value is read from the input and then dropped, so
                                                                             // getCodeSource keeps its earlier value and
@@ -808,51 +808,51 @@ public final class ReqOfOrderCreate extends MessageNano {
                                                                             }
                                                                         }
                                                                     } else {
-                                                                        this.linkInfo_ = input.k();
+                                                                        this.linkInfo_ = input.readString();
                                                                         this.bitField0_ |= 8192;
                                                                     }
                                                                 } else {
-                                                                    this.wpCard_ = input.k();
+                                                                    this.wpCard_ = input.readString();
                                                                     this.bitField0_ |= 4096;
                                                                 }
                                                             } else {
-                                                                this.appleInReview_ = input.j();
+                                                                this.appleInReview_ = input.readBool();
                                                                 this.bitField0_ |= 2048;
                                                             }
                                                         } else {
-                                                            this.distributionCode_ = input.k();
+                                                            this.distributionCode_ = input.readString();
                                                             this.bitField0_ |= 1024;
                                                         }
                                                     } else {
-                                                        this.successRedirectUrl_ = input.k();
+                                                        this.successRedirectUrl_ = input.readString();
                                                         this.bitField0_ |= 512;
                                                     }
                                                 } else {
-                                                    this.email_ = input.k();
+                                                    this.email_ = input.readString();
                                                     this.bitField0_ |= 256;
                                                 }
                                             } else {
-                                                this.countryCode_ = input.k();
+                                                this.countryCode_ = input.readString();
                                                 this.bitField0_ |= 128;
                                             }
                                         } else {
-                                            this.currencyCode_ = input.k();
+                                            this.currencyCode_ = input.readString();
                                             this.bitField0_ |= 64;
                                         }
                                     } else {
-                                        this.unionVersion_ = input.k();
+                                        this.unionVersion_ = input.readString();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.wxpayUnionId_ = input.k();
+                                    this.wxpayUnionId_ = input.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.extra_ = input.k();
+                                this.extra_ = input.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.wxpayOpenId_ = input.k();
+                            this.wxpayOpenId_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
@@ -864,11 +864,11 @@ public final class ReqOfOrderCreate extends MessageNano {
                         input.readMessage(this.usingPromotionInfo);
                     }
                 } else {
-                    this.payType_ = input.g();
+                    this.payType_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.productId_ = input.k();
+                this.productId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -28,7 +28,7 @@ public final class ReqOfPlans extends MessageNano {
 
     public static ReqOfPlans[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfPlans[0];
                 }
@@ -90,7 +90,7 @@ public final class ReqOfPlans extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.planType_);
+            output.writeString(1, this.planType_);
         }
         super.writeTo(output);
     }
@@ -104,7 +104,7 @@ public final class ReqOfPlans extends MessageNano {
         int size = super.computeSerializedSize();
         // Must count field 1 under the same has-bit test as writeTo, or the computed size and the
         // bytes written disagree.
-        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.b(1, this.planType_) : size;
+        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(1, this.planType_) : size;
     }
 
     @Override
@@ -114,18 +114,18 @@ public final class ReqOfPlans extends MessageNano {
             return (ReqOfPlans) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with wire type 2, (1 << 3) | 2. A repeated field 1 overwrites the
             // earlier value, so the last one wins.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.planType_ = input.k();
+                this.planType_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -27,7 +27,7 @@ public final class ReqOfPlay extends MessageNano {
 
     public static ReqOfPlay[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfPlay[0];
                 }
@@ -162,16 +162,16 @@ public final class ReqOfPlay extends MessageNano {
         // whatever the base class writes.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39368).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.playType_);
+                output.writeInt32(1, this.playType_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.userId_);
+                output.writeString(2, this.userId_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.lessonId_);
+                output.writeString(3, this.lessonId_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.rankIndex_);
+                output.writeInt32(4, this.rankIndex_);
             }
             super.writeTo(output);
         }
@@ -187,15 +187,15 @@ public final class ReqOfPlay extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.playType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.playType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.userId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.userId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.lessonId_);
         }
-        return (this.bitField0_ & 8) != 0 ? size + CodedOutputByteBufferNano.g(4, this.rankIndex_) : size;
+        return (this.bitField0_ & 8) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(4, this.rankIndex_) : size;
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class ReqOfPlay extends MessageNano {
             return (ReqOfPlay) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -213,22 +213,22 @@ public final class ReqOfPlay extends MessageNano {
             // length-delimited, 26 is field 3 length-delimited, and 32 is field 4 varint. A later
             // occurrence of a field overwrites the earlier one.
             if (tag == 8) {
-                this.playType_ = input.g();
+                this.playType_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.userId_ = input.k();
+                this.userId_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag != 32) {
                 // Any other tag goes to WireFormatNano.a. A false return stops parsing and keeps
                 // the fields read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.rankIndex_ = input.g();
+                this.rankIndex_ = input.readInt32();
                 this.bitField0_ |= 8;
             }
         }

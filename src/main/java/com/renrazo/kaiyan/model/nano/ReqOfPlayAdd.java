@@ -28,7 +28,7 @@ public final class ReqOfPlayAdd extends MessageNano {
      */
     public static ReqOfPlayAdd[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfPlayAdd[0];
                 }
@@ -87,7 +87,7 @@ public final class ReqOfPlayAdd extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonId_);
+            output.writeString(1, this.lessonId_);
         }
         super.writeTo(output);
     }
@@ -100,7 +100,7 @@ public final class ReqOfPlayAdd extends MessageNano {
         }
         int size = super.computeSerializedSize();
         // Keep this in step with writeTo: field 1 is counted only when bit 0 is set.
-        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.b(1, this.lessonId_) : size;
+        return (this.bitField0_ & 1) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(1, this.lessonId_) : size;
     }
 
     @Override
@@ -110,18 +110,18 @@ public final class ReqOfPlayAdd extends MessageNano {
             return (ReqOfPlayAdd) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is (1 << 3) | 2, field 1 length-delimited. Tag 0 ends the message. Other tags
             // go to WireFormatNano.a, and parsing stops when it returns false.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

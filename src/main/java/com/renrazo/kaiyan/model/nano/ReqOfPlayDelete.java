@@ -23,7 +23,7 @@ public final class ReqOfPlayDelete extends MessageNano {
 
     public static ReqOfPlayDelete[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfPlayDelete[0];
                 }
@@ -37,7 +37,7 @@ public final class ReqOfPlayDelete extends MessageNano {
     }
 
     public ReqOfPlayDelete clear() {
-        this.lessonIds = WireFormatNano.f;
+        this.lessonIds = WireFormatNano.EMPTY_STRING_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -61,7 +61,7 @@ public final class ReqOfPlayDelete extends MessageNano {
                     }
                     String element = currentIds[i];
                     if (element != null) {
-                        output.a(1, element);
+                        output.writeString(1, element);
                     }
                     i++;
                 }
@@ -93,7 +93,7 @@ public final class ReqOfPlayDelete extends MessageNano {
                 String element = currentIds[i];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
                 i++;
             }
@@ -110,19 +110,19 @@ public final class ReqOfPlayDelete extends MessageNano {
             return (ReqOfPlayDelete) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // New entries are appended after the existing ones, so merging twice accumulates
                 // ids instead of replacing them. For example, 2 existing entries and arrayLength 3
                 // give a 5-slot array: slots 0-1 are copied and slots 2-4 are read.
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 String[] existing = this.lessonIds;
                 int i = existing == null ? 0 : existing.length;
                 String[] newArray = new String[(i + arrayLength)];
@@ -133,10 +133,10 @@ public final class ReqOfPlayDelete extends MessageNano {
                 // but not after the last one. The outer loop's next call then picks up whatever
                 // follows.
                 for (; i < newArray.length - 1; i++) {
-                    newArray[i] = input.k();
-                    input.a();
+                    newArray[i] = input.readString();
+                    input.readTag();
                 }
-                newArray[i] = input.k();
+                newArray[i] = input.readString();
                 this.lessonIds = newArray;
             }
         }
@@ -170,7 +170,7 @@ public final class ReqOfPlayDelete extends MessageNano {
                 return false;
             }
             ReqOfPlayDelete other = (ReqOfPlayDelete) o;
-            if (InternalNano.a(this.lessonIds, other.lessonIds)) {
+            if (InternalNano.equals(this.lessonIds, other.lessonIds)) {
                 return true;
             }
             return false;
@@ -183,6 +183,6 @@ public final class ReqOfPlayDelete extends MessageNano {
         if (result.isSupported) {
             return (Integer) result.result;
         }
-        return ((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.lessonIds);
+        return ((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.lessonIds);
     }
 }

@@ -28,7 +28,7 @@ public final class ReqOfPopupClick extends MessageNano {
     */
    public static ReqOfPopupClick[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfPopupClick[0];
             }
@@ -129,7 +129,7 @@ public final class ReqOfPopupClick extends MessageNano {
       if (!result.isSupported) {
          // Unset fields are left off the wire, so an empty message serializes to zero bytes.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.callType_);
+            output.writeInt32(1, this.callType_);
          }
 
          // Writes the unknown fields kept by the base class after the known ones.
@@ -148,7 +148,7 @@ public final class ReqOfPopupClick extends MessageNano {
          // stay in step with writeTo.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.callType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.callType_);
          }
 
          return size;
@@ -163,7 +163,7 @@ public final class ReqOfPopupClick extends MessageNano {
          return (ReqOfPopupClick)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means the end of the input.
             if (tag == 0) {
                return this;
@@ -172,12 +172,12 @@ public final class ReqOfPopupClick extends MessageNano {
             // Tag 8 is field 1 with wire type 0 (1 << 3 | 0). Any other tag is skipped, and a
             // false return from the skip, such as an end-group tag, stops parsing.
             if (tag != 8) {
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             } else {
                // A repeated field 1 overwrites the earlier value, so the last one wins.
-               this.callType_ = input.g();
+               this.callType_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

@@ -28,7 +28,7 @@ public final class ReqOfPopupInfo extends MessageNano {
     */
    public static ReqOfPopupInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfPopupInfo[0];
             }
@@ -127,7 +127,7 @@ public final class ReqOfPopupInfo extends MessageNano {
       if (!result.isSupported) {
          // The field is written only when its presence bit is set.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.popupType_);
+            output.writeInt32(1, this.popupType_);
          }
 
          super.writeTo(output);
@@ -145,7 +145,7 @@ public final class ReqOfPopupInfo extends MessageNano {
          // writeTo emits.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.popupType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.popupType_);
          }
 
          return size;
@@ -160,7 +160,7 @@ public final class ReqOfPopupInfo extends MessageNano {
          return (ReqOfPopupInfo)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // 0 marks the end of the input.
             if (tag == 0) {
                return this;
@@ -169,11 +169,11 @@ public final class ReqOfPopupInfo extends MessageNano {
             // 8 is field 1 as a varint. Other tags are skipped, and parsing stops if the skip
             // reports a group end.
             if (tag != 8) {
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             } else {
-               this.popupType_ = input.g();
+               this.popupType_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

@@ -29,7 +29,7 @@ public final class ReqOfProductListGet extends MessageNano {
     */
    public static ReqOfProductListGet[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfProductListGet[0];
             }
@@ -190,16 +190,16 @@ public final class ReqOfProductListGet extends MessageNano {
       if (!result.isSupported) {
          // Fields are written in field-number order, and only those whose presence bit is set.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.type_);
+            output.writeInt32(1, this.type_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.payType_);
+            output.writeInt32(2, this.payType_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
             // The boolean is written through the bool overload, as a varint.
-            output.a(3, this.appleInReview_);
+            output.writeBool(3, this.appleInReview_);
          }
 
          super.writeTo(output);
@@ -217,18 +217,18 @@ public final class ReqOfProductListGet extends MessageNano {
          // size, matching writeTo exactly.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
          }
 
          int total = size;
          if ((this.bitField0_ & 2) != 0) {
-            total = size + CodedOutputByteBufferNano.g(2, this.payType_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(2, this.payType_);
          }
 
          size = total;
          if ((this.bitField0_ & 4) != 0) {
             // A boolean field sized with the bool overload.
-            size = total + CodedOutputByteBufferNano.b(3, this.appleInReview_);
+            size = total + CodedOutputByteBufferNano.computeBoolSize(3, this.appleInReview_);
          }
 
          return size;
@@ -243,7 +243,7 @@ public final class ReqOfProductListGet extends MessageNano {
          return (ReqOfProductListGet)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -254,19 +254,19 @@ public final class ReqOfProductListGet extends MessageNano {
             if (tag != 8) {
                if (tag != 16) {
                   if (tag != 24) {
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
-                     this.appleInReview_ = input.j();
+                     this.appleInReview_ = input.readBool();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.payType_ = input.g();
+                  this.payType_ = input.readInt32();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.type_ = input.g();
+               this.type_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

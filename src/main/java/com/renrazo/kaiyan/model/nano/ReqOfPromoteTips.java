@@ -28,7 +28,7 @@ public final class ReqOfPromoteTips extends MessageNano {
     */
    public static ReqOfPromoteTips[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfPromoteTips[0];
             }
@@ -147,11 +147,11 @@ public final class ReqOfPromoteTips extends MessageNano {
       if (!result.isSupported) {
          // Only present fields are written, in field-number order.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.tipsType_);
+            output.writeInt32(1, this.tipsType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.userCareer_);
+            output.writeInt32(2, this.userCareer_);
          }
 
          super.writeTo(output);
@@ -168,12 +168,12 @@ public final class ReqOfPromoteTips extends MessageNano {
          // Starts from the base size, which includes unknown fields, so the total matches writeTo.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.tipsType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.tipsType_);
          }
 
          int total = size;
          if ((this.bitField0_ & 2) != 0) {
-            total = size + CodedOutputByteBufferNano.g(2, this.userCareer_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(2, this.userCareer_);
          }
 
          return total;
@@ -188,7 +188,7 @@ public final class ReqOfPromoteTips extends MessageNano {
          return (ReqOfPromoteTips)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // 0 ends the input.
             if (tag == 0) {
                return this;
@@ -198,15 +198,15 @@ public final class ReqOfPromoteTips extends MessageNano {
             // reports a group end.
             if (tag != 8) {
                if (tag != 16) {
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
-                  this.userCareer_ = input.g();
+                  this.userCareer_ = input.readInt32();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.tipsType_ = input.g();
+               this.tipsType_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

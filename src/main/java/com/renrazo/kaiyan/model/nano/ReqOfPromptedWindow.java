@@ -24,7 +24,7 @@ public final class ReqOfPromptedWindow extends MessageNano {
     */
    public static ReqOfPromptedWindow[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfPromptedWindow[0];
             }
@@ -66,10 +66,10 @@ public final class ReqOfPromptedWindow extends MessageNano {
       } else {
          // No fields: every tag is skipped until the end of input
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Stops at the end of input (tag 0) or when the skip returns false, such as at an
             // end-group tag.
-            if (tag == 0 || !WireFormatNano.a(input, tag)) {
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }

@@ -29,7 +29,7 @@ public final class ReqOfPullCourseTab extends MessageNano {
      */
     public static ReqOfPullCourseTab[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfPullCourseTab[0];
                 }
@@ -106,7 +106,7 @@ public final class ReqOfPullCourseTab extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39417);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.banPopup_);
+                output.writeBool(1, this.banPopup_);
             }
 
             // Unknown fields kept during parsing are written after the known field.
@@ -122,7 +122,7 @@ public final class ReqOfPullCourseTab extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.banPopup_);
+                size += CodedOutputByteBufferNano.computeBoolSize(1, this.banPopup_);
             }
 
             return size;
@@ -137,13 +137,13 @@ public final class ReqOfPullCourseTab extends MessageNano {
         } else {
             while (true) {
                 // A zero tag means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
                 // Tag 8: field 1 (banPopup) as varint.
                 if (tag == 8) {
-                    this.banPopup_ = input.j();
+                    this.banPopup_ = input.readBool();
                     this.bitField0_ |= 1;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     // parseUnknownField returns false on an end-group tag, which ends this

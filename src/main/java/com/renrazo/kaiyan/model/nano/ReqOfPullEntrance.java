@@ -26,7 +26,7 @@ public final class ReqOfPullEntrance extends MessageNano {
 
     public static ReqOfPullEntrance[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfPullEntrance[0];
                 }
@@ -128,13 +128,13 @@ public final class ReqOfPullEntrance extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39423);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.inReview_);
+                output.writeInt32(1, this.inReview_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
                 // The write calls and the size calls in computeSerializedSize must stay paired per
                 // field, or the cached size will disagree with the bytes written.
-                output.b(2, this.vocabularyBookLastModifyTime_);
+                output.writeInt64(2, this.vocabularyBookLastModifyTime_);
             }
 
             super.writeTo(output);
@@ -149,11 +149,11 @@ public final class ReqOfPullEntrance extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.inReview_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.inReview_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.vocabularyBookLastModifyTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.vocabularyBookLastModifyTime_);
             }
 
             return size;
@@ -167,7 +167,7 @@ public final class ReqOfPullEntrance extends MessageNano {
             return (ReqOfPullEntrance) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -175,10 +175,10 @@ public final class ReqOfPullEntrance extends MessageNano {
                 if (tag == 8) {
                     // Field 1 is read as a 32-bit varint and field 2 as a 64-bit varint; a later
                     // duplicate tag overwrites the earlier value.
-                    this.inReview_ = input.g();
+                    this.inReview_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 16) {
-                    this.vocabularyBookLastModifyTime_ = input.f();
+                    this.vocabularyBookLastModifyTime_ = input.readInt64();
                     this.bitField0_ |= 2;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     // An end-group tag stops parsing and returns what has been read so far.

@@ -22,7 +22,7 @@ public final class ReqOfPullSquareEntrance extends MessageNano {
 
     public static ReqOfPullSquareEntrance[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfPullSquareEntrance[0];
                 }
@@ -49,9 +49,9 @@ public final class ReqOfPullSquareEntrance extends MessageNano {
             return (ReqOfPullSquareEntrance) result.result;
         } else {
             // No known fields: skip everything until end of input.
+            int tag;
             do {
-                int tag;
-                if ((tag = input.a()) == 0) {
+                if ((tag = input.readTag()) == 0) {
                     return this;
                 }
             } while(WireFormatNano.parseUnknownField(input, tag));

@@ -25,7 +25,7 @@ public final class ReqOfQueryActivationCodeStatus extends MessageNano {
 
     public static ReqOfQueryActivationCodeStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfQueryActivationCodeStatus[0];
                 }
@@ -112,7 +112,7 @@ public final class ReqOfQueryActivationCodeStatus extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Only written when the presence bit is set; a present empty string is still
                 // emitted, as tag 10 followed by length 0.
-                output.a(1, this.objectId_);
+                output.writeString(1, this.objectId_);
             }
 
             super.writeTo(output);
@@ -127,7 +127,7 @@ public final class ReqOfQueryActivationCodeStatus extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.objectId_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.objectId_);
             }
 
             return size;
@@ -141,7 +141,7 @@ public final class ReqOfQueryActivationCodeStatus extends MessageNano {
             return (ReqOfQueryActivationCodeStatus) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -149,7 +149,7 @@ public final class ReqOfQueryActivationCodeStatus extends MessageNano {
                 if (tag == 10) {
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). A repeated tag replaces the
                     // earlier value.
-                    this.objectId_ = input.k();
+                    this.objectId_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

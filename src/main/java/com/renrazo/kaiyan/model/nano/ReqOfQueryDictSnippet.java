@@ -38,7 +38,7 @@ public final class ReqOfQueryDictSnippet extends MessageNano {
      */
     public static ReqOfQueryDictSnippet[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfQueryDictSnippet[0];
                 }
@@ -184,10 +184,10 @@ public final class ReqOfQueryDictSnippet extends MessageNano {
             output.writeString(1, this.vocabulary_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.dictType_);
+            output.writeInt32(2, this.dictType_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.snippetType_);
+            output.writeInt32(3, this.snippetType_);
         }
         super.writeTo(output);
     }
@@ -205,10 +205,10 @@ public final class ReqOfQueryDictSnippet extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.vocabulary_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.dictType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.dictType_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.snippetType_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.snippetType_);
         }
         return size;
     }
@@ -220,7 +220,7 @@ public final class ReqOfQueryDictSnippet extends MessageNano {
             return (ReqOfQueryDictSnippet) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends parsing, because no field can have number 0.
             if (tag == 0) {
                 return this;
@@ -230,15 +230,15 @@ public final class ReqOfQueryDictSnippet extends MessageNano {
             if (tag == 10) {
                 // A repeated tag overwrites the earlier value. Fields missing from the input keep
                 // whatever this object already held.
-                this.vocabulary_ = input.k();
+                this.vocabulary_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.dictType_ = input.g();
+                this.dictType_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.snippetType_ = input.g();
+                this.snippetType_ = input.readInt32();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

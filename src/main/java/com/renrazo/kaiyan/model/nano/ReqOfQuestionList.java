@@ -20,7 +20,7 @@ public final class ReqOfQuestionList extends MessageNano {
 
     public static ReqOfQuestionList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfQuestionList[0];
                 }
@@ -50,9 +50,9 @@ public final class ReqOfQuestionList extends MessageNano {
         // Every tag is passed to WireFormatNano.a. The loop ends on tag 0 or when that call
         // returns false, so input is consumed without anything being stored.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     break;
                 }
             } else {

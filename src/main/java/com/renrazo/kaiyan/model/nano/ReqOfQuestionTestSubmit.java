@@ -22,7 +22,7 @@ public final class ReqOfQuestionTestSubmit extends MessageNano {
 
     public static ReqOfQuestionTestSubmit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfQuestionTestSubmit[0];
                 }
@@ -86,7 +86,7 @@ public final class ReqOfQuestionTestSubmit extends MessageNano {
             while (i < this.result.length) {
                 QuestionResult element = this.result[i];
                 if (element != null) {
-                    output.b(1, element);
+                    output.writeMessage(1, element);
                 }
                 i++;
             }
@@ -105,7 +105,7 @@ public final class ReqOfQuestionTestSubmit extends MessageNano {
             for (int i = 0; i < this.result.length; i++) {
                 QuestionResult element = this.result[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
@@ -119,7 +119,7 @@ public final class ReqOfQuestionTestSubmit extends MessageNano {
             return (ReqOfQuestionTestSubmit) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -127,7 +127,7 @@ public final class ReqOfQuestionTestSubmit extends MessageNano {
             if (tag == 10) {
                 // New elements are appended after the existing ones. Merging twice therefore
                 // accumulates results instead of replacing them.
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 int i = this.result == null ? 0 : this.result.length;
                 // Example: 2 existing results and arrayLength 3 give 5 slots. Slots 0-1 are copied
                 // and slots 2-4 are parsed here.
@@ -140,7 +140,7 @@ public final class ReqOfQuestionTestSubmit extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new QuestionResult();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new QuestionResult();
@@ -148,7 +148,7 @@ public final class ReqOfQuestionTestSubmit extends MessageNano {
                 // The field is replaced only after all new elements have been read. If a read
                 // throws, result keeps its previous array.
                 this.result = newArray;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

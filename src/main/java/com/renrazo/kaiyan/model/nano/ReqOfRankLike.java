@@ -38,7 +38,7 @@ public final class ReqOfRankLike extends MessageNano {
      */
     public static ReqOfRankLike[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfRankLike[0];
                 }
@@ -212,10 +212,10 @@ public final class ReqOfRankLike extends MessageNano {
             output.writeString(1, this.toUserId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.likeOperType_);
+            output.writeInt32(2, this.likeOperType_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.likeBusinessType_);
+            output.writeInt32(3, this.likeBusinessType_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeString(4, this.lessonId_);
@@ -235,10 +235,10 @@ public final class ReqOfRankLike extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(1, this.toUserId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.likeOperType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.likeOperType_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.likeBusinessType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.likeBusinessType_);
         }
         if ((this.bitField0_ & 8) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(4, this.lessonId_);
@@ -253,7 +253,7 @@ public final class ReqOfRankLike extends MessageNano {
             return (ReqOfRankLike) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends parsing, because no field can have number 0.
             if (tag == 0) {
                 return this;
@@ -263,18 +263,18 @@ public final class ReqOfRankLike extends MessageNano {
             if (tag == 10) {
                 // A repeated tag overwrites the earlier value. Fields missing from the input keep
                 // what this object already held.
-                this.toUserId_ = input.k();
+                this.toUserId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.likeOperType_ = input.g();
+                this.likeOperType_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.likeBusinessType_ = input.g();
+                this.likeBusinessType_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

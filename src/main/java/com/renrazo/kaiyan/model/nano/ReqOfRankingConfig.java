@@ -30,7 +30,7 @@ public final class ReqOfRankingConfig extends MessageNano {
      */
     public static ReqOfRankingConfig[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new ReqOfRankingConfig[0];
                     }
@@ -169,15 +169,15 @@ public final class ReqOfRankingConfig extends MessageNano {
         if (!result.isSupported) {
             // Only fields whose presence bit is set are written, in field-number order 1, 2, 3.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.rankingType_);
+                output.writeInt32(1, this.rankingType_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.joinRankingList_);
+                output.writeBool(2, this.joinRankingList_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.lessonId_);
+                output.writeString(3, this.lessonId_);
             }
 
             super.writeTo(output);
@@ -194,15 +194,15 @@ public final class ReqOfRankingConfig extends MessageNano {
             // in writeTo.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.rankingType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.rankingType_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.joinRankingList_);
+                size += CodedOutputByteBufferNano.computeBoolSize(2, this.joinRankingList_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.lessonId_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.lessonId_);
             }
 
             return size;
@@ -217,7 +217,7 @@ public final class ReqOfRankingConfig extends MessageNano {
         } else {
             while(true) {
                 // tag = (field number << 3) | wire type
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     // Tag 0 means the input ended.
                     case 0:
@@ -225,21 +225,21 @@ public final class ReqOfRankingConfig extends MessageNano {
                     // 8 is field 1 as a varint, 16 is field 2 as a varint, 26 is field 3
                     // length-delimited (3 << 3 | 2).
                     case 8:
-                        this.rankingType_ = input.g();
+                        this.rankingType_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.joinRankingList_ = input.j();
+                        this.joinRankingList_ = input.readBool();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
-                        this.lessonId_ = input.k();
+                        this.lessonId_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     default:
                         // Unknown tags are skipped; false means an end-group tag was read, which
                         // ends this message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

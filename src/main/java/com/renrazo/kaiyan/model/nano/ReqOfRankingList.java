@@ -29,7 +29,7 @@ public final class ReqOfRankingList extends MessageNano {
      */
     public static ReqOfRankingList[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new ReqOfRankingList[0];
                     }
@@ -137,11 +137,11 @@ public final class ReqOfRankingList extends MessageNano {
         if (!result.isSupported) {
             // Unset fields are skipped entirely, so a set 0 or "" is still sent.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.rankingType_);
+                output.writeInt32(1, this.rankingType_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.lessonId_);
+                output.writeString(2, this.lessonId_);
             }
 
             super.writeTo(output);
@@ -157,11 +157,11 @@ public final class ReqOfRankingList extends MessageNano {
             // Must test the same bits as writeTo or the size will not match the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.rankingType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.rankingType_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.lessonId_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.lessonId_);
             }
 
             return size;
@@ -176,23 +176,23 @@ public final class ReqOfRankingList extends MessageNano {
         } else {
             while(true) {
                 // tag = (field number << 3) | wire type
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
                     // 8 is field 1 as a varint; 18 is field 2 length-delimited (2 << 3 | 2).
                     case 8:
-                        this.rankingType_ = input.g();
+                        this.rankingType_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.lessonId_ = input.k();
+                        this.lessonId_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     default:
                         // Skips unknown fields; a false result means an end-group tag ended this
                         // message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -29,7 +29,7 @@ public final class ReqOfReceiveTeamLearningAwards extends MessageNano {
      */
     public static ReqOfReceiveTeamLearningAwards[] emptyArray() {
             if (_emptyArray == null) {
-                synchronized (InternalNano.c) {
+                synchronized (InternalNano.LAZY_INIT_LOCK) {
                     if (_emptyArray == null) {
                         _emptyArray = new ReqOfReceiveTeamLearningAwards[0];
                     }
@@ -146,11 +146,11 @@ public final class ReqOfReceiveTeamLearningAwards extends MessageNano {
         if (!result.isSupported) {
             // Fields are written only when their bit is set, in field-number order.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.groupId_);
+                output.writeString(1, this.groupId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.awardId_);
+                output.writeString(2, this.awardId_);
             }
 
             super.writeTo(output);
@@ -166,11 +166,11 @@ public final class ReqOfReceiveTeamLearningAwards extends MessageNano {
             // Adds the same fields writeTo emits, using the same bit tests.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.groupId_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.groupId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.awardId_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.awardId_);
             }
 
             return size;
@@ -185,23 +185,23 @@ public final class ReqOfReceiveTeamLearningAwards extends MessageNano {
         } else {
             while(true) {
                 // tag = (field number << 3) | wire type
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
                     // 10 is field 1 length-delimited (1 << 3 | 2); 18 is field 2 the same way.
                     case 10:
-                        this.groupId_ = input.k();
+                        this.groupId_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.awardId_ = input.k();
+                        this.awardId_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     default:
                         // Unknown fields are skipped so newer senders stay readable; false ends
                         // parsing at an end-group tag.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

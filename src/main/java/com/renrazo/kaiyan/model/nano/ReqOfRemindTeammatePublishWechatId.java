@@ -96,10 +96,10 @@ public final class ReqOfRemindTeammatePublishWechatId extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39535).isSupported) {
             // Only flagged fields go out; a value of 0 that was set is still written.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.teammateId_);
+                output.writeInt64(1, this.teammateId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.b(2, this.teamId_);
+                output.writeInt64(2, this.teamId_);
             }
             super.writeTo(output);
         }
@@ -114,10 +114,10 @@ public final class ReqOfRemindTeammatePublishWechatId extends MessageNano {
         // Must count the same fields as writeTo, or the buffer sized from it will not fit.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.teammateId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.teammateId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.g(2, this.teamId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(2, this.teamId_);
         }
         return size;
     }
@@ -134,7 +134,7 @@ public final class ReqOfRemindTeammatePublishWechatId extends MessageNano {
                 // Tags 8 and 16 are fields 1 and 2 with wire type 0 (varint), matching the numbers
                 // writeTo emits.
                 if (tag == 8) {
-                    this.teammateId_ = input.f();
+                    this.teammateId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 } else if (tag != 16) {
                     // Unknown tags are skipped; a false return ends the loop with what was read so
@@ -143,7 +143,7 @@ public final class ReqOfRemindTeammatePublishWechatId extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.teamId_ = input.f();
+                    this.teamId_ = input.readInt64();
                     this.bitField0_ |= 2;
                 }
             } else {

@@ -35,7 +35,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
      */
     public static ReqOfReportInterviewSchedule[] emptyArray() {
         if (_emptyArray == null) {
-            Object lock = InternalNano.c;
+            Object lock = InternalNano.LAZY_INIT_LOCK;
             synchronized (lock) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfReportInterviewSchedule[0];
@@ -222,16 +222,16 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
         // sent while an unset one is not. Fields go out in ascending number order, 1 to 7.
         int bits = this.bitField0_;
         if ((bits & 1) != 0) {
-            output.b(1, this.courseId_);
+            output.writeInt64(1, this.courseId_);
         }
         if ((bits & 2) != 0) {
-            output.b(2, this.lessonId_);
+            output.writeInt64(2, this.lessonId_);
         }
         if ((bits & 4) != 0) {
-            output.b(3, this.nodeId_);
+            output.writeInt64(3, this.nodeId_);
         }
         if ((bits & 8) != 0) {
-            output.a(4, this.type_);
+            output.writeInt32(4, this.type_);
         }
         // Null entries inside the repeated arrays are skipped. computeSerializedSize skips the
         // same ones, and the two must stay in step or the computed size will not match the bytes
@@ -241,7 +241,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
             while (index < this.explainSlides.length) {
                 ReportExplainSlide slide = this.explainSlides[index];
                 if (slide != null) {
-                    output.b(5, slide);
+                    output.writeMessage(5, slide);
                 }
                 ++index;
             }
@@ -251,14 +251,14 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
             while (index < this.flowSlides.length) {
                 ReportFlowSlide slide = this.flowSlides[index];
                 if (slide != null) {
-                    output.b(6, slide);
+                    output.writeMessage(6, slide);
                 }
                 ++index;
             }
         }
         ReportPracticeNode practiceNode = this.practiceNode;
         if (practiceNode != null) {
-            output.b(7, practiceNode);
+            output.writeMessage(7, practiceNode);
         }
         super.writeTo(output);
     }
@@ -274,23 +274,23 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
         int size = super.computeSerializedSize();
         int bits = this.bitField0_;
         if ((bits & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.courseId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.courseId_);
         }
         if ((bits & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.lessonId_);
         }
         if ((bits & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.nodeId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.nodeId_);
         }
         if ((bits & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.type_);
         }
         if (this.explainSlides != null && this.explainSlides.length > 0) {
             int index = 0;
             while (index < this.explainSlides.length) {
                 ReportExplainSlide slide = this.explainSlides[index];
                 if (slide != null) {
-                    size += CodedOutputByteBufferNano.d(5, slide);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, slide);
                 }
                 ++index;
             }
@@ -300,14 +300,14 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
             while (index < this.flowSlides.length) {
                 ReportFlowSlide slide = this.flowSlides[index];
                 if (slide != null) {
-                    size += CodedOutputByteBufferNano.d(6, slide);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, slide);
                 }
                 ++index;
             }
         }
         ReportPracticeNode practiceNode = this.practiceNode;
         if (practiceNode != null) {
-            size += CodedOutputByteBufferNano.d(7, practiceNode);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, practiceNode);
         }
         return size;
     }
@@ -322,7 +322,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
         int tag;
         // A tag is (field << 3) | wire type: 8, 16, 24 and 32 are fields 1 to 4 as varints, and
         // 42, 50 and 58 are fields 5 to 7 length-delimited. A tag of 0 ends the loop.
-        while ((tag = input.a()) != 0) {
+        while ((tag = input.readTag()) != 0) {
             if (tag != 8) {
                 if (tag != 16) {
                     if (tag != 24) {
@@ -332,7 +332,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
                                     if (tag != 58) {
                                         // For any other tag, a false result stops parsing and
                                         // returns what has been merged so far.
-                                        if (WireFormatNano.a(input, tag)) continue;
+                                        if (WireFormatNano.parseUnknownField(input, tag)) continue;
                                         return this;
                                     }
                                     if (this.practiceNode == null) {
@@ -345,7 +345,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
                                 // For example, 2 existing slides and count 3 give length 5, with
                                 // new slides at 2, 3 and 4. The last element is read outside the
                                 // loop, with no input.a() call after it.
-                                int count = WireFormatNano.b(input, 50);
+                                int count = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                                 int index = this.flowSlides == null ? 0 : this.flowSlides.length;
                                 ReportFlowSlide[] slides = new ReportFlowSlide[index + count];
                                 if (index != 0) {
@@ -354,7 +354,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
                                 while (index < slides.length - 1) {
                                     slides[index] = new ReportFlowSlide();
                                     input.readMessage(slides[index]);
-                                    input.a();
+                                    input.readTag();
                                     ++index;
                                 }
                                 slides[index] = new ReportFlowSlide();
@@ -364,7 +364,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
                             }
                             // Same growth as for field 6, so a later run of field 5 in the same
                             // input appends after the earlier one instead of replacing it.
-                            int count = WireFormatNano.b(input, 42);
+                            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                             int index = this.explainSlides == null ? 0 : this.explainSlides.length;
                             ReportExplainSlide[] slides = new ReportExplainSlide[index + count];
                             if (index != 0) {
@@ -373,7 +373,7 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
                             while (index < slides.length - 1) {
                                 slides[index] = new ReportExplainSlide();
                                 input.readMessage(slides[index]);
-                                input.a();
+                                input.readTag();
                                 ++index;
                             }
                             slides[index] = new ReportExplainSlide();
@@ -383,22 +383,22 @@ public final class ReqOfReportInterviewSchedule extends MessageNano {
                         }
                         // A rejected value changes neither type_ nor bit 8, so a type merged
                         // earlier is kept.
-                        int value = input.g();
+                        int value = input.readInt32();
                         // only known type values 0..4 are accepted
                         if (value != 0 && value != 1 && value != 2 && value != 3 && value != 4) continue;
                         this.type_ = value;
                         this.bitField0_ |= 8;
                         continue;
                     }
-                    this.nodeId_ = input.f();
+                    this.nodeId_ = input.readInt64();
                     this.bitField0_ |= 4;
                     continue;
                 }
-                this.lessonId_ = input.f();
+                this.lessonId_ = input.readInt64();
                 this.bitField0_ |= 2;
                 continue;
             }
-            this.courseId_ = input.f();
+            this.courseId_ = input.readInt64();
             this.bitField0_ |= 1;
         }
         return this;

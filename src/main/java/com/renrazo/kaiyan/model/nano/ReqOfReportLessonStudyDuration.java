@@ -27,7 +27,7 @@ public final class ReqOfReportLessonStudyDuration extends MessageNano {
      */
     public static ReqOfReportLessonStudyDuration[] emptyArray() {
         if (_emptyArray == null) {
-            Object lock = InternalNano.c;
+            Object lock = InternalNano.LAZY_INIT_LOCK;
             synchronized (lock) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfReportLessonStudyDuration[0];
@@ -102,7 +102,7 @@ public final class ReqOfReportLessonStudyDuration extends MessageNano {
             while (index < this.studyDurations.length) {
                 LessonStudyDuration duration = this.studyDurations[index];
                 if (duration != null) {
-                    output.b(1, duration);
+                    output.writeMessage(1, duration);
                 }
                 ++index;
             }
@@ -123,7 +123,7 @@ public final class ReqOfReportLessonStudyDuration extends MessageNano {
             while (index < this.studyDurations.length) {
                 LessonStudyDuration duration = this.studyDurations[index];
                 if (duration != null) {
-                    size += CodedOutputByteBufferNano.d(1, duration);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, duration);
                 }
                 ++index;
             }
@@ -142,17 +142,17 @@ public final class ReqOfReportLessonStudyDuration extends MessageNano {
             int tag;
             // Tag 0 ends the input and returns the merged message. Tag 10 is field 1
             // length-delimited: (1 << 3) | 2.
-            if ((tag = input.a()) == 0) return this;
+            if ((tag = input.readTag()) == 0) return this;
             if (tag != 10) {
                 // For any other tag, a false result stops parsing and keeps what was merged so
                 // far.
-                if (WireFormatNano.a(input, tag)) continue;
+                if (WireFormatNano.parseUnknownField(input, tag)) continue;
                 return this;
             }
             // Appends to the existing array rather than replacing it. With 1 element already held
             // and count 2, the new array has length 3, filled at indexes 1 and 2. The final
             // element is read outside the loop, with no input.a() call after it.
-            int count = WireFormatNano.b(input, 10);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
             LessonStudyDuration[] lessonStudyDurationArray = this.studyDurations;
             int index = lessonStudyDurationArray == null ? 0 : lessonStudyDurationArray.length;
             lessonStudyDurationArray = new LessonStudyDuration[index + count];
@@ -162,7 +162,7 @@ public final class ReqOfReportLessonStudyDuration extends MessageNano {
             while (index < lessonStudyDurationArray.length - 1) {
                 lessonStudyDurationArray[index] = new LessonStudyDuration();
                 input.readMessage(lessonStudyDurationArray[index]);
-                input.a();
+                input.readTag();
                 ++index;
             }
             lessonStudyDurationArray[index] = new LessonStudyDuration();

@@ -46,7 +46,7 @@ public final class ReqOfReportNextDayReviewSchedule extends MessageNano {
     */
    public static ReqOfReportNextDayReviewSchedule[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfReportNextDayReviewSchedule[0];
             }
@@ -252,23 +252,23 @@ public final class ReqOfReportNextDayReviewSchedule extends MessageNano {
       // Field numbers 1 to 5 here must match the tags read in mergeFrom. For example, field 1 as a
       // varint gives tag (1<<3)|0 = 8.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.sentencePosition_);
+         output.writeInt32(1, this.sentencePosition_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.vocabularyPosition_);
+         output.writeInt32(2, this.vocabularyPosition_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.reportType_);
+         output.writeInt32(3, this.reportType_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(4, this.isCognizance_);
+         output.writeBool(4, this.isCognizance_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(5, this.reviewDate_);
+         output.writeString(5, this.reviewDate_);
       }
 
       // Written last, so any data kept from the superclass follows the known fields.
@@ -285,23 +285,23 @@ public final class ReqOfReportNextDayReviewSchedule extends MessageNano {
          // the same presence checks, as writeTo, or the buffer will be sized wrong.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.sentencePosition_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.sentencePosition_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.vocabularyPosition_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.vocabularyPosition_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.reportType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.reportType_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.isCognizance_);
+            size += CodedOutputByteBufferNano.computeBoolSize(4, this.isCognizance_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.reviewDate_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.reviewDate_);
          }
 
          return size;
@@ -316,7 +316,7 @@ public final class ReqOfReportNextDayReviewSchedule extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 means the input is finished.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -324,14 +324,14 @@ public final class ReqOfReportNextDayReviewSchedule extends MessageNano {
             // Tags follow (field << 3) | wireType. For example, 42 = (5 << 3) | 2 is field 5 as a
             // length-delimited string.
             if (tag == 8) {
-               this.sentencePosition_ = input.g();
+               this.sentencePosition_ = input.readInt32();
                this.bitField0_ |= 1;
             } else if (tag == 16) {
-               this.vocabularyPosition_ = input.g();
+               this.vocabularyPosition_ = input.readInt32();
                this.bitField0_ |= 2;
             } else if (tag == 24) {
                // only known report types are accepted
-               int value = input.g();
+               int value = input.readInt32();
                // Any other value is dropped without an error, and the field keeps its previous
                // value and presence.
                if (value == 0 || value == 1 || value == 2) {
@@ -339,10 +339,10 @@ public final class ReqOfReportNextDayReviewSchedule extends MessageNano {
                   this.bitField0_ |= 4;
                }
             } else if (tag == 32) {
-               this.isCognizance_ = input.j();
+               this.isCognizance_ = input.readBool();
                this.bitField0_ |= 8;
             } else if (tag == 42) {
-               this.reviewDate_ = input.k();
+               this.reviewDate_ = input.readString();
                this.bitField0_ |= 16;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                return this;

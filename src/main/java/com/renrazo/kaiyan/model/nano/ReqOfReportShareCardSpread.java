@@ -39,7 +39,7 @@ public final class ReqOfReportShareCardSpread extends MessageNano {
     */
    public static ReqOfReportShareCardSpread[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfReportShareCardSpread[0];
             }
@@ -197,15 +197,15 @@ public final class ReqOfReportShareCardSpread extends MessageNano {
       // The field numbers written here must match the mergeFrom tags 10, 16 and 26, which are
       // field 1 as a string, field 2 as a varint and field 3 as a string.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.exchangeReceiptId_);
+         output.writeString(1, this.exchangeReceiptId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.missionType_);
+         output.writeInt32(2, this.missionType_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.recordId_);
+         output.writeString(3, this.recordId_);
       }
 
       super.writeTo(output);
@@ -220,15 +220,15 @@ public final class ReqOfReportShareCardSpread extends MessageNano {
          // The size must include exactly the fields writeTo emits, under the same presence checks.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.exchangeReceiptId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.exchangeReceiptId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.missionType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.missionType_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.recordId_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.recordId_);
          }
 
          return size;
@@ -243,7 +243,7 @@ public final class ReqOfReportShareCardSpread extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 signals end of input and ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -258,12 +258,12 @@ public final class ReqOfReportShareCardSpread extends MessageNano {
                         return this;
                      }
                   } else {
-                     this.recordId_ = input.k();
+                     this.recordId_ = input.readString();
                      this.bitField0_ |= 4;
                   }
                } else {
                   // only known mission types are accepted
-                  int value = input.g();
+                  int value = input.readInt32();
                   // Values 0 to 7 are stored. Any other value is ignored, and the field keeps its
                   // earlier value and presence. The fall-through into the empty default has no
                   // effect.
@@ -282,7 +282,7 @@ public final class ReqOfReportShareCardSpread extends MessageNano {
                   }
                }
             } else {
-               this.exchangeReceiptId_ = input.k();
+               this.exchangeReceiptId_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

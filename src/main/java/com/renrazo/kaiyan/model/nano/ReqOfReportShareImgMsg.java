@@ -36,7 +36,7 @@ public final class ReqOfReportShareImgMsg extends MessageNano {
     */
    public static ReqOfReportShareImgMsg[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfReportShareImgMsg[0];
             }
@@ -144,11 +144,11 @@ public final class ReqOfReportShareImgMsg extends MessageNano {
 
       // Field numbers 1 and 2 must match tags 8 and 16 in mergeFrom.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.imageType_);
+         output.writeInt32(1, this.imageType_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.targetType_);
+         output.writeInt32(2, this.targetType_);
       }
 
       super.writeTo(output);
@@ -163,11 +163,11 @@ public final class ReqOfReportShareImgMsg extends MessageNano {
          // This must count the same fields writeTo writes, under the same presence checks.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.imageType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.imageType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.targetType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.targetType_);
          }
 
          return size;
@@ -182,7 +182,7 @@ public final class ReqOfReportShareImgMsg extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 means the input is finished.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -194,7 +194,7 @@ public final class ReqOfReportShareImgMsg extends MessageNano {
                   }
                } else {
                   // only known target types are accepted
-                  int value = input.g();
+                  int value = input.readInt32();
                   // Values 0 to 3 are stored. Anything else is dropped, and the previous
                   // targetType and its presence bit stay unchanged.
                   if (value == 0) {
@@ -213,7 +213,7 @@ public final class ReqOfReportShareImgMsg extends MessageNano {
                }
             } else {
                // only known image types are accepted
-               int value = input.g();
+               int value = input.readInt32();
                // Values 0 to 7 are stored. Any other value is ignored. Falling through into the
                // empty default does nothing.
                switch(value) {

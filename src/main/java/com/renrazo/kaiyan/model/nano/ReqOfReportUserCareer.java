@@ -104,7 +104,7 @@ public final class ReqOfReportUserCareer extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39601).isSupported) {
             if ((bitField0_ & 1) != 0) {
                 // Written only when bit 0 is set. super.writeTo runs after the known field.
-                output.a(1, career_);
+                output.writeInt32(1, career_);
             }
             super.writeTo(output);
         }
@@ -119,7 +119,7 @@ public final class ReqOfReportUserCareer extends MessageNano {
         if ((bitField0_ & 1) != 0) {
             // Must add exactly what writeTo emits, or the size prefixes would not match the bytes
             // written.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, career_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, career_);
         }
         return computeSerializedSize;
     }
@@ -130,13 +130,13 @@ public final class ReqOfReportUserCareer extends MessageNano {
             return (ReqOfReportUserCareer) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with varint wire type, because (1 << 3) | 0 = 8.
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only values 0 to 5 are accepted. Any other value is read and dropped, so career_
                 // and its presence bit keep what they held before.
                 switch (value) {

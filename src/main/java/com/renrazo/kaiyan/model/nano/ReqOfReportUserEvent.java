@@ -102,7 +102,7 @@ public final class ReqOfReportUserEvent extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39607).isSupported) {
             if ((bitField0_ & 1) != 0) {
                 // Emitted only when present. Fields kept by super.writeTo follow.
-                output.a(1, eventType_);
+                output.writeInt32(1, eventType_);
             }
             super.writeTo(output);
         }
@@ -116,7 +116,7 @@ public final class ReqOfReportUserEvent extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
             // Must match the bytes writeTo produces for the same presence bits.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(1, eventType_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, eventType_);
         }
         return computeSerializedSize;
     }
@@ -127,14 +127,14 @@ public final class ReqOfReportUserEvent extends MessageNano {
             return (ReqOfReportUserEvent) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. Unlike career, any int value is accepted here with no
             // range check.
             if (tag == 8) {
-                eventType_ = input.g();
+                eventType_ = input.readInt32();
                 bitField0_ |= 1;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

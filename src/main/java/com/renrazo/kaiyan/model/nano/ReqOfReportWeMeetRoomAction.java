@@ -173,16 +173,16 @@ public final class ReqOfReportWeMeetRoomAction extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39614).isSupported) {
             if ((bitField0_ & 1) != 0) {
-                output.b(1, activityId_);
+                output.writeInt64(1, activityId_);
             }
             if ((bitField0_ & 2) != 0) {
-                output.b(2, roomId_);
+                output.writeInt64(2, roomId_);
             }
             if ((bitField0_ & 4) != 0) {
-                output.a(3, actionType_);
+                output.writeInt32(3, actionType_);
             }
             if ((bitField0_ & 8) != 0) {
-                output.b(10, finishUserId_);
+                output.writeInt64(10, finishUserId_);
             }
             super.writeTo(output);
         }
@@ -196,16 +196,16 @@ public final class ReqOfReportWeMeetRoomAction extends MessageNano {
         // Each term must match the writeTo call gated by the same bit.
         int computeSerializedSize = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, activityId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, activityId_);
         }
         if ((bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, roomId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, roomId_);
         }
         if ((bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, actionType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, actionType_);
         }
         if ((bitField0_ & 8) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(10, finishUserId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(10, finishUserId_);
         }
         return computeSerializedSize;
     }
@@ -216,18 +216,18 @@ public final class ReqOfReportWeMeetRoomAction extends MessageNano {
             return (ReqOfReportWeMeetRoomAction) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                activityId_ = input.f();
+                activityId_ = input.readInt64();
                 bitField0_ |= 1;
             } else if (tag == 16) {
-                roomId_ = input.f();
+                roomId_ = input.readInt64();
                 bitField0_ |= 2;
             } else if (tag == 24) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only action types 0 to 10 are accepted. Other values are dropped, and any
                 // earlier value and presence bit are kept.
                 switch (value) {
@@ -249,7 +249,7 @@ public final class ReqOfReportWeMeetRoomAction extends MessageNano {
                         break;
                 }
             } else if (tag == 80) {
-                finishUserId_ = input.f();
+                finishUserId_ = input.readInt64();
                 bitField0_ |= 8;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

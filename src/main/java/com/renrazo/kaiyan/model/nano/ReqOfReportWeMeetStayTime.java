@@ -123,10 +123,10 @@ public final class ReqOfReportWeMeetStayTime extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39620).isSupported) {
             if ((bitField0_ & 1) != 0) {
-                output.a(1, stayTimeS_);
+                output.writeInt32(1, stayTimeS_);
             }
             if ((bitField0_ & 2) != 0) {
-                output.b(2, activityId_);
+                output.writeInt64(2, activityId_);
             }
             super.writeTo(output);
         }
@@ -140,10 +140,10 @@ public final class ReqOfReportWeMeetStayTime extends MessageNano {
         // Must stay in step with writeTo for each presence bit.
         int computeSerializedSize = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, stayTimeS_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, stayTimeS_);
         }
         if ((bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(2, activityId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, activityId_);
         }
         return computeSerializedSize;
     }
@@ -154,16 +154,16 @@ public final class ReqOfReportWeMeetStayTime extends MessageNano {
             return (ReqOfReportWeMeetStayTime) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. Any int is accepted, including negative ones.
             if (tag == 8) {
-                stayTimeS_ = input.g();
+                stayTimeS_ = input.readInt32();
                 bitField0_ |= 1;
             } else if (tag == 16) {
-                activityId_ = input.f();
+                activityId_ = input.readInt64();
                 bitField0_ |= 2;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

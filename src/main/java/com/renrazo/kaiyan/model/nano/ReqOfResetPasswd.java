@@ -30,7 +30,7 @@ public final class ReqOfResetPasswd extends MessageNano {
      */
     public static ReqOfResetPasswd[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfResetPasswd[0];
                 }
@@ -182,13 +182,13 @@ public final class ReqOfResetPasswd extends MessageNano {
         // Only fields whose presence bit is set reach the stream; field numbers 1, 2, 3 must match
         // the tags read in mergeFrom.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.mobile_);
+            codedOutputByteBufferNano.writeString(1, this.mobile_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.verifyCode_);
+            codedOutputByteBufferNano.writeString(2, this.verifyCode_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.password_);
+            codedOutputByteBufferNano.writeString(3, this.password_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -201,14 +201,14 @@ public final class ReqOfResetPasswd extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.mobile_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.mobile_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.verifyCode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.verifyCode_);
         }
         // Must add exactly the fields writeTo emits, or the cached size and the written bytes
         // disagree.
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.password_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.password_) : computeSerializedSize;
     }
 
     @Override
@@ -220,28 +220,28 @@ public final class ReqOfResetPasswd extends MessageNano {
         while (true) {
             // Tag is field number shifted left 3 plus wire type: 10 = field 1, 18 = field 2, 26 =
             // field 3, all length-delimited (type 2). Zero means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
                         if (tag != 26) {
                             // Unknown tags are skipped; a false return ends parsing and leaves the
                             // fields read so far in place.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 break;
                             }
                         } else {
                             // A repeated field overwrites the earlier value, so the last
                             // occurrence wins.
-                            this.password_ = input.k();
+                            this.password_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.verifyCode_ = input.k();
+                        this.verifyCode_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.mobile_ = input.k();
+                    this.mobile_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

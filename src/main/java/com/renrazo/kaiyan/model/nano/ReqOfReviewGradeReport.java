@@ -27,7 +27,7 @@ public final class ReqOfReviewGradeReport extends MessageNano {
      */
     public static ReqOfReviewGradeReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfReviewGradeReport[0];
                 }
@@ -116,7 +116,7 @@ public final class ReqOfReviewGradeReport extends MessageNano {
         // The field is emitted only when its presence bit is set, and computeSerializedSize must
         // mirror this condition.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.termDate_);
+            codedOutputByteBufferNano.writeString(1, this.termDate_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -128,7 +128,7 @@ public final class ReqOfReviewGradeReport extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.termDate_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.termDate_) : computeSerializedSize;
     }
 
     @Override
@@ -138,17 +138,17 @@ public final class ReqOfReviewGradeReport extends MessageNano {
             return (ReqOfReviewGradeReport) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); any other nonzero tag is
                 // skipped, and a false return stops the loop.
                 if (tag != 10) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                 } else {
                     // A later occurrence overwrites an earlier one.
-                    this.termDate_ = input.k();
+                    this.termDate_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

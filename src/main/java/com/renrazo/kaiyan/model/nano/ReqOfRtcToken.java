@@ -24,7 +24,7 @@ public final class ReqOfRtcToken extends MessageNano {
 
     public static ReqOfRtcToken[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfRtcToken[0];
                 }
@@ -122,12 +122,12 @@ public final class ReqOfRtcToken extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.rtcAppType_);
+            codedOutputByteBufferNano.writeInt32(1, this.rtcAppType_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // roomId is written with the 64-bit varint form as field 2, and the size below must
             // use the matching 64-bit size function.
-            codedOutputByteBufferNano.b(2, this.roomId_);
+            codedOutputByteBufferNano.writeInt64(2, this.roomId_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -140,9 +140,9 @@ public final class ReqOfRtcToken extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.rtcAppType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.rtcAppType_);
         }
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.roomId_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, this.roomId_) : computeSerializedSize;
     }
 
     @Override
@@ -152,21 +152,21 @@ public final class ReqOfRtcToken extends MessageNano {
             return (ReqOfRtcToken) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // 8 = field 1 varint, 16 = field 2 varint; zero ends the input.
                 if (tag != 8) {
                     if (tag != 16) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                     } else {
-                        this.roomId_ = input.f();
+                        this.roomId_ = input.readInt64();
                         this.bitField0_ |= 2;
                     }
                 } else {
                     // only the known app types 0 and 1 are accepted
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Any other value is read but then dropped, leaving the previous value and the
                     // presence bit unchanged.
                     if (value == 0 || value == 1) {

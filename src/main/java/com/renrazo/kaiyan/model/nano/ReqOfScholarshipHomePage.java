@@ -23,7 +23,7 @@ public final class ReqOfScholarshipHomePage extends MessageNano {
      */
     public static ReqOfScholarshipHomePage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfScholarshipHomePage[0];
                 }
@@ -53,11 +53,11 @@ public final class ReqOfScholarshipHomePage extends MessageNano {
         int tag;
         // Every tag is skipped until end of input (0) or until the skip call returns false.
         do {
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                 break;
             }
-        } while (WireFormatNano.a(input, tag));
+        } while (WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

@@ -23,7 +23,7 @@ public final class ReqOfScholarshipLandingPage extends MessageNano {
      */
     public static ReqOfScholarshipLandingPage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfScholarshipLandingPage[0];
                 }
@@ -53,11 +53,11 @@ public final class ReqOfScholarshipLandingPage extends MessageNano {
         int tag;
         // All fields are unknown here: each tag is skipped until tag 0 or until skipping fails.
         do {
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                 break;
             }
-        } while (WireFormatNano.a(input, tag));
+        } while (WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

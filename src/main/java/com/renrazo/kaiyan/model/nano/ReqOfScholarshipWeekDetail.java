@@ -31,7 +31,7 @@ public final class ReqOfScholarshipWeekDetail extends MessageNano {
      */
     public static ReqOfScholarshipWeekDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfScholarshipWeekDetail[0];
                 }
@@ -151,15 +151,15 @@ public final class ReqOfScholarshipWeekDetail extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39656).isSupported) {
             // Only fields whose presence bit is set go on the wire; unset fields add no bytes.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.weekIndex_);
+                output.writeInt32(1, this.weekIndex_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.b(2, this.startTime_);
+                output.writeInt64(2, this.startTime_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.endTime_);
+                output.writeInt64(3, this.endTime_);
             }
 
             // Runs after the known fields so any unknown data the superclass holds is written at
@@ -177,15 +177,15 @@ public final class ReqOfScholarshipWeekDetail extends MessageNano {
             // will not match the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.weekIndex_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.weekIndex_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.startTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(2, this.startTime_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.endTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.endTime_);
             }
 
             return size;
@@ -200,26 +200,26 @@ public final class ReqOfScholarshipWeekDetail extends MessageNano {
             while (true) {
                 // Tag = field number shifted left by 3, combined with the wire type: 8 is field 1,
                 // 16 is field 2, 24 is field 3, all varints. A tag of 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.weekIndex_ = input.g();
+                        this.weekIndex_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
-                        this.startTime_ = input.f();
+                        this.startTime_ = input.readInt64();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.endTime_ = input.f();
+                        this.endTime_ = input.readInt64();
                         this.bitField0_ |= 4;
                         break;
                     default:
                         // Unknown tags are skipped; when the skip returns false, which is how an
                         // end-group tag ends parsing, reading stops.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

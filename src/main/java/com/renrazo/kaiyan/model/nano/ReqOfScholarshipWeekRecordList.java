@@ -20,7 +20,7 @@ public final class ReqOfScholarshipWeekRecordList extends MessageNano {
 
     public static ReqOfScholarshipWeekRecordList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfScholarshipWeekRecordList[0];
                 }
@@ -48,8 +48,8 @@ public final class ReqOfScholarshipWeekRecordList extends MessageNano {
             // Every tag is unknown here, so each is skipped until end of input (tag 0) or until
             // the skip reports a stop.
             do {
-                tag = input.a();
-            } while (tag != 0 && WireFormatNano.a(input, tag));
+                tag = input.readTag();
+            } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
             return this;
         }

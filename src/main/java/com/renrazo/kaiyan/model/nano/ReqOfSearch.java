@@ -26,7 +26,7 @@ public final class ReqOfSearch extends MessageNano {
 
     public static ReqOfSearch[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfSearch[0];
                 }
@@ -146,15 +146,15 @@ public final class ReqOfSearch extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39664).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
                 // The query is written as a length-delimited string; offset and count as varints.
-                output.a(1, this.query_);
+                output.writeString(1, this.query_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.offset_);
+                output.writeInt32(2, this.offset_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.count_);
+                output.writeInt32(3, this.count_);
             }
 
             super.writeTo(output);
@@ -169,15 +169,15 @@ public final class ReqOfSearch extends MessageNano {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
                 // Must stay matched to writeTo: the same fields and the same presence checks.
-                size += CodedOutputByteBufferNano.b(1, this.query_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.query_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.offset_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.offset_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.count_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.count_);
             }
 
             return size;
@@ -190,27 +190,27 @@ public final class ReqOfSearch extends MessageNano {
             return (ReqOfSearch) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     // Tag 10 is field 1 with wire type 2 (length-delimited), the encoding used for
                     // strings.
                     case 10:
-                        this.query_ = input.k();
+                        this.query_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 16:
                         // A later occurrence of the same field overwrites the earlier value.
-                        this.offset_ = input.g();
+                        this.offset_ = input.readInt32();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
-                        this.count_ = input.g();
+                        this.count_ = input.readInt32();
                         this.bitField0_ |= 4;
                         break;
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

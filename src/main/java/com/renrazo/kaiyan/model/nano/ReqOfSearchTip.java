@@ -20,7 +20,7 @@ public final class ReqOfSearchTip extends MessageNano {
 
     public static ReqOfSearchTip[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfSearchTip[0];
                 }
@@ -48,8 +48,8 @@ public final class ReqOfSearchTip extends MessageNano {
             // Skips each tag until tag 0 (end of input) or until the skip reports a stop; no data
             // is kept.
             do {
-                tag = input.a();
-            } while (tag != 0 && WireFormatNano.a(input, tag));
+                tag = input.readTag();
+            } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
             return this;
         }

@@ -224,15 +224,15 @@ public final class ReqOfSearchV2 extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.queryType_);
+            output.writeInt32(2, this.queryType_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.offset_);
+            output.writeInt32(3, this.offset_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.count_);
+            output.writeInt32(4, this.count_);
          }
 
          super.writeTo(output);
@@ -253,15 +253,15 @@ public final class ReqOfSearchV2 extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.queryType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.queryType_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.offset_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.count_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.count_);
          }
 
          return size;
@@ -278,24 +278,24 @@ public final class ReqOfSearchV2 extends MessageNano {
             // A tag is (field number << 3) | wire type. For example, 10 is field 1
             // length-delimited, and 16, 24 and 32 are fields 2 to 4 as varints. A tag of 0 means
             // end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.query_ = input.k();
+               this.query_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 16:
-               this.queryType_ = input.g();
+               this.queryType_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.offset_ = input.g();
+               this.offset_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.count_ = input.g();
+               this.count_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             default:

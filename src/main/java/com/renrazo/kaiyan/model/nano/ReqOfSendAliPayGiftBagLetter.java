@@ -51,7 +51,7 @@ public final class ReqOfSendAliPayGiftBagLetter extends MessageNano {
          do {
             // Reads and discards every field until end of input (tag 0), or until
             // parseUnknownField reports a stopping tag.
-            tag = input.a();
+            tag = input.readTag();
          } while(tag != 0 && WireFormatNano.parseUnknownField(input, tag));
 
          return this;

@@ -202,18 +202,18 @@ public final class ReqOfSendUserAccountEvent extends MessageNano {
          return (ReqOfSendUserAccountEvent)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tag 10 is field 1 length-delimited and tag 18 is field 2 length-delimited. A
             // repeated field overwrites the earlier value.
             case 10:
-               this.platform_ = input.k();
+               this.platform_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.source_ = input.k();
+               this.source_ = input.readString();
                this.bitField0_ |= 2;
                break;
             default:

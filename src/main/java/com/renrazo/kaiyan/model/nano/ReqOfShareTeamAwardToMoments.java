@@ -152,12 +152,12 @@ public final class ReqOfShareTeamAwardToMoments extends MessageNano {
          while(true) {
             // Tag 10 is field 1 with the length-delimited wire type. A tag of 0 signals end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.awardId_ = input.k();
+               this.awardId_ = input.readString();
                this.bitField0_ |= 1;
                break;
             default:

@@ -201,10 +201,10 @@ public final class ReqOfShortLessonList extends com.google.protobuf.nano.Message
             output.writeString(1, this.courseId_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.a(3, this.offset_);
+            output.writeInt32(3, this.offset_);
         }
         // Runs after the known fields so that whatever the base class writes follows them.
         super.writeTo(output);
@@ -225,11 +225,11 @@ public final class ReqOfShortLessonList extends com.google.protobuf.nano.Message
         }
         if ((bitField0_ & 0x00000002) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .g(2, this.count_);
+                    .computeInt32Size(2, this.count_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .g(3, this.offset_);
+                    .computeInt32Size(3, this.offset_);
         }
         return size;
     }
@@ -265,13 +265,13 @@ public final class ReqOfShortLessonList extends com.google.protobuf.nano.Message
                 }
                 // Tag 16 is (2 << 3) | 0: field 2 as a varint.
                 case 16: {
-                    count_ = input.g();
+                    count_ = input.readInt32();
                     bitField0_ |= 0x00000002;
                     break;
                 }
                 // Tag 24 is (3 << 3) | 0: field 3 as a varint.
                 case 24: {
-                    offset_ = input.g();
+                    offset_ = input.readInt32();
                     bitField0_ |= 0x00000004;
                     break;
                 }

@@ -110,7 +110,7 @@ public final class ReqOfSpringSale2021 extends com.google.protobuf.nano.MessageN
         }
         // Written only when present. An unset field adds no bytes.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, this.userGroup_);
+            output.writeInt32(1, this.userGroup_);
         }
         super.writeTo(output);
     }
@@ -125,7 +125,7 @@ public final class ReqOfSpringSale2021 extends com.google.protobuf.nano.MessageN
         // Must use the same presence test as writeTo so the size matches the written bytes.
         if ((bitField0_ & 0x00000001) != 0) {
             size += com.google.protobuf.nano.CodedOutputByteBufferNano
-                    .g(1, this.userGroup_);
+                    .computeInt32Size(1, this.userGroup_);
         }
         return size;
     }
@@ -153,7 +153,7 @@ public final class ReqOfSpringSale2021 extends com.google.protobuf.nano.MessageN
                 }
                 // Tag 8 is (1 << 3) | 0: field 1 as a varint.
                 case 8: {
-                    userGroup_ = input.g();
+                    userGroup_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }

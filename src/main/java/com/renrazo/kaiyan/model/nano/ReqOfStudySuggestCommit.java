@@ -84,7 +84,7 @@ public final class ReqOfStudySuggestCommit extends MessageNano {
       // written here.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39730).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.studySuggestType_);
+            output.writeInt32(1, this.studySuggestType_);
          }
 
          super.writeTo(output);
@@ -101,7 +101,7 @@ public final class ReqOfStudySuggestCommit extends MessageNano {
          // This must use the same presence check as writeTo, or the reported size will not match
          // the bytes written.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.studySuggestType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.studySuggestType_);
          }
 
          return size;
@@ -121,7 +121,7 @@ public final class ReqOfStudySuggestCommit extends MessageNano {
                return this;
             // Tag 8 is field 1 with wire type 0 (varint): (1 << 3) | 0.
             case 8:
-               int value = input.g();
+               int value = input.readInt32();
                // only the known values 0 and 1 are accepted
                switch(value) {
                case 0:

@@ -88,7 +88,7 @@ public final class ReqOfSubmitVote extends MessageNano {
       if((this.bitField0_ & 1) != 0) {
          // The field is written only when set, so a cleared itemId leaves no bytes and a reader
          // sees it as absent.
-         output.a(1, this.itemId_);
+         output.writeInt32(1, this.itemId_);
       }
 
       super.writeTo(output);
@@ -104,7 +104,7 @@ public final class ReqOfSubmitVote extends MessageNano {
          if((this.bitField0_ & 1) != 0) {
             // This is counted under the same condition as in writeTo, so the size matches the
             // output.
-            size += CodedOutputByteBufferNano.g(1, this.itemId_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemId_);
          }
 
          return size;
@@ -126,7 +126,7 @@ public final class ReqOfSubmitVote extends MessageNano {
             // Tag 8 is field 1 with varint wire type. Unlike studySuggestType in
             // ReqOfStudySuggestCommit, every int value is accepted here.
             case 8:
-               this.itemId_ = input.g();
+               this.itemId_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             default:

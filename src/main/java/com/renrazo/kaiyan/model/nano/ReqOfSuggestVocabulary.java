@@ -125,7 +125,7 @@ public final class ReqOfSuggestVocabulary extends MessageNano {
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.count_);
+            output.writeInt32(2, this.count_);
          }
 
          super.writeTo(output);
@@ -145,7 +145,7 @@ public final class ReqOfSuggestVocabulary extends MessageNano {
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.count_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
          }
 
          return size;
@@ -171,7 +171,7 @@ public final class ReqOfSuggestVocabulary extends MessageNano {
                break;
             // Tag 16 is field 2 with varint wire type: (2 << 3) | 0.
             case 16:
-               this.count_ = input.g();
+               this.count_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             default:

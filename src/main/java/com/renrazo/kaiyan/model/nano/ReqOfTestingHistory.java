@@ -28,7 +28,7 @@ public final class ReqOfTestingHistory extends MessageNano {
      */
     public static ReqOfTestingHistory[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfTestingHistory[0];
                 }
@@ -97,7 +97,7 @@ public final class ReqOfTestingHistory extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 39759).isSupported) {
             // An unset field is not written at all; a field set to 0 is still written.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.testingType_);
+                codedOutputByteBufferNano.writeInt32(1, this.testingType_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -109,7 +109,7 @@ public final class ReqOfTestingHistory extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.testingType_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.testingType_) : computeSerializedSize;
     }
 
     public ReqOfTestingHistory mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -118,7 +118,7 @@ public final class ReqOfTestingHistory extends MessageNano {
             return (ReqOfTestingHistory) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input.
             if (tag == 0) {
                 return this;
@@ -126,11 +126,11 @@ public final class ReqOfTestingHistory extends MessageNano {
             // Tag 8 is field 1 with wire type 0 (1 << 3 | 0); any other tag is skipped, and
             // parsing stops if the skip reports false.
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                int value = input.g();
+                int value = input.readInt32();
                 // only known enum values 0..7 are accepted
                 boolean valid = true;
                 // An out-of-range value is dropped without error, leaving any earlier value and

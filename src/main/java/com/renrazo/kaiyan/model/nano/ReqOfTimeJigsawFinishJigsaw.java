@@ -28,7 +28,7 @@ public final class ReqOfTimeJigsawFinishJigsaw extends MessageNano {
      */
     public static ReqOfTimeJigsawFinishJigsaw[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfTimeJigsawFinishJigsaw[0];
                 }
@@ -108,7 +108,7 @@ public final class ReqOfTimeJigsawFinishJigsaw extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 39767).isSupported) {
             // An unset token is not written; one set to "" is still written as an empty field.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.rewardToken_);
+                codedOutputByteBufferNano.writeString(1, this.rewardToken_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -120,7 +120,7 @@ public final class ReqOfTimeJigsawFinishJigsaw extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.rewardToken_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.rewardToken_) : computeSerializedSize;
     }
 
     public ReqOfTimeJigsawFinishJigsaw mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -129,7 +129,7 @@ public final class ReqOfTimeJigsawFinishJigsaw extends MessageNano {
             return (ReqOfTimeJigsawFinishJigsaw) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input.
             if (tag == 0) {
                 return this;
@@ -137,12 +137,12 @@ public final class ReqOfTimeJigsawFinishJigsaw extends MessageNano {
             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); any other tag is skipped, and
             // parsing stops if the skip reports false.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // A repeated field 1 overwrites the earlier value, so the last one read wins.
-                this.rewardToken_ = input.k();
+                this.rewardToken_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

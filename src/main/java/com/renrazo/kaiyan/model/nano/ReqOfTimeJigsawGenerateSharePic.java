@@ -24,7 +24,7 @@ public final class ReqOfTimeJigsawGenerateSharePic extends MessageNano {
      */
     public static ReqOfTimeJigsawGenerateSharePic[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfTimeJigsawGenerateSharePic[0];
                 }
@@ -53,11 +53,11 @@ public final class ReqOfTimeJigsawGenerateSharePic extends MessageNano {
         // Every tag is skipped. The loop ends at tag 0 (end of input) or when the skip reports
         // false.
         do {
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                 break;
             }
-        } while (WireFormatNano.a(input, tag));
+        } while (WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

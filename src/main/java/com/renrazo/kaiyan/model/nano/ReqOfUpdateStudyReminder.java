@@ -231,16 +231,16 @@ public final class ReqOfUpdateStudyReminder extends MessageNano {
         // Fields are written in ascending field-number order, each only when its presence bit is
         // set.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.appPushRemind);
+            codedOutputByteBufferNano.writeInt32(1, this.appPushRemind);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.wechatServiceRemind);
+            codedOutputByteBufferNano.writeInt32(2, this.wechatServiceRemind);
         }
         if ((this.bitField0_ & 4) != 0) {
             codedOutputByteBufferNano.writeString(3, this.remindTime);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.wordMemRemind);
+            codedOutputByteBufferNano.writeInt32(4, this.wordMemRemind);
         }
         if ((this.bitField0_ & 16) != 0) {
             codedOutputByteBufferNano.writeString(5, this.wordMemRemindTime);
@@ -258,16 +258,16 @@ public final class ReqOfUpdateStudyReminder extends MessageNano {
         // equal to the bytes produced.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.appPushRemind);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.appPushRemind);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.wechatServiceRemind);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.wechatServiceRemind);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.remindTime);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.wordMemRemind);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.wordMemRemind);
         }
         return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(5, this.wordMemRemindTime) : computeSerializedSize;
     }
@@ -303,7 +303,7 @@ public final class ReqOfUpdateStudyReminder extends MessageNano {
                         } else {
                             // A repeated occurrence overwrites the earlier value, so the last one
                             // wins for every field.
-                            this.wordMemRemind = input.g();
+                            this.wordMemRemind = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {
@@ -311,11 +311,11 @@ public final class ReqOfUpdateStudyReminder extends MessageNano {
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.wechatServiceRemind = input.g();
+                    this.wechatServiceRemind = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.appPushRemind = input.g();
+                this.appPushRemind = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -221,7 +221,7 @@ public final class ReqOfUpdateUser extends
             output.writeString(2, this.avatarUri_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.gender_);
+            output.writeInt32(3, this.gender_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeString(4, this.birthday_);
@@ -245,7 +245,7 @@ public final class ReqOfUpdateUser extends
             size += CodedOutputByteBufferNano.computeStringSize(2, this.avatarUri_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.gender_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.gender_);
         }
         if ((this.bitField0_ & 8) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(4, this.birthday_);
@@ -263,7 +263,7 @@ public final class ReqOfUpdateUser extends
         // with the wire type: 10 = field 1 length-delimited, 18 = field 2, 24 = field 3 varint, 34
         // = field 4 length-delimited.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -274,7 +274,7 @@ public final class ReqOfUpdateUser extends
                 this.avatarUri_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only gender values 0, 1 and 2 are accepted. Any other value is read and dropped,
                 // leaving gender_ and its presence bit as they were.
                 if (value == 0 || value == 1 || value == 2) {

@@ -147,7 +147,7 @@ public final class ReqOfUpdateWeChatReminderInTeamLearning extends
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.wechatServiceRemind_);
+            output.writeInt32(1, this.wechatServiceRemind_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.remindTime_);
@@ -164,7 +164,7 @@ public final class ReqOfUpdateWeChatReminderInTeamLearning extends
         // The fields counted here must mirror the fields written by writeTo.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.wechatServiceRemind_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.wechatServiceRemind_);
         }
         if ((this.bitField0_ & 2) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(2, this.remindTime_);
@@ -181,13 +181,13 @@ public final class ReqOfUpdateWeChatReminderInTeamLearning extends
         while (true) {
             // Tag 8 is field 1 as a varint. Tag 18 is field 2 length-delimited. A tag of 0 ends
             // the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // Unlike gender in ReqOfUpdateUser, any decoded value is accepted here.
-                this.wechatServiceRemind_ = input.g();
+                this.wechatServiceRemind_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.remindTime_ = input.readString();

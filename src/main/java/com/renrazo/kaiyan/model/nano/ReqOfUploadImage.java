@@ -152,7 +152,7 @@ public final class ReqOfUploadImage extends
         while (true) {
             // Tag 10 is field 1, length-delimited. A tag of 0 ends parsing. If the tag repeats,
             // the later value replaces the earlier one.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }

@@ -27,7 +27,7 @@ public final class ReqOfUploadSyncAction extends MessageNano {
    */
   public static ReqOfUploadSyncAction[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfUploadSyncAction[0];
         }
@@ -102,7 +102,7 @@ public final class ReqOfUploadSyncAction extends MessageNano {
     // Presence, not the value, decides whether field 1 is written. Unknown fields kept by the
     // superclass follow it.
     if ((this.bitField0_ & 0x1) != 0)
-      output.a(1, this.action); 
+      output.writeInt32(1, this.action); 
     super.writeTo(output);
   }
   
@@ -112,7 +112,7 @@ public final class ReqOfUploadSyncAction extends MessageNano {
       return ((Integer)patchProxyResult.result).intValue(); 
     int i = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.action); 
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.action); 
     return i;
   }
   
@@ -122,7 +122,7 @@ public final class ReqOfUploadSyncAction extends MessageNano {
     if (patchProxyResult.isSupported)
       return (ReqOfUploadSyncAction)patchProxyResult.result; 
     while (true) {
-      int i = input.a();
+      int i = input.readTag();
       if (i != 0) {
         // Tag 8 is field 1 with varint wire type, since (1 << 3) | 0. A tag of 0 means end of
         // input.
@@ -133,7 +133,7 @@ public final class ReqOfUploadSyncAction extends MessageNano {
             return this; 
           continue;
         } 
-        i = input.g();
+        i = input.readInt32();
         // values outside the known range are skipped
         if (i == 0 || i == 1 || i == 2) {
           // A value of 3, for example, is consumed and dropped, leaving any earlier action and its

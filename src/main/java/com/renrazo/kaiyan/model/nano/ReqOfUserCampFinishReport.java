@@ -28,7 +28,7 @@ public final class ReqOfUserCampFinishReport extends MessageNano {
    */
   public static ReqOfUserCampFinishReport[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null)
           _emptyArray = new ReqOfUserCampFinishReport[0]; 
       } 
@@ -95,7 +95,7 @@ public final class ReqOfUserCampFinishReport extends MessageNano {
     // Field 1 is written only when set. Unknown fields from the superclass are appended
     // afterwards.
     if ((this.bitField0_ & 0x1) != 0)
-      output.b(1, this.startTime); 
+      output.writeInt64(1, this.startTime); 
     super.writeTo(output);
   }
   
@@ -105,7 +105,7 @@ public final class ReqOfUserCampFinishReport extends MessageNano {
       return ((Integer)patchProxyResult.result).intValue(); 
     int i = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.startTime); 
+      i += CodedOutputByteBufferNano.computeInt64Size(1, this.startTime); 
     return i;
   }
   
@@ -114,7 +114,7 @@ public final class ReqOfUserCampFinishReport extends MessageNano {
     if (patchProxyResult.isSupported)
       return (ReqOfUserCampFinishReport)patchProxyResult.result; 
     while (true) {
-      int i = input.a();
+      int i = input.readTag();
       if (i != 0) {
         // Tag 8 is field 1 as a varint. Any other tag is kept or skipped by the unknown-field
         // parser, which returns false on an end-group tag or a refused tag, ending parsing early.
@@ -125,7 +125,7 @@ public final class ReqOfUserCampFinishReport extends MessageNano {
         } 
         // Any 64-bit value is accepted with no range check. A repeated field 1 overwrites the
         // earlier value.
-        long l = input.f();
+        long l = input.readInt64();
         this.startTime = l;
         this.bitField0_ |= 0x1;
         continue;

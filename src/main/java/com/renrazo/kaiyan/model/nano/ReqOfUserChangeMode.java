@@ -33,7 +33,7 @@ public final class ReqOfUserChangeMode extends MessageNano {
    */
   public static ReqOfUserChangeMode[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null)
           _emptyArray = new ReqOfUserChangeMode[0]; 
       } 
@@ -143,11 +143,11 @@ public final class ReqOfUserChangeMode extends MessageNano {
       return; 
     // Fields are written in field-number order, and only those marked present.
     if ((this.bitField0_ & 0x1) != 0)
-      output.a(1, this.type); 
+      output.writeInt32(1, this.type); 
     if ((this.bitField0_ & 0x2) != 0)
-      output.a(2, this.lessonRefineMode); 
+      output.writeInt32(2, this.lessonRefineMode); 
     if ((this.bitField0_ & 0x4) != 0)
-      output.a(3, this.lessonVocabularyMode); 
+      output.writeInt32(3, this.lessonVocabularyMode); 
     super.writeTo(output);
   }
   
@@ -157,11 +157,11 @@ public final class ReqOfUserChangeMode extends MessageNano {
       return ((Integer)patchProxyResult.result).intValue(); 
     int i = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.type); 
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.type); 
     if ((this.bitField0_ & 0x2) != 0)
-      i += CodedOutputByteBufferNano.g(2, this.lessonRefineMode); 
+      i += CodedOutputByteBufferNano.computeInt32Size(2, this.lessonRefineMode); 
     if ((this.bitField0_ & 0x4) != 0)
-      i += CodedOutputByteBufferNano.g(3, this.lessonVocabularyMode); 
+      i += CodedOutputByteBufferNano.computeInt32Size(3, this.lessonVocabularyMode); 
     return i;
   }
   
@@ -170,7 +170,7 @@ public final class ReqOfUserChangeMode extends MessageNano {
     if (patchProxyResult.isSupported)
       return (ReqOfUserChangeMode)patchProxyResult.result; 
     while (true) {
-      int i = input.a();
+      int i = input.readTag();
       if (i != 0) {
         if (i != 8) {
           // Tags 8, 16 and 24 are fields 1, 2 and 3 with varint wire type, computed as field << 3.
@@ -180,7 +180,7 @@ public final class ReqOfUserChangeMode extends MessageNano {
                 return this; 
               continue;
             } 
-            i = input.g();
+            i = input.readInt32();
             // values outside the known range are skipped
             if (i == 0 || i == 1 || i == 2) {
               this.lessonVocabularyMode = i;
@@ -188,7 +188,7 @@ public final class ReqOfUserChangeMode extends MessageNano {
             } 
             continue;
           } 
-          i = input.g();
+          i = input.readInt32();
           // lessonRefineMode accepts 0 to 3, one more value than the other two fields, which
           // accept 0 to 2. A value out of range is read and discarded, and the field keeps its
           // prior state.
@@ -198,7 +198,7 @@ public final class ReqOfUserChangeMode extends MessageNano {
           } 
           continue;
         } 
-        i = input.g();
+        i = input.readInt32();
         // The type field accepts only 0, 1 or 2. Any other value is dropped without setting the
         // presence bit.
         if (i == 0 || i == 1 || i == 2) {

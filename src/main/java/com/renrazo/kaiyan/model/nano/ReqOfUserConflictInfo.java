@@ -26,7 +26,7 @@ public final class ReqOfUserConflictInfo extends MessageNano {
    */
   public static ReqOfUserConflictInfo[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null)
           _emptyArray = new ReqOfUserConflictInfo[0]; 
       } 
@@ -159,7 +159,7 @@ public final class ReqOfUserConflictInfo extends MessageNano {
     if (patchProxyResult.isSupported)
       return (ReqOfUserConflictInfo)patchProxyResult.result; 
     while (true) {
-      int i = input.a();
+      int i = input.readTag();
       if (i != 0) {
         // Tags 10 and 18 are fields 1 and 2 with length-delimited wire type 2, computed as (field
         // << 3) | 2.
@@ -170,12 +170,12 @@ public final class ReqOfUserConflictInfo extends MessageNano {
             continue;
           } 
           // A repeated occurrence of field 2 overwrites the earlier value, so the last one wins.
-          String str = input.k();
+          String str = input.readString();
           this.fullMobile = str;
           this.bitField0_ |= 0x2;
           continue;
         } 
-        String str = input.k();
+        String str = input.readString();
         this.conflictUserId = str;
         this.bitField0_ |= 0x1;
         continue;

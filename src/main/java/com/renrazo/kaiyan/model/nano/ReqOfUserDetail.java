@@ -28,7 +28,7 @@ public final class ReqOfUserDetail extends MessageNano {
      */
     public static ReqOfUserDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfUserDetail[0];
                 }
@@ -105,7 +105,7 @@ public final class ReqOfUserDetail extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.loginType_);
+            output.writeInt32(1, this.loginType_);
         }
         super.writeTo(output);
     }
@@ -119,7 +119,7 @@ public final class ReqOfUserDetail extends MessageNano {
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
             // Size counts only a set field, matching exactly what writeTo emits.
-            return size + CodedOutputByteBufferNano.g(1, this.loginType_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(1, this.loginType_);
         }
         return size;
     }
@@ -131,17 +131,17 @@ public final class ReqOfUserDetail extends MessageNano {
             return (ReqOfUserDetail) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // tag 8: field 1 (loginType) as varint
                 if (tag != 8) {
                     // Unknown fields are skipped; a false result from the skip ends parsing.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                 } else {
                     // A repeated field 1 overwrites the earlier value, so the last one wins.
-                    this.loginType_ = input.g();
+                    this.loginType_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

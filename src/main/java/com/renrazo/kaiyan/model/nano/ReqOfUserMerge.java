@@ -29,7 +29,7 @@ public final class ReqOfUserMerge extends MessageNano {
      */
     public static ReqOfUserMerge[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfUserMerge[0];
                 }
@@ -145,10 +145,10 @@ public final class ReqOfUserMerge extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39869).isSupported) {
             // Fields are written in field-number order, and only when their presence bit is set.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.saveUserId_);
+                output.writeString(1, this.saveUserId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.cancelUserId_);
+                output.writeString(2, this.cancelUserId_);
             }
             super.writeTo(output);
         }
@@ -163,10 +163,10 @@ public final class ReqOfUserMerge extends MessageNano {
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
             // Size is summed for each present field so it agrees with writeTo.
-            size += CodedOutputByteBufferNano.b(1, this.saveUserId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.saveUserId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.cancelUserId_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.cancelUserId_);
         }
         return size;
     }
@@ -178,23 +178,23 @@ public final class ReqOfUserMerge extends MessageNano {
             return (ReqOfUserMerge) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // tag 10: field 1 (saveUserId), tag 18: field 2 (cancelUserId), both length-delimited
                 if (tag != 10) {
                     // Anything other than tags 10 and 18 is skipped; a false result from the skip
                     // ends the loop.
                     if (tag != 18) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                     } else {
-                        this.cancelUserId_ = input.k();
+                        this.cancelUserId_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
                     // A repeated tag replaces the earlier string, so the last one wins.
-                    this.saveUserId_ = input.k();
+                    this.saveUserId_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

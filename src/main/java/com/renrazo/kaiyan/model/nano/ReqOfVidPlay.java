@@ -28,7 +28,7 @@ public final class ReqOfVidPlay extends MessageNano {
      */
     public static ReqOfVidPlay[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfVidPlay[0];
                 }
@@ -113,7 +113,7 @@ public final class ReqOfVidPlay extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 39882).isSupported) {
             // An explicitly set empty vid is still written, since presence alone decides.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.vid_);
+                output.writeString(1, this.vid_);
             }
             super.writeTo(output);
         }
@@ -128,7 +128,7 @@ public final class ReqOfVidPlay extends MessageNano {
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
             // Adds the field size only when present, matching writeTo.
-            return size + CodedOutputByteBufferNano.b(1, this.vid_);
+            return size + CodedOutputByteBufferNano.computeStringSize(1, this.vid_);
         }
         return size;
     }
@@ -140,17 +140,17 @@ public final class ReqOfVidPlay extends MessageNano {
             return (ReqOfVidPlay) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // tag 10: field 1 (vid), length-delimited
                 if (tag != 10) {
                     // Other tags are skipped; a false result from the skip stops parsing.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                 } else {
                     // A later occurrence of field 1 overwrites the earlier one.
-                    this.vid_ = input.k();
+                    this.vid_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -150,13 +150,13 @@ public final class ReqOfVipExclusiveLesson extends MessageNano {
             // Fields are written in ascending field number, each only when its presence bit is
             // set.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.type_);
+                codedOutputByteBufferNano.writeInt32(1, this.type_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.b(2, this.offset_);
+                codedOutputByteBufferNano.writeInt64(2, this.offset_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.count_);
+                codedOutputByteBufferNano.writeInt32(3, this.count_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -172,12 +172,12 @@ public final class ReqOfVipExclusiveLesson extends MessageNano {
         // will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.offset_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.offset_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.count_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.count_) : computeSerializedSize;
     }
 
     @Override
@@ -202,17 +202,17 @@ public final class ReqOfVipExclusiveLesson extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.count_ = codedInputByteBufferNano.g();
+                        this.count_ = codedInputByteBufferNano.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
                     // Offset is read as a 64-bit varint into the long field. Type and count are
                     // read into ints.
-                    this.offset_ = codedInputByteBufferNano.f();
+                    this.offset_ = codedInputByteBufferNano.readInt64();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.type_ = codedInputByteBufferNano.g();
+                this.type_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

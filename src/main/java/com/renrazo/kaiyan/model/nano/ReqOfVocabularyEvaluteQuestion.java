@@ -51,8 +51,9 @@ public final class ReqOfVocabularyEvaluteQuestion extends MessageNano {
             return (ReqOfVocabularyEvaluteQuestion) proxy.result;
         }
         // The message has no fields: every tag is skipped as unknown
+        int tag;
         do {
-            int tag = input.readTag();
+            tag = input.readTag();
             // Tag 0 marks end of input, so parsing stops cleanly on an empty buffer.
             if (tag == 0) {
                 return this;

@@ -25,7 +25,7 @@ public final class ReqOfVoucherRedeem extends MessageNano {
    */
   public static ReqOfVoucherRedeem[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfVoucherRedeem[0];
         }
@@ -149,7 +149,7 @@ public final class ReqOfVoucherRedeem extends MessageNano {
     } else {
       while(true) {
         // A tag of 0 means the input has ended.
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -166,7 +166,7 @@ public final class ReqOfVoucherRedeem extends MessageNano {
         }
 
         // A repeated tag 10 overwrites the earlier value, so the last occurrence wins.
-        this.voucherCode_ = input.k();
+        this.voucherCode_ = input.readString();
         this.bitField0_ |= 1;
       }
     }

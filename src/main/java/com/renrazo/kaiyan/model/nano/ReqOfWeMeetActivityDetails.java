@@ -21,7 +21,7 @@ public final class ReqOfWeMeetActivityDetails extends MessageNano {
   public static ChangeQuickRedirect changeQuickRedirect;
   public static ReqOfWeMeetActivityDetails[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfWeMeetActivityDetails[0];
         }
@@ -188,15 +188,15 @@ public final class ReqOfWeMeetActivityDetails extends MessageNano {
     if (!result.isSupported) {
       // Fields are written in field-number order and only when their presence bit is set.
       if ((this.bitField0_ & 1) != 0) {
-        output.b(1, this.topicId_);
+        output.writeInt64(1, this.topicId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.b(2, this.activityId_);
+        output.writeInt64(2, this.activityId_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        output.b(3, this.weekIndex_);
+        output.writeInt64(3, this.weekIndex_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
@@ -217,15 +217,15 @@ public final class ReqOfWeMeetActivityDetails extends MessageNano {
       // written bytes will disagree.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.topicId_);
+        size += CodedOutputByteBufferNano.computeInt64Size(1, this.topicId_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.g(2, this.activityId_);
+        size += CodedOutputByteBufferNano.computeInt64Size(2, this.activityId_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.g(3, this.weekIndex_);
+        size += CodedOutputByteBufferNano.computeInt64Size(3, this.weekIndex_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
@@ -243,7 +243,7 @@ public final class ReqOfWeMeetActivityDetails extends MessageNano {
       return (ReqOfWeMeetActivityDetails)result.result;
     } else {
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -262,24 +262,24 @@ public final class ReqOfWeMeetActivityDetails extends MessageNano {
                 return this;
               }
 
-              this.onlyPrepare_ = input.j();
+              this.onlyPrepare_ = input.readBool();
               this.bitField0_ |= 8;
               continue;
             }
 
             // Reads into weekIndex_ (field 3); the branches are nested in reverse, so each
             // assignment sits under the tag test that precedes it.
-            this.weekIndex_ = input.f();
+            this.weekIndex_ = input.readInt64();
             this.bitField0_ |= 4;
             continue;
           }
 
-          this.activityId_ = input.f();
+          this.activityId_ = input.readInt64();
           this.bitField0_ |= 2;
           continue;
         }
 
-        this.topicId_ = input.f();
+        this.topicId_ = input.readInt64();
         this.bitField0_ |= 1;
       }
     }

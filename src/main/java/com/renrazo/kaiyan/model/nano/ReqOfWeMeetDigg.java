@@ -21,7 +21,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
   public static ChangeQuickRedirect changeQuickRedirect;
   public static ReqOfWeMeetDigg[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new ReqOfWeMeetDigg[0];
         }
@@ -175,7 +175,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
             // Null elements are skipped in both writing and size computation, so the two stay in
             // agreement.
             if (count != null) {
-              output.b(1, count);
+              output.writeMessage(1, count);
             }
           }
         }
@@ -184,7 +184,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
       if ((this.bitField0_ & 1) != 0) {
         // diggType_ is written as field 2; its size is computed separately in
         // computeSerializedSize.
-        output.a(2, this.diggType_);
+        output.writeInt32(2, this.diggType_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -192,7 +192,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        output.b(4, this.activityId_);
+        output.writeInt64(4, this.activityId_);
       }
 
       super.writeTo(output);
@@ -212,14 +212,14 @@ public final class ReqOfWeMeetDigg extends MessageNano {
           for(int i = 0; i < this.diggUserCount.length; ++i) {
             WeMeetDiggUserCount count = this.diggUserCount[i];
             if (count != null) {
-              size += CodedOutputByteBufferNano.d(1, count);
+              size += CodedOutputByteBufferNano.computeMessageSize(1, count);
             }
           }
         }
       }
 
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(2, this.diggType_);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, this.diggType_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -227,7 +227,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.g(4, this.activityId_);
+        size += CodedOutputByteBufferNano.computeInt64Size(4, this.activityId_);
       }
 
       return size;
@@ -241,7 +241,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
       return (ReqOfWeMeetDigg)result.result;
     } else {
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -257,19 +257,19 @@ public final class ReqOfWeMeetDigg extends MessageNano {
                 return this;
               }
 
-              this.activityId_ = input.f();
+              this.activityId_ = input.readInt64();
               this.bitField0_ |= 4;
               continue;
             }
 
-            this.cancelDigg_ = input.j();
+            this.cancelDigg_ = input.readBool();
             this.bitField0_ |= 2;
             continue;
           }
 
           // Values other than 0, 1 and 2 are read and dropped; the field and its presence bit stay
           // as they were.
-          int value = input.g();
+          int value = input.readInt32();
           if (value == 0 || value == 1 || value == 2) {
             this.diggType_ = value;
             this.bitField0_ |= 1;
@@ -300,7 +300,7 @@ public final class ReqOfWeMeetDigg extends MessageNano {
         while(i < counts.length - 1) {
           counts[i] = new WeMeetDiggUserCount();
           input.readMessage(counts[i]);
-          input.a();
+          input.readTag();
           ++i;
         }
 

@@ -55,7 +55,7 @@ public final class ReqOfWeMeetIntro extends MessageNano {
         do {
             // A tag of 0 marks end of input, and parseUnknownField returning false marks an
             // end-group tag; either stops the loop.
-            tag = codedInputByteBufferNano.a();
+            tag = codedInputByteBufferNano.readTag();
         } while (tag != 0 && WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag));
         return this;
     }

@@ -125,13 +125,13 @@ public final class ReqOfWeMeetInviteInfo extends MessageNano {
         // Only fields whose presence bit is set are written, so a field set explicitly to 0 is
         // still sent, while an unset one is left out.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.inviterUserId_);
+            codedOutputByteBufferNano.writeInt64(1, this.inviterUserId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.b(2, this.topicId_);
+            codedOutputByteBufferNano.writeInt64(2, this.topicId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.b(3, this.activityId_);
+            codedOutputByteBufferNano.writeInt64(3, this.activityId_);
         }
         // The superclass call comes after the known fields.
         super.writeTo(codedOutputByteBufferNano);
@@ -147,12 +147,12 @@ public final class ReqOfWeMeetInviteInfo extends MessageNano {
         // and the bytes written would disagree.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.inviterUserId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.inviterUserId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.topicId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.topicId_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.activityId_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(3, this.activityId_) : computeSerializedSize;
     }
 
     @Override
@@ -164,15 +164,15 @@ public final class ReqOfWeMeetInviteInfo extends MessageNano {
         while (true) {
             // Tags are field number shifted left 3 with wire type 0 (varint): 8 is field 1, 16
             // field 2, 24 field 3.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.inviterUserId_ = codedInputByteBufferNano.f();
+                this.inviterUserId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 1;
             } else if (a == 16) {
-                this.topicId_ = codedInputByteBufferNano.f();
+                this.topicId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 2;
             } else if (a != 24) {
                 // Unknown fields are skipped; a false result ends parsing at an end-group tag.
@@ -180,7 +180,7 @@ public final class ReqOfWeMeetInviteInfo extends MessageNano {
                     return this;
                 }
             } else {
-                this.activityId_ = codedInputByteBufferNano.f();
+                this.activityId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 4;
             }
         }

@@ -74,7 +74,7 @@ public final class ReqOfWeMeetPack extends MessageNano {
         }
         // Written only when set, so an explicitly set 0 is still sent.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.activityId_);
+            codedOutputByteBufferNano.writeInt64(1, this.activityId_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -88,7 +88,7 @@ public final class ReqOfWeMeetPack extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // Must use the same presence test as writeTo so the computed size matches the bytes
         // written.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.activityId_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_) : computeSerializedSize;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class ReqOfWeMeetPack extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 with varint wire type; 0 means end of input.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
@@ -111,7 +111,7 @@ public final class ReqOfWeMeetPack extends MessageNano {
                     return this;
                 }
             } else {
-                this.activityId_ = codedInputByteBufferNano.f();
+                this.activityId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -97,10 +97,10 @@ public final class ReqOfWeMeetRoomInfo extends MessageNano {
         }
         // Fields are written in field-number order and only when their presence bit is set.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.b(1, this.activityId_);
+            codedOutputByteBufferNano.writeInt64(1, this.activityId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.b(2, this.roomId_);
+            codedOutputByteBufferNano.writeInt64(2, this.roomId_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -115,9 +115,9 @@ public final class ReqOfWeMeetRoomInfo extends MessageNano {
         // the output relies on.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.activityId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
         }
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.roomId_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(2, this.roomId_) : computeSerializedSize;
     }
 
     @Override
@@ -129,12 +129,12 @@ public final class ReqOfWeMeetRoomInfo extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 and 16 is field 2, both varints; 0 means end of input.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.activityId_ = codedInputByteBufferNano.f();
+                this.activityId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 1;
             } else if (a != 16) {
                 // Unrecognised tags are skipped; false from parseUnknownField means an end-group
@@ -143,7 +143,7 @@ public final class ReqOfWeMeetRoomInfo extends MessageNano {
                     return this;
                 }
             } else {
-                this.roomId_ = codedInputByteBufferNano.f();
+                this.roomId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 2;
             }
         }

@@ -29,7 +29,7 @@ public final class ReqOfWeMeetTopicInfo extends MessageNano {
      */
     public static ReqOfWeMeetTopicInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWeMeetTopicInfo[0];
                 }
@@ -134,10 +134,10 @@ public final class ReqOfWeMeetTopicInfo extends MessageNano {
             // Only set fields are written, in field-number order, before any unknown fields kept
             // by the base class.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.topicId_);
+                output.writeInt64(1, this.topicId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.weekIdx_);
+                output.writeInt32(2, this.weekIdx_);
             }
             super.writeTo(output);
         }
@@ -153,10 +153,10 @@ public final class ReqOfWeMeetTopicInfo extends MessageNano {
         // will not match the bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.topicId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.topicId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.g(2, this.weekIdx_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(2, this.weekIdx_);
         }
         return size;
     }
@@ -168,19 +168,19 @@ public final class ReqOfWeMeetTopicInfo extends MessageNano {
             return (ReqOfWeMeetTopicInfo) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint and tag 16 is field 2 as a varint (field number shifted
             // left by 3, plus wire type 0).
             if (tag == 8) {
-                this.topicId_ = input.f();
+                this.topicId_ = input.readInt64();
                 this.bitField0_ = 1 | this.bitField0_;
             } else if (tag == 16) {
-                this.weekIdx_ = input.g();
+                this.weekIdx_ = input.readInt32();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -24,7 +24,7 @@ public final class ReqOfWeMeetTopicList extends MessageNano {
      */
     public static ReqOfWeMeetTopicList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWeMeetTopicList[0];
                 }
@@ -53,8 +53,8 @@ public final class ReqOfWeMeetTopicList extends MessageNano {
         // Reads tags until end of input (tag 0) and skips each one, so any content is accepted and
         // dropped.
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

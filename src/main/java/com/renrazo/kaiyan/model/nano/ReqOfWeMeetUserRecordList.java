@@ -23,7 +23,7 @@ public final class ReqOfWeMeetUserRecordList extends MessageNano {
      */
     public static ReqOfWeMeetUserRecordList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWeMeetUserRecordList[0];
                 }
@@ -52,8 +52,8 @@ public final class ReqOfWeMeetUserRecordList extends MessageNano {
         // Stops at end of input (tag 0) or when skipping reports an end-group tag; every field
         // read is discarded.
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

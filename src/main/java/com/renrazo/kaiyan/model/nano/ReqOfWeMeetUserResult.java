@@ -24,7 +24,7 @@ public final class ReqOfWeMeetUserResult extends MessageNano {
 
     public static ReqOfWeMeetUserResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWeMeetUserResult[0];
                 }
@@ -100,7 +100,7 @@ public final class ReqOfWeMeetUserResult extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Field 1 is written only when set, followed by any unknown fields the base class
                 // holds.
-                output.b(1, this.activityId_);
+                output.writeInt64(1, this.activityId_);
             }
             super.writeTo(output);
         }
@@ -115,7 +115,7 @@ public final class ReqOfWeMeetUserResult extends MessageNano {
         // Must match what writeTo emits, including the base class share.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(1, this.activityId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
         }
         return size;
     }
@@ -127,16 +127,16 @@ public final class ReqOfWeMeetUserResult extends MessageNano {
             return (ReqOfWeMeetUserResult) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with varint wire type; a repeated field 1 overwrites the earlier
             // value.
             if (tag == 8) {
-                this.activityId_ = input.f();
+                this.activityId_ = input.readInt64();
                 this.bitField0_ = 1 | this.bitField0_;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

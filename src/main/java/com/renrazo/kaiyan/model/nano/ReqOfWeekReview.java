@@ -24,7 +24,7 @@ public final class ReqOfWeekReview extends MessageNano {
 
     public static ReqOfWeekReview[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWeekReview[0];
                 }
@@ -113,7 +113,7 @@ public final class ReqOfWeekReview extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Written only when set; a set empty string is still emitted as a zero-length
                 // field.
-                output.a(1, this.termDate_);
+                output.writeString(1, this.termDate_);
             }
             super.writeTo(output);
         }
@@ -128,7 +128,7 @@ public final class ReqOfWeekReview extends MessageNano {
         // Has to count the same bytes writeTo emits for field 1 and the unknown fields.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.b(1, this.termDate_);
+            return size + CodedOutputByteBufferNano.computeStringSize(1, this.termDate_);
         }
         return size;
     }
@@ -140,15 +140,15 @@ public final class ReqOfWeekReview extends MessageNano {
             return (ReqOfWeekReview) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with length-delimited wire type (1 shifted left by 3, plus 2).
             if (tag == 10) {
-                this.termDate_ = input.k();
+                this.termDate_ = input.readString();
                 this.bitField0_ |= 1;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

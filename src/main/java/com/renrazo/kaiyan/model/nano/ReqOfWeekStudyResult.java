@@ -23,7 +23,7 @@ public final class ReqOfWeekStudyResult extends MessageNano {
      */
     public static ReqOfWeekStudyResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWeekStudyResult[0];
                 }
@@ -51,8 +51,8 @@ public final class ReqOfWeekStudyResult extends MessageNano {
         int tag;
         // Skips each field until end of input (tag 0) or until skipping returns false.
         do {
-            tag = input.a();
-        } while (tag != 0 && WireFormatNano.a(input, tag));
+            tag = input.readTag();
+        } while (tag != 0 && WireFormatNano.parseUnknownField(input, tag));
         return this;
     }
 

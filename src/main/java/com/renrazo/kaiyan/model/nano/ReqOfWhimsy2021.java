@@ -29,7 +29,7 @@ public final class ReqOfWhimsy2021 extends MessageNano {
      */
     public static ReqOfWhimsy2021[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWhimsy2021[0];
                 }
@@ -140,7 +140,7 @@ public final class ReqOfWhimsy2021 extends MessageNano {
             return (ReqOfWhimsy2021) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -148,11 +148,11 @@ public final class ReqOfWhimsy2021 extends MessageNano {
             // WireFormatNano.a, and a false result stops parsing while keeping what was read so
             // far.
             if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.finger_ = input.k();
+                this.finger_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -25,7 +25,7 @@ public final class ReqOfWhimsy2021CommitGuessFlag extends MessageNano {
 
     public static ReqOfWhimsy2021CommitGuessFlag[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWhimsy2021CommitGuessFlag[0];
                 }
@@ -61,7 +61,7 @@ public final class ReqOfWhimsy2021CommitGuessFlag extends MessageNano {
     public ReqOfWhimsy2021CommitGuessFlag clear() {
         this.bitField0_ = 0;
         this.ownerUid_ = 0;
-        this.guessFlagIds = WireFormatNano.a;
+        this.guessFlagIds = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -99,13 +99,13 @@ public final class ReqOfWhimsy2021CommitGuessFlag extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40048).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.ownerUid_);
+                output.writeInt64(1, this.ownerUid_);
             }
             // Each id is written on its own under field 2 (unpacked), in array order. An empty
             // array writes nothing.
             if (this.guessFlagIds != null && this.guessFlagIds.length > 0) {
                 for (int i = 0; i < this.guessFlagIds.length; i++) {
-                    output.a(2, this.guessFlagIds[i]);
+                    output.writeInt32(2, this.guessFlagIds[i]);
                 }
             }
             super.writeTo(output);
@@ -119,14 +119,14 @@ public final class ReqOfWhimsy2021CommitGuessFlag extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.ownerUid_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.ownerUid_);
         }
         if (this.guessFlagIds == null || this.guessFlagIds.length <= 0) {
             return size;
         }
         int dataSize = 0;
         for (int element : this.guessFlagIds) {
-            dataSize += CodedOutputByteBufferNano.g(element);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
         }
         // Adds one byte per element for its field-2 tag, which fits in a single byte. For example
         // three ids add 3 bytes on top of their values.
@@ -139,18 +139,18 @@ public final class ReqOfWhimsy2021CommitGuessFlag extends MessageNano {
             return (ReqOfWhimsy2021CommitGuessFlag) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. Tag 16 is field 2 as a varint, and tag 18 is field 2
             // length-delimited, so both forms of field 2 are accepted.
             if (tag == 8) {
-                this.ownerUid_ = input.f();
+                this.ownerUid_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
                 // unpacked repeated values: read this one and any that directly follow
-                int arrayLength = WireFormatNano.b(input, 16);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                 // New values go after any ids already present, so repeated occurrences or merges
                 // concatenate rather than replace.
                 int i = this.guessFlagIds == null ? 0 : this.guessFlagIds.length;
@@ -161,39 +161,39 @@ public final class ReqOfWhimsy2021CommitGuessFlag extends MessageNano {
                 // The last slot is filled after the loop, so input.a() runs between each pair of
                 // values but not after the last one.
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.g();
-                    input.a();
+                    newArray[i] = input.readInt32();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.g();
+                newArray[i] = input.readInt32();
                 this.guessFlagIds = newArray;
             } else if (tag != 18) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // packed values: count them first, then rewind and read
-                int length = input.d(input.s());
-                int startPos = input.y();
+                int length = input.pushLimit(input.readRawVarint32());
+                int startPos = input.getPosition();
                 int arrayLength2 = 0;
-                while (input.w() > 0) {
-                    input.g();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt32();
                     arrayLength2++;
                 }
                 // The array must be sized before it is filled, so the second pass starts from the
                 // same position and reads exactly arrayLength2 values.
-                input.f(startPos);
+                input.rewindToPosition(startPos);
                 int i2 = this.guessFlagIds == null ? 0 : this.guessFlagIds.length;
                 int[] newArray2 = new int[(i2 + arrayLength2)];
                 if (i2 != 0) {
                     System.arraycopy(this.guessFlagIds, 0, newArray2, 0, i2);
                 }
                 while (i2 < newArray2.length) {
-                    newArray2[i2] = input.g();
+                    newArray2[i2] = input.readInt32();
                     i2++;
                 }
                 this.guessFlagIds = newArray2;
-                input.e(length);
+                input.popLimit(length);
             }
         }
     }

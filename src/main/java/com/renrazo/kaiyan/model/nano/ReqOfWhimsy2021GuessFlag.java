@@ -28,7 +28,7 @@ public final class ReqOfWhimsy2021GuessFlag extends MessageNano {
      */
     public static ReqOfWhimsy2021GuessFlag[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWhimsy2021GuessFlag[0];
                 }
@@ -100,7 +100,7 @@ public final class ReqOfWhimsy2021GuessFlag extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40054).isSupported) {
             // Written only when set, so a uid explicitly set to 0 is still sent.
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.ownerUid_);
+                output.writeInt64(1, this.ownerUid_);
             }
             super.writeTo(output);
         }
@@ -113,7 +113,7 @@ public final class ReqOfWhimsy2021GuessFlag extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            return size + CodedOutputByteBufferNano.g(1, this.ownerUid_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(1, this.ownerUid_);
         }
         return size;
     }
@@ -124,18 +124,18 @@ public final class ReqOfWhimsy2021GuessFlag extends MessageNano {
             return (ReqOfWhimsy2021GuessFlag) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Any tag other than 8 is handed to WireFormatNano.a, and a false result ends parsing
             // with the fields read so far.
             if (tag != 8) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.ownerUid_ = input.f();
+                this.ownerUid_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

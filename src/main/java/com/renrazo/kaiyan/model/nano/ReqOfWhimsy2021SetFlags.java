@@ -24,7 +24,7 @@ public final class ReqOfWhimsy2021SetFlags extends MessageNano {
 
     public static ReqOfWhimsy2021SetFlags[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWhimsy2021SetFlags[0];
                 }
@@ -38,7 +38,7 @@ public final class ReqOfWhimsy2021SetFlags extends MessageNano {
     }
 
     public ReqOfWhimsy2021SetFlags clear() {
-        this.flagIds = WireFormatNano.a;
+        this.flagIds = WireFormatNano.EMPTY_INT_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -74,7 +74,7 @@ public final class ReqOfWhimsy2021SetFlags extends MessageNano {
             // writes nothing.
             if (this.flagIds != null && this.flagIds.length > 0) {
                 for (int i = 0; i < this.flagIds.length; i++) {
-                    output.a(1, this.flagIds[i]);
+                    output.writeInt32(1, this.flagIds[i]);
                 }
             }
             super.writeTo(output);
@@ -92,7 +92,7 @@ public final class ReqOfWhimsy2021SetFlags extends MessageNano {
         }
         int dataSize = 0;
         for (int element : this.flagIds) {
-            dataSize += CodedOutputByteBufferNano.g(element);
+            dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
         }
         // Adds one byte per element for the field-1 tag, which fits in a single byte. For example
         // two ids add 2 bytes besides their values.
@@ -105,7 +105,7 @@ public final class ReqOfWhimsy2021SetFlags extends MessageNano {
             return (ReqOfWhimsy2021SetFlags) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -113,7 +113,7 @@ public final class ReqOfWhimsy2021SetFlags extends MessageNano {
             // are accepted for field 1.
             if (tag == 8) {
                 // unpacked repeated values: read this one and any that directly follow
-                int arrayLength = WireFormatNano.b(input, 8);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                 // Values are appended after any existing ids, so parsing into a non-empty message
                 // keeps the old ones first.
                 int i = this.flagIds == null ? 0 : this.flagIds.length;
@@ -124,39 +124,39 @@ public final class ReqOfWhimsy2021SetFlags extends MessageNano {
                 // Filling the last slot after the loop means input.a() runs between values but
                 // never after the final one.
                 while (i < newArray.length - 1) {
-                    newArray[i] = input.g();
-                    input.a();
+                    newArray[i] = input.readInt32();
+                    input.readTag();
                     i++;
                 }
-                newArray[i] = input.g();
+                newArray[i] = input.readInt32();
                 this.flagIds = newArray;
             } else if (tag != 10) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // packed values: count them first, then rewind and read
-                int length = input.d(input.s());
-                int startPos = input.y();
+                int length = input.pushLimit(input.readRawVarint32());
+                int startPos = input.getPosition();
                 int arrayLength2 = 0;
-                while (input.w() > 0) {
-                    input.g();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt32();
                     arrayLength2++;
                 }
                 // Returning to startPos lets the fill pass read exactly the arrayLength2 values
                 // counted from the same bytes.
-                input.f(startPos);
+                input.rewindToPosition(startPos);
                 int i2 = this.flagIds == null ? 0 : this.flagIds.length;
                 int[] newArray2 = new int[(i2 + arrayLength2)];
                 if (i2 != 0) {
                     System.arraycopy(this.flagIds, 0, newArray2, 0, i2);
                 }
                 while (i2 < newArray2.length) {
-                    newArray2[i2] = input.g();
+                    newArray2[i2] = input.readInt32();
                     i2++;
                 }
                 this.flagIds = newArray2;
-                input.e(length);
+                input.popLimit(length);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class ReqOfWillpowerSuccessInfo extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking on the shared nano lock; the volatile field makes the array
          // built here visible to other threads once assigned.
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfWillpowerSuccessInfo[0];
             }
@@ -142,13 +142,13 @@ public final class ReqOfWillpowerSuccessInfo extends MessageNano {
       } else {
          while(true) {
             // Tag 0 means end of input. Tag 10 is field 1 with wire type 2 (1<<3 | 2 = 10).
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
                // A repeated field 1 overwrites the earlier value, so the last one wins.
-               this.missionTermId_ = input.k();
+               this.missionTermId_ = input.readString();
                this.bitField0_ |= 1;
                break;
             default:

@@ -25,7 +25,7 @@ public final class ReqOfWithDrawInfo extends MessageNano {
 
    public static ReqOfWithDrawInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfWithDrawInfo[0];
             }
@@ -136,7 +136,7 @@ public final class ReqOfWithDrawInfo extends MessageNano {
          // Fields are written in tag order, and only when present; the size code below must mirror
          // these checks.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.incomeSource_);
+            output.writeInt32(1, this.incomeSource_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -157,7 +157,7 @@ public final class ReqOfWithDrawInfo extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // Must stay paired with the int write in writeTo so the precomputed size matches the
             // bytes written.
-            size += CodedOutputByteBufferNano.g(1, this.incomeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.incomeSource_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -177,17 +177,17 @@ public final class ReqOfWithDrawInfo extends MessageNano {
          while(true) {
             // Tag 8 is field 1 as a varint (1<<3 | 0). Tag 18 is field 2 length-delimited (2<<3 |
             // 2). Tag 0 ends input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.incomeSource_ = input.g();
+               this.incomeSource_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
                // A later occurrence of either field replaces the earlier value.
-               this.objectId_ = input.k();
+               this.objectId_ = input.readString();
                this.bitField0_ |= 2;
                break;
             default:

@@ -28,7 +28,7 @@ public final class ReqOfWithDrawInfoV2 extends MessageNano {
       if (_emptyArray == null) {
          // Lazily creates one shared empty array; the volatile field plus the re-check inside the
          // lock keeps it to a single instance.
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfWithDrawInfoV2[0];
             }
@@ -138,7 +138,7 @@ public final class ReqOfWithDrawInfoV2 extends MessageNano {
          // Presence alone decides emission; a set 0 is still written, unlike proto3 default
          // skipping.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.incomeSource_);
+            output.writeInt32(1, this.incomeSource_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -159,7 +159,7 @@ public final class ReqOfWithDrawInfoV2 extends MessageNano {
          // the bytes written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.incomeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.incomeSource_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -179,16 +179,16 @@ public final class ReqOfWithDrawInfoV2 extends MessageNano {
          while(true) {
             // 8 is field 1 varint and 18 is field 2 length-delimited; any other tag goes to the
             // skip path, and 0 ends parsing.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.incomeSource_ = input.g();
+               this.incomeSource_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.objectId_ = input.k();
+               this.objectId_ = input.readString();
                this.bitField0_ |= 2;
                break;
             default:

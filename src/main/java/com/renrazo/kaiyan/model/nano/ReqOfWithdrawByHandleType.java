@@ -31,7 +31,7 @@ public final class ReqOfWithdrawByHandleType extends MessageNano {
 
     public static ReqOfWithdrawByHandleType[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWithdrawByHandleType[0];
                 }
@@ -162,13 +162,13 @@ public final class ReqOfWithdrawByHandleType extends MessageNano {
         // set.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40090).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.incomeSource_);
+                output.writeInt32(1, this.incomeSource_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.objectId_);
+                output.writeString(2, this.objectId_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.withdrawType_);
+                output.writeInt32(3, this.withdrawType_);
             }
             super.writeTo(output);
         }
@@ -181,15 +181,15 @@ public final class ReqOfWithdrawByHandleType extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.incomeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.incomeSource_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.objectId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.objectId_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // Must count exactly the fields writeTo emits, or the size recorded ahead of this
             // message will not match its bytes.
-            return size + CodedOutputByteBufferNano.g(3, this.withdrawType_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.withdrawType_);
         }
         return size;
     }
@@ -200,27 +200,27 @@ public final class ReqOfWithdrawByHandleType extends MessageNano {
             return (ReqOfWithdrawByHandleType) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags are field number shifted left by 3 plus wire type: 8 is field 1 varint, 18 is
             // field 2 length-delimited, 24 is field 3 varint.
             if (tag == 8) {
-                this.incomeSource_ = input.g();
+                this.incomeSource_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.objectId_ = input.k();
+                this.objectId_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only withdrawType values 0 to 4 are kept; any other value is dropped and leaves
                 // the field and its presence bit as they were.
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
                     this.withdrawType_ = value;
                     this.bitField0_ |= 4;
                 }
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

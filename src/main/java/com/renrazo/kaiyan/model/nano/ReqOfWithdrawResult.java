@@ -25,7 +25,7 @@ public final class ReqOfWithdrawResult extends MessageNano {
 
     public static ReqOfWithdrawResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWithdrawResult[0];
                 }
@@ -131,10 +131,10 @@ public final class ReqOfWithdrawResult extends MessageNano {
         // A set presence bit writes the field even when its value is 0 or the empty string.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40098).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.incomeSource_);
+                output.writeInt32(1, this.incomeSource_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.objectId_);
+                output.writeString(2, this.objectId_);
             }
             super.writeTo(output);
         }
@@ -147,12 +147,12 @@ public final class ReqOfWithdrawResult extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.incomeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.incomeSource_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Must add up the same fields writeTo writes, or the length stored for this message
             // will be wrong.
-            return size + CodedOutputByteBufferNano.b(2, this.objectId_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.objectId_);
         }
         return size;
     }
@@ -163,19 +163,19 @@ public final class ReqOfWithdrawResult extends MessageNano {
             return (ReqOfWithdrawResult) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited; any incomeSource value
             // is accepted unchecked.
             if (tag == 8) {
-                this.incomeSource_ = input.g();
+                this.incomeSource_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.objectId_ = input.k();
+                this.objectId_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

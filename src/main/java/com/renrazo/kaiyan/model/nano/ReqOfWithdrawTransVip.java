@@ -25,7 +25,7 @@ public final class ReqOfWithdrawTransVip extends MessageNano {
 
     public static ReqOfWithdrawTransVip[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWithdrawTransVip[0];
                 }
@@ -129,10 +129,10 @@ public final class ReqOfWithdrawTransVip extends MessageNano {
         // Fields go out in number order, and only those marked present.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40106).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.incomeSource_);
+                output.writeInt32(1, this.incomeSource_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.objectId_);
+                output.writeString(2, this.objectId_);
             }
             super.writeTo(output);
         }
@@ -145,11 +145,11 @@ public final class ReqOfWithdrawTransVip extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.incomeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.incomeSource_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Has to mirror writeTo exactly, since the stored length prefix depends on this count.
-            return size + CodedOutputByteBufferNano.b(2, this.objectId_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.objectId_);
         }
         return size;
     }
@@ -160,19 +160,19 @@ public final class ReqOfWithdrawTransVip extends MessageNano {
             return (ReqOfWithdrawTransVip) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 8 is field 1 varint and 18 is field 2 length-delimited; later occurrences overwrite
             // earlier ones.
             if (tag == 8) {
-                this.incomeSource_ = input.g();
+                this.incomeSource_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.objectId_ = input.k();
+                this.objectId_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -23,7 +23,7 @@ public final class ReqOfWordMemPackageChoose extends MessageNano {
      */
     public static ReqOfWordMemPackageChoose[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReqOfWordMemPackageChoose[0];
                 }
@@ -48,10 +48,10 @@ public final class ReqOfWordMemPackageChoose extends MessageNano {
             return (ReqOfWordMemPackageChoose) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Every tag is unknown here, so each is skipped until end of input (tag 0) or a failed
             // skip stops parsing.
-            if (tag == 0 || !WireFormatNano.a(input, tag)) {
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

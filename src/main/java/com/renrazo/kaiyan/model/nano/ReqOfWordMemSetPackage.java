@@ -100,7 +100,7 @@ public final class ReqOfWordMemSetPackage extends MessageNano {
 
       // Only fields marked present are emitted; super.writeTo runs last.
       if((this.bitField0_ & 1) != 0) {
-         output.b(1, this.packageId_);
+         output.writeInt64(1, this.packageId_);
       }
 
       super.writeTo(output);
@@ -115,7 +115,7 @@ public final class ReqOfWordMemSetPackage extends MessageNano {
          // Must test the same presence bit as writeTo, or the computed size would not match the
          // bytes written.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.packageId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.packageId_);
          }
 
          return size;
@@ -129,7 +129,7 @@ public final class ReqOfWordMemSetPackage extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 ends the loop and returns the message parsed so far.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -144,7 +144,7 @@ public final class ReqOfWordMemSetPackage extends MessageNano {
                return this;
             }
 
-            this.packageId_ = input.f();
+            this.packageId_ = input.readInt64();
             this.bitField0_ |= 1;
          }
       }

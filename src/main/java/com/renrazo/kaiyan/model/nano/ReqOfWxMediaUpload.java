@@ -110,7 +110,7 @@ public final class ReqOfWxMediaUpload extends MessageNano {
 
       // The string is written only when marked present, whatever its content.
       if((this.bitField0_ & 1) != 0) {
-         output.a(1, this.mediaId_);
+         output.writeString(1, this.mediaId_);
       }
 
       super.writeTo(output);
@@ -124,7 +124,7 @@ public final class ReqOfWxMediaUpload extends MessageNano {
          int size = super.computeSerializedSize();
          // Mirrors the presence test in writeTo so the size and the output agree.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.mediaId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.mediaId_);
          }
 
          return size;
@@ -137,7 +137,7 @@ public final class ReqOfWxMediaUpload extends MessageNano {
          return (ReqOfWxMediaUpload)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -152,7 +152,7 @@ public final class ReqOfWxMediaUpload extends MessageNano {
                return this;
             }
 
-            this.mediaId_ = input.k();
+            this.mediaId_ = input.readString();
             this.bitField0_ |= 1;
          }
       }

@@ -134,11 +134,11 @@ public final class ReqOfWxOpenId extends MessageNano {
 
       // Fields are written in field-number order, each only when its presence bit is set.
       if((this.bitField0_ & 1) != 0) {
-         output.a(1, this.code_);
+         output.writeString(1, this.code_);
       }
 
       if((this.bitField0_ & 2) != 0) {
-         output.a(2, this.codeSource_);
+         output.writeInt32(2, this.codeSource_);
       }
 
       super.writeTo(output);
@@ -151,13 +151,13 @@ public final class ReqOfWxOpenId extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.code_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.code_);
          }
 
          // Uses bit 1, the same bit as writeTo, so a source of 0 that was set still counts toward
          // the size.
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.codeSource_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.codeSource_);
          }
 
          return size;
@@ -170,7 +170,7 @@ public final class ReqOfWxOpenId extends MessageNano {
          return (ReqOfWxOpenId)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -186,7 +186,7 @@ public final class ReqOfWxOpenId extends MessageNano {
                   return this;
                }
 
-               int value = input.g();
+               int value = input.readInt32();
                // values outside the known code sources are skipped
                switch(value) {
                case 0:
@@ -204,7 +204,7 @@ public final class ReqOfWxOpenId extends MessageNano {
                   continue;
                }
             } else {
-               this.code_ = input.k();
+               this.code_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

@@ -33,7 +33,7 @@ public final class ReqOfiOSVisitorOrderPaid extends MessageNano {
 
    public static ReqOfiOSVisitorOrderPaid[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReqOfiOSVisitorOrderPaid[0];
             }
@@ -364,7 +364,7 @@ public final class ReqOfiOSVisitorOrderPaid extends MessageNano {
          while(true) {
             // A tag is the field number times 8 plus the wire type. For example, 10 = 1×8 + 2,
             // meaning field 1 as a length-delimited string. A tag of 0 signals end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                // A later occurrence of the same field overwrites the earlier one, and bits already
@@ -372,33 +372,33 @@ public final class ReqOfiOSVisitorOrderPaid extends MessageNano {
                // replacing them.
                return this;
             case 10:
-               this.orderId_ = input.k();
+               this.orderId_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.receipt_ = input.k();
+               this.receipt_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.applepayTransactionId_ = input.k();
+               this.applepayTransactionId_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.originalOrderId_ = input.k();
+               this.originalOrderId_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 42:
-               this.originalApplepayTransactionId_ = input.k();
+               this.originalApplepayTransactionId_ = input.readString();
                this.bitField0_ |= 16;
                break;
             case 50:
-               this.productId_ = input.k();
+               this.productId_ = input.readString();
                this.bitField0_ |= 32;
                break;
             default:
                // Tags that are not recognised are skipped. Parsing stops when the skip reports
                // that no more input should be read.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -30,7 +30,7 @@ public final class RespCancelWeMeetUserActivity extends MessageNano {
 
    public static RespCancelWeMeetUserActivity[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespCancelWeMeetUserActivity[0];
             }
@@ -179,7 +179,7 @@ public final class RespCancelWeMeetUserActivity extends MessageNano {
       }
       // Field 1 is written only when flagged, so an unset error number never reaches the output.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -203,7 +203,7 @@ public final class RespCancelWeMeetUserActivity extends MessageNano {
          // Each flag test must match the one in writeTo so the reported size equals the bytes
          // written.
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -225,27 +225,27 @@ public final class RespCancelWeMeetUserActivity extends MessageNano {
          return (RespCancelWeMeetUserActivity)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tag 8 = 1×8 + 0: field 1 encoded as a varint.
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             // Tag 18 = 2×8 + 2: field 2 as a length-delimited string.
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.activityBookingSchema_ = input.k();
+               this.activityBookingSchema_ = input.readString();
                this.bitField0_ |= 4;
                break;
             default:
                // Unknown fields are skipped. Reading ends when the skip helper returns false.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

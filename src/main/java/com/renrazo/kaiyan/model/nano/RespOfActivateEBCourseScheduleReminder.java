@@ -30,7 +30,7 @@ public final class RespOfActivateEBCourseScheduleReminder extends MessageNano {
      */
     public static RespOfActivateEBCourseScheduleReminder[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfActivateEBCourseScheduleReminder[0];
                 }
@@ -151,7 +151,7 @@ public final class RespOfActivateEBCourseScheduleReminder extends MessageNano {
             // Only fields marked present are written, in ascending field number order;
             // super.writeTo then emits nothing further here.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -170,7 +170,7 @@ public final class RespOfActivateEBCourseScheduleReminder extends MessageNano {
         // be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
     }
@@ -184,7 +184,7 @@ public final class RespOfActivateEBCourseScheduleReminder extends MessageNano {
         // Reads tags until end of input (tag 0); tag 8 is field 1 as varint, tag 18 is field 2 as
         // length-delimited.
         while (true) {
-            int a = appInfoProvider.a();
+            int a = appInfoProvider.readTag();
             if (a == 0) {
                 return this;
             }
@@ -200,7 +200,7 @@ public final class RespOfActivateEBCourseScheduleReminder extends MessageNano {
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = appInfoProvider.g();
+                this.errNo_ = appInfoProvider.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfAdTransActionReport extends MessageNano {
      */
     public static RespOfAdTransActionReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAdTransActionReport[0];
                 }
@@ -149,7 +149,7 @@ public final class RespOfAdTransActionReport extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 40191).isSupported) {
             // Fields are emitted only when their presence bit is set, in field number order.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -167,7 +167,7 @@ public final class RespOfAdTransActionReport extends MessageNano {
         // Size must mirror writeTo field for field so buffers sized from it fit exactly.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
     }
@@ -181,7 +181,7 @@ public final class RespOfAdTransActionReport extends MessageNano {
         // Loop ends on tag 0 (end of input); tag 8 reads errNo, tag 18 reads errTips, and a
         // repeated field overwrites the earlier value.
         while (true) {
-            int a = appInfoProvider.a();
+            int a = appInfoProvider.readTag();
             if (a == 0) {
                 return this;
             }
@@ -197,7 +197,7 @@ public final class RespOfAdTransActionReport extends MessageNano {
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = appInfoProvider.g();
+                this.errNo_ = appInfoProvider.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -31,7 +31,7 @@ public final class RespOfAddDubWork extends MessageNano {
      */
     public static RespOfAddDubWork[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAddDubWork[0];
                 }
@@ -171,13 +171,13 @@ public final class RespOfAddDubWork extends MessageNano {
         // Writes only present fields in order 1, 2, 3, each with its field number as the tag.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 40200).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(3, this.workId_);
+                codedOutputByteBufferNano.writeInt64(3, this.workId_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -192,12 +192,12 @@ public final class RespOfAddDubWork extends MessageNano {
         // Each present field adds its tagged encoded length; this must match writeTo exactly.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.workId_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(3, this.workId_) : computeSerializedSize;
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class RespOfAddDubWork extends MessageNano {
         // Tag 24 is field 3 as varint (3 << 3 | 0); tags 8 and 18 are fields 1 and 2 as in the
         // sibling responses.
         while (true) {
-            int a = appInfoProvider.a();
+            int a = appInfoProvider.readTag();
             if (a == 0) {
                 return this;
             }
@@ -222,7 +222,7 @@ public final class RespOfAddDubWork extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.workId_ = appInfoProvider.f();
+                        this.workId_ = appInfoProvider.readInt64();
                         this.bitField0_ |= 4;
                     }
                 } else {
@@ -230,7 +230,7 @@ public final class RespOfAddDubWork extends MessageNano {
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = appInfoProvider.g();
+                this.errNo_ = appInfoProvider.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -31,7 +31,7 @@ public final class RespOfAdvancedExamRecordCommit extends MessageNano {
         if (_emptyArray == null) {
             // The second null check inside the lock stops two threads that both saw null from
             // building separate arrays.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAdvancedExamRecordCommit[0];
                 }
@@ -116,10 +116,10 @@ public final class RespOfAdvancedExamRecordCommit extends MessageNano {
             // Only fields whose presence bit is set are written. A cleared field and a field never
             // set produce the same bytes.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // Written after the known fields, in the same order that computeSerializedSize sums
             // them.
@@ -137,9 +137,9 @@ public final class RespOfAdvancedExamRecordCommit extends MessageNano {
         // conditions. Otherwise the precomputed size no longer matches the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class RespOfAdvancedExamRecordCommit extends MessageNano {
         // Loops until tag 0 or until an unknown field makes the loop stop. Repeated occurrences of
         // a field overwrite the earlier value, so the last one wins.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -161,15 +161,15 @@ public final class RespOfAdvancedExamRecordCommit extends MessageNano {
                 if (tag != 18) {
                     // Tags other than 8 and 18 go to WireFormatNano.a. When it returns false,
                     // parsing ends and the fields read so far are kept.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfAdvancedExamReport extends MessageNano {
      */
     public static RespOfAdvancedExamReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAdvancedExamReport[0];
                 }
@@ -110,17 +110,17 @@ public final class RespOfAdvancedExamReport extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 40235).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // Copied to a local so the null check and the write use the same reference.
             AdvancedExamReport advancedExamReport = this.data;
             if (advancedExamReport != null) {
                 // The nested message is written only when present. A null data puts nothing on the
                 // wire for field 3.
-                codedOutputByteBufferNano.b(3, advancedExamReport);
+                codedOutputByteBufferNano.writeMessage(3, advancedExamReport);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -134,14 +134,14 @@ public final class RespOfAdvancedExamReport extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         AdvancedExamReport advancedExamReport = this.data;
         // The field-3 size is added only when data is non-null, matching the condition in writeTo.
-        return advancedExamReport != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, advancedExamReport) : computeSerializedSize;
+        return advancedExamReport != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, advancedExamReport) : computeSerializedSize;
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class RespOfAdvancedExamReport extends MessageNano {
             return (RespOfAdvancedExamReport) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -159,7 +159,7 @@ public final class RespOfAdvancedExamReport extends MessageNano {
             if (tag != 8) {
                 if (tag != 18) {
                     if (tag != 26) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -168,14 +168,14 @@ public final class RespOfAdvancedExamReport extends MessageNano {
                         if (this.data == null) {
                             this.data = new AdvancedExamReport();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

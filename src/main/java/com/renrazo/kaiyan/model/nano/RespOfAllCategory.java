@@ -29,7 +29,7 @@ public final class RespOfAllCategory extends MessageNano {
      */
     public static RespOfAllCategory[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAllCategory[0];
                 }
@@ -115,10 +115,10 @@ public final class RespOfAllCategory extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 40242).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // Each element is written as its own field-3 entry, in array order.
             Category[] categoryArr = this.categoryList;
@@ -133,7 +133,7 @@ public final class RespOfAllCategory extends MessageNano {
                     // Null slots are skipped. An array holding nulls therefore serializes as if
                     // they were absent, and it reads back shorter.
                     if (category != null) {
-                        codedOutputByteBufferNano.b(3, category);
+                        codedOutputByteBufferNano.writeMessage(3, category);
                     }
                     i++;
                 }
@@ -150,10 +150,10 @@ public final class RespOfAllCategory extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         // The length check guards the loop and the null skip must match writeTo. Any mismatch
         // leaves cachedSize disagreeing with the bytes written.
@@ -169,7 +169,7 @@ public final class RespOfAllCategory extends MessageNano {
             }
             Category category = categoryArr2[i];
             if (category != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, category);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, category);
             }
             i++;
         }
@@ -186,19 +186,19 @@ public final class RespOfAllCategory extends MessageNano {
             return (RespOfAllCategory) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 8) {
                 if (tag != 18) {
                     if (tag != 26) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
                         // Number of consecutive entries with this tag in the input
-                        int arrayLength = WireFormatNano.b(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         Category[] categoryArr = this.categoryList;
                         int length = categoryArr == null ? 0 : categoryArr.length;
                         // The new array holds the existing elements plus arrayLength new ones.
@@ -213,23 +213,23 @@ public final class RespOfAllCategory extends MessageNano {
                         // that call, so the main loop's own tag read stays in step.
                         while (length < categoryArr2.length - 1) {
                             categoryArr2[length] = new Category();
-                            input.a(categoryArr2[length]);
-                            input.a();
+                            input.readMessage(categoryArr2[length]);
+                            input.readTag();
                             length++;
                         }
                         // Filled outside the loop so that no tag read follows the last element.
                         categoryArr2[length] = new Category();
-                        input.a(categoryArr2[length]);
+                        input.readMessage(categoryArr2[length]);
                         // The field is replaced only after every element is read. If a read throws
                         // partway, categoryList keeps its old array.
                         this.categoryList = categoryArr2;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }
@@ -271,7 +271,7 @@ public final class RespOfAllCategory extends MessageNano {
             }
             // The Category arrays are compared with InternalNano.a after the errNo and errTips
             // checks pass.
-            return InternalNano.a(this.categoryList, respOfAllCategory.categoryList);
+            return InternalNano.equals(this.categoryList, respOfAllCategory.categoryList);
         }
     }
 
@@ -283,6 +283,6 @@ public final class RespOfAllCategory extends MessageNano {
         }
         // The list contributes through InternalNano.a last in the chain of 31 multipliers,
         // matching the field order used in equals.
-        return ((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.categoryList);
+        return ((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.categoryList);
     }
 }

@@ -36,7 +36,7 @@ public final class RespOfAnswerLevelTestQuestion extends MessageNano {
      */
     public static RespOfAnswerLevelTestQuestion[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAnswerLevelTestQuestion[0];
                 }
@@ -317,28 +317,28 @@ public final class RespOfAnswerLevelTestQuestion extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.currentLevel_);
+            codedOutputByteBufferNano.writeString(3, this.currentLevel_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.hasMore_);
+            codedOutputByteBufferNano.writeBool(4, this.hasMore_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.nextIndex_);
+            codedOutputByteBufferNano.writeInt32(5, this.nextIndex_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.schema_);
+            codedOutputByteBufferNano.writeString(6, this.schema_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(7, this.needConfirm_);
+            codedOutputByteBufferNano.writeBool(7, this.needConfirm_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(8, this.levelChanged_);
+            codedOutputByteBufferNano.writeBool(8, this.levelChanged_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -354,30 +354,30 @@ public final class RespOfAnswerLevelTestQuestion extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.currentLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.currentLevel_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.hasMore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(4, this.hasMore_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.nextIndex_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.nextIndex_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.schema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.schema_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.needConfirm_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(7, this.needConfirm_);
         }
         if ((this.bitField0_ & 128) != 0) {
             // Returns early with the last field included; this gives the same total as falling
             // through to the final return.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(8, this.levelChanged_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(8, this.levelChanged_);
         }
         return computeSerializedSize;
     }
@@ -392,7 +392,7 @@ public final class RespOfAnswerLevelTestQuestion extends MessageNano {
             return (RespOfAnswerLevelTestQuestion) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -405,42 +405,42 @@ public final class RespOfAnswerLevelTestQuestion extends MessageNano {
                                                 // Unknown tags are skipped; the loop stops only when
                                                 // the skip helper reports an end-group tag or
                                                 // reaches end of input.
-                                                if (!WireFormatNano.a(input, tag)) {
+                                                if (!WireFormatNano.parseUnknownField(input, tag)) {
                                                     return this;
                                                 }
                                             } else {
                                                 // A field that appears more than once in the input
                                                 // keeps its last value, and its presence bit is set
                                                 // even when that value is the default.
-                                                this.levelChanged_ = input.j();
+                                                this.levelChanged_ = input.readBool();
                                                 this.bitField0_ |= 128;
                                             }
                                         } else {
-                                            this.needConfirm_ = input.j();
+                                            this.needConfirm_ = input.readBool();
                                             this.bitField0_ |= 64;
                                         }
                                     } else {
-                                        this.schema_ = input.k();
+                                        this.schema_ = input.readString();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.nextIndex_ = input.g();
+                                    this.nextIndex_ = input.readInt32();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.hasMore_ = input.j();
+                                this.hasMore_ = input.readBool();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.currentLevel_ = input.k();
+                            this.currentLevel_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

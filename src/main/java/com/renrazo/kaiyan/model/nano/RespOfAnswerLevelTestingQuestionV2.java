@@ -30,7 +30,7 @@ public final class RespOfAnswerLevelTestingQuestionV2 extends MessageNano {
      */
     public static RespOfAnswerLevelTestingQuestionV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAnswerLevelTestingQuestionV2[0];
                 }
@@ -152,15 +152,15 @@ public final class RespOfAnswerLevelTestingQuestionV2 extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         // Field 3 is written as a length-prefixed nested message, and only when data is non-null.
         AnswerLevelTestingQuestionV2Response answerLevelTestingQuestionV2Response = this.data;
         if (answerLevelTestingQuestionV2Response != null) {
-            codedOutputByteBufferNano.b(3, answerLevelTestingQuestionV2Response);
+            codedOutputByteBufferNano.writeMessage(3, answerLevelTestingQuestionV2Response);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -172,15 +172,15 @@ public final class RespOfAnswerLevelTestingQuestionV2 extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         AnswerLevelTestingQuestionV2Response answerLevelTestingQuestionV2Response = this.data;
         // Nested-message size includes its tag and length prefix; it must stay in step with the
         // null check in writeTo.
-        return answerLevelTestingQuestionV2Response != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, answerLevelTestingQuestionV2Response) : computeSerializedSize;
+        return answerLevelTestingQuestionV2Response != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, answerLevelTestingQuestionV2Response) : computeSerializedSize;
     }
 
     public RespOfAnswerLevelTestingQuestionV2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -189,12 +189,12 @@ public final class RespOfAnswerLevelTestingQuestionV2 extends MessageNano {
             return (RespOfAnswerLevelTestingQuestionV2) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
                         if (tag != 26) {
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
@@ -203,14 +203,14 @@ public final class RespOfAnswerLevelTestingQuestionV2 extends MessageNano {
                             if (this.data == null) {
                                 this.data = new AnswerLevelTestingQuestionV2Response();
                             }
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

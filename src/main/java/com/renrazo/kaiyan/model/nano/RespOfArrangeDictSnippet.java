@@ -146,7 +146,7 @@ public final class RespOfArrangeDictSnippet extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40284).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -166,7 +166,7 @@ public final class RespOfArrangeDictSnippet extends MessageNano {
         // are set, matching writeTo.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -183,7 +183,7 @@ public final class RespOfArrangeDictSnippet extends MessageNano {
         while (true) {
             // A tag is field number times 8 plus wire type: 8 is field 1 as a varint, 18 is field
             // 2 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -198,7 +198,7 @@ public final class RespOfArrangeDictSnippet extends MessageNano {
                     }
                 } else {
                     // A repeated field 1 overwrites the earlier value; the last one read wins.
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -153,7 +153,7 @@ public final class RespOfAssignmentAnswerCommit extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40292).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -162,7 +162,7 @@ public final class RespOfAssignmentAnswerCommit extends MessageNano {
             if (assignmentAnswerInfoResp != null) {
                 // data is written only when non-null, after the scalars, then unknown fields
                 // follow.
-                output.b(3, assignmentAnswerInfoResp);
+                output.writeMessage(3, assignmentAnswerInfoResp);
             }
             super.writeTo(output);
         }
@@ -176,7 +176,7 @@ public final class RespOfAssignmentAnswerCommit extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -184,7 +184,7 @@ public final class RespOfAssignmentAnswerCommit extends MessageNano {
         AssignmentAnswerInfoResp assignmentAnswerInfoResp = this.data;
         // The size must follow the same rules as writeTo, or the cached size will not match the
         // bytes written.
-        return assignmentAnswerInfoResp != null ? size + CodedOutputByteBufferNano.d(3, assignmentAnswerInfoResp) : size;
+        return assignmentAnswerInfoResp != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, assignmentAnswerInfoResp) : size;
     }
 
     @Override
@@ -195,10 +195,10 @@ public final class RespOfAssignmentAnswerCommit extends MessageNano {
         }
         while (true) {
             // 8 is field 1 varint, 18 field 2 string, 26 field 3 nested message; 0 ends parsing.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
                     if (tag != 26) {

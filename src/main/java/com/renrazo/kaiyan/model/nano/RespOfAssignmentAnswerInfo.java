@@ -161,20 +161,20 @@ public final class RespOfAssignmentAnswerInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40301).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             AssignmentAnswerInfoResp assignmentAnswerInfoResp = this.data;
             if (assignmentAnswerInfoResp != null) {
-                output.b(3, assignmentAnswerInfoResp);
+                output.writeMessage(3, assignmentAnswerInfoResp);
             }
             Share share2 = this.share;
             if (share2 != null) {
                 // Fields go out in number order 1 to 4, then unknown fields; only set or non-null
                 // ones are written.
-                output.b(4, share2);
+                output.writeMessage(4, share2);
             }
             super.writeTo(output);
         }
@@ -190,17 +190,17 @@ public final class RespOfAssignmentAnswerInfo extends MessageNano {
         // stays right.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         AssignmentAnswerInfoResp assignmentAnswerInfoResp = this.data;
         if (assignmentAnswerInfoResp != null) {
-            size += CodedOutputByteBufferNano.d(3, assignmentAnswerInfoResp);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, assignmentAnswerInfoResp);
         }
         Share share2 = this.share;
-        return share2 != null ? size + CodedOutputByteBufferNano.d(4, share2) : size;
+        return share2 != null ? size + CodedOutputByteBufferNano.computeMessageSize(4, share2) : size;
     }
 
     @Override
@@ -211,10 +211,10 @@ public final class RespOfAssignmentAnswerInfo extends MessageNano {
         }
         while (true) {
             // Tags: 8 errNo_ varint, 18 errTips_, 26 data, 34 share; 0 ends input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
                     if (tag != 26) {

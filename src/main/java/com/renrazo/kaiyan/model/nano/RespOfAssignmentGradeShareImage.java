@@ -24,7 +24,7 @@ public final class RespOfAssignmentGradeShareImage extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the volatile field means only one shared zero-length array
             // is ever published.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAssignmentGradeShareImage[0];
                 }
@@ -169,13 +169,13 @@ public final class RespOfAssignmentGradeShareImage extends MessageNano {
             // Only fields whose presence bit is set are written. An unset field is omitted from
             // the output, not written as zero or "".
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.shareImageUrl_);
+                codedOutputByteBufferNano.writeString(3, this.shareImageUrl_);
             }
             // The superclass writes after the known fields, so their field order on the wire is 1,
             // 2, 3, then whatever the base class emits.
@@ -193,13 +193,13 @@ public final class RespOfAssignmentGradeShareImage extends MessageNano {
         // other would leave the serialized size out of step with the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(3, this.shareImageUrl_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.shareImageUrl_);
         }
         return computeSerializedSize;
     }
@@ -213,7 +213,7 @@ public final class RespOfAssignmentGradeShareImage extends MessageNano {
         while (true) {
             // A tag of 0 means the input is exhausted, so the merge stops and returns this message
             // with whatever fields it has read so far.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
@@ -226,21 +226,21 @@ public final class RespOfAssignmentGradeShareImage extends MessageNano {
                         // Unrecognised tags are skipped so that newer senders can add fields. A
                         // false result ends the merge early, and fields read before that point are
                         // kept.
-                        if (!WireFormatNano.a(input, a)) {
+                        if (!WireFormatNano.parseUnknownField(input, a)) {
                             return this;
                         }
                     } else {
                         // Merging over an existing message overwrites the string and sets its
                         // presence bit. Fields absent from the input keep their previous values.
-                        this.shareImageUrl_ = input.k();
+                        this.shareImageUrl_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -25,7 +25,7 @@ public final class RespOfAssignmentRecordCommit extends MessageNano {
         if (_emptyArray == null) {
             // Synchronizing on the shared lock and rechecking ensures only one empty array
             // instance is created across threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfAssignmentRecordCommit[0];
                 }
@@ -178,18 +178,18 @@ public final class RespOfAssignmentRecordCommit extends MessageNano {
         // If a hot patch handles the call, none of the fields below are written.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 40319).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // Scores are sent only when their bits (4 for singleScore, 8 for currentScore) are
             // set. Defaults of 0 never reach the wire unless set explicitly.
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.singleScore_);
+                codedOutputByteBufferNano.writeInt32(3, this.singleScore_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.currentScore_);
+                codedOutputByteBufferNano.writeInt32(4, this.currentScore_);
             }
             // Base-class output follows fields 1 to 4, in that order.
             super.writeTo(codedOutputByteBufferNano);
@@ -206,16 +206,16 @@ public final class RespOfAssignmentRecordCommit extends MessageNano {
         // same presence checks, or the computed size will not match the output.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.singleScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.singleScore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(4, this.currentScore_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.currentScore_);
         }
         return computeSerializedSize;
     }
@@ -228,7 +228,7 @@ public final class RespOfAssignmentRecordCommit extends MessageNano {
         }
         while (true) {
             // A tag of 0 means end of input, and the message is returned as parsed so far.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
@@ -240,25 +240,25 @@ public final class RespOfAssignmentRecordCommit extends MessageNano {
                         if (a != 32) {
                             // Unknown tags are skipped. If skipping fails, the loop returns early
                             // and keeps the fields already merged.
-                            if (!WireFormatNano.a(input, a)) {
+                            if (!WireFormatNano.parseUnknownField(input, a)) {
                                 return this;
                             }
                         } else {
                             // A repeated tag overwrites the earlier score, so the last occurrence
                             // in the input wins.
-                            this.currentScore_ = input.g();
+                            this.currentScore_ = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.singleScore_ = input.g();
+                        this.singleScore_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

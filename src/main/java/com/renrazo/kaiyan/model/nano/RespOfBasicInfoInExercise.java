@@ -42,7 +42,7 @@ public final class RespOfBasicInfoInExercise extends MessageNano {
      */
     public static RespOfBasicInfoInExercise[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBasicInfoInExercise[0];
                 }
@@ -248,22 +248,22 @@ public final class RespOfBasicInfoInExercise extends MessageNano {
         // Fields are written in ascending field-number order, 1 to 6, followed by whatever the
         // superclass writes.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.totalCount_);
+            codedOutputByteBufferNano.writeInt32(3, this.totalCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.correctCount_);
+            codedOutputByteBufferNano.writeInt32(4, this.correctCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.errorCount_);
+            codedOutputByteBufferNano.writeInt32(5, this.errorCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(6, this.finish_);
+            codedOutputByteBufferNano.writeBool(6, this.finish_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -278,22 +278,22 @@ public final class RespOfBasicInfoInExercise extends MessageNano {
         // Each size term must match a write in writeTo; adding a field to one method without the
         // other makes the size cached for writing disagree with the bytes produced.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.totalCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.totalCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.correctCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.correctCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.errorCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.errorCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.finish_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(6, this.finish_);
         }
         return computeSerializedSize;
     }
@@ -308,33 +308,33 @@ public final class RespOfBasicInfoInExercise extends MessageNano {
             // A tag is field number shifted left by 3 plus wire type: 8 = field 1 varint, 18 =
             // field 2 length-delimited, 24/32/40/48 = fields 3 to 6 varint. Tag 0 means end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.totalCount_ = input.g();
+                this.totalCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.correctCount_ = input.g();
+                this.correctCount_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.errorCount_ = input.g();
+                this.errorCount_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag != 48) {
                 // Unknown tags are skipped; a false result ends parsing and returns what has been
                 // read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.finish_ = input.j();
+                this.finish_ = input.readBool();
                 this.bitField0_ |= 32;
             }
         }

@@ -37,7 +37,7 @@ public final class RespOfBeginNextTeamActImmediately extends MessageNano {
      */
     public static RespOfBeginNextTeamActImmediately[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBeginNextTeamActImmediately[0];
                 }
@@ -141,10 +141,10 @@ public final class RespOfBeginNextTeamActImmediately extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -159,10 +159,10 @@ public final class RespOfBeginNextTeamActImmediately extends MessageNano {
         // Size terms follow the same presence checks as writeTo so the computed length matches the
         // written bytes.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return computeSerializedSize;
     }
@@ -175,21 +175,21 @@ public final class RespOfBeginNextTeamActImmediately extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 as a varint and 18 is field 2 length-delimited; 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Any other tag is skipped, and a false result stops parsing with the fields read
                 // so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

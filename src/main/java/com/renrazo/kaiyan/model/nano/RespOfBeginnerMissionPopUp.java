@@ -38,7 +38,7 @@ public final class RespOfBeginnerMissionPopUp extends MessageNano {
      */
     public static RespOfBeginnerMissionPopUp[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBeginnerMissionPopUp[0];
                 }
@@ -155,15 +155,15 @@ public final class RespOfBeginnerMissionPopUp extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if (this.popUp != null) {
             // Field 3 is written as a length-delimited embedded message only when popUp is
             // non-null.
-            codedOutputByteBufferNano.b(3, this.popUp);
+            codedOutputByteBufferNano.writeMessage(3, this.popUp);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -176,15 +176,15 @@ public final class RespOfBeginnerMissionPopUp extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.popUp != null) {
             // Field 3 is sized as tag plus length prefix plus body, under the same non-null check
             // as writeTo.
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, this.popUp);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.popUp);
         }
         return computeSerializedSize;
     }
@@ -198,18 +198,18 @@ public final class RespOfBeginnerMissionPopUp extends MessageNano {
         while (true) {
             // Tag 26 is field 3, wire type 2 (3 << 3 | 2), the embedded popUp; 8 and 18 are errNo
             // and errTips, and 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
@@ -218,7 +218,7 @@ public final class RespOfBeginnerMissionPopUp extends MessageNano {
                 if (this.popUp == null) {
                     this.popUp = new PopUpContent();
                 }
-                input.a(this.popUp);
+                input.readMessage(this.popUp);
             }
         }
     }

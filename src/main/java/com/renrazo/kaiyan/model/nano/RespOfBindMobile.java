@@ -33,7 +33,7 @@ public final class RespOfBindMobile extends MessageNano {
     public static RespOfBindMobile[] emptyArray() {
         if (_emptyArray == null) {
             synchronized (
-                InternalNano.c) {
+                InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBindMobile[0];
                 }
@@ -160,10 +160,10 @@ public final class RespOfBindMobile extends MessageNano {
         // A field is only written when its presence bit is set; unset fields take no bytes on the
         // wire.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, errTips_);
+            output.writeString(2, errTips_);
         }
         super.writeTo(output);
     }
@@ -178,10 +178,10 @@ public final class RespOfBindMobile extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.b(2, errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
         }
         return size;
     }
@@ -195,26 +195,26 @@ public final class RespOfBindMobile extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type: 8 = field 1 varint, 18 = field 2
             // length-delimited. A tag of 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Unknown fields are skipped, so newer senders stay readable; a false return
                     // (end-group tag) stops the parse.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
                     // When a field repeats, the last value read wins.
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    errTips_ = input.k();
+                    errTips_ = input.readString();
                     bitField0_ |= 0x00000002;
                     break;
                 }

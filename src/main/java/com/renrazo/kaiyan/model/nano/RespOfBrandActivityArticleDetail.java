@@ -28,7 +28,7 @@ public final class RespOfBrandActivityArticleDetail extends MessageNano {
     public static RespOfBrandActivityArticleDetail[] emptyArray() {
         if (_emptyArray == null) {
             synchronized (
-                InternalNano.c) {
+                InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityArticleDetail[0];
                 }
@@ -216,20 +216,20 @@ public final class RespOfBrandActivityArticleDetail extends MessageNano {
             return;
         }
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, errTips_);
+            output.writeString(2, errTips_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.a(3, liked_);
+            output.writeBool(3, liked_);
         }
         // Nested messages are written length-delimited as tag 34, only when non-null.
         if (articleAbstract != null) {
-            output.b(4, articleAbstract);
+            output.writeMessage(4, articleAbstract);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            output.a(5, articleHtml_);
+            output.writeString(5, articleHtml_);
         }
         super.writeTo(output);
     }
@@ -244,19 +244,19 @@ public final class RespOfBrandActivityArticleDetail extends MessageNano {
         // enclosing messages will be wrong.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.b(2, errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.b(3, liked_);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, liked_);
         }
         if (articleAbstract != null) {
-            size += CodedOutputByteBufferNano.d(4, articleAbstract);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, articleAbstract);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            size += CodedOutputByteBufferNano.b(5, articleHtml_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, articleHtml_);
         }
         return size;
     }
@@ -270,29 +270,29 @@ public final class RespOfBrandActivityArticleDetail extends MessageNano {
         while (true) {
             // Tags are (field << 3) | wire type: 8, 24 are varints for fields 1 and 3; 18, 34, 42
             // are length-delimited for fields 2, 4 and 5. A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Unknown fields are skipped; a false return stops the parse.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    errTips_ = input.k();
+                    errTips_ = input.readString();
                     bitField0_ |= 0x00000002;
                     break;
                 }
                 case 24: {
-                    liked_ = input.j();
+                    liked_ = input.readBool();
                     bitField0_ |= 0x00000004;
                     break;
                 }
@@ -302,11 +302,11 @@ public final class RespOfBrandActivityArticleDetail extends MessageNano {
                     if (articleAbstract == null) {
                         articleAbstract = new BrandActivityAricleAbstract();
                     }
-                    input.a(articleAbstract);
+                    input.readMessage(articleAbstract);
                     break;
                 }
                 case 42: {
-                    articleHtml_ = input.k();
+                    articleHtml_ = input.readString();
                     bitField0_ |= 0x00000008;
                     break;
                 }

@@ -30,7 +30,7 @@ public final class RespOfBrandActivityArticleLike extends MessageNano {
     public static RespOfBrandActivityArticleLike[] emptyArray() {
         if (_emptyArray == null) {
             synchronized (
-                InternalNano.c) {
+                InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityArticleLike[0];
                 }
@@ -152,10 +152,10 @@ public final class RespOfBrandActivityArticleLike extends MessageNano {
         }
         // Unset fields are skipped, so a fresh instance serializes to zero bytes.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, errTips_);
+            output.writeString(2, errTips_);
         }
         super.writeTo(output);
     }
@@ -169,10 +169,10 @@ public final class RespOfBrandActivityArticleLike extends MessageNano {
         // Must mirror the conditions in writeTo so the size matches the bytes written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.b(2, errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
         }
         return size;
     }
@@ -185,25 +185,25 @@ public final class RespOfBrandActivityArticleLike extends MessageNano {
         }
         while (true) {
             // 8 = field 1 varint, 18 = field 2 length-delimited; a tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Unknown fields are skipped for forward compatibility; a false return ends
                     // the parse.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    errTips_ = input.k();
+                    errTips_ = input.readString();
                     bitField0_ |= 0x00000002;
                     break;
                 }

@@ -38,7 +38,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
      */
     public static RespOfBrandActivityArticleList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityArticleList[0];
                 }
@@ -175,7 +175,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
             // Field numbers and bits must stay in step with computeSerializedSize and mergeFrom.
             // Otherwise the computed size will not match the bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -184,7 +184,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
                 output.writeBool(3, this.hasMore_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.nextOffset_);
+                output.writeInt32(4, this.nextOffset_);
             }
             BrandActivityCity[] brandActivityCityArr = this.cities;
             int i = 0;
@@ -199,14 +199,14 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
                     }
                     BrandActivityCity brandActivityCity = brandActivityCityArr2[i2];
                     if (brandActivityCity != null) {
-                        output.b(5, brandActivityCity);
+                        output.writeMessage(5, brandActivityCity);
                     }
                     i2++;
                 }
             }
             BrandActivityCity brandActivityCity2 = this.currentCity;
             if (brandActivityCity2 != null) {
-                output.b(6, brandActivityCity2);
+                output.writeMessage(6, brandActivityCity2);
             }
             BrandActivityAricleAbstract[] brandActivityAricleAbstractArr = this.articleAbstracts;
             if (brandActivityAricleAbstractArr != null && brandActivityAricleAbstractArr.length > 0) {
@@ -215,7 +215,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
                     if (i < brandActivityAricleAbstractArr2.length) {
                         BrandActivityAricleAbstract brandActivityAricleAbstract = brandActivityAricleAbstractArr2[i];
                         if (brandActivityAricleAbstract != null) {
-                            output.b(7, brandActivityAricleAbstract);
+                            output.writeMessage(7, brandActivityAricleAbstract);
                         }
                         i++;
                     } else {
@@ -238,7 +238,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
         // using the same presence and null checks.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -247,7 +247,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
             size += CodedOutputByteBufferNano.computeBoolSize(3, this.hasMore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.nextOffset_);
         }
         BrandActivityCity[] brandActivityCityArr = this.cities;
         int i = 0;
@@ -260,14 +260,14 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
                 }
                 BrandActivityCity brandActivityCity = brandActivityCityArr2[i2];
                 if (brandActivityCity != null) {
-                    size += CodedOutputByteBufferNano.d(5, brandActivityCity);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, brandActivityCity);
                 }
                 i2++;
             }
         }
         BrandActivityCity brandActivityCity2 = this.currentCity;
         if (brandActivityCity2 != null) {
-            size += CodedOutputByteBufferNano.d(6, brandActivityCity2);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, brandActivityCity2);
         }
         BrandActivityAricleAbstract[] brandActivityAricleAbstractArr = this.articleAbstracts;
         if (brandActivityAricleAbstractArr == null || brandActivityAricleAbstractArr.length <= 0) {
@@ -280,7 +280,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
             }
             BrandActivityAricleAbstract brandActivityAricleAbstract = brandActivityAricleAbstractArr2[i];
             if (brandActivityAricleAbstract != null) {
-                size += CodedOutputByteBufferNano.d(7, brandActivityAricleAbstract);
+                size += CodedOutputByteBufferNano.computeMessageSize(7, brandActivityAricleAbstract);
             }
             i++;
         }
@@ -296,25 +296,25 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
             // A tag is the field number shifted left by 3 plus the wire type. For example, 8 is
             // field 1 as a varint and 18 is field 2 length-delimited (2*8+2). Tag 0 means end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.hasMore_ = input.j();
+                this.hasMore_ = input.readBool();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.nextOffset_ = input.g();
+                this.nextOffset_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
                 // grow the array and append the consecutive repeated entries
-                int i = WireFormatNano.b(input, 42);
+                int i = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                 BrandActivityCity[] brandActivityCityArr = this.cities;
                 int length = brandActivityCityArr == null ? 0 : brandActivityCityArr.length;
                 BrandActivityCity[] newArray = new BrandActivityCity[(length + i)];
@@ -324,7 +324,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
                 while (length < newArray.length - 1) {
                     newArray[length] = new BrandActivityCity();
                     input.readMessage(newArray[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 newArray[length] = new BrandActivityCity();
@@ -339,7 +339,7 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
                 input.readMessage(this.currentCity);
             } else if (tag == 58) {
                 // Same run-length append as cities, for field 7 (tag 58 = 7*8+2).
-                int i2 = WireFormatNano.b(input, 58);
+                int i2 = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                 BrandActivityAricleAbstract[] brandActivityAricleAbstractArr = this.articleAbstracts;
                 int length2 = brandActivityAricleAbstractArr == null ? 0 : brandActivityAricleAbstractArr.length;
                 BrandActivityAricleAbstract[] newArray2 = new BrandActivityAricleAbstract[(length2 + i2)];
@@ -349,13 +349,13 @@ public final class RespOfBrandActivityArticleList extends MessageNano {
                 while (length2 < newArray2.length - 1) {
                     newArray2[length2] = new BrandActivityAricleAbstract();
                     input.readMessage(newArray2[length2]);
-                    input.a();
+                    input.readTag();
                     length2++;
                 }
                 newArray2[length2] = new BrandActivityAricleAbstract();
                 input.readMessage(newArray2[length2]);
                 this.articleAbstracts = newArray2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class RespOfBrandActivityIntroduce extends MessageNano {
 
     public static RespOfBrandActivityIntroduce[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityIntroduce[0];
                 }
@@ -112,18 +112,18 @@ public final class RespOfBrandActivityIntroduce extends MessageNano {
         // out.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40383).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             WeMeetIntroduce weMeetIntroduce = this.wemeetIntroduce;
             if (weMeetIntroduce != null) {
-                output.b(3, weMeetIntroduce);
+                output.writeMessage(3, weMeetIntroduce);
             }
             TalkIntroduce talkIntroduce2 = this.talkIntroduce;
             if (talkIntroduce2 != null) {
-                output.b(4, talkIntroduce2);
+                output.writeMessage(4, talkIntroduce2);
             }
             super.writeTo(output);
         }
@@ -137,17 +137,17 @@ public final class RespOfBrandActivityIntroduce extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         WeMeetIntroduce weMeetIntroduce = this.wemeetIntroduce;
         if (weMeetIntroduce != null) {
-            size += CodedOutputByteBufferNano.d(3, weMeetIntroduce);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, weMeetIntroduce);
         }
         TalkIntroduce talkIntroduce2 = this.talkIntroduce;
-        return talkIntroduce2 != null ? size + CodedOutputByteBufferNano.d(4, talkIntroduce2) : size;
+        return talkIntroduce2 != null ? size + CodedOutputByteBufferNano.computeMessageSize(4, talkIntroduce2) : size;
     }
 
     @Override
@@ -159,15 +159,15 @@ public final class RespOfBrandActivityIntroduce extends MessageNano {
         while (true) {
             // Tags 26 and 34 are fields 3 and 4, length-delimited. Repeated occurrences merge into
             // the existing sub-message.
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
             if (readTag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (readTag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (readTag == 26) {
                 if (this.wemeetIntroduce == null) {
@@ -179,7 +179,7 @@ public final class RespOfBrandActivityIntroduce extends MessageNano {
                     this.talkIntroduce = new TalkIntroduce();
                 }
                 input.readMessage(this.talkIntroduce);
-            } else if (!WireFormatNano.a(input, readTag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, readTag)) {
                 return this;
             }
         }

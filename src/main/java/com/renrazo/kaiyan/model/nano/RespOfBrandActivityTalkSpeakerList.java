@@ -28,7 +28,7 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
       // Double-checked lazy creation under the shared InternalNano.c lock. The volatile field
       // makes the published array visible to other threads.
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfBrandActivityTalkSpeakerList[0];
             }
@@ -136,7 +136,7 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
          // Presence bits are compared as well as values, so an unset errNo and an explicit 0 are
          // not equal.
          if((this.bitField0_ & 1) == (list.bitField0_ & 1) && this.errNo_ == list.errNo_ && (this.bitField0_ & 2) == (list.bitField0_ & 2) && this.errTips_.equals(list.errTips_)) {
-            if(!InternalNano.a(this.speakers, list.speakers)) {
+            if(!InternalNano.equals(this.speakers, list.speakers)) {
                return false;
             } else {
                return true;
@@ -154,18 +154,18 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
       } else {
          // Presence bits are not part of the hash. This stays consistent with equals, because
          // objects that are equal there also hash equally.
-         return (((this.getClass().getName().hashCode() + 527) * 31 + this.errNo_) * 31 + this.errTips_.hashCode()) * 31 + InternalNano.a(this.speakers);
+         return (((this.getClass().getName().hashCode() + 527) * 31 + this.errNo_) * 31 + this.errTips_.hashCode()) * 31 + InternalNano.hashCode(this.speakers);
       }
    }
 
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40411).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          // Null entries in speakers are skipped on write. computeSerializedSize skips the same
@@ -174,7 +174,7 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
             for(int i = 0; i < this.speakers.length; ++i) {
                TalkSpeaker speaker = this.speakers[i];
                if(speaker != null) {
-                  output.b(3, speaker);
+                  output.writeMessage(3, speaker);
                }
             }
          }
@@ -193,12 +193,12 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
          if((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          total = size;
@@ -208,7 +208,7 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
                for(int i = 0; i < this.speakers.length; ++i) {
                   TalkSpeaker speaker = this.speakers[i];
                   if(speaker != null) {
-                     size += CodedOutputByteBufferNano.d(3, speaker);
+                     size += CodedOutputByteBufferNano.computeMessageSize(3, speaker);
                   }
                }
 
@@ -227,7 +227,7 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
       } else {
          // Tags: 8 = errNo, 18 = errTips, 26 = speakers; 0 ends the message
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag != 18) {
@@ -235,7 +235,7 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
                         // The count of consecutive tag-26 entries starts with the current one. New
                         // elements are appended after the existing ones, so repeated chunks
                         // accumulate rather than replace.
-                        int arrayLength = WireFormatNano.b(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int index;
                         if(this.speakers == null) {
                            index = 0;
@@ -255,29 +255,29 @@ public final class RespOfBrandActivityTalkSpeakerList extends MessageNano {
                         // loop reads the following tag itself.
                         while(index < newSpeakers.length - 1) {
                            newSpeakers[index] = new TalkSpeaker();
-                           input.a(newSpeakers[index]);
-                           input.a();
+                           input.readMessage(newSpeakers[index]);
+                           input.readTag();
                            ++index;
                         }
 
                         newSpeakers[index] = new TalkSpeaker();
-                        input.a(newSpeakers[index]);
+                        input.readMessage(newSpeakers[index]);
                         this.speakers = newSpeakers;
                         continue;
                      }
 
                      // Unknown tags are skipped. If skipping reports false, the loop falls through
                      // and returns, as it does at end of input.
-                     if(WireFormatNano.a(input, tag)) {
+                     if(WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

@@ -29,7 +29,7 @@ public final class RespOfBrandActivityWeMeetApply extends MessageNano {
       if(_emptyArray == null) {
          // Double-checked lazy creation under the shared InternalNano.c lock. The volatile field
          // makes the published array visible to other threads.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfBrandActivityWeMeetApply[0];
             }
@@ -223,19 +223,19 @@ public final class RespOfBrandActivityWeMeetApply extends MessageNano {
          // Only fields whose bit is set are written, in field-number order from 1 to 4. Unknown
          // fields follow through super.writeTo.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.wechat_);
+            output.writeString(3, this.wechat_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.authCode_);
+            output.writeString(4, this.authCode_);
          }
 
          super.writeTo(output);
@@ -252,22 +252,22 @@ public final class RespOfBrandActivityWeMeetApply extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
          if((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          total = size;
          if((this.bitField0_ & 4) != 0) {
-            total = size + CodedOutputByteBufferNano.b(3, this.wechat_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(3, this.wechat_);
          }
 
          size = total;
          if((this.bitField0_ & 8) != 0) {
-            size = total + CodedOutputByteBufferNano.b(4, this.authCode_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(4, this.authCode_);
          }
 
          return size;
@@ -281,7 +281,7 @@ public final class RespOfBrandActivityWeMeetApply extends MessageNano {
       } else {
          // Tags: 8 = errNo, 18 = errTips, 26 = wechat, 34 = authCode; 0 ends the message
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag != 18) {
@@ -289,28 +289,28 @@ public final class RespOfBrandActivityWeMeetApply extends MessageNano {
                         if(tag == 34) {
                            // A repeated tag overwrites the earlier value, so the last occurrence
                            // wins.
-                           this.authCode_ = input.k();
+                           this.authCode_ = input.readString();
                            this.bitField0_ |= 8;
                            continue;
                         }
 
                         // Unknown tags are skipped. If skipping reports false, control falls
                         // through to the return, as it does for tag 0.
-                        if(WireFormatNano.a(input, tag)) {
+                        if(WireFormatNano.parseUnknownField(input, tag)) {
                            continue;
                         }
                      } else {
-                        this.wechat_ = input.k();
+                        this.wechat_ = input.readString();
                         this.bitField0_ |= 4;
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

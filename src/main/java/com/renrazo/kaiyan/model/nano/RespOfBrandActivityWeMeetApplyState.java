@@ -33,7 +33,7 @@ public final class RespOfBrandActivityWeMeetApplyState extends MessageNano {
      */
     public static RespOfBrandActivityWeMeetApplyState[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityWeMeetApplyState[0];
                 }
@@ -201,23 +201,23 @@ public final class RespOfBrandActivityWeMeetApplyState extends MessageNano {
         // Fields are written in field-number order 1 to 5, and only when their presence bit is
         // set. Explicitly setting a default value, such as errNo 0, is still written.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.applied_);
+            output.writeBool(3, this.applied_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.wechat_);
+            output.writeString(4, this.wechat_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.authCode_);
+            output.writeString(5, this.authCode_);
         }
 
         // Written after the known fields, so any extra data the base class holds follows them.
@@ -234,23 +234,23 @@ public final class RespOfBrandActivityWeMeetApplyState extends MessageNano {
         // the computed size will not match the written bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.applied_);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.applied_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.wechat_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.wechat_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.authCode_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.authCode_);
         }
 
         return size;
@@ -265,37 +265,37 @@ public final class RespOfBrandActivityWeMeetApplyState extends MessageNano {
         while(true) {
             // Each tag is (field number << 3) | wire type. For example 8 is field 1 varint, 18 is
             // field 2 length-delimited, 24 is field 3 varint, and 42 is field 5 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
                 // Tag 0 means the input ended, so parsing stops.
                 case 0:
                     return this;
                 case 8:
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 // A repeated field keeps the last value read, and its presence bit is set even
                 // when the value is a default.
                 case 18:
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.applied_ = input.j();
+                    this.applied_ = input.readBool();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.wechat_ = input.k();
+                    this.wechat_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.authCode_ = input.k();
+                    this.authCode_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 default:
                     // Unknown fields are skipped. When the skip routine returns false, for example
                     // on an end-group tag, parsing stops without error.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
             }

@@ -32,7 +32,7 @@ public final class RespOfBrandActivityWeMeetCandidateCity extends MessageNano {
      */
     public static RespOfBrandActivityWeMeetCandidateCity[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityWeMeetCandidateCity[0];
                 }
@@ -143,25 +143,25 @@ public final class RespOfBrandActivityWeMeetCandidateCity extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.pageType_);
+            output.writeInt32(3, this.pageType_);
         }
 
         // Sub-messages are written as length-delimited fields 4 and 5 whenever they are non-null,
         // even when empty.
         if (this.candidataCity != null) {
-            output.b(4, this.candidataCity);
+            output.writeMessage(4, this.candidataCity);
         }
 
         if (this.candidateCityVote != null) {
-            output.b(5, this.candidateCityVote);
+            output.writeMessage(5, this.candidateCityVote);
         }
 
         super.writeTo(output);
@@ -177,25 +177,25 @@ public final class RespOfBrandActivityWeMeetCandidateCity extends MessageNano {
         // bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
 
         // pageType is sized with the same varint routine as errNo, matching the read with
         // input.g().
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.pageType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.pageType_);
         }
 
         if (this.candidataCity != null) {
-            size += CodedOutputByteBufferNano.d(4, this.candidataCity);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.candidataCity);
         }
 
         if (this.candidateCityVote != null) {
-            size += CodedOutputByteBufferNano.d(5, this.candidateCityVote);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.candidateCityVote);
         }
 
         return size;
@@ -208,20 +208,20 @@ public final class RespOfBrandActivityWeMeetCandidateCity extends MessageNano {
             return (RespOfBrandActivityWeMeetCandidateCity) result.result;
         }
         while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.pageType_ = input.g();
+                    this.pageType_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 // A repeated field 4 merges into the existing instance rather than replacing it,
@@ -231,18 +231,18 @@ public final class RespOfBrandActivityWeMeetCandidateCity extends MessageNano {
                         this.candidataCity = new WeMeetCandidateCity();
                     }
 
-                    input.a(this.candidataCity);
+                    input.readMessage(this.candidataCity);
                     break;
                 case 42:
                     if (this.candidateCityVote == null) {
                         this.candidateCityVote = new WeMeetCandidateCityVote();
                     }
 
-                    input.a(this.candidateCityVote);
+                    input.readMessage(this.candidateCityVote);
                     break;
                 default:
                     // Unknown tags are skipped. A false return ends parsing at this point.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
             }

@@ -27,7 +27,7 @@ public final class RespOfBrandActivityWeMeetCityVote extends MessageNano {
    public static RespOfBrandActivityWeMeetCityVote[] emptyArray() {
       // Lazily created once, guarded by the shared nano init lock
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfBrandActivityWeMeetCityVote[0];
             }
@@ -166,16 +166,16 @@ public final class RespOfBrandActivityWeMeetCityVote extends MessageNano {
          // Each condition here must match the one in computeSerializedSize, or the size computed
          // beforehand will not equal the bytes written.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.candidateCityVote != null) {
             // This is field number 4, sent only when non-null. No field 3 appears in this message.
-            output.b(4, this.candidateCityVote);
+            output.writeMessage(4, this.candidateCityVote);
          }
 
          super.writeTo(output);
@@ -190,15 +190,15 @@ public final class RespOfBrandActivityWeMeetCityVote extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.candidateCityVote != null) {
-            size += CodedOutputByteBufferNano.d(4, this.candidateCityVote);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.candidateCityVote);
          }
 
          return size;
@@ -215,14 +215,14 @@ public final class RespOfBrandActivityWeMeetCityVote extends MessageNano {
          while(true) {
             // Each tag is (field number << 3) | wire type. For example, 34 = 4 << 3 | 2, meaning
             // field 4 is length-delimited, and 8 = 1 << 3 | 0, meaning field 1 is a varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             } else if (tag == 8) {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             } else if (tag == 18) {
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
             } else if (tag == 34) {
                // A repeated field-4 record is merged into the existing sub-message rather than
@@ -231,8 +231,8 @@ public final class RespOfBrandActivityWeMeetCityVote extends MessageNano {
                   this.candidateCityVote = new WeMeetCandidateCityVote();
                }
 
-               input.a(this.candidateCityVote);
-            } else if (!WireFormatNano.a(input, tag)) {
+               input.readMessage(this.candidateCityVote);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }

@@ -24,7 +24,7 @@ public final class RespOfBrandActivityWeMeetCityVoteShare extends MessageNano {
    public static RespOfBrandActivityWeMeetCityVoteShare[] emptyArray() {
       // Lazily created once, guarded by the shared nano init lock
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfBrandActivityWeMeetCityVoteShare[0];
             }
@@ -214,19 +214,19 @@ public final class RespOfBrandActivityWeMeetCityVoteShare extends MessageNano {
          // Only fields whose has-bit is set are written, in field-number order. These conditions
          // must stay in step with computeSerializedSize.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.avatarImgKey_);
+            output.writeString(3, this.avatarImgKey_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.avatarImgUrl_);
+            output.writeString(4, this.avatarImgUrl_);
          }
 
          super.writeTo(output);
@@ -241,20 +241,20 @@ public final class RespOfBrandActivityWeMeetCityVoteShare extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.avatarImgKey_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.avatarImgKey_);
          }
 
          // The last field is folded into the return value. Its condition must still match the one
          // that writes field 4 in writeTo.
-         return (this.bitField0_ & 8) != 0 ? size + CodedOutputByteBufferNano.b(4, this.avatarImgUrl_) : size;
+         return (this.bitField0_ & 8) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(4, this.avatarImgUrl_) : size;
       }
    }
 
@@ -268,24 +268,24 @@ public final class RespOfBrandActivityWeMeetCityVoteShare extends MessageNano {
          while(true) {
             // Each tag is (field number << 3) | wire type. For example, 26 = 3 << 3 | 2, meaning
             // field 3 is length-delimited, and 34 is field 4 with the same wire type.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             } else if (tag == 8) {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             } else if (tag == 18) {
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
             } else if (tag == 26) {
                // A field seen again overwrites the earlier value, so the last occurrence in the
                // input wins.
-               this.avatarImgKey_ = input.k();
+               this.avatarImgKey_ = input.readString();
                this.bitField0_ |= 4;
             } else if (tag == 34) {
-               this.avatarImgUrl_ = input.k();
+               this.avatarImgUrl_ = input.readString();
                this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }

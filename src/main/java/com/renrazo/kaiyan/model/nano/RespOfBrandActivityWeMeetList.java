@@ -31,7 +31,7 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
      */
     public static RespOfBrandActivityWeMeetList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityWeMeetList[0];
                 }
@@ -158,7 +158,7 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
             // Only fields whose presence bit is set are written. Field numbers 1, 2 and 3 must
             // match the tags mergeFrom recognises.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -170,7 +170,7 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
                     WeMeetCityActivityBundle bundle = this.cityActivityBundles[i];
                     // Null entries in the array are skipped rather than failing the write.
                     if (bundle != null) {
-                        output.b(3, bundle);
+                        output.writeMessage(3, bundle);
                     }
                 }
             }
@@ -189,7 +189,7 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
             // computed size and the bytes written would disagree.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -201,7 +201,7 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
                 for (i = 0; i < this.cityActivityBundles.length; ++i) {
                     WeMeetCityActivityBundle bundle = this.cityActivityBundles[i];
                     if (bundle != null) {
-                        size += CodedOutputByteBufferNano.d(3, bundle);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, bundle);
                     }
                 }
 
@@ -224,7 +224,7 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
             return (RespOfBrandActivityWeMeetList) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     WeMeetCityActivityBundle[] bundles;
                     if (tag != 8) {
@@ -232,12 +232,12 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
                             if (tag != 26) {
                                 // Unrecognised tags go to the library. A false result ends the
                                 // parse and returns the message as read so far.
-                                if (WireFormatNano.a(input, tag)) {
+                                if (WireFormatNano.parseUnknownField(input, tag)) {
                                     continue;
                                 }
                             } else {
                                 // grow the array and read the run of repeated messages
-                                int arrayLength = WireFormatNano.b(input, 26);
+                                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                                 int index;
                                 WeMeetCityActivityBundle[] newArray;
                                 if (this.cityActivityBundles == null) {
@@ -263,7 +263,7 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
                                 while (index < bundles.length - 1) {
                                     bundles[index] = new WeMeetCityActivityBundle();
                                     input.readMessage(bundles[index]);
-                                    input.a();
+                                    input.readTag();
                                     ++index;
                                 }
 
@@ -275,12 +275,12 @@ public final class RespOfBrandActivityWeMeetList extends MessageNano {
                                 continue;
                             }
                         } else {
-                            this.errTips_ = input.k();
+                            this.errTips_ = input.readString();
                             this.bitField0_ |= 2;
                             continue;
                         }
                     } else {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }

@@ -35,7 +35,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
      */
     public static RespOfBrandActivityWeMeetOrganizerList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfBrandActivityWeMeetOrganizerList[0];
                 }
@@ -239,7 +239,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
             // for leaders, 4 for presenters, 5 and 6 for the wechat strings.
             if ((this.bitField0_ & 1) != 0) {
 
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -257,7 +257,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                     // presenters.
                     if (organizer != null) {
 
-                        output.b(3, organizer);
+                        output.writeMessage(3, organizer);
                     }
                 }
             }
@@ -268,7 +268,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                     organizer = this.presenters[i];
                     if (organizer != null) {
 
-                        output.b(4, organizer);
+                        output.writeMessage(4, organizer);
                     }
                 }
             }
@@ -299,7 +299,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
 
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -315,7 +315,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                     organizer = this.leaders[i];
                     if (organizer != null) {
 
-                        size += CodedOutputByteBufferNano.d(3, organizer);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, organizer);
                     }
                 }
             }
@@ -326,7 +326,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                     organizer = this.presenters[i];
                     if (organizer != null) {
 
-                        size += CodedOutputByteBufferNano.d(4, organizer);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, organizer);
                     }
                 }
             }
@@ -357,7 +357,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
             return (RespOfBrandActivityWeMeetOrganizerList) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
 
                     WeMeetOrganizer[] organizers;
@@ -374,25 +374,25 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
 
                                             // Unrecognised tags go to the library. A false result
                                             // stops parsing and returns what has been read so far.
-                                            if (WireFormatNano.a(input, tag)) {
+                                            if (WireFormatNano.parseUnknownField(input, tag)) {
 
                                                 continue;
                                             }
                                         } else {
 
-                                            this.presenterWechat_ = input.k();
+                                            this.presenterWechat_ = input.readString();
                                             this.bitField0_ |= 8;
                                             continue;
                                         }
                                     } else {
 
-                                        this.leaderWechat_ = input.k();
+                                        this.leaderWechat_ = input.readString();
                                         this.bitField0_ |= 4;
                                         continue;
                                     }
                                 } else {
                                     // grow the array and read the run of repeated messages
-                                    int arrayLength = WireFormatNano.b(input, 34);
+                                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                                     int index;
                                     WeMeetOrganizer[] newArray;
                                     if (this.presenters == null) {
@@ -418,7 +418,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                                     while (index < organizers.length - 1) {
                                         organizers[index] = new WeMeetOrganizer();
                                         input.readMessage(organizers[index]);
-                                        input.a();
+                                        input.readTag();
                                         ++index;
                                     }
 
@@ -430,7 +430,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                                 }
                             } else {
                                 // grow the array and read the run of repeated messages
-                                int arrayLength = WireFormatNano.b(input, 26);
+                                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                                 int index;
                                 WeMeetOrganizer[] newArray;
                                 if (this.leaders == null) {
@@ -454,7 +454,7 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                                 while (index < organizers.length - 1) {
                                     organizers[index] = new WeMeetOrganizer();
                                     input.readMessage(organizers[index]);
-                                    input.a();
+                                    input.readTag();
                                     ++index;
                                 }
 
@@ -465,13 +465,13 @@ public final class RespOfBrandActivityWeMeetOrganizerList extends MessageNano {
                             }
                         } else {
 
-                            this.errTips_ = input.k();
+                            this.errTips_ = input.readString();
                             this.bitField0_ |= 2;
                             continue;
                         }
                     } else {
 
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }

@@ -292,7 +292,7 @@ public final class RespOfCampInfoPage extends MessageNano {
          while(true) {
             // A tag of 0 marks the end of input, so parsing stops and returns this message as
             // filled so far.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -327,7 +327,7 @@ public final class RespOfCampInfoPage extends MessageNano {
                               continue;
                            }
 
-                           this.finishTime_ = input.f();
+                           this.finishTime_ = input.readInt64();
                            this.bitField0_ |= 4;
                            continue;
                         }
@@ -364,7 +364,7 @@ public final class RespOfCampInfoPage extends MessageNano {
                continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
          }
       }
@@ -435,7 +435,7 @@ public final class RespOfCampInfoPage extends MessageNano {
          // length will not match.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int total = size;
@@ -447,22 +447,22 @@ public final class RespOfCampInfoPage extends MessageNano {
          // Sub-messages are counted and written only when non-null. Their field numbers 3, 4 and 5
          // must match the tags 26, 34 and 42 read in mergeFrom.
          if (this.header != null) {
-            size = total + CodedOutputByteBufferNano.d(3, this.header);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(3, this.header);
          }
 
          total = size;
          if (this.body != null) {
-            total = size + CodedOutputByteBufferNano.d(4, this.body);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(4, this.body);
          }
 
          size = total;
          if (this.footer != null) {
-            size = total + CodedOutputByteBufferNano.d(5, this.footer);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(5, this.footer);
          }
 
          total = size;
          if ((this.bitField0_ & 4) != 0) {
-            total = size + CodedOutputByteBufferNano.g(6, this.finishTime_);
+            total = size + CodedOutputByteBufferNano.computeInt64Size(6, this.finishTime_);
          }
 
          size = total;
@@ -484,7 +484,7 @@ public final class RespOfCampInfoPage extends MessageNano {
       // If the proxy handles the write, nothing is emitted here.
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40486).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -492,19 +492,19 @@ public final class RespOfCampInfoPage extends MessageNano {
          }
 
          if (this.header != null) {
-            output.b(3, this.header);
+            output.writeMessage(3, this.header);
          }
 
          if (this.body != null) {
-            output.b(4, this.body);
+            output.writeMessage(4, this.body);
          }
 
          if (this.footer != null) {
-            output.b(5, this.footer);
+            output.writeMessage(5, this.footer);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(6, this.finishTime_);
+            output.writeInt64(6, this.finishTime_);
          }
 
          if ((this.bitField0_ & 8) != 0) {

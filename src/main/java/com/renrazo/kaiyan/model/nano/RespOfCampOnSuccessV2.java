@@ -208,7 +208,7 @@ public final class RespOfCampOnSuccessV2 extends MessageNano {
      */
     public static RespOfCampOnSuccessV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCampOnSuccessV2[0];
                 }
@@ -245,25 +245,25 @@ public final class RespOfCampOnSuccessV2 extends MessageNano {
         // fields.
         if (!PatchProxy.proxy(new Object[]{cm}, this, changeQuickRedirect, false, 40495).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                cm.a(1, this.errNo_);
+                cm.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                cm.a(2, this.errTips_);
+                cm.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                cm.a(3, this.mentorWechat_);
+                cm.writeString(3, this.mentorWechat_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                cm.a(4, this.wechatCode_);
+                cm.writeString(4, this.wechatCode_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                cm.a(5, this.campTotalDays_);
+                cm.writeInt32(5, this.campTotalDays_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                cm.a(6, this.switchWechatAccountGuide_);
+                cm.writeBool(6, this.switchWechatAccountGuide_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                cm.a(7, this.campType_);
+                cm.writeString(7, this.campType_);
             }
             super.writeTo(cm);
         }
@@ -279,27 +279,27 @@ public final class RespOfCampOnSuccessV2 extends MessageNano {
         // the precomputed buffer size will not match the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.mentorWechat_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.mentorWechat_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.wechatCode_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.wechatCode_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.campTotalDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.campTotalDays_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.switchWechatAccountGuide_);
+            size += CodedOutputByteBufferNano.computeBoolSize(6, this.switchWechatAccountGuide_);
         }
         if ((this.bitField0_ & 64) != 0) {
             // The last present field returns early; the result is the same as adding and falling
             // through.
-            return size + CodedOutputByteBufferNano.b(7, this.campType_);
+            return size + CodedOutputByteBufferNano.computeStringSize(7, this.campType_);
         }
         return size;
     }
@@ -314,30 +314,30 @@ public final class RespOfCampOnSuccessV2 extends MessageNano {
             // A tag packs the field number and wire type as (field << 3) | type, so field 1 varint
             // is 8, field 2 length-delimited is 18, field 7 length-delimited is 58; a tag of 0
             // means the input is exhausted.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.mentorWechat_ = input.k();
+                this.mentorWechat_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.wechatCode_ = input.k();
+                this.wechatCode_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.campTotalDays_ = input.g();
+                this.campTotalDays_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                this.switchWechatAccountGuide_ = input.j();
+                this.switchWechatAccountGuide_ = input.readBool();
                 this.bitField0_ |= 32;
             } else if (tag == 58) {
-                this.campType_ = input.k();
+                this.campType_ = input.readString();
                 this.bitField0_ |= 64;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -93,7 +93,7 @@ public final class RespOfCampRankLikeV2 extends MessageNano {
 
     public static RespOfCampRankLikeV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCampRankLikeV2[0];
                 }
@@ -124,13 +124,13 @@ public final class RespOfCampRankLikeV2 extends MessageNano {
         // Nothing is written when a hot patch handles the call.
         if (!PatchProxy.proxy(new Object[]{cm}, this, changeQuickRedirect, false, 40506).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                cm.a(1, this.errNo_);
+                cm.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                cm.a(2, this.errTips_);
+                cm.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                cm.a(3, this.count_);
+                cm.writeInt32(3, this.count_);
             }
             super.writeTo(cm);
         }
@@ -145,13 +145,13 @@ public final class RespOfCampRankLikeV2 extends MessageNano {
         // Must mirror writeTo field for field so the serialized length matches what is written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.count_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.count_);
         }
         return size;
     }
@@ -164,18 +164,18 @@ public final class RespOfCampRankLikeV2 extends MessageNano {
         }
         while (true) {
             // Field 3 as a varint gives tag (3 << 3) | 0 = 24. A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.count_ = input.g();
+                this.count_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

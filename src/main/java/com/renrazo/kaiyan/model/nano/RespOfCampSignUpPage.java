@@ -31,7 +31,7 @@ public final class RespOfCampSignUpPage extends MessageNano {
      */
     public static RespOfCampSignUpPage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCampSignUpPage[0];
                 }
@@ -162,14 +162,14 @@ public final class RespOfCampSignUpPage extends MessageNano {
         // Scalars are written only when their presence bit is set, so a cleared field is omitted
         // from the output rather than sent as its default.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         CampSignUpPage campSignUpPage = this.campSignUpPage;
         if (campSignUpPage != null) {
-            codedOutputByteBufferNano.b(3, campSignUpPage);
+            codedOutputByteBufferNano.writeMessage(3, campSignUpPage);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -184,13 +184,13 @@ public final class RespOfCampSignUpPage extends MessageNano {
         // written ahead of this message in a parent would disagree with its bytes.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         CampSignUpPage campSignUpPage = this.campSignUpPage;
-        return campSignUpPage != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, campSignUpPage) : computeSerializedSize;
+        return campSignUpPage != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, campSignUpPage) : computeSerializedSize;
     }
 
     @Override
@@ -202,14 +202,14 @@ public final class RespOfCampSignUpPage extends MessageNano {
         while (true) {
             // Each tag is (field number << 3) | wire type: 8 = field 1 varint, 18 = field 2
             // length-delimited, 26 = field 3 length-delimited; 0 means end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 8) {
                     if (a != 18) {
                         if (a != 26) {
                             // Unknown tags are skipped; a false return (end-group tag) stops
                             // parsing of this message.
-                            if (!WireFormatNano.a(input, a)) {
+                            if (!WireFormatNano.parseUnknownField(input, a)) {
                                 break;
                             }
                         } else {
@@ -218,14 +218,14 @@ public final class RespOfCampSignUpPage extends MessageNano {
                             if (this.campSignUpPage == null) {
                                 this.campSignUpPage = new CampSignUpPage();
                             }
-                            input.a((MessageNano) this.campSignUpPage);
+                            input.readMessage((MessageNano) this.campSignUpPage);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

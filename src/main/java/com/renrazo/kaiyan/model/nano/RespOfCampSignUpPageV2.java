@@ -31,7 +31,7 @@ public final class RespOfCampSignUpPageV2 extends MessageNano {
      */
     public static RespOfCampSignUpPageV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCampSignUpPageV2[0];
                 }
@@ -192,18 +192,18 @@ public final class RespOfCampSignUpPageV2 extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         CampSignUpPageV2 campSignUpPageV2 = this.campSignUpPage;
         if (campSignUpPageV2 != null) {
-            codedOutputByteBufferNano.b(3, campSignUpPageV2);
+            codedOutputByteBufferNano.writeMessage(3, campSignUpPageV2);
         }
         // campType is written after field 3, keeping ascending field-number order on the wire.
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(4, this.campType_);
+            codedOutputByteBufferNano.writeString(4, this.campType_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -218,16 +218,16 @@ public final class RespOfCampSignUpPageV2 extends MessageNano {
         // when this message is nested.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         CampSignUpPageV2 campSignUpPageV2 = this.campSignUpPage;
         if (campSignUpPageV2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, campSignUpPageV2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, campSignUpPageV2);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.campType_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.campType_) : computeSerializedSize;
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class RespOfCampSignUpPageV2 extends MessageNano {
         while (true) {
             // Tag 34 is field 4 with wire type 2 (4 << 3 | 2); the others match the first version:
             // 8, 18 and 26.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 8) {
                     if (a != 18) {
@@ -247,11 +247,11 @@ public final class RespOfCampSignUpPageV2 extends MessageNano {
                             if (a != 34) {
                                 // Unrecognized fields are skipped so newer senders stay readable;
                                 // a false return ends this message.
-                                if (!WireFormatNano.a(input, a)) {
+                                if (!WireFormatNano.parseUnknownField(input, a)) {
                                     break;
                                 }
                             } else {
-                                this.campType_ = input.k();
+                                this.campType_ = input.readString();
                                 this.bitField0_ |= 4;
                             }
                         } else {
@@ -260,14 +260,14 @@ public final class RespOfCampSignUpPageV2 extends MessageNano {
                             if (this.campSignUpPage == null) {
                                 this.campSignUpPage = new CampSignUpPageV2();
                             }
-                            input.a((MessageNano) this.campSignUpPage);
+                            input.readMessage((MessageNano) this.campSignUpPage);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

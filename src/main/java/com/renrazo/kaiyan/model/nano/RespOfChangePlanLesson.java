@@ -31,7 +31,7 @@ public final class RespOfChangePlanLesson extends MessageNano {
     */
    public static RespOfChangePlanLesson[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfChangePlanLesson[0];
             }
@@ -187,20 +187,20 @@ public final class RespOfChangePlanLesson extends MessageNano {
          // computeSerializedSize must test exactly the same conditions, or the precomputed size
          // will not match the bytes written.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          LessonCell data = this.lessonData;
          if (data != null) {
-            output.b(3, data);
+            output.writeMessage(3, data);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.availableChangeCount_);
+            output.writeInt32(4, this.availableChangeCount_);
          }
 
          // Unknown fields kept by the base class are written last.
@@ -216,20 +216,20 @@ public final class RespOfChangePlanLesson extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          LessonCell data = this.lessonData;
          if (data != null) {
-            size += CodedOutputByteBufferNano.d(3, data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, data);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.availableChangeCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.availableChangeCount_);
          }
 
          return size;
@@ -244,18 +244,18 @@ public final class RespOfChangePlanLesson extends MessageNano {
       } else {
          while(true) {
             // tag = (field number << 3) | wire type; 0 marks the end of input
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                case 0:
                   return this;
                // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, 26 is field 3
                // length-delimited, and 32 is field 4 as a varint.
                case 8:
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   break;
                case 18:
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   break;
                case 26:
@@ -265,16 +265,16 @@ public final class RespOfChangePlanLesson extends MessageNano {
                      this.lessonData = new LessonCell();
                   }
 
-                  input.a(this.lessonData);
+                  input.readMessage(this.lessonData);
                   break;
                case 32:
-                  this.availableChangeCount_ = input.g();
+                  this.availableChangeCount_ = input.readInt32();
                   this.bitField0_ |= 4;
                   break;
                default:
                   // Any tag not listed here is handed to WireFormatNano; parsing stops and returns
                   // this when that call returns false.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
             }

@@ -33,7 +33,7 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
     */
    public static RespOfChangeRecommendLesson[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfChangeRecommendLesson[0];
             }
@@ -161,16 +161,16 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
             return false;
          } else if (!this.errTips_.equals(otherLesson.errTips_)) {
             return false;
-         } else if (!InternalNano.a(this.lessonDatas, otherLesson.lessonDatas)) {
+         } else if (!InternalNano.equals(this.lessonDatas, otherLesson.lessonDatas)) {
             return false;
          } else if ((this.bitField0_ & 4 ^ otherLesson.bitField0_ & 4) != 0) {
             return false;
          } else if (!this.changeText_.equals(otherLesson.changeText_)) {
             return false;
-         } else if (!InternalNano.a(this.cellList, otherLesson.cellList)) {
+         } else if (!InternalNano.equals(this.cellList, otherLesson.cellList)) {
             return false;
          } else {
-            return InternalNano.a(this.recommendCellFeedList, otherLesson.recommendCellFeedList);
+            return InternalNano.equals(this.recommendCellFeedList, otherLesson.recommendCellFeedList);
          }
       }
    }
@@ -186,10 +186,10 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
          int hash = 527 + this.getClass().getName().hashCode();
          hash = 31 * hash + this.errNo_;
          hash = 31 * hash + this.errTips_.hashCode();
-         hash = 31 * hash + InternalNano.a(this.lessonDatas);
+         hash = 31 * hash + InternalNano.hashCode(this.lessonDatas);
          hash = 31 * hash + this.changeText_.hashCode();
-         hash = 31 * hash + InternalNano.a(this.cellList);
-         return 31 * hash + InternalNano.a(this.recommendCellFeedList);
+         hash = 31 * hash + InternalNano.hashCode(this.cellList);
+         return 31 * hash + InternalNano.hashCode(this.recommendCellFeedList);
       }
    }
 
@@ -199,11 +199,11 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
          // The write order and skip rules here must stay identical to computeSerializedSize, or
          // the cached size will disagree with the output.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          // Each non-null element is written as its own field-3 record; null slots are skipped. An
@@ -213,13 +213,13 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
             for(int i = 0; i < this.lessonDatas.length; ++i) {
                LessonCell cell = this.lessonDatas[i];
                if (cell != null) {
-                  output.b(3, cell);
+                  output.writeMessage(3, cell);
                }
             }
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.changeText_);
+            output.writeString(4, this.changeText_);
          }
 
          Cell[] cells = this.cellList;
@@ -227,7 +227,7 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
             for(int i = 0; i < this.cellList.length; ++i) {
                Cell cell = this.cellList[i];
                if (cell != null) {
-                  output.b(5, cell);
+                  output.writeMessage(5, cell);
                }
             }
          }
@@ -237,7 +237,7 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
             for(int i = 0; i < this.recommendCellFeedList.length; ++i) {
                CourseTabCell cell = this.recommendCellFeedList[i];
                if (cell != null) {
-                  output.b(6, cell);
+                  output.writeMessage(6, cell);
                }
             }
          }
@@ -254,11 +254,11 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          // Null elements add no bytes, matching writeTo.
@@ -267,13 +267,13 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
             for(int i = 0; i < this.lessonDatas.length; ++i) {
                LessonCell cell = this.lessonDatas[i];
                if (cell != null) {
-                  size += CodedOutputByteBufferNano.d(3, cell);
+                  size += CodedOutputByteBufferNano.computeMessageSize(3, cell);
                }
             }
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.changeText_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.changeText_);
          }
 
          Cell[] cells = this.cellList;
@@ -281,7 +281,7 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
             for(int i = 0; i < this.cellList.length; ++i) {
                Cell cell = this.cellList[i];
                if (cell != null) {
-                  size += CodedOutputByteBufferNano.d(5, cell);
+                  size += CodedOutputByteBufferNano.computeMessageSize(5, cell);
                }
             }
          }
@@ -291,7 +291,7 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
             for(int i = 0; i < this.recommendCellFeedList.length; ++i) {
                CourseTabCell cell = this.recommendCellFeedList[i];
                if (cell != null) {
-                  size += CodedOutputByteBufferNano.d(6, cell);
+                  size += CodedOutputByteBufferNano.computeMessageSize(6, cell);
                }
             }
          }
@@ -308,24 +308,24 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
       } else {
          while(true) {
             // tag = (field number << 3) | wire type; 0 marks the end of input
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                case 0:
                   return this;
                case 8:
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   break;
                // Tag 18 is field 2 length-delimited, 26 is field 3, 34 is field 4, 42 is field 5
                // and 50 is field 6. Field 1 (tag 8) is a varint.
                case 18:
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   break;
                case 26: {
                   // A run of consecutive field-3 records is read at once, and the new entries are
                   // appended after any already held rather than replacing them.
-                  int length = WireFormatNano.b(input, 26);
+                  int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                   LessonCell[] lessons = this.lessonDatas;
                   int i = lessons == null ? 0 : lessons.length;
                   // For example, with 2 existing lessons and a run of 3, the new array has 5
@@ -340,26 +340,26 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
                   // the outer loop reads the next tag itself.
                   while(i < newLessons.length - 1) {
                      newLessons[i] = new LessonCell();
-                     input.a(newLessons[i]);
-                     input.a();
+                     input.readMessage(newLessons[i]);
+                     input.readTag();
                      ++i;
                   }
 
                   // This fills the final slot; the array always has at least one slot here,
                   // because this case is entered only on a field-3 tag.
                   newLessons[i] = new LessonCell();
-                  input.a(newLessons[i]);
+                  input.readMessage(newLessons[i]);
                   this.lessonDatas = newLessons;
                   break;
                }
                case 34:
-                  this.changeText_ = input.k();
+                  this.changeText_ = input.readString();
                   this.bitField0_ |= 4;
                   break;
                case 42: {
                   // Field 5 follows the same append pattern as field 3: entries are added after
                   // the existing cells.
-                  int length = WireFormatNano.b(input, 42);
+                  int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                   Cell[] cells = this.cellList;
                   int i = cells == null ? 0 : cells.length;
                   Cell[] newCells = new Cell[length + i];
@@ -369,20 +369,20 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
 
                   while(i < newCells.length - 1) {
                      newCells[i] = new Cell();
-                     input.a(newCells[i]);
-                     input.a();
+                     input.readMessage(newCells[i]);
+                     input.readTag();
                      ++i;
                   }
 
                   newCells[i] = new Cell();
-                  input.a(newCells[i]);
+                  input.readMessage(newCells[i]);
                   this.cellList = newCells;
                   break;
                }
                case 50: {
                   // Field 6 also appends to recommendCellFeedList in the same way. The last
                   // element is read outside the loop so the outer switch sees the next tag.
-                  int length = WireFormatNano.b(input, 50);
+                  int length = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                   CourseTabCell[] feedCells = this.recommendCellFeedList;
                   int i = feedCells == null ? 0 : feedCells.length;
                   CourseTabCell[] newFeedCells = new CourseTabCell[length + i];
@@ -392,20 +392,20 @@ public final class RespOfChangeRecommendLesson extends MessageNano {
 
                   while(i < newFeedCells.length - 1) {
                      newFeedCells[i] = new CourseTabCell();
-                     input.a(newFeedCells[i]);
-                     input.a();
+                     input.readMessage(newFeedCells[i]);
+                     input.readTag();
                      ++i;
                   }
 
                   newFeedCells[i] = new CourseTabCell();
-                  input.a(newFeedCells[i]);
+                  input.readMessage(newFeedCells[i]);
                   this.recommendCellFeedList = newFeedCells;
                   break;
                }
                default:
                   // Unrecognized tags go to WireFormatNano; parsing returns this when that call
                   // returns false.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
             }

@@ -39,7 +39,7 @@ public final class RespOfCheckInviteCode extends MessageNano {
     */
    public static RespOfCheckInviteCode[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfCheckInviteCode[0];
             }
@@ -110,7 +110,7 @@ public final class RespOfCheckInviteCode extends MessageNano {
          // presence bits.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -118,11 +118,11 @@ public final class RespOfCheckInviteCode extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.extraVipDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.extraVipDays_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.discount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.discount_);
          }
 
          return size;
@@ -225,30 +225,30 @@ public final class RespOfCheckInviteCode extends MessageNano {
             // The tag is (field number << 3) | wire type. For example, 8 = field 1 varint, 18 =
             // field 2 length-delimited, 24 = field 3 varint, and 32 = field 4 varint. A tag of 0
             // marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.extraVipDays_ = input.g();
+               this.extraVipDays_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.discount_ = input.g();
+               this.discount_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             default:
                // Unknown tags are skipped. When the skip helper returns false, reading stops and
                // the fields parsed so far are kept.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   break readLoop;
                }
             }
@@ -299,7 +299,7 @@ public final class RespOfCheckInviteCode extends MessageNano {
       // set. The superclass write comes last.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40569).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -307,11 +307,11 @@ public final class RespOfCheckInviteCode extends MessageNano {
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.extraVipDays_);
+            output.writeInt32(3, this.extraVipDays_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.discount_);
+            output.writeInt32(4, this.discount_);
          }
 
          super.writeTo(output);

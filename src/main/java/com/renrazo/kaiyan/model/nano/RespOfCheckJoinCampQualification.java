@@ -41,7 +41,7 @@ public final class RespOfCheckJoinCampQualification extends MessageNano {
     */
    public static RespOfCheckJoinCampQualification[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfCheckJoinCampQualification[0];
             }
@@ -125,7 +125,7 @@ public final class RespOfCheckJoinCampQualification extends MessageNano {
          // the precomputed buffer size would not match the bytes written.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -137,7 +137,7 @@ public final class RespOfCheckJoinCampQualification extends MessageNano {
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.status_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.status_);
          }
 
          if((this.bitField0_ & 16) != 0) {
@@ -278,38 +278,38 @@ public final class RespOfCheckJoinCampQualification extends MessageNano {
             // Tags follow (field number << 3) | wire type. For example, 24 = field 3 varint (a
             // bool), 42 = field 5 length-delimited, and 48 = field 6 varint. A tag of 0 ends the
             // message.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.canJoin_ = input.j();
+               this.canJoin_ = input.readBool();
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.status_ = input.g();
+               this.status_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             case 42:
-               this.schema_ = input.k();
+               this.schema_ = input.readString();
                this.bitField0_ |= 16;
                break;
             case 48:
-               this.campPaid_ = input.j();
+               this.campPaid_ = input.readBool();
                this.bitField0_ |= 32;
                break;
             default:
                // Unrecognized fields are skipped. When the skip helper returns false, the loop
                // exits and the fields read so far are kept.
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   break readLoop;
                }
             }
@@ -383,7 +383,7 @@ public final class RespOfCheckJoinCampQualification extends MessageNano {
       // superclass write comes last.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40575).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -395,7 +395,7 @@ public final class RespOfCheckJoinCampQualification extends MessageNano {
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.status_);
+            output.writeInt32(4, this.status_);
          }
 
          if((this.bitField0_ & 16) != 0) {

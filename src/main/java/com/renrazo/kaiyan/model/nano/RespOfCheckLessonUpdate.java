@@ -39,7 +39,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
      */
     public static RespOfCheckLessonUpdate[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCheckLessonUpdate[0];
                 }
@@ -192,7 +192,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40585).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -204,13 +204,13 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
                 for (int i = 0; i < this.updates.length; ++i) {
                     LessonUpdate element = this.updates[i];
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                 }
             }
 
             if (this.syncStatus != null) {
-                output.b(4, this.syncStatus);
+                output.writeMessage(4, this.syncStatus);
             }
 
             super.writeTo(output);
@@ -228,7 +228,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -239,13 +239,13 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
                 for (int i = 0; i < this.updates.length; ++i) {
                     LessonUpdate element = this.updates[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(3, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                     }
                 }
             }
 
             if (this.syncStatus != null) {
-                size += CodedOutputByteBufferNano.d(4, this.syncStatus);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.syncStatus);
             }
 
             return size;
@@ -263,7 +263,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
             return (RespOfCheckLessonUpdate) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -272,7 +272,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
                     if (tag != 18) {
                         if (tag == 26) {
                             // Append the packed run of repeated messages; the tag of each element but the last is consumed here
-                            int arrayLength = WireFormatNano.b(input, 26);
+                            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                             // Existing updates are kept and the new run is appended after them, so
                             // merging twice concatenates the lists.
                             int i = this.updates == null ? 0 : this.updates.length;
@@ -284,7 +284,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
                             for (; i < newArray.length - 1; ++i) {
                                 newArray[i] = new LessonUpdate();
                                 input.readMessage(newArray[i]);
-                                input.a();
+                                input.readTag();
                             }
 
                             // The tag after the last element is left for the main loop to read,
@@ -300,7 +300,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
                             }
 
                             input.readMessage(this.syncStatus);
-                        } else if (!WireFormatNano.a(input, tag)) {
+                        } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -308,7 +308,7 @@ public final class RespOfCheckLessonUpdate extends MessageNano {
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             }

@@ -32,7 +32,7 @@ public final class RespOfClockIn extends MessageNano {
      */
     public static RespOfClockIn[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfClockIn[0];
                 }
@@ -185,19 +185,19 @@ public final class RespOfClockIn extends MessageNano {
             // Only fields whose presence bit is set are written, so a field explicitly set to 0 is
             // still sent, while a cleared field is not.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.clockInCount_);
+                output.writeInt64(3, this.clockInCount_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.b(4, this.totalDuration_);
+                output.writeInt64(4, this.totalDuration_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.b(5, this.todayDuration_);
+                output.writeInt64(5, this.todayDuration_);
             }
             // Writes any data kept by the base class after the known fields.
             super.writeTo(output);
@@ -214,21 +214,21 @@ public final class RespOfClockIn extends MessageNano {
         // written bytes would not match.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.clockInCount_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.clockInCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.totalDuration_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, this.totalDuration_);
         }
         if ((this.bitField0_ & 16) != 0) {
             // Returns early only to add the last field; this gives the same total as falling
             // through to the final return.
-            return size + CodedOutputByteBufferNano.g(5, this.todayDuration_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(5, this.todayDuration_);
         }
         return size;
     }
@@ -242,30 +242,30 @@ public final class RespOfClockIn extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type; for example 18 = (2 << 3) | 2 is field 2
             // as a length-delimited string. Tag 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.clockInCount_ = input.f();
+                this.clockInCount_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.totalDuration_ = input.f();
+                this.totalDuration_ = input.readInt64();
                 this.bitField0_ |= 8;
             } else if (tag != 40) {
                 // Unknown tags are skipped; a false result, such as from an end-group tag, stops
                 // parsing and returns what has been read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.todayDuration_ = input.f();
+                this.todayDuration_ = input.readInt64();
                 this.bitField0_ |= 16;
             }
         }

@@ -32,7 +32,7 @@ public final class RespOfClockInRecord extends MessageNano {
      */
     public static RespOfClockInRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfClockInRecord[0];
                 }
@@ -137,10 +137,10 @@ public final class RespOfClockInRecord extends MessageNano {
         Object[] objArr = {output};
         if (!PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 40612).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             ClockInRecord[] clockInRecordArr = this.records;
             // The index i is shared: it stays 0 through the records loop and is then reused to
@@ -156,7 +156,7 @@ public final class RespOfClockInRecord extends MessageNano {
                     ClockInRecord element = clockInRecordArr2[i2];
                     // Null entries in the public arrays are skipped and not written.
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                     i2++;
                 }
@@ -171,13 +171,13 @@ public final class RespOfClockInRecord extends MessageNano {
                     }
                     ClockInLastInfo element2 = clockInLastInfoArr2[i];
                     if (element2 != null) {
-                        output.b(4, element2);
+                        output.writeMessage(4, element2);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(5, this.dayFirstIn_);
+                output.writeBool(5, this.dayFirstIn_);
             }
             super.writeTo(output);
         }
@@ -191,10 +191,10 @@ public final class RespOfClockInRecord extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         ClockInRecord[] clockInRecordArr = this.records;
         int i = 0;
@@ -208,7 +208,7 @@ public final class RespOfClockInRecord extends MessageNano {
                 }
                 ClockInRecord element = clockInRecordArr2[i2];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
                 i2++;
             }
@@ -222,7 +222,7 @@ public final class RespOfClockInRecord extends MessageNano {
                 }
                 ClockInLastInfo element2 = clockInLastInfoArr2[i];
                 if (element2 != null) {
-                    size += CodedOutputByteBufferNano.d(4, element2);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element2);
                 }
                 i++;
             }
@@ -230,7 +230,7 @@ public final class RespOfClockInRecord extends MessageNano {
         if ((this.bitField0_ & 4) != 0) {
             // Returns early only to add the boolean field; the total is the same as falling
             // through.
-            return size + CodedOutputByteBufferNano.b(5, this.dayFirstIn_);
+            return size + CodedOutputByteBufferNano.computeBoolSize(5, this.dayFirstIn_);
         }
         return size;
     }
@@ -242,20 +242,20 @@ public final class RespOfClockInRecord extends MessageNano {
             return (RespOfClockInRecord) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // WireFormatNano.b counts how many tag-26 entries follow in a row. For example, 2
                 // new entries added to 3 existing ones give an array of 5.
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 int index = this.records == null ? 0 : this.records.length;
                 ClockInRecord[] newArray = new ClockInRecord[arrayLength + index];
                 if (index != 0) {
@@ -269,15 +269,15 @@ public final class RespOfClockInRecord extends MessageNano {
                 // reads the tag that follows.
                 while (i < newArray.length - 1) {
                     newArray[i] = new ClockInRecord();
-                    input.a(newArray[i]);
-                    input.a();
+                    input.readMessage(newArray[i]);
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new ClockInRecord();
-                input.a(newArray[i]);
+                input.readMessage(newArray[i]);
                 this.records = newArray;
             } else if (tag == 34) {
-                int arrayLength2 = WireFormatNano.b(input, 34);
+                int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 // Same append-and-read-ahead pattern as records, using tag 34 for lastInfos.
                 int index2 = this.lastInfos == null ? 0 : this.lastInfos.length;
                 ClockInLastInfo[] newArray2 = new ClockInLastInfo[arrayLength2 + index2];
@@ -287,21 +287,21 @@ public final class RespOfClockInRecord extends MessageNano {
                 int i2 = index2;
                 while (i2 < newArray2.length - 1) {
                     newArray2[i2] = new ClockInLastInfo();
-                    input.a(newArray2[i2]);
-                    input.a();
+                    input.readMessage(newArray2[i2]);
+                    input.readTag();
                     i2++;
                 }
                 newArray2[i2] = new ClockInLastInfo();
-                input.a(newArray2[i2]);
+                input.readMessage(newArray2[i2]);
                 this.lastInfos = newArray2;
             } else if (tag != 40) {
                 // Unknown tags are skipped; a false result ends parsing early with the fields read
                 // so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.dayFirstIn_ = input.j();
+                this.dayFirstIn_ = input.readBool();
                 this.bitField0_ |= 4;
             }
         }
@@ -339,7 +339,7 @@ public final class RespOfClockInRecord extends MessageNano {
         RespOfClockInRecord otherMessage = (RespOfClockInRecord) other;
         // Arrays are compared through InternalNano.a, element by element. Scalar fields must match
         // in both their presence bit and their value.
-        if (!((this.bitField0_ & 1) != (otherMessage.bitField0_ & 1) || this.errNo_ != otherMessage.errNo_) && (this.bitField0_ & 2) == (otherMessage.bitField0_ & 2) && this.errTips_.equals(otherMessage.errTips_) && InternalNano.a(this.records, otherMessage.records) && InternalNano.a(this.lastInfos, otherMessage.lastInfos) && (this.bitField0_ & 4) == (otherMessage.bitField0_ & 4) && this.dayFirstIn_ == otherMessage.dayFirstIn_) {
+        if (!((this.bitField0_ & 1) != (otherMessage.bitField0_ & 1) || this.errNo_ != otherMessage.errNo_) && (this.bitField0_ & 2) == (otherMessage.bitField0_ & 2) && this.errTips_.equals(otherMessage.errTips_) && InternalNano.equals(this.records, otherMessage.records) && InternalNano.equals(this.lastInfos, otherMessage.lastInfos) && (this.bitField0_ & 4) == (otherMessage.bitField0_ & 4) && this.dayFirstIn_ == otherMessage.dayFirstIn_) {
             return true;
         }
         return false;
@@ -355,7 +355,7 @@ public final class RespOfClockInRecord extends MessageNano {
         int result2 = result * 31;
         int hashCode = this.errTips_.hashCode();
         int result3 = result2 + hashCode;
-        int result4 = (((result3 * 31) + InternalNano.a(this.records)) * 31) + InternalNano.a(this.lastInfos);
+        int result4 = (((result3 * 31) + InternalNano.hashCode(this.records)) * 31) + InternalNano.hashCode(this.lastInfos);
         int result5 = result4 * 31;
         // 1231 and 1237 are the same constants that Boolean.hashCode uses for true and false.
         if (this.dayFirstIn_) {

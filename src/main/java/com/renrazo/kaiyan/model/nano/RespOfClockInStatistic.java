@@ -360,7 +360,7 @@ public final class RespOfClockInStatistic extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -372,15 +372,15 @@ public final class RespOfClockInStatistic extends MessageNano {
             }
 
             if (this.clockInLine != null) {
-                output.b(4, this.clockInLine);
+                output.writeMessage(4, this.clockInLine);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.b(5, this.totalDuration_);
+                output.writeInt64(5, this.totalDuration_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.b(6, this.clockInCount_);
+                output.writeInt64(6, this.clockInCount_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
@@ -388,7 +388,7 @@ public final class RespOfClockInStatistic extends MessageNano {
             }
 
             if (this.missionPopup != null) {
-                output.b(8, this.missionPopup);
+                output.writeMessage(8, this.missionPopup);
             }
 
             if ((this.bitField0_ & 64) != 0) {
@@ -396,11 +396,11 @@ public final class RespOfClockInStatistic extends MessageNano {
             }
 
             if (this.milestoneInfo != null) {
-                output.b(10, this.milestoneInfo);
+                output.writeMessage(10, this.milestoneInfo);
             }
 
             if (this.picInfo != null) {
-                output.b(11, this.picInfo);
+                output.writeMessage(11, this.picInfo);
             }
 
             super.writeTo(output);
@@ -419,7 +419,7 @@ public final class RespOfClockInStatistic extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -431,15 +431,15 @@ public final class RespOfClockInStatistic extends MessageNano {
             }
 
             if (this.clockInLine != null) {
-                size += CodedOutputByteBufferNano.d(4, this.clockInLine);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.clockInLine);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.totalDuration_);
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.totalDuration_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.clockInCount_);
+                size += CodedOutputByteBufferNano.computeInt64Size(6, this.clockInCount_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
@@ -447,7 +447,7 @@ public final class RespOfClockInStatistic extends MessageNano {
             }
 
             if (this.missionPopup != null) {
-                size += CodedOutputByteBufferNano.d(8, this.missionPopup);
+                size += CodedOutputByteBufferNano.computeMessageSize(8, this.missionPopup);
             }
 
             if ((this.bitField0_ & 64) != 0) {
@@ -455,11 +455,11 @@ public final class RespOfClockInStatistic extends MessageNano {
             }
 
             if (this.milestoneInfo != null) {
-                size += CodedOutputByteBufferNano.d(10, this.milestoneInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(10, this.milestoneInfo);
             }
 
             if (this.picInfo != null) {
-                size += CodedOutputByteBufferNano.d(11, this.picInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(11, this.picInfo);
             }
 
             return size;
@@ -478,12 +478,12 @@ public final class RespOfClockInStatistic extends MessageNano {
             return (RespOfClockInStatistic) result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
@@ -504,11 +504,11 @@ public final class RespOfClockInStatistic extends MessageNano {
                         input.readMessage(this.clockInLine);
                         break;
                     case 40:
-                        this.totalDuration_ = input.f();
+                        this.totalDuration_ = input.readInt64();
                         this.bitField0_ |= 8;
                         break;
                     case 48:
-                        this.clockInCount_ = input.f();
+                        this.clockInCount_ = input.readInt64();
                         this.bitField0_ |= 16;
                         break;
                     case 58:

@@ -158,7 +158,7 @@ public final class RespOfClockInV2 extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -166,7 +166,7 @@ public final class RespOfClockInV2 extends MessageNano {
             }
 
             if (this.onlyPopup != null) {
-                output.b(3, this.onlyPopup);
+                output.writeMessage(3, this.onlyPopup);
             }
 
             super.writeTo(output);
@@ -185,7 +185,7 @@ public final class RespOfClockInV2 extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -193,7 +193,7 @@ public final class RespOfClockInV2 extends MessageNano {
             }
 
             if (this.onlyPopup != null) {
-                size += CodedOutputByteBufferNano.d(3, this.onlyPopup);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.onlyPopup);
             }
 
             return size;
@@ -209,12 +209,12 @@ public final class RespOfClockInV2 extends MessageNano {
             // Tag 0 means end of input. 8 is field 1 varint, 18 is field 2 string, and 26 is field
             // 3 message (field<<3 | wire type).
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:

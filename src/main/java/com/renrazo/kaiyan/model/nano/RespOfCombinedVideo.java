@@ -149,7 +149,7 @@ public final class RespOfCombinedVideo extends MessageNano {
         }
         // Unset fields are skipped, so a cleared message writes no bytes of its own.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -171,7 +171,7 @@ public final class RespOfCombinedVideo extends MessageNano {
             int size = super.computeSerializedSize();
             int next = size;
             if ((this.bitField0_ & 1) != 0) {
-                next = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+                next = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             size = next;
@@ -191,7 +191,7 @@ public final class RespOfCombinedVideo extends MessageNano {
         } else {
             // Reads tags until end of input (tag 0) or until an unknown field cannot be skipped.
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -205,7 +205,7 @@ public final class RespOfCombinedVideo extends MessageNano {
                         return this;
                     // Tag 8 = field 1 << 3 | wire type 0 (varint).
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     // Tag 18 = field 2 << 3 | wire type 2 (length-delimited). The missing break

@@ -149,7 +149,7 @@ public final class RespOfCommentCommit extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -159,7 +159,7 @@ public final class RespOfCommentCommit extends MessageNano {
         Comment data = this.data;
         // Field 3 is written only when a Comment is attached.
         if (data != null) {
-            output.b(3, data);
+            output.writeMessage(3, data);
         }
 
         // Base-class data goes out after the declared fields.
@@ -177,7 +177,7 @@ public final class RespOfCommentCommit extends MessageNano {
             int size = super.computeSerializedSize();
             int next = size;
             if ((this.bitField0_ & 1) != 0) {
-                next = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+                next = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             size = next;
@@ -188,7 +188,7 @@ public final class RespOfCommentCommit extends MessageNano {
             Comment data = this.data;
             next = size;
             if (data != null) {
-                next = size + CodedOutputByteBufferNano.d(3, data);
+                next = size + CodedOutputByteBufferNano.computeMessageSize(3, data);
             }
 
             return next;
@@ -203,7 +203,7 @@ public final class RespOfCommentCommit extends MessageNano {
         } else {
             // Loops over tags until tag 0 or an unskippable unknown field ends the message.
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -216,7 +216,7 @@ public final class RespOfCommentCommit extends MessageNano {
                         return this;
                     // Tag 8 = field 1, varint.
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     // Tag 18 = field 2, length-delimited string.

@@ -143,7 +143,7 @@ public final class RespOfCommentDelete extends MessageNano {
         }
         // Only fields marked present are emitted.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -164,7 +164,7 @@ public final class RespOfCommentDelete extends MessageNano {
             int size = super.computeSerializedSize();
             int next = size;
             if ((this.bitField0_ & 1) != 0) {
-                next = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+                next = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             size = next;
@@ -184,7 +184,7 @@ public final class RespOfCommentDelete extends MessageNano {
         } else {
             // Ends on tag 0 or when an unknown field cannot be skipped.
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
@@ -197,7 +197,7 @@ public final class RespOfCommentDelete extends MessageNano {
                         return this;
                     // Tag 8 = field 1, varint.
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     // Tag 18 = field 2, length-delimited. Falling off the switch continues the

@@ -30,7 +30,7 @@ public final class RespOfCommentDetail extends MessageNano {
 
     public static RespOfCommentDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCommentDetail[0];
                 }
@@ -152,15 +152,15 @@ public final class RespOfCommentDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 40661).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             CommentDetailResp commentDetailResp = this.data;
             if (commentDetailResp != null) {
                 // data is written whenever it is non-null; it has no presence bit.
-                codedOutputByteBufferNano.b(3, commentDetailResp);
+                codedOutputByteBufferNano.writeMessage(3, commentDetailResp);
             }
             // Lets the base class append anything it holds after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -174,15 +174,15 @@ public final class RespOfCommentDetail extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         CommentDetailResp commentDetailResp = this.data;
         // Must count exactly the fields writeTo emits, in the same conditions, or the encoded
         // length will not match.
-        return commentDetailResp != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, commentDetailResp) : computeSerializedSize;
+        return commentDetailResp != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, commentDetailResp) : computeSerializedSize;
     }
 
     public RespOfCommentDetail mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -193,27 +193,27 @@ public final class RespOfCommentDetail extends MessageNano {
         while (true) {
             // A tag is field number times 8 plus wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited. 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
                         if (tag != 26) {
                             // Unknown tags are skipped; a false result ends the parse at that tag.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else if (this.data == null) {
                             this.data = new CommentDetailResp();
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         } else {
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -145,7 +145,7 @@ public final class RespOfCommitInitProficiency extends MessageNano {
         // Only fields whose presence bit is set go on the wire, in field-number order; super
         // writes any retained unknown fields last.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
@@ -163,7 +163,7 @@ public final class RespOfCommitInitProficiency extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : size;
     }
@@ -193,7 +193,7 @@ public final class RespOfCommitInitProficiency extends MessageNano {
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -142,7 +142,7 @@ public final class RespOfCommitInterestedTopics extends MessageNano {
         // Fields are written only when their presence bit is set, in field-number order; super
         // appends retained unknown fields.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
@@ -160,7 +160,7 @@ public final class RespOfCommitInterestedTopics extends MessageNano {
         // wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : size;
     }
@@ -190,7 +190,7 @@ public final class RespOfCommitInterestedTopics extends MessageNano {
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -170,7 +170,7 @@ public final class RespOfCommitReviewAnswer extends MessageNano {
         }
         // Fields are written in field-number order: 1, 2, then 3.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -178,7 +178,7 @@ public final class RespOfCommitReviewAnswer extends MessageNano {
         }
 
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
 
         // Lets the base class add anything it serializes after the known fields.
@@ -195,7 +195,7 @@ public final class RespOfCommitReviewAnswer extends MessageNano {
         // message will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -203,7 +203,7 @@ public final class RespOfCommitReviewAnswer extends MessageNano {
         }
 
         if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
         }
 
         return size;
@@ -218,15 +218,15 @@ public final class RespOfCommitReviewAnswer extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Each tag is (field number << 3) | wire type, so 8 =
             // field 1 varint, 18 = field 2 length-delimited, and 26 = field 3 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the existing payload instead of replacing it.

@@ -167,7 +167,7 @@ public final class RespOfCommitReviewRecord extends MessageNano {
         }
         // Fields are written in field-number order: 1, 2, then 3.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -175,7 +175,7 @@ public final class RespOfCommitReviewRecord extends MessageNano {
         }
 
         if (this.record != null) {
-            output.b(3, this.record);
+            output.writeMessage(3, this.record);
         }
 
         super.writeTo(output);
@@ -191,7 +191,7 @@ public final class RespOfCommitReviewRecord extends MessageNano {
         // message will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -199,7 +199,7 @@ public final class RespOfCommitReviewRecord extends MessageNano {
         }
 
         if (this.record != null) {
-            size += CodedOutputByteBufferNano.d(3, this.record);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.record);
         }
 
         return size;
@@ -214,15 +214,15 @@ public final class RespOfCommitReviewRecord extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Tag 8 is field 1 varint, 18 is field 2
             // length-delimited, and 26 is field 3 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the existing record instead of replacing it.

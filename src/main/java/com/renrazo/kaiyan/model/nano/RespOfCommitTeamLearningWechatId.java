@@ -150,7 +150,7 @@ public final class RespOfCommitTeamLearningWechatId extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -171,7 +171,7 @@ public final class RespOfCommitTeamLearningWechatId extends MessageNano {
         // message will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -190,15 +190,15 @@ public final class RespOfCommitTeamLearningWechatId extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Tag 8 is field 1 varint (1 << 3 | 0), and 18 is field
             // 2 length-delimited (2 << 3 | 2).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

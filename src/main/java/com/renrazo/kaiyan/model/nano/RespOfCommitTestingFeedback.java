@@ -27,7 +27,7 @@ public final class RespOfCommitTestingFeedback extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking on the shared nano lock; the volatile field makes the array
          // built inside visible to threads that skip the lock.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfCommitTestingFeedback[0];
             }
@@ -160,11 +160,11 @@ public final class RespOfCommitTestingFeedback extends MessageNano {
           return;
       }
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       // Runs after the known fields so any data kept by the base class is written after them.
@@ -182,12 +182,12 @@ public final class RespOfCommitTestingFeedback extends MessageNano {
       int size = super.computeSerializedSize();
       int total = size;
       if ((this.bitField0_ & 1) != 0) {
-         total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+         total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       size = total;
       if ((this.bitField0_ & 2) != 0) {
-         size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+         size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       return size;
@@ -202,7 +202,7 @@ public final class RespOfCommitTestingFeedback extends MessageNano {
 
       // Tag 0 ends the input; 8 is field 1 (errNo), 18 is field 2 (errTips).
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if (tag == 0) {
             return this;
          }
@@ -211,16 +211,16 @@ public final class RespOfCommitTestingFeedback extends MessageNano {
             if (tag != 18) {
                // Unknown tags are skipped; a false result from the skip ends parsing and returns
                // what has been read so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             } else {
                // A repeated tag overwrites the earlier value, so the last occurrence wins.
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
             }
          } else {
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
          }
       }

@@ -27,7 +27,7 @@ public final class RespOfCommitVocabularyEvaluteAnswer extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking on the shared nano lock; volatile keeps the published empty
          // array visible to threads that skip the lock.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfCommitVocabularyEvaluteAnswer[0];
             }
@@ -161,11 +161,11 @@ public final class RespOfCommitVocabularyEvaluteAnswer extends MessageNano {
           return;
       }
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       super.writeTo(output);
@@ -182,12 +182,12 @@ public final class RespOfCommitVocabularyEvaluteAnswer extends MessageNano {
       int size = super.computeSerializedSize();
       int total = size;
       if ((this.bitField0_ & 1) != 0) {
-         total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+         total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       size = total;
       if ((this.bitField0_ & 2) != 0) {
-         size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+         size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       return size;
@@ -201,7 +201,7 @@ public final class RespOfCommitVocabularyEvaluteAnswer extends MessageNano {
         } else {
       // Tag 0 ends the input; 8 is field 1 (errNo), 18 is field 2 (errTips).
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if (tag == 0) {
             return this;
          }
@@ -210,16 +210,16 @@ public final class RespOfCommitVocabularyEvaluteAnswer extends MessageNano {
             if (tag != 18) {
                // A tag that is not recognised is skipped; if the skip reports false, parsing stops
                // and the partly filled message is returned.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             } else {
                // Later occurrences of a field replace earlier ones.
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
             }
          } else {
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
          }
       }

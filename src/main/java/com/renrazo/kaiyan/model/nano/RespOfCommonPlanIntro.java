@@ -30,7 +30,7 @@ public final class RespOfCommonPlanIntro extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking with a volatile field, so the lazily built empty array is
          // published to all threads.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfCommonPlanIntro[0];
             }
@@ -207,20 +207,20 @@ public final class RespOfCommonPlanIntro extends MessageNano {
           return;
       }
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       // A present but empty AudioStruct is still written as field 3.
       if (this.introAudio != null) {
-         output.b(3, this.introAudio);
+         output.writeMessage(3, this.introAudio);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(4, this.nextText_);
+         output.writeString(4, this.nextText_);
       }
 
       super.writeTo(output);
@@ -237,22 +237,22 @@ public final class RespOfCommonPlanIntro extends MessageNano {
        int size = super.computeSerializedSize();
        int total = size;
        if ((this.bitField0_ & 1) != 0) {
-         total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+         total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       size = total;
       if ((this.bitField0_ & 2) != 0) {
-         size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+         size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       total = size;
       if (this.introAudio != null) {
-         total = size + CodedOutputByteBufferNano.d(3, this.introAudio);
+         total = size + CodedOutputByteBufferNano.computeMessageSize(3, this.introAudio);
       }
 
       size = total;
       if ((this.bitField0_ & 4) != 0) {
-         size = total + CodedOutputByteBufferNano.b(4, this.nextText_);
+         size = total + CodedOutputByteBufferNano.computeStringSize(4, this.nextText_);
       }
 
       return size;
@@ -267,7 +267,7 @@ public final class RespOfCommonPlanIntro extends MessageNano {
 
        // Tag 0 ends the input; 8, 18, 26 and 34 are fields 1 to 4.
        while (true) {
-           int tag = input.a();
+           int tag = input.readTag();
            if (tag == 0) {
                return this;
            }
@@ -278,11 +278,11 @@ public final class RespOfCommonPlanIntro extends MessageNano {
                        if (tag != 34) {
                            // Unknown fields are skipped; a false result from the skip stops
                            // parsing and returns the message as it stands.
-                           if (!WireFormatNano.a(input, tag)) {
+                           if (!WireFormatNano.parseUnknownField(input, tag)) {
                                return this;
                            }
                        } else {
-                           this.nextText_ = input.k();
+                           this.nextText_ = input.readString();
                            this.bitField0_ |= 4;
                        }
                    } else {
@@ -293,14 +293,14 @@ public final class RespOfCommonPlanIntro extends MessageNano {
                            this.introAudio = new AudioStruct();
                        }
 
-                       input.a(this.introAudio);
+                       input.readMessage(this.introAudio);
                    }
                } else {
-                   this.errTips_ = input.k();
+                   this.errTips_ = input.readString();
                    this.bitField0_ |= 2;
                }
            } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
            }
        }

@@ -32,7 +32,7 @@ public final class RespOfCourseStateInfo extends MessageNano {
 
     public static RespOfCourseStateInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCourseStateInfo[0];
                 }
@@ -174,15 +174,15 @@ public final class RespOfCourseStateInfo extends MessageNano {
             // The order of fields 1, 2 and 3 here must match computeSerializedSize, or the cached
             // size will not agree with the bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             super.writeTo(output);
@@ -199,15 +199,15 @@ public final class RespOfCourseStateInfo extends MessageNano {
             // that are non-null, mirroring writeTo.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -224,7 +224,7 @@ public final class RespOfCourseStateInfo extends MessageNano {
                 // A tag is the field number shifted left by 3, plus the wire type. Tag 8 is field
                 // 1 varint, 18 is field 2 length-delimited and 26 is field 3 length-delimited. A
                 // tag of 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -234,7 +234,7 @@ public final class RespOfCourseStateInfo extends MessageNano {
                         if (tag != 26) {
                             // Unknown tags are skipped; parsing stops when the skip reports that
                             // there is nothing more to read.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
@@ -244,14 +244,14 @@ public final class RespOfCourseStateInfo extends MessageNano {
                                 this.data= new CourseStateInfoResponse();
                             }
 
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             }

@@ -31,7 +31,7 @@ public final class RespOfCreateWithdraw extends MessageNano {
      */
     public static RespOfCreateWithdraw[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfCreateWithdraw[0];
                 }
@@ -175,13 +175,13 @@ public final class RespOfCreateWithdraw extends MessageNano {
             // Only fields whose presence bit is set are written, in field-number order, followed
             // by any unknown fields the base class kept.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.cashdeskUrl_);
+                codedOutputByteBufferNano.writeString(3, this.cashdeskUrl_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -197,13 +197,13 @@ public final class RespOfCreateWithdraw extends MessageNano {
         // message will be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(3, this.cashdeskUrl_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.cashdeskUrl_);
         }
         return computeSerializedSize;
     }
@@ -215,7 +215,7 @@ public final class RespOfCreateWithdraw extends MessageNano {
             return (RespOfCreateWithdraw) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A zero tag means end of input; parsing then stops and returns the filled-in message.
             if (tag == 0) {
                 return this;
@@ -231,15 +231,15 @@ public final class RespOfCreateWithdraw extends MessageNano {
                             return this;
                         }
                     } else {
-                        this.cashdeskUrl_ = input.k();
+                        this.cashdeskUrl_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -28,7 +28,7 @@ public final class RespOfDDKKLogin extends MessageNano {
      */
     public static RespOfDDKKLogin[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfDDKKLogin[0];
                 }
@@ -138,10 +138,10 @@ public final class RespOfDDKKLogin extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 40841).isSupported) {
             // Writes only fields marked present, then any kept unknown fields.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -156,10 +156,10 @@ public final class RespOfDDKKLogin extends MessageNano {
         // Must count the same fields as writeTo so that length prefixes stay correct.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return computeSerializedSize;
     }
@@ -171,7 +171,7 @@ public final class RespOfDDKKLogin extends MessageNano {
             return (RespOfDDKKLogin) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks end of input.
             if (tag == 0) {
                 return this;
@@ -185,11 +185,11 @@ public final class RespOfDDKKLogin extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -218,19 +218,19 @@ public final class RespOfDDKKUserDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40860).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.isLogin_);
+                output.writeInt32(3, this.isLogin_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 output.writeString(4, this.account_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.hasPrivilege_);
+                output.writeInt32(5, this.hasPrivilege_);
             }
             // Known fields are written in ascending field number first. The base class then writes
             // whatever else it holds.
@@ -246,13 +246,13 @@ public final class RespOfDDKKUserDetail extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.isLogin_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.isLogin_);
         }
         if ((this.bitField0_ & 8) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.account_);
@@ -260,7 +260,7 @@ public final class RespOfDDKKUserDetail extends MessageNano {
         if ((this.bitField0_ & 16) != 0) {
             // This must stay in step with writeTo: the same fields under the same bit conditions.
             // Otherwise the size written for a nested message will not match its bytes.
-            return size + CodedOutputByteBufferNano.g(5, this.hasPrivilege_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(5, this.hasPrivilege_);
         }
         return size;
     }
@@ -275,31 +275,31 @@ public final class RespOfDDKKUserDetail extends MessageNano {
             // A tag is (field number << 3) | wire type. So 8 is field 1 varint, 18 is field 2
             // length-delimited, 24 is field 3, 34 is field 4, and 40 is field 5. Tag 0 marks the
             // end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // A repeated tag overwrites the earlier value, so the last occurrence wins.
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.isLogin_ = input.g();
+                this.isLogin_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.account_ = input.k();
+                this.account_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag != 40) {
                 // Unknown tags are skipped. Parsing stops early, keeping what was read so far,
                 // when the skip reports false.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.hasPrivilege_ = input.g();
+                this.hasPrivilege_ = input.readInt32();
                 this.bitField0_ |= 16;
             }
         }

@@ -143,7 +143,7 @@ public final class RespOfDesk extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40874).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -152,7 +152,7 @@ public final class RespOfDesk extends MessageNano {
             if (deskResponse != null) {
                 // A nested message is written length-delimited under field 3, and only when data
                 // is non-null.
-                output.b(3, deskResponse);
+                output.writeMessage(3, deskResponse);
             }
             super.writeTo(output);
         }
@@ -166,7 +166,7 @@ public final class RespOfDesk extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -175,7 +175,7 @@ public final class RespOfDesk extends MessageNano {
         if (deskResponse != null) {
             // The nested size is counted under the same non-null rule that writeTo uses, so the
             // two totals agree.
-            return size + CodedOutputByteBufferNano.d(3, deskResponse);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, deskResponse);
         }
         return size;
     }
@@ -187,17 +187,17 @@ public final class RespOfDesk extends MessageNano {
             return (RespOfDesk) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Tag 26 is field 3, length-delimited.
                 if (tag != 26) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -209,7 +209,7 @@ public final class RespOfDesk extends MessageNano {
                     input.readMessage(this.data);
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -32,7 +32,7 @@ public final class RespOfDeskV16 extends MessageNano {
         if (_emptyArray == null) {
             // The second null check inside the lock stops two threads from each creating their own
             // array.
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfDeskV16[0];
                 }
@@ -133,7 +133,7 @@ public final class RespOfDeskV16 extends MessageNano {
             // Two messages are equal only if both the presence bits and the values match. An unset
             // errNo_ and an explicit errNo_ of 0 therefore compare as different.
             if ((this.bitField0_ & 1) == (that.bitField0_ & 1) && this.errNo_ == that.errNo_ && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.errTips_.equals(that.errTips_)) {
-                if (!InternalNano.a(this.deskTabs, that.deskTabs)) {
+                if (!InternalNano.equals(this.deskTabs, that.deskTabs)) {
                     return false;
                 } else {
                     return true;
@@ -156,7 +156,7 @@ public final class RespOfDeskV16 extends MessageNano {
             hash = 31 * hash + this.getClass().getName().hashCode();
             hash = 31 * hash + this.errNo_;
             hash = 31 * hash + this.errTips_.hashCode();
-            hash = 31 * hash + InternalNano.a(this.deskTabs);
+            hash = 31 * hash + InternalNano.hashCode(this.deskTabs);
             return hash;
         }
     }
@@ -171,11 +171,11 @@ public final class RespOfDeskV16 extends MessageNano {
         // Only fields marked present are written. A default value that was set explicitly is still
         // sent.
         if ((this.bitField0_ & 1) != 0) {
-            nano.a(1, this.errNo_);
+            nano.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            nano.a(2, this.errTips_);
+            nano.writeString(2, this.errTips_);
         }
 
         int index;
@@ -185,7 +185,7 @@ public final class RespOfDeskV16 extends MessageNano {
             for(index = 0; index < this.deskTabs.length; ++index) {
                 DeskTab tab = this.deskTabs[index];
                 if (tab != null) {
-                    nano.b(3, tab);
+                    nano.writeMessage(3, tab);
                 }
             }
         }
@@ -205,12 +205,12 @@ public final class RespOfDeskV16 extends MessageNano {
             int size = super.computeSerializedSize();
             int value;
             if ((this.bitField0_ & 1) != 0) {
-                value = CodedOutputByteBufferNano.g(1, this.errNo_);
+                value = CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
                 size += value;
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                value = CodedOutputByteBufferNano.b(2, this.errTips_);
+                value = CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
                 size += value;
             }
 
@@ -218,7 +218,7 @@ public final class RespOfDeskV16 extends MessageNano {
                 for(value = 0; value < this.deskTabs.length; ++value) {
                     DeskTab tab = this.deskTabs[value];
                     if (tab != null) {
-                        int tabSize = CodedOutputByteBufferNano.d(3, tab);
+                        int tabSize = CodedOutputByteBufferNano.computeMessageSize(3, tab);
                         size += tabSize;
                     }
                 }
@@ -236,18 +236,18 @@ public final class RespOfDeskV16 extends MessageNano {
         } else {
             while(true) {
                 // A tag of 0 means the input has ended, and parsing returns.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // Tag 8 is (1 << 3) | 0: field 1 as a varint.
                     if (tag == 8) {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
 
                     // Tag 18 is (2 << 3) | 2: field 2, length-delimited.
                     if (tag == 18) {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     }
@@ -255,7 +255,7 @@ public final class RespOfDeskV16 extends MessageNano {
                     // Tag 26 is (3 << 3) | 2: field 3, one length-delimited DeskTab per
                     // occurrence. New tabs are appended to any that already exist.
                     if (tag == 26) {
-                        int count = WireFormatNano.b(input, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int index = this.deskTabs == null ? 0 : this.deskTabs.length;
                         // The array grows by the number of tabs found. For example, 2 existing
                         // tabs plus 3 new ones give length 5, and indices 2 to 4 are filled.
@@ -269,20 +269,20 @@ public final class RespOfDeskV16 extends MessageNano {
                         // loop, so the tag that follows it reaches the outer loop.
                         while(index < tabs.length - 1) {
                             tabs[index] = new DeskTab();
-                            input.a(tabs[index]);
-                            input.a();
+                            input.readMessage(tabs[index]);
+                            input.readTag();
                             ++index;
                         }
 
                         tabs[index] = new DeskTab();
-                        input.a(tabs[index]);
+                        input.readMessage(tabs[index]);
                         this.deskTabs = tabs;
                         continue;
                     }
 
                     // Unknown fields go to the library's skip handling. If it declines the tag,
                     // parsing stops and returns what has been read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                     }
                 }

@@ -30,7 +30,7 @@ public final class RespOfDictLessonSearch extends MessageNano {
      */
     public static RespOfDictLessonSearch[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfDictLessonSearch[0];
                 }
@@ -158,17 +158,17 @@ public final class RespOfDictLessonSearch extends MessageNano {
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         // data is written only when non-null. An empty but non-null message is still sent as field
         // 3.
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
 
         super.writeTo(output);
@@ -182,15 +182,15 @@ public final class RespOfDictLessonSearch extends MessageNano {
             // These branches must match writeTo, or the length-prefixed output would be wrong.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -203,18 +203,18 @@ public final class RespOfDictLessonSearch extends MessageNano {
             return (RespOfDictLessonSearch)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // Tag 8 is (1 << 3) | 0, field 1 as a varint. Tag 18 is field 2, and tag 26 is
                     // field 3, both length-delimited.
                     if (tag == 8) {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
 
                     if (tag == 18) {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     }
@@ -226,13 +226,13 @@ public final class RespOfDictLessonSearch extends MessageNano {
                             this.data = new DictLessonSearchResponse();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         continue;
                     }
 
                     // Unknown tags are passed to the library. If it declines one, parsing ends and
                     // returns this.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                     }
                 }

@@ -29,7 +29,7 @@ public final class RespOfDiggComment extends MessageNano {
      */
     public static RespOfDiggComment[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfDiggComment[0];
                 }
@@ -147,11 +147,11 @@ public final class RespOfDiggComment extends MessageNano {
         // Absent fields are left out of the output entirely. Fields that were set are written even
         // when they hold default values.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         super.writeTo(output);
@@ -166,11 +166,11 @@ public final class RespOfDiggComment extends MessageNano {
             // not match the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             return size;
@@ -183,26 +183,26 @@ public final class RespOfDiggComment extends MessageNano {
             return (RespOfDiggComment)result.result;
         } else {
             while(true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // Tag 8 is (1 << 3) | 0 for field 1 as a varint, and tag 18 is (2 << 3) | 2
                     // for field 2, length-delimited. A repeated occurrence overwrites the earlier
                     // value.
                     if (tag == 8) {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
 
                     if (tag == 18) {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     }
 
                     // Other tags are handed to the library's skip logic. If it returns false,
                     // parsing stops and the partly filled message is returned.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                     }
                 }

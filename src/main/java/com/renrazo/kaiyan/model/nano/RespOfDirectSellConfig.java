@@ -35,7 +35,7 @@ public final class RespOfDirectSellConfig extends MessageNano {
      */
     public static RespOfDirectSellConfig[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfDirectSellConfig[0];
                 }
@@ -157,16 +157,16 @@ public final class RespOfDirectSellConfig extends MessageNano {
             // Only fields whose presence bit is set are written; a default value that was
             // explicitly set is still sent.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             DirectSellConfig config = this.configData;
             if (config != null) {
-                output.b(3, config);
+                output.writeMessage(3, config);
             }
 
             // Runs after the known fields so any stored unknown fields follow them.
@@ -185,15 +185,15 @@ public final class RespOfDirectSellConfig extends MessageNano {
             // written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             DirectSellConfig config = this.configData;
-            return config != null ? size + CodedOutputByteBufferNano.d(3, config) : size;
+            return config != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, config) : size;
         }
     }
 
@@ -205,18 +205,18 @@ public final class RespOfDirectSellConfig extends MessageNano {
         } else {
             while (true) {
                 // A tag of 0 signals end of input and ends the loop.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // Tag 8 is field 1 with varint wire type (1 << 3 | 0); 18 and 26 are fields 2
                     // and 3 as length-delimited (2 << 3 | 2, 3 << 3 | 2).
                     if (tag == 8) {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
 
                     if (tag == 18) {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     }
@@ -228,13 +228,13 @@ public final class RespOfDirectSellConfig extends MessageNano {
                             this.configData = new DirectSellConfig();
                         }
 
-                        input.a(this.configData);
+                        input.readMessage(this.configData);
                         continue;
                     }
 
                     // Unknown tags are skipped; a false result, such as an end-group tag, stops
                     // parsing and returns what was read so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                     }
                 }

@@ -35,7 +35,7 @@ public final class RespOfDislikeLessonCommit extends MessageNano {
      */
     public static RespOfDislikeLessonCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfDislikeLessonCommit[0];
                 }
@@ -152,16 +152,16 @@ public final class RespOfDislikeLessonCommit extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40915).isSupported) {
             // A field is written only when its presence bit is set, regardless of its value.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             LessonCell cell = this.lessonCell;
             if (cell != null) {
-                output.b(3, cell);
+                output.writeMessage(3, cell);
             }
 
             // Any retained unknown fields are written after the known ones.
@@ -179,15 +179,15 @@ public final class RespOfDislikeLessonCommit extends MessageNano {
             // Has to count exactly what writeTo emits, field for field.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             LessonCell cell = this.lessonCell;
-            return cell != null ? size + CodedOutputByteBufferNano.d(3, cell) : size;
+            return cell != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, cell) : size;
         }
     }
 
@@ -199,18 +199,18 @@ public final class RespOfDislikeLessonCommit extends MessageNano {
         } else {
             while (true) {
                 // Zero marks end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // 8, 18 and 26 are fields 1, 2 and 3: errNo as a varint, errTips and
                     // lessonCell as length-delimited.
                     if (tag == 8) {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
 
                     if (tag == 18) {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     }
@@ -221,13 +221,13 @@ public final class RespOfDislikeLessonCommit extends MessageNano {
                             this.lessonCell = new LessonCell();
                         }
 
-                        input.a(this.lessonCell);
+                        input.readMessage(this.lessonCell);
                         continue;
                     }
 
                     // Unknown fields are skipped; when the skip returns false parsing stops and
                     // this object is returned as is.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                     }
                 }

@@ -32,7 +32,7 @@ public final class RespOfDrawCoupon extends MessageNano {
      */
     public static RespOfDrawCoupon[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfDrawCoupon[0];
                 }
@@ -137,11 +137,11 @@ public final class RespOfDrawCoupon extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40925).isSupported) {
             // Fields are emitted only when their presence bit is set.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             super.writeTo(output);
@@ -158,11 +158,11 @@ public final class RespOfDrawCoupon extends MessageNano {
             // Must stay in step with writeTo so the reported size matches the output.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             return size;
@@ -178,23 +178,23 @@ public final class RespOfDrawCoupon extends MessageNano {
             while (true) {
                 // Tag 0 ends input. Tag 8 is field 1 as a varint and 18 is field 2 as
                 // length-delimited.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag == 8) {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
 
                     if (tag == 18) {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     }
 
                     // Unknown fields are skipped; a false return ends parsing with the fields read
                     // so far.
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                     }
                 }

@@ -31,7 +31,7 @@ public final class RespOfEnterEBLevelTest extends MessageNano {
         // Double-checked lazy init. The volatile field lets threads that skip the lock see a fully
         // built array, and the lock keeps two threads from each building one.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfEnterEBLevelTest[0];
                 }
@@ -157,20 +157,20 @@ public final class RespOfEnterEBLevelTest extends MessageNano {
             // Only fields whose presence bit is set are written. A field set explicitly to 0 is
             // still emitted, and an unset field is skipped even if its value is non-zero.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.testId_);
+                output.writeInt64(3, this.testId_);
             }
             EBExercise eBExercise = this.exercise;
             if (eBExercise != null) {
-                output.b(4, eBExercise);
+                output.writeMessage(4, eBExercise);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.exerciseIndex_);
+                output.writeInt32(5, this.exerciseIndex_);
             }
             // Runs after the known fields and adds whatever the base class holds.
             super.writeTo(output);
@@ -186,20 +186,20 @@ public final class RespOfEnterEBLevelTest extends MessageNano {
         // as writeTo or the computed length will not match the written bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.testId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.testId_);
         }
         EBExercise eBExercise = this.exercise;
         if (eBExercise != null) {
-            size += CodedOutputByteBufferNano.d(4, eBExercise);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, eBExercise);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return size + CodedOutputByteBufferNano.g(5, this.exerciseIndex_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(5, this.exerciseIndex_);
         }
         return size;
     }
@@ -213,12 +213,12 @@ public final class RespOfEnterEBLevelTest extends MessageNano {
             // A tag is the field number shifted left 3, OR-ed with the wire type. 8 = field 1
             // varint, 18 = field 2 length-delimited, 24 = field 3 varint, 34 = field 4
             // length-delimited, 40 = field 5 varint. 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 24) {
@@ -226,11 +226,11 @@ public final class RespOfEnterEBLevelTest extends MessageNano {
                         if (tag != 40) {
                             // An unknown tag is skipped. If the skip reports false, parsing stops
                             // and returns what has been read so far.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
-                            this.exerciseIndex_ = input.g();
+                            this.exerciseIndex_ = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {
@@ -239,14 +239,14 @@ public final class RespOfEnterEBLevelTest extends MessageNano {
                         if (this.exercise == null) {
                             this.exercise = new EBExercise();
                         }
-                        input.a(this.exercise);
+                        input.readMessage(this.exercise);
                     }
                 } else {
-                    this.testId_ = input.f();
+                    this.testId_ = input.readInt64();
                     this.bitField0_ |= 4;
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

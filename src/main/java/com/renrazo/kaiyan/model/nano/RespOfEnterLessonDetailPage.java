@@ -78,7 +78,7 @@ public final class RespOfEnterLessonDetailPage extends MessageNano {
         // Lazily creates one shared zero-length array. The volatile read plus the second check
         // inside the lock ensure only one instance is ever published.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfEnterLessonDetailPage[0];
                 }
@@ -105,10 +105,10 @@ public final class RespOfEnterLessonDetailPage extends MessageNano {
             // Writes only fields flagged as set, so a field explicitly set to zero or the empty
             // string is still sent.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             super.writeTo(output);
         }
@@ -123,10 +123,10 @@ public final class RespOfEnterLessonDetailPage extends MessageNano {
         // match the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return size;
     }
@@ -137,21 +137,21 @@ public final class RespOfEnterLessonDetailPage extends MessageNano {
             return (RespOfEnterLessonDetailPage) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 8 is field 1 as a varint and 18 is field 2 as length-delimited. Any other tag is
             // skipped, and parsing ends on tag 0 or when the skip fails.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -78,7 +78,7 @@ public final class RespOfEnterpriseAccountInfo extends MessageNano {
     public static RespOfEnterpriseAccountInfo[] emptyArray() {
         // Double-checked creation of a shared empty array, guarded by the library's common lock.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfEnterpriseAccountInfo[0];
                 }
@@ -104,16 +104,16 @@ public final class RespOfEnterpriseAccountInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40971).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             // Unlike the scalar fields, data is written whenever the reference is non-null, even
             // if every field inside it is unset.
             EnterpriseAccountInfoResp enterpriseAccountInfoResp = this.data;
             if (enterpriseAccountInfoResp != null) {
-                output.b(3, enterpriseAccountInfoResp);
+                output.writeMessage(3, enterpriseAccountInfoResp);
             }
             super.writeTo(output);
         }
@@ -128,14 +128,14 @@ public final class RespOfEnterpriseAccountInfo extends MessageNano {
         // bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         EnterpriseAccountInfoResp enterpriseAccountInfoResp = this.data;
         if (enterpriseAccountInfoResp != null) {
-            return size + CodedOutputByteBufferNano.d(3, enterpriseAccountInfoResp);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, enterpriseAccountInfoResp);
         }
         return size;
     }
@@ -148,16 +148,16 @@ public final class RespOfEnterpriseAccountInfo extends MessageNano {
         while (true) {
             // 8 is field 1 as a varint, 18 is field 2 as a string, and 26 is field 3 as an
             // embedded message. Tag 0 ends input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -166,10 +166,10 @@ public final class RespOfEnterpriseAccountInfo extends MessageNano {
                     if (this.data == null) {
                         this.data = new EnterpriseAccountInfoResp();
                     }
-                    input.a(this.data);
+                    input.readMessage(this.data);
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

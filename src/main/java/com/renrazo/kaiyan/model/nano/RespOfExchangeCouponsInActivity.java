@@ -149,7 +149,7 @@ public final class RespOfExchangeCouponsInActivity
             return;
         }
         if ((this.bitField0_ & 0x1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             output.writeString(2, this.errTips_);
@@ -161,7 +161,7 @@ public final class RespOfExchangeCouponsInActivity
             for (int i = 0; i < this.coupons.length; i++) {
                 coupon = this.coupons[i];
                 if (coupon != null) {
-                    output.b(3, coupon);
+                    output.writeMessage(3, coupon);
                 }
             }
         }
@@ -179,7 +179,7 @@ public final class RespOfExchangeCouponsInActivity
         // with writeTo.
         int i = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0) {
-            i += CodedOutputByteBufferNano.g(1, this.errNo_);
+            i += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             i += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -189,7 +189,7 @@ public final class RespOfExchangeCouponsInActivity
             for (int j = 0; j < this.coupons.length; j++) {
                 coupon = this.coupons[j];
                 if (coupon != null) {
-                    i += CodedOutputByteBufferNano.d(3, coupon);
+                    i += CodedOutputByteBufferNano.computeMessageSize(3, coupon);
                 }
             }
         }
@@ -217,7 +217,7 @@ public final class RespOfExchangeCouponsInActivity
                 case 0:
                     return this;
                 case 8:
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:

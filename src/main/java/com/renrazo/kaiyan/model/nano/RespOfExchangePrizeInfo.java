@@ -164,13 +164,13 @@ public final class RespOfExchangePrizeInfo
             return;
         }
         if ((this.bitField0_ & 0x1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             output.writeString(2, this.errTips_);
         }
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
         super.writeTo(output);
     }
@@ -185,13 +185,13 @@ public final class RespOfExchangePrizeInfo
         // Includes the superclass size for unknown fields; keep field conditions matching writeTo.
         int i = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0) {
-            i += CodedOutputByteBufferNano.g(1, this.errNo_);
+            i += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             i += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.data != null) {
-            i += CodedOutputByteBufferNano.d(3, this.data);
+            i += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
         }
         return i;
     }
@@ -217,7 +217,7 @@ public final class RespOfExchangePrizeInfo
                 case 0:
                     return this;
                 case 8:
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:

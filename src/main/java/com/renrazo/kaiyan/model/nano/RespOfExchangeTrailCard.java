@@ -197,7 +197,7 @@ public final class RespOfExchangeTrailCard extends
             while (true) {
                 // Tag = field number * 8 + wire type, e.g. field 3 length-delimited = 3 * 8 + 2 =
                 // 26.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag != 8) {
                         if (tag != 18) {
@@ -224,7 +224,7 @@ public final class RespOfExchangeTrailCard extends
                             continue;
                         }
                     } else {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
@@ -243,7 +243,7 @@ public final class RespOfExchangeTrailCard extends
             // Fields go out in ascending field-number order. Only set fields are written, so
             // cleared ones cost no bytes.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -251,7 +251,7 @@ public final class RespOfExchangeTrailCard extends
             }
 
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             // Goes last so it follows this message's own fields in the output.
@@ -269,7 +269,7 @@ public final class RespOfExchangeTrailCard extends
             // with the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -277,7 +277,7 @@ public final class RespOfExchangeTrailCard extends
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;

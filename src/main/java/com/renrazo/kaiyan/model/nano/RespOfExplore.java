@@ -186,7 +186,7 @@ public final class RespOfExplore extends MessageNano {
             // tag 0 ends the input; 8, 18 and 26 are fields 1, 2 and 3
             while (true) {
                 // Expected tags: 1 * 8 + 0 = 8, 2 * 8 + 2 = 18, 3 * 8 + 2 = 26.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag != 8) {
                         if (tag != 18) {
@@ -212,7 +212,7 @@ public final class RespOfExplore extends MessageNano {
                             continue;
                         }
                     } else {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
@@ -230,7 +230,7 @@ public final class RespOfExplore extends MessageNano {
         } else {
             // Writes in field order 1, 2, 3, skipping unset scalars and a null payload.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -238,7 +238,7 @@ public final class RespOfExplore extends MessageNano {
             }
 
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             // Written after the known fields.
@@ -256,7 +256,7 @@ public final class RespOfExplore extends MessageNano {
             // written length.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -264,7 +264,7 @@ public final class RespOfExplore extends MessageNano {
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;

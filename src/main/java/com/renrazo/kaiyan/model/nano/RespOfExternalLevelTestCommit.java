@@ -197,7 +197,7 @@ public final class RespOfExternalLevelTestCommit extends
             while (true) {
                 // Tags combine field number and wire type: field 1 varint gives 8, field 2 string
                 // gives 18, field 3 message gives 26.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag != 8) {
                         if (tag != 18) {
@@ -224,7 +224,7 @@ public final class RespOfExternalLevelTestCommit extends
                             continue;
                         }
                     } else {
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         continue;
                     }
@@ -243,7 +243,7 @@ public final class RespOfExternalLevelTestCommit extends
             // Output follows field-number order. Only fields with a presence bit, or a non-null
             // payload, are written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -251,7 +251,7 @@ public final class RespOfExternalLevelTestCommit extends
             }
 
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             // Appended after the declared fields.
@@ -269,7 +269,7 @@ public final class RespOfExternalLevelTestCommit extends
             // wrong for the bytes actually written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -277,7 +277,7 @@ public final class RespOfExternalLevelTestCommit extends
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;

@@ -30,7 +30,7 @@ public final class RespOfFeedback extends MessageNano {
     */
    public static RespOfFeedback[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfFeedback[0];
             }
@@ -164,11 +164,11 @@ public final class RespOfFeedback extends MessageNano {
          // Only fields whose has-bit is set are written, so a cleared field is omitted even when
          // its value is 0 or "".
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          // The superclass writes after the known fields; writeTo and computeSerializedSize must
@@ -185,12 +185,12 @@ public final class RespOfFeedback extends MessageNano {
          int size = super.computeSerializedSize();
          // Each size term is gated on the same bit that writeTo checks.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int nextSize = size;
          if((this.bitField0_ & 2) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          return nextSize;
@@ -205,14 +205,14 @@ public final class RespOfFeedback extends MessageNano {
          while(true) {
             // Tag = (field number << 3) | wire type: 8 is field 1 as a varint, 18 is field 2
             // length-delimited, and 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag == 18) {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
-                  } else if(WireFormatNano.a(input, tag)) {
+                  } else if(WireFormatNano.parseUnknownField(input, tag)) {
                      continue;
                   }
 
@@ -220,7 +220,7 @@ public final class RespOfFeedback extends MessageNano {
                }
 
                // A repeated field 1 overwrites the earlier value, so the last one read wins.
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                continue;
             }

@@ -28,7 +28,7 @@ public final class RespOfFillTeamLearningDeclaration extends MessageNano {
       if(_emptyArray == null) {
          // Double-checked lazy creation of a shared empty array under InternalNano.c; the volatile
          // field makes the published array visible to other threads.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfFillTeamLearningDeclaration[0];
             }
@@ -159,11 +159,11 @@ public final class RespOfFillTeamLearningDeclaration extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41062).isSupported) {
          // Fields are emitted in field-number order and only when their bit is set.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          // The superclass write comes last, after the declared fields.
@@ -180,12 +180,12 @@ public final class RespOfFillTeamLearningDeclaration extends MessageNano {
          // This must mirror the bit checks in writeTo, or the size will not match the bytes
          // written.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int nextSize = size;
          if((this.bitField0_ & 2) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          return nextSize;
@@ -199,14 +199,14 @@ public final class RespOfFillTeamLearningDeclaration extends MessageNano {
       } else {
          while(true) {
             // Tag 8 is field 1 (varint), 18 is field 2 (length-delimited), and 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag == 18) {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
-                  } else if(WireFormatNano.a(input, tag)) {
+                  } else if(WireFormatNano.parseUnknownField(input, tag)) {
                      continue;
                   }
 
@@ -214,7 +214,7 @@ public final class RespOfFillTeamLearningDeclaration extends MessageNano {
                }
 
                // The last occurrence of field 1 wins.
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                continue;
             }

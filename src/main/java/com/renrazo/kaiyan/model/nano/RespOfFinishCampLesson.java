@@ -32,7 +32,7 @@ public final class RespOfFinishCampLesson extends MessageNano {
     */
    public static RespOfFinishCampLesson[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfFinishCampLesson[0];
             }
@@ -271,23 +271,23 @@ public final class RespOfFinishCampLesson extends MessageNano {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41068).isSupported) {
          // Fields are written in ascending field-number order, each only when its bit is set.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.title_);
+            output.writeString(3, this.title_);
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.subTitle_);
+            output.writeString(4, this.subTitle_);
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(5, this.iconUrl_);
+            output.writeString(5, this.iconUrl_);
          }
 
          // The superclass write comes after all declared fields.
@@ -304,27 +304,27 @@ public final class RespOfFinishCampLesson extends MessageNano {
          // its bit is set, matching writeTo.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int nextSize = size;
          if((this.bitField0_ & 2) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          size = nextSize;
          if((this.bitField0_ & 4) != 0) {
-            size = nextSize + CodedOutputByteBufferNano.b(3, this.title_);
+            size = nextSize + CodedOutputByteBufferNano.computeStringSize(3, this.title_);
          }
 
          nextSize = size;
          if((this.bitField0_ & 8) != 0) {
-            nextSize = size + CodedOutputByteBufferNano.b(4, this.subTitle_);
+            nextSize = size + CodedOutputByteBufferNano.computeStringSize(4, this.subTitle_);
          }
 
          size = nextSize;
          if((this.bitField0_ & 16) != 0) {
-            size = nextSize + CodedOutputByteBufferNano.b(5, this.iconUrl_);
+            size = nextSize + CodedOutputByteBufferNano.computeStringSize(5, this.iconUrl_);
          }
 
          // The final total sits in size, because field 5 was the last one added.
@@ -340,7 +340,7 @@ public final class RespOfFinishCampLesson extends MessageNano {
          while(true) {
             // Tags 8, 18, 26, 34 and 42 are fields 1 to 5: 8 is (1<<3)|0, a varint, and 26 is
             // (3<<3)|2, a length-delimited string.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag != 18) {
@@ -349,32 +349,32 @@ public final class RespOfFinishCampLesson extends MessageNano {
                            if(tag != 42) {
                               // Unknown tags are skipped; a failed skip falls through to return
                               // and ends the parse.
-                              if(WireFormatNano.a(input, tag)) {
+                              if(WireFormatNano.parseUnknownField(input, tag)) {
                                  continue;
                               }
                            } else {
-                              this.iconUrl_ = input.k();
+                              this.iconUrl_ = input.readString();
                               this.bitField0_ |= 16;
                               continue;
                            }
                         } else {
-                           this.subTitle_ = input.k();
+                           this.subTitle_ = input.readString();
                            this.bitField0_ |= 8;
                            continue;
                         }
                      } else {
-                        this.title_ = input.k();
+                        this.title_ = input.readString();
                         this.bitField0_ |= 4;
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
                   // When a field repeats, the last value read overwrites the earlier ones.
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

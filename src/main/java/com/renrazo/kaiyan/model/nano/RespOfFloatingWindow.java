@@ -31,7 +31,7 @@ public final class RespOfFloatingWindow extends MessageNano {
      */
     public static RespOfFloatingWindow[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfFloatingWindow[0];
                 }
@@ -161,14 +161,14 @@ public final class RespOfFloatingWindow extends MessageNano {
         }
         // The order of fields written here must match the order counted in computeSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         FloatingWindowData floatingWindowData = this.data;
         if (floatingWindowData != null) {
-            output.b(3, floatingWindowData);
+            output.writeMessage(3, floatingWindowData);
         }
         super.writeTo(output);
     }
@@ -183,14 +183,14 @@ public final class RespOfFloatingWindow extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Size is counted only for fields whose presence bit is set, the same condition
             // writeTo uses.
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         FloatingWindowData floatingWindowData = this.data;
         if (floatingWindowData != null) {
-            return size + CodedOutputByteBufferNano.d(3, floatingWindowData);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, floatingWindowData);
         }
         return size;
     }
@@ -202,21 +202,21 @@ public final class RespOfFloatingWindow extends MessageNano {
             return (RespOfFloatingWindow) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint, tag 18 is field 2 length-delimited, and tag 26 is
             // field 3 length-delimited (field number × 8 + wire type).
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unknown field: skip it, stop when it cannot be skipped
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
@@ -224,7 +224,7 @@ public final class RespOfFloatingWindow extends MessageNano {
                 if (this.data == null) {
                     this.data = new FloatingWindowData();
                 }
-                input.a((MessageNano) this.data);
+                input.readMessage((MessageNano) this.data);
             }
         }
     }

@@ -30,7 +30,7 @@ public final class RespOfGamblingDetail extends MessageNano {
 
     public static RespOfGamblingDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGamblingDetail[0];
                 }
@@ -186,7 +186,7 @@ public final class RespOfGamblingDetail extends MessageNano {
             RespOfGamblingDetail other = (RespOfGamblingDetail) o;
             // Each scalar is compared on both its presence bit and its value. The two arrays are
             // compared element by element through InternalNano.a.
-            return (this.bitField0_ & 1) != (other.bitField0_ & 1) ? false : (this.errNo_ != other.errNo_ ? false : ((this.bitField0_ & 2) != (other.bitField0_ & 2) ? false : (!this.errTips_.equals(other.errTips_) ? false : (!InternalNano.a((Object[]) this.fakeUsers, (Object[]) other.fakeUsers) ? false : (!InternalNano.a((Object[]) this.gamblingList, (Object[]) other.gamblingList) ? false : ((this.bitField0_ & 4) != (other.bitField0_ & 4) ? false : (this.status_ != other.status_ ? false : ((this.bitField0_ & 8) != (other.bitField0_ & 8) ? false : (this.orderStatus_ != other.orderStatus_ ? false : ((this.bitField0_ & 16) != (other.bitField0_ & 16) ? false : this.reminded_ == other.reminded_))))))))));
+            return (this.bitField0_ & 1) != (other.bitField0_ & 1) ? false : (this.errNo_ != other.errNo_ ? false : ((this.bitField0_ & 2) != (other.bitField0_ & 2) ? false : (!this.errTips_.equals(other.errTips_) ? false : (!InternalNano.equals((Object[]) this.fakeUsers, (Object[]) other.fakeUsers) ? false : (!InternalNano.equals((Object[]) this.gamblingList, (Object[]) other.gamblingList) ? false : ((this.bitField0_ & 4) != (other.bitField0_ & 4) ? false : (this.status_ != other.status_ ? false : ((this.bitField0_ & 8) != (other.bitField0_ & 8) ? false : (this.orderStatus_ != other.orderStatus_ ? false : ((this.bitField0_ & 16) != (other.bitField0_ & 16) ? false : this.reminded_ == other.reminded_))))))))));
         }
     }
 
@@ -197,8 +197,8 @@ public final class RespOfGamblingDetail extends MessageNano {
             return (Integer) proxy.result;
         } else {
             int result = (((getClass().getName().hashCode() + 527) * 31 + this.errNo_) * 31 + this.errTips_.hashCode()) * 31;
-            int fakeUsersHash = InternalNano.a(this.fakeUsers);
-            int gamblingListHash = InternalNano.a(this.gamblingList);
+            int fakeUsersHash = InternalNano.hashCode(this.fakeUsers);
+            int gamblingListHash = InternalNano.hashCode(this.gamblingList);
             int status = this.status_;
             int orderStatus = this.orderStatus_;
             int remindedHash;
@@ -221,11 +221,11 @@ public final class RespOfGamblingDetail extends MessageNano {
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         // Null elements inside the arrays are skipped, so they are never written and never
@@ -234,7 +234,7 @@ public final class RespOfGamblingDetail extends MessageNano {
             for (i = 0; i < this.fakeUsers.length; ++i) {
                 JoinUserInfo info = this.fakeUsers[i];
                 if (info != null) {
-                    output.b(3, info);
+                    output.writeMessage(3, info);
                 }
             }
         }
@@ -243,23 +243,23 @@ public final class RespOfGamblingDetail extends MessageNano {
             for (i = 0; i < this.gamblingList.length; ++i) {
                 Gambling gambling = this.gamblingList[i];
                 if (gambling != null) {
-                    output.b(4, gambling);
+                    output.writeMessage(4, gambling);
                 }
             }
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(5, this.status_);
+            output.writeInt32(5, this.status_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(6, this.orderStatus_);
+            output.writeInt32(6, this.orderStatus_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
             // Field 7 is written only while bit 16 is set, so a false that was set explicitly is
             // still emitted.
-            output.a(7, this.reminded_);
+            output.writeBool(7, this.reminded_);
         }
 
         super.writeTo(output);
@@ -273,11 +273,11 @@ public final class RespOfGamblingDetail extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             int i;
@@ -285,7 +285,7 @@ public final class RespOfGamblingDetail extends MessageNano {
                 for (i = 0; i < this.fakeUsers.length; ++i) {
                     JoinUserInfo info = this.fakeUsers[i];
                     if (info != null) {
-                        size += CodedOutputByteBufferNano.d(3, info);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, info);
                     }
                 }
             }
@@ -294,21 +294,21 @@ public final class RespOfGamblingDetail extends MessageNano {
                 for (i = 0; i < this.gamblingList.length; ++i) {
                     Gambling gambling = this.gamblingList[i];
                     if (gambling != null) {
-                        size += CodedOutputByteBufferNano.d(4, gambling);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, gambling);
                     }
                 }
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.status_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.status_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.orderStatus_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.orderStatus_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.b(7, this.reminded_);
+                size += CodedOutputByteBufferNano.computeBoolSize(7, this.reminded_);
             }
 
             return size;
@@ -322,20 +322,20 @@ public final class RespOfGamblingDetail extends MessageNano {
             return (RespOfGamblingDetail) proxy.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
 
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
                     // Repeated entries with the same tag are appended to the existing array
-                    int count = WireFormatNano.b(input, 26);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int i;
                     if (this.fakeUsers == null) {
                         i = 0;
@@ -354,20 +354,20 @@ public final class RespOfGamblingDetail extends MessageNano {
                     // loop reads the following tag itself.
                     while (i < infos.length - 1) {
                         infos[i] = new JoinUserInfo();
-                        input.a((MessageNano) infos[i]);
-                        input.a();
+                        input.readMessage((MessageNano) infos[i]);
+                        input.readTag();
                         ++i;
                     }
 
                     // The count is at least 1 because the current tag already matched, so the
                     // array always has room for this final element.
                     infos[i] = new JoinUserInfo();
-                    input.a((MessageNano) infos[i]);
+                    input.readMessage((MessageNano) infos[i]);
                     this.fakeUsers = infos;
                 } else if (tag == 34) {
                     // Field 4 uses the same append scheme as field 3. For example, 2 existing
                     // entries plus 3 incoming ones give an array of length 5.
-                    int count = WireFormatNano.b(input, 34);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     int i;
                     if (this.gamblingList == null) {
                         i = 0;
@@ -382,28 +382,28 @@ public final class RespOfGamblingDetail extends MessageNano {
 
                     while (i < gamblings.length - 1) {
                         gamblings[i] = new Gambling();
-                        input.a((MessageNano) gamblings[i]);
-                        input.a();
+                        input.readMessage((MessageNano) gamblings[i]);
+                        input.readTag();
                         ++i;
                     }
 
                     gamblings[i] = new Gambling();
-                    input.a((MessageNano) gamblings[i]);
+                    input.readMessage((MessageNano) gamblings[i]);
                     this.gamblingList = gamblings;
                 } else if (tag == 40) {
-                    this.status_ = input.g();
+                    this.status_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (tag == 48) {
-                    this.orderStatus_ = input.g();
+                    this.orderStatus_ = input.readInt32();
                     this.bitField0_ |= 8;
                 } else if (tag == 56) {
                     // Tag 56 is field 7 as a varint, read as a boolean.
-                    this.reminded_ = input.j();
+                    this.reminded_ = input.readBool();
                     this.bitField0_ |= 16;
                 } else {
                     // An unknown tag is skipped. If it cannot be skipped, such as an end-group
                     // tag, parsing stops and returns what has been read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

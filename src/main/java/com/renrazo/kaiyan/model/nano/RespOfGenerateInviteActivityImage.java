@@ -31,7 +31,7 @@ public final class RespOfGenerateInviteActivityImage extends MessageNano {
 
     public static RespOfGenerateInviteActivityImage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGenerateInviteActivityImage[0];
                 }
@@ -197,16 +197,16 @@ public final class RespOfGenerateInviteActivityImage extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41123).isSupported) {
             // Only fields whose presence bit is set are written, in field-number order 1 to 4.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.exist_);
+                codedOutputByteBufferNano.writeInt32(3, this.exist_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.url_);
+                codedOutputByteBufferNano.writeString(4, this.url_);
             }
             // Writes unknown fields kept by the base class after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -223,16 +223,16 @@ public final class RespOfGenerateInviteActivityImage extends MessageNano {
         // the length prefix of an enclosing message would be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.exist_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.exist_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(4, this.url_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.url_);
         }
         return computeSerializedSize;
     }
@@ -247,23 +247,23 @@ public final class RespOfGenerateInviteActivityImage extends MessageNano {
             // Tag is (field number << 3) | wire type: 8 = field 1 varint, 18 = field 2
             // length-delimited, 24 = field 3 varint, 34 = field 4 length-delimited. 0 means end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.exist_ = input.g();
+                this.exist_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.url_ = input.k();
+                this.url_ = input.readString();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

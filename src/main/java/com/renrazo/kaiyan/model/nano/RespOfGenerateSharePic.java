@@ -31,7 +31,7 @@ public final class RespOfGenerateSharePic extends MessageNano {
 
     public static RespOfGenerateSharePic[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGenerateSharePic[0];
                 }
@@ -184,18 +184,18 @@ public final class RespOfGenerateSharePic extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41133).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.sharePicUrl_);
+                codedOutputByteBufferNano.writeString(3, this.sharePicUrl_);
             }
             Share share2 = this.share;
             if (share2 != null) {
                 // Writes the nested message length-prefixed as field 4.
-                codedOutputByteBufferNano.b(4, share2);
+                codedOutputByteBufferNano.writeMessage(4, share2);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -209,19 +209,19 @@ public final class RespOfGenerateSharePic extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.sharePicUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.sharePicUrl_);
         }
         Share share2 = this.share;
         if (share2 != null) {
             // Includes the tag and length prefix of the nested message, matching the write in
             // writeTo.
-            return computeSerializedSize + CodedOutputByteBufferNano.d(4, share2);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, share2);
         }
         return computeSerializedSize;
     }
@@ -235,18 +235,18 @@ public final class RespOfGenerateSharePic extends MessageNano {
         while (true) {
             // Tags: 8 = field 1 varint, 18 = field 2, 26 = field 3, 34 = field 4, all
             // length-delimited except the first.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.sharePicUrl_ = input.k();
+                this.sharePicUrl_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // A repeated field 4 merges into the existing Share rather than replacing it, as
@@ -254,8 +254,8 @@ public final class RespOfGenerateSharePic extends MessageNano {
                 if (this.share == null) {
                     this.share = new Share();
                 }
-                input.a(this.share);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.share);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

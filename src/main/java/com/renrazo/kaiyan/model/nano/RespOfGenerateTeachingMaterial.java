@@ -30,7 +30,7 @@ public final class RespOfGenerateTeachingMaterial extends MessageNano {
 
     public static RespOfGenerateTeachingMaterial[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGenerateTeachingMaterial[0];
                 }
@@ -151,15 +151,15 @@ public final class RespOfGenerateTeachingMaterial extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41141).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             GenerateTeachingMaterialResponse generateTeachingMaterialResponse = this.data;
             if (generateTeachingMaterialResponse != null) {
                 // Nested message written length-prefixed under field 3.
-                codedOutputByteBufferNano.b(3, generateTeachingMaterialResponse);
+                codedOutputByteBufferNano.writeMessage(3, generateTeachingMaterialResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -175,14 +175,14 @@ public final class RespOfGenerateTeachingMaterial extends MessageNano {
         // correct.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GenerateTeachingMaterialResponse generateTeachingMaterialResponse = this.data;
         if (generateTeachingMaterialResponse != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, generateTeachingMaterialResponse);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, generateTeachingMaterialResponse);
         }
         return computeSerializedSize;
     }
@@ -196,23 +196,23 @@ public final class RespOfGenerateTeachingMaterial extends MessageNano {
         while (true) {
             // Tags: 8 = field 1 varint, 18 = field 2, 26 = field 3 length-delimited; 0 ends the
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A second field 3 merges into the existing data object instead of replacing it.
                 if (this.data == null) {
                     this.data = new GenerateTeachingMaterialResponse();
                 }
-                input.a(this.data);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.data);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

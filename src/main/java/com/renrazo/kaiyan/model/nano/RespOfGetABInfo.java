@@ -25,7 +25,7 @@ public final class RespOfGetABInfo extends MessageNano {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static RespOfGetABInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetABInfo[0];
                 }
@@ -111,14 +111,14 @@ public final class RespOfGetABInfo extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Fields are written only when their presence bit is set, so a value set to 0 is
                 // still sent once setErrNo has been called.
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             Map<String, String> map = this.data;
             if (map != null) {
-                InternalNano.a(codedOutputByteBufferNano, map, 3, 9, 9);
+                InternalNano.serializeMapField(codedOutputByteBufferNano, map, 3, 9, 9);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -131,26 +131,26 @@ public final class RespOfGetABInfo extends MessageNano {
             return (RespOfGetABInfo) patchProxyResult.result;
         }
         // One factory is used for every map entry read during this merge.
-        MapFactories.MapFactory mapFactory = MapFactories.a();
+        MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag is field number shifted left by three plus wire type: 8 is field 1 as varint, 18
             // is field 2 length-delimited, 26 is field 3 length-delimited.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Map entries are merged into any existing map, so repeated field 3 entries
                 // accumulate, and a later duplicate key replaces the earlier value. Entry key and
                 // value are read with tags 10 and 18 inside each entry.
-                this.data = InternalNano.a(input, this.data, mapFactory, 9, 9, null, 10, 18);
-            } else if (!WireFormatNano.a(input, tag)) {
+                this.data = InternalNano.mergeMapEntry(input, this.data, mapFactory, 9, 9, null, 10, 18);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }
@@ -164,15 +164,15 @@ public final class RespOfGetABInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Map<String, String> map = this.data;
         // Must count exactly what writeTo emits; a null map adds nothing, matching the skipped
         // write.
-        return map != null ? computeSerializedSize + InternalNano.a(map, 3, 9, 9) : computeSerializedSize;
+        return map != null ? computeSerializedSize + InternalNano.computeMapFieldSize(map, 3, 9, 9) : computeSerializedSize;
     }
 
     public static RespOfGetABInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
@@ -206,7 +206,7 @@ public final class RespOfGetABInfo extends MessageNano {
         RespOfGetABInfo respOfGetABInfo = (RespOfGetABInfo) obj;
         // Presence bits must match as well as values, so a field explicitly set to its default is
         // not equal to one left unset.
-        if ((this.bitField0_ & 1) == (respOfGetABInfo.bitField0_ & 1) && this.errNo_ == respOfGetABInfo.errNo_ && (this.bitField0_ & 2) == (respOfGetABInfo.bitField0_ & 2) && this.errTips_.equals(respOfGetABInfo.errTips_) && InternalNano.a(this.data, respOfGetABInfo.data)) {
+        if ((this.bitField0_ & 1) == (respOfGetABInfo.bitField0_ & 1) && this.errNo_ == respOfGetABInfo.errNo_ && (this.bitField0_ & 2) == (respOfGetABInfo.bitField0_ & 2) && this.errTips_.equals(respOfGetABInfo.errTips_) && InternalNano.equals(this.data, respOfGetABInfo.data)) {
             return true;
         }
         return false;
@@ -221,6 +221,6 @@ public final class RespOfGetABInfo extends MessageNano {
         // The 31-multiplier chain starts from the class name so equal field values in different
         // message types hash apart. Presence bits are not mixed in, which is fine because equal
         // objects still hash equally.
-        return ((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.data);
+        return ((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.data);
     }
 }

@@ -21,7 +21,7 @@ public final class RespOfGetActivityById extends MessageNano {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static RespOfGetActivityById[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetActivityById[0];
                 }
@@ -157,16 +157,16 @@ public final class RespOfGetActivityById extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41157).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.startTime_);
+                codedOutputByteBufferNano.writeInt32(3, this.startTime_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.title_);
+                codedOutputByteBufferNano.writeString(4, this.title_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -179,25 +179,25 @@ public final class RespOfGetActivityById extends MessageNano {
             return (RespOfGetActivityById) patchProxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tags: 8 is field 1 varint, 18 field 2 string, 24 field 3 varint, 34 field 4
                 // string; each tag is field number times 8 plus wire type.
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 24) {
                     // A field seen more than once keeps its last value, as with all scalar fields
                     // here.
-                    this.startTime_ = input.g();
+                    this.startTime_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 8;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
@@ -215,17 +215,17 @@ public final class RespOfGetActivityById extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.startTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.startTime_);
         }
         // Title adds to the size only when its presence bit is set, mirroring writeTo so the
         // written length equals the computed one.
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.title_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.title_) : computeSerializedSize;
     }
 
     public static RespOfGetActivityById parseFrom(CodedInputByteBufferNano input) throws IOException {

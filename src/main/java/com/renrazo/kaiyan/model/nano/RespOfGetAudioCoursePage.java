@@ -23,7 +23,7 @@ public final class RespOfGetAudioCoursePage extends MessageNano {
     public static ChangeQuickRedirect changeQuickRedirect;
     public static RespOfGetAudioCoursePage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetAudioCoursePage[0];
                 }
@@ -104,16 +104,16 @@ public final class RespOfGetAudioCoursePage extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41166).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // The nested message is written only when non-null, which stands in for a presence bit
             // on field 3.
             GetAudioCoursePageResponse getAudioCoursePageResponse = this.data;
             if (getAudioCoursePageResponse != null) {
-                codedOutputByteBufferNano.b(3, getAudioCoursePageResponse);
+                codedOutputByteBufferNano.writeMessage(3, getAudioCoursePageResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -126,14 +126,14 @@ public final class RespOfGetAudioCoursePage extends MessageNano {
             return (RespOfGetAudioCoursePage) patchProxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tags 8 and 18 are fields 1 and 2; 26 is field 3, length-delimited.
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
                     // A repeated field 3 merges into the existing nested message rather than
@@ -142,8 +142,8 @@ public final class RespOfGetAudioCoursePage extends MessageNano {
                         this.data = new GetAudioCoursePageResponse();
                     }
                     // Reads a length-delimited nested message into data.
-                    input.a(this.data);
-                } else if (!WireFormatNano.a(input, tag)) {
+                    input.readMessage(this.data);
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
@@ -160,14 +160,14 @@ public final class RespOfGetAudioCoursePage extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GetAudioCoursePageResponse getAudioCoursePageResponse = this.data;
         // Must match writeTo: a null data contributes no bytes.
-        return getAudioCoursePageResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, getAudioCoursePageResponse) : computeSerializedSize;
+        return getAudioCoursePageResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, getAudioCoursePageResponse) : computeSerializedSize;
     }
 
     public static RespOfGetAudioCoursePage parseFrom(CodedInputByteBufferNano input) throws IOException {

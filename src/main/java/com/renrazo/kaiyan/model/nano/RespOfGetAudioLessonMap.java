@@ -26,7 +26,7 @@ public final class RespOfGetAudioLessonMap extends MessageNano {
 
    public static RespOfGetAudioLessonMap[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfGetAudioLessonMap[0];
             }
@@ -164,17 +164,17 @@ public final class RespOfGetAudioLessonMap extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41174).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          GetAudioLessonMapResponse data = this.data;
          if(data != null) {
             // The payload is written whenever it is non-null; it has no presence bit of its own.
-            output.b(3, data);
+            output.writeMessage(3, data);
          }
 
          super.writeTo(output);
@@ -191,16 +191,16 @@ public final class RespOfGetAudioLessonMap extends MessageNano {
          // written for nested messages will be wrong.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          GetAudioLessonMapResponse data = this.data;
          if(data != null) {
-            size += CodedOutputByteBufferNano.d(3, data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, data);
          }
 
          return size;
@@ -216,7 +216,7 @@ public final class RespOfGetAudioLessonMap extends MessageNano {
          while(true) {
             // Tags combine field number and wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited. A tag of 0 means the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -230,16 +230,16 @@ public final class RespOfGetAudioLessonMap extends MessageNano {
                         this.data = new GetAudioLessonMapResponse();
                      }
 
-                     input.a(this.data);
-                  } else if(!WireFormatNano.a(input, tag)) {
+                     input.readMessage(this.data);
+                  } else if(!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

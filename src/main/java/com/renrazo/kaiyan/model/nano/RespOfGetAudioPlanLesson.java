@@ -26,7 +26,7 @@ public final class RespOfGetAudioPlanLesson extends MessageNano {
 
    public static RespOfGetAudioPlanLesson[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfGetAudioPlanLesson[0];
             }
@@ -160,17 +160,17 @@ public final class RespOfGetAudioPlanLesson extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41182).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          GetAudioPlanLessonResponse data = this.data;
          if(data != null) {
             // The payload has no presence bit; being non-null alone causes it to be written.
-            output.b(3, data);
+            output.writeMessage(3, data);
          }
 
          super.writeTo(output);
@@ -187,16 +187,16 @@ public final class RespOfGetAudioPlanLesson extends MessageNano {
          // messages will be wrong.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          GetAudioPlanLessonResponse data = this.data;
          if(data != null) {
-            size += CodedOutputByteBufferNano.d(3, data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, data);
          }
 
          return size;
@@ -212,7 +212,7 @@ public final class RespOfGetAudioPlanLesson extends MessageNano {
          while(true) {
             // 8, 18 and 26 are fields 1, 2 and 3 with varint, length-delimited and
             // length-delimited wire types; 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -225,16 +225,16 @@ public final class RespOfGetAudioPlanLesson extends MessageNano {
                         this.data = new GetAudioPlanLessonResponse();
                      }
 
-                     input.a(this.data);
-                  } else if(!WireFormatNano.a(input, tag)) {
+                     input.readMessage(this.data);
+                  } else if(!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

@@ -26,7 +26,7 @@ public final class RespOfGetClockInLine extends MessageNano {
 
    public static RespOfGetClockInLine[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfGetClockInLine[0];
             }
@@ -160,17 +160,17 @@ public final class RespOfGetClockInLine extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41190).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          ClockInLine clockInLine = this.clockInLine;
          if(clockInLine != null) {
             // clockInLine is written when non-null; it has no bit in bitField0_.
-            output.b(3, clockInLine);
+            output.writeMessage(3, clockInLine);
          }
 
          super.writeTo(output);
@@ -187,16 +187,16 @@ public final class RespOfGetClockInLine extends MessageNano {
          // these sizes.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          ClockInLine clockInLine = this.clockInLine;
          if(clockInLine != null) {
-            size += CodedOutputByteBufferNano.d(3, clockInLine);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, clockInLine);
          }
 
          return size;
@@ -212,7 +212,7 @@ public final class RespOfGetClockInLine extends MessageNano {
          while(true) {
             // Tag 8 is field 1 (varint), 18 is field 2 (string) and 26 is field 3 (message); 0
             // means no more input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                return this;
             }
@@ -225,16 +225,16 @@ public final class RespOfGetClockInLine extends MessageNano {
                         this.clockInLine = new ClockInLine();
                      }
 
-                     input.a(this.clockInLine);
-                  } else if(!WireFormatNano.a(input, tag)) {
+                     input.readMessage(this.clockInLine);
+                  } else if(!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

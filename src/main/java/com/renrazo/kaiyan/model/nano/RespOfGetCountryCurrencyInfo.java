@@ -37,7 +37,7 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking on the library's shared lock. The volatile field makes the
          // published array visible to other threads.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfGetCountryCurrencyInfo[0];
             }
@@ -232,11 +232,11 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
             if ((this.bitField0_ & 2) == (other.bitField0_ & 2) && this.errTips_.equals(other.errTips_)) {
                // The repeated lists are compared element by element through the library helper, in
                // order.
-               if (!InternalNano.a(this.countryInfoList, other.countryInfoList)) {
+               if (!InternalNano.equals(this.countryInfoList, other.countryInfoList)) {
                   return false;
                } else if ((this.bitField0_ & 4) == (other.bitField0_ & 4) && this.defaultCountryCode_.equals(other.defaultCountryCode_)) {
                   if ((this.bitField0_ & 8) == (other.bitField0_ & 8) && this.defaultCurrencyCode_.equals(other.defaultCurrencyCode_)) {
-                     return (this.bitField0_ & 16) != (other.bitField0_ & 16) || !this.defaultEmail_.equals(other.defaultEmail_)?false:InternalNano.a(this.currencyInfoList, other.currencyInfoList);
+                     return (this.bitField0_ & 16) != (other.bitField0_ & 16) || !this.defaultEmail_.equals(other.defaultEmail_)?false:InternalNano.equals(this.currencyInfoList, other.currencyInfoList);
                   } else {
                      return false;
                   }
@@ -259,10 +259,10 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
       // Standard 31-multiplier chain seeded with the class name hash. Presence bits are not mixed
       // in, so objects that differ only in presence may still share a hash, which equals allows.
       int hash = ((RespOfGetCountryCurrencyInfo.class.getName().hashCode() + 527) * 31 + this.errNo_) * 31 + this.errTips_.hashCode();
-      int countryListHash = InternalNano.a(this.countryInfoList);
+      int countryListHash = InternalNano.hashCode(this.countryInfoList);
       int countryCodeHash = this.defaultCountryCode_.hashCode();
       int currencyCodeHash = this.defaultCurrencyCode_.hashCode();
-      return ((((hash * 31 + countryListHash) * 31 + countryCodeHash) * 31 + currencyCodeHash) * 31 + this.defaultEmail_.hashCode()) * 31 + InternalNano.a(this.currencyInfoList);
+      return ((((hash * 31 + countryListHash) * 31 + countryCodeHash) * 31 + currencyCodeHash) * 31 + this.defaultEmail_.hashCode()) * 31 + InternalNano.hashCode(this.currencyInfoList);
    }
 
    @Override
@@ -273,11 +273,11 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
       // Fields are written in ascending field-number order, 1 to 7. Only fields whose presence bit
       // is set are emitted.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       int i;
@@ -288,28 +288,28 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
          for(i = 0; i < this.countryInfoList.length; ++i) {
             countryInfo = this.countryInfoList[i];
             if (countryInfo != null) {
-               output.b(3, countryInfo);
+               output.writeMessage(3, countryInfo);
             }
          }
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(4, this.defaultCountryCode_);
+         output.writeString(4, this.defaultCountryCode_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(5, this.defaultCurrencyCode_);
+         output.writeString(5, this.defaultCurrencyCode_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(6, this.defaultEmail_);
+         output.writeString(6, this.defaultEmail_);
       }
 
       if (this.currencyInfoList != null && this.currencyInfoList.length > 0) {
          for(i = 0; i < this.currencyInfoList.length; ++i) {
             CurrencyInfo currencyInfo = this.currencyInfoList[i];
             if (currencyInfo != null) {
-               output.b(7, currencyInfo);
+               output.writeMessage(7, currencyInfo);
             }
          }
       }
@@ -328,11 +328,11 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
      if(proxyResult.isSupported) return (int)proxyResult.result;
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.errNo_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.b(2, this.errTips_);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       // The size and total variables hand off the running sum between steps. Each block adds its
@@ -347,7 +347,7 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
                total = size;
                if (countryInfo != null) {
                   // Each non-null country contributes its tag, a length prefix and its body.
-                  size += CodedOutputByteBufferNano.d(3, countryInfo);
+                  size += CodedOutputByteBufferNano.computeMessageSize(3, countryInfo);
                   total = size;
                }
 
@@ -360,17 +360,17 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
 
       size = total;
       if ((this.bitField0_ & 4) != 0) {
-         size = total + CodedOutputByteBufferNano.b(4, this.defaultCountryCode_);
+         size = total + CodedOutputByteBufferNano.computeStringSize(4, this.defaultCountryCode_);
       }
 
       total = size;
       if ((this.bitField0_ & 8) != 0) {
-         total = size + CodedOutputByteBufferNano.b(5, this.defaultCurrencyCode_);
+         total = size + CodedOutputByteBufferNano.computeStringSize(5, this.defaultCurrencyCode_);
       }
 
       size = total;
       if ((this.bitField0_ & 16) != 0) {
-         size = total + CodedOutputByteBufferNano.b(6, this.defaultEmail_);
+         size = total + CodedOutputByteBufferNano.computeStringSize(6, this.defaultEmail_);
       }
 
       total = size;
@@ -382,7 +382,7 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
                total = size;
                if (currencyInfo != null) {
                   // Null currency entries add nothing, matching the skip in writeTo.
-                  total = size + CodedOutputByteBufferNano.d(7, currencyInfo);
+                  total = size + CodedOutputByteBufferNano.computeMessageSize(7, currencyInfo);
                }
 
                size = total;
@@ -402,7 +402,7 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
       // Reads tags until tag 0 (end of input). Tag values are (field number << 3) | wire type: 8
       // is field 1 varint, 18/26/34/42/50/58 are fields 2 to 7 length-delimited.
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          int count;
          RespOfGetCountryCurrencyInfo merged;
          if (tag != 0) {
@@ -416,7 +416,7 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
                                  // Counts how many consecutive field-7 records follow, so the
                                  // array grows once per run instead of once per element. Existing
                                  // entries are kept and new ones are appended.
-                                 count = WireFormatNano.b(input, 58);
+                                 count = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                                  CurrencyInfo[] currentCurrencies = this.currencyInfoList;
                                  int index;
                                  if (currentCurrencies == null) {
@@ -436,20 +436,20 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
                                  // reads the next one itself.
                                  while(index < newCurrencies.length - 1) {
                                     newCurrencies[index] = new CurrencyInfo();
-                                    input.a(newCurrencies[index]);
-                                    input.a();
+                                    input.readMessage(newCurrencies[index]);
+                                    input.readTag();
                                     ++index;
                                  }
 
                                  newCurrencies[index] = new CurrencyInfo();
-                                 input.a(newCurrencies[index]);
+                                 input.readMessage(newCurrencies[index]);
                                  this.currencyInfoList = newCurrencies;
                                  continue;
                               }
 
                               // Unknown tags are skipped and kept. If the skip reports it cannot
                               // continue (end-group), parsing stops and returns this.
-                              if (WireFormatNano.a(input, tag)) {
+                              if (WireFormatNano.parseUnknownField(input, tag)) {
                                  continue;
                               }
 
@@ -459,24 +459,24 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
 
                            // A repeated occurrence of a string field overwrites the earlier value
                            // and sets its bit.
-                           this.defaultEmail_ = input.k();
+                           this.defaultEmail_ = input.readString();
                            this.bitField0_ |= 16;
                            continue;
                         }
 
-                        this.defaultCurrencyCode_ = input.k();
+                        this.defaultCurrencyCode_ = input.readString();
                         this.bitField0_ |= 8;
                         continue;
                      }
 
-                     this.defaultCountryCode_ = input.k();
+                     this.defaultCountryCode_ = input.readString();
                      this.bitField0_ |= 4;
                      continue;
                   }
 
                   // Same run-length batching as for field 7, applied to field 3. A list already
                   // filled by an earlier merge gains the new entries after the old ones.
-                  count = WireFormatNano.b(input, 26);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                   CountryInfo[] currentCountries = this.countryInfoList;
                   int index;
                   if (currentCountries == null) {
@@ -492,23 +492,23 @@ public final class RespOfGetCountryCurrencyInfo extends MessageNano {
 
                   while(index < newCountries.length - 1) {
                      newCountries[index] = new CountryInfo();
-                     input.a(newCountries[index]);
-                     input.a();
+                     input.readMessage(newCountries[index]);
+                     input.readTag();
                      ++index;
                   }
 
                   newCountries[index] = new CountryInfo();
-                  input.a(newCountries[index]);
+                  input.readMessage(newCountries[index]);
                   this.countryInfoList = newCountries;
                   continue;
                }
 
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
             continue;
          }

@@ -29,7 +29,7 @@ public final class RespOfGetDiscountDetail extends MessageNano {
     */
    public static RespOfGetDiscountDetail[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfGetDiscountDetail[0];
             }
@@ -171,17 +171,17 @@ public final class RespOfGetDiscountDetail extends MessageNano {
      PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41210);
      if(proxyResult.isSupported) return;
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       // The nested message is written only when non-null, as field 3 with a length prefix.
       Discount discount = this.discountInfo;
       if (discount != null) {
-         output.b(3, discount);
+         output.writeMessage(3, discount);
       }
 
       super.writeTo(output);
@@ -194,18 +194,18 @@ public final class RespOfGetDiscountDetail extends MessageNano {
 
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.errNo_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.b(2, this.errTips_);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       Discount discount = this.discountInfo;
       // Mirrors writeTo: the size for field 3 is added only when discountInfo exists.
       int total = size;
       if (discount != null) {
-         total = size + CodedOutputByteBufferNano.d(3, discount);
+         total = size + CodedOutputByteBufferNano.computeMessageSize(3, discount);
       }
 
       return total;
@@ -218,13 +218,13 @@ public final class RespOfGetDiscountDetail extends MessageNano {
       while(true) {
          // Tag 0 ends input. 8 is errNo, 18 is errTips, 26 is the nested discount, and anything
          // else is skipped as unknown.
-         int tag = input.a();
+         int tag = input.readTag();
          RespOfGetDiscountDetail merged;
          if (tag != 0) {
             if (tag != 8) {
                if (tag != 18) {
                   if (tag != 26) {
-                     if (WireFormatNano.a(input, tag)) {
+                     if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                      }
 
@@ -238,16 +238,16 @@ public final class RespOfGetDiscountDetail extends MessageNano {
                      this.discountInfo = new Discount();
                   }
 
-                  input.a(this.discountInfo);
+                  input.readMessage(this.discountInfo);
                   continue;
                }
 
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
             continue;
          }

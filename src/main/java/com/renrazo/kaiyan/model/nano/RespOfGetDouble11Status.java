@@ -168,13 +168,13 @@ public final class RespOfGetDouble11Status extends MessageNano {
         // set. The superclass call then adds anything else it holds.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41219).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.remainingSec_);
+                output.writeInt64(3, this.remainingSec_);
             }
             super.writeTo(output);
         }
@@ -190,12 +190,12 @@ public final class RespOfGetDouble11Status extends MessageNano {
         // bits. Otherwise the cached size and the written bytes would disagree.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.remainingSec_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(3, this.remainingSec_) : computeSerializedSize;
     }
 
     @Override
@@ -207,22 +207,22 @@ public final class RespOfGetDouble11Status extends MessageNano {
         while (true) {
             // A tag is the field number shifted left 3 bits, ORed with the wire type. 0 means end
             // of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 8 = (1 << 3) | 0, which is field 1 as a varint. 18 = (2 << 3) | 2, field 2
             // length-delimited. 24 = (3 << 3) | 0, field 3 as a varint.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.remainingSec_ = input.f();
+                this.remainingSec_ = input.readInt64();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

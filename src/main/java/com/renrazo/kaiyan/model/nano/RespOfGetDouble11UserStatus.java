@@ -164,13 +164,13 @@ public final class RespOfGetDouble11UserStatus extends MessageNano {
         // writes anything else it holds afterwards.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41226).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.remainingChance_);
+                output.writeInt64(3, this.remainingChance_);
             }
             super.writeTo(output);
         }
@@ -186,12 +186,12 @@ public final class RespOfGetDouble11UserStatus extends MessageNano {
         // the emitted bytes.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.remainingChance_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(3, this.remainingChance_) : computeSerializedSize;
     }
 
     @Override
@@ -202,22 +202,22 @@ public final class RespOfGetDouble11UserStatus extends MessageNano {
         }
         while (true) {
             // Tag 0 marks the end of input. Otherwise tag = (field << 3) | wireType.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 8, 18 and 24 are fields 1, 2 and 3, with wire types varint, length-delimited and
             // varint.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.remainingChance_ = input.f();
+                this.remainingChance_ = input.readInt64();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -42,7 +42,7 @@ public final class RespOfGetDubShareInfo extends MessageNano {
      */
     public static RespOfGetDubShareInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetDubShareInfo[0];
                 }
@@ -370,7 +370,7 @@ public final class RespOfGetDubShareInfo extends MessageNano {
         // Only fields with their presence bit set are written, so unset fields stay off the wire
         // entirely. Field numbers 1 through 9 must match the tags read in mergeFrom.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -378,15 +378,15 @@ public final class RespOfGetDubShareInfo extends MessageNano {
         }
 
         if (this.shareInfo != null) {
-            output.b(3, this.shareInfo);
+            output.writeMessage(3, this.shareInfo);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.overPercent_);
+            output.writeInt32(4, this.overPercent_);
         }
 
         if (this.score != null) {
-            output.b(5, this.score);
+            output.writeMessage(5, this.score);
         }
 
         if ((this.bitField0_ & 8) != 0) {
@@ -420,7 +420,7 @@ public final class RespOfGetDubShareInfo extends MessageNano {
         // with the bytes actually written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -428,15 +428,15 @@ public final class RespOfGetDubShareInfo extends MessageNano {
         }
 
         if (this.shareInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, this.shareInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.shareInfo);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.overPercent_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.overPercent_);
         }
 
         if (this.score != null) {
-            size += CodedOutputByteBufferNano.d(5, this.score);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.score);
         }
 
         if ((this.bitField0_ & 8) != 0) {
@@ -469,13 +469,13 @@ public final class RespOfGetDubShareInfo extends MessageNano {
         // 3) | wire type. For example, 18 = 2<<3|2 is the length-delimited field 2, and 8 = 1<<3|0
         // is the varint field 1.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0: {
                     return this;
                 }
                 case 8: {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 }
@@ -495,7 +495,7 @@ public final class RespOfGetDubShareInfo extends MessageNano {
                     break;
                 }
                 case 32: {
-                    this.overPercent_ = input.g();
+                    this.overPercent_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 }
@@ -530,7 +530,7 @@ public final class RespOfGetDubShareInfo extends MessageNano {
                 default: {
                     // Unknown fields are skipped. A false result, such as from an end-group tag,
                     // ends parsing for this message.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

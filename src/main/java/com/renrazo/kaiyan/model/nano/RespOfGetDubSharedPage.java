@@ -34,7 +34,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
      */
     public static RespOfGetDubSharedPage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetDubSharedPage[0];
                 }
@@ -247,7 +247,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -255,7 +255,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
         }
 
         if (this.work != null) {
-            output.b(3, this.work);
+            output.writeMessage(3, this.work);
         }
 
         // Null entries in the list are skipped. Each remaining video is written as its own field 4
@@ -267,13 +267,13 @@ public final class RespOfGetDubSharedPage extends MessageNano {
             for (count = this.newVideoList.length; index < count; ++index) {
                 DubVideo video = this.newVideoList[index];
                 if (video != null) {
-                    output.b(4, video);
+                    output.writeMessage(4, video);
                 }
             }
         }
 
         if (this.shareInfo != null) {
-            output.b(5, this.shareInfo);
+            output.writeMessage(5, this.shareInfo);
         }
 
         super.writeTo(output);
@@ -288,7 +288,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
 
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -296,7 +296,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
         }
 
         if (this.work != null) {
-            size += CodedOutputByteBufferNano.d(3, this.work);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.work);
         }
 
         // This must skip the same null entries as writeTo so that the computed size matches the
@@ -308,13 +308,13 @@ public final class RespOfGetDubSharedPage extends MessageNano {
             for (count = this.newVideoList.length; index < count; ++index) {
                 DubVideo video = this.newVideoList[index];
                 if (video != null) {
-                    size += CodedOutputByteBufferNano.d(4, video);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, video);
                 }
             }
         }
 
         if (this.shareInfo != null) {
-            size += CodedOutputByteBufferNano.d(5, this.shareInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.shareInfo);
         }
 
         return size;
@@ -329,13 +329,13 @@ public final class RespOfGetDubSharedPage extends MessageNano {
 
         while (true) {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 int index;
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
@@ -355,7 +355,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
                         // videos and 3 incoming ones, the new array has length 5. The old entries
                         // are copied to 0 and 1, and the new videos are read into slots 2 through
                         // 4.
-                        index = WireFormatNano.b(input, 34);
+                        index = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         DubVideo[] videos;
                         int oldLength;
                         if (this.newVideoList == null) {
@@ -375,7 +375,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
                         while (index < videos.length - 1) {
                             videos[index] = new DubVideo();
                             input.readMessage(videos[index]);
-                            input.a();
+                            input.readTag();
                             ++index;
                         }
 
@@ -395,7 +395,7 @@ public final class RespOfGetDubSharedPage extends MessageNano {
                     default:
                         // Unknown fields are skipped. A false result ends parsing for this
                         // message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

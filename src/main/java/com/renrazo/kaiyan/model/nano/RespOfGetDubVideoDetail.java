@@ -167,7 +167,7 @@ public final class RespOfGetDubVideoDetail extends MessageNano {
         // Only fields whose bit is set are written, so a field set to its default value still goes
         // on the wire and a cleared one does not.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
@@ -175,10 +175,10 @@ public final class RespOfGetDubVideoDetail extends MessageNano {
         DubVideoLesson dubVideoLesson = this.lesson;
         if (dubVideoLesson != null) {
             // Field 3 is written whenever lesson is non-null, even if that message is empty.
-            output.b(3, dubVideoLesson);
+            output.writeMessage(3, dubVideoLesson);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.oralRegion_);
+            output.writeInt32(4, this.oralRegion_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeFloat(5, this.lowSpeed_);
@@ -197,17 +197,17 @@ public final class RespOfGetDubVideoDetail extends MessageNano {
         // writing will disagree with the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         DubVideoLesson dubVideoLesson = this.lesson;
         if (dubVideoLesson != null) {
-            size += CodedOutputByteBufferNano.d(3, dubVideoLesson);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, dubVideoLesson);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.oralRegion_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.oralRegion_);
         }
         return (this.bitField0_ & 8) != 0 ? size + CodedOutputByteBufferNano.computeFloatSize(5, this.lowSpeed_) : size;
     }
@@ -222,13 +222,13 @@ public final class RespOfGetDubVideoDetail extends MessageNano {
             // A tag is (field number << 3) | wire type. For example, 8 = 1<<3|0, 18 = 2<<3|2, 26 =
             // 3<<3|2, 32 = 4<<3|0 and 45 = 5<<3|5, a 32-bit fixed value for the float. A tag of 0
             // means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
                     // A repeated field 3 merges into the existing lesson instead of replacing it,
@@ -238,7 +238,7 @@ public final class RespOfGetDubVideoDetail extends MessageNano {
                     }
                     input.readMessage(this.lesson);
                 } else if (tag == 32) {
-                    this.oralRegion_ = input.g();
+                    this.oralRegion_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (tag != 45) {
                     // Any other tag is skipped. A false result stops parsing and returns what has
@@ -247,7 +247,7 @@ public final class RespOfGetDubVideoDetail extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.lowSpeed_ = input.d();
+                    this.lowSpeed_ = input.readFloat();
                     this.bitField0_ |= 8;
                 }
             } else {

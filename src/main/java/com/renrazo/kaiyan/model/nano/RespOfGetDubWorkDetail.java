@@ -111,7 +111,7 @@ public final class RespOfGetDubWorkDetail extends MessageNano {
         }
         // Fields are written only when their bit is set, in field-number order.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
@@ -119,7 +119,7 @@ public final class RespOfGetDubWorkDetail extends MessageNano {
         DubWork dubWork = this.work;
         if (dubWork != null) {
             // Field 3 is written whenever work is non-null, even if that message is empty.
-            output.b(3, dubWork);
+            output.writeMessage(3, dubWork);
         }
         super.writeTo(output);
     }
@@ -134,13 +134,13 @@ public final class RespOfGetDubWorkDetail extends MessageNano {
         // bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         DubWork dubWork = this.work;
-        return dubWork != null ? size + CodedOutputByteBufferNano.d(3, dubWork) : size;
+        return dubWork != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, dubWork) : size;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -152,13 +152,13 @@ public final class RespOfGetDubWorkDetail extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type: 8 is field 1 as a varint, 18 is field 2
             // and 26 is field 3, both length-delimited. A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag != 26) {
                     // Other tags are skipped. A false result ends parsing with the fields read so

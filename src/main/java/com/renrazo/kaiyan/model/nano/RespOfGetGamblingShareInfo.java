@@ -307,32 +307,32 @@ public final class RespOfGetGamblingShareInfo extends MessageNano {
             // Only fields whose presence bit is set are written, so unset fields take no bytes on
             // the wire. The field numbers follow the protobuf schema order, 1 through 9.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             Share share2 = this.share;
             if (share2 != null) {
-                output.b(3, share2);
+                output.writeMessage(3, share2);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.weekCount_);
+                output.writeInt32(4, this.weekCount_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.defeatCount_);
+                output.writeInt32(5, this.defeatCount_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.daysCount_);
+                output.writeInt32(6, this.daysCount_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(7, this.minuteCount_);
+                output.writeInt32(7, this.minuteCount_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                output.a(8, this.term_);
+                output.writeInt32(8, this.term_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                output.a(9, this.totalMoney_);
+                output.writeInt32(9, this.totalMoney_);
             }
             // This comes last so that any fields kept by the base class are written after the
             // known ones.
@@ -351,32 +351,32 @@ public final class RespOfGetGamblingShareInfo extends MessageNano {
         // bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Share share2 = this.share;
         if (share2 != null) {
-            size += CodedOutputByteBufferNano.d(3, share2);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, share2);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.weekCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.weekCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.defeatCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.defeatCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.daysCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.daysCount_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.minuteCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.minuteCount_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.term_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.term_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            return size + CodedOutputByteBufferNano.g(9, this.totalMoney_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(9, this.totalMoney_);
         }
         return size;
     }
@@ -391,16 +391,16 @@ public final class RespOfGetGamblingShareInfo extends MessageNano {
         // (field number << 3) | wire type, so 8 is field 1 varint, 18 is field 2 length-delimited,
         // and 26 is field 3 length-delimited.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // If a field repeats in the input, the last value read wins.
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // An existing share is merged into rather than replaced. This follows protobuf
@@ -410,22 +410,22 @@ public final class RespOfGetGamblingShareInfo extends MessageNano {
                 }
                 input.readMessage(this.share);
             } else if (tag == 32) {
-                this.weekCount_ = input.g();
+                this.weekCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 40) {
-                this.defeatCount_ = input.g();
+                this.defeatCount_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 48) {
-                this.daysCount_ = input.g();
+                this.daysCount_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 56) {
-                this.minuteCount_ = input.g();
+                this.minuteCount_ = input.readInt32();
                 this.bitField0_ |= 32;
             } else if (tag == 64) {
-                this.term_ = input.g();
+                this.term_ = input.readInt32();
                 this.bitField0_ |= 64;
             } else if (tag == 72) {
-                this.totalMoney_ = input.g();
+                this.totalMoney_ = input.readInt32();
                 this.bitField0_ |= 128;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -162,14 +162,14 @@ public final class RespOfGetHomeCards extends MessageNano {
             // Fields are written only when present, in field-number order. data is written
             // whenever it is non-null.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             GetHomeCardsResponse getHomeCardsResponse = this.data;
             if (getHomeCardsResponse != null) {
-                output.b(3, getHomeCardsResponse);
+                output.writeMessage(3, getHomeCardsResponse);
             }
             super.writeTo(output);
         }
@@ -185,14 +185,14 @@ public final class RespOfGetHomeCards extends MessageNano {
         // prefix of an enclosing message will be off.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GetHomeCardsResponse getHomeCardsResponse = this.data;
         if (getHomeCardsResponse != null) {
-            return size + CodedOutputByteBufferNano.d(3, getHomeCardsResponse);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, getHomeCardsResponse);
         }
         return size;
     }
@@ -206,15 +206,15 @@ public final class RespOfGetHomeCards extends MessageNano {
         while (true) {
             // A tag of 0 signals end of input. 8, 18 and 26 are fields 1, 2 and 3, encoded as
             // (number << 3) | wire type.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the existing payload instead of replacing it.

@@ -192,7 +192,7 @@ public final class RespOfGetInterviewNodeDetail extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41305).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -201,7 +201,7 @@ public final class RespOfGetInterviewNodeDetail extends MessageNano {
 
          GetInterviewNodeDetailResponse data = this.data;
          if(data != null) {
-            output.b(3, data);
+            output.writeMessage(3, data);
          }
 
          // The base class is called last, after this message's own fields.
@@ -220,7 +220,7 @@ public final class RespOfGetInterviewNodeDetail extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -230,7 +230,7 @@ public final class RespOfGetInterviewNodeDetail extends MessageNano {
          GetInterviewNodeDetailResponse data = this.data;
          int total = size;
          if(data != null) {
-            total = size + CodedOutputByteBufferNano.d(3, data);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, data);
          }
 
          return total;
@@ -250,7 +250,7 @@ public final class RespOfGetInterviewNodeDetail extends MessageNano {
             while(true) {
                // A tag is (field number << 3) | wire type. 8 is field 1 as a varint, 18 is field 2
                // and 26 is field 3, both length-delimited.
-               int tag = input.a();
+               int tag = input.readTag();
                // Tag 0 marks the end of input.
                if(tag == 0) {
                   return this;
@@ -270,11 +270,11 @@ public final class RespOfGetInterviewNodeDetail extends MessageNano {
                         return this;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                }
             }

@@ -368,7 +368,7 @@ public final class RespOfGetInviteCodeOwnerInfo extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41312).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -384,11 +384,11 @@ public final class RespOfGetInviteCodeOwnerInfo extends MessageNano {
          }
 
          if((this.bitField0_ & 16) != 0) {
-            output.a(5, this.hasRegisteredDays_);
+            output.writeInt32(5, this.hasRegisteredDays_);
          }
 
          if((this.bitField0_ & 32) != 0) {
-            output.a(6, this.totalStudyDuration_);
+            output.writeInt32(6, this.totalStudyDuration_);
          }
 
          super.writeTo(output);
@@ -406,7 +406,7 @@ public final class RespOfGetInviteCodeOwnerInfo extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -422,12 +422,12 @@ public final class RespOfGetInviteCodeOwnerInfo extends MessageNano {
          }
 
          if((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.hasRegisteredDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.hasRegisteredDays_);
          }
 
          int total = size;
          if((this.bitField0_ & 32) != 0) {
-            total = size + CodedOutputByteBufferNano.g(6, this.totalStudyDuration_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(6, this.totalStudyDuration_);
          }
 
          return total;
@@ -447,7 +447,7 @@ public final class RespOfGetInviteCodeOwnerInfo extends MessageNano {
             while(true) {
                // A tag is (field number << 3) | wire type. 8, 40 and 48 are fields 1, 5 and 6 as
                // varints; 18, 26 and 34 are fields 2, 3 and 4, length-delimited.
-               int tag = input.a();
+               int tag = input.readTag();
                // A tag of 0 means the input is exhausted.
                if(tag == 0) {
                   return this;
@@ -465,27 +465,27 @@ public final class RespOfGetInviteCodeOwnerInfo extends MessageNano {
                                     return this;
                                  }
                               } else {
-                                 this.totalStudyDuration_ = input.g();
+                                 this.totalStudyDuration_ = input.readInt32();
                                  this.bitField0_ |= 32;
                               }
                            } else {
-                              this.hasRegisteredDays_ = input.g();
+                              this.hasRegisteredDays_ = input.readInt32();
                               this.bitField0_ |= 16;
                            }
                         } else {
-                           this.avatarUrl_ = input.k();
+                           this.avatarUrl_ = input.readString();
                            this.bitField0_ |= 8;
                         }
                      } else {
-                        this.nickname_ = input.k();
+                        this.nickname_ = input.readString();
                         this.bitField0_ |= 4;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                }
             }

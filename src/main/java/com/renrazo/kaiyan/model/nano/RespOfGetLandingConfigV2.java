@@ -42,7 +42,7 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
      */
     public static RespOfGetLandingConfigV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetLandingConfigV2[0];
                 }
@@ -260,10 +260,10 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
         // Each field is written only when its presence bit is set, so a field set to its default
         // value is still sent, while a cleared field is left out.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         GuidanceText[] guidanceTextArr = this.guideInfoList;
         // Null array slots are skipped on write, and computeSerializedSize skips them the same
@@ -277,25 +277,25 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
                 }
                 GuidanceText guidanceText = guidanceTextArr2[i];
                 if (guidanceText != null) {
-                    output.b(3, guidanceText);
+                    output.writeMessage(3, guidanceText);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.levelTestingSchema_);
+            output.writeString(4, this.levelTestingSchema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.loadingPageRedirectSchema_);
+            output.writeString(5, this.loadingPageRedirectSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.canLevelTesting_);
+            output.writeInt32(6, this.canLevelTesting_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.campType_);
+            output.writeString(7, this.campType_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(8, this.newUser_);
+            output.writeBool(8, this.newUser_);
         }
         super.writeTo(output);
     }
@@ -308,10 +308,10 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GuidanceText[] guidanceTextArr = this.guideInfoList;
         if (guidanceTextArr != null && guidanceTextArr.length > 0) {
@@ -323,26 +323,26 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
                 }
                 GuidanceText guidanceText = guidanceTextArr2[i];
                 if (guidanceText != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, guidanceText);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, guidanceText);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.levelTestingSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.levelTestingSchema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.loadingPageRedirectSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.loadingPageRedirectSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.canLevelTesting_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.canLevelTesting_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.campType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.campType_);
         }
         // Field 8 is added last on its own, so it must stay in step with writeTo when fields
         // change.
-        return (this.bitField0_ & 64) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(8, this.newUser_) : computeSerializedSize;
+        return (this.bitField0_ & 64) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(8, this.newUser_) : computeSerializedSize;
     }
 
     @Override
@@ -352,7 +352,7 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
             return (RespOfGetLandingConfigV2) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 marks the end of input, so an empty buffer yields a message left as
             // clear() set it.
             if (tag == 0) {
@@ -362,15 +362,15 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
             // field 1 as a varint, 18 is field 2 length-delimited, 26 is field 3 length-delimited,
             // 64 is field 8 as a varint.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // The repeat count is taken before any element is read, so it covers the whole run
                 // of consecutive field-3 tags, including the one just read.
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 GuidanceText[] guidanceTextArr = this.guideInfoList;
                 int length = guidanceTextArr == null ? 0 : guidanceTextArr.length;
                 // Repeated field 3 entries are appended to any existing list rather than replacing
@@ -385,30 +385,30 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
                 // the final element is parsed without reading past it.
                 while (length < guidanceTextArr2.length - 1) {
                     guidanceTextArr2[length] = new GuidanceText();
-                    input.a(guidanceTextArr2[length]);
-                    input.a();
+                    input.readMessage(guidanceTextArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 // the last element is not followed by a tag read
                 guidanceTextArr2[length] = new GuidanceText();
-                input.a(guidanceTextArr2[length]);
+                input.readMessage(guidanceTextArr2[length]);
                 this.guideInfoList = guidanceTextArr2;
             } else if (tag == 34) {
-                this.levelTestingSchema_ = input.k();
+                this.levelTestingSchema_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 42) {
-                this.loadingPageRedirectSchema_ = input.k();
+                this.loadingPageRedirectSchema_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 48) {
-                this.canLevelTesting_ = input.g();
+                this.canLevelTesting_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 58) {
-                this.campType_ = input.k();
+                this.campType_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (tag == 64) {
-                this.newUser_ = input.j();
+                this.newUser_ = input.readBool();
                 this.bitField0_ |= 64;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }
@@ -454,7 +454,7 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
         // Equality compares presence bits and also the stored values, so a set field and an unset
         // field with the same default value are not equal.
         if ((bits & 1) == (otherBits & 1) && this.errNo_ == other.errNo_ && (bits & 2) == (otherBits & 2) && this.errTips_.equals(other.errTips_)) {
-            if (!InternalNano.a(this.guideInfoList, other.guideInfoList) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || !this.levelTestingSchema_.equals(other.levelTestingSchema_) || (this.bitField0_ & 8) != (other.bitField0_ & 8) || !this.loadingPageRedirectSchema_.equals(other.loadingPageRedirectSchema_)) {
+            if (!InternalNano.equals(this.guideInfoList, other.guideInfoList) || (this.bitField0_ & 4) != (other.bitField0_ & 4) || !this.levelTestingSchema_.equals(other.levelTestingSchema_) || (this.bitField0_ & 8) != (other.bitField0_ & 8) || !this.loadingPageRedirectSchema_.equals(other.loadingPageRedirectSchema_)) {
                 return false;
             }
             int laterBits = this.bitField0_;
@@ -476,6 +476,6 @@ public final class RespOfGetLandingConfigV2 extends MessageNano {
         // The class name is folded into the hash, presence bits are left out, and booleans
         // contribute 1231 or 1237, matching Boolean.hashCode. Equal messages therefore share a
         // hash, because equality also compares the values.
-        return ((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.guideInfoList)) * 31) + this.levelTestingSchema_.hashCode()) * 31) + this.loadingPageRedirectSchema_.hashCode()) * 31) + this.canLevelTesting_) * 31) + this.campType_.hashCode()) * 31) + (this.newUser_ ? 1231 : 1237);
+        return ((((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.guideInfoList)) * 31) + this.levelTestingSchema_.hashCode()) * 31) + this.loadingPageRedirectSchema_.hashCode()) * 31) + this.canLevelTesting_) * 31) + this.campType_.hashCode()) * 31) + (this.newUser_ ? 1231 : 1237);
     }
 }

@@ -37,7 +37,7 @@ public final class RespOfGetLearnDataDetail extends MessageNano {
 
     public static RespOfGetLearnDataDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetLearnDataDetail[0];
                 }
@@ -200,26 +200,26 @@ public final class RespOfGetLearnDataDetail extends MessageNano {
             // Only fields with their presence bit set are written, in field-number order 1 to 6;
             // the size computed below must skip exactly the same fields.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             LearnDataAdvanceInfo learnDataAdvanceInfo = this.advanceInfo;
             if (learnDataAdvanceInfo != null) {
-                codedOutputByteBufferNano.b(3, (MessageNano) learnDataAdvanceInfo);
+                codedOutputByteBufferNano.writeMessage(3, (MessageNano) learnDataAdvanceInfo);
             }
             LearnDataDurationStatistics learnDataDurationStatistics = this.durationStatistics;
             if (learnDataDurationStatistics != null) {
-                codedOutputByteBufferNano.b(4, (MessageNano) learnDataDurationStatistics);
+                codedOutputByteBufferNano.writeMessage(4, (MessageNano) learnDataDurationStatistics);
             }
             LearnDataDurationWeeklyRank learnDataDurationWeeklyRank = this.durationWeeklyRank;
             if (learnDataDurationWeeklyRank != null) {
-                codedOutputByteBufferNano.b(5, (MessageNano) learnDataDurationWeeklyRank);
+                codedOutputByteBufferNano.writeMessage(5, (MessageNano) learnDataDurationWeeklyRank);
             }
             LearnDataDetail learnDataDetail2 = this.learnDataDetail;
             if (learnDataDetail2 != null) {
-                codedOutputByteBufferNano.b(6, (MessageNano) learnDataDetail2);
+                codedOutputByteBufferNano.writeMessage(6, (MessageNano) learnDataDetail2);
             }
             // Appends any unknown fields kept by the base class after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -235,25 +235,25 @@ public final class RespOfGetLearnDataDetail extends MessageNano {
         // emits.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         LearnDataAdvanceInfo learnDataAdvanceInfo = this.advanceInfo;
         if (learnDataAdvanceInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, learnDataAdvanceInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, learnDataAdvanceInfo);
         }
         LearnDataDurationStatistics learnDataDurationStatistics = this.durationStatistics;
         if (learnDataDurationStatistics != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, learnDataDurationStatistics);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, learnDataDurationStatistics);
         }
         LearnDataDurationWeeklyRank learnDataDurationWeeklyRank = this.durationWeeklyRank;
         if (learnDataDurationWeeklyRank != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, learnDataDurationWeeklyRank);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, learnDataDurationWeeklyRank);
         }
         LearnDataDetail learnDataDetail2 = this.learnDataDetail;
-        return learnDataDetail2 != null ? computeSerializedSize + CodedOutputByteBufferNano.d(6, learnDataDetail2) : computeSerializedSize;
+        return learnDataDetail2 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(6, learnDataDetail2) : computeSerializedSize;
     }
 
     public RespOfGetLearnDataDetail mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -265,7 +265,7 @@ public final class RespOfGetLearnDataDetail extends MessageNano {
             // A tag is (field number << 3) | wire type: 8 is field 1 varint, 18 field 2
             // length-delimited, 26/34/42/50 fields 3 to 6 as embedded messages. Tag 0 means end of
             // input.
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -291,7 +291,7 @@ public final class RespOfGetLearnDataDetail extends MessageNano {
                     } else if (tag != 50) {
                         // Unknown tags are skipped; a false return (such as an end-group tag)
                         // stops parsing at this level.
-                        if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                             return this;
                         }
                     } else {
@@ -301,11 +301,11 @@ public final class RespOfGetLearnDataDetail extends MessageNano {
                         codedInputByteBufferNano.readMessage((MessageNano) this.learnDataDetail);
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

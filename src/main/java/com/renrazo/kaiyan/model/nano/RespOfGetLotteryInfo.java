@@ -33,7 +33,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
 
     public static RespOfGetLotteryInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetLotteryInfo[0];
                 }
@@ -202,7 +202,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41342).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -224,7 +224,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                     // Null elements are skipped silently, so a sparse array serializes as if
                     // shorter.
                     if (lotteryPrize != null) {
-                        codedOutputByteBufferNano.b(4, (MessageNano) lotteryPrize);
+                        codedOutputByteBufferNano.writeMessage(4, (MessageNano) lotteryPrize);
                     }
                     i2++;
                 }
@@ -236,7 +236,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                     if (i < lotteryRuleNodeArr2.length) {
                         LotteryRuleNode lotteryRuleNode = lotteryRuleNodeArr2[i];
                         if (lotteryRuleNode != null) {
-                            codedOutputByteBufferNano.b(5, (MessageNano) lotteryRuleNode);
+                            codedOutputByteBufferNano.writeMessage(5, (MessageNano) lotteryRuleNode);
                         }
                         i++;
                     } else {
@@ -247,7 +247,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
             // userRemainingChance goes after the repeated fields so the output keeps field-number
             // order.
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(6, this.userRemainingChance_);
+                codedOutputByteBufferNano.writeInt32(6, this.userRemainingChance_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -262,7 +262,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -282,7 +282,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                 // Must skip nulls the same way writeTo does, or the precomputed size would not
                 // match the bytes written.
                 if (lotteryPrize != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, lotteryPrize);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, lotteryPrize);
                 }
                 i2++;
             }
@@ -296,12 +296,12 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                 }
                 LotteryRuleNode lotteryRuleNode = lotteryRuleNodeArr2[i];
                 if (lotteryRuleNode != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(5, lotteryRuleNode);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, lotteryRuleNode);
                 }
                 i++;
             }
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.userRemainingChance_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(6, this.userRemainingChance_) : computeSerializedSize;
     }
 
     public RespOfGetLotteryInfo mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -311,20 +311,20 @@ public final class RespOfGetLotteryInfo extends MessageNano {
             return (RespOfGetLotteryInfo) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 8) {
                 if (tag != 18) {
                     if (tag == 26) {
-                        this.title_ = codedInputByteBufferNano.k();
+                        this.title_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 4;
                     } else if (tag == 34) {
                         // Counts how many consecutive records carry tag 34 here, the current one
                         // included, without consuming input beyond it. For example, an existing 2
                         // prizes plus 3 on the wire gives a new array of 5.
-                        int length = WireFormatNano.b(codedInputByteBufferNano, 34);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 34);
                         LotteryPrize[] lotteryPrizeArr = this.prizeList;
                         if (lotteryPrizeArr == null) {
                             i = 0;
@@ -341,7 +341,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                         while (i < lotteryPrizeArr2.length - 1) {
                             lotteryPrizeArr2[i] = new LotteryPrize();
                             codedInputByteBufferNano.readMessage((MessageNano) lotteryPrizeArr2[i]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readTag();
                             i++;
                         }
                         // The last element is read without consuming a following tag, so the main
@@ -351,7 +351,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                         this.prizeList = lotteryPrizeArr2;
                     } else if (tag == 42) {
                         // Same growth scheme as prizeList, counting consecutive tag 42 records.
-                        int length = WireFormatNano.b(codedInputByteBufferNano, 42);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 42);
                         LotteryRuleNode[] lotteryRuleNodeArr = this.ruleTree;
                         if (lotteryRuleNodeArr == null) {
                             i = 0;
@@ -365,7 +365,7 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                         while (i < lotteryRuleNodeArr2.length - 1) {
                             lotteryRuleNodeArr2[i] = new LotteryRuleNode();
                             codedInputByteBufferNano.readMessage((MessageNano) lotteryRuleNodeArr2[i]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readTag();
                             i++;
                         }
                         lotteryRuleNodeArr2[i] = new LotteryRuleNode();
@@ -373,19 +373,19 @@ public final class RespOfGetLotteryInfo extends MessageNano {
                         this.ruleTree = lotteryRuleNodeArr2;
                     } else if (tag != 48) {
                         // Unknown tags are skipped; a false return ends parsing here.
-                        if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                             return this;
                         }
                     } else {
-                        this.userRemainingChance_ = codedInputByteBufferNano.g();
+                        this.userRemainingChance_ = codedInputByteBufferNano.readInt32();
                         this.bitField0_ |= 8;
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -31,7 +31,7 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
      */
     public static RespOfGetMyTeamAwards[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetMyTeamAwards[0];
                 }
@@ -127,7 +127,7 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
             RespOfGetMyTeamAwards respOfGetMyTeamAwards = (RespOfGetMyTeamAwards) obj;
             // Presence bits are compared together with the values, so an unset field and one
             // explicitly set to its default are not equal.
-            if ((this.bitField0_ & 1) == (respOfGetMyTeamAwards.bitField0_ & 1) && this.errNo_ == respOfGetMyTeamAwards.errNo_ && (this.bitField0_ & 2) == (respOfGetMyTeamAwards.bitField0_ & 2) && this.errTips_.equals(respOfGetMyTeamAwards.errTips_) && InternalNano.a(this.awardInTime, respOfGetMyTeamAwards.awardInTime)) {
+            if ((this.bitField0_ & 1) == (respOfGetMyTeamAwards.bitField0_ & 1) && this.errNo_ == respOfGetMyTeamAwards.errNo_ && (this.bitField0_ & 2) == (respOfGetMyTeamAwards.bitField0_ & 2) && this.errTips_.equals(respOfGetMyTeamAwards.errTips_) && InternalNano.equals(this.awardInTime, respOfGetMyTeamAwards.awardInTime)) {
                 return true;
             }
             return false;
@@ -143,7 +143,7 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
         // Folds each field in with the usual 31 multiplier, starting from the class name so
         // different message types with equal fields hash apart. Presence bits are left out, which
         // stays consistent with equals because equal objects still hash alike.
-        return ((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.awardInTime);
+        return ((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.awardInTime);
     }
 
     @Override
@@ -152,10 +152,10 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
             // Fields are written only when their presence bit is set, so a cleared field produces
             // no bytes.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             TeamLearningAwardInTime[] teamLearningAwardInTimeArr = this.awardInTime;
             if (teamLearningAwardInTimeArr != null && teamLearningAwardInTimeArr.length > 0) {
@@ -168,7 +168,7 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
                     TeamLearningAwardInTime teamLearningAwardInTime = teamLearningAwardInTimeArr2[i];
                     // Null slots in the awards array are skipped silently rather than failing.
                     if (teamLearningAwardInTime != null) {
-                        codedOutputByteBufferNano.b(3, teamLearningAwardInTime);
+                        codedOutputByteBufferNano.writeMessage(3, teamLearningAwardInTime);
                     }
                     i++;
                 }
@@ -187,10 +187,10 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
         // two methods must stay in step or the written length will not match.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         TeamLearningAwardInTime[] teamLearningAwardInTimeArr = this.awardInTime;
         if (teamLearningAwardInTimeArr == null || teamLearningAwardInTimeArr.length <= 0) {
@@ -204,7 +204,7 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
             }
             TeamLearningAwardInTime teamLearningAwardInTime = teamLearningAwardInTimeArr2[i];
             if (teamLearningAwardInTime != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, teamLearningAwardInTime);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, teamLearningAwardInTime);
             }
             i++;
         }
@@ -219,19 +219,19 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. Tag 8 is field 1 as a varint, 18 is field
             // 2 length-delimited, 26 is field 3 length-delimited, and 0 means end of input.
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = codedInputByteBufferNano.k();
+                this.errTips_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Append the consecutive repeated entries to the existing array
-                int arrayLength = WireFormatNano.b(codedInputByteBufferNano, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                 TeamLearningAwardInTime[] teamLearningAwardInTimeArr = this.awardInTime;
                 int length = teamLearningAwardInTimeArr == null ? 0 : teamLearningAwardInTimeArr.length;
                 TeamLearningAwardInTime[] teamLearningAwardInTimeArr2 = new TeamLearningAwardInTime[(length + arrayLength)];
@@ -243,14 +243,14 @@ public final class RespOfGetMyTeamAwards extends MessageNano {
                 // read.
                 while (length < teamLearningAwardInTimeArr2.length - 1) {
                     teamLearningAwardInTimeArr2[length] = new TeamLearningAwardInTime();
-                    codedInputByteBufferNano.a(teamLearningAwardInTimeArr2[length]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(teamLearningAwardInTimeArr2[length]);
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 teamLearningAwardInTimeArr2[length] = new TeamLearningAwardInTime();
-                codedInputByteBufferNano.a(teamLearningAwardInTimeArr2[length]);
+                codedInputByteBufferNano.readMessage(teamLearningAwardInTimeArr2[length]);
                 this.awardInTime = teamLearningAwardInTimeArr2;
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
         }

@@ -31,7 +31,7 @@ public final class RespOfGetNextDayReview extends MessageNano {
      */
     public static RespOfGetNextDayReview[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetNextDayReview[0];
                 }
@@ -152,16 +152,16 @@ public final class RespOfGetNextDayReview extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41385).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             GetNextDayReviewResponse getNextDayReviewResponse = this.data;
             // Null data writes nothing for field 3, and computeSerializedSize makes the same
             // choice.
             if (getNextDayReviewResponse != null) {
-                codedOutputByteBufferNano.b(3, getNextDayReviewResponse);
+                codedOutputByteBufferNano.writeMessage(3, getNextDayReviewResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -175,13 +175,13 @@ public final class RespOfGetNextDayReview extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GetNextDayReviewResponse getNextDayReviewResponse = this.data;
-        return getNextDayReviewResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, getNextDayReviewResponse) : computeSerializedSize;
+        return getNextDayReviewResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, getNextDayReviewResponse) : computeSerializedSize;
     }
 
     @Override
@@ -191,15 +191,15 @@ public final class RespOfGetNextDayReview extends MessageNano {
             return (RespOfGetNextDayReview) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = codedInputByteBufferNano.k();
+                this.errTips_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // When field 3 appears more than once, later occurrences merge into the existing
@@ -207,8 +207,8 @@ public final class RespOfGetNextDayReview extends MessageNano {
                 if (this.data == null) {
                     this.data = new GetNextDayReviewResponse();
                 }
-                codedInputByteBufferNano.a(this.data);
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                codedInputByteBufferNano.readMessage(this.data);
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
         }

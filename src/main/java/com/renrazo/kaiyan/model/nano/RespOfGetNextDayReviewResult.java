@@ -31,7 +31,7 @@ public final class RespOfGetNextDayReviewResult extends MessageNano {
      */
     public static RespOfGetNextDayReviewResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetNextDayReviewResult[0];
                 }
@@ -153,14 +153,14 @@ public final class RespOfGetNextDayReviewResult extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41394).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             GetNextDayReviewResultResponse getNextDayReviewResultResponse = this.data;
             if (getNextDayReviewResultResponse != null) {
-                codedOutputByteBufferNano.b(3, getNextDayReviewResultResponse);
+                codedOutputByteBufferNano.writeMessage(3, getNextDayReviewResultResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -176,13 +176,13 @@ public final class RespOfGetNextDayReviewResult extends MessageNano {
         // Only fields with their presence bit set count toward the size, matching what writeTo
         // emits byte for byte.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GetNextDayReviewResultResponse getNextDayReviewResultResponse = this.data;
-        return getNextDayReviewResultResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, getNextDayReviewResultResponse) : computeSerializedSize;
+        return getNextDayReviewResultResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, getNextDayReviewResultResponse) : computeSerializedSize;
     }
 
     @Override
@@ -194,15 +194,15 @@ public final class RespOfGetNextDayReviewResult extends MessageNano {
         while (true) {
             // Tags 8, 18 and 26 are fields 1, 2 and 3 with their wire types. A tag of 0 ends the
             // message.
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = codedInputByteBufferNano.k();
+                this.errTips_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the same nested object, so later data overlays
@@ -210,8 +210,8 @@ public final class RespOfGetNextDayReviewResult extends MessageNano {
                 if (this.data == null) {
                     this.data = new GetNextDayReviewResultResponse();
                 }
-                codedInputByteBufferNano.a(this.data);
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                codedInputByteBufferNano.readMessage(this.data);
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class RespOfGetOrderList extends MessageNano {
         // Double-checked locking on the shared nano lock. The volatile field makes the published
         // array visible to other threads.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetOrderList[0];
                 }
@@ -152,7 +152,7 @@ public final class RespOfGetOrderList extends MessageNano {
             // Scalars are written only when their presence bit is set, so a default value that was
             // set explicitly is still sent.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -165,7 +165,7 @@ public final class RespOfGetOrderList extends MessageNano {
                     // Null entries in orderCardList are skipped here and in computeSerializedSize,
                     // so the two stay in agreement.
                     if (card != null) {
-                        output.b(3, card);
+                        output.writeMessage(3, card);
                     }
                 }
             }
@@ -182,7 +182,7 @@ public final class RespOfGetOrderList extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -193,7 +193,7 @@ public final class RespOfGetOrderList extends MessageNano {
                 for (int index = 0; index < this.orderCardList.length; ++index) {
                     OrderCard card = this.orderCardList[index];
                     if (card != null) {
-                        size += CodedOutputByteBufferNano.d(3, card);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, card);
                     }
                 }
             }
@@ -213,18 +213,18 @@ public final class RespOfGetOrderList extends MessageNano {
                     // A tag is (field number << 3) | wire type. For example, 8 is field 1 varint,
                     // 18 is field 2 length-delimited and 26 is field 3 length-delimited. A tag of
                     // 0 marks the end of input.
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
                         case 8:
                             // Each repeated scalar tag overwrites the earlier value, so the last
                             // occurrence wins and its presence bit is set.
-                            this.errNo_ = input.g();
+                            this.errNo_ = input.readInt32();
                             this.bitField0_ |= 1;
                             break;
                         case 18:
-                            this.errTips_ = input.k();
+                            this.errTips_ = input.readString();
                             this.bitField0_ |= 2;
                             break;
                         case 26:
@@ -243,7 +243,7 @@ public final class RespOfGetOrderList extends MessageNano {
                             // getRepeatedFieldArrayLength already counted as another field-3
                             // entry. The loop stops one short so the final card is read without
                             // consuming the tag after it.
-                            for (; index < cards.length - 1; input.a()) {
+                            for (; index < cards.length - 1; input.readTag()) {
                                 cards[index] = new OrderCard();
                                 input.readMessage(cards[index]);
                                 ++index;

@@ -429,14 +429,14 @@ public final class RespOfGetOrderStatus extends MessageNano {
         // computeSerializedSize must add the same fields under the same conditions, or the cached
         // size will not match the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
         }
         Order order = this.orderInfo;
         if (order != null) {
-            output.b(3, order);
+            output.writeMessage(3, order);
         }
         if ((this.bitField0_ & 4) != 0) {
             output.writeString(4, this.shareCardUrl_);
@@ -445,7 +445,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
             output.writeString(5, this.recordId_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.missionType_);
+            output.writeInt32(6, this.missionType_);
         }
         if ((this.bitField0_ & 32) != 0) {
             output.writeString(7, this.missionImg_);
@@ -454,7 +454,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
             output.writeString(8, this.courseName_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(9, this.codeExpireTime_);
+            output.writeInt32(9, this.codeExpireTime_);
         }
         if ((this.bitField0_ & 256) != 0) {
             output.writeString(10, this.code_);
@@ -464,7 +464,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
         }
         ActivityBanner activityBanner = this.bannerInfo;
         if (activityBanner != null) {
-            output.b(12, activityBanner);
+            output.writeMessage(12, activityBanner);
         }
         if ((this.bitField0_ & 1024) != 0) {
             output.writeBool(13, this.showGroupService_);
@@ -483,14 +483,14 @@ public final class RespOfGetOrderStatus extends MessageNano {
         // condition that writeTo uses for it.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Order order = this.orderInfo;
         if (order != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, order);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, order);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.shareCardUrl_);
@@ -499,7 +499,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.recordId_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.missionType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.missionType_);
         }
         if ((this.bitField0_ & 32) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.missionImg_);
@@ -508,7 +508,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.courseName_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.codeExpireTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.codeExpireTime_);
         }
         if ((this.bitField0_ & 256) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.code_);
@@ -518,7 +518,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
         }
         ActivityBanner activityBanner = this.bannerInfo;
         if (activityBanner != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(12, activityBanner);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(12, activityBanner);
         }
         if ((this.bitField0_ & 1024) != 0) {
             return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(13, this.showGroupService_);
@@ -533,7 +533,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
             return (RespOfGetOrderStatus) proxy.result;
         }
         while (true) {
-            int readTag = proto.a();
+            int readTag = proto.readTag();
             // Tag 0 marks the end of input. A field with an unrecognised tag is skipped by
             // parseUnknownField, and a false return (an end-group tag) also ends the merge.
             if (readTag == 0) {
@@ -542,10 +542,10 @@ public final class RespOfGetOrderStatus extends MessageNano {
             if (readTag == 8) {
                 // A later occurrence of a scalar or string tag overwrites the earlier value, so
                 // the last one on the wire wins.
-                this.errNo_ = proto.g();
+                this.errNo_ = proto.readInt32();
                 this.bitField0_ |= 1;
             } else if (readTag == 18) {
-                this.errTips_ = proto.k();
+                this.errTips_ = proto.readString();
                 this.bitField0_ |= 2;
             } else if (readTag == 26) {
                 // A repeated tag 26 merges into the existing Order rather than replacing it, which
@@ -556,32 +556,32 @@ public final class RespOfGetOrderStatus extends MessageNano {
                 }
                 proto.readMessage(this.orderInfo);
             } else if (readTag == 34) {
-                this.shareCardUrl_ = proto.k();
+                this.shareCardUrl_ = proto.readString();
                 this.bitField0_ |= 4;
             } else if (readTag == 42) {
-                this.recordId_ = proto.k();
+                this.recordId_ = proto.readString();
                 this.bitField0_ |= 8;
             } else if (readTag == 48) {
-                int readInt32 = proto.g();
+                int readInt32 = proto.readInt32();
                 // only mission type values 0..7 are accepted, others are ignored
                 if (readInt32 == 0 || readInt32 == 1 || readInt32 == 2 || readInt32 == 3 || readInt32 == 4 || readInt32 == 5 || readInt32 == 6 || readInt32 == 7) {
                     this.missionType_ = readInt32;
                     this.bitField0_ |= 16;
                 }
             } else if (readTag == 58) {
-                this.missionImg_ = proto.k();
+                this.missionImg_ = proto.readString();
                 this.bitField0_ |= 32;
             } else if (readTag == 66) {
-                this.courseName_ = proto.k();
+                this.courseName_ = proto.readString();
                 this.bitField0_ |= 64;
             } else if (readTag == 72) {
-                this.codeExpireTime_ = proto.g();
+                this.codeExpireTime_ = proto.readInt32();
                 this.bitField0_ |= 128;
             } else if (readTag == 82) {
-                this.code_ = proto.k();
+                this.code_ = proto.readString();
                 this.bitField0_ |= 256;
             } else if (readTag == 90) {
-                this.primaryProductId_ = proto.k();
+                this.primaryProductId_ = proto.readString();
                 this.bitField0_ |= 512;
             } else if (readTag == 98) {
                 // Like orderInfo, a repeated tag 98 merges into the existing ActivityBanner.
@@ -591,7 +591,7 @@ public final class RespOfGetOrderStatus extends MessageNano {
                 }
                 proto.readMessage(this.bannerInfo);
             } else if (readTag == 104) {
-                this.showGroupService_ = proto.j();
+                this.showGroupService_ = proto.readBool();
                 this.bitField0_ |= 1024;
             } else if (!WireFormatNano.parseUnknownField(proto, readTag)) {
                 return this;

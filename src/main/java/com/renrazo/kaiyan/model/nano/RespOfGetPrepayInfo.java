@@ -243,7 +243,7 @@ public final class RespOfGetPrepayInfo extends MessageNano {
          // Includes superclass bytes for unknown fields, mirroring super.writeTo.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -251,11 +251,11 @@ public final class RespOfGetPrepayInfo extends MessageNano {
          }
 
          if (this.currencyInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, this.currencyInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.currencyInfo);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.payAmount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.payAmount_);
          }
 
          return size;
@@ -287,7 +287,7 @@ public final class RespOfGetPrepayInfo extends MessageNano {
                            return this;
                         }
                      } else {
-                        this.payAmount_ = input.g();
+                        this.payAmount_ = input.readInt32();
                         this.bitField0_ |= 4;
                      }
                   } else {
@@ -304,7 +304,7 @@ public final class RespOfGetPrepayInfo extends MessageNano {
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -316,7 +316,7 @@ public final class RespOfGetPrepayInfo extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41432);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -325,11 +325,11 @@ public final class RespOfGetPrepayInfo extends MessageNano {
 
          // The nested message is written whenever non-null, with no presence bit.
          if (this.currencyInfo != null) {
-            output.b(3, this.currencyInfo);
+            output.writeMessage(3, this.currencyInfo);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.payAmount_);
+            output.writeInt32(4, this.payAmount_);
          }
 
          super.writeTo(output);

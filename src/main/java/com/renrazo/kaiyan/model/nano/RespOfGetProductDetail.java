@@ -201,7 +201,7 @@ public final class RespOfGetProductDetail extends MessageNano {
          // Counts unknown-field bytes held by the superclass, as writeTo emits them last.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -209,7 +209,7 @@ public final class RespOfGetProductDetail extends MessageNano {
          }
 
          if (this.productInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, this.productInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.productInfo);
          }
 
          return size;
@@ -250,7 +250,7 @@ public final class RespOfGetProductDetail extends MessageNano {
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -262,7 +262,7 @@ public final class RespOfGetProductDetail extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41441);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -271,7 +271,7 @@ public final class RespOfGetProductDetail extends MessageNano {
 
          // Written whenever productInfo is non-null, with no presence bit.
          if (this.productInfo != null) {
-            output.b(3, this.productInfo);
+            output.writeMessage(3, this.productInfo);
          }
 
          super.writeTo(output);

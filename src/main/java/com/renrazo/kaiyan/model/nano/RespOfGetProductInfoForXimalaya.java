@@ -232,22 +232,22 @@ public final class RespOfGetProductInfoForXimalaya extends MessageNano {
         // clear. A default-valued field with its bit set is still written.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41448).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.inventoryCount_);
+                output.writeInt32(3, this.inventoryCount_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.soldCount_);
+                output.writeInt32(4, this.soldCount_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.fakeRestNumber_);
+                output.writeInt32(5, this.fakeRestNumber_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(6, this.fakeProcess_);
+                output.writeInt32(6, this.fakeProcess_);
             }
             // Unknown fields kept by the base class are written after the known fields.
             super.writeTo(output);
@@ -264,22 +264,22 @@ public final class RespOfGetProductInfoForXimalaya extends MessageNano {
         // changes without the other, the length prefixes will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.inventoryCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.inventoryCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.soldCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.soldCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.fakeRestNumber_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.fakeRestNumber_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return size + CodedOutputByteBufferNano.g(6, this.fakeProcess_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(6, this.fakeProcess_);
         }
         return size;
     }
@@ -294,7 +294,7 @@ public final class RespOfGetProductInfoForXimalaya extends MessageNano {
             // Each tag is (fieldNumber << 3) | wireType. For example, 8 is field 1 as a varint, 18
             // is field 2 length-delimited, and 48 is field 6 as a varint. A tag of 0 means the end
             // of the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -307,34 +307,34 @@ public final class RespOfGetProductInfoForXimalaya extends MessageNano {
                                     // Unrecognised tags are skipped. If skipping reports an
                                     // end-group tag, parsing stops and keeps the fields read so
                                     // far.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
                                     // When a field is repeated in the input, the later value
                                     // overwrites the earlier one and the presence bit is set
                                     // again.
-                                    this.fakeProcess_ = input.g();
+                                    this.fakeProcess_ = input.readInt32();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.fakeRestNumber_ = input.g();
+                                this.fakeRestNumber_ = input.readInt32();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.soldCount_ = input.g();
+                            this.soldCount_ = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.inventoryCount_ = input.g();
+                        this.inventoryCount_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -183,24 +183,24 @@ public final class RespOfGetProductListV2 extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41456).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             // Nested messages are written length-delimited as fields 3 to 6, and only when
             // non-null.
             if (this.audioLessonInfo != null) {
-                output.b(3, this.audioLessonInfo);
+                output.writeMessage(3, this.audioLessonInfo);
             }
             if (this.specialItemInfo != null) {
-                output.b(4, this.specialItemInfo);
+                output.writeMessage(4, this.specialItemInfo);
             }
             if (this.smallClassInfo != null) {
-                output.b(5, this.smallClassInfo);
+                output.writeMessage(5, this.smallClassInfo);
             }
             if (this.videoClassInfo != null) {
-                output.b(6, this.videoClassInfo);
+                output.writeMessage(6, this.videoClassInfo);
             }
             super.writeTo(output);
         }
@@ -216,22 +216,22 @@ public final class RespOfGetProductListV2 extends MessageNano {
         // fields 3 to 6.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.audioLessonInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, this.audioLessonInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.audioLessonInfo);
         }
         if (this.specialItemInfo != null) {
-            size += CodedOutputByteBufferNano.d(4, this.specialItemInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.specialItemInfo);
         }
         if (this.smallClassInfo != null) {
-            size += CodedOutputByteBufferNano.d(5, this.smallClassInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.smallClassInfo);
         }
         if (this.videoClassInfo != null) {
-            return size + CodedOutputByteBufferNano.d(6, this.videoClassInfo);
+            return size + CodedOutputByteBufferNano.computeMessageSize(6, this.videoClassInfo);
         }
         return size;
     }
@@ -243,7 +243,7 @@ public final class RespOfGetProductListV2 extends MessageNano {
             return (RespOfGetProductListV2) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -256,7 +256,7 @@ public final class RespOfGetProductListV2 extends MessageNano {
                                 if (tag != 50) {
                                     // Unknown tags are skipped. Parsing stops early only when the
                                     // skip reports an end-group tag.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
@@ -267,32 +267,32 @@ public final class RespOfGetProductListV2 extends MessageNano {
                                     if (this.videoClassInfo == null) {
                                         this.videoClassInfo = new VideoClassInfo();
                                     }
-                                    input.a(this.videoClassInfo);
+                                    input.readMessage(this.videoClassInfo);
                                 }
                             } else {
                                 if (this.smallClassInfo == null) {
                                     this.smallClassInfo = new SmallClassInfo();
                                 }
-                                input.a(this.smallClassInfo);
+                                input.readMessage(this.smallClassInfo);
                             }
                         } else {
                             if (this.specialItemInfo == null) {
                                 this.specialItemInfo = new SpecialItemInfo();
                             }
-                            input.a(this.specialItemInfo);
+                            input.readMessage(this.specialItemInfo);
                         }
                     } else {
                         if (this.audioLessonInfo == null) {
                             this.audioLessonInfo = new AudioLessonInfo();
                         }
-                        input.a(this.audioLessonInfo);
+                        input.readMessage(this.audioLessonInfo);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -33,7 +33,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
      */
     public static RespOfGetScholarshipRule[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetScholarshipRule[0];
                 }
@@ -110,7 +110,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
         this.errNo_ = 0;
         this.errTips_ = "";
         this.ruleText = RuleNode.emptyArray();
-        this.ruleImg = WireFormatNano.f;
+        this.ruleImg = WireFormatNano.EMPTY_STRING_ARRAY;
         // -1 marks the cached serialized size as stale after a reset.
         this.cachedSize = -1;
         return this;
@@ -131,7 +131,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
         RespOfGetScholarshipRule respOfGetScholarshipRule = (RespOfGetScholarshipRule) obj;
         // Presence bits are compared as well as values. A field set explicitly to 0 or "" is
         // therefore not equal to one that was never set.
-        if ((this.bitField0_ & 1) == (respOfGetScholarshipRule.bitField0_ & 1) && this.errNo_ == respOfGetScholarshipRule.errNo_ && (this.bitField0_ & 2) == (respOfGetScholarshipRule.bitField0_ & 2) && this.errTips_.equals(respOfGetScholarshipRule.errTips_) && InternalNano.a(this.ruleText, respOfGetScholarshipRule.ruleText) && InternalNano.a(this.ruleImg, respOfGetScholarshipRule.ruleImg)) {
+        if ((this.bitField0_ & 1) == (respOfGetScholarshipRule.bitField0_ & 1) && this.errNo_ == respOfGetScholarshipRule.errNo_ && (this.bitField0_ & 2) == (respOfGetScholarshipRule.bitField0_ & 2) && this.errTips_.equals(respOfGetScholarshipRule.errTips_) && InternalNano.equals(this.ruleText, respOfGetScholarshipRule.ruleText) && InternalNano.equals(this.ruleImg, respOfGetScholarshipRule.ruleImg)) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
         }
         // This combines the same fields as equals, except the presence bits, so equal objects
         // still hash equally.
-        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.ruleText)) * 31) + InternalNano.a(this.ruleImg);
+        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.ruleText)) * 31) + InternalNano.hashCode(this.ruleImg);
     }
 
     @Override
@@ -154,10 +154,10 @@ public final class RespOfGetScholarshipRule extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41466).isSupported) {
             // Only fields whose presence bit is set are written. Null array entries are skipped.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if (this.ruleText != null && this.ruleText.length > 0) {
                 int i = 0;
@@ -168,7 +168,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
                     }
                     RuleNode ruleNode = ruleNodeArr[i];
                     if (ruleNode != null) {
-                        codedOutputByteBufferNano.b(3, ruleNode);
+                        codedOutputByteBufferNano.writeMessage(3, ruleNode);
                     }
                     i++;
                 }
@@ -182,7 +182,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
                     }
                     String str = strArr[i2];
                     if (str != null) {
-                        codedOutputByteBufferNano.a(4, str);
+                        codedOutputByteBufferNano.writeString(4, str);
                     }
                     i2++;
                 }
@@ -201,10 +201,10 @@ public final class RespOfGetScholarshipRule extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.ruleText != null && this.ruleText.length > 0) {
             int i2 = 0;
@@ -215,7 +215,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
                 }
                 RuleNode ruleNode = ruleNodeArr[i2];
                 if (ruleNode != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, ruleNode);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, ruleNode);
                 }
                 i2++;
             }
@@ -233,7 +233,7 @@ public final class RespOfGetScholarshipRule extends MessageNano {
                 String str = strArr[i];
                 if (str != null) {
                     i3++;
-                    i4 += CodedOutputByteBufferNano.b(str);
+                    i4 += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
                 i++;
             }
@@ -256,18 +256,18 @@ public final class RespOfGetScholarshipRule extends MessageNano {
         while (true) {
             // A tag of 0 means the end of the input. Tags 8, 18, 26 and 34 are (field number << 3)
             // | wire type for fields 1 to 4.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ = 1 | this.bitField0_;
             } else if (a == 18) {
-                this.errTips_ = codedInputByteBufferNano.k();
+                this.errTips_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (a == 26) {
-                int b = WireFormatNano.b(codedInputByteBufferNano, 26);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                 if (this.ruleText == null) {
                     i = 0;
                 } else {
@@ -286,15 +286,15 @@ public final class RespOfGetScholarshipRule extends MessageNano {
                 // so an unrelated tag that follows is not swallowed.
                 while (i < ruleNodeArr2.length - 1) {
                     ruleNodeArr2[i] = new RuleNode();
-                    codedInputByteBufferNano.a(ruleNodeArr2[i]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(ruleNodeArr2[i]);
+                    codedInputByteBufferNano.readTag();
                     i++;
                 }
                 ruleNodeArr2[i] = new RuleNode();
-                codedInputByteBufferNano.a(ruleNodeArr2[i]);
+                codedInputByteBufferNano.readMessage(ruleNodeArr2[i]);
                 this.ruleText = ruleNodeArr2;
             } else if (a == 34) {
-                int b2 = WireFormatNano.b(codedInputByteBufferNano, 34);
+                int b2 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 34);
                 if (this.ruleImg == null) {
                     i2 = 0;
                 } else {
@@ -307,13 +307,13 @@ public final class RespOfGetScholarshipRule extends MessageNano {
                 // This uses the same pattern as ruleText. The last string is read outside the loop
                 // so the following tag is left for the outer loop.
                 while (i2 < strArr2.length - 1) {
-                    strArr2[i2] = codedInputByteBufferNano.k();
-                    codedInputByteBufferNano.a();
+                    strArr2[i2] = codedInputByteBufferNano.readString();
+                    codedInputByteBufferNano.readTag();
                     i2++;
                 }
-                strArr2[i2] = codedInputByteBufferNano.k();
+                strArr2[i2] = codedInputByteBufferNano.readString();
                 this.ruleImg = strArr2;
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class RespOfGetSplash extends MessageNano {
 
     public static RespOfGetSplash[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetSplash[0];
                 }
@@ -123,7 +123,7 @@ public final class RespOfGetSplash extends MessageNano {
         RespOfGetSplash respOfGetSplash = (RespOfGetSplash) obj;
         // Presence bits must match as well as values, so an explicit 0 or "" differs from an unset
         // field.
-        if (!((this.bitField0_ & 1) == (respOfGetSplash.bitField0_ & 1) && this.errNo_ == respOfGetSplash.errNo_ && (this.bitField0_ & 2) == (respOfGetSplash.bitField0_ & 2) && this.errTips_.equals(respOfGetSplash.errTips_) && InternalNano.a(this.splashs, respOfGetSplash.splashs))) {
+        if (!((this.bitField0_ & 1) == (respOfGetSplash.bitField0_ & 1) && this.errNo_ == respOfGetSplash.errNo_ && (this.bitField0_ & 2) == (respOfGetSplash.bitField0_ & 2) && this.errTips_.equals(respOfGetSplash.errTips_) && InternalNano.equals(this.splashs, respOfGetSplash.splashs))) {
             return false;
         }
         // setting may be null. Two nulls count as equal.
@@ -144,17 +144,17 @@ public final class RespOfGetSplash extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         // A null setting contributes 0. This stays consistent with equals.
-        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.splashs)) * 31) + (this.setting == null ? 0 : this.setting.hashCode());
+        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.splashs)) * 31) + (this.setting == null ? 0 : this.setting.hashCode());
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41473).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if (this.splashs != null && this.splashs.length > 0) {
                 int i = 0;
@@ -165,13 +165,13 @@ public final class RespOfGetSplash extends MessageNano {
                     }
                     Splash splash = splashArr[i];
                     if (splash != null) {
-                        codedOutputByteBufferNano.b(3, splash);
+                        codedOutputByteBufferNano.writeMessage(3, splash);
                     }
                     i++;
                 }
             }
             if (this.setting != null) {
-                codedOutputByteBufferNano.b(4, this.setting);
+                codedOutputByteBufferNano.writeMessage(4, this.setting);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -185,10 +185,10 @@ public final class RespOfGetSplash extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.splashs != null && this.splashs.length > 0) {
             int i = 0;
@@ -199,14 +199,14 @@ public final class RespOfGetSplash extends MessageNano {
                 }
                 Splash splash = splashArr[i];
                 if (splash != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, splash);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, splash);
                 }
                 i++;
             }
         }
         // Adds the tag, length prefix and body of the nested setting.
         if (this.setting != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(4, this.setting);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.setting);
         }
         return computeSerializedSize;
     }
@@ -219,18 +219,18 @@ public final class RespOfGetSplash extends MessageNano {
             return (RespOfGetSplash) proxy.result;
         }
         while (true) {
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ = 1 | this.bitField0_;
             } else if (a == 18) {
-                this.errTips_ = codedInputByteBufferNano.k();
+                this.errTips_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (a == 26) {
-                int b = WireFormatNano.b(codedInputByteBufferNano, 26);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                 if (this.splashs == null) {
                     i = 0;
                 } else {
@@ -246,12 +246,12 @@ public final class RespOfGetSplash extends MessageNano {
                 // is left for the outer loop to dispatch.
                 while (i < splashArr.length - 1) {
                     splashArr[i] = new Splash();
-                    codedInputByteBufferNano.a(splashArr[i]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(splashArr[i]);
+                    codedInputByteBufferNano.readTag();
                     i++;
                 }
                 splashArr[i] = new Splash();
-                codedInputByteBufferNano.a(splashArr[i]);
+                codedInputByteBufferNano.readMessage(splashArr[i]);
                 this.splashs = splashArr;
             } else if (a == 34) {
                 // A repeated field-4 occurrence merges into the existing setting instead of
@@ -259,8 +259,8 @@ public final class RespOfGetSplash extends MessageNano {
                 if (this.setting == null) {
                     this.setting = new SplashSetting();
                 }
-                codedInputByteBufferNano.a(this.setting);
-            } else if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                codedInputByteBufferNano.readMessage(this.setting);
+            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                 // Unknown fields are skipped. The method returns early only when the skip signals
                 // an end-group tag.
                 return this;

@@ -29,7 +29,7 @@ public final class RespOfGetTeachingMaterialsOverviewV2 extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy init; the volatile field makes the shared zero-length array
             // visible to other threads once published.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetTeachingMaterialsOverviewV2[0];
                 }
@@ -113,13 +113,13 @@ public final class RespOfGetTeachingMaterialsOverviewV2 extends MessageNano {
         // Only fields whose presence bit is set go out, so a cleared field is omitted rather than
         // written as 0 or "".
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
         // Runs last so anything the base class writes follows the known fields.
         super.writeTo(output);
@@ -132,15 +132,15 @@ public final class RespOfGetTeachingMaterialsOverviewV2 extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.data != null) {
             // Must stay in step with writeTo: same fields under the same presence tests, or the
             // declared length won't match the bytes written.
-            return size + CodedOutputByteBufferNano.d(3, this.data);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
         }
         return size;
     }
@@ -151,17 +151,17 @@ public final class RespOfGetTeachingMaterialsOverviewV2 extends MessageNano {
             return (RespOfGetTeachingMaterialsOverviewV2) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags are (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // An existing data object is reused, so a repeated field 3 merges into it instead
@@ -170,7 +170,7 @@ public final class RespOfGetTeachingMaterialsOverviewV2 extends MessageNano {
                     this.data = new GetTeachingMaterialsOverviewV2Response();
                 }
                 input.readMessage(this.data);
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class RespOfGetTeamLearningData extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy init of one shared zero-length array; volatile makes the
             // published array visible to all threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetTeamLearningData[0];
                 }
@@ -110,13 +110,13 @@ public final class RespOfGetTeamLearningData extends MessageNano {
         }
         // Fields without their presence bit are left out of the output entirely.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
         super.writeTo(output);
     }
@@ -128,15 +128,15 @@ public final class RespOfGetTeamLearningData extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.data != null) {
             // Has to mirror writeTo field for field, or the length prefix disagrees with the
             // bytes.
-            return size + CodedOutputByteBufferNano.d(3, this.data);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
         }
         return size;
     }
@@ -147,16 +147,16 @@ public final class RespOfGetTeamLearningData extends MessageNano {
             return (RespOfGetTeamLearningData) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 8, 18, 26 are field numbers 1, 2, 3 shifted left 3 with wire types 0, 2, 2.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Reusing an existing data object merges repeated occurrences of field 3.
@@ -164,7 +164,7 @@ public final class RespOfGetTeamLearningData extends MessageNano {
                     this.data = new GetTeamLearningDataResponse();
                 }
                 input.readMessage(this.data);
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -33,7 +33,7 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
      */
     public static RespOfGetTeamLearningWeChatShareInfos[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetTeamLearningWeChatShareInfos[0];
                 }
@@ -192,7 +192,7 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
         RespOfGetTeamLearningWeChatShareInfos respOfGetTeamLearningWeChatShareInfos = (RespOfGetTeamLearningWeChatShareInfos) obj;
         // Presence bits are compared as well as values, so an unset errNo differs from errNo
         // explicitly set to 0.
-        if (((this.bitField0_ & 1) == (respOfGetTeamLearningWeChatShareInfos.bitField0_ & 1) && this.errNo_ == respOfGetTeamLearningWeChatShareInfos.errNo_) && (this.bitField0_ & 2) == (respOfGetTeamLearningWeChatShareInfos.bitField0_ & 2) && this.errTips_.equals(respOfGetTeamLearningWeChatShareInfos.errTips_) && InternalNano.a(this.infos, respOfGetTeamLearningWeChatShareInfos.infos)) {
+        if (((this.bitField0_ & 1) == (respOfGetTeamLearningWeChatShareInfos.bitField0_ & 1) && this.errNo_ == respOfGetTeamLearningWeChatShareInfos.errNo_) && (this.bitField0_ & 2) == (respOfGetTeamLearningWeChatShareInfos.bitField0_ & 2) && this.errTips_.equals(respOfGetTeamLearningWeChatShareInfos.errTips_) && InternalNano.equals(this.infos, respOfGetTeamLearningWeChatShareInfos.infos)) {
             if (((this.bitField0_ & 4) != (respOfGetTeamLearningWeChatShareInfos.bitField0_ & 4) || !this.sharerUserName_.equals(respOfGetTeamLearningWeChatShareInfos.sharerUserName_)) || (this.bitField0_ & 8) != (respOfGetTeamLearningWeChatShareInfos.bitField0_ & 8) || !this.sharerAvatarUrl_.equals(respOfGetTeamLearningWeChatShareInfos.sharerAvatarUrl_)) {
                 isEqual = false;
             }
@@ -209,17 +209,17 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
         // The class name seeds the hash, so messages of different types with equal fields hash
         // apart. Presence bits are left out, which is consistent with equals because equal objects
         // still hash the same.
-        return ((((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.infos)) * 31) + this.sharerUserName_.hashCode()) * 31) + this.sharerAvatarUrl_.hashCode();
+        return ((((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.infos)) * 31) + this.sharerUserName_.hashCode()) * 31) + this.sharerAvatarUrl_.hashCode();
     }
 
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41515).isSupported) {
             // Only fields whose presence bit is set are written, in field-number order 1 to 5.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             TeamLearningBarrageInfo[] teamLearningBarrageInfoArr = this.infos;
             // Null elements inside infos are skipped rather than written, and
@@ -233,16 +233,16 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
                     }
                     TeamLearningBarrageInfo teamLearningBarrageInfo = teamLearningBarrageInfoArr2[i];
                     if (teamLearningBarrageInfo != null) {
-                        codedOutputByteBufferNano.b(3, teamLearningBarrageInfo);
+                        codedOutputByteBufferNano.writeMessage(3, teamLearningBarrageInfo);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(4, this.sharerUserName_);
+                codedOutputByteBufferNano.writeString(4, this.sharerUserName_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.sharerAvatarUrl_);
+                codedOutputByteBufferNano.writeString(5, this.sharerAvatarUrl_);
             }
             // The superclass writes any unknown fields it kept.
             super.writeTo(codedOutputByteBufferNano);
@@ -258,10 +258,10 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
         // otherwise the length prefixes of enclosing messages would be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         TeamLearningBarrageInfo[] teamLearningBarrageInfoArr = this.infos;
         if (teamLearningBarrageInfoArr != null && teamLearningBarrageInfoArr.length > 0) {
@@ -273,15 +273,15 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
                 }
                 TeamLearningBarrageInfo teamLearningBarrageInfo = teamLearningBarrageInfoArr2[i];
                 if (teamLearningBarrageInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, teamLearningBarrageInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, teamLearningBarrageInfo);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.sharerUserName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.sharerUserName_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(5, this.sharerAvatarUrl_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(5, this.sharerAvatarUrl_) : computeSerializedSize;
     }
 
     public RespOfGetTeamLearningWeChatShareInfos mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -293,32 +293,32 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
             // Tag = field number << 3 | wire type. For example, 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3, 34 is field 4 and 42 is field 5. A tag of 0 means
             // end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
                     if (tag == 34) {
-                        this.sharerUserName_ = input.k();
+                        this.sharerUserName_ = input.readString();
                         this.bitField0_ |= 4;
                     } else if (tag != 42) {
                         // Unknown tags are skipped. A false result, such as an end-group tag,
                         // stops parsing here.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.sharerAvatarUrl_ = input.k();
+                        this.sharerAvatarUrl_ = input.readString();
                         this.bitField0_ |= 8;
                     }
                 } else {
                     // Counts how many consecutive field-3 entries follow, starting with the
                     // current one, so the array grows once per run instead of once per element.
-                    int count = WireFormatNano.b(input, 26);
+                    int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     TeamLearningBarrageInfo[] teamLearningBarrageInfoArr = this.infos;
                     // The new entries are appended to any existing ones, so repeated merges
                     // accumulate infos. For example, 2 existing entries plus a run of 3 gives a
@@ -333,16 +333,16 @@ public final class RespOfGetTeamLearningWeChatShareInfos extends MessageNano {
                     // outer loop reads the following tag itself.
                     while (length < teamLearningBarrageInfoArr2.length - 1) {
                         teamLearningBarrageInfoArr2[length] = new TeamLearningBarrageInfo();
-                        input.a((MessageNano) teamLearningBarrageInfoArr2[length]);
-                        input.a();
+                        input.readMessage((MessageNano) teamLearningBarrageInfoArr2[length]);
+                        input.readTag();
                         length++;
                     }
                     teamLearningBarrageInfoArr2[length] = new TeamLearningBarrageInfo();
-                    input.a((MessageNano) teamLearningBarrageInfoArr2[length]);
+                    input.readMessage((MessageNano) teamLearningBarrageInfoArr2[length]);
                     this.infos = teamLearningBarrageInfoArr2;
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

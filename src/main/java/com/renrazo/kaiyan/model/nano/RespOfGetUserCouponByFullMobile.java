@@ -31,7 +31,7 @@ public final class RespOfGetUserCouponByFullMobile extends MessageNano {
      */
     public static RespOfGetUserCouponByFullMobile[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetUserCouponByFullMobile[0];
                 }
@@ -152,15 +152,15 @@ public final class RespOfGetUserCouponByFullMobile extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41526).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             GetUserCouponByFullMobileResponse getUserCouponByFullMobileResponse = this.data;
             // data is written only when non-null. It has no presence bit.
             if (getUserCouponByFullMobileResponse != null) {
-                codedOutputByteBufferNano.b(3, getUserCouponByFullMobileResponse);
+                codedOutputByteBufferNano.writeMessage(3, getUserCouponByFullMobileResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -173,14 +173,14 @@ public final class RespOfGetUserCouponByFullMobile extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GetUserCouponByFullMobileResponse getUserCouponByFullMobileResponse = this.data;
         // The null check must match writeTo's so the computed size equals the bytes written.
-        return getUserCouponByFullMobileResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, getUserCouponByFullMobileResponse) : computeSerializedSize;
+        return getUserCouponByFullMobileResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, getUserCouponByFullMobileResponse) : computeSerializedSize;
     }
 
     public RespOfGetUserCouponByFullMobile mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -190,16 +190,16 @@ public final class RespOfGetUserCouponByFullMobile extends MessageNano {
         }
         while (true) {
             // 8, 18 and 26 are fields 1, 2 and 3 with their wire types. A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag != 26) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -208,7 +208,7 @@ public final class RespOfGetUserCouponByFullMobile extends MessageNano {
                     if (this.data == null) {
                         this.data = new GetUserCouponByFullMobileResponse();
                     }
-                    input.a((MessageNano) this.data);
+                    input.readMessage((MessageNano) this.data);
                 }
             } else {
                 return this;

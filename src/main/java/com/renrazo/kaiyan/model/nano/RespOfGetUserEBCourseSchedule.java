@@ -43,7 +43,7 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
     */
    public static RespOfGetUserEBCourseSchedule[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfGetUserEBCourseSchedule[0];
             }
@@ -338,7 +338,7 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
                return false;
             }
 
-            if (!InternalNano.a(this.lessonList, other.lessonList)) {
+            if (!InternalNano.equals(this.lessonList, other.lessonList)) {
                return false;
             } else if ((this.bitField0_ & 16) != (other.bitField0_ & 16)) {
                return false;
@@ -401,7 +401,7 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
       hash = hash * 31 + speakerHash;
       hash = hash * 31 + mentorHash;
       hash = hash * 31 + wechatInfoHash;
-      hash = hash * 31 + InternalNano.a(this.lessonList);
+      hash = hash * 31 + InternalNano.hashCode(this.lessonList);
       hash = hash * 31 + this.level_;
       hash = hash * 31 + this.liveLessonCount_;
       hash = hash * 31 + this.title_.hashCode();
@@ -417,31 +417,31 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
       // presence bit is set. computeSerializedSize must test exactly the same conditions so the
       // computed size matches the written bytes.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.b(3, this.courseStartTime_);
+         output.writeInt64(3, this.courseStartTime_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.b(4, this.courseEndTime_);
+         output.writeInt64(4, this.courseEndTime_);
       }
 
       if (this.speaker != null) {
-         output.b(5, this.speaker);
+         output.writeMessage(5, this.speaker);
       }
 
       if (this.mentor != null) {
-         output.b(6, this.mentor);
+         output.writeMessage(6, this.mentor);
       }
 
       if (this.mentorWechatInfo != null) {
-         output.b(7, this.mentorWechatInfo);
+         output.writeMessage(7, this.mentorWechatInfo);
       }
 
       // Null entries in lessonList are skipped on write and in the size count. A round trip
@@ -450,21 +450,21 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
          for(int i = 0; i < this.lessonList.length; ++i) {
             EBCourseScheduleData lesson = this.lessonList[i];
             if (lesson != null) {
-               output.b(8, lesson);
+               output.writeMessage(8, lesson);
             }
          }
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(9, this.level_);
+         output.writeInt32(9, this.level_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
-         output.a(10, this.liveLessonCount_);
+         output.writeInt32(10, this.liveLessonCount_);
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         output.a(11, this.title_);
+         output.writeString(11, this.title_);
       }
 
       // Stored unknown fields are written last, after all known fields.
@@ -481,52 +481,52 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
       // step with writeTo.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.errNo_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.b(2, this.errTips_);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         size += CodedOutputByteBufferNano.g(3, this.courseStartTime_);
+         size += CodedOutputByteBufferNano.computeInt64Size(3, this.courseStartTime_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         size += CodedOutputByteBufferNano.g(4, this.courseEndTime_);
+         size += CodedOutputByteBufferNano.computeInt64Size(4, this.courseEndTime_);
       }
 
       if (this.speaker != null) {
-         size += CodedOutputByteBufferNano.d(5, this.speaker);
+         size += CodedOutputByteBufferNano.computeMessageSize(5, this.speaker);
       }
 
       if (this.mentor != null) {
-         size += CodedOutputByteBufferNano.d(6, this.mentor);
+         size += CodedOutputByteBufferNano.computeMessageSize(6, this.mentor);
       }
 
       if (this.mentorWechatInfo != null) {
-         size += CodedOutputByteBufferNano.d(7, this.mentorWechatInfo);
+         size += CodedOutputByteBufferNano.computeMessageSize(7, this.mentorWechatInfo);
       }
 
       if (this.lessonList != null && this.lessonList.length > 0) {
          for(int i = 0; i < this.lessonList.length; ++i) {
             EBCourseScheduleData lesson = this.lessonList[i];
             if (lesson != null) {
-               size += CodedOutputByteBufferNano.d(8, lesson);
+               size += CodedOutputByteBufferNano.computeMessageSize(8, lesson);
             }
          }
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         size += CodedOutputByteBufferNano.g(9, this.level_);
+         size += CodedOutputByteBufferNano.computeInt32Size(9, this.level_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
-         size += CodedOutputByteBufferNano.g(10, this.liveLessonCount_);
+         size += CodedOutputByteBufferNano.computeInt32Size(10, this.liveLessonCount_);
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         size += CodedOutputByteBufferNano.b(11, this.title_);
+         size += CodedOutputByteBufferNano.computeStringSize(11, this.title_);
       }
 
       return size;
@@ -542,24 +542,24 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
             // Tags combine field number and wire type as (field << 3) | type. For example, 8 is
             // field 1 as a varint, 18 is field 2 length-delimited, and 24 is field 3 as a varint.
             // A tag of 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.courseStartTime_ = input.f();
+               this.courseStartTime_ = input.readInt64();
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.courseEndTime_ = input.f();
+               this.courseEndTime_ = input.readInt64();
                this.bitField0_ |= 8;
                break;
             case 42:
@@ -570,27 +570,27 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
                   this.speaker = new EBCourseRole();
                }
 
-               input.a(this.speaker);
+               input.readMessage(this.speaker);
                break;
             case 50:
                if (this.mentor == null) {
                   this.mentor = new EBCourseRole();
                }
 
-               input.a(this.mentor);
+               input.readMessage(this.mentor);
                break;
             case 58:
                if (this.mentorWechatInfo == null) {
                   this.mentorWechatInfo = new EBCourseMentorWechatInfo();
                }
 
-               input.a(this.mentorWechatInfo);
+               input.readMessage(this.mentorWechatInfo);
                break;
             case 66:
                // A tag of 66 is field 8 with the length-delimited wire type (8 << 3 | 2). Each run
                // of consecutive lesson entries is appended to the existing array rather than
                // replacing it, so merging twice concatenates the lists.
-               int addedCount = WireFormatNano.b(input, 66);
+               int addedCount = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                int index;
                if (this.lessonList == null) {
                   index = 0;
@@ -608,19 +608,19 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
                // every element but the last is followed by its repeated tag, which is consumed here
                while(index < lessons.length - 1) {
                   lessons[index] = new EBCourseScheduleData();
-                  input.a(lessons[index]);
-                  input.a();
+                  input.readMessage(lessons[index]);
+                  input.readTag();
                   ++index;
                }
 
                // The last element is read without consuming a following tag, so the outer loop
                // reads the next tag normally.
                lessons[index] = new EBCourseScheduleData();
-               input.a(lessons[index]);
+               input.readMessage(lessons[index]);
                this.lessonList = lessons;
                break;
             case 72:
-               int level = input.g();
+               int level = input.readInt32();
                // Only level values 0, 1 and 2 are stored. Any other value is dropped without
                // error. The field and its presence bit then keep whatever they held before, so an
                // unknown level never overwrites a known one.
@@ -633,17 +633,17 @@ public final class RespOfGetUserEBCourseSchedule extends MessageNano {
                }
                break;
             case 80:
-               this.liveLessonCount_ = input.g();
+               this.liveLessonCount_ = input.readInt32();
                this.bitField0_ |= 32;
                break;
             case 90:
-               this.title_ = input.k();
+               this.title_ = input.readString();
                this.bitField0_ |= 64;
                break;
             default:
                // Unrecognised tags are skipped. When the skip reports false, parsing stops and
                // returns what has been read so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -193,7 +193,7 @@ public final class RespOfGetUserEBLevelTestStatus extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41543);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -203,11 +203,11 @@ public final class RespOfGetUserEBLevelTestStatus extends MessageNano {
             if ((this.bitField0_ & 4) != 0) {
                 // Field 3 is written with the 64-bit writer, matching the 64-bit read in
                 // mergeFrom.
-                output.b(3, this.unfinishedTestId_);
+                output.writeInt64(3, this.unfinishedTestId_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.level_);
+                output.writeInt32(4, this.level_);
             }
 
             super.writeTo(output);
@@ -224,7 +224,7 @@ public final class RespOfGetUserEBLevelTestStatus extends MessageNano {
             // so the two stay consistent.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+                size = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -232,11 +232,11 @@ public final class RespOfGetUserEBLevelTestStatus extends MessageNano {
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.unfinishedTestId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(3, this.unfinishedTestId_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.level_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.level_);
             }
 
             return size;
@@ -253,7 +253,7 @@ public final class RespOfGetUserEBLevelTestStatus extends MessageNano {
                 // Each tag is (field number << 3) | wire type: 8, 18, 24 and 32 are fields 1 to 4,
                 // where 18 is length-delimited and the others are varints. A tag of 0 marks the
                 // end of the input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     if (tag != 8) {
                         if (tag != 18) {
@@ -267,7 +267,7 @@ public final class RespOfGetUserEBLevelTestStatus extends MessageNano {
                                     break;
                                 }
 
-                                int level = input.g();
+                                int level = input.readInt32();
                                 // only the known level values 0..2 are accepted
                                 switch (level) {
                                     case 0:
@@ -283,17 +283,17 @@ public final class RespOfGetUserEBLevelTestStatus extends MessageNano {
                                 }
                             }
 
-                            this.unfinishedTestId_ = input.f();
+                            this.unfinishedTestId_ = input.readInt64();
                             this.bitField0_ |= 4;
                             continue;
                         }
 
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     }
 
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     continue;
                 }

@@ -156,7 +156,7 @@ public final class RespOfGetUserSubscribeByFullMobile extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41552).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -167,7 +167,7 @@ public final class RespOfGetUserSubscribeByFullMobile extends MessageNano {
             if (data != null) {
                 // data is written whenever it is non-null, even if it holds no fields, so an empty
                 // nested message still produces a field 3 entry.
-                output.b(3, data);
+                output.writeMessage(3, data);
             }
 
             super.writeTo(output);
@@ -182,7 +182,7 @@ public final class RespOfGetUserSubscribeByFullMobile extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -192,7 +192,7 @@ public final class RespOfGetUserSubscribeByFullMobile extends MessageNano {
             GetUserSubscribeByFullMobileResponse data = this.data;
             // The size counts data under exactly the same non-null condition that writeTo uses, so
             // the computed size matches the bytes written.
-            return data != null ? size + CodedOutputByteBufferNano.d(3, data) : size;
+            return data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, data) : size;
         }
     }
 
@@ -205,7 +205,7 @@ public final class RespOfGetUserSubscribeByFullMobile extends MessageNano {
 
         while (true) {
             // Tags 8, 18 and 26 are fields 1, 2 and 3; 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -232,12 +232,12 @@ public final class RespOfGetUserSubscribeByFullMobile extends MessageNano {
                     continue;
                 }
 
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
                 continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -139,7 +139,7 @@ public final class RespOfGetVerifyCode extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41559).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -159,7 +159,7 @@ public final class RespOfGetVerifyCode extends MessageNano {
             // The size starts with the superclass total, just as writeTo ends with super.writeTo.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -180,7 +180,7 @@ public final class RespOfGetVerifyCode extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint, tag 18 is field 2 length-delimited, and 0 ends the
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -196,12 +196,12 @@ public final class RespOfGetVerifyCode extends MessageNano {
                     return this;
                 }
 
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
                 continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -33,7 +33,7 @@ public final class RespOfGetVideoToken extends MessageNano {
      */
     public static RespOfGetVideoToken[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetVideoToken[0];
                 }
@@ -214,16 +214,16 @@ public final class RespOfGetVideoToken extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41568).isSupported) {
             // Fields are written in ascending field-number order, and only when their bit is set.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.playAuthToken_);
+                codedOutputByteBufferNano.writeString(3, this.playAuthToken_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.keyToken_);
+                codedOutputByteBufferNano.writeString(4, this.keyToken_);
             }
             // The base class writes whatever it holds after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -240,15 +240,15 @@ public final class RespOfGetVideoToken extends MessageNano {
         // bytes produced.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.playAuthToken_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.playAuthToken_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.keyToken_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.keyToken_) : computeSerializedSize;
     }
 
     @Override
@@ -259,22 +259,22 @@ public final class RespOfGetVideoToken extends MessageNano {
         }
         while (true) {
             // Each tag combines field number and wire type; 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.playAuthToken_ = input.k();
+                this.playAuthToken_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.keyToken_ = input.k();
+                this.keyToken_ = input.readString();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 break;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfGetVocabularyBookCard extends MessageNano {
      */
     public static RespOfGetVocabularyBookCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetVocabularyBookCard[0];
                 }
@@ -160,16 +160,16 @@ public final class RespOfGetVocabularyBookCard extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41578).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // The card is written whenever it is non-null, even if all of its own fields are
             // empty.
             VocabularyBookCard vocabularyBookCard = this.vocabularyBookCard;
             if (vocabularyBookCard != null) {
-                codedOutputByteBufferNano.b(3, vocabularyBookCard);
+                codedOutputByteBufferNano.writeMessage(3, vocabularyBookCard);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -183,14 +183,14 @@ public final class RespOfGetVocabularyBookCard extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         VocabularyBookCard vocabularyBookCard = this.vocabularyBookCard;
         // Sizes the card exactly as writeTo writes it, as field 3. The two must stay in step.
-        return vocabularyBookCard != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, vocabularyBookCard) : computeSerializedSize;
+        return vocabularyBookCard != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, vocabularyBookCard) : computeSerializedSize;
     }
 
     @Override
@@ -201,21 +201,21 @@ public final class RespOfGetVocabularyBookCard extends MessageNano {
         }
         while (true) {
             // Each tag combines field number and wire type; 0 marks the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 if (this.vocabularyBookCard == null) {
                     this.vocabularyBookCard = new VocabularyBookCard();
                 }
-                input.a(this.vocabularyBookCard);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.vocabularyBookCard);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 break;
             }
         }

@@ -31,7 +31,7 @@ public final class RespOfGetWechatAccessToken extends MessageNano {
      */
     public static RespOfGetWechatAccessToken[] emptyArray() {
         if (RespOfGetWechatAccessToken._emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (RespOfGetWechatAccessToken._emptyArray == null) {
                     RespOfGetWechatAccessToken._emptyArray = new RespOfGetWechatAccessToken[0];
                 }
@@ -160,15 +160,15 @@ public final class RespOfGetWechatAccessToken extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 0x1) != 0x0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         // The nested data is written as field 3 whenever it is non-null, with no presence bit
         // involved.
         if (this.data != null) {
-            codedOutputByteBufferNano.b(3, this.data);
+            codedOutputByteBufferNano.writeMessage(3, this.data);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -182,14 +182,14 @@ public final class RespOfGetWechatAccessToken extends MessageNano {
         // Each addition mirrors one write in writeTo, so the size matches the bytes written.
         int n = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0x0) {
-            n += CodedOutputByteBufferNano.g(1, this.errNo_);
+            n += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            n += CodedOutputByteBufferNano.b(2, this.errTips_);
+            n += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         int n2 = n;
         if (this.data != null) {
-            n2 = n + CodedOutputByteBufferNano.d(3, this.data);
+            n2 = n + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
         }
         return n2;
     }
@@ -202,18 +202,18 @@ public final class RespOfGetWechatAccessToken extends MessageNano {
         }
         while (true) {
             // Each tag combines field number and wire type; 0 marks the end of input.
-            final int tag = input.a();
+            final int tag = input.readTag();
             if (tag == 0) {
                 break;
             }
             // 8 is field 1 as a varint, 18 is field 2 and 26 is field 3, both length-delimited.
             // Each is tag = field * 8 + wire type.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 0x1;
             }
             else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 0x2;
             }
             else if (tag == 26) {
@@ -221,11 +221,11 @@ public final class RespOfGetWechatAccessToken extends MessageNano {
                 if (this.data == null) {
                     this.data = new GetWechatAccessTokenResponse();
                 }
-                input.a(this.data);
+                input.readMessage(this.data);
             }
             else {
                 // Unknown tags are passed to WireFormatNano; a false result ends parsing.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     break;
                 }
                 continue;

@@ -31,7 +31,7 @@ public final class RespOfGetWsMsg extends MessageNano {
      */
     public static RespOfGetWsMsg[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfGetWsMsg[0];
                 }
@@ -120,7 +120,7 @@ public final class RespOfGetWsMsg extends MessageNano {
             // Scalars are written only when their presence bit is set, so a cleared field never
             // reaches the wire.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -136,7 +136,7 @@ public final class RespOfGetWsMsg extends MessageNano {
                     WsMessage element = current[i];
                     // Null slots in the array are skipped, so they vanish on a round trip.
                     if (element != null) {
-                        output.b(5, element);
+                        output.writeMessage(5, element);
                     }
                     i++;
                 }
@@ -154,7 +154,7 @@ public final class RespOfGetWsMsg extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -173,7 +173,7 @@ public final class RespOfGetWsMsg extends MessageNano {
             }
             WsMessage element = current[i];
             if (element != null) {
-                size += CodedOutputByteBufferNano.d(5, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, element);
             }
             i++;
         }
@@ -188,20 +188,20 @@ public final class RespOfGetWsMsg extends MessageNano {
         while (true) {
             // Tag is (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 42 is field 5 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
                         if (tag != 42) {
                             // Unknown tags are skipped; a false result (end-group) ends this
                             // message.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
                             // Counts how many consecutive field-5 entries follow, so the array
                             // grows once per run instead of once per element.
-                            int arrayLength = WireFormatNano.b(input, 42);
+                            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                             WsMessage[] existing = this.wsMessages;
                             // Repeated entries append to any already merged, e.g. 2 existing plus
                             // a run of 3 gives an array of 5.
@@ -216,7 +216,7 @@ public final class RespOfGetWsMsg extends MessageNano {
                                 // Consumes the next field-5 tag between elements; the final
                                 // element is read after the loop without reading a tag, because
                                 // the outer loop reads the following tag.
-                                input.a();
+                                input.readTag();
                                 i++;
                             }
                             newArray[i] = new WsMessage();
@@ -224,11 +224,11 @@ public final class RespOfGetWsMsg extends MessageNano {
                             this.wsMessages = newArray;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

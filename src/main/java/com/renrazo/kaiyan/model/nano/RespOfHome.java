@@ -31,7 +31,7 @@ public final class RespOfHome extends MessageNano {
      */
     public static RespOfHome[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfHome[0];
                 }
@@ -110,7 +110,7 @@ public final class RespOfHome extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41610).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -118,7 +118,7 @@ public final class RespOfHome extends MessageNano {
             HomeResponse homeResponse = this.data;
             // The nested message goes out as field 3 only when non-null.
             if (homeResponse != null) {
-                output.b(3, homeResponse);
+                output.writeMessage(3, homeResponse);
             }
             super.writeTo(output);
         }
@@ -132,14 +132,14 @@ public final class RespOfHome extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         HomeResponse homeResponse = this.data;
         // Must agree with writeTo, including leaving data out when it is null.
-        return homeResponse != null ? size + CodedOutputByteBufferNano.d(3, homeResponse) : size;
+        return homeResponse != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, homeResponse) : size;
     }
 
     @Override
@@ -151,13 +151,13 @@ public final class RespOfHome extends MessageNano {
         while (true) {
             // 8 is field 1 varint, 18 is field 2 string, 26 is field 3 length-delimited, 0 ends
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
                         if (tag != 26) {
                             // Unknown fields are skipped; a false result ends this message.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
@@ -169,11 +169,11 @@ public final class RespOfHome extends MessageNano {
                             input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -36,7 +36,7 @@ public final class RespOfHomeBroadcast extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the library's shared lock; the volatile field makes the
             // finished array visible to other threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfHomeBroadcast[0];
                 }
@@ -205,29 +205,29 @@ public final class RespOfHomeBroadcast extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 41620).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
                 // Tag 1 varint; this pairs with tag value 8 in mergeFrom (1 << 3 | 0).
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 // Tag 2 length-delimited string; this pairs with tag value 18 (2 << 3 | 2).
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             PickUpCell pickUpCell = this.pickUpCell;
             if (pickUpCell != null) {
                 // Nested messages 3 to 6 are length-delimited, giving tag values 26, 34, 42 and 50
                 // in mergeFrom.
-                codedOutputByteBufferNano.b(3, pickUpCell);
+                codedOutputByteBufferNano.writeMessage(3, pickUpCell);
             }
             BannerCell bannerCell = this.bannerCell;
             if (bannerCell != null) {
-                codedOutputByteBufferNano.b(4, bannerCell);
+                codedOutputByteBufferNano.writeMessage(4, bannerCell);
             }
             PopupInfo popupInfo = this.popupInfo;
             if (popupInfo != null) {
-                codedOutputByteBufferNano.b(5, popupInfo);
+                codedOutputByteBufferNano.writeMessage(5, popupInfo);
             }
             BottomAdviser bottomAdviser = this.bottomAdviser;
             if (bottomAdviser != null) {
-                codedOutputByteBufferNano.b(6, bottomAdviser);
+                codedOutputByteBufferNano.writeMessage(6, bottomAdviser);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -243,25 +243,25 @@ public final class RespOfHomeBroadcast extends MessageNano {
         // written by an outer message will be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         PickUpCell pickUpCell = this.pickUpCell;
         if (pickUpCell != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, pickUpCell);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, pickUpCell);
         }
         BannerCell bannerCell = this.bannerCell;
         if (bannerCell != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, bannerCell);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, bannerCell);
         }
         PopupInfo popupInfo = this.popupInfo;
         if (popupInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, popupInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, popupInfo);
         }
         BottomAdviser bottomAdviser = this.bottomAdviser;
-        return bottomAdviser != null ? computeSerializedSize + CodedOutputByteBufferNano.d(6, bottomAdviser): computeSerializedSize;
+        return bottomAdviser != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(6, bottomAdviser): computeSerializedSize;
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class RespOfHomeBroadcast extends MessageNano {
         // Reads tagged fields until end of input (tag 0); unknown fields are skipped.
         while (true) {
             // A tag is fieldNumber << 3 | wireType; 0 means the input is used up.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -285,7 +285,7 @@ public final class RespOfHomeBroadcast extends MessageNano {
                                 if (tag != 50) {
                                     // Unknown tags are skipped; a false result, such as an
                                     // end-group tag, stops the merge early.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
@@ -294,33 +294,33 @@ public final class RespOfHomeBroadcast extends MessageNano {
                                     if (this.bottomAdviser == null) {
                                         this.bottomAdviser = new BottomAdviser();
                                     }
-                                    input.a(this.bottomAdviser);
+                                    input.readMessage(this.bottomAdviser);
                                 }
                             } else {
                                 if (this.popupInfo == null) {
                                     this.popupInfo = new PopupInfo();
                                 }
-                                input.a(this.popupInfo);
+                                input.readMessage(this.popupInfo);
                             }
                         } else {
                             if (this.bannerCell == null) {
                                 this.bannerCell = new BannerCell();
                             }
-                            input.a(this.bannerCell);
+                            input.readMessage(this.bannerCell);
                         }
                     } else {
                         if (this.pickUpCell == null) {
                             this.pickUpCell = new PickUpCell();
                         }
-                        input.a(this.pickUpCell);
+                        input.readMessage(this.pickUpCell);
                     }
                 } else {
                     // A later occurrence of field 2 overwrites the earlier value.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

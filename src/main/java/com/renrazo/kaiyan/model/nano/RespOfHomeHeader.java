@@ -35,7 +35,7 @@ public final class RespOfHomeHeader extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the library's shared lock; the volatile field makes the
             // finished array visible to other threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfHomeHeader[0];
                 }
@@ -204,26 +204,26 @@ public final class RespOfHomeHeader extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Field 1 varint, read back as tag 8; field 2 string as tag 18; nested fields 3 to
                 // 6 as tags 26, 34, 42 and 50.
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             HomeUserInfo homeUserInfo = this.topInfo;
             if (homeUserInfo != null) {
-                codedOutputByteBufferNano.b(3, homeUserInfo);
+                codedOutputByteBufferNano.writeMessage(3, homeUserInfo);
             }
             LearnTime learnTime2 = this.learnTime;
             if (learnTime2 != null) {
-                codedOutputByteBufferNano.b(4, learnTime2);
+                codedOutputByteBufferNano.writeMessage(4, learnTime2);
             }
             ClockInStatisticInfo clockInStatisticInfo = this.clockInInfo;
             if (clockInStatisticInfo != null) {
-                codedOutputByteBufferNano.b(5, clockInStatisticInfo);
+                codedOutputByteBufferNano.writeMessage(5, clockInStatisticInfo);
             }
             HomeTips homeTips = this.tips;
             if (homeTips != null) {
-                codedOutputByteBufferNano.b(6, homeTips);
+                codedOutputByteBufferNano.writeMessage(6, homeTips);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -239,25 +239,25 @@ public final class RespOfHomeHeader extends MessageNano {
         // written by an outer message will be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         HomeUserInfo homeUserInfo = this.topInfo;
         if (homeUserInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, homeUserInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, homeUserInfo);
         }
         LearnTime learnTime2 = this.learnTime;
         if (learnTime2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, learnTime2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, learnTime2);
         }
         ClockInStatisticInfo clockInStatisticInfo = this.clockInInfo;
         if (clockInStatisticInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, clockInStatisticInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, clockInStatisticInfo);
         }
         HomeTips homeTips = this.tips;
-        return homeTips != null ? computeSerializedSize + CodedOutputByteBufferNano.d(6, homeTips): computeSerializedSize;
+        return homeTips != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(6, homeTips): computeSerializedSize;
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class RespOfHomeHeader extends MessageNano {
         // Reads tagged fields until end of input (tag 0); unknown fields are skipped.
         while (true) {
             // A tag of 0 marks the end of the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -281,7 +281,7 @@ public final class RespOfHomeHeader extends MessageNano {
                                 if (tag != 50) {
                                     // Unknown tags are skipped; a false result stops the merge
                                     // early.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
@@ -290,33 +290,33 @@ public final class RespOfHomeHeader extends MessageNano {
                                     if (this.tips == null) {
                                         this.tips = new HomeTips();
                                     }
-                                    input.a(this.tips);
+                                    input.readMessage(this.tips);
                                 }
                             } else {
                                 if (this.clockInInfo == null) {
                                     this.clockInInfo = new ClockInStatisticInfo();
                                 }
-                                input.a(this.clockInInfo);
+                                input.readMessage(this.clockInInfo);
                             }
                         } else {
                             if (this.learnTime == null) {
                                 this.learnTime = new LearnTime();
                             }
-                            input.a(this.learnTime);
+                            input.readMessage(this.learnTime);
                         }
                     } else {
                         if (this.topInfo == null) {
                             this.topInfo = new HomeUserInfo();
                         }
-                        input.a(this.topInfo);
+                        input.readMessage(this.topInfo);
                     }
                 } else {
                     // A later occurrence of field 2 overwrites the earlier value.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -26,7 +26,7 @@ public final class RespOfIndex extends MessageNano {
      */
     public static RespOfIndex[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfIndex[0];
                 }
@@ -187,13 +187,13 @@ public final class RespOfIndex extends MessageNano {
             return;
         }
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, errTips_);
+            output.writeString(2, errTips_);
         }
         if (data != null) {
-            output.b(3, data);
+            output.writeMessage(3, data);
         }
         // Called after the known fields so the superclass can append its own output after fields 1
         // to 3.
@@ -210,13 +210,13 @@ public final class RespOfIndex extends MessageNano {
         // known fields in writeTo.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.b(2, errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
         }
         if (data != null) {
-            size += CodedOutputByteBufferNano.d(3, data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, data);
         }
         return size;
     }
@@ -231,17 +231,17 @@ public final class RespOfIndex extends MessageNano {
         while (true) {
             // The tag is (field number << 3) | wire type. 8 = field 1 varint, 18 = field 2
             // length-delimited, and 26 = field 3 length-delimited. A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8: {
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    errTips_ = input.k();
+                    errTips_ = input.readString();
                     bitField0_ |= 0x00000002;
                     break;
                 }
@@ -251,13 +251,13 @@ public final class RespOfIndex extends MessageNano {
                     if (data == null) {
                         data = new IndexResponse();
                     }
-                    input.a(data);
+                    input.readMessage(data);
                     break;
                 }
                 default: {
                     // Unknown tags are skipped. When the skip reports false, parsing stops and the
                     // fields read so far are kept.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -27,7 +27,7 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
      */
     public static RespOfInviteActivityFullInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfInviteActivityFullInfo[0];
                 }
@@ -256,7 +256,7 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
             return false;
         }
         // Compares the reward detail arrays element by element, as a whole.
-        if (!InternalNano.a(rewardDetails, other.rewardDetails)) {
+        if (!InternalNano.equals(rewardDetails, other.rewardDetails)) {
             return false;
         }
         return true;
@@ -277,7 +277,7 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
         result = 31 * result + successInviteeCount_;
         // Presence bits are left out of the hash. This still agrees with equals, since objects
         // that are equal have equal values.
-        result = (31 * result) + InternalNano.a(rewardDetails);
+        result = (31 * result) + InternalNano.hashCode(rewardDetails);
         return result;
     }
 
@@ -287,19 +287,19 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
             return;
         }
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, errTips_);
+            output.writeString(2, errTips_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.a(3, inviteCode_);
+            output.writeString(3, inviteCode_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            output.a(4, reward_);
+            output.writeInt32(4, reward_);
         }
         if ((bitField0_ & 0x00000010) != 0) {
-            output.a(5, successInviteeCount_);
+            output.writeInt32(5, successInviteeCount_);
         }
         // Null entries in the array are skipped, so they are never written. computeSerializedSize
         // skips the same entries, which keeps the size consistent with the bytes written.
@@ -307,7 +307,7 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
             for (int i = 0; i < rewardDetails.length; i++) {
                 InviteActivityRewardDetail element = rewardDetails[i];
                 if (element != null) {
-                    output.b(6, element);
+                    output.writeMessage(6, element);
                 }
             }
         }
@@ -322,25 +322,25 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.b(2, errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.b(3, inviteCode_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, inviteCode_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            size += CodedOutputByteBufferNano.g(4, reward_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, reward_);
         }
         if ((bitField0_ & 0x00000010) != 0) {
-            size += CodedOutputByteBufferNano.g(5, successInviteeCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, successInviteeCount_);
         }
         if (rewardDetails != null && rewardDetails.length > 0) {
             for (int i = 0; i < rewardDetails.length; i++) {
                 InviteActivityRewardDetail element = rewardDetails[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(6, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(6, element);
                 }
             }
         }
@@ -357,32 +357,32 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
         while (true) {
             // Tags 8, 32 and 40 are varints for fields 1, 4 and 5. Tags 18, 26 and 50 are
             // length-delimited for fields 2, 3 and 6. Tag 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8: {
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    errTips_ = input.k();
+                    errTips_ = input.readString();
                     bitField0_ |= 0x00000002;
                     break;
                 }
                 case 26: {
-                    inviteCode_ = input.k();
+                    inviteCode_ = input.readString();
                     bitField0_ |= 0x00000004;
                     break;
                 }
                 case 32: {
-                    reward_ = input.g();
+                    reward_ = input.readInt32();
                     bitField0_ |= 0x00000008;
                     break;
                 }
                 case 40: {
-                    successInviteeCount_ = input.g();
+                    successInviteeCount_ = input.readInt32();
                     bitField0_ |= 0x00000010;
                     break;
                 }
@@ -390,7 +390,7 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
                     // arrayLength counts this tag plus any directly following tags of 50, so a run
                     // of consecutive reward details is allocated in one step. For example, 2
                     // existing details and a run of 3 give a new array of 5.
-                    int arrayLength = WireFormatNano.b(input, 50);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                     // New elements are appended after the existing ones. Repeated occurrences of
                     // field 6 accumulate; they do not replace earlier ones.
                     int i = rewardDetails == null ? 0 : rewardDetails.length;
@@ -403,18 +403,18 @@ public final class RespOfInviteActivityFullInfo extends MessageNano {
                     // tag, so the loop's own read picks up whatever comes next.
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new InviteActivityRewardDetail();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new InviteActivityRewardDetail();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     rewardDetails = newArray;
                     break;
                 }
                 default: {
                     // An unrecognized field is skipped. If the skip returns false, parsing ends
                     // with the fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;

@@ -36,7 +36,7 @@ public final class RespOfInviteActivityRank extends MessageNano {
     */
    public static RespOfInviteActivityRank[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfInviteActivityRank[0];
             }
@@ -122,7 +122,7 @@ public final class RespOfInviteActivityRank extends MessageNano {
          int otherBits = rank.bitField0_;
          // Presence bits take part in equality, so a field set to 0 is not equal to the same field
          // left unset. hashCode ignores the bits, which still keeps equal objects' hashes equal.
-         return (bits & 1) == (otherBits & 1) && this.errNo_ == rank.errNo_ && (bits & 2) == (otherBits & 2) && this.errTips_.equals(rank.errTips_) && (this.bitField0_ & 4) == (rank.bitField0_ & 4) && this.status_ == rank.status_ && InternalNano.a(this.items, rank.items);
+         return (bits & 1) == (otherBits & 1) && this.errNo_ == rank.errNo_ && (bits & 2) == (otherBits & 2) && this.errTips_.equals(rank.errTips_) && (this.bitField0_ & 4) == (rank.bitField0_ & 4) && this.status_ == rank.status_ && InternalNano.equals(this.items, rank.items);
       }
    }
 
@@ -181,7 +181,7 @@ public final class RespOfInviteActivityRank extends MessageNano {
          int errNo = this.errNo_;
          int errTipsHash = this.errTips_.hashCode();
          int status = this.status_;
-         int itemsHash = InternalNano.a(this.items);
+         int itemsHash = InternalNano.hashCode(this.items);
          // Standard 31-multiplier hash seeded with the class name. Overflow wraps silently, as int
          // arithmetic does.
          return ((((nameHash + 527) * 31 + errNo) * 31 + errTipsHash) * 31 + status) * 31 + itemsHash;
@@ -195,7 +195,7 @@ public final class RespOfInviteActivityRank extends MessageNano {
          return (RespOfInviteActivityRank)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -207,12 +207,12 @@ public final class RespOfInviteActivityRank extends MessageNano {
                         // Any other field number or wire type is skipped, which keeps older
                         // readers working when fields are added. A false result means an end-group
                         // tag, and parsing stops there.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                            return this;
                         }
                      } else {
                         // tag is reused below for the element count and then as the array index
-                        tag = WireFormatNano.b(input, 34);
+                        tag = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         InviteActivityRankItem[] oldItems = this.items;
                         int oldLength;
                         if (oldItems == null) {
@@ -236,29 +236,29 @@ public final class RespOfInviteActivityRank extends MessageNano {
                         // that read because the outer loop reads the tag that follows the run.
                         while(tag < newItems.length - 1) {
                            newItems[tag] = new InviteActivityRankItem();
-                           input.a(newItems[tag]);
-                           input.a();
+                           input.readMessage(newItems[tag]);
+                           input.readTag();
                            ++tag;
                         }
 
                         // When the run is a single item, the loop above does nothing and tag
                         // equals oldLength, so this fills the one new slot.
                         newItems[tag] = new InviteActivityRankItem();
-                        input.a(newItems[tag]);
+                        input.readMessage(newItems[tag]);
                         this.items = newItems;
                      }
                   } else {
-                     this.status_ = input.g();
+                     this.status_ = input.readInt32();
                      this.bitField0_ |= 4;
                   }
                } else {
                   // errTips is read as a UTF-8 length-delimited string, so it is never null after
                   // parsing.
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -303,17 +303,17 @@ public final class RespOfInviteActivityRank extends MessageNano {
          int size = super.computeSerializedSize();
          int partial = size;
          if ((this.bitField0_ & 1) != 0) {
-            partial = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            partial = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = partial;
          if ((this.bitField0_ & 2) != 0) {
-            size = partial + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = partial + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          partial = size;
          if ((this.bitField0_ & 4) != 0) {
-            partial = size + CodedOutputByteBufferNano.g(3, this.status_);
+            partial = size + CodedOutputByteBufferNano.computeInt32Size(3, this.status_);
          }
 
          InviteActivityRankItem[] itemArray = this.items;
@@ -337,7 +337,7 @@ public final class RespOfInviteActivityRank extends MessageNano {
                   // Null array slots are skipped here and in writeTo alike, so the computed size
                   // always matches the bytes written.
                   if (item != null) {
-                     size = partial + CodedOutputByteBufferNano.d(4, item);
+                     size = partial + CodedOutputByteBufferNano.computeMessageSize(4, item);
                   }
 
                   ++i;
@@ -358,15 +358,15 @@ public final class RespOfInviteActivityRank extends MessageNano {
          // Fields are written in field-number order, and only when marked present. An unset errNo
          // is omitted rather than written as 0.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.status_);
+            output.writeInt32(3, this.status_);
          }
 
          InviteActivityRankItem[] itemArray = this.items;
@@ -381,7 +381,7 @@ public final class RespOfInviteActivityRank extends MessageNano {
 
                InviteActivityRankItem item = itemArray[i];
                if (item != null) {
-                  output.b(4, item);
+                  output.writeMessage(4, item);
                }
 
                ++i;

@@ -36,7 +36,7 @@ public final class RespOfInviteActivityReward extends MessageNano {
     */
    public static RespOfInviteActivityReward[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfInviteActivityReward[0];
             }
@@ -273,7 +273,7 @@ public final class RespOfInviteActivityReward extends MessageNano {
          return (RespOfInviteActivityReward)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -290,33 +290,33 @@ public final class RespOfInviteActivityReward extends MessageNano {
                               // Unknown fields are skipped so newer senders can add fields. A
                               // false result means an end-group tag, and parsing stops without
                               // error.
-                              if (!WireFormatNano.a(input, tag)) {
+                              if (!WireFormatNano.parseUnknownField(input, tag)) {
                                  return this;
                               }
                            } else {
                               // All counters are read as int32 varints, so a negative value
                               // arrives as a ten-byte varint and still fits in an int.
-                              this.availableReward_ = input.g();
+                              this.availableReward_ = input.readInt32();
                               this.bitField0_ |= 32;
                            }
                         } else {
-                           this.leftReward_ = input.g();
+                           this.leftReward_ = input.readInt32();
                            this.bitField0_ |= 16;
                         }
                      } else {
-                        this.successInviteeCount_ = input.g();
+                        this.successInviteeCount_ = input.readInt32();
                         this.bitField0_ |= 8;
                      }
                   } else {
-                     this.reward_ = input.g();
+                     this.reward_ = input.readInt32();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -379,32 +379,32 @@ public final class RespOfInviteActivityReward extends MessageNano {
          int size = super.computeSerializedSize();
          int partial = size;
          if ((this.bitField0_ & 1) != 0) {
-            partial = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            partial = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = partial;
          if ((this.bitField0_ & 2) != 0) {
-            size = partial + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = partial + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          partial = size;
          if ((this.bitField0_ & 4) != 0) {
-            partial = size + CodedOutputByteBufferNano.g(3, this.reward_);
+            partial = size + CodedOutputByteBufferNano.computeInt32Size(3, this.reward_);
          }
 
          size = partial;
          if ((this.bitField0_ & 8) != 0) {
-            size = partial + CodedOutputByteBufferNano.g(4, this.successInviteeCount_);
+            size = partial + CodedOutputByteBufferNano.computeInt32Size(4, this.successInviteeCount_);
          }
 
          partial = size;
          if ((this.bitField0_ & 16) != 0) {
-            partial = size + CodedOutputByteBufferNano.g(5, this.leftReward_);
+            partial = size + CodedOutputByteBufferNano.computeInt32Size(5, this.leftReward_);
          }
 
          size = partial;
          if ((this.bitField0_ & 32) != 0) {
-            size = partial + CodedOutputByteBufferNano.g(6, this.availableReward_);
+            size = partial + CodedOutputByteBufferNano.computeInt32Size(6, this.availableReward_);
          }
 
          return size;
@@ -419,27 +419,27 @@ public final class RespOfInviteActivityReward extends MessageNano {
          // Fields go out in field-number order. A counter left unset is omitted, while one
          // explicitly set to 0 is still written.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.reward_);
+            output.writeInt32(3, this.reward_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.successInviteeCount_);
+            output.writeInt32(4, this.successInviteeCount_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.leftReward_);
+            output.writeInt32(5, this.leftReward_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.availableReward_);
+            output.writeInt32(6, this.availableReward_);
          }
 
          // The superclass write runs after this class's fields.

@@ -219,7 +219,7 @@ public final class RespOfInviteActivityRewardDetail extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -232,7 +232,7 @@ public final class RespOfInviteActivityRewardDetail extends MessageNano {
             for (int i = 0; i < this.details.length; ++i) {
                 InviteActivityRewardDetail detail = this.details[i];
                 if (detail != null) {
-                    output.b(3, detail);
+                    output.writeMessage(3, detail);
                 }
             }
         }
@@ -249,7 +249,7 @@ public final class RespOfInviteActivityRewardDetail extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -260,7 +260,7 @@ public final class RespOfInviteActivityRewardDetail extends MessageNano {
                 for (int i = 0; i < this.details.length; ++i) {
                     InviteActivityRewardDetail detail = this.details[i];
                     if (detail != null) {
-                        size += CodedOutputByteBufferNano.d(3, detail);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, detail);
                     }
                 }
             }
@@ -278,18 +278,18 @@ public final class RespOfInviteActivityRewardDetail extends MessageNano {
             while (true) {
                 // A tag of 0 marks the end of input. The tag value is (field number << 3) | wire
                 // type, for example 26 = (3 << 3) | 2 for the length-delimited details field.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
 
                 switch (tag) {
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -318,7 +318,7 @@ public final class RespOfInviteActivityRewardDetail extends MessageNano {
                             // Consumes the repeated tag that sits between entries. The last
                             // element is read after the loop without consuming a tag, so the outer
                             // loop reads the next one.
-                            input.a();
+                            input.readTag();
                             ++i;
                         }
 

@@ -295,7 +295,7 @@ public final class RespOfInviteCodePromotion extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -305,11 +305,11 @@ public final class RespOfInviteCodePromotion extends MessageNano {
         // Fields 3 and 4 are written only when their presence bits are set. The size calculation
         // applies the same conditions, so the two always agree.
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.extraVipDays_);
+            output.writeInt32(3, this.extraVipDays_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.discount_);
+            output.writeInt32(4, this.discount_);
         }
 
         super.writeTo(output);
@@ -323,7 +323,7 @@ public final class RespOfInviteCodePromotion extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -331,11 +331,11 @@ public final class RespOfInviteCodePromotion extends MessageNano {
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.extraVipDays_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.extraVipDays_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.discount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.discount_);
             }
 
             return size;
@@ -351,28 +351,28 @@ public final class RespOfInviteCodePromotion extends MessageNano {
             while (true) {
                 // Tags are (field number << 3) | 0 for these varint fields: 8, 24 and 32 are
                 // fields 1, 3 and 4, and 18 is the string in field 2.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
 
                 switch (tag) {
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 24:
                         // When a field appears more than once, the later value overwrites the
                         // earlier one and the presence bit stays set.
-                        this.extraVipDays_ = input.g();
+                        this.extraVipDays_ = input.readInt32();
                         this.bitField0_ |= 4;
                         break;
                     case 32:
-                        this.discount_ = input.g();
+                        this.discount_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     default:

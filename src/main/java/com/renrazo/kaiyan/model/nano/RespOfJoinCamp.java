@@ -30,7 +30,7 @@ public final class RespOfJoinCamp extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the shared InternalNano lock; the volatile field makes the
             // single zero-length array visible to all threads once created.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfJoinCamp[0];
                 }
@@ -195,16 +195,16 @@ public final class RespOfJoinCamp extends MessageNano {
         // set.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41686).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.schema_);
+                output.writeString(3, this.schema_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.status_);
+                output.writeInt32(4, this.status_);
             }
             super.writeTo(output);
         }
@@ -220,16 +220,16 @@ public final class RespOfJoinCamp extends MessageNano {
         // the computed size.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return size + CodedOutputByteBufferNano.g(4, this.status_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.status_);
         }
         return size;
     }
@@ -244,7 +244,7 @@ public final class RespOfJoinCamp extends MessageNano {
             // Each tag is (field number << 3) | wire type: 8 = field 1 varint, 18 = field 2
             // length-delimited, 26 = field 3 length-delimited, 32 = field 4 varint. A tag of 0
             // means the input is exhausted.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -254,25 +254,25 @@ public final class RespOfJoinCamp extends MessageNano {
                         if (tag != 32) {
                             // Unknown tags are skipped; parsing stops early when the skip reports
                             // an end-group tag.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
                             // A repeated field number overwrites the earlier value, so the last
                             // occurrence wins.
-                            this.status_ = input.g();
+                            this.status_ = input.readInt32();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.schema_ = input.k();
+                        this.schema_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -27,7 +27,7 @@ public final class RespOfJoinGambling extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the shared InternalNano lock; volatile publishes the
             // single empty array to other threads safely.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfJoinGambling[0];
                 }
@@ -137,10 +137,10 @@ public final class RespOfJoinGambling extends MessageNano {
         // default.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41695).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             super.writeTo(output);
         }
@@ -155,10 +155,10 @@ public final class RespOfJoinGambling extends MessageNano {
         // This must stay in step with writeTo so the computed length matches the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return size;
     }
@@ -172,7 +172,7 @@ public final class RespOfJoinGambling extends MessageNano {
         while (true) {
             // 8 is field 1 as a varint and 18 is field 2 as length-delimited; a tag of 0 ends the
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -180,15 +180,15 @@ public final class RespOfJoinGambling extends MessageNano {
                 if (tag != 18) {
                     // Other tags are skipped for forward compatibility; a false return ends the
                     // parse.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

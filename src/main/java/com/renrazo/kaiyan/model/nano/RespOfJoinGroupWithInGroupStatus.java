@@ -27,7 +27,7 @@ public final class RespOfJoinGroupWithInGroupStatus extends MessageNano {
         if (_emptyArray == null) {
             // Lazy double-checked creation of the shared zero-length array, guarded by the common
             // InternalNano lock.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfJoinGroupWithInGroupStatus[0];
                 }
@@ -135,10 +135,10 @@ public final class RespOfJoinGroupWithInGroupStatus extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41703).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             super.writeTo(output);
         }
@@ -153,10 +153,10 @@ public final class RespOfJoinGroupWithInGroupStatus extends MessageNano {
         // Only present fields are counted, mirroring writeTo exactly.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return size;
     }
@@ -170,7 +170,7 @@ public final class RespOfJoinGroupWithInGroupStatus extends MessageNano {
         while (true) {
             // 8 is errNo as a varint and 18 is errTips as a string; 0 means end of input. A later
             // duplicate overwrites the earlier value.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -178,15 +178,15 @@ public final class RespOfJoinGroupWithInGroupStatus extends MessageNano {
                 if (tag != 18) {
                     // Unknown fields are discarded rather than kept; a false return means an
                     // end-group tag was reached.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -31,7 +31,7 @@ public final class RespOfJoinMission extends MessageNano {
      */
     public static RespOfJoinMission[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfJoinMission[0];
                 }
@@ -164,18 +164,18 @@ public final class RespOfJoinMission extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41711).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             // Unlike the scalar fields, data is written whenever it is non-null, since it has no
             // presence bit.
             JoinMissionResponse message = this.data;
             if (message != null) {
-                output.b(3, message);
+                output.writeMessage(3, message);
             }
 
             // The superclass writes any unknown fields it keeps after the known ones.
@@ -193,16 +193,16 @@ public final class RespOfJoinMission extends MessageNano {
             // conditions.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             JoinMissionResponse message = this.data;
             if (message != null) {
-                size += CodedOutputByteBufferNano.d(3, message);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, message);
             }
 
             return size;
@@ -219,16 +219,16 @@ public final class RespOfJoinMission extends MessageNano {
                 // A tag is (field number << 3) | wire type. For example, 8 = field 1 varint, 18 =
                 // field 2 length-delimited, 26 = field 3 length-delimited. A tag of 0 means end of
                 // input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -238,12 +238,12 @@ public final class RespOfJoinMission extends MessageNano {
                             this.data = new JoinMissionResponse();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         break;
                     default:
                         // Unknown tags are skipped. If the skip reports false, such as at an
                         // end-group tag, parsing stops and returns what has been read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

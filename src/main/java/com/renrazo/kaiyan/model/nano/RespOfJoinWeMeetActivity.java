@@ -30,7 +30,7 @@ public final class RespOfJoinWeMeetActivity extends MessageNano {
      */
     public static RespOfJoinWeMeetActivity[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfJoinWeMeetActivity[0];
                 }
@@ -185,17 +185,17 @@ public final class RespOfJoinWeMeetActivity extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41720).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             // Field 3 is written only when its presence bit is set, so an empty string that was
             // explicitly set still goes on the wire.
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.activityDetailSchema_);
+                output.writeString(3, this.activityDetailSchema_);
             }
 
             super.writeTo(output);
@@ -212,15 +212,15 @@ public final class RespOfJoinWeMeetActivity extends MessageNano {
             // exactly, or output would be mis-sized.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.activityDetailSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.activityDetailSchema_);
             }
 
             return size;
@@ -236,28 +236,28 @@ public final class RespOfJoinWeMeetActivity extends MessageNano {
             while (true) {
                 // Expected tags: 8 is field 1 varint; 18 and 26 are fields 2 and 3
                 // length-delimited. A tag of 0 ends the message.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
                         // If the field appears more than once, the last value wins, as protobuf
                         // requires for scalar fields.
-                        this.activityDetailSchema_ = input.k();
+                        this.activityDetailSchema_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     default:
                         // Any other tag is skipped. A false return, such as for an end-group tag,
                         // ends parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -33,7 +33,7 @@ public final class RespOfLandingConfig extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the shared InternalNano lock, with a volatile field, so
             // every caller sees one zero-length array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLandingConfig[0];
                 }
@@ -162,15 +162,15 @@ public final class RespOfLandingConfig extends MessageNano {
         // Only fields whose presence bit is set are written, so an explicitly set 0 or "" still
         // goes on the wire.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
 
         // The superclass call writes any remaining base-class data after the known fields.
@@ -187,15 +187,15 @@ public final class RespOfLandingConfig extends MessageNano {
             // count will not match what is written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -211,16 +211,16 @@ public final class RespOfLandingConfig extends MessageNano {
             while(true) {
                 // A tag is (field number << 3) | wire type: 8 = field 1 varint, 18 = field 2
                 // length-delimited, 26 = field 3 length-delimited. A tag of 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -230,12 +230,12 @@ public final class RespOfLandingConfig extends MessageNano {
                             this.data = new LandingConfigResponse();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         break;
                     default:
                         // Unknown fields are skipped. A false return (for example an end-group
                         // tag) stops parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -33,7 +33,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
 
     public static RespOfLanvatiaSignature[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLanvatiaSignature[0];
                 }
@@ -169,7 +169,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 40593).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -177,7 +177,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
             }
 
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             super.writeTo(output);
@@ -191,7 +191,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -199,7 +199,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -216,7 +216,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
             return (RespOfLanvatiaSignature) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -231,7 +231,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
                             }
 
                             input.readMessage(this.data);
-                        } else if (!WireFormatNano.a(input, tag)) {
+                        } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -239,7 +239,7 @@ public final class RespOfLanvatiaSignature extends MessageNano {
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             }

@@ -32,7 +32,7 @@ public final class RespOfLatestLesson extends MessageNano {
         if (_emptyArray == null) {
             // Lazily creates one shared empty array under the common InternalNano lock. The
             // volatile field keeps the double check correct.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLatestLesson[0];
                 }
@@ -158,15 +158,15 @@ public final class RespOfLatestLesson extends MessageNano {
         }
         // Fields are emitted only when flagged, so explicit defaults are kept on the wire.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
 
         super.writeTo(output);
@@ -182,15 +182,15 @@ public final class RespOfLatestLesson extends MessageNano {
             // bytes agree.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -206,16 +206,16 @@ public final class RespOfLatestLesson extends MessageNano {
             while(true) {
                 // Tags 8, 18 and 26 are fields 1 to 3 with their wire types, from (field << 3) |
                 // type. A tag of 0 ends the message.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -224,11 +224,11 @@ public final class RespOfLatestLesson extends MessageNano {
                             this.data = new LastestLessonResponse();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         break;
                     default:
                         // Skips unknown fields. A false result from the skip ends parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -32,7 +32,7 @@ public final class RespOfLatestPlay extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy creation of a single shared empty array, guarded by
             // InternalNano's lock and a volatile field.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLatestPlay[0];
                 }
@@ -159,15 +159,15 @@ public final class RespOfLatestPlay extends MessageNano {
         // Writes only the fields whose presence bit is set, so an explicit 0 or "" is still
         // serialized.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
 
         super.writeTo(output);
@@ -183,15 +183,15 @@ public final class RespOfLatestPlay extends MessageNano {
             // written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -207,16 +207,16 @@ public final class RespOfLatestPlay extends MessageNano {
             while(true) {
                 // 8, 18 and 26 are fields 1, 2 and 3 with their wire types. A tag of 0 signals end
                 // of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -225,11 +225,11 @@ public final class RespOfLatestPlay extends MessageNano {
                             this.data = new PlayListResponse();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         break;
                     default:
                         // Unknown tags are skipped. Parsing stops when skipping returns false.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

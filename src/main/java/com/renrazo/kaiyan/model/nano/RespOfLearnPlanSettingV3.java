@@ -32,7 +32,7 @@ public final class RespOfLearnPlanSettingV3 extends MessageNano {
      */
     public static RespOfLearnPlanSettingV3[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLearnPlanSettingV3[0];
                 }
@@ -114,7 +114,7 @@ public final class RespOfLearnPlanSettingV3 extends MessageNano {
             // Only fields whose presence bit is set are written, so an explicit 0 or "" set
             // through a setter is still sent, while a cleared field is not.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -122,7 +122,7 @@ public final class RespOfLearnPlanSettingV3 extends MessageNano {
             }
 
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             super.writeTo(output);
@@ -138,7 +138,7 @@ public final class RespOfLearnPlanSettingV3 extends MessageNano {
             // prefix written for an enclosing message will not match the bytes actually written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -146,7 +146,7 @@ public final class RespOfLearnPlanSettingV3 extends MessageNano {
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -162,12 +162,12 @@ public final class RespOfLearnPlanSettingV3 extends MessageNano {
             while (true) {
                 // A tag is (field number << 3) | wire type: 8 = field 1 varint, 18 = field 2
                 // length-delimited, 26 = field 3 length-delimited. A tag of 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         break parsing;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
@@ -186,7 +186,7 @@ public final class RespOfLearnPlanSettingV3 extends MessageNano {
                     default:
                         // Unknown fields are skipped. Parsing stops when the skip helper returns
                         // false, for example on an end-group tag.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         break parsing;

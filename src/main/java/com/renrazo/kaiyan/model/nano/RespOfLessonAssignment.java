@@ -37,7 +37,7 @@ public final class RespOfLessonAssignment extends MessageNano {
      */
     public static RespOfLessonAssignment[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonAssignment[0];
                 }
@@ -195,7 +195,7 @@ public final class RespOfLessonAssignment extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41793).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -203,7 +203,7 @@ public final class RespOfLessonAssignment extends MessageNano {
             }
 
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             if ((this.bitField0_ & 4) != 0) {
@@ -211,15 +211,15 @@ public final class RespOfLessonAssignment extends MessageNano {
             }
 
             if (this.record != null) {
-                output.b(5, this.record);
+                output.writeMessage(5, this.record);
             }
 
             if (this.nextBlock != null) {
-                output.b(6, this.nextBlock);
+                output.writeMessage(6, this.nextBlock);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(7, this.needPopupTips_);
+                output.writeInt32(7, this.needPopupTips_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
@@ -241,7 +241,7 @@ public final class RespOfLessonAssignment extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -249,7 +249,7 @@ public final class RespOfLessonAssignment extends MessageNano {
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             if ((this.bitField0_ & 4) != 0) {
@@ -257,15 +257,15 @@ public final class RespOfLessonAssignment extends MessageNano {
             }
 
             if (this.record != null) {
-                size += CodedOutputByteBufferNano.d(5, this.record);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.record);
             }
 
             if (this.nextBlock != null) {
-                size += CodedOutputByteBufferNano.d(6, this.nextBlock);
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.nextBlock);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(7, this.needPopupTips_);
+                size += CodedOutputByteBufferNano.computeInt32Size(7, this.needPopupTips_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
@@ -284,12 +284,12 @@ public final class RespOfLessonAssignment extends MessageNano {
             while (true) {
                 // Tag values are (field << 3) | wire type: 8/32/56 are varints for fields 1, 4 and
                 // 7; 18/26/42/50/66 are length-delimited for fields 2, 3, 5, 6 and 8.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
@@ -306,7 +306,7 @@ public final class RespOfLessonAssignment extends MessageNano {
                         input.readMessage(this.data);
                         break;
                     case 32:
-                        this.hasUnfinishRecord_ = input.j();
+                        this.hasUnfinishRecord_ = input.readBool();
                         this.bitField0_ |= 4;
                         break;
                     case 42:
@@ -324,7 +324,7 @@ public final class RespOfLessonAssignment extends MessageNano {
                         input.readMessage(this.nextBlock);
                         break;
                     case 56:
-                        this.needPopupTips_ = input.g();
+                        this.needPopupTips_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     case 66:
@@ -334,7 +334,7 @@ public final class RespOfLessonAssignment extends MessageNano {
                     default:
                         // Unknown tags are skipped. If skipping reports the end of this message,
                         // the fields parsed so far are returned.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

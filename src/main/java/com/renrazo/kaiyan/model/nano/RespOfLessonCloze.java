@@ -29,7 +29,7 @@ public final class RespOfLessonCloze extends MessageNano {
         // Double-checked lazy creation: volatile field plus a lock on the shared nano lock means
         // at most one array is ever stored.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonCloze[0];
                 }
@@ -156,15 +156,15 @@ public final class RespOfLessonCloze extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         // The nested message has no presence bit; null alone means absent, and any non-null data
         // is written as field 3.
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
         super.writeTo(output);
     }
@@ -177,14 +177,14 @@ public final class RespOfLessonCloze extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         // Each branch must mirror writeTo exactly, or the cached size will disagree with the bytes
         // written.
-        return this.data != null ? size + CodedOutputByteBufferNano.d(3, this.data) : size;
+        return this.data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : size;
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class RespOfLessonCloze extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, 26 is field 3
             // length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -205,7 +205,7 @@ public final class RespOfLessonCloze extends MessageNano {
                     if (tag != 26) {
                         // Unknown fields are skipped; a false return signals an end-group tag,
                         // which ends this message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -214,14 +214,14 @@ public final class RespOfLessonCloze extends MessageNano {
                         if (this.data == null) {
                             this.data = new LessonCloze();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

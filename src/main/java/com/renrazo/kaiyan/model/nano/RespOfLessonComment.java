@@ -23,7 +23,7 @@ public final class RespOfLessonComment extends MessageNano {
 
     public static RespOfLessonComment[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonComment[0];
                 }
@@ -146,15 +146,15 @@ public final class RespOfLessonComment extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         // The data field is written whenever it is non-null, since only the scalar fields carry
         // presence bits.
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
         super.writeTo(output);
     }
@@ -167,12 +167,12 @@ public final class RespOfLessonComment extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return this.data != null ? size + CodedOutputByteBufferNano.d(3, this.data) : size;
+        return this.data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : size;
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class RespOfLessonComment extends MessageNano {
             return (RespOfLessonComment) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -191,7 +191,7 @@ public final class RespOfLessonComment extends MessageNano {
             if (tag != 8) {
                 if (tag != 18) {
                     if (tag != 26) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -200,14 +200,14 @@ public final class RespOfLessonComment extends MessageNano {
                         if (this.data == null) {
                             this.data = new LessonCommentListResponse();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

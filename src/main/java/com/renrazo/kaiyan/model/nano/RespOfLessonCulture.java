@@ -27,7 +27,7 @@ public final class RespOfLessonCulture extends MessageNano {
      */
     public static RespOfLessonCulture[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonCulture[0];
                 }
@@ -143,13 +143,13 @@ public final class RespOfLessonCulture extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
         }
         super.writeTo(output);
     }
@@ -164,12 +164,12 @@ public final class RespOfLessonCulture extends MessageNano {
         // Only fields whose presence bit is set add to the size, keeping this count in step with
         // what writeTo emits.
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return this.data != null ? size + CodedOutputByteBufferNano.d(3, this.data) : size;
+        return this.data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : size;
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class RespOfLessonCulture extends MessageNano {
             return (RespOfLessonCulture) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -188,7 +188,7 @@ public final class RespOfLessonCulture extends MessageNano {
                     if (tag != 26) {
                         // Fields with unknown numbers are skipped, so newer senders can add fields
                         // without breaking this parser.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -197,14 +197,14 @@ public final class RespOfLessonCulture extends MessageNano {
                         if (this.data == null) {
                             this.data = new LessonCultureResp();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

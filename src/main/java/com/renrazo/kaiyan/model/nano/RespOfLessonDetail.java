@@ -32,7 +32,7 @@ public final class RespOfLessonDetail extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy init on the shared nano lock; the volatile field makes the
             // published array visible to other threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonDetail[0];
                 }
@@ -114,14 +114,14 @@ public final class RespOfLessonDetail extends MessageNano {
         // An errNo of zero is still written when its flag is set, so a set zero differs from
         // unset.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         LessonDetail lessonDetail = this.data;
         if (lessonDetail != null) {
-            output.b(3, lessonDetail);
+            output.writeMessage(3, lessonDetail);
         }
         // Unknown fields kept by the base class are written after the known ones.
         super.writeTo(output);
@@ -137,13 +137,13 @@ public final class RespOfLessonDetail extends MessageNano {
         // condition.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         LessonDetail lessonDetail = this.data;
-        return lessonDetail != null ? size + CodedOutputByteBufferNano.d(3, lessonDetail) : size;
+        return lessonDetail != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, lessonDetail) : size;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -155,7 +155,7 @@ public final class RespOfLessonDetail extends MessageNano {
         while (true) {
             // Tag is the field number shifted left three bits plus the wire type: 8 is field 1
             // varint, 18 field 2 and 26 field 3 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             // Zero means the end of input.
             if (tag == 0) {
                 return this;
@@ -174,14 +174,14 @@ public final class RespOfLessonDetail extends MessageNano {
                         if (this.data == null) {
                             this.data = new LessonDetail();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

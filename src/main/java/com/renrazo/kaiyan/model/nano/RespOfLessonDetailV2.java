@@ -32,7 +32,7 @@ public final class RespOfLessonDetailV2 extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy creation under the shared nano lock, relying on the volatile
             // field for safe publication.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonDetailV2[0];
                 }
@@ -114,14 +114,14 @@ public final class RespOfLessonDetailV2 extends MessageNano {
         // A set errNo of zero is still written, keeping set and unset distinguishable after a
         // round trip.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         LessonDetailV2 lessonDetailV2 = this.data;
         if (lessonDetailV2 != null) {
-            output.b(3, lessonDetailV2);
+            output.writeMessage(3, lessonDetailV2);
         }
         // Preserved unknown fields follow the known ones.
         super.writeTo(output);
@@ -137,13 +137,13 @@ public final class RespOfLessonDetailV2 extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         LessonDetailV2 lessonDetailV2 = this.data;
-        return lessonDetailV2 != null ? size + CodedOutputByteBufferNano.d(3, lessonDetailV2) : size;
+        return lessonDetailV2 != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, lessonDetailV2) : size;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -155,7 +155,7 @@ public final class RespOfLessonDetailV2 extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint, 18 field 2 and 26 field 3 as length-delimited; zero
             // ends input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -170,14 +170,14 @@ public final class RespOfLessonDetailV2 extends MessageNano {
                             if (this.data == null) {
                                 this.data = new LessonDetailV2();
                             }
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

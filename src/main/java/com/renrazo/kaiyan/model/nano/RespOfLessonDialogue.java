@@ -33,7 +33,7 @@ public final class RespOfLessonDialogue extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy init under the shared nano lock; volatile makes the array
             // visible across threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonDialogue[0];
                 }
@@ -115,19 +115,19 @@ public final class RespOfLessonDialogue extends MessageNano {
         }
         // A flagged errNo of zero is still emitted.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         Dialogue dialogue = this.data;
         if (dialogue != null) {
-            output.b(3, dialogue);
+            output.writeMessage(3, dialogue);
         }
         // Field 4 goes after field 3, keeping output in field-number order.
         LessonBlockExtend lessonBlockExtend = this.blockExtend;
         if (lessonBlockExtend != null) {
-            output.b(4, lessonBlockExtend);
+            output.writeMessage(4, lessonBlockExtend);
         }
         // Unknown fields carried over from parsing are appended last.
         super.writeTo(output);
@@ -142,17 +142,17 @@ public final class RespOfLessonDialogue extends MessageNano {
         // Every condition here mirrors writeTo so the size matches the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Dialogue dialogue = this.data;
         if (dialogue != null) {
-            size += CodedOutputByteBufferNano.d(3, dialogue);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, dialogue);
         }
         LessonBlockExtend lessonBlockExtend = this.blockExtend;
-        return lessonBlockExtend != null ? size + CodedOutputByteBufferNano.d(4, lessonBlockExtend) : size;
+        return lessonBlockExtend != null ? size + CodedOutputByteBufferNano.computeMessageSize(4, lessonBlockExtend) : size;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -164,7 +164,7 @@ public final class RespOfLessonDialogue extends MessageNano {
         while (true) {
             // Tags: 8 is field 1 varint; 18, 26 and 34 are fields 2, 3 and 4 length-delimited;
             // zero ends input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -181,21 +181,21 @@ public final class RespOfLessonDialogue extends MessageNano {
                                 if (this.blockExtend == null) {
                                     this.blockExtend = new LessonBlockExtend();
                                 }
-                                input.a(this.blockExtend);
+                                input.readMessage(this.blockExtend);
                             }
                         } else {
                             // Repeated field 3 occurrences merge into one dialogue.
                             if (this.data == null) {
                                 this.data = new Dialogue();
                             }
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -34,7 +34,7 @@ public final class RespOfLessonDialogueExpansion extends MessageNano
   {
     if (_emptyArray == null)
     {
-      synchronized (InternalNano.c)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (_emptyArray == null)
           _emptyArray = new RespOfLessonDialogueExpansion[0];
@@ -157,24 +157,24 @@ public final class RespOfLessonDialogueExpansion extends MessageNano
       return (RespOfLessonDialogueExpansion)result.result;
     while (true)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       default:
         // Unknown tags are skipped; a false return (end-group tag) ends this message.
-        if (!WireFormatNano.a(input, tag))
+        if (!WireFormatNano.parseUnknownField(input, tag))
           return this;
         break;
       case 0:
         return this;
       // Tag 8 is field 1 as a varint (1 << 3 | 0).
       case 8:
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ = (0x1 | this.bitField0_);
         break;
       // Tag 18 is field 2, length-delimited (2 << 3 | 2).
       case 18:
-        this.errTips_ = input.k();
+        this.errTips_ = input.readString();
         this.bitField0_ = (0x2 | this.bitField0_);
         break;
       // Tag 26 is field 3, length-delimited; a repeated occurrence merges into the existing object
@@ -182,7 +182,7 @@ public final class RespOfLessonDialogueExpansion extends MessageNano
       case 26:
         if (this.data == null)
           this.data = new DialogueExpansion();
-        input.a(this.data);
+        input.readMessage(this.data);
       }
     }
   }
@@ -216,11 +216,11 @@ public final class RespOfLessonDialogueExpansion extends MessageNano
     // Sizes must follow the same presence checks as writeTo, or the cached size will not match the
     // bytes written.
     if ((0x1 & this.bitField0_) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.errNo_);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     if ((0x2 & this.bitField0_) != 0)
-      i += CodedOutputByteBufferNano.b(2, this.errTips_);
+      i += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     if (this.data != null)
-      i += CodedOutputByteBufferNano.d(3, this.data);
+      i += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
     return i;
   }
 
@@ -231,11 +231,11 @@ public final class RespOfLessonDialogueExpansion extends MessageNano
     if (PatchProxy.proxy(new Object[] { output }, this, changeQuickRedirect, false, 41849).isSupported)
       return;
     if ((0x1 & this.bitField0_) != 0)
-      output.a(1, this.errNo_);
+      output.writeInt32(1, this.errNo_);
     if ((0x2 & this.bitField0_) != 0)
-      output.a(2, this.errTips_);
+      output.writeString(2, this.errTips_);
     if (this.data != null)
-      output.b(3, this.data);
+      output.writeMessage(3, this.data);
     // Unknown fields kept by the base class are written after the known ones.
     super.writeTo(output);
   }

@@ -35,7 +35,7 @@ public final class RespOfLessonExample extends MessageNano
   {
     if (_emptyArray == null)
     {
-      synchronized (InternalNano.c)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (_emptyArray == null)
           _emptyArray = new RespOfLessonExample[0];
@@ -104,7 +104,7 @@ public final class RespOfLessonExample extends MessageNano
       return false;
     RespOfLessonExample example = (RespOfLessonExample)other;
     // data is compared element by element through InternalNano, not by array identity.
-    if (((this.bitField0_ & 0x1) != (example.bitField0_ & 0x1)) || (this.errNo_ != example.errNo_) || ((this.bitField0_ & 0x2) != (example.bitField0_ & 0x2)) || (!this.errTips_.equals(example.errTips_)) || (!InternalNano.a(this.data, example.data)))
+    if (((this.bitField0_ & 0x1) != (example.bitField0_ & 0x1)) || (this.errNo_ != example.errNo_) || ((this.bitField0_ & 0x2) != (example.bitField0_ & 0x2)) || (!this.errTips_.equals(example.errTips_)) || (!InternalNano.equals(this.data, example.data)))
       return false;
     if (this.blockExtend == null)
     {
@@ -147,7 +147,7 @@ public final class RespOfLessonExample extends MessageNano
     int j = i * 31 + this.errNo_;
     int k = 31 * (j * 31 + this.errTips_.hashCode());
     // Array contents are hashed, matching the element-wise comparison in equals.
-    int m = InternalNano.a(this.data);
+    int m = InternalNano.hashCode(this.data);
     int n = 31 * (k + m);
     return n + (this.blockExtend != null ? this.blockExtend.hashCode() : 0);
   }
@@ -161,28 +161,28 @@ public final class RespOfLessonExample extends MessageNano
       return (RespOfLessonExample)result.result;
     while (true)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       default:
-        if (!WireFormatNano.a(input, tag))
+        if (!WireFormatNano.parseUnknownField(input, tag))
           return this;
         break;
       case 0:
         return this;
       case 8:
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ = (0x1 | this.bitField0_);
         break;
       case 18:
-        this.errTips_ = input.k();
+        this.errTips_ = input.readString();
         this.bitField0_ = (0x2 | this.bitField0_);
         break;
       case 26:
       {
         // Counts how many consecutive field-3 entries follow, including the one whose tag was just
         // read; e.g. three in a row give j = 3.
-        int j = WireFormatNano.b(input, 26);
+        int j = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
         int k;
         if (this.data == null)
           k = 0;
@@ -197,16 +197,16 @@ public final class RespOfLessonExample extends MessageNano
         while (k < -1 + examples.length)
         {
           examples[k] = new Example();
-          input.a(examples[k]);
+          input.readMessage(examples[k]);
           // Reads and discards the tag of the next element, which is known to be 26 from the count
           // above.
-          input.a();
+          input.readTag();
           k++;
         }
         // The last element is read without reading a tag after it, so the loop's next input.a()
         // sees the following field.
         examples[k] = new Example();
-        input.a(examples[k]);
+        input.readMessage(examples[k]);
         this.data = examples;
         break;
       }
@@ -215,7 +215,7 @@ public final class RespOfLessonExample extends MessageNano
       case 34:
         if (this.blockExtend == null)
           this.blockExtend = new LessonBlockExtend();
-        input.a(this.blockExtend);
+        input.readMessage(this.blockExtend);
         break;
       }
     }
@@ -248,9 +248,9 @@ public final class RespOfLessonExample extends MessageNano
       return (Integer)result.result;
     int i = super.computeSerializedSize();
     if ((0x1 & this.bitField0_) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.errNo_);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     if ((0x2 & this.bitField0_) != 0)
-      i += CodedOutputByteBufferNano.b(2, this.errTips_);
+      i += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     // Null elements are skipped here and in writeTo, so they add no bytes and are lost on a round
     // trip.
     if ((this.data != null) && (this.data.length > 0))
@@ -260,10 +260,10 @@ public final class RespOfLessonExample extends MessageNano
         // Each element is sized with its own tag and length prefix, because repeated messages are
         // written one tag per element.
         if (example != null)
-          i += CodedOutputByteBufferNano.d(3, example);
+          i += CodedOutputByteBufferNano.computeMessageSize(3, example);
       }
     if (this.blockExtend != null)
-      i += CodedOutputByteBufferNano.d(4, this.blockExtend);
+      i += CodedOutputByteBufferNano.computeMessageSize(4, this.blockExtend);
     return i;
   }
 
@@ -274,18 +274,18 @@ public final class RespOfLessonExample extends MessageNano
     if (PatchProxy.proxy(new Object[] { output }, this, changeQuickRedirect, false, 41857).isSupported)
       return;
     if ((0x1 & this.bitField0_) != 0)
-      output.a(1, this.errNo_);
+      output.writeInt32(1, this.errNo_);
     if ((0x2 & this.bitField0_) != 0)
-      output.a(2, this.errTips_);
+      output.writeString(2, this.errTips_);
     if ((this.data != null) && (this.data.length > 0))
       for (int i = 0; i < this.data.length; i++)
       {
         Example example = this.data[i];
         if (example != null)
-          output.b(3, example);
+          output.writeMessage(3, example);
       }
     if (this.blockExtend != null)
-      output.b(4, this.blockExtend);
+      output.writeMessage(4, this.blockExtend);
     super.writeTo(output);
   }
 }

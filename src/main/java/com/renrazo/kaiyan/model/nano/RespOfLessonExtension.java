@@ -33,7 +33,7 @@ public final class RespOfLessonExtension extends MessageNano
   {
     if (_emptyArray == null)
     {
-      synchronized (InternalNano.c)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (_emptyArray == null)
           _emptyArray = new RespOfLessonExtension[0];
@@ -153,29 +153,29 @@ public final class RespOfLessonExtension extends MessageNano
       return (RespOfLessonExtension)result.result;
     while (true)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       default:
         // Skips unknown fields; stops at an end-group tag.
-        if (!WireFormatNano.a(input, tag))
+        if (!WireFormatNano.parseUnknownField(input, tag))
           return this;
         break;
       case 0:
         return this;
       case 8:
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ = (0x1 | this.bitField0_);
         break;
       case 18:
-        this.errTips_ = input.k();
+        this.errTips_ = input.readString();
         this.bitField0_ = (0x2 | this.bitField0_);
         break;
       // Field 3 message; later occurrences merge into the object already held.
       case 26:
         if (this.data == null)
           this.data = new LessonExtension();
-        input.a(this.data);
+        input.readMessage(this.data);
       }
     }
   }
@@ -209,11 +209,11 @@ public final class RespOfLessonExtension extends MessageNano
     int i = super.computeSerializedSize();
     // Mirrors writeTo's presence checks so the precomputed size matches the output.
     if ((0x1 & this.bitField0_) != 0)
-      i += CodedOutputByteBufferNano.g(1, this.errNo_);
+      i += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     if ((0x2 & this.bitField0_) != 0)
-      i += CodedOutputByteBufferNano.b(2, this.errTips_);
+      i += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     if (this.data != null)
-      i += CodedOutputByteBufferNano.d(3, this.data);
+      i += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
     return i;
   }
 
@@ -224,11 +224,11 @@ public final class RespOfLessonExtension extends MessageNano
     if (PatchProxy.proxy(new Object[] { output }, this, changeQuickRedirect, false, 41868).isSupported)
       return;
     if ((0x1 & this.bitField0_) != 0)
-      output.a(1, this.errNo_);
+      output.writeInt32(1, this.errNo_);
     if ((0x2 & this.bitField0_) != 0)
-      output.a(2, this.errTips_);
+      output.writeString(2, this.errTips_);
     if (this.data != null)
-      output.b(3, this.data);
+      output.writeMessage(3, this.data);
     super.writeTo(output);
   }
 }

@@ -29,7 +29,7 @@ public final class RespOfLessonFavor extends MessageNano {
     // Double-checked lazy init; the volatile field makes the shared zero-length array visible to
     // other threads once built.
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfLessonFavor[0];
         }
@@ -144,15 +144,15 @@ public final class RespOfLessonFavor extends MessageNano {
       // Only fields marked present are written, so a cleared field is absent on the wire rather
       // than sent as its default.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       if (this.data != null) {
-        output.b(3, this.data);
+        output.writeMessage(3, this.data);
       }
 
       super.writeTo(output);
@@ -168,15 +168,15 @@ public final class RespOfLessonFavor extends MessageNano {
       // written.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       if (this.data != null) {
-        size += CodedOutputByteBufferNano.d(3, this.data);
+        size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
       }
 
       return size;
@@ -192,16 +192,16 @@ public final class RespOfLessonFavor extends MessageNano {
         while (true) {
           // Tag is field number shifted left 3 plus wire type: 8 is field 1 varint, 18 is field 2
           // length-delimited, 26 is field 3 length-delimited. Tag 0 means end of input.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0) {
             if (tag == 8) {
-              this.errNo_ = input.g();
+              this.errNo_ = input.readInt32();
               this.bitField0_ |= 1;
               continue;
             }
 
             if (tag == 18) {
-              this.errTips_ = input.k();
+              this.errTips_ = input.readString();
               this.bitField0_ |= 2;
               continue;
             }
@@ -213,12 +213,12 @@ public final class RespOfLessonFavor extends MessageNano {
                 this.data = new LessonFavorListResponse();
               }
 
-              input.a(this.data);
+              input.readMessage(this.data);
               continue;
             }
 
             // Unknown tags are skipped; a false return, like tag 0, ends parsing.
-            if (WireFormatNano.a(input, tag)) {
+            if (WireFormatNano.parseUnknownField(input, tag)) {
               continue;
             }
           }

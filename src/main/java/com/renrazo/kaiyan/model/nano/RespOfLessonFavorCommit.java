@@ -26,7 +26,7 @@ public final class RespOfLessonFavorCommit extends MessageNano {
   public static RespOfLessonFavorCommit[] emptyArray() {
     // Double-checked lazy init; volatile publishes the shared empty array safely across threads.
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfLessonFavorCommit[0];
         }
@@ -133,11 +133,11 @@ public final class RespOfLessonFavorCommit extends MessageNano {
     if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41882).isSupported) {
       // Fields without their presence bit are omitted from the output.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       super.writeTo(output);
@@ -152,11 +152,11 @@ public final class RespOfLessonFavorCommit extends MessageNano {
       // Must stay in step with writeTo, since the size is used to frame the written bytes.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       return size;
@@ -171,23 +171,23 @@ public final class RespOfLessonFavorCommit extends MessageNano {
       while (true) {
         while (true) {
           // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited; 0 marks end of input.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0) {
             if (tag == 8) {
-              this.errNo_ = input.g();
+              this.errNo_ = input.readInt32();
               this.bitField0_ |= 1;
               continue;
             }
 
             if (tag == 18) {
-              this.errTips_ = input.k();
+              this.errTips_ = input.readString();
               this.bitField0_ |= 2;
               continue;
             }
 
             // Unrecognized fields are skipped; a false result stops parsing and returns what was
             // read so far.
-            if (WireFormatNano.a(input, tag)) {
+            if (WireFormatNano.parseUnknownField(input, tag)) {
               continue;
             }
           }

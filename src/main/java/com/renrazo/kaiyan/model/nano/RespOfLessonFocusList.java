@@ -28,7 +28,7 @@ public final class RespOfLessonFocusList extends MessageNano {
     // Double-checked lazy init guarded by a shared lock; volatile makes the finished array visible
     // to all threads.
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfLessonFocusList[0];
         }
@@ -139,15 +139,15 @@ public final class RespOfLessonFocusList extends MessageNano {
     if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41891).isSupported) {
       // Only present fields are written; data is written whenever non-null.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       if (this.data != null) {
-        output.b(3, this.data);
+        output.writeMessage(3, this.data);
       }
 
       super.writeTo(output);
@@ -162,15 +162,15 @@ public final class RespOfLessonFocusList extends MessageNano {
       // Has to add exactly the fields writeTo emits, or the declared length will be wrong.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       if (this.data != null) {
-        size += CodedOutputByteBufferNano.d(3, this.data);
+        size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
       }
 
       return size;
@@ -186,16 +186,16 @@ public final class RespOfLessonFocusList extends MessageNano {
         while (true) {
           // 8 is field 1 varint, 18 is field 2 length-delimited, 26 is field 3 length-delimited;
           // tag 0 ends input.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag != 0) {
             if (tag == 8) {
-              this.errNo_ = input.g();
+              this.errNo_ = input.readInt32();
               this.bitField0_ |= 1;
               continue;
             }
 
             if (tag == 18) {
-              this.errTips_ = input.k();
+              this.errTips_ = input.readString();
               this.bitField0_ |= 2;
               continue;
             }
@@ -207,12 +207,12 @@ public final class RespOfLessonFocusList extends MessageNano {
                 this.data = new LessonFocusListResponse();
               }
 
-              input.a(this.data);
+              input.readMessage(this.data);
               continue;
             }
 
             // Unknown fields are skipped; false from the skip ends the loop.
-            if (WireFormatNano.a(input, tag)) {
+            if (WireFormatNano.parseUnknownField(input, tag)) {
               continue;
             }
           }

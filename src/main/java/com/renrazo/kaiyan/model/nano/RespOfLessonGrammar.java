@@ -35,7 +35,7 @@ public final class RespOfLessonGrammar extends MessageNano {
 
    public static RespOfLessonGrammar[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonGrammar[0];
             }
@@ -170,11 +170,11 @@ public final class RespOfLessonGrammar extends MessageNano {
          // Scalars go out only when their presence bit is set; a default value that was never set
          // adds no bytes.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          // Null entries in data are skipped on write, so a round trip drops them and shortens the
@@ -183,13 +183,13 @@ public final class RespOfLessonGrammar extends MessageNano {
             for(int index = 0; index < this.data.length; ++index) {
                Grammar grammar = this.data[index];
                if (grammar != null) {
-                  output.b(3, grammar);
+                  output.writeMessage(3, grammar);
                }
             }
          }
 
          if (this.blockExtend != null) {
-            output.b(4, this.blockExtend);
+            output.writeMessage(4, this.blockExtend);
          }
 
          // Fields kept by the base class are written last, after the known fields 1 to 4.
@@ -208,12 +208,12 @@ public final class RespOfLessonGrammar extends MessageNano {
          // This sum must match writeTo field by field, including the skipped null entries, or the
          // size written before a nested message is wrong.
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          total = size;
@@ -231,7 +231,7 @@ public final class RespOfLessonGrammar extends MessageNano {
                   Grammar grammar = this.data[index];
                   total = size;
                   if (grammar != null) {
-                     total = size + CodedOutputByteBufferNano.d(3, grammar);
+                     total = size + CodedOutputByteBufferNano.computeMessageSize(3, grammar);
                   }
 
                   ++index;
@@ -242,7 +242,7 @@ public final class RespOfLessonGrammar extends MessageNano {
 
          size = total;
          if (this.blockExtend != null) {
-            size = total + CodedOutputByteBufferNano.d(4, this.blockExtend);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(4, this.blockExtend);
          }
 
          return size;
@@ -259,7 +259,7 @@ public final class RespOfLessonGrammar extends MessageNano {
          while(true) {
             // A tag is the field number shifted left by three plus the wire type: 8 is field 1
             // varint, 18 field 2 length-delimited, 26 field 3, 34 field 4.
-            int tag = input.a();
+            int tag = input.readTag();
             int count;
             switch(tag) {
             // Tag 0 means the input has ended.
@@ -267,16 +267,16 @@ public final class RespOfLessonGrammar extends MessageNano {
                message = this;
                return message;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
                // Append the run of repeated Grammar entries to the existing array
-               count = WireFormatNano.b(input, 26);
+               count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                if (this.data == null) {
                   tag = 0;
                } else {
@@ -294,13 +294,13 @@ public final class RespOfLessonGrammar extends MessageNano {
                // the repeated tag; after the last record the main loop reads the tag.
                while(count < grammars.length - 1) {
                   grammars[count] = new Grammar();
-                  input.a(grammars[count]);
-                  input.a();
+                  input.readMessage(grammars[count]);
+                  input.readTag();
                   ++count;
                }
 
                grammars[count] = new Grammar();
-               input.a(grammars[count]);
+               input.readMessage(grammars[count]);
                this.data = grammars;
                break;
             case 34:
@@ -309,12 +309,12 @@ public final class RespOfLessonGrammar extends MessageNano {
                   this.blockExtend = new LessonBlockExtend();
                }
 
-               input.a(this.blockExtend);
+               input.readMessage(this.blockExtend);
                break;
             default:
                // Unknown tags are skipped; a false result from the skip ends the parse and returns
                // what was read.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   message = this;
                   return message;
                }
@@ -338,7 +338,7 @@ public final class RespOfLessonGrammar extends MessageNano {
             RespOfLessonGrammar other = (RespOfLessonGrammar)o;
             // Presence bits are compared along with values, so set-to-zero and unset differ; data
             // is compared entry by entry.
-            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.errNo_ == other.errNo_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.errTips_.equals(other.errTips_) && InternalNano.a(this.data, other.data)) {
+            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.errNo_ == other.errNo_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.errTips_.equals(other.errTips_) && InternalNano.equals(this.data, other.data)) {
                if (this.blockExtend == null) {
                   if (other.blockExtend != null) {
                      return false;
@@ -369,7 +369,7 @@ public final class RespOfLessonGrammar extends MessageNano {
          classHash = this.getClass().getName().hashCode();
          int errNo = this.errNo_;
          int errTipsHash = this.errTips_.hashCode();
-         hash = InternalNano.a(this.data);
+         hash = InternalNano.hashCode(this.data);
          int blockExtendHash;
          if (this.blockExtend == null) {
             blockExtendHash = 0;

@@ -34,7 +34,7 @@ public final class RespOfLessonKnowledge extends MessageNano {
 
    public static RespOfLessonKnowledge[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonKnowledge[0];
             }
@@ -156,19 +156,19 @@ public final class RespOfLessonKnowledge extends MessageNano {
          // Only fields whose presence bit is set are written; null messages are left out
          // altogether.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          if (this.nextBlock != null) {
-            output.b(4, this.nextBlock);
+            output.writeMessage(4, this.nextBlock);
          }
 
          super.writeTo(output);
@@ -187,22 +187,22 @@ public final class RespOfLessonKnowledge extends MessageNano {
          int total = super.computeSerializedSize();
          size = total;
          if ((this.bitField0_ & 1) != 0) {
-            size = total + CodedOutputByteBufferNano.g(1, this.errNo_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          total = size;
          if ((this.bitField0_ & 2) != 0) {
-            total = size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          size = total;
          if (this.data != null) {
-            size = total + CodedOutputByteBufferNano.d(3, this.data);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          total = size;
          if (this.nextBlock != null) {
-            total = size + CodedOutputByteBufferNano.d(4, this.nextBlock);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(4, this.nextBlock);
          }
 
          size = total;
@@ -219,17 +219,17 @@ public final class RespOfLessonKnowledge extends MessageNano {
          message = (RespOfLessonKnowledge)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                message = this;
                return message;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             // A second field 3 on the wire merges into the present LessonKnowledge, keeping fields
@@ -239,19 +239,19 @@ public final class RespOfLessonKnowledge extends MessageNano {
                   this.data = new LessonKnowledge();
                }
 
-               input.a(this.data);
+               input.readMessage(this.data);
                break;
             case 34:
                if (this.nextBlock == null) {
                   this.nextBlock = new LessonBlockExtend();
                }
 
-               input.a(this.nextBlock);
+               input.readMessage(this.nextBlock);
                break;
             default:
                // Unknown tags are skipped; when the skip reports false the parse stops and returns
                // this.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   message = this;
                   return message;
                }

@@ -32,7 +32,7 @@ public final class RespOfLessonLabelInfo extends MessageNano {
 
    public static RespOfLessonLabelInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonLabelInfo[0];
             }
@@ -151,15 +151,15 @@ public final class RespOfLessonLabelInfo extends MessageNano {
          // Bit 1 and bit 2 decide whether errNo and errTips are written, independent of their
          // values.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);
@@ -178,17 +178,17 @@ public final class RespOfLessonLabelInfo extends MessageNano {
          int total = super.computeSerializedSize();
          size = total;
          if ((this.bitField0_ & 1) != 0) {
-            size = total + CodedOutputByteBufferNano.g(1, this.errNo_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          total = size;
          if ((this.bitField0_ & 2) != 0) {
-            total = size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          size = total;
          if (this.data != null) {
-            size = total + CodedOutputByteBufferNano.d(3, this.data);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
       }
 
@@ -205,17 +205,17 @@ public final class RespOfLessonLabelInfo extends MessageNano {
          while(true) {
             // Tag 8 is field 1 varint, 18 field 2 text, 26 field 3 nested message; 0 ends the
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                message = this;
                return message;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -224,11 +224,11 @@ public final class RespOfLessonLabelInfo extends MessageNano {
                   this.data = new LessonLabelInfoResponse();
                }
 
-               input.a(this.data);
+               input.readMessage(this.data);
                break;
             default:
                // Unknown fields are skipped; a false result from the skip ends parsing.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   message = this;
                   return message;
                }

@@ -59,7 +59,7 @@ public final class RespOfLessonOral extends MessageNano {
      */
     public static RespOfLessonOral[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonOral[0];
                 }
@@ -384,44 +384,44 @@ public final class RespOfLessonOral extends MessageNano {
         // The presence bit decides whether a field is written, not whether the value differs from
         // its default.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         Dialogue dialogue = this.data;
         if (dialogue != null) {
-            codedOutputByteBufferNano.b(3, dialogue);
+            codedOutputByteBufferNano.writeMessage(3, dialogue);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(4, this.enableRepeat_);
+            codedOutputByteBufferNano.writeBool(4, this.enableRepeat_);
         }
         LessonBlockExtend lessonBlockExtend = this.blockExtend;
         if (lessonBlockExtend != null) {
-            codedOutputByteBufferNano.b(5, lessonBlockExtend);
+            codedOutputByteBufferNano.writeMessage(5, lessonBlockExtend);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(6, this.oralEngine_);
+            codedOutputByteBufferNano.writeInt32(6, this.oralEngine_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(7, this.enableFeedbackPop_);
+            codedOutputByteBufferNano.writeInt32(7, this.enableFeedbackPop_);
         }
         OralSceneLeadin oralSceneLeadin = this.sceneLeadin;
         if (oralSceneLeadin != null) {
-            codedOutputByteBufferNano.b(8, oralSceneLeadin);
+            codedOutputByteBufferNano.writeMessage(8, oralSceneLeadin);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(9, this.defaultMode_);
+            codedOutputByteBufferNano.writeInt32(9, this.defaultMode_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(10, this.lessonLevel_);
+            codedOutputByteBufferNano.writeString(10, this.lessonLevel_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(11, this.oralRegion_);
+            codedOutputByteBufferNano.writeInt32(11, this.oralRegion_);
         }
         OralSentenceEncourageRule oralSentenceEncourageRule = this.encourageRule;
         if (oralSentenceEncourageRule != null) {
-            codedOutputByteBufferNano.b(12, oralSentenceEncourageRule);
+            codedOutputByteBufferNano.writeMessage(12, oralSentenceEncourageRule);
         }
         // The superclass call comes last, after all of this message's own fields have been
         // written.
@@ -440,44 +440,44 @@ public final class RespOfLessonOral extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Dialogue dialogue = this.data;
         if (dialogue != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, dialogue);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, dialogue);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.enableRepeat_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(4, this.enableRepeat_);
         }
         LessonBlockExtend lessonBlockExtend = this.blockExtend;
         if (lessonBlockExtend != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, lessonBlockExtend);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, lessonBlockExtend);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.oralEngine_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.oralEngine_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.enableFeedbackPop_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.enableFeedbackPop_);
         }
         OralSceneLeadin oralSceneLeadin = this.sceneLeadin;
         if (oralSceneLeadin != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, oralSceneLeadin);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, oralSceneLeadin);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.defaultMode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.defaultMode_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.lessonLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.lessonLevel_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(11, this.oralRegion_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(11, this.oralRegion_);
         }
         OralSentenceEncourageRule oralSentenceEncourageRule = this.encourageRule;
         if (oralSentenceEncourageRule != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(12, oralSentenceEncourageRule);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(12, oralSentenceEncourageRule);
         }
         return computeSerializedSize;
     }
@@ -494,16 +494,16 @@ public final class RespOfLessonOral extends MessageNano {
             return (RespOfLessonOral) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
@@ -512,37 +512,37 @@ public final class RespOfLessonOral extends MessageNano {
                     if (this.data == null) {
                         this.data = new Dialogue();
                     }
-                    input.a(this.data);
+                    input.readMessage(this.data);
                     break;
                 case 32:
-                    this.enableRepeat_ = input.j();
+                    this.enableRepeat_ = input.readBool();
                     this.bitField0_ |= 4;
                     break;
                 case 42:
                     if (this.blockExtend == null) {
                         this.blockExtend = new LessonBlockExtend();
                     }
-                    input.a(this.blockExtend);
+                    input.readMessage(this.blockExtend);
                     break;
                 case 48:
-                    this.oralEngine_ = input.g();
+                    this.oralEngine_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 case 56:
-                    this.enableFeedbackPop_ = input.g();
+                    this.enableFeedbackPop_ = input.readInt32();
                     this.bitField0_ |= 16;
                     break;
                 case 66:
                     if (this.sceneLeadin == null) {
                         this.sceneLeadin = new OralSceneLeadin();
                     }
-                    input.a(this.sceneLeadin);
+                    input.readMessage(this.sceneLeadin);
                     break;
                 // Any value outside 0..3 leaves both defaultMode_ and its presence bit untouched,
                 // so the message keeps its earlier state.
                 case 72: {
                     // Only the known mode values 0..3 are taken; others are skipped.
-                    int mode = input.g();
+                    int mode = input.readInt32();
                     switch (mode) {
                         case 0:
                         case 1:
@@ -555,24 +555,24 @@ public final class RespOfLessonOral extends MessageNano {
                     break;
                 }
                 case 82:
-                    this.lessonLevel_ = input.k();
+                    this.lessonLevel_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 88:
-                    this.oralRegion_ = input.g();
+                    this.oralRegion_ = input.readInt32();
                     this.bitField0_ |= 128;
                     break;
                 case 98:
                     if (this.encourageRule == null) {
                         this.encourageRule = new OralSentenceEncourageRule();
                     }
-                    input.a(this.encourageRule);
+                    input.readMessage(this.encourageRule);
                     break;
                 // Unknown fields are skipped. If WireFormatNano reports that it cannot skip a tag,
                 // such as an end-group tag, parsing stops and the partly filled message is
                 // returned.
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -33,7 +33,7 @@ public final class RespOfLessonOralPractice extends MessageNano {
      */
     public static RespOfLessonOralPractice[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonOralPractice[0];
                 }
@@ -162,14 +162,14 @@ public final class RespOfLessonOralPractice extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         LessonOral lessonOral = this.data;
         if (lessonOral != null) {
-            codedOutputByteBufferNano.b(3, lessonOral);
+            codedOutputByteBufferNano.writeMessage(3, lessonOral);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -186,13 +186,13 @@ public final class RespOfLessonOralPractice extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         LessonOral lessonOral = this.data;
-        return lessonOral != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, lessonOral) : computeSerializedSize;
+        return lessonOral != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, lessonOral) : computeSerializedSize;
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class RespOfLessonOralPractice extends MessageNano {
         // Tags 8, 18 and 26 are fields 1 to 3, with wire types varint, length-delimited and
         // length-delimited.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -213,7 +213,7 @@ public final class RespOfLessonOralPractice extends MessageNano {
                     if (tag != 26) {
                         // A tag that cannot be skipped ends parsing and returns what has been read
                         // so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -222,14 +222,14 @@ public final class RespOfLessonOralPractice extends MessageNano {
                         if (this.data == null) {
                             this.data = new LessonOral();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

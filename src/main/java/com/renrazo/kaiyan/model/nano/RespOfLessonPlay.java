@@ -35,7 +35,7 @@ public final class RespOfLessonPlay extends MessageNano {
         while (true) {
             // Each tag packs field number and wire type as (field << 3) | type, so 8 is field 1
             // varint, 18 is field 2 length-delimited and 26 is field 3 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of input, so parsing stops here and keeps what was read.
             if (tag == 0) {
                 return this;
@@ -48,21 +48,21 @@ public final class RespOfLessonPlay extends MessageNano {
                         if (this.data == null) {
                             this.data = new AudioStruct();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         continue;
                     }
                     // Unknown fields are skipped; a false result means an end-group tag, which
                     // ends this message.
-                    if (WireFormatNano.a(input, tag)) continue;
+                    if (WireFormatNano.parseUnknownField(input, tag)) continue;
                     return this;
                 }
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 // Setting the bit makes the field serialize even when the value equals the
                 // default.
                 this.bitField0_ |= 2;
                 continue;
             }
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }
@@ -77,15 +77,15 @@ public final class RespOfLessonPlay extends MessageNano {
         // tag and payload length.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         AudioStruct audioStruct = this.data;
         // The payload has no presence bit; null means absent.
         if (audioStruct != null) {
-            size += CodedOutputByteBufferNano.d(3, audioStruct);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, audioStruct);
         }
         return size;
     }
@@ -96,7 +96,7 @@ public final class RespOfLessonPlay extends MessageNano {
      */
     public static RespOfLessonPlay[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonPlay[0];
                 }
@@ -228,14 +228,14 @@ public final class RespOfLessonPlay extends MessageNano {
         }
         // Fields are written in field-number order, matching the size computed above.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         AudioStruct audioStruct = this.data;
         if (audioStruct != null) {
-            codedOutputByteBufferNano.b(3, audioStruct);
+            codedOutputByteBufferNano.writeMessage(3, audioStruct);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

@@ -35,7 +35,7 @@ public final class RespOfLessonRecord extends MessageNano {
         while (true) {
             // Tags here are 8, 18 and 26 for fields 1 to 3, 32 for field 4 as a varint bool and 40
             // for field 5 as a varint long.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -45,20 +45,20 @@ public final class RespOfLessonRecord extends MessageNano {
                         if (tag != 32) {
                             if (tag != 40) {
                                 // Unknown fields are skipped; a false result ends this message.
-                                if (WireFormatNano.a(input, tag)) continue;
+                                if (WireFormatNano.parseUnknownField(input, tag)) continue;
                                 return this;
                             }
-                            this.nextOffset_ = input.f();
+                            this.nextOffset_ = input.readInt64();
                             this.bitField0_ |= 8;
                             continue;
                         }
-                        this.hasMore_ = input.j();
+                        this.hasMore_ = input.readBool();
                         this.bitField0_ |= 4;
                         continue;
                     }
                     // Counts how many consecutive field-3 entries follow, so the array grows once
                     // per run instead of once per element.
-                    int length = WireFormatNano.b(input, 26);
+                    int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     Cell[] oldCells = this.lessonList;
                     // New entries are appended after those already parsed, so runs split by other
                     // fields all accumulate.
@@ -72,21 +72,21 @@ public final class RespOfLessonRecord extends MessageNano {
                     // every element but the last is followed by the next repeated tag
                     for (; index < newCells.length - 1; index++) {
                         newCells[index] = new Cell();
-                        input.a(newCells[index]);
-                        input.a();
+                        input.readMessage(newCells[index]);
+                        input.readTag();
                     }
                     // The last element is read without consuming a following tag, so the main loop
                     // reads the next tag itself.
                     newCells[index] = new Cell();
-                    input.a(newCells[index]);
+                    input.readMessage(newCells[index]);
                     this.lessonList = newCells;
                     continue;
                 }
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
                 continue;
             }
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }
@@ -99,10 +99,10 @@ public final class RespOfLessonRecord extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Cell[] cells = this.lessonList;
         // Null entries are skipped, both when sizing and when writing, so the two always agree.
@@ -110,23 +110,23 @@ public final class RespOfLessonRecord extends MessageNano {
             for (int i = 0; i < cells.length; i++) {
                 Cell cell = cells[i];
                 if (cell != null) {
-                    size += CodedOutputByteBufferNano.d(3, cell);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, cell);
                 }
             }
         }
         if ((this.bitField0_ & 4) != 0) {
             // Field 4 is sized only when bit 4 is set, so an explicitly set false is still sent.
-            size += CodedOutputByteBufferNano.b(4, this.hasMore_);
+            size += CodedOutputByteBufferNano.computeBoolSize(4, this.hasMore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.nextOffset_);
         }
         return size;
     }
 
     public static RespOfLessonRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonRecord[0];
                 }
@@ -263,7 +263,7 @@ public final class RespOfLessonRecord extends MessageNano {
         if ((bits & 1) == (otherBits & 1) && this.errNo_ == respOfLessonRecord.errNo_ && (bits & 2) == (otherBits & 2)
                 && this.errTips_.equals(respOfLessonRecord.errTips_)) {
             // Compares the two lists element by element, so order matters.
-            if (!InternalNano.a(this.lessonList, respOfLessonRecord.lessonList)) {
+            if (!InternalNano.equals(this.lessonList, respOfLessonRecord.lessonList)) {
                 return false;
             }
             return (bits & 4) == (otherBits & 4) && this.hasMore_ == respOfLessonRecord.hasMore_
@@ -281,7 +281,7 @@ public final class RespOfLessonRecord extends MessageNano {
         int hash = this.getClass().getName().hashCode();
         int errNo = this.errNo_;
         int errTipsHash = this.errTips_.hashCode();
-        int lessonListHash = InternalNano.a(this.lessonList);
+        int lessonListHash = InternalNano.hashCode(this.lessonList);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         hash = (this.hasMore_ ? 1231 : 1237) + (((((hash + 527) * 31 + errNo) * 31 + errTipsHash) * 31 + lessonListHash) * 31);
         long nextOffset = this.nextOffset_;
@@ -297,26 +297,26 @@ public final class RespOfLessonRecord extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         Cell[] cells = this.lessonList;
         if (cells != null && cells.length > 0) {
             for (int i = 0; i < cells.length; i++) {
                 Cell cell = cells[i];
                 if (cell != null) {
-                    codedOutputByteBufferNano.b(3, cell);
+                    codedOutputByteBufferNano.writeMessage(3, cell);
                 }
             }
         }
         // Write order follows field numbers 1 to 5 and must match computeSerializedSize.
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(4, this.hasMore_);
+            codedOutputByteBufferNano.writeBool(4, this.hasMore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.b(5, this.nextOffset_);
+            codedOutputByteBufferNano.writeInt64(5, this.nextOffset_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

@@ -34,7 +34,7 @@ public final class RespOfLessonRefine extends MessageNano {
         while (true) {
             // 8 is field 1 varint, 18 field 2 length-delimited, 26 field 3 embedded message; 0
             // means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -46,18 +46,18 @@ public final class RespOfLessonRefine extends MessageNano {
                         if (this.data == null) {
                             this.data = new LessonRefineResponse();
                         }
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         continue;
                     }
                     // Unknown fields are skipped; false means an end-group tag and parsing stops.
-                    if (WireFormatNano.a(input, tag)) continue;
+                    if (WireFormatNano.parseUnknownField(input, tag)) continue;
                     return this;
                 }
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
                 continue;
             }
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }
@@ -71,15 +71,15 @@ public final class RespOfLessonRefine extends MessageNano {
         // Each present field adds its own tag and encoded length to the base size.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         LessonRefineResponse lessonRefineResponse = this.data;
         // The payload is present exactly when it is non-null; it has no presence bit.
         if (lessonRefineResponse != null) {
-            size += CodedOutputByteBufferNano.d(3, lessonRefineResponse);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, lessonRefineResponse);
         }
         return size;
     }
@@ -90,7 +90,7 @@ public final class RespOfLessonRefine extends MessageNano {
      */
     public static RespOfLessonRefine[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLessonRefine[0];
                 }
@@ -217,14 +217,14 @@ public final class RespOfLessonRefine extends MessageNano {
         }
         // Fields are written in ascending field number, matching the size computation.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         LessonRefineResponse lessonRefineResponse = this.data;
         if (lessonRefineResponse != null) {
-            codedOutputByteBufferNano.b(3, lessonRefineResponse);
+            codedOutputByteBufferNano.writeMessage(3, lessonRefineResponse);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

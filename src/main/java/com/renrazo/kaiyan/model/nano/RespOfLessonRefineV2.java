@@ -31,7 +31,7 @@ public final class RespOfLessonRefineV2 extends MessageNano {
 
    public static RespOfLessonRefineV2[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonRefineV2[0];
             }
@@ -181,7 +181,7 @@ public final class RespOfLessonRefineV2 extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41965).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -189,7 +189,7 @@ public final class RespOfLessonRefineV2 extends MessageNano {
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          // Lets the base class write anything it holds after the known fields.
@@ -206,7 +206,7 @@ public final class RespOfLessonRefineV2 extends MessageNano {
          // Starts from the base class size so the total covers everything writeTo emits.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -214,7 +214,7 @@ public final class RespOfLessonRefineV2 extends MessageNano {
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -230,7 +230,7 @@ public final class RespOfLessonRefineV2 extends MessageNano {
          while(true) {
             // Tag is (field number << 3) | wire type: 8 is field 1 varint, 18 field 2
             // length-delimited, 26 field 3 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -240,7 +240,7 @@ public final class RespOfLessonRefineV2 extends MessageNano {
                   if (tag != 26) {
                      // Unknown tags are skipped; a false return ends parsing, as for an end-group
                      // tag.
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
@@ -253,11 +253,11 @@ public final class RespOfLessonRefineV2 extends MessageNano {
                      input.readMessage(this.data);
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

@@ -31,7 +31,7 @@ public final class RespOfLessonRefineV3 extends MessageNano {
 
    public static RespOfLessonRefineV3[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonRefineV3[0];
             }
@@ -180,7 +180,7 @@ public final class RespOfLessonRefineV3 extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41973).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -188,7 +188,7 @@ public final class RespOfLessonRefineV3 extends MessageNano {
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);
@@ -204,7 +204,7 @@ public final class RespOfLessonRefineV3 extends MessageNano {
          // Starts from the base class size so the total covers everything writeTo emits.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -212,7 +212,7 @@ public final class RespOfLessonRefineV3 extends MessageNano {
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -228,7 +228,7 @@ public final class RespOfLessonRefineV3 extends MessageNano {
          while(true) {
             // Tag 8 is field 1 varint, 18 field 2 length-delimited, 26 field 3 length-delimited; 0
             // means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -237,7 +237,7 @@ public final class RespOfLessonRefineV3 extends MessageNano {
                if (tag != 18) {
                   if (tag != 26) {
                      // Unknown tags are skipped; a false return ends parsing.
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
@@ -250,11 +250,11 @@ public final class RespOfLessonRefineV3 extends MessageNano {
                      input.readMessage(this.data);
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

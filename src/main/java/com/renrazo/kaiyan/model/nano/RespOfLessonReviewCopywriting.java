@@ -30,7 +30,7 @@ public final class RespOfLessonReviewCopywriting extends MessageNano {
 
    public static RespOfLessonReviewCopywriting[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonReviewCopywriting[0];
             }
@@ -114,7 +114,7 @@ public final class RespOfLessonReviewCopywriting extends MessageNano {
       this.errNo_ = 0;
       this.errTips_ = "";
       // The list is reset to the library's shared empty string array, not null.
-      this.copywritingList = WireFormatNano.f;
+      this.copywritingList = WireFormatNano.EMPTY_STRING_ARRAY;
       this.cachedSize = -1;
       return this;
    }
@@ -165,7 +165,7 @@ public final class RespOfLessonReviewCopywriting extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 41982).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -195,7 +195,7 @@ public final class RespOfLessonReviewCopywriting extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -237,7 +237,7 @@ public final class RespOfLessonReviewCopywriting extends MessageNano {
          while(true) {
             // Tag 8 is field 1 varint, 18 field 2 length-delimited, 26 field 3 string; 0 means end
             // of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -245,13 +245,13 @@ public final class RespOfLessonReviewCopywriting extends MessageNano {
             if (tag != 8) {
                if (tag != 18) {
                   if (tag != 26) {
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
                      // Counts how many consecutive tag-26 entries follow, including the current
                      // one, so the array grows once per run instead of per element.
-                     int arrayLength = WireFormatNano.b(input, 26);
+                     int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                      int i;
                      if (this.copywritingList == null) {
                         i = 0;
@@ -269,22 +269,22 @@ public final class RespOfLessonReviewCopywriting extends MessageNano {
                      // Each string but the last is followed by reading the next tag, which the
                      // count step already confirmed is 26.
                      while(i < newArray.length - 1) {
-                        newArray[i] = input.k();
-                        input.a();
+                        newArray[i] = input.readString();
+                        input.readTag();
                         ++i;
                      }
 
                      // The last string is read without consuming a tag, leaving the next tag for
                      // the loop head.
-                     newArray[i] = input.k();
+                     newArray[i] = input.readString();
                      this.copywritingList = newArray;
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

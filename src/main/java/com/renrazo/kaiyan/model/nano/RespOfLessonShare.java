@@ -137,19 +137,19 @@ public final class RespOfLessonShare extends MessageNano {
         if ((bitField0_ & 0x00000001) != 0) {
             // Fields go out in ascending field-number order, 1 to 5. Unset scalars and null
             // messages are skipped entirely.
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             output.writeString(2, errTips_);
         }
         if (commonLessonShareInfo != null) {
-            output.b(3, commonLessonShareInfo);
+            output.writeMessage(3, commonLessonShareInfo);
         }
         if (classicLessonShareInfo != null) {
-            output.b(4, classicLessonShareInfo);
+            output.writeMessage(4, classicLessonShareInfo);
         }
         if (fmLessonShareInfo != null) {
-            output.b(5, fmLessonShareInfo);
+            output.writeMessage(5, fmLessonShareInfo);
         }
         // Called last, so anything the base class writes comes after the known fields.
         super.writeTo(output);
@@ -165,19 +165,19 @@ public final class RespOfLessonShare extends MessageNano {
         // length given for this message when nested inside another will not match its bytes.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
         }
         if (commonLessonShareInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, commonLessonShareInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, commonLessonShareInfo);
         }
         if (classicLessonShareInfo != null) {
-            size += CodedOutputByteBufferNano.d(4, classicLessonShareInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, classicLessonShareInfo);
         }
         if (fmLessonShareInfo != null) {
-            size += CodedOutputByteBufferNano.d(5, fmLessonShareInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, fmLessonShareInfo);
         }
         return size;
     }
@@ -192,7 +192,7 @@ public final class RespOfLessonShare extends MessageNano {
         // Reads tags until the input ends. Each tag is field number << 3 | wire type, so 8 is
         // field 1 as a varint and 18, 26, 34 and 42 are fields 2 to 5 as length-delimited data.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 marks the end of input.
                 case 0:
@@ -206,7 +206,7 @@ public final class RespOfLessonShare extends MessageNano {
                     return this;
                 }
                 case 8: {
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }

@@ -122,13 +122,13 @@ public final class RespOfLessonState extends MessageNano {
         }
         // Emits fields 1 to 3 in order, skipping unset scalars and a null data message.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             output.writeString(2, errTips_);
         }
         if (data != null) {
-            output.b(3, data);
+            output.writeMessage(3, data);
         }
         super.writeTo(output);
     }
@@ -142,13 +142,13 @@ public final class RespOfLessonState extends MessageNano {
         // Must use the same conditions as writeTo so the computed size matches the bytes written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
         }
         if (data != null) {
-            size += CodedOutputByteBufferNano.d(3, data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, data);
         }
         return size;
     }
@@ -163,7 +163,7 @@ public final class RespOfLessonState extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint, 18 is field 2 and 26 is field 3, both
             // length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -175,7 +175,7 @@ public final class RespOfLessonState extends MessageNano {
                     return this;
                 }
                 case 8: {
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }

@@ -118,7 +118,7 @@ public final class RespOfLessonStudyCommit extends MessageNano {
         }
         // Only fields flagged present are written; a fresh instance writes no field bytes.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             output.writeString(2, errTips_);
@@ -135,7 +135,7 @@ public final class RespOfLessonStudyCommit extends MessageNano {
         // Mirrors writeTo field by field so the size agrees with the output.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
@@ -152,7 +152,7 @@ public final class RespOfLessonStudyCommit extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 as a varint and 18 is field 2 length-delimited; 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -165,7 +165,7 @@ public final class RespOfLessonStudyCommit extends MessageNano {
                     return this;
                 }
                 case 8: {
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }

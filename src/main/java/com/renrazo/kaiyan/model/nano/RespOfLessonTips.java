@@ -30,7 +30,7 @@ public final class RespOfLessonTips extends MessageNano {
     */
    public static RespOfLessonTips[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonTips[0];
             }
@@ -170,16 +170,16 @@ public final class RespOfLessonTips extends MessageNano {
       // Only fields whose presence bit is set are written, so cleared fields are left out of the
       // output.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       LessonTips tips = this.data;
       if (tips != null) {
-         output.b(3, tips);
+         output.writeMessage(3, tips);
       }
 
       super.writeTo(output);
@@ -196,16 +196,16 @@ public final class RespOfLessonTips extends MessageNano {
       // computed from them would be wrong.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.errNo_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.b(2, this.errTips_);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       LessonTips tips = this.data;
       if (tips != null) {
-         size += CodedOutputByteBufferNano.d(3, tips);
+         size += CodedOutputByteBufferNano.computeMessageSize(3, tips);
       }
 
       return size;
@@ -221,16 +221,16 @@ public final class RespOfLessonTips extends MessageNano {
       while(true) {
          // Each tag is field number times 8 plus wire type: 8 is field 1 varint, 18 is field 2
          // length-delimited, 26 is field 3 length-delimited.
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          case 8:
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
             break;
          case 18:
-            this.errTips_ = input.k();
+            this.errTips_ = input.readString();
             this.bitField0_ |= 2;
             break;
          case 26:
@@ -239,11 +239,11 @@ public final class RespOfLessonTips extends MessageNano {
                this.data = new LessonTips();
             }
 
-            input.a(this.data);
+            input.readMessage(this.data);
             break;
          default:
             // Unknown fields are skipped; a false result (end-group tag) ends the parse.
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }

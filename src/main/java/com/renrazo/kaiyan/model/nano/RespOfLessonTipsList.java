@@ -26,7 +26,7 @@ public final class RespOfLessonTipsList extends MessageNano {
 
    public static RespOfLessonTipsList[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonTipsList[0];
             }
@@ -125,7 +125,7 @@ public final class RespOfLessonTipsList extends MessageNano {
       }
 
       // Compares the arrays element by element.
-      if (!InternalNano.a(this.data, tmp.data)) {
+      if (!InternalNano.equals(this.data, tmp.data)) {
          return false;
       }
 
@@ -143,7 +143,7 @@ public final class RespOfLessonTipsList extends MessageNano {
       result = 31 * result + this.getClass().getName().hashCode();
       result = 31 * result + this.errNo_;
       result = 31 * result + this.errTips_.hashCode();
-      return 31 * result + InternalNano.a(this.data);
+      return 31 * result + InternalNano.hashCode(this.data);
    }
 
    @Override
@@ -153,11 +153,11 @@ public final class RespOfLessonTipsList extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       LessonTips[] items = this.data;
@@ -167,7 +167,7 @@ public final class RespOfLessonTipsList extends MessageNano {
          for (int i = 0; i < this.data.length; i++) {
             LessonTips tips = this.data[i];
             if (tips != null) {
-               output.b(3, tips);
+               output.writeMessage(3, tips);
             }
          }
       }
@@ -184,11 +184,11 @@ public final class RespOfLessonTipsList extends MessageNano {
 
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.errNo_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.b(2, this.errTips_);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       // Null entries are skipped here exactly as in writeTo so the size matches the bytes written.
@@ -197,7 +197,7 @@ public final class RespOfLessonTipsList extends MessageNano {
          for (int i = 0; i < this.data.length; i++) {
             LessonTips tips = this.data[i];
             if (tips != null) {
-               size += CodedOutputByteBufferNano.d(3, tips);
+               size += CodedOutputByteBufferNano.computeMessageSize(3, tips);
             }
          }
       }
@@ -213,21 +213,21 @@ public final class RespOfLessonTipsList extends MessageNano {
       }
 
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          case 8:
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
             break;
          case 18:
-            this.errTips_ = input.k();
+            this.errTips_ = input.readString();
             this.bitField0_ |= 2;
             break;
          case 26:
             // Appends the run of consecutive tag-26 entries to the existing array
-            int arrayLength = WireFormatNano.b(input, 26);
+            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
             LessonTips[] current = this.data;
             int i = current == null ? 0 : current.length;
             // Example: two existing entries plus three new ones give an array of 5, with the old
@@ -242,16 +242,16 @@ public final class RespOfLessonTipsList extends MessageNano {
             // so the outer loop reads the following tag.
             for(; i < merged.length - 1; i++) {
                merged[i] = new LessonTips();
-               input.a(merged[i]);
-               input.a();
+               input.readMessage(merged[i]);
+               input.readTag();
             }
 
             merged[i] = new LessonTips();
-            input.a(merged[i]);
+            input.readMessage(merged[i]);
             this.data = merged;
             break;
          default:
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }

@@ -28,7 +28,7 @@ public final class RespOfLessonVocabulary extends MessageNano {
 
    public static RespOfLessonVocabulary[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLessonVocabulary[0];
             }
@@ -183,26 +183,26 @@ public final class RespOfLessonVocabulary extends MessageNano {
       // Fields are written in field-number order 1 to 5, and computeSerializedSize must count the
       // same set of fields.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       LessonVocabulary vocabulary = this.data;
       if (vocabulary != null) {
-         output.b(3, vocabulary);
+         output.writeMessage(3, vocabulary);
       }
 
       LessonBlockExtend extend = this.blockExtend;
       if (extend != null) {
-         output.b(4, extend);
+         output.writeMessage(4, extend);
       }
 
       LessonVocabGuidance vocabGuidance = this.guidance;
       if (vocabGuidance != null) {
-         output.b(5, vocabGuidance);
+         output.writeMessage(5, vocabGuidance);
       }
 
       super.writeTo(output);
@@ -217,26 +217,26 @@ public final class RespOfLessonVocabulary extends MessageNano {
 
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.errNo_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         size += CodedOutputByteBufferNano.b(2, this.errTips_);
+         size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       LessonVocabulary vocabulary = this.data;
       if (vocabulary != null) {
-         size += CodedOutputByteBufferNano.d(3, vocabulary);
+         size += CodedOutputByteBufferNano.computeMessageSize(3, vocabulary);
       }
 
       LessonBlockExtend extend = this.blockExtend;
       if (extend != null) {
-         size += CodedOutputByteBufferNano.d(4, extend);
+         size += CodedOutputByteBufferNano.computeMessageSize(4, extend);
       }
 
       LessonVocabGuidance vocabGuidance = this.guidance;
       if (vocabGuidance != null) {
-         size += CodedOutputByteBufferNano.d(5, vocabGuidance);
+         size += CodedOutputByteBufferNano.computeMessageSize(5, vocabGuidance);
       }
 
       return size;
@@ -250,18 +250,18 @@ public final class RespOfLessonVocabulary extends MessageNano {
       }
 
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          // Tags 34 and 42 are fields 4 and 5, both length-delimited; repeats merge into the
          // existing object instead of replacing it.
          switch(tag) {
          case 0:
             return this;
          case 8:
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
             break;
          case 18:
-            this.errTips_ = input.k();
+            this.errTips_ = input.readString();
             this.bitField0_ |= 2;
             break;
          case 26:
@@ -269,26 +269,26 @@ public final class RespOfLessonVocabulary extends MessageNano {
                this.data = new LessonVocabulary();
             }
 
-            input.a(this.data);
+            input.readMessage(this.data);
             break;
          case 34:
             if (this.blockExtend == null) {
                this.blockExtend = new LessonBlockExtend();
             }
 
-            input.a(this.blockExtend);
+            input.readMessage(this.blockExtend);
             break;
          case 42:
             if (this.guidance == null) {
                this.guidance = new LessonVocabGuidance();
             }
 
-            input.a(this.guidance);
+            input.readMessage(this.guidance);
             break;
          default:
             // Unknown fields are skipped; a false result (end-group tag) stops the parse and
             // returns what was read so far.
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }

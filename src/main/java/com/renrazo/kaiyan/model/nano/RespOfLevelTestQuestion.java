@@ -144,13 +144,13 @@ public final class RespOfLevelTestQuestion extends MessageNano {
         // which gives field order 1, 2, 3, 4.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42062).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             if (this.question != null) {
-                output.b(3, this.question);
+                output.writeMessage(3, this.question);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeFloat(4, this.progress_);
@@ -167,13 +167,13 @@ public final class RespOfLevelTestQuestion extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.question != null) {
-            size += CodedOutputByteBufferNano.d(3, this.question);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.question);
         }
         if ((this.bitField0_ & 4) != 0) {
             return size + CodedOutputByteBufferNano.computeFloatSize(4, this.progress_);
@@ -191,12 +191,12 @@ public final class RespOfLevelTestQuestion extends MessageNano {
         // 8 is field 1 varint, 18 is field 2 length-delimited, 26 is field 3 message, and 37 is
         // field 4 as a 32-bit float (4*8+5).
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();
@@ -211,7 +211,7 @@ public final class RespOfLevelTestQuestion extends MessageNano {
             } else if (tag == 37) {
                 this.progress_ = input.readFloat();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -116,13 +116,13 @@ public final class RespOfLevelTestingHistory extends MessageNano {
         // null data field are skipped.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42078).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
             super.writeTo(output);
         }
@@ -136,13 +136,13 @@ public final class RespOfLevelTestingHistory extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.data != null) {
-            return size + CodedOutputByteBufferNano.d(3, this.data);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
         }
         return size;
     }
@@ -156,14 +156,14 @@ public final class RespOfLevelTestingHistory extends MessageNano {
         // Tags are field number times 8 plus wire type: 8 is errNo, 18 is errTips, 26 is data. Tag
         // 0 ends the input, and an unknown tag stops the loop when it cannot be skipped.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
                     if (tag != 26) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else if (this.data == null) {

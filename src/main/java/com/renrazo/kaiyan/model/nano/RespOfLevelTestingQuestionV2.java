@@ -33,7 +33,7 @@ public final class RespOfLevelTestingQuestionV2 extends MessageNano {
     */
    public static RespOfLevelTestingQuestionV2[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLevelTestingQuestionV2[0];
             }
@@ -232,23 +232,23 @@ public final class RespOfLevelTestingQuestionV2 extends MessageNano {
          // Fields are written in ascending field number; scalars only when their presence bit is
          // set, messages only when non-null.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          if (this.trData != null) {
-            output.b(4, this.trData);
+            output.writeMessage(4, this.trData);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(5, this.canExitEarly_);
+            output.writeBool(5, this.canExitEarly_);
          }
 
          // The superclass call comes last so anything it writes follows the known fields.
@@ -266,23 +266,23 @@ public final class RespOfLevelTestingQuestionV2 extends MessageNano {
          // Each size term must match the matching write in writeTo, or the precomputed length will
          // not match the bytes written.
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          if (this.trData != null) {
-            size += CodedOutputByteBufferNano.d(4, this.trData);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.trData);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.canExitEarly_);
+            size += CodedOutputByteBufferNano.computeBoolSize(5, this.canExitEarly_);
          }
 
          return size;
@@ -297,7 +297,7 @@ public final class RespOfLevelTestingQuestionV2 extends MessageNano {
       } else {
          while(true) {
             while(true) {
-               int tag = input.a();
+               int tag = input.readTag();
                // tag 0 marks the end of the input
                if (tag == 0) {
                   return this;
@@ -312,11 +312,11 @@ public final class RespOfLevelTestingQuestionV2 extends MessageNano {
                            if (tag != 40) {
                               // Unknown tags are skipped; a false result means an end-group tag,
                               // which ends this message.
-                              if (!WireFormatNano.a(input, tag)) {
+                              if (!WireFormatNano.parseUnknownField(input, tag)) {
                                  return this;
                               }
                            } else {
-                              this.canExitEarly_ = input.j();
+                              this.canExitEarly_ = input.readBool();
                               this.bitField0_ |= 4;
                            }
                         } else {
@@ -326,7 +326,7 @@ public final class RespOfLevelTestingQuestionV2 extends MessageNano {
                               this.trData = new LevelTestingTRData();
                            }
 
-                           input.a(this.trData);
+                           input.readMessage(this.trData);
                         }
                      } else {
                         // As with trData, a second field 3 merges into the data already present.
@@ -334,14 +334,14 @@ public final class RespOfLevelTestingQuestionV2 extends MessageNano {
                            this.data = new LevelTestingQuestion();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                }
             }

@@ -30,7 +30,7 @@ public final class RespOfLevelTestingReport extends MessageNano {
     */
    public static RespOfLevelTestingReport[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfLevelTestingReport[0];
             }
@@ -170,15 +170,15 @@ public final class RespOfLevelTestingReport extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42094).isSupported) {
          // Written in field-number order; the report only when non-null.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);
@@ -194,15 +194,15 @@ public final class RespOfLevelTestingReport extends MessageNano {
          int size = super.computeSerializedSize();
          // Must mirror writeTo term for term or the length prefix will be wrong.
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -216,7 +216,7 @@ public final class RespOfLevelTestingReport extends MessageNano {
          return (RespOfLevelTestingReport)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // tag 0 marks the end of the input
             if (tag == 0) {
                return this;
@@ -228,7 +228,7 @@ public final class RespOfLevelTestingReport extends MessageNano {
                if (tag != 18) {
                   if (tag != 26) {
                      // Unknown fields are skipped; false means an end-group tag and ends parsing.
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
@@ -237,14 +237,14 @@ public final class RespOfLevelTestingReport extends MessageNano {
                         this.data = new LevelTestingReport();
                      }
 
-                     input.a(this.data);
+                     input.readMessage(this.data);
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

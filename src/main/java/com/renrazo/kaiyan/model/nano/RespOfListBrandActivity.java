@@ -30,7 +30,7 @@ public final class RespOfListBrandActivity extends MessageNano {
     */
    public static RespOfListBrandActivity[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfListBrandActivity[0];
             }
@@ -172,15 +172,15 @@ public final class RespOfListBrandActivity extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42102).isSupported) {
          // Written in field-number order; the card only when non-null.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.card != null) {
-            output.b(3, this.card);
+            output.writeMessage(3, this.card);
          }
 
          super.writeTo(output);
@@ -196,15 +196,15 @@ public final class RespOfListBrandActivity extends MessageNano {
          int size = super.computeSerializedSize();
          // Terms must match writeTo exactly or the length prefix will not fit the written bytes.
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.card != null) {
-            size += CodedOutputByteBufferNano.d(3, this.card);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.card);
          }
 
          return size;
@@ -218,7 +218,7 @@ public final class RespOfListBrandActivity extends MessageNano {
          return (RespOfListBrandActivity)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // tag 0 marks the end of the input
             if (tag == 0) {
                return this;
@@ -230,7 +230,7 @@ public final class RespOfListBrandActivity extends MessageNano {
                   if (tag != 26) {
                      // Unknown fields are skipped; false signals an end-group tag and stops
                      // parsing.
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
@@ -239,14 +239,14 @@ public final class RespOfListBrandActivity extends MessageNano {
                         this.card = new SquareBrandActivityCard();
                      }
 
-                     input.a(this.card);
+                     input.readMessage(this.card);
                   }
                } else {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

@@ -31,7 +31,7 @@ public final class RespOfListCurWeekVideo extends MessageNano {
      */
     public static RespOfListCurWeekVideo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfListCurWeekVideo[0];
                 }
@@ -129,7 +129,7 @@ public final class RespOfListCurWeekVideo extends MessageNano {
         // Presence bits are compared as well as values, so an unset errNo and an explicit errNo of
         // 0 are not equal.
         if ((this.bitField0_ & 1) == (respOfListCurWeekVideo.bitField0_ & 1) && this.errNo_ == respOfListCurWeekVideo.errNo_ && (this.bitField0_ & 2) == (respOfListCurWeekVideo.bitField0_ & 2) && this.errTips_.equals(respOfListCurWeekVideo.errTips_)) {
-            if (!InternalNano.a(this.newVideoList, respOfListCurWeekVideo.newVideoList)) {
+            if (!InternalNano.equals(this.newVideoList, respOfListCurWeekVideo.newVideoList)) {
                 return false;
             }
             return true;
@@ -144,16 +144,16 @@ public final class RespOfListCurWeekVideo extends MessageNano {
         }
         // The hash mixes values only, not presence bits. That is consistent with equals, because
         // equal messages always have equal values.
-        return (((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.newVideoList));
+        return (((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.newVideoList));
     }
 
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42112).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             DubVideo[] dubVideoArr = this.newVideoList;
             // Null elements in the list are skipped when writing. computeSerializedSize skips the
@@ -167,7 +167,7 @@ public final class RespOfListCurWeekVideo extends MessageNano {
                     }
                     DubVideo dubVideo = dubVideoArr2[i];
                     if (dubVideo != null) {
-                        codedOutputByteBufferNano.b(3, dubVideo);
+                        codedOutputByteBufferNano.writeMessage(3, dubVideo);
                     }
                     i++;
                 }
@@ -186,10 +186,10 @@ public final class RespOfListCurWeekVideo extends MessageNano {
         // so the computed size matches the written bytes.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         DubVideo[] dubVideoArr = this.newVideoList;
         if (dubVideoArr == null || dubVideoArr.length <= 0) {
@@ -203,7 +203,7 @@ public final class RespOfListCurWeekVideo extends MessageNano {
             }
             DubVideo dubVideo = dubVideoArr2[i];
             if (dubVideo != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, dubVideo);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, dubVideo);
             }
             i++;
         }
@@ -217,7 +217,7 @@ public final class RespOfListCurWeekVideo extends MessageNano {
         while (true) {
             // Tag values are (field number << 3) | wire type. 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited, and 0 means end of input.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
@@ -226,14 +226,14 @@ public final class RespOfListCurWeekVideo extends MessageNano {
                     if (a != 26) {
                         // Unrecognised tags are skipped. A false return, such as an end-group tag,
                         // stops parsing this message.
-                        if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                             return this;
                         }
                     } else {
                         // This counts how many consecutive field-3 tags start here, so the array
                         // can be grown once. For example, 2 existing videos plus 3 incoming makes
                         // a new array of 5.
-                        int b = WireFormatNano.b(codedInputByteBufferNano, 26);
+                        int b = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                         DubVideo[] dubVideoArr = this.newVideoList;
                         int length = dubVideoArr == null ? 0 : dubVideoArr.length;
                         DubVideo[] dubVideoArr2 = new DubVideo[(b + length)];
@@ -245,22 +245,22 @@ public final class RespOfListCurWeekVideo extends MessageNano {
                         // without consuming the tag after it, so the outer loop handles that tag.
                         while (length < dubVideoArr2.length - 1) {
                             dubVideoArr2[length] = new DubVideo();
-                            codedInputByteBufferNano.a(dubVideoArr2[length]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readMessage(dubVideoArr2[length]);
+                            codedInputByteBufferNano.readTag();
                             length++;
                         }
                         dubVideoArr2[length] = new DubVideo();
-                        codedInputByteBufferNano.a(dubVideoArr2[length]);
+                        codedInputByteBufferNano.readMessage(dubVideoArr2[length]);
                         // Repeated entries are appended to any list already present, in keeping
                         // with protobuf merge rules.
                         this.newVideoList = dubVideoArr2;
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfListDictSnippet extends MessageNano {
      */
     public static RespOfListDictSnippet[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfListDictSnippet[0];
                 }
@@ -149,16 +149,16 @@ public final class RespOfListDictSnippet extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42121).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             DictSnippetResponse dictSnippetResponse = this.data;
             if (dictSnippetResponse != null) {
                 // Writes the nested message only when data is non-null, with a length prefix under
                 // field number 3.
-                codedOutputByteBufferNano.b(3, dictSnippetResponse);
+                codedOutputByteBufferNano.writeMessage(3, dictSnippetResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -171,14 +171,14 @@ public final class RespOfListDictSnippet extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         DictSnippetResponse dictSnippetResponse = this.data;
         // This adds field 3's size only when data is present, mirroring writeTo.
-        return dictSnippetResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, dictSnippetResponse) : computeSerializedSize;
+        return dictSnippetResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, dictSnippetResponse) : computeSerializedSize;
     }
 
     public RespOfListDictSnippet mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -187,7 +187,7 @@ public final class RespOfListDictSnippet extends MessageNano {
             return (RespOfListDictSnippet) proxy.result;
         }
         while (true) {
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
@@ -195,7 +195,7 @@ public final class RespOfListDictSnippet extends MessageNano {
                 if (a != 18) {
                     if (a != 26) {
                         // Unknown tags are skipped. A false return ends parsing of this message.
-                        if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                             return this;
                         }
                     } else {
@@ -205,14 +205,14 @@ public final class RespOfListDictSnippet extends MessageNano {
                         if (this.data == null) {
                             this.data = new DictSnippetResponse();
                         }
-                        codedInputByteBufferNano.a(this.data);
+                        codedInputByteBufferNano.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -168,7 +168,7 @@ public final class RespOfListDubVideo extends MessageNano {
         // Scalars are written only when their presence bit is set, so a field explicitly set to 0
         // or false is still sent, while an unset one is left out.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
@@ -184,7 +184,7 @@ public final class RespOfListDubVideo extends MessageNano {
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.nextOffset_);
+            output.writeInt32(4, this.nextOffset_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeBool(5, this.hasMore_);
@@ -209,7 +209,7 @@ public final class RespOfListDubVideo extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -223,7 +223,7 @@ public final class RespOfListDubVideo extends MessageNano {
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.nextOffset_);
         }
         if ((this.bitField0_ & 8) != 0) {
             size += CodedOutputByteBufferNano.computeBoolSize(5, this.hasMore_);
@@ -257,7 +257,7 @@ public final class RespOfListDubVideo extends MessageNano {
                 // A tag is (field number << 3) | wire type: 8 is field 1 as a varint, 18 is field
                 // 2 length-delimited, 26 is field 3, 32 is field 4, 40 is field 5, 50 is field 6.
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
                     this.errTips_ = input.readString();
@@ -284,7 +284,7 @@ public final class RespOfListDubVideo extends MessageNano {
                     input.readMessage(newArray[i]);
                     this.videoList = newArray;
                 } else if (tag == 32) {
-                    this.nextOffset_ = input.g();
+                    this.nextOffset_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (tag == 40) {
                     this.hasMore_ = input.readBool();

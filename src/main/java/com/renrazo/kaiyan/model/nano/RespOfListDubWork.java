@@ -163,7 +163,7 @@ public final class RespOfListDubWork extends MessageNano {
         // Only fields with their presence bit set are written, so an explicit 0 or false still
         // reaches the wire.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
@@ -179,7 +179,7 @@ public final class RespOfListDubWork extends MessageNano {
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.nextOffset_);
+            output.writeInt32(4, this.nextOffset_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeBool(5, this.hasMore_);
@@ -195,7 +195,7 @@ public final class RespOfListDubWork extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -209,7 +209,7 @@ public final class RespOfListDubWork extends MessageNano {
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.nextOffset_);
         }
         if ((this.bitField0_ & 8) != 0) {
             // The bool field is the last one counted, so its size is added directly into the
@@ -231,7 +231,7 @@ public final class RespOfListDubWork extends MessageNano {
                 // Tags follow (field << 3) | wire type: 8 is field 1 varint, 18 is field 2
                 // length-delimited, 26 is field 3 message, 32 is field 4, 40 is field 5.
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
                     this.errTips_ = input.readString();
@@ -257,7 +257,7 @@ public final class RespOfListDubWork extends MessageNano {
                     input.readMessage(newArray[i]);
                     this.workList = newArray;
                 } else if (tag == 32) {
-                    this.nextOffset_ = input.g();
+                    this.nextOffset_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (tag == 40) {
                     this.hasMore_ = input.readBool();

@@ -30,7 +30,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
      */
     public static RespOfListGamblingWeek[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfListGamblingWeek[0];
                 }
@@ -154,7 +154,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
         // Only fields whose presence bit is set are written; an unset field is absent from the
         // output, not written as zero.
         if ((i2 & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((i2 & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -170,7 +170,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
                 // Null slots in weekList are skipped, so the written entry count can be smaller
                 // than the array length.
                 if (gamblingWeek != null) {
-                    codedOutputByteBufferNano.b(3, gamblingWeek);
+                    codedOutputByteBufferNano.writeMessage(3, gamblingWeek);
                 }
                 i++;
             }
@@ -191,7 +191,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         int i2 = this.bitField0_;
         if ((i2 & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((i2 & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -209,7 +209,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
             if (gamblingWeek != null) {
                 // Null entries are skipped here exactly as in writeTo, keeping the size and the
                 // bytes in step.
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, gamblingWeek);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, gamblingWeek);
             }
             i++;
         }
@@ -222,7 +222,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
             return (RespOfListGamblingWeek) proxy.result;
         }
         while (true) {
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -232,12 +232,12 @@ public final class RespOfListGamblingWeek extends MessageNano {
                 if (readTag != 18) {
                     if (readTag != 26) {
                         // unknown field: stop when it cannot be skipped
-                        if (!WireFormatNano.a(codedInputByteBufferNano, readTag)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag)) {
                             return this;
                         }
                     } else {
                         // number of consecutive weekList entries
-                        int count = WireFormatNano.b(codedInputByteBufferNano, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                         GamblingWeek[] gamblingWeekArr = this.weekList;
                         int length = gamblingWeekArr == null ? 0 : gamblingWeekArr.length;
                         // New entries are appended after any already held, so merging twice
@@ -253,7 +253,7 @@ public final class RespOfListGamblingWeek extends MessageNano {
                         while (length < gamblingWeekArr2.length - 1) {
                             gamblingWeekArr2[length] = new GamblingWeek();
                             codedInputByteBufferNano.readMessage(gamblingWeekArr2[length]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readTag();
                             length++;
                         }
                         gamblingWeekArr2[length] = new GamblingWeek();
@@ -261,11 +261,11 @@ public final class RespOfListGamblingWeek extends MessageNano {
                         this.weekList = gamblingWeekArr2;
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
      */
     public static RespOfListUserJoinedGambling[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfListUserJoinedGambling[0];
                 }
@@ -145,7 +145,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
         }
         int i2 = this.bitField0_;
         if ((i2 & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((i2 & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -161,7 +161,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
                 // Null list slots are not written, so the output may hold fewer entries than the
                 // array.
                 if (gambling != null) {
-                    codedOutputByteBufferNano.b(3, gambling);
+                    codedOutputByteBufferNano.writeMessage(3, gambling);
                 }
                 i++;
             }
@@ -181,7 +181,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         int i2 = this.bitField0_;
         if ((i2 & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((i2 & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -197,7 +197,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
             }
             Gambling gambling = gamblingArr2[i];
             if (gambling != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(3, gambling);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, gambling);
             }
             i++;
         }
@@ -210,7 +210,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
             return (RespOfListUserJoinedGambling) proxy.result;
         }
         while (true) {
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -220,12 +220,12 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
                 if (readTag != 18) {
                     if (readTag != 26) {
                         // unknown field: stop when it cannot be skipped
-                        if (!WireFormatNano.a(codedInputByteBufferNano, readTag)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag)) {
                             return this;
                         }
                     } else {
                         // number of consecutive gamblingList entries
-                        int count = WireFormatNano.b(codedInputByteBufferNano, 26);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                         Gambling[] gamblingArr = this.gamblingList;
                         int length = gamblingArr == null ? 0 : gamblingArr.length;
                         // Read entries extend the current list; for 1 held and 4 read, 5 slots
@@ -239,7 +239,7 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
                         while (length < gamblingArr2.length - 1) {
                             gamblingArr2[length] = new Gambling();
                             codedInputByteBufferNano.readMessage(gamblingArr2[length]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readTag();
                             length++;
                         }
                         gamblingArr2[length] = new Gambling();
@@ -247,11 +247,11 @@ public final class RespOfListUserJoinedGambling extends MessageNano {
                         this.gamblingList = gamblingArr2;
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

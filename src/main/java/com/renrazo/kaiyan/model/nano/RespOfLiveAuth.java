@@ -29,7 +29,7 @@ public final class RespOfLiveAuth extends MessageNano {
      */
     public static RespOfLiveAuth[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLiveAuth[0];
                 }
@@ -138,7 +138,7 @@ public final class RespOfLiveAuth extends MessageNano {
         }
         int i = this.bitField0_;
         if ((i & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((i & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -155,7 +155,7 @@ public final class RespOfLiveAuth extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         int i = this.bitField0_;
         if ((i & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         // The errTips size is added only when its bit is set, exactly as writeTo writes it.
         return (i & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
@@ -168,7 +168,7 @@ public final class RespOfLiveAuth extends MessageNano {
             return (RespOfLiveAuth) proxy.result;
         }
         while (true) {
-            int readTag = codedInputByteBufferNano.a();
+            int readTag = codedInputByteBufferNano.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -177,15 +177,15 @@ public final class RespOfLiveAuth extends MessageNano {
             if (readTag != 8) {
                 if (readTag != 18) {
                     // unknown field: stop when it cannot be skipped
-                    if (!WireFormatNano.a(codedInputByteBufferNano, readTag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, readTag)) {
                         return this;
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

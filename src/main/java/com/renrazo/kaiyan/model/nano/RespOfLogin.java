@@ -29,7 +29,7 @@ public final class RespOfLogin extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the shared library lock; the volatile field makes the one
             // zero-length array visible to every thread.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLogin[0];
                 }
@@ -112,18 +112,18 @@ public final class RespOfLogin extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Scalars are written only when their flag is set; the message fields are written
                 // when they are non-null.
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             User user = this.user;
             if (user != null) {
-                output.b(3, user);
+                output.writeMessage(3, user);
             }
             SessonToken sessonToken = this.token;
             if (sessonToken != null) {
-                output.b(4, sessonToken);
+                output.writeMessage(4, sessonToken);
             }
             super.writeTo(output);
         }
@@ -139,18 +139,18 @@ public final class RespOfLogin extends MessageNano {
         // disagree with the bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         User user = this.user;
         if (user != null) {
-            size += CodedOutputByteBufferNano.d(3, user);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, user);
         }
         SessonToken sessonToken = this.token;
         if (sessonToken != null) {
-            return size + CodedOutputByteBufferNano.d(4, sessonToken);
+            return size + CodedOutputByteBufferNano.computeMessageSize(4, sessonToken);
         }
         return size;
     }
@@ -162,7 +162,7 @@ public final class RespOfLogin extends MessageNano {
             return (RespOfLogin) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input.
             if (tag == 0) {
                 return this;
@@ -170,10 +170,10 @@ public final class RespOfLogin extends MessageNano {
             // Tag = field number * 8 + wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3, 34 is field 4.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated user field is merged into the existing object, not swapped for a new
@@ -181,18 +181,18 @@ public final class RespOfLogin extends MessageNano {
                 if (this.user == null) {
                     this.user = new User();
                 }
-                input.a(this.user);
+                input.readMessage(this.user);
             } else if (tag != 34) {
                 // Unknown tags are skipped; a false result ends the parse and keeps what has been
                 // read.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 if (this.token == null) {
                     this.token = new SessonToken();
                 }
-                input.a(this.token);
+                input.readMessage(this.token);
             }
         }
     }

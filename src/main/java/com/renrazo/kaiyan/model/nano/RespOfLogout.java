@@ -27,7 +27,7 @@ public final class RespOfLogout extends MessageNano {
         if (_emptyArray == null) {
             // Lazy creation under the shared library lock, with a second null check inside so only
             // one array is ever stored.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLogout[0];
                 }
@@ -107,10 +107,10 @@ public final class RespOfLogout extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // errNo_ goes out as field 1 and errTips_ as field 2, each only when its flag is
                 // set.
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             super.writeTo(output);
         }
@@ -125,10 +125,10 @@ public final class RespOfLogout extends MessageNano {
         // Must count the same fields as writeTo so that length prefixes match the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return size;
     }
@@ -140,7 +140,7 @@ public final class RespOfLogout extends MessageNano {
             return (RespOfLogout) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Zero tag marks the end of the stream.
             if (tag == 0) {
                 return this;
@@ -148,15 +148,15 @@ public final class RespOfLogout extends MessageNano {
             // Tag 8 is field 1 as a varint; tag 18 is field 2 as length-delimited; any other tag
             // is skipped.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // A false result from the skip means a group end, so parsing stops here.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

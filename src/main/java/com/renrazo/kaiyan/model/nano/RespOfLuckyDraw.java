@@ -27,7 +27,7 @@ public final class RespOfLuckyDraw extends MessageNano {
     public static RespOfLuckyDraw[] emptyArray() {
         if (_emptyArray == null) {
             // Double-checked locking; the volatile field publishes the shared empty array safely.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfLuckyDraw[0];
                 }
@@ -107,15 +107,15 @@ public final class RespOfLuckyDraw extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42188).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             LuckyDrawResponse luckyDrawResponse = this.data;
             // The payload is written as field 3 only when non-null.
             if (luckyDrawResponse != null) {
-                output.b(3, luckyDrawResponse);
+                output.writeMessage(3, luckyDrawResponse);
             }
             super.writeTo(output);
         }
@@ -130,14 +130,14 @@ public final class RespOfLuckyDraw extends MessageNano {
         // Must match writeTo field for field so that length prefixes are correct.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         LuckyDrawResponse luckyDrawResponse = this.data;
         if (luckyDrawResponse != null) {
-            return size + CodedOutputByteBufferNano.d(3, luckyDrawResponse);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, luckyDrawResponse);
         }
         return size;
     }
@@ -149,7 +149,7 @@ public final class RespOfLuckyDraw extends MessageNano {
             return (RespOfLuckyDraw) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // End of input.
             if (tag == 0) {
                 return this;
@@ -157,14 +157,14 @@ public final class RespOfLuckyDraw extends MessageNano {
             // 8 is field 1 as a varint, 18 is field 2 as a string, 26 is field 3 as an embedded
             // message.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // An unknown field is skipped; false stops the parse with the fields read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
@@ -172,7 +172,7 @@ public final class RespOfLuckyDraw extends MessageNano {
                 if (this.data == null) {
                     this.data = new LuckyDrawResponse();
                 }
-                input.a(this.data);
+                input.readMessage(this.data);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class RespOfMakePlanCommit extends MessageNano {
      */
     public static RespOfMakePlanCommit[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMakePlanCommit[0];
                 }
@@ -152,14 +152,14 @@ public final class RespOfMakePlanCommit extends MessageNano {
             // Fields are written in field-number order, and only when present; data is written
             // when non-null, since it has no presence bit.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             LearnPlanSettingV2Response learnPlanSettingV2Response = this.data;
             if (learnPlanSettingV2Response != null) {
-                codedOutputByteBufferNano.b(3, (MessageNano) learnPlanSettingV2Response);
+                codedOutputByteBufferNano.writeMessage(3, (MessageNano) learnPlanSettingV2Response);
             }
             // The base class writes any remaining content after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -175,13 +175,13 @@ public final class RespOfMakePlanCommit extends MessageNano {
         // the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         LearnPlanSettingV2Response learnPlanSettingV2Response = this.data;
-        return learnPlanSettingV2Response != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, learnPlanSettingV2Response) : computeSerializedSize;
+        return learnPlanSettingV2Response != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, learnPlanSettingV2Response) : computeSerializedSize;
     }
 
     public RespOfMakePlanCommit mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -192,7 +192,7 @@ public final class RespOfMakePlanCommit extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited. Zero means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -202,16 +202,16 @@ public final class RespOfMakePlanCommit extends MessageNano {
                             if (this.data == null) {
                                 this.data = new LearnPlanSettingV2Response();
                             }
-                            input.a((MessageNano) this.data);
-                        } else if (!WireFormatNano.a(input, tag)) {
+                            input.readMessage((MessageNano) this.data);
+                        } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

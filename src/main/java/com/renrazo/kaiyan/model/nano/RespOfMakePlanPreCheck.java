@@ -30,7 +30,7 @@ public final class RespOfMakePlanPreCheck extends MessageNano {
      */
     public static RespOfMakePlanPreCheck[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMakePlanPreCheck[0];
                 }
@@ -150,14 +150,14 @@ public final class RespOfMakePlanPreCheck extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42204).isSupported) {
             // Output order is fields 1, 2, 3; unset scalars and a null data are left out entirely.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             MakePlanPreCheckResponse makePlanPreCheckResponse = this.data;
             if (makePlanPreCheckResponse != null) {
-                codedOutputByteBufferNano.b(3, (MessageNano) makePlanPreCheckResponse);
+                codedOutputByteBufferNano.writeMessage(3, (MessageNano) makePlanPreCheckResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -171,13 +171,13 @@ public final class RespOfMakePlanPreCheck extends MessageNano {
         // Must add up exactly what writeTo emits for the same fields.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         MakePlanPreCheckResponse makePlanPreCheckResponse = this.data;
-        return makePlanPreCheckResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, makePlanPreCheckResponse) : computeSerializedSize;
+        return makePlanPreCheckResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, makePlanPreCheckResponse) : computeSerializedSize;
     }
 
     public RespOfMakePlanPreCheck mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -187,7 +187,7 @@ public final class RespOfMakePlanPreCheck extends MessageNano {
         }
         while (true) {
             // Tags 8, 18 and 26 are fields 1, 2 and 3 (field << 3 | wire type); 0 ends the stream.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -197,16 +197,16 @@ public final class RespOfMakePlanPreCheck extends MessageNano {
                             if (this.data == null) {
                                 this.data = new MakePlanPreCheckResponse();
                             }
-                            input.a((MessageNano) this.data);
-                        } else if (!WireFormatNano.a(input, tag)) {
+                            input.readMessage((MessageNano) this.data);
+                        } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -30,7 +30,7 @@ public final class RespOfMakeSpringSaleAppointment extends MessageNano {
      */
     public static RespOfMakeSpringSaleAppointment[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMakeSpringSaleAppointment[0];
                 }
@@ -160,14 +160,14 @@ public final class RespOfMakeSpringSaleAppointment extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42212).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // userStatus goes out as field 3, only when bit 4 is set.
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.userStatus_);
+                codedOutputByteBufferNano.writeInt32(3, this.userStatus_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -181,13 +181,13 @@ public final class RespOfMakeSpringSaleAppointment extends MessageNano {
         // Must stay in step with writeTo: each counted field needs a matching write.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(3, this.userStatus_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.userStatus_);
         }
         return computeSerializedSize;
     }
@@ -200,7 +200,7 @@ public final class RespOfMakeSpringSaleAppointment extends MessageNano {
         while (true) {
             // Tag 24 is field 3 as a varint (3 << 3 | 0); 8 and 18 are fields 1 and 2; 0 means end
             // of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -209,19 +209,19 @@ public final class RespOfMakeSpringSaleAppointment extends MessageNano {
                     if (tag != 24) {
                         // Unknown fields are skipped; a false result ends parsing and returns what
                         // was read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.userStatus_ = input.g();
+                        this.userStatus_ = input.readInt32();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -29,7 +29,7 @@ public final class RespOfMasterClassCommitDrillLesson extends MessageNano {
 
    public static RespOfMasterClassCommitDrillLesson[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfMasterClassCommitDrillLesson[0];
             }
@@ -138,7 +138,7 @@ public final class RespOfMasterClassCommitDrillLesson extends MessageNano {
       // Fields are written in field-number order, and only when their presence bit is set.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42220).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -158,7 +158,7 @@ public final class RespOfMasterClassCommitDrillLesson extends MessageNano {
          // wrong.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -177,25 +177,25 @@ public final class RespOfMasterClassCommitDrillLesson extends MessageNano {
          while(true) {
             // Tag is (field << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             default:
                // Unknown tags are skipped; a false return (for example an end-group tag) stops
                // parsing.
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
 
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
                // A later field 2 replaces an earlier one instead of being appended.
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
             }
          }

@@ -30,7 +30,7 @@ public final class RespOfMasterClassGetDrillLessonReport extends MessageNano {
       if(_emptyArray == null) {
          // Double-checked locking on InternalNano's lock, so every caller gets the same empty
          // array.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfMasterClassGetDrillLessonReport[0];
             }
@@ -150,7 +150,7 @@ public final class RespOfMasterClassGetDrillLessonReport extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42227).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -159,7 +159,7 @@ public final class RespOfMasterClassGetDrillLessonReport extends MessageNano {
 
          if(this.report != null) {
             // Nested message written with a length prefix as field 3.
-            output.b(3, this.report);
+            output.writeMessage(3, this.report);
          }
 
          super.writeTo(output);
@@ -173,7 +173,7 @@ public final class RespOfMasterClassGetDrillLessonReport extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -183,7 +183,7 @@ public final class RespOfMasterClassGetDrillLessonReport extends MessageNano {
          if(this.report != null) {
             // Includes the tag, the length prefix and the report's own size, keeping this in step
             // with writeTo.
-            size += CodedOutputByteBufferNano.d(3, this.report);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.report);
          }
 
          return size;
@@ -198,22 +198,22 @@ public final class RespOfMasterClassGetDrillLessonReport extends MessageNano {
          while(true) {
             // 26 is field 3 length-delimited; 8 and 18 are errNo and errTips as in the other
             // responses.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             default:
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
 
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:

@@ -29,7 +29,7 @@ public final class RespOfMasterClassGetLessonDetail extends MessageNano {
    public static RespOfMasterClassGetLessonDetail[] emptyArray() {
       if(_emptyArray == null) {
          // The shared empty array is built at most once; later calls return the same instance.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new RespOfMasterClassGetLessonDetail[0];
             }
@@ -149,7 +149,7 @@ public final class RespOfMasterClassGetLessonDetail extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42235).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -158,7 +158,7 @@ public final class RespOfMasterClassGetLessonDetail extends MessageNano {
 
          // Field 3 is written only when data is non-null, since it has no presence bit.
          if(this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);
@@ -173,7 +173,7 @@ public final class RespOfMasterClassGetLessonDetail extends MessageNano {
          // Must list the same fields as writeTo so that cachedSize and length prefixes agree.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -181,7 +181,7 @@ public final class RespOfMasterClassGetLessonDetail extends MessageNano {
          }
 
          if(this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -195,22 +195,22 @@ public final class RespOfMasterClassGetLessonDetail extends MessageNano {
       } else {
          while(true) {
             // Reads tags until 0 (end of input) or an unskippable tag.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             default:
-               if(WireFormatNano.a(input, tag)) {
+               if(WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
 
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:

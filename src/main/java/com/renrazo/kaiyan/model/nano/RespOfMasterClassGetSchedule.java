@@ -215,15 +215,15 @@ public final class RespOfMasterClassGetSchedule extends MessageNano {
          // Fields are written in ascending field-number order, each only when present, matching
          // the tags mergeFrom expects.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          // Writes any unknown fields retained by the base class after the known ones.
@@ -241,15 +241,15 @@ public final class RespOfMasterClassGetSchedule extends MessageNano {
          // length prefix for this message when nested would be wrong.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -265,14 +265,14 @@ public final class RespOfMasterClassGetSchedule extends MessageNano {
          while(true) {
             // Tag = (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 8) {
                   if (tag != 18) {
                      if (tag != 26) {
                         // Unknown tags are skipped; a false return (e.g. an end-group tag) stops
                         // parsing like end of input.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                            continue;
                         }
                      } else {
@@ -282,16 +282,16 @@ public final class RespOfMasterClassGetSchedule extends MessageNano {
                            this.data = new MasterClassGetScheduleResponse();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

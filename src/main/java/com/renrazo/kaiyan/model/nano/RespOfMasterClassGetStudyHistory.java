@@ -209,15 +209,15 @@ public final class RespOfMasterClassGetStudyHistory extends MessageNano {
          // Emits fields in field-number order and only when present, so a cleared field costs no
          // bytes.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);
@@ -234,15 +234,15 @@ public final class RespOfMasterClassGetStudyHistory extends MessageNano {
          // written for this message when nested.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -258,13 +258,13 @@ public final class RespOfMasterClassGetStudyHistory extends MessageNano {
          while(true) {
             // Tag 8 = field 1 varint, 18 = field 2 length-delimited, 26 = field 3
             // length-delimited; 0 ends the stream.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 8) {
                   if (tag != 18) {
                      if (tag != 26) {
                         // Skips unrecognized fields; stops when the skip reports an end-group tag.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                            continue;
                         }
                      } else {
@@ -274,16 +274,16 @@ public final class RespOfMasterClassGetStudyHistory extends MessageNano {
                            this.data = new MasterClassGetStudyHistoryResponse();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

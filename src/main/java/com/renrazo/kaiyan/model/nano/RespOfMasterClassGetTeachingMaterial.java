@@ -208,15 +208,15 @@ public final class RespOfMasterClassGetTeachingMaterial extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42259).isSupported) {
          // Writes present fields in ascending field-number order.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);
@@ -233,15 +233,15 @@ public final class RespOfMasterClassGetTeachingMaterial extends MessageNano {
          // actually written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -257,13 +257,13 @@ public final class RespOfMasterClassGetTeachingMaterial extends MessageNano {
          while(true) {
             // 8, 18 and 26 are fields 1, 2 and 3 as (number << 3 | wire type); 0 signals end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 8) {
                   if (tag != 18) {
                      if (tag != 26) {
                         // Unknown fields are skipped; a false return ends parsing.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                            continue;
                         }
                      } else {
@@ -273,16 +273,16 @@ public final class RespOfMasterClassGetTeachingMaterial extends MessageNano {
                            this.data = new MasterClassTeachingMaterial();
                         }
 
-                        input.a(this.data);
+                        input.readMessage(this.data);
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

@@ -141,7 +141,7 @@ public final class RespOfMasterClassReportLessonStudyDuration extends MessageNan
          if ((this.bitField0_ & 1) != 0) {
             // Written only when its presence bit is set. computeSerializedSize has to apply the
             // same conditions, or the size it reports will not match the bytes written.
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -160,7 +160,7 @@ public final class RespOfMasterClassReportLessonStudyDuration extends MessageNan
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -202,7 +202,7 @@ public final class RespOfMasterClassReportLessonStudyDuration extends MessageNan
                continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
          }
       }

@@ -29,7 +29,7 @@ public final class RespOfMiniCourseDetail extends MessageNano {
     if (_emptyArray == null) {
       // Double-checked lock on the shared nano lock object; the volatile field makes the published
       // empty array visible to other threads.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfMiniCourseDetail[0];
         }
@@ -160,16 +160,16 @@ public final class RespOfMiniCourseDetail extends MessageNano {
       if ((this.bitField0_ & 1) != 0) {
         // Only fields whose presence bit is set are written, so a cleared field is omitted from
         // the output instead of sent as 0 or "".
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       // The payload is written whenever it is non-null; it has no presence bit.
       if (this.data != null) {
-        output.b(3, this.data);
+        output.writeMessage(3, this.data);
       }
 
       // Writes any data the base class keeps after this message's own fields.
@@ -187,15 +187,15 @@ public final class RespOfMiniCourseDetail extends MessageNano {
     // the enclosing message will be wrong.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.errNo_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.errTips_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     }
 
     if (this.data != null) {
-      size += CodedOutputByteBufferNano.d(3, this.data);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
     }
 
     return size;
@@ -209,14 +209,14 @@ public final class RespOfMiniCourseDetail extends MessageNano {
 
     // Tags: 8 = errNo (field 1), 18 = errTips (field 2), 26 = data (field 3); 0 ends the input.
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag != 0) {
         if (tag != 8) {
           if (tag != 18) {
             if (tag != 26) {
               // Unknown tags are skipped; if the skip reports that the message has ended, parsing
               // stops and returns the fields read so far.
-              if (WireFormatNano.a(input, tag)) {
+              if (WireFormatNano.parseUnknownField(input, tag)) {
                 continue;
               }
 
@@ -229,16 +229,16 @@ public final class RespOfMiniCourseDetail extends MessageNano {
               this.data = new MiniCourseDetailResp();
             }
 
-            input.a(this.data);
+            input.readMessage(this.data);
             continue;
           }
 
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 2;
           continue;
         }
 
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 1;
         continue;
       }

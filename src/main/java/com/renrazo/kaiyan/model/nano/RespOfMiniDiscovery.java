@@ -28,7 +28,7 @@ public final class RespOfMiniDiscovery extends MessageNano {
     if (_emptyArray == null) {
       // Double-checked lock on the shared nano lock; the volatile field makes the single empty
       // array visible across threads.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfMiniDiscovery[0];
         }
@@ -153,15 +153,15 @@ public final class RespOfMiniDiscovery extends MessageNano {
     } else {
       if ((this.bitField0_ & 1) != 0) {
         // Only set fields are written; a cleared field is omitted instead of sent as a default.
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       if (this.data != null) {
-        output.b(3, this.data);
+        output.writeMessage(3, this.data);
       }
 
       // Appends any data held by the base class after the known fields.
@@ -178,15 +178,15 @@ public final class RespOfMiniDiscovery extends MessageNano {
     // Must mirror the writeTo conditions exactly so the size matches the bytes written.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.errNo_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.errTips_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     }
 
     if (this.data != null) {
-      size += CodedOutputByteBufferNano.d(3, this.data);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
     }
 
     return size;
@@ -200,14 +200,14 @@ public final class RespOfMiniDiscovery extends MessageNano {
 
     // Tags: 8 = errNo (field 1), 18 = errTips (field 2), 26 = data (field 3); 0 ends the input.
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag != 0) {
         if (tag != 8) {
           if (tag != 18) {
             if (tag != 26) {
               // Unknown tags are skipped; a skip reporting end of message stops parsing with the
               // fields already read.
-              if (WireFormatNano.a(input, tag)) {
+              if (WireFormatNano.parseUnknownField(input, tag)) {
                 continue;
               }
 
@@ -219,16 +219,16 @@ public final class RespOfMiniDiscovery extends MessageNano {
               this.data = new MiniDiscoveryResp();
             }
 
-            input.a(this.data);
+            input.readMessage(this.data);
             continue;
           }
 
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 2;
           continue;
         }
 
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 1;
         continue;
       }

@@ -28,7 +28,7 @@ public final class RespOfMiniLearning extends MessageNano {
     if (_emptyArray == null) {
       // Double-checked lock on the shared nano lock; volatile publication keeps other threads from
       // seeing a half-set field.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfMiniLearning[0];
         }
@@ -152,15 +152,15 @@ public final class RespOfMiniLearning extends MessageNano {
     } else {
       if ((this.bitField0_ & 1) != 0) {
         // Only fields with their presence bit set are emitted.
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       if (this.data != null) {
-        output.b(3, this.data);
+        output.writeMessage(3, this.data);
       }
 
       // Appends any base-class data after the known fields.
@@ -177,15 +177,15 @@ public final class RespOfMiniLearning extends MessageNano {
     // Keep in step with writeTo or the enclosing message's length prefix will be wrong.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.errNo_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     }
 
     if ((this.bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.errTips_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     }
 
     if (this.data != null) {
-      size += CodedOutputByteBufferNano.d(3, this.data);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
     }
 
     return size;
@@ -199,14 +199,14 @@ public final class RespOfMiniLearning extends MessageNano {
 
     // Tags: 8 = errNo (field 1), 18 = errTips (field 2), 26 = data (field 3); 0 ends the input.
     while(true) {
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag != 0) {
         if (tag != 8) {
           if (tag != 18) {
             if (tag != 26) {
               // Unknown tags are skipped; when the skip reports end of message, parsing returns
               // what was read.
-              if (WireFormatNano.a(input, tag)) {
+              if (WireFormatNano.parseUnknownField(input, tag)) {
                 continue;
               }
 
@@ -218,16 +218,16 @@ public final class RespOfMiniLearning extends MessageNano {
               this.data = new MiniLearningResp();
             }
 
-            input.a(this.data);
+            input.readMessage(this.data);
             continue;
           }
 
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 2;
           continue;
         }
 
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 1;
         continue;
       }

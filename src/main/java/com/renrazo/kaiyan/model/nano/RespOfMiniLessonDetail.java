@@ -158,14 +158,14 @@ public final class RespOfMiniLessonDetail extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42315).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             MiniLessonDetail miniLessonDetail = this.data;
             if (miniLessonDetail != null) {
-                codedOutputByteBufferNano.b(3, miniLessonDetail);
+                codedOutputByteBufferNano.writeMessage(3, miniLessonDetail);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -180,13 +180,13 @@ public final class RespOfMiniLessonDetail extends MessageNano {
         // match a write in writeTo, or the precomputed size will be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         MiniLessonDetail miniLessonDetail = this.data;
-        return miniLessonDetail != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, miniLessonDetail) : computeSerializedSize;
+        return miniLessonDetail != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, miniLessonDetail) : computeSerializedSize;
     }
 
     public RespOfMiniLessonDetail mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -198,7 +198,7 @@ public final class RespOfMiniLessonDetail extends MessageNano {
             // A read tag packs field number and wire type as (field << 3) | type. 8 is field 1
             // varint, 18 is field 2 length-delimited, and 26 is field 3 length-delimited. 0 means
             // end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 8) {
                     if (a != 18) {
@@ -215,14 +215,14 @@ public final class RespOfMiniLessonDetail extends MessageNano {
                             if (this.data == null) {
                                 this.data = new MiniLessonDetail();
                             }
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

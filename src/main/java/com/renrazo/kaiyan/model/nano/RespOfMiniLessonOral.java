@@ -156,14 +156,14 @@ public final class RespOfMiniLessonOral extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42323).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             MiniLessonOralResp miniLessonOralResp = this.data;
             if (miniLessonOralResp != null) {
-                codedOutputByteBufferNano.b(3, miniLessonOralResp);
+                codedOutputByteBufferNano.writeMessage(3, miniLessonOralResp);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -178,13 +178,13 @@ public final class RespOfMiniLessonOral extends MessageNano {
         // conditional write in writeTo.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         MiniLessonOralResp miniLessonOralResp = this.data;
-        return miniLessonOralResp != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, miniLessonOralResp) : computeSerializedSize;
+        return miniLessonOralResp != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, miniLessonOralResp) : computeSerializedSize;
     }
 
     public RespOfMiniLessonOral mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -195,7 +195,7 @@ public final class RespOfMiniLessonOral extends MessageNano {
         while (true) {
             // A tag is (field << 3) | wireType. 8 is field 1 as a varint, and 18 and 26 are fields
             // 2 and 3 length-delimited. A tag of 0 ends the input.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 8) {
                     if (a != 18) {
@@ -211,14 +211,14 @@ public final class RespOfMiniLessonOral extends MessageNano {
                             if (this.data == null) {
                                 this.data = new MiniLessonOralResp();
                             }
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

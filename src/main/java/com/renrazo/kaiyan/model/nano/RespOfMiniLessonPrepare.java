@@ -156,14 +156,14 @@ public final class RespOfMiniLessonPrepare extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42331).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             MiniLessonPrepareResp miniLessonPrepareResp = this.data;
             if (miniLessonPrepareResp != null) {
-                codedOutputByteBufferNano.b(3, miniLessonPrepareResp);
+                codedOutputByteBufferNano.writeMessage(3, miniLessonPrepareResp);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -178,13 +178,13 @@ public final class RespOfMiniLessonPrepare extends MessageNano {
         // correspond to a write in writeTo.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         MiniLessonPrepareResp miniLessonPrepareResp = this.data;
-        return miniLessonPrepareResp != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, miniLessonPrepareResp) : computeSerializedSize;
+        return miniLessonPrepareResp != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, miniLessonPrepareResp) : computeSerializedSize;
     }
 
     public RespOfMiniLessonPrepare mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -195,7 +195,7 @@ public final class RespOfMiniLessonPrepare extends MessageNano {
         while (true) {
             // Tag = (field << 3) | wireType. 8 is field 1 varint, 18 is field 2 length-delimited,
             // 26 is field 3 length-delimited, and 0 marks end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 8) {
                     if (a != 18) {
@@ -210,14 +210,14 @@ public final class RespOfMiniLessonPrepare extends MessageNano {
                             if (this.data == null) {
                                 this.data = new MiniLessonPrepareResp();
                             }
-                            input.a(this.data);
+                            input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

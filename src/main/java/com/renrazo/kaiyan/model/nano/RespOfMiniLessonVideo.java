@@ -31,7 +31,7 @@ public final class RespOfMiniLessonVideo extends MessageNano {
     */
    public static RespOfMiniLessonVideo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfMiniLessonVideo[0];
             }
@@ -130,16 +130,16 @@ public final class RespOfMiniLessonVideo extends MessageNano {
       // Only fields marked present are written, so a cleared or never-set field is left out even
       // when it holds a default.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       if (this.data != null) {
          // data is written whenever it is non-null, with no presence bit of its own.
-         output.b(3, this.data);
+         output.writeMessage(3, this.data);
       }
 
       super.writeTo(output);
@@ -155,14 +155,14 @@ public final class RespOfMiniLessonVideo extends MessageNano {
          // will not match the bytes written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
-         return this.data != null ? size + CodedOutputByteBufferNano.d(3, this.data) : size;
+         return this.data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : size;
       }
    }
 
@@ -176,16 +176,16 @@ public final class RespOfMiniLessonVideo extends MessageNano {
          while(true) {
             // Tag is field number shifted left 3 plus wire type, so 8 is field 1 varint, 18 is
             // field 2 length-delimited and 26 is field 3 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -194,11 +194,11 @@ public final class RespOfMiniLessonVideo extends MessageNano {
                   this.data = new MiniLessonVideoResp();
                }
 
-               input.a(this.data);
+               input.readMessage(this.data);
                break;
             default:
                // Stop once an unknown field cannot be skipped
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   break readLoop;
                }
             }

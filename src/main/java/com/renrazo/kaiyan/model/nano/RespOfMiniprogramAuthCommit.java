@@ -29,7 +29,7 @@ public final class RespOfMiniprogramAuthCommit extends MessageNano {
     */
    public static RespOfMiniprogramAuthCommit[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfMiniprogramAuthCommit[0];
             }
@@ -122,11 +122,11 @@ public final class RespOfMiniprogramAuthCommit extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       super.writeTo(output);
@@ -141,10 +141,10 @@ public final class RespOfMiniprogramAuthCommit extends MessageNano {
          // The conditions here must mirror writeTo so the cached size matches the output.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
-         return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.b(2, this.errTips_) : size;
+         return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : size;
       }
    }
 
@@ -157,21 +157,21 @@ public final class RespOfMiniprogramAuthCommit extends MessageNano {
          readLoop:
          while(true) {
             // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             default:
                // Stop once an unknown field cannot be skipped
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   break readLoop;
                }
             }

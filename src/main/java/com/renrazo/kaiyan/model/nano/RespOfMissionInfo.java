@@ -30,7 +30,7 @@ public final class RespOfMissionInfo extends MessageNano {
     */
    public static RespOfMissionInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfMissionInfo[0];
             }
@@ -123,16 +123,16 @@ public final class RespOfMissionInfo extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.errTips_);
+         output.writeString(2, this.errTips_);
       }
 
       // data has no presence bit; being non-null is enough for it to be written.
       if (this.data != null) {
-         output.b(3, this.data);
+         output.writeMessage(3, this.data);
       }
 
       super.writeTo(output);
@@ -148,14 +148,14 @@ public final class RespOfMissionInfo extends MessageNano {
          // wrong.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
-         return this.data != null ? size + CodedOutputByteBufferNano.d(3, this.data) : size;
+         return this.data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : size;
       }
    }
 
@@ -168,16 +168,16 @@ public final class RespOfMissionInfo extends MessageNano {
          readLoop:
          while(true) {
             // 8, 18 and 26 are fields 1 to 3 with their wire types; 0 signals end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -186,11 +186,11 @@ public final class RespOfMissionInfo extends MessageNano {
                   this.data = new MissionInfoResponse();
                }
 
-               input.a(this.data);
+               input.readMessage(this.data);
                break;
             default:
                // Stop once an unknown field cannot be skipped
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   break readLoop;
                }
             }

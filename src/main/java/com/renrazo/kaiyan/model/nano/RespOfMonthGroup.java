@@ -38,7 +38,7 @@ public final class RespOfMonthGroup extends MessageNano {
      */
     public static RespOfMonthGroup[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMonthGroup[0];
                 }
@@ -301,7 +301,7 @@ public final class RespOfMonthGroup extends MessageNano {
         RespOfMonthGroup respOfMonthGroup = (RespOfMonthGroup) obj;
         // Two messages are equal only if both the presence bit and the value match. A field
         // explicitly set to 0 therefore differs from one that was never set.
-        if ((this.bitField0_ & 1) == (respOfMonthGroup.bitField0_ & 1) && this.errNo_ == respOfMonthGroup.errNo_ && (this.bitField0_ & 2) == (respOfMonthGroup.bitField0_ & 2) && this.errTips_.equals(respOfMonthGroup.errTips_) && (this.bitField0_ & 4) == (respOfMonthGroup.bitField0_ & 4) && this.inGroup_ == respOfMonthGroup.inGroup_ && (this.bitField0_ & 8) == (respOfMonthGroup.bitField0_ & 8) && this.title_.equals(respOfMonthGroup.title_) && (this.bitField0_ & 16) == (respOfMonthGroup.bitField0_ & 16) && this.subtitle_.equals(respOfMonthGroup.subtitle_) && InternalNano.a(this.rankList, respOfMonthGroup.rankList) && (this.bitField0_ & 32) == (respOfMonthGroup.bitField0_ & 32) && this.rankCount_ == respOfMonthGroup.rankCount_) {
+        if ((this.bitField0_ & 1) == (respOfMonthGroup.bitField0_ & 1) && this.errNo_ == respOfMonthGroup.errNo_ && (this.bitField0_ & 2) == (respOfMonthGroup.bitField0_ & 2) && this.errTips_.equals(respOfMonthGroup.errTips_) && (this.bitField0_ & 4) == (respOfMonthGroup.bitField0_ & 4) && this.inGroup_ == respOfMonthGroup.inGroup_ && (this.bitField0_ & 8) == (respOfMonthGroup.bitField0_ & 8) && this.title_.equals(respOfMonthGroup.title_) && (this.bitField0_ & 16) == (respOfMonthGroup.bitField0_ & 16) && this.subtitle_.equals(respOfMonthGroup.subtitle_) && InternalNano.equals(this.rankList, respOfMonthGroup.rankList) && (this.bitField0_ & 32) == (respOfMonthGroup.bitField0_ & 32) && this.rankCount_ == respOfMonthGroup.rankCount_) {
             MonthRankItem monthRankItem = this.myRank;
             // myRank has no presence bit, so null on one side and non-null on the other makes the
             // messages unequal.
@@ -326,7 +326,7 @@ public final class RespOfMonthGroup extends MessageNano {
         // Standard 31-multiplier chaining over the class name and each field. The constants 1231
         // and 1237 are the values Boolean.hashCode uses for true and false. Presence bits are not
         // mixed in, which equals still allows, since equal objects get equal hashes.
-        int hashCode2 = (((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + (this.inGroup_ ? 1231 : 1237)) * 31) + this.title_.hashCode()) * 31) + this.subtitle_.hashCode()) * 31) + InternalNano.a(this.rankList)) * 31) + this.rankCount_) * 31;
+        int hashCode2 = (((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + (this.inGroup_ ? 1231 : 1237)) * 31) + this.title_.hashCode()) * 31) + this.subtitle_.hashCode()) * 31) + InternalNano.hashCode(this.rankList)) * 31) + this.rankCount_) * 31;
         MonthRankItem monthRankItem = this.myRank;
         int hashCode3 = ((((monthRankItem == null ? 0 : monthRankItem.hashCode()) + hashCode2) * 31) + this.mentorWechat_.hashCode()) * 31;
         return hashCode3 + this.wechatCode_.hashCode();
@@ -340,19 +340,19 @@ public final class RespOfMonthGroup extends MessageNano {
         // Fields are written in ascending field-number order, matching computeSerializedSize, so
         // the size it predicts agrees with the bytes produced.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.inGroup_);
+            codedOutputByteBufferNano.writeBool(3, this.inGroup_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.title_);
+            codedOutputByteBufferNano.writeString(4, this.title_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.subtitle_);
+            codedOutputByteBufferNano.writeString(5, this.subtitle_);
         }
         MonthRankItem[] monthRankItemArr = this.rankList;
         // Null entries inside rankList are skipped, so an array holding nulls serializes as if
@@ -366,24 +366,24 @@ public final class RespOfMonthGroup extends MessageNano {
                 }
                 MonthRankItem monthRankItem = monthRankItemArr2[i];
                 if (monthRankItem != null) {
-                    codedOutputByteBufferNano.b(6, monthRankItem);
+                    codedOutputByteBufferNano.writeMessage(6, monthRankItem);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(7, this.rankCount_);
+            codedOutputByteBufferNano.writeInt32(7, this.rankCount_);
         }
         // myRank is emitted whenever it is non-null, even though it has no presence bit.
         MonthRankItem monthRankItem2 = this.myRank;
         if (monthRankItem2 != null) {
-            codedOutputByteBufferNano.b(8, monthRankItem2);
+            codedOutputByteBufferNano.writeMessage(8, monthRankItem2);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(9, this.mentorWechat_);
+            codedOutputByteBufferNano.writeString(9, this.mentorWechat_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(10, this.wechatCode_);
+            codedOutputByteBufferNano.writeString(10, this.wechatCode_);
         }
         // Called last so any fields held by the base class follow the known fields.
         super.writeTo(codedOutputByteBufferNano);
@@ -399,19 +399,19 @@ public final class RespOfMonthGroup extends MessageNano {
         // uses. If the two ever diverge, the output buffer is sized wrongly.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.inGroup_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.inGroup_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.title_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.subtitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.subtitle_);
         }
         MonthRankItem[] monthRankItemArr = this.rankList;
         if (monthRankItemArr != null && monthRankItemArr.length > 0) {
@@ -423,22 +423,22 @@ public final class RespOfMonthGroup extends MessageNano {
                 }
                 MonthRankItem monthRankItem = monthRankItemArr2[i];
                 if (monthRankItem != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, monthRankItem);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, monthRankItem);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.rankCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.rankCount_);
         }
         MonthRankItem monthRankItem2 = this.myRank;
         if (monthRankItem2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, monthRankItem2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, monthRankItem2);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.mentorWechat_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.mentorWechat_);
         }
-        return (this.bitField0_ & 128) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(10, this.wechatCode_) : computeSerializedSize;
+        return (this.bitField0_ & 128) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(10, this.wechatCode_) : computeSerializedSize;
     }
 
     @Override
@@ -451,30 +451,30 @@ public final class RespOfMonthGroup extends MessageNano {
             // Tag values follow the protobuf wire format, field number shifted left 3 bits OR wire
             // type. For example, 8 = (1<<3)|0 is field 1 as a varint, and 50 = (6<<3)|2 is field 6
             // length-delimited. A tag of 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.inGroup_ = input.j();
+                this.inGroup_ = input.readBool();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.subtitle_ = input.k();
+                this.subtitle_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 50) {
                 // arrayLength counts how many consecutive field-6 entries are ahead, including the
                 // current one. New entries are appended to any items already in rankList rather
                 // than replacing them.
-                int arrayLength = WireFormatNano.b(input, 50);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                 MonthRankItem[] monthRankItemArr = this.rankList;
                 int length = monthRankItemArr == null ? 0 : monthRankItemArr.length;
                 // Example: 2 existing items and 3 incoming ones give an array of 5, with slots 2
@@ -488,27 +488,27 @@ public final class RespOfMonthGroup extends MessageNano {
                 // tag itself.
                 while (length < items.length - 1) {
                     items[length] = new MonthRankItem();
-                    input.a(items[length]);
-                    input.a();
+                    input.readMessage(items[length]);
+                    input.readTag();
                     length++;
                 }
                 // The last element is read without consuming the following tag
                 items[length] = new MonthRankItem();
-                input.a(items[length]);
+                input.readMessage(items[length]);
                 this.rankList = items;
             } else if (tag != 56) {
                 if (tag != 66) {
                     if (tag == 74) {
-                        this.mentorWechat_ = input.k();
+                        this.mentorWechat_ = input.readString();
                         this.bitField0_ |= 64;
                     } else if (tag != 82) {
                         // Unknown tags go to WireFormatNano. When it returns false, parsing stops
                         // and the message keeps whatever fields were read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.wechatCode_ = input.k();
+                        this.wechatCode_ = input.readString();
                         this.bitField0_ |= 128;
                     }
                 } else {
@@ -517,10 +517,10 @@ public final class RespOfMonthGroup extends MessageNano {
                     if (this.myRank == null) {
                         this.myRank = new MonthRankItem();
                     }
-                    input.a(this.myRank);
+                    input.readMessage(this.myRank);
                 }
             } else {
-                this.rankCount_ = input.g();
+                this.rankCount_ = input.readInt32();
                 this.bitField0_ |= 32;
             }
         }

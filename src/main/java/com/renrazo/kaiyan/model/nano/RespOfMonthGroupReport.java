@@ -30,7 +30,7 @@ public final class RespOfMonthGroupReport extends MessageNano {
      */
     public static RespOfMonthGroupReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMonthGroupReport[0];
                 }
@@ -162,15 +162,15 @@ public final class RespOfMonthGroupReport extends MessageNano {
         // computeSerializedSize.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42376).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             MonthGroupReport monthGroupReport = this.report;
             if (monthGroupReport != null) {
                 // The report is written as an embedded message whenever it is non-null.
-                codedOutputByteBufferNano.b(3, monthGroupReport);
+                codedOutputByteBufferNano.writeMessage(3, monthGroupReport);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -184,14 +184,14 @@ public final class RespOfMonthGroupReport extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         MonthGroupReport monthGroupReport = this.report;
         if (monthGroupReport != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, monthGroupReport);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, monthGroupReport);
         }
         return computeSerializedSize;
     }
@@ -205,18 +205,18 @@ public final class RespOfMonthGroupReport extends MessageNano {
         while (true) {
             // Tags follow the wire format: 8 = field 1 varint, 18 = field 2 length-delimited, 26 =
             // field 3 length-delimited. A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
                     // An unrecognized tag that WireFormatNano refuses to skip stops parsing,
                     // keeping the fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -225,10 +225,10 @@ public final class RespOfMonthGroupReport extends MessageNano {
                     if (this.report == null) {
                         this.report = new MonthGroupReport();
                     }
-                    input.a(this.report);
+                    input.readMessage(this.report);
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

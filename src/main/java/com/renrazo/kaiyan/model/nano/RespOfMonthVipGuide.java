@@ -28,7 +28,7 @@ public final class RespOfMonthVipGuide extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lock on the shared nano lock; the volatile field makes the single
             // zero-length array visible to every thread once it is built.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMonthVipGuide[0];
                 }
@@ -161,13 +161,13 @@ public final class RespOfMonthVipGuide extends MessageNano {
         // field adds no bytes.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42385).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if (this.monthVipGuide != null) {
-                output.b(3, this.monthVipGuide);
+                output.writeMessage(3, this.monthVipGuide);
             }
             super.writeTo(output);
         }
@@ -183,13 +183,13 @@ public final class RespOfMonthVipGuide extends MessageNano {
         // this value will not match the written bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.monthVipGuide != null) {
-            return size + CodedOutputByteBufferNano.d(3, this.monthVipGuide);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, this.monthVipGuide);
         }
         return size;
     }
@@ -203,17 +203,17 @@ public final class RespOfMonthVipGuide extends MessageNano {
         // Reads tags until 0, which marks end of input; repeated fields overwrite earlier values,
         // except the nested guide, which is merged into.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with varint wire type (1 << 3 | 0); 18 is field 2 length-delimited
             // (2 << 3 | 2); 26 is field 3 length-delimited.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // An existing guide is kept and merged into, so fields from an earlier occurrence
@@ -221,8 +221,8 @@ public final class RespOfMonthVipGuide extends MessageNano {
                 if (this.monthVipGuide == null) {
                     this.monthVipGuide = new MonthVipGuide();
                 }
-                input.a(this.monthVipGuide);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.monthVipGuide);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

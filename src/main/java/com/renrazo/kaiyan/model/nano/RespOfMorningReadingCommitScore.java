@@ -28,7 +28,7 @@ public final class RespOfMorningReadingCommitScore extends MessageNano {
         if (_emptyArray == null) {
             // Lazily creates one shared zero-length array under the nano lock; volatile lets the
             // unsynchronized first check see the finished array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMorningReadingCommitScore[0];
                 }
@@ -169,13 +169,13 @@ public final class RespOfMorningReadingCommitScore extends MessageNano {
         // any content the base class writes.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42392).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(3, this.userLessonId_);
+                output.writeInt64(3, this.userLessonId_);
             }
             super.writeTo(output);
         }
@@ -191,13 +191,13 @@ public final class RespOfMorningReadingCommitScore extends MessageNano {
         // how it is written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.userLessonId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(3, this.userLessonId_);
         }
         return size;
     }
@@ -210,22 +210,22 @@ public final class RespOfMorningReadingCommitScore extends MessageNano {
         }
         // Loops until tag 0, the end of input; a field seen twice keeps its last value.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 varint, 18 is field 2 length-delimited, 24 is field 3 varint (3 <<
             // 3 | 0).
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.userLessonId_ = input.f();
+                this.userLessonId_ = input.readInt64();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -638,22 +638,22 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             output.writeBool(1, finished_);
         }
         if ((bitField0_ & 2) != 0) {
-            output.a(2, integrityScore_);
+            output.writeInt32(2, integrityScore_);
         }
         if ((bitField0_ & 4) != 0) {
-            output.a(3, fluencyScore_);
+            output.writeInt32(3, fluencyScore_);
         }
         if ((bitField0_ & 8) != 0) {
-            output.a(4, accuracyScore_);
+            output.writeInt32(4, accuracyScore_);
         }
         if ((bitField0_ & 16) != 0) {
-            output.a(5, overallScore_);
+            output.writeInt32(5, overallScore_);
         }
         if (exampleAudio != null) {
-            output.b(6, exampleAudio);
+            output.writeMessage(6, exampleAudio);
         }
         if (userAudio != null) {
-            output.b(7, userAudio);
+            output.writeMessage(7, userAudio);
         }
         // Null elements are skipped, so the output can hold fewer entries than the array length.
         // computeSerializedSize applies the same skip, so the two stay in agreement.
@@ -666,19 +666,19 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             }
         }
         if ((bitField0_ & 32) != 0) {
-            output.b(9, lessonId_);
+            output.writeInt64(9, lessonId_);
         }
         if ((bitField0_ & 64) != 0) {
             output.writeString(10, localAudioId_);
         }
         if ((bitField0_ & 128) != 0) {
-            output.b(11, time_);
+            output.writeInt64(11, time_);
         }
         if ((bitField0_ & 256) != 0) {
-            output.b(12, userLessonId_);
+            output.writeInt64(12, userLessonId_);
         }
         if ((bitField0_ & 512) != 0) {
-            output.a(13, errNo_);
+            output.writeInt32(13, errNo_);
         }
         if ((bitField0_ & 1024) != 0) {
             output.writeString(14, errTips_);
@@ -696,13 +696,13 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             output.writeString(18, wordScore_);
         }
         if ((bitField0_ & 32768) != 0) {
-            output.a(19, lessonType_);
+            output.writeInt32(19, lessonType_);
         }
         if (vocabularyList != null && vocabularyList.length > 0) {
             for (int i2 = 0; i2 < vocabularyList.length; i2++) {
                 MorningReadingVoca element2 = vocabularyList[i2];
                 if (element2 != null) {
-                    output.b(20, element2);
+                    output.writeMessage(20, element2);
                 }
             }
         }
@@ -716,7 +716,7 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             while (i < sentences.length) {
                 MorningReadingSentence element3 = sentences[i];
                 if (element3 != null) {
-                    output.b(23, element3);
+                    output.writeMessage(23, element3);
                 }
                 i++;
             }
@@ -740,22 +740,22 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             size += CodedOutputByteBufferNano.computeBoolSize(1, finished_);
         }
         if ((bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, integrityScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, integrityScore_);
         }
         if ((bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, fluencyScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, fluencyScore_);
         }
         if ((bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, accuracyScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, accuracyScore_);
         }
         if ((bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, overallScore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, overallScore_);
         }
         if (exampleAudio != null) {
-            size += CodedOutputByteBufferNano.d(6, exampleAudio);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, exampleAudio);
         }
         if (userAudio != null) {
-            size += CodedOutputByteBufferNano.d(7, userAudio);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, userAudio);
         }
         // Each string in field 8 costs one tag byte plus its length-prefixed body. Field 8's tag
         // (66) fits in one varint byte, which gives dataCount * 1. Three non-null strings of 2
@@ -772,19 +772,19 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             size = size + dataSize + (dataCount * 1);
         }
         if ((bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(9, lessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, lessonId_);
         }
         if ((bitField0_ & 64) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(10, localAudioId_);
         }
         if ((bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.g(11, time_);
+            size += CodedOutputByteBufferNano.computeInt64Size(11, time_);
         }
         if ((bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.g(12, userLessonId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(12, userLessonId_);
         }
         if ((bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.g(13, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(13, errNo_);
         }
         if ((bitField0_ & 1024) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(14, errTips_);
@@ -802,13 +802,13 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(18, wordScore_);
         }
         if ((bitField0_ & 32768) != 0) {
-            size += CodedOutputByteBufferNano.g(19, lessonType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(19, lessonType_);
         }
         if (vocabularyList != null && vocabularyList.length > 0) {
             for (int i = 0; i < vocabularyList.length; i++) {
                 MorningReadingVoca element2 = vocabularyList[i];
                 if (element2 != null) {
-                    size += CodedOutputByteBufferNano.d(20, element2);
+                    size += CodedOutputByteBufferNano.computeMessageSize(20, element2);
                 }
             }
         }
@@ -822,7 +822,7 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             for (int i2 = 0; i2 < sentences.length; i2++) {
                 MorningReadingSentence element3 = sentences[i2];
                 if (element3 != null) {
-                    size += CodedOutputByteBufferNano.d(23, element3);
+                    size += CodedOutputByteBufferNano.computeMessageSize(23, element3);
                 }
             }
         }
@@ -841,7 +841,7 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             return (RespOfMorningReadingDetailPage) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int type;
             if (tag == 0) {
                 return this;
@@ -849,19 +849,19 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
             // Varint fields use wire type 0, so their tags are multiples of 8: 8, 16, 24 up to 152
             // for field 19.
             if (tag == 8) {
-                finished_ = input.j();
+                finished_ = input.readBool();
                 bitField0_ |= 1;
             } else if (tag == 16) {
-                integrityScore_ = input.g();
+                integrityScore_ = input.readInt32();
                 bitField0_ |= 2;
             } else if (tag == 24) {
-                fluencyScore_ = input.g();
+                fluencyScore_ = input.readInt32();
                 bitField0_ |= 4;
             } else if (tag == 32) {
-                accuracyScore_ = input.g();
+                accuracyScore_ = input.readInt32();
                 bitField0_ |= 8;
             } else if (tag == 40) {
-                overallScore_ = input.g();
+                overallScore_ = input.readInt32();
                 bitField0_ |= 16;
             } else if (tag == 50) {
                 // Merging into an existing nested message keeps its current fields and overlays
@@ -892,46 +892,46 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
                 // repeated tag. The last one is not, because the outer loop reads the tag that
                 // follows the run.
                 while (i < strings.length - 1) {
-                    strings[i] = input.k();
-                    input.a();
+                    strings[i] = input.readString();
+                    input.readTag();
                     i++;
                 }
-                strings[i] = input.k();
+                strings[i] = input.readString();
                 keyVocabularyList = strings;
             } else if (tag == 72) {
-                lessonId_ = input.f();
+                lessonId_ = input.readInt64();
                 bitField0_ |= 32;
             } else if (tag == 82) {
-                localAudioId_ = input.k();
+                localAudioId_ = input.readString();
                 bitField0_ |= 64;
             } else if (tag == 88) {
-                time_ = input.f();
+                time_ = input.readInt64();
                 bitField0_ |= 128;
             } else if (tag == 96) {
-                userLessonId_ = input.f();
+                userLessonId_ = input.readInt64();
                 bitField0_ |= 256;
             } else if (tag == 104) {
-                errNo_ = input.g();
+                errNo_ = input.readInt32();
                 bitField0_ |= 512;
             } else if (tag == 114) {
-                errTips_ = input.k();
+                errTips_ = input.readString();
                 bitField0_ |= 1024;
             } else if (tag == 122) {
-                cover_ = input.k();
+                cover_ = input.readString();
                 bitField0_ |= 2048;
             } else if (tag == 130) {
-                cnSentence_ = input.k();
+                cnSentence_ = input.readString();
                 bitField0_ |= 4096;
             } else if (tag == 138) {
-                enSentence_ = input.k();
+                enSentence_ = input.readString();
                 bitField0_ |= 8192;
             } else if (tag == 146) {
-                wordScore_ = input.k();
+                wordScore_ = input.readString();
                 bitField0_ |= 16384;
             } else if (tag == 152) {
                 // The raw value is read before the check, so an unlisted value is consumed and
                 // dropped. lessonType_ and its presence bit then keep whatever they held before.
-                type = input.g();
+                type = input.readInt32();
                 // Only known lesson types are stored; others are ignored
                 switch (type) {
                     case 0:
@@ -970,17 +970,17 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new MorningReadingVoca();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new MorningReadingVoca();
                 input.readMessage(newArray[i]);
                 vocabularyList = newArray;
             } else if (tag == 170) {
-                keyPhonicsSymbol_ = input.k();
+                keyPhonicsSymbol_ = input.readString();
                 bitField0_ |= 65536;
             } else if (tag == 178) {
-                phonicsRef_ = input.k();
+                phonicsRef_ = input.readString();
                 bitField0_ |= 131072;
             } else if (tag == 186) {
                 // Same run-and-append scheme for field 23. Earlier sentences are preserved, and
@@ -994,7 +994,7 @@ public final class RespOfMorningReadingDetailPage extends MessageNano {
                 while (i < newArray2.length - 1) {
                     newArray2[i] = new MorningReadingSentence();
                     input.readMessage(newArray2[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray2[i] = new MorningReadingSentence();

@@ -219,7 +219,7 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
     // Scalar fields are written only when their presence bit is set, so an explicitly set zero is
     // still emitted.
     if ((this.bitField0_ & 0x1) != 0) {
-      output.a(1, this.errNo_);
+      output.writeInt32(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
       output.writeString(2, this.errTips_);
@@ -233,13 +233,13 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
       {
         MorningReadingLesson lesson = this.lessonList[i];
         if (lesson != null) {
-          output.b(3, lesson);
+          output.writeMessage(3, lesson);
         }
         i += 1;
       }
     }
     if ((this.bitField0_ & 0x4) != 0) {
-      output.a(4, this.offset_);
+      output.writeInt32(4, this.offset_);
     }
     if ((this.bitField0_ & 0x8) != 0) {
       output.writeBool(5, this.hasMore_);
@@ -256,7 +256,7 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
     }
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.errNo_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
       size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -270,13 +270,13 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
       {
         MorningReadingLesson lesson = this.lessonList[i];
         if (lesson != null) {
-          size += CodedOutputByteBufferNano.d(3, lesson);
+          size += CodedOutputByteBufferNano.computeMessageSize(3, lesson);
         }
         i += 1;
       }
     }
     if ((this.bitField0_ & 0x4) != 0) {
-      size += CodedOutputByteBufferNano.g(4, this.offset_);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.offset_);
     }
     if ((this.bitField0_ & 0x8) != 0) {
       size += CodedOutputByteBufferNano.computeBoolSize(5, this.hasMore_);
@@ -294,7 +294,7 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
     }
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag)
       {
       // When the unknown field cannot be skipped, control falls through to case 0 and parsing
@@ -308,7 +308,7 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
       // Tags are (field number << 3) | wire type. 8 is field 1 as a varint, 18 is field 2 and 26
       // is field 3, both length-delimited, 32 is field 4 and 40 is field 5, both varints.
       case 8: 
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 0x1;
         break;
       case 18: 
@@ -333,7 +333,7 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
         {
           lessons[i] = new MorningReadingLesson();
           input.readMessage(lessons[i]);
-          input.a();
+          input.readTag();
           i += 1;
         }
         // The last element's tag was already consumed by the caller's loop
@@ -342,11 +342,11 @@ public final class RespOfMorningReadingLessonPastList extends MessageNano {
         this.lessonList = lessons;
         break;
       case 32: 
-        this.offset_ = input.g();
+        this.offset_ = input.readInt32();
         this.bitField0_ |= 0x4;
         break;
       case 40: 
-        this.hasMore_ = input.j();
+        this.hasMore_ = input.readBool();
         this.bitField0_ |= 0x8;
       }
     }

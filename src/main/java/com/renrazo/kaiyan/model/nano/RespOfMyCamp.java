@@ -328,18 +328,18 @@ public final class RespOfMyCamp extends MessageNano {
             // Tags are (field number << 3) | wire type. For example, 26 is field 3 with wire type
             // 2 (length-delimited), and 8 is field 1 with wire type 0 (varint). A tag of 0 marks
             // the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
                // A repeated scalar or string tag simply overwrites the earlier value; the last
                // occurrence wins.
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -374,11 +374,11 @@ public final class RespOfMyCamp extends MessageNano {
                input.readMessage(this.reportLesson);
                break;
             case 58:
-               this.wechatSchema_ = input.k();
+               this.wechatSchema_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 66:
-               this.wechatButtonText_ = input.k();
+               this.wechatButtonText_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 74:
@@ -396,7 +396,7 @@ public final class RespOfMyCamp extends MessageNano {
                input.readMessage(this.campWechatGroup);
                break;
             case 90:
-               this.campCareer_ = input.k();
+               this.campCareer_ = input.readString();
                this.bitField0_ |= 16;
                break;
             default:
@@ -483,7 +483,7 @@ public final class RespOfMyCamp extends MessageNano {
          // precomputed size will disagree with the bytes emitted.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          // size and total alternate as the running sum. Each step copies the previous value
@@ -496,25 +496,25 @@ public final class RespOfMyCamp extends MessageNano {
          MyCampHeader header = this.header;
          size = total;
          if (header != null) {
-            size = total + CodedOutputByteBufferNano.d(3, header);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(3, header);
          }
 
          CampStudyProgress progress = this.progress;
          total = size;
          if (progress != null) {
-            total = size + CodedOutputByteBufferNano.d(4, progress);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(4, progress);
          }
 
          CampStudyLessonStruct lesson = this.studyLesson;
          size = total;
          if (lesson != null) {
-            size = total + CodedOutputByteBufferNano.d(5, lesson);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(5, lesson);
          }
 
          lesson = this.reportLesson;
          total = size;
          if (lesson != null) {
-            total = size + CodedOutputByteBufferNano.d(6, lesson);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(6, lesson);
          }
 
          size = total;
@@ -530,13 +530,13 @@ public final class RespOfMyCamp extends MessageNano {
          CampNoticeStruct notice = this.campNotice;
          size = total;
          if (notice != null) {
-            size = total + CodedOutputByteBufferNano.d(9, notice);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(9, notice);
          }
 
          CampWechatGroupStruct group = this.campWechatGroup;
          total = size;
          if (group != null) {
-            total = size + CodedOutputByteBufferNano.d(10, group);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(10, group);
          }
 
          size = total;
@@ -554,7 +554,7 @@ public final class RespOfMyCamp extends MessageNano {
          // Fields are written in ascending field number. A string field is emitted whenever its
          // presence bit is set, even if the value is "".
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -563,22 +563,22 @@ public final class RespOfMyCamp extends MessageNano {
 
          MyCampHeader header = this.header;
          if (header != null) {
-            output.b(3, header);
+            output.writeMessage(3, header);
          }
 
          CampStudyProgress progress = this.progress;
          if (progress != null) {
-            output.b(4, progress);
+            output.writeMessage(4, progress);
          }
 
          CampStudyLessonStruct lesson = this.studyLesson;
          if (lesson != null) {
-            output.b(5, lesson);
+            output.writeMessage(5, lesson);
          }
 
          lesson = this.reportLesson;
          if (lesson != null) {
-            output.b(6, lesson);
+            output.writeMessage(6, lesson);
          }
 
          if ((this.bitField0_ & 4) != 0) {
@@ -591,12 +591,12 @@ public final class RespOfMyCamp extends MessageNano {
 
          CampNoticeStruct notice = this.campNotice;
          if (notice != null) {
-            output.b(9, notice);
+            output.writeMessage(9, notice);
          }
 
          CampWechatGroupStruct group = this.campWechatGroup;
          if (group != null) {
-            output.b(10, group);
+            output.writeMessage(10, group);
          }
 
          if ((this.bitField0_ & 16) != 0) {

@@ -235,7 +235,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42438);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -256,7 +256,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                 for (index = 0; index < this.nodes.length; ++index) {
                     node = this.nodes[index];
                     if (node != null) {
-                        output.b(5, node);
+                        output.writeMessage(5, node);
                     }
                 }
             }
@@ -266,7 +266,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                 for (index = 0; index < this.coupons.length; ++index) {
                     coupon = this.coupons[index];
                     if (coupon != null) {
-                        output.b(6, coupon);
+                        output.writeMessage(6, coupon);
                     }
                 }
             }
@@ -291,7 +291,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -312,7 +312,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                 for (index = 0; index < this.nodes.length; ++index) {
                     node = this.nodes[index];
                     if (node != null) {
-                        size += CodedOutputByteBufferNano.d(5, node);
+                        size += CodedOutputByteBufferNano.computeMessageSize(5, node);
                     }
                 }
             }
@@ -322,7 +322,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                 for (index = 0; index < this.coupons.length; ++index) {
                     coupon = this.coupons[index];
                     if (coupon != null) {
-                        size += CodedOutputByteBufferNano.d(6, coupon);
+                        size += CodedOutputByteBufferNano.computeMessageSize(6, coupon);
                     }
                 }
             }
@@ -344,12 +344,12 @@ public final class RespOfMyCampCoupons extends MessageNano {
                 // A tag is (field number << 3) | wire type. For example 8 is field 1 as a varint,
                 // 18 is field 2 length-delimited, and 42 is field 5 length-delimited. Tag 0 means
                 // the end of the input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
@@ -368,7 +368,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                         // Counts how many tag-42 entries come in a row, so the array can grow once
                         // for the whole run. New entries are appended after any nodes already
                         // present, so merging adds to the list and never replaces it.
-                        int nodeCount = WireFormatNano.b(input, 42);
+                        int nodeCount = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         int nodeIndex;
                         if (this.nodes == null) {
                             nodeIndex = 0;
@@ -388,7 +388,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                         while (nodeIndex < newNodes.length - 1) {
                             newNodes[nodeIndex] = new CampCouponNode();
                             input.readMessage(newNodes[nodeIndex]);
-                            input.a();
+                            input.readTag();
                             ++nodeIndex;
                         }
 
@@ -398,7 +398,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                         break;
                     case 50:
                         // Same run-and-append handling as nodes, for field 6 coupons.
-                        int couponCount = WireFormatNano.b(input, 50);
+                        int couponCount = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                         int couponIndex;
                         if (this.coupons == null) {
                             couponIndex = 0;
@@ -414,7 +414,7 @@ public final class RespOfMyCampCoupons extends MessageNano {
                         while (couponIndex < newCoupons.length - 1) {
                             newCoupons[couponIndex] = new UserCoupon();
                             input.readMessage(newCoupons[couponIndex]);
-                            input.a();
+                            input.readTag();
                             ++couponIndex;
                         }
 
@@ -423,14 +423,14 @@ public final class RespOfMyCampCoupons extends MessageNano {
                         this.coupons = newCoupons;
                         break;
                     case 56:
-                        this.unlockPhoneticLesson_ = input.j();
+                        this.unlockPhoneticLesson_ = input.readBool();
                         this.bitField0_ |= 16;
                         break;
                     default:
                         // Unknown tags are skipped and reading goes on. If skipping reports that
                         // the message ends there, parsing stops and returns the fields read so
                         // far.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
 

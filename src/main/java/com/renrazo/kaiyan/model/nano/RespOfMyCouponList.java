@@ -129,7 +129,7 @@ public final class RespOfMyCouponList extends MessageNano {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42461);
         if (!result.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -139,7 +139,7 @@ public final class RespOfMyCouponList extends MessageNano {
             // Presence of data is decided by null alone, so a non-null but empty data message is
             // still written as field 3.
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             super.writeTo(output);
@@ -153,7 +153,7 @@ public final class RespOfMyCouponList extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -162,7 +162,7 @@ public final class RespOfMyCouponList extends MessageNano {
 
             // Kept in step with writeTo: data counts only when it is non-null.
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -175,12 +175,12 @@ public final class RespOfMyCouponList extends MessageNano {
             return (RespOfMyCouponList) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
@@ -199,7 +199,7 @@ public final class RespOfMyCouponList extends MessageNano {
                     default:
                         // Unknown fields are skipped. Parsing ends when the skip reports the end
                         // of the message.
-                        if (WireFormatNano.a(input, tag)) {
+                        if (WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
 

@@ -36,7 +36,7 @@ public final class RespOfMyEntrance extends
      */
     public static RespOfMyEntrance[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyEntrance[0];
                 }
@@ -64,8 +64,6 @@ public final class RespOfMyEntrance extends
         return new RespOfMyEntrance().mergeFrom(input);
     }
 
-    @Override
-    // com.google.protobuf.nano.MessageNano
     public RespOfMyEntrance clear() {
         // Resets every field and presence bit; the constructor relies on this, so a new message
         // starts with errTips_ as the empty string, never null.
@@ -89,12 +87,12 @@ public final class RespOfMyEntrance extends
         // what writeTo emits.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, this.data) : computeSerializedSize;
+        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : computeSerializedSize;
     }
 
     @Override
@@ -200,18 +198,18 @@ public final class RespOfMyEntrance extends
         while (true) {
             // Tag 0 means end of input; tags encode (field << 3) | wire type, e.g. 8 = field 1
             // varint, 18 = field 2 length-delimited, 26 = field 3 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag != 26) {
                     // Unknown tags are skipped; a false return (such as an end-group tag) stops
                     // parsing.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                 } else {
@@ -220,7 +218,7 @@ public final class RespOfMyEntrance extends
                     if (this.data == null) {
                         this.data = new EntranceListResponse();
                     }
-                    input.a(this.data);
+                    input.readMessage(this.data);
                 }
             } else {
                 break;
@@ -237,13 +235,13 @@ public final class RespOfMyEntrance extends
         // Fields are written in field-number order, and only those present, so the output matches
         // computeSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if (this.data != null) {
-            codedOutputByteBufferNano.b(3, this.data);
+            codedOutputByteBufferNano.writeMessage(3, this.data);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

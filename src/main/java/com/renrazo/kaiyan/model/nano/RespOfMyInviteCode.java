@@ -37,7 +37,7 @@ public final class RespOfMyInviteCode extends
      */
     public static RespOfMyInviteCode[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyInviteCode[0];
                 }
@@ -64,7 +64,6 @@ public final class RespOfMyInviteCode extends
         return new RespOfMyInviteCode().mergeFrom(input);
     }
 
-    @Override // com.google.protobuf.nano.MessageNano
     public RespOfMyInviteCode clear() {
         // Called by the constructor: all presence bits are cleared, and both strings become "" so
         // they are never null.
@@ -123,18 +122,18 @@ public final class RespOfMyInviteCode extends
         // uses, so the two stay consistent.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.exist_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.exist_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.code_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.code_);
         }
-        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(5, this.valid_) : computeSerializedSize;
+        return (this.bitField0_ & 16) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(5, this.valid_) : computeSerializedSize;
     }
 
     @Override
@@ -215,27 +214,27 @@ public final class RespOfMyInviteCode extends
         while (true) {
             // A tag of 0 ends the message. Known tags are (field << 3) | wire type: 8, 24 and 40
             // are varints for fields 1, 3 and 5; 18 and 34 are strings for fields 2 and 4.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 24) {
-                    this.exist_ = input.g();
+                    this.exist_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
-                    this.code_ = input.k();
+                    this.code_ = input.readString();
                     this.bitField0_ |= 8;
                 } else if (tag != 40) {
                     // Unrecognised fields are skipped; when skipping reports false, parsing stops.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                 } else {
-                    this.valid_ = input.g();
+                    this.valid_ = input.readInt32();
                     this.bitField0_ |= 16;
                 }
             } else {
@@ -303,19 +302,19 @@ public final class RespOfMyInviteCode extends
         // Present fields are emitted in ascending field-number order, followed by whatever the
         // superclass writes.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.exist_);
+            codedOutputByteBufferNano.writeInt32(3, this.exist_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.code_);
+            codedOutputByteBufferNano.writeString(4, this.code_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.valid_);
+            codedOutputByteBufferNano.writeInt32(5, this.valid_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

@@ -36,7 +36,7 @@ public final class RespOfMyMessageList extends
      */
     public static RespOfMyMessageList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyMessageList[0];
                 }
@@ -63,8 +63,6 @@ public final class RespOfMyMessageList extends
         return new RespOfMyMessageList().mergeFrom(input);
     }
 
-    @Override
-    // com.google.protobuf.nano.MessageNano
     public RespOfMyMessageList clear() {
         // Used by the constructor; errTips_ starts as "" and data as null, with no presence bits
         // set.
@@ -88,12 +86,12 @@ public final class RespOfMyMessageList extends
         // is non-null.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, this.data) : computeSerializedSize;
+        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : computeSerializedSize;
     }
 
     @Override
@@ -198,17 +196,17 @@ public final class RespOfMyMessageList extends
         while (true) {
             // 0 ends parsing; 8 is field 1 varint, 18 is field 2 string, 26 is the field-3 nested
             // message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag != 26) {
                     // Unknown fields are skipped; a false return halts the loop.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                 } else {
@@ -217,7 +215,7 @@ public final class RespOfMyMessageList extends
                     if (this.data == null) {
                         this.data = new MessageListResponse();
                     }
-                    input.a(this.data);
+                    input.readMessage(this.data);
                 }
             } else {
                 break;
@@ -233,13 +231,13 @@ public final class RespOfMyMessageList extends
         }
         // Present fields are written in field-number order, then the superclass output.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if (this.data != null) {
-            codedOutputByteBufferNano.b(3, this.data);
+            codedOutputByteBufferNano.writeMessage(3, this.data);
         }
         super.writeTo(codedOutputByteBufferNano);
     }

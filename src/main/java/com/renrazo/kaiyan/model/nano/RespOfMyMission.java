@@ -28,7 +28,7 @@ public final class RespOfMyMission extends MessageNano {
         // Double-checked lazy init; the field is volatile so a second thread never sees a
         // half-built array, and every caller shares the one zero-length instance.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyMission[0];
                 }
@@ -125,13 +125,13 @@ public final class RespOfMyMission extends MessageNano {
         // Scalars are written only when their presence bit is set, so an explicitly set 0 or "" is
         // still sent while an unset one is omitted.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if (this.data != null) {
-            codedOutputByteBufferNano.b(3, this.data);
+            codedOutputByteBufferNano.writeMessage(3, this.data);
         }
         // Runs after the known fields so any unknown fields kept by the base class come last.
         super.writeTo(codedOutputByteBufferNano);
@@ -144,14 +144,14 @@ public final class RespOfMyMission extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         // This sum must match what writeTo emits field for field, or the length prefix of an
         // enclosing message would be wrong.
-        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, this.data) : computeSerializedSize;
+        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : computeSerializedSize;
     }
 
     public RespOfMyMission mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -162,18 +162,18 @@ public final class RespOfMyMission extends MessageNano {
         while (true) {
             // Tag is field number shifted left 3 plus wire type: 8 is field 1 varint, 18 is field
             // 2 length-delimited, 26 is field 3 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
                     // Unknown tags are skipped; a false result ends parsing with what was read so
                     // far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -182,10 +182,10 @@ public final class RespOfMyMission extends MessageNano {
                     if (this.data == null) {
                         this.data = new MyMissionResponse();
                     }
-                    input.a(this.data);
+                    input.readMessage(this.data);
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -27,7 +27,7 @@ public final class RespOfMyNote extends MessageNano {
         if (_emptyArray == null) {
             // Locks on the library's shared monitor; the volatile field makes the published empty
             // array visible to every thread.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyNote[0];
                 }
@@ -122,13 +122,13 @@ public final class RespOfMyNote extends MessageNano {
         }
         // Presence bits, not the values, decide what is written, so a set 0 is still emitted.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if (this.note != null) {
-            codedOutputByteBufferNano.b(3, this.note);
+            codedOutputByteBufferNano.writeMessage(3, this.note);
         }
         // Unknown fields kept by the base class are written after the known ones.
         super.writeTo(codedOutputByteBufferNano);
@@ -141,13 +141,13 @@ public final class RespOfMyNote extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         // Must mirror writeTo exactly; the result is used as a length prefix when nested.
-        return this.note != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, this.note) : computeSerializedSize;
+        return this.note != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.note) : computeSerializedSize;
     }
 
     public RespOfMyNote mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -157,17 +157,17 @@ public final class RespOfMyNote extends MessageNano {
         }
         while (true) {
             // 8, 18 and 26 are fields 1, 2 and 3 with their wire types; 0 ends the stream.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
                     // Unknown fields are skipped; a false result stops parsing early.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -175,10 +175,10 @@ public final class RespOfMyNote extends MessageNano {
                     if (this.note == null) {
                         this.note = new Note();
                     }
-                    input.a(this.note);
+                    input.readMessage(this.note);
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

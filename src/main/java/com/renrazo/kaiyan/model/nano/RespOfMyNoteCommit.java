@@ -27,7 +27,7 @@ public final class RespOfMyNoteCommit extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked creation; because the field is volatile every thread gets the same
             // empty array once it is set.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyNoteCommit[0];
                 }
@@ -121,10 +121,10 @@ public final class RespOfMyNoteCommit extends MessageNano {
         }
         // A field is written only if it was set or parsed; its value alone decides nothing.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -136,11 +136,11 @@ public final class RespOfMyNoteCommit extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         // Adds field 2 only under the same condition writeTo uses, so the computed size matches
         // the bytes written.
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
     }
 
     public RespOfMyNoteCommit mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -150,20 +150,20 @@ public final class RespOfMyNoteCommit extends MessageNano {
         }
         while (true) {
             // 8 is field 1 varint and 18 is field 2 string; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
                         // Skips any field not in this message; a false result ends parsing.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -177,7 +177,7 @@ public final class RespOfMyNoteDelete extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42519).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -199,7 +199,7 @@ public final class RespOfMyNoteDelete extends MessageNano {
          // fields.
          size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int stringSize;
@@ -219,12 +219,12 @@ public final class RespOfMyNoteDelete extends MessageNano {
       } else {
          while(true) {
             // tag 8 is field 1 (errNo), tag 18 is field 2 (errTips)
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input; an unknown tag that parseUnknownField declines also stops
             // parsing.
             if(tag != 0) {
                if(tag == 8) {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
@@ -232,7 +232,7 @@ public final class RespOfMyNoteDelete extends MessageNano {
                if(tag == 18) {
                   // A repeated field replaces the earlier value, so the last errTips on the wire
                   // wins.
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }

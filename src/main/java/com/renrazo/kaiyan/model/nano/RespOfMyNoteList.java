@@ -188,7 +188,7 @@ public final class RespOfMyNoteList extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42527).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -198,7 +198,7 @@ public final class RespOfMyNoteList extends MessageNano {
          NoteListResponse ownData = this.data;
          if(ownData != null) {
             // data is written whenever it is non-null, with no presence bit to consult.
-            output.b(3, ownData);
+            output.writeMessage(3, ownData);
          }
 
          // Unknown fields kept by the base class follow the three known fields.
@@ -214,7 +214,7 @@ public final class RespOfMyNoteList extends MessageNano {
       } else {
          size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -226,7 +226,7 @@ public final class RespOfMyNoteList extends MessageNano {
          // count.
          int total = size;
          if(ownData != null) {
-            total = size + CodedOutputByteBufferNano.d(3, ownData);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, ownData);
          }
 
          size = total;
@@ -242,18 +242,18 @@ public final class RespOfMyNoteList extends MessageNano {
       } else {
          while(true) {
             // tag 8 is field 1 (errNo), tag 18 is field 2 (errTips), tag 26 is field 3 (data)
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends the input; an unknown tag that parseUnknownField declines also ends
             // parsing with what was read so far.
             if(tag != 0) {
                if(tag == 8) {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                if(tag == 18) {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }

@@ -169,7 +169,7 @@ public final class RespOfMyNoteMDelete extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42534).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -189,7 +189,7 @@ public final class RespOfMyNoteMDelete extends MessageNano {
          // Base size covers unknown fields kept from parsing.
          size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int stringSize;
@@ -209,18 +209,18 @@ public final class RespOfMyNoteMDelete extends MessageNano {
       } else {
          while(true) {
             // tag 8 is field 1 (errNo), tag 18 is field 2 (errTips)
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends the input; an unknown tag that parseUnknownField declines also stops the
             // loop.
             if(tag != 0) {
                if(tag == 8) {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                if(tag == 18) {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }

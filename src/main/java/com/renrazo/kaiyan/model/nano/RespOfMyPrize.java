@@ -334,7 +334,7 @@ public final class RespOfMyPrize extends MessageNano {
             } else {
                // Only fields 1, 2 and 4 through 7 set a presence bit; prize relies on being
                // non-null.
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -352,7 +352,7 @@ public final class RespOfMyPrize extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int updated = size;
@@ -362,7 +362,7 @@ public final class RespOfMyPrize extends MessageNano {
 
          int total = updated;
          if (this.prize != null) {
-            total = updated + CodedOutputByteBufferNano.d(3, this.prize);
+            total = updated + CodedOutputByteBufferNano.computeMessageSize(3, this.prize);
          }
 
          updated = total;
@@ -475,7 +475,7 @@ public final class RespOfMyPrize extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42543).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -483,7 +483,7 @@ public final class RespOfMyPrize extends MessageNano {
          }
 
          if (this.prize != null) {
-            output.b(3, this.prize);
+            output.writeMessage(3, this.prize);
          }
 
          if ((this.bitField0_ & 4) != 0) {

@@ -207,7 +207,7 @@ public final class RespOfMyPromotePrize extends MessageNano {
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -225,7 +225,7 @@ public final class RespOfMyPromotePrize extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          int updated = size;
@@ -235,7 +235,7 @@ public final class RespOfMyPromotePrize extends MessageNano {
 
          size = updated;
          if (this.data != null) {
-            size = updated + CodedOutputByteBufferNano.d(3, this.data);
+            size = updated + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -270,7 +270,7 @@ public final class RespOfMyPromotePrize extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42555).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -278,7 +278,7 @@ public final class RespOfMyPromotePrize extends MessageNano {
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);

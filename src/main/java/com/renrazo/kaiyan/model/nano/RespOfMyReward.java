@@ -31,7 +31,7 @@ public final class RespOfMyReward extends MessageNano {
      */
     public static RespOfMyReward[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyReward[0];
                 }
@@ -158,13 +158,13 @@ public final class RespOfMyReward extends MessageNano {
             // Fields are written only when marked set, in ascending field number, so an unset
             // errNo of 0 produces no bytes.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if (this.data != null) {
-                codedOutputByteBufferNano.b(3, this.data);
+                codedOutputByteBufferNano.writeMessage(3, this.data);
             }
             // Unknown fields kept from parsing are written last.
             super.writeTo(codedOutputByteBufferNano);
@@ -181,12 +181,12 @@ public final class RespOfMyReward extends MessageNano {
         // message would be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, this.data) : computeSerializedSize;
+        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : computeSerializedSize;
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class RespOfMyReward extends MessageNano {
         while (true) {
             // Tag is (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -217,11 +217,11 @@ public final class RespOfMyReward extends MessageNano {
                             input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -31,7 +31,7 @@ public final class RespOfMyStudyReminder extends MessageNano {
      */
     public static RespOfMyStudyReminder[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyStudyReminder[0];
                 }
@@ -156,13 +156,13 @@ public final class RespOfMyStudyReminder extends MessageNano {
             // Only set fields are written, in field-number order; an unset errNo of 0 emits
             // nothing.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if (this.data != null) {
-                codedOutputByteBufferNano.b(3, this.data);
+                codedOutputByteBufferNano.writeMessage(3, this.data);
             }
             // Unknown fields kept from earlier parsing are appended after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -179,12 +179,12 @@ public final class RespOfMyStudyReminder extends MessageNano {
         // this message is nested.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, this.data) : computeSerializedSize;
+        return this.data != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, this.data) : computeSerializedSize;
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class RespOfMyStudyReminder extends MessageNano {
         while (true) {
             // Tag 8 = field 1 varint, 18 = field 2 length-delimited, 26 = field 3
             // length-delimited, 0 = end of stream.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -215,11 +215,11 @@ public final class RespOfMyStudyReminder extends MessageNano {
                             input.readMessage(this.data);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

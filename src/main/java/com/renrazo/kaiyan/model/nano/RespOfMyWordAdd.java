@@ -30,7 +30,7 @@ public final class RespOfMyWordAdd extends MessageNano {
      */
     public static RespOfMyWordAdd[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyWordAdd[0];
                 }
@@ -173,7 +173,7 @@ public final class RespOfMyWordAdd extends MessageNano {
             // Only set fields are emitted, in field order 1, 2, 3, so a set empty vocabularyId is
             // still written, as a zero-length string.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -196,7 +196,7 @@ public final class RespOfMyWordAdd extends MessageNano {
         // of any message that contains this one.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -213,7 +213,7 @@ public final class RespOfMyWordAdd extends MessageNano {
         while (true) {
             // Tag 8 = field 1 varint, 18 = field 2 string, 26 = field 3 string, 0 = end of input;
             // a repeated string field keeps the last value read.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -223,15 +223,15 @@ public final class RespOfMyWordAdd extends MessageNano {
                                 return this;
                             }
                         } else {
-                            this.vocabularyId_ = input.k();
+                            this.vocabularyId_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -29,7 +29,7 @@ public final class RespOfMyWordDelete extends MessageNano {
      */
     public static RespOfMyWordDelete[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyWordDelete[0];
                 }
@@ -145,10 +145,10 @@ public final class RespOfMyWordDelete extends MessageNano {
         }
         if ((this.bitField0_ & 1) != 0) {
             // Fields are written in field-number order and only when their presence bit is set.
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         // The superclass writes whatever else it holds after the known fields.
         super.writeTo(output);
@@ -164,10 +164,10 @@ public final class RespOfMyWordDelete extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Must stay in step with writeTo: every field written there has to be counted here, or
             // the encoded length prefix will be wrong.
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return size;
     }
@@ -180,23 +180,23 @@ public final class RespOfMyWordDelete extends MessageNano {
         }
         while (true) {
             // A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint (1<<3 | 0); tag 18 is field 2 as length-delimited (2<<3
             // | 2).
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unknown fields are skipped; a false result stops parsing and returns what was
                 // read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfMyWordList extends MessageNano {
 
     public static RespOfMyWordList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfMyWordList[0];
                 }
@@ -153,15 +153,15 @@ public final class RespOfMyWordList extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         WordListResponse wordListResponse = this.data;
         if (wordListResponse != null) {
             // The nested message goes out as field 3, length-delimited, after the scalar fields.
-            output.b(3, wordListResponse);
+            output.writeMessage(3, wordListResponse);
         }
         super.writeTo(output);
     }
@@ -174,16 +174,16 @@ public final class RespOfMyWordList extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         WordListResponse wordListResponse = this.data;
         if (wordListResponse != null) {
             // Counts the tag, length prefix and body of the nested message, matching the write in
             // writeTo.
-            return size + CodedOutputByteBufferNano.d(3, wordListResponse);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, wordListResponse);
         }
         return size;
     }
@@ -195,18 +195,18 @@ public final class RespOfMyWordList extends MessageNano {
             return (RespOfMyWordList) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
@@ -215,7 +215,7 @@ public final class RespOfMyWordList extends MessageNano {
                 if (this.data == null) {
                     this.data = new WordListResponse();
                 }
-                input.a(this.data);
+                input.readMessage(this.data);
             }
         }
     }

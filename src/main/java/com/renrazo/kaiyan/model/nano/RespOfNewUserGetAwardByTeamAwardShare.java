@@ -27,7 +27,7 @@ public final class RespOfNewUserGetAwardByTeamAwardShare extends MessageNano {
 
     public static RespOfNewUserGetAwardByTeamAwardShare[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfNewUserGetAwardByTeamAwardShare[0];
                 }
@@ -175,19 +175,19 @@ public final class RespOfNewUserGetAwardByTeamAwardShare extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         TeamLearningAward teamLearningAward = this.award;
         if (teamLearningAward != null) {
-            output.b(3, teamLearningAward);
+            output.writeMessage(3, teamLearningAward);
         }
         // userType is written last, as field 4, so the order of fields on the wire follows their
         // numbers.
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.userType_);
+            output.writeInt32(4, this.userType_);
         }
         super.writeTo(output);
     }
@@ -200,18 +200,18 @@ public final class RespOfNewUserGetAwardByTeamAwardShare extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         TeamLearningAward teamLearningAward = this.award;
         if (teamLearningAward != null) {
-            size += CodedOutputByteBufferNano.d(3, teamLearningAward);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, teamLearningAward);
         }
         if ((this.bitField0_ & 4) != 0) {
             // Must match writeTo: field 4 is counted only while its presence bit is set.
-            return size + CodedOutputByteBufferNano.g(4, this.userType_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.userType_);
         }
         return size;
     }
@@ -223,15 +223,15 @@ public final class RespOfNewUserGetAwardByTeamAwardShare extends MessageNano {
             return (RespOfNewUserGetAwardByTeamAwardShare) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // As with other embedded messages, a repeated field 3 merges into the award
@@ -239,15 +239,15 @@ public final class RespOfNewUserGetAwardByTeamAwardShare extends MessageNano {
                 if (this.award == null) {
                     this.award = new TeamLearningAward();
                 }
-                input.a(this.award);
+                input.readMessage(this.award);
             } else if (tag == 32) {
                 // unknown user type values are skipped
-                int value = input.g();
+                int value = input.readInt32();
                 if (value == 0 || value == 1 || value == 2) {
                     this.userType_ = value;
                     this.bitField0_ |= 4;
                 }
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -145,11 +145,11 @@ public final class RespOfNotifyEnterPage extends MessageNano {
       // Only fields whose presence bit is set are written, so a field set to its default value is
       // still sent.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       super.writeTo(output);
@@ -164,11 +164,11 @@ public final class RespOfNotifyEnterPage extends MessageNano {
       // Must mirror writeTo field by field, since the size is used to frame the output.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       return size;
@@ -183,17 +183,17 @@ public final class RespOfNotifyEnterPage extends MessageNano {
       while(true) {
         // A tag is field number shifted left 3 plus wire type: 8 is field 1 varint (1<<3|0), 18 is
         // field 2 length-delimited (2<<3|2).
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
         // Tag 0 means the end of input.
         case 0:
           return this;
         case 8:
-          this.errNo_ = input.g();
+          this.errNo_ = input.readInt32();
           this.bitField0_ |= 1;
           break;
         case 18:
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 2;
           break;
         default:

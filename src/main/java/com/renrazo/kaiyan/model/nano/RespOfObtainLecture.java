@@ -142,11 +142,11 @@ public final class RespOfObtainLecture extends MessageNano {
     } else {
       // Fields are emitted only when their presence bit is set, regardless of value.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       super.writeTo(output);
@@ -162,11 +162,11 @@ public final class RespOfObtainLecture extends MessageNano {
       // breaks.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       return size;
@@ -181,17 +181,17 @@ public final class RespOfObtainLecture extends MessageNano {
       while(true) {
         // Tag equals field number << 3 | wire type; 8 is field 1 as varint and 18 is field 2 as
         // length-delimited.
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
         // A zero tag marks the end of the input.
         case 0:
           return this;
         case 8:
-          this.errNo_ = input.g();
+          this.errNo_ = input.readInt32();
           this.bitField0_ |= 1;
           break;
         case 18:
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 2;
           break;
         default:

@@ -178,16 +178,16 @@ public final class RespOfOperateTeamLearningGroup extends MessageNano {
     } else {
       // Each field is written only when its presence bit is set, even if the value is a default.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
         // groupId goes out as field number 3 though it uses presence bit 4.
-        output.a(3, this.groupId_);
+        output.writeString(3, this.groupId_);
       }
 
       super.writeTo(output);
@@ -203,15 +203,15 @@ public final class RespOfOperateTeamLearningGroup extends MessageNano {
       // written.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.b(3, this.groupId_);
+        size += CodedOutputByteBufferNano.computeStringSize(3, this.groupId_);
       }
 
       return size;
@@ -226,21 +226,21 @@ public final class RespOfOperateTeamLearningGroup extends MessageNano {
       while(true) {
         // Tag = field number << 3 | wire type: 8 is field 1 varint, 18 is field 2 and 26 is field
         // 3 (3<<3|2), both length-delimited.
-        int tag = input.a();
+        int tag = input.readTag();
         switch(tag) {
         // Tag 0 signals end of input.
         case 0:
           return this;
         case 8:
-          this.errNo_ = input.g();
+          this.errNo_ = input.readInt32();
           this.bitField0_ |= 1;
           break;
         case 18:
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 2;
           break;
         case 26:
-          this.groupId_ = input.k();
+          this.groupId_ = input.readString();
           this.bitField0_ |= 4;
           break;
         default:

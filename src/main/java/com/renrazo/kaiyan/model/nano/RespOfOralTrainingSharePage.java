@@ -32,7 +32,7 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
     */
    public static RespOfOralTrainingSharePage[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfOralTrainingSharePage[0];
             }
@@ -162,7 +162,7 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
          // Only fields marked present are written, in field-number order. An unset errNo is
          // omitted even if it holds 0.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -170,7 +170,7 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
          }
 
          if (this.shareReflowPageResp != null) {
-            output.b(3, this.shareReflowPageResp);
+            output.writeMessage(3, this.shareReflowPageResp);
          }
 
          // Passing to the superclass last keeps the fields ahead of anything it writes.
@@ -187,7 +187,7 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
          // Otherwise the precomputed length will not match the bytes written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -195,7 +195,7 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
          }
 
          if (this.shareReflowPageResp != null) {
-            size += CodedOutputByteBufferNano.d(3, this.shareReflowPageResp);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.shareReflowPageResp);
          }
 
          return size;
@@ -211,16 +211,16 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
             // Each tag is the field number shifted left 3, ORed with the wire type. For example, 8
             // = field 1 varint, 18 = field 2 length-delimited, 26 = field 3 length-delimited. A
             // tag of 0 means the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -235,7 +235,7 @@ public final class RespOfOralTrainingSharePage extends MessageNano {
             default:
                // Unknown tags are skipped. The loop stops and returns what was read so far when
                // skipping reports no more data.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

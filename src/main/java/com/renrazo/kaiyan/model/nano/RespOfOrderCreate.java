@@ -32,7 +32,7 @@ public final class RespOfOrderCreate extends MessageNano {
 
    public static RespOfOrderCreate[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfOrderCreate[0];
             }
@@ -317,7 +317,7 @@ public final class RespOfOrderCreate extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42668).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -345,7 +345,7 @@ public final class RespOfOrderCreate extends MessageNano {
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            output.a(8, this.createOrderCode_);
+            output.writeInt32(8, this.createOrderCode_);
          }
 
          super.writeTo(output);
@@ -361,7 +361,7 @@ public final class RespOfOrderCreate extends MessageNano {
          // length will disagree with the bytes actually written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -389,7 +389,7 @@ public final class RespOfOrderCreate extends MessageNano {
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.createOrderCode_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.createOrderCode_);
          }
 
          return size;
@@ -404,43 +404,43 @@ public final class RespOfOrderCreate extends MessageNano {
          while(true) {
             // Tag = field number << 3 | wire type. For example, 64 = field 8 varint, and 58 =
             // field 7 length-delimited. A tag of 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.orderId_ = input.k();
+               this.orderId_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.alipayUrl_ = input.k();
+               this.alipayUrl_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 42:
-               this.payInfo_ = input.k();
+               this.payInfo_ = input.readString();
                this.bitField0_ |= 16;
                break;
             case 50:
-               this.androidPayPerMonthUrl_ = input.k();
+               this.androidPayPerMonthUrl_ = input.readString();
                this.bitField0_ |= 32;
                break;
             case 58:
-               this.payResultSchema_ = input.k();
+               this.payResultSchema_ = input.readString();
                this.bitField0_ |= 64;
                break;
             case 64:
                // The varint is read before the value is checked, so an unlisted value still
                // consumes its bytes. It then leaves createOrderCode_ and its presence bit
                // unchanged.
-               int value = input.g();
+               int value = input.readInt32();
                // only the known code values are kept, others are ignored
                switch(value) {
                case 0:
@@ -455,7 +455,7 @@ public final class RespOfOrderCreate extends MessageNano {
             default:
                // Unknown fields are skipped. When skipping reports there is no more to read,
                // parsing stops with the fields read so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -154,7 +154,7 @@ public final class RespOfPlanTestResult extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Written only when present; data is written whenever non-null, because its
                 // presence is tracked by the reference rather than a bit.
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -176,7 +176,7 @@ public final class RespOfPlanTestResult extends MessageNano {
         // below must match what writeTo emits, or buffer sizing breaks.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -201,7 +201,7 @@ public final class RespOfPlanTestResult extends MessageNano {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

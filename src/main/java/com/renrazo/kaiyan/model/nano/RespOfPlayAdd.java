@@ -116,10 +116,10 @@ public final class RespOfPlayAdd extends MessageNano {
         // kept by the base class.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42707).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             super.writeTo(output);
         }
@@ -135,10 +135,10 @@ public final class RespOfPlayAdd extends MessageNano {
         // will not match the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return size;
     }
@@ -151,7 +151,7 @@ public final class RespOfPlayAdd extends MessageNano {
         }
         // Tag 8: errNo (field 1, varint); tag 18: errTips (field 2, length-delimited)
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means the input has run out, so parsing ends normally.
             if (tag == 0) {
                 return this;
@@ -165,11 +165,11 @@ public final class RespOfPlayAdd extends MessageNano {
                     }
                 } else {
                     // A repeated field overwrites the earlier value, so the last one read wins.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -114,10 +114,10 @@ public final class RespOfPlayDelete extends MessageNano {
         // Only fields whose bit is set are written, in field order, followed by base-class data.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42713).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             super.writeTo(output);
         }
@@ -133,10 +133,10 @@ public final class RespOfPlayDelete extends MessageNano {
         // written bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return size;
     }
@@ -149,7 +149,7 @@ public final class RespOfPlayDelete extends MessageNano {
         }
         // Tag 8: errNo (field 1, varint); tag 18: errTips (field 2, length-delimited)
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 is returned at the end of input and stops the parse.
             if (tag == 0) {
                 return this;
@@ -162,11 +162,11 @@ public final class RespOfPlayDelete extends MessageNano {
                     }
                 } else {
                     // Should the field appear twice, the later value replaces the earlier.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

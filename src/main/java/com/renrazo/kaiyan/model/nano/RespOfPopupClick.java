@@ -114,15 +114,15 @@ public final class RespOfPopupClick extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42723).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             // data is written as field 3 after both scalar fields, and only when non-null.
             PopupClickResponse popupClickResponse = this.data;
             if (popupClickResponse != null) {
-                output.b(3, popupClickResponse);
+                output.writeMessage(3, popupClickResponse);
             }
             super.writeTo(output);
         }
@@ -136,16 +136,16 @@ public final class RespOfPopupClick extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         // Must cover the same fields as writeTo, data included, so the computed size matches the
         // bytes written.
         PopupClickResponse popupClickResponse = this.data;
         if (popupClickResponse != null) {
-            return size + CodedOutputByteBufferNano.d(3, popupClickResponse);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, popupClickResponse);
         }
         return size;
     }
@@ -158,7 +158,7 @@ public final class RespOfPopupClick extends MessageNano {
         }
         // Tag 8: errNo (field 1); tag 18: errTips (field 2); tag 26: data (field 3, nested message)
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of input.
             if (tag == 0) {
                 return this;
@@ -179,11 +179,11 @@ public final class RespOfPopupClick extends MessageNano {
                         input.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

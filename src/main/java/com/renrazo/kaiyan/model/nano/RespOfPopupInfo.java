@@ -31,7 +31,7 @@ public final class RespOfPopupInfo extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the library's shared lock; the volatile field keeps a
             // half-built array from being seen by another thread.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfPopupInfo[0];
                 }
@@ -155,14 +155,14 @@ public final class RespOfPopupInfo extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Only fields flagged present are written; field numbers 1, 2 and 3 must match
                 // those read in mergeFrom.
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             PopupInfoResponse popupInfoResponse = this.data;
             if (popupInfoResponse != null) {
-                codedOutputByteBufferNano.b(3, popupInfoResponse);
+                codedOutputByteBufferNano.writeMessage(3, popupInfoResponse);
             }
             // The superclass call goes last so that its output follows the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -178,13 +178,13 @@ public final class RespOfPopupInfo extends MessageNano {
         // bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         PopupInfoResponse popupInfoResponse = this.data;
-        return popupInfoResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, popupInfoResponse) : computeSerializedSize;
+        return popupInfoResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, popupInfoResponse) : computeSerializedSize;
     }
 
     public RespOfPopupInfo mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -196,7 +196,7 @@ public final class RespOfPopupInfo extends MessageNano {
         while (true) {
             // A tag is field number times 8 plus wire type, so field 1 varint is 8, field 2
             // length-delimited is 18, and field 3 is 26.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             // A tag of 0 means the input is exhausted.
             if (a == 0) {
                 return this;
@@ -205,7 +205,7 @@ public final class RespOfPopupInfo extends MessageNano {
                 if (a != 18) {
                     if (a != 26) {
                         // A false return here ends parsing and keeps the fields read so far.
-                        if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                             return this;
                         }
                     } else {
@@ -214,14 +214,14 @@ public final class RespOfPopupInfo extends MessageNano {
                         if (this.data == null) {
                             this.data = new PopupInfoResponse();
                         }
-                        codedInputByteBufferNano.a(this.data);
+                        codedInputByteBufferNano.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -50,7 +50,7 @@ public final class RespOfProductListGet extends MessageNano {
         // Double-checked lazy creation, guarded by a shared lock. The volatile field makes the
         // published array visible to other threads.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfProductListGet[0];
                 }
@@ -332,7 +332,7 @@ public final class RespOfProductListGet extends MessageNano {
         // Equality requires matching presence bits as well as matching values. An unset errNo and
         // an errNo explicitly set to 0 therefore compare unequal, even though both hold 0. The
         // array and map fields are compared by content, not by identity.
-        if (((i & 1) == (i2 & 1) && this.errNo_ == respOfProductListGet.errNo_) && (i & 2) == (i2 & 2) && this.errTips_.equals(respOfProductListGet.errTips_) && InternalNano.a(this.productList, respOfProductListGet.productList) && InternalNano.a(this.subscribeProductList, respOfProductListGet.subscribeProductList) && InternalNano.a(this.subscribeProductRelation, respOfProductListGet.subscribeProductRelation)) {
+        if (((i & 1) == (i2 & 1) && this.errNo_ == respOfProductListGet.errNo_) && (i & 2) == (i2 & 2) && this.errTips_.equals(respOfProductListGet.errTips_) && InternalNano.equals(this.productList, respOfProductListGet.productList) && InternalNano.equals(this.subscribeProductList, respOfProductListGet.subscribeProductList) && InternalNano.equals(this.subscribeProductRelation, respOfProductListGet.subscribeProductRelation)) {
             UserSubscribe userSubscribe = this.userSubscribe;
             if (userSubscribe == null) {
                 if (respOfProductListGet.userSubscribe != null) {
@@ -352,7 +352,7 @@ public final class RespOfProductListGet extends MessageNano {
                 } else if (!appleTrialInfo.equals(respOfProductListGet.appleTrialInfo)) {
                     return false;
                 }
-                if ((this.bitField0_ & 8) == (respOfProductListGet.bitField0_ & 8) && this.defaultProduct_.equals(respOfProductListGet.defaultProduct_) && (this.bitField0_ & 16) == (respOfProductListGet.bitField0_ & 16) && this.activityEntranceText_.equals(respOfProductListGet.activityEntranceText_) && (this.bitField0_ & 32) == (respOfProductListGet.bitField0_ & 32) && this.activityEntranceSchema_.equals(respOfProductListGet.activityEntranceSchema_) && (this.bitField0_ & 64) == (respOfProductListGet.bitField0_ & 64) && this.vipRecordSchema_.equals(respOfProductListGet.vipRecordSchema_) && (this.bitField0_ & 128) == (respOfProductListGet.bitField0_ & 128) && this.vipRecordButton_.equals(respOfProductListGet.vipRecordButton_) && InternalNano.a(this.iconList, respOfProductListGet.iconList)) {
+                if ((this.bitField0_ & 8) == (respOfProductListGet.bitField0_ & 8) && this.defaultProduct_.equals(respOfProductListGet.defaultProduct_) && (this.bitField0_ & 16) == (respOfProductListGet.bitField0_ & 16) && this.activityEntranceText_.equals(respOfProductListGet.activityEntranceText_) && (this.bitField0_ & 32) == (respOfProductListGet.bitField0_ & 32) && this.activityEntranceSchema_.equals(respOfProductListGet.activityEntranceSchema_) && (this.bitField0_ & 64) == (respOfProductListGet.bitField0_ & 64) && this.vipRecordSchema_.equals(respOfProductListGet.vipRecordSchema_) && (this.bitField0_ & 128) == (respOfProductListGet.bitField0_ & 128) && this.vipRecordButton_.equals(respOfProductListGet.vipRecordButton_) && InternalNano.equals(this.iconList, respOfProductListGet.iconList)) {
                     PurchasePopupInfo purchasePopupInfo = this.popupInfo;
                     if (purchasePopupInfo == null) {
                         if (respOfProductListGet.popupInfo != null) {
@@ -369,7 +369,7 @@ public final class RespOfProductListGet extends MessageNano {
                     } else if (!lowPriceInfo.equals(respOfProductListGet.pronunInfo)) {
                         return false;
                     }
-                    if (!InternalNano.a(this.specialCourseList, respOfProductListGet.specialCourseList)) {
+                    if (!InternalNano.equals(this.specialCourseList, respOfProductListGet.specialCourseList)) {
                         return false;
                     }
                     MonthVipWelfare monthVipWelfare = this.monthWelfare;
@@ -407,7 +407,7 @@ public final class RespOfProductListGet extends MessageNano {
         // The hash folds in values only, not presence bits. That stays consistent with equals,
         // since equal objects still hash alike. Each step multiplies the running value by 31,
         // starting from the class name's hash plus 527.
-        int hashCode = (((((((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.productList)) * 31) + InternalNano.a(this.subscribeProductList)) * 31) + InternalNano.a(this.subscribeProductRelation)) * 31;
+        int hashCode = (((((((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.productList)) * 31) + InternalNano.hashCode(this.subscribeProductList)) * 31) + InternalNano.hashCode(this.subscribeProductRelation)) * 31;
         UserSubscribe userSubscribe = this.userSubscribe;
         int hashCode2 = userSubscribe == null ? 0 : userSubscribe.hashCode();
         long j = this.appleTrialTime_;
@@ -415,11 +415,11 @@ public final class RespOfProductListGet extends MessageNano {
         // 0x0000000100000002 becomes 1 ^ 2 = 3.
         int i2 = (((hashCode + hashCode2) * 31) + ((int) (j ^ (j >>> 32)))) * 31;
         AppleTrialInfo appleTrialInfo = this.appleTrialInfo;
-        int hashCode3 = (((((((((((((i2 + (appleTrialInfo == null ? 0 : appleTrialInfo.hashCode())) * 31) + this.defaultProduct_.hashCode()) * 31) + this.activityEntranceText_.hashCode()) * 31) + this.activityEntranceSchema_.hashCode()) * 31) + this.vipRecordSchema_.hashCode()) * 31) + this.vipRecordButton_.hashCode()) * 31) + InternalNano.a(this.iconList)) * 31;
+        int hashCode3 = (((((((((((((i2 + (appleTrialInfo == null ? 0 : appleTrialInfo.hashCode())) * 31) + this.defaultProduct_.hashCode()) * 31) + this.activityEntranceText_.hashCode()) * 31) + this.activityEntranceSchema_.hashCode()) * 31) + this.vipRecordSchema_.hashCode()) * 31) + this.vipRecordButton_.hashCode()) * 31) + InternalNano.hashCode(this.iconList)) * 31;
         PurchasePopupInfo purchasePopupInfo = this.popupInfo;
         int hashCode4 = purchasePopupInfo == null ? 0 : purchasePopupInfo.hashCode();
         LowPriceInfo lowPriceInfo = this.pronunInfo;
-        int hashCode5 = (((((hashCode3 + hashCode4) * 31) + (lowPriceInfo == null ? 0 : lowPriceInfo.hashCode())) * 31) + InternalNano.a(this.specialCourseList)) * 31;
+        int hashCode5 = (((((hashCode3 + hashCode4) * 31) + (lowPriceInfo == null ? 0 : lowPriceInfo.hashCode())) * 31) + InternalNano.hashCode(this.specialCourseList)) * 31;
         MonthVipWelfare monthVipWelfare = this.monthWelfare;
         int hashCode6 = (hashCode5 + (monthVipWelfare == null ? 0 : monthVipWelfare.hashCode())) * 31;
         VipWelfare vipWelfare = this.vipWelfare;
@@ -437,10 +437,10 @@ public final class RespOfProductListGet extends MessageNano {
             // Scalars and strings are emitted only when their presence bit is set, so a field
             // explicitly set to 0 or "" is still written.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             Product[] productArr = this.productList;
             if (productArr != null && productArr.length > 0) {
@@ -454,7 +454,7 @@ public final class RespOfProductListGet extends MessageNano {
                     // Null array elements are skipped rather than written. computeSerializedSize
                     // skips the same ones, so the two stay in agreement.
                     if (product != null) {
-                        codedOutputByteBufferNano.b(3, product);
+                        codedOutputByteBufferNano.writeMessage(3, product);
                     }
                     i++;
                 }
@@ -469,7 +469,7 @@ public final class RespOfProductListGet extends MessageNano {
                     }
                     Product product2 = productArr4[i2];
                     if (product2 != null) {
-                        codedOutputByteBufferNano.b(4, product2);
+                        codedOutputByteBufferNano.writeMessage(4, product2);
                     }
                     i2++;
                 }
@@ -478,33 +478,33 @@ public final class RespOfProductListGet extends MessageNano {
             if (map != null) {
                 // Map field 5 is written only when the map is non-null. The 9, 9 arguments match
                 // those used when sizing and parsing this field.
-                InternalNano.a(codedOutputByteBufferNano, map, 5, 9, 9);
+                InternalNano.serializeMapField(codedOutputByteBufferNano, map, 5, 9, 9);
             }
             UserSubscribe userSubscribe = this.userSubscribe;
             if (userSubscribe != null) {
-                codedOutputByteBufferNano.b(6, userSubscribe);
+                codedOutputByteBufferNano.writeMessage(6, userSubscribe);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(7, this.appleTrialTime_);
+                codedOutputByteBufferNano.writeInt64(7, this.appleTrialTime_);
             }
             AppleTrialInfo appleTrialInfo = this.appleTrialInfo;
             if (appleTrialInfo != null) {
-                codedOutputByteBufferNano.b(8, appleTrialInfo);
+                codedOutputByteBufferNano.writeMessage(8, appleTrialInfo);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(9, this.defaultProduct_);
+                codedOutputByteBufferNano.writeString(9, this.defaultProduct_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(10, this.activityEntranceText_);
+                codedOutputByteBufferNano.writeString(10, this.activityEntranceText_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(11, this.activityEntranceSchema_);
+                codedOutputByteBufferNano.writeString(11, this.activityEntranceSchema_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.a(12, this.vipRecordSchema_);
+                codedOutputByteBufferNano.writeString(12, this.vipRecordSchema_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(13, this.vipRecordButton_);
+                codedOutputByteBufferNano.writeString(13, this.vipRecordButton_);
             }
             PrivilegeIcon[] privilegeIconArr = this.iconList;
             if (privilegeIconArr != null && privilegeIconArr.length > 0) {
@@ -516,18 +516,18 @@ public final class RespOfProductListGet extends MessageNano {
                     }
                     PrivilegeIcon privilegeIcon = privilegeIconArr2[i3];
                     if (privilegeIcon != null) {
-                        codedOutputByteBufferNano.b(14, privilegeIcon);
+                        codedOutputByteBufferNano.writeMessage(14, privilegeIcon);
                     }
                     i3++;
                 }
             }
             PurchasePopupInfo purchasePopupInfo = this.popupInfo;
             if (purchasePopupInfo != null) {
-                codedOutputByteBufferNano.b(15, purchasePopupInfo);
+                codedOutputByteBufferNano.writeMessage(15, purchasePopupInfo);
             }
             LowPriceInfo lowPriceInfo = this.pronunInfo;
             if (lowPriceInfo != null) {
-                codedOutputByteBufferNano.b(16, lowPriceInfo);
+                codedOutputByteBufferNano.writeMessage(16, lowPriceInfo);
             }
             LowPriceInfo[] lowPriceInfoArr = this.specialCourseList;
             if (lowPriceInfoArr != null && lowPriceInfoArr.length > 0) {
@@ -539,18 +539,18 @@ public final class RespOfProductListGet extends MessageNano {
                     }
                     LowPriceInfo lowPriceInfo2 = lowPriceInfoArr2[i4];
                     if (lowPriceInfo2 != null) {
-                        codedOutputByteBufferNano.b(17, lowPriceInfo2);
+                        codedOutputByteBufferNano.writeMessage(17, lowPriceInfo2);
                     }
                     i4++;
                 }
             }
             MonthVipWelfare monthVipWelfare = this.monthWelfare;
             if (monthVipWelfare != null) {
-                codedOutputByteBufferNano.b(18, monthVipWelfare);
+                codedOutputByteBufferNano.writeMessage(18, monthVipWelfare);
             }
             VipWelfare vipWelfare = this.vipWelfare;
             if (vipWelfare != null) {
-                codedOutputByteBufferNano.b(19, vipWelfare);
+                codedOutputByteBufferNano.writeMessage(19, vipWelfare);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -565,10 +565,10 @@ public final class RespOfProductListGet extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Product[] productArr = this.productList;
         if (productArr != null && productArr.length > 0) {
@@ -580,7 +580,7 @@ public final class RespOfProductListGet extends MessageNano {
                 }
                 Product product = productArr2[i2];
                 if (product != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, product);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, product);
                 }
                 i2++;
             }
@@ -595,40 +595,40 @@ public final class RespOfProductListGet extends MessageNano {
                 }
                 Product product2 = productArr4[i3];
                 if (product2 != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, product2);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, product2);
                 }
                 i3++;
             }
         }
         Map<String, String> map = this.subscribeProductRelation;
         if (map != null) {
-            computeSerializedSize += InternalNano.a(map, 5, 9, 9);
+            computeSerializedSize += InternalNano.computeMapFieldSize(map, 5, 9, 9);
         }
         UserSubscribe userSubscribe = this.userSubscribe;
         if (userSubscribe != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, userSubscribe);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, userSubscribe);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.appleTrialTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(7, this.appleTrialTime_);
         }
         AppleTrialInfo appleTrialInfo = this.appleTrialInfo;
         if (appleTrialInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, appleTrialInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, appleTrialInfo);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.defaultProduct_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.defaultProduct_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.activityEntranceText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.activityEntranceText_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(11, this.activityEntranceSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.activityEntranceSchema_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(12, this.vipRecordSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(12, this.vipRecordSchema_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(13, this.vipRecordButton_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(13, this.vipRecordButton_);
         }
         PrivilegeIcon[] privilegeIconArr = this.iconList;
         if (privilegeIconArr != null && privilegeIconArr.length > 0) {
@@ -640,18 +640,18 @@ public final class RespOfProductListGet extends MessageNano {
                 }
                 PrivilegeIcon privilegeIcon = privilegeIconArr2[i4];
                 if (privilegeIcon != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(14, privilegeIcon);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(14, privilegeIcon);
                 }
                 i4++;
             }
         }
         PurchasePopupInfo purchasePopupInfo = this.popupInfo;
         if (purchasePopupInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(15, purchasePopupInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(15, purchasePopupInfo);
         }
         LowPriceInfo lowPriceInfo = this.pronunInfo;
         if (lowPriceInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(16, lowPriceInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(16, lowPriceInfo);
         }
         LowPriceInfo[] lowPriceInfoArr = this.specialCourseList;
         if (lowPriceInfoArr != null && lowPriceInfoArr.length > 0) {
@@ -663,17 +663,17 @@ public final class RespOfProductListGet extends MessageNano {
                 }
                 LowPriceInfo lowPriceInfo2 = lowPriceInfoArr2[i5];
                 if (lowPriceInfo2 != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(17, lowPriceInfo2);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(17, lowPriceInfo2);
                 }
                 i5++;
             }
         }
         MonthVipWelfare monthVipWelfare = this.monthWelfare;
         if (monthVipWelfare != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(18, monthVipWelfare);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(18, monthVipWelfare);
         }
         VipWelfare vipWelfare = this.vipWelfare;
-        return vipWelfare != null ? computeSerializedSize + CodedOutputByteBufferNano.d(19, vipWelfare) : computeSerializedSize;
+        return vipWelfare != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(19, vipWelfare) : computeSerializedSize;
     }
 
     @Override
@@ -683,60 +683,60 @@ public final class RespOfProductListGet extends MessageNano {
             return (RespOfProductListGet) proxy.result;
         }
         // One map factory serves every entry of field 5 in this parse.
-        MapFactories.MapFactory mapFactory = MapFactories.a();
+        MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // Tag 0 means the input has ended.
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = codedInputByteBufferNano.k();
+                this.errTips_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 if (tag != 34) {
                     if (tag == 42) {
                         // map entry: string key (tag 10) to string value (tag 18)
-                        this.subscribeProductRelation = InternalNano.a(codedInputByteBufferNano, this.subscribeProductRelation, mapFactory, 9, 9, null, 10, 18);
+                        this.subscribeProductRelation = InternalNano.mergeMapEntry(codedInputByteBufferNano, this.subscribeProductRelation, mapFactory, 9, 9, null, 10, 18);
                     } else if (tag == 50) {
                         // Lazily created, so repeated occurrences of field 6 merge into one
                         // object.
                         if (this.userSubscribe == null) {
                             this.userSubscribe = new UserSubscribe();
                         }
-                        codedInputByteBufferNano.a(this.userSubscribe);
+                        codedInputByteBufferNano.readMessage(this.userSubscribe);
                     } else if (tag == 56) {
-                        this.appleTrialTime_ = codedInputByteBufferNano.f();
+                        this.appleTrialTime_ = codedInputByteBufferNano.readInt64();
                         this.bitField0_ |= 4;
                     } else if (tag == 66) {
                         if (this.appleTrialInfo == null) {
                             this.appleTrialInfo = new AppleTrialInfo();
                         }
-                        codedInputByteBufferNano.a(this.appleTrialInfo);
+                        codedInputByteBufferNano.readMessage(this.appleTrialInfo);
                     } else if (tag == 74) {
-                        this.defaultProduct_ = codedInputByteBufferNano.k();
+                        this.defaultProduct_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 8;
                     } else if (tag == 82) {
-                        this.activityEntranceText_ = codedInputByteBufferNano.k();
+                        this.activityEntranceText_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 16;
                     } else if (tag == 90) {
-                        this.activityEntranceSchema_ = codedInputByteBufferNano.k();
+                        this.activityEntranceSchema_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 32;
                     } else if (tag == 98) {
-                        this.vipRecordSchema_ = codedInputByteBufferNano.k();
+                        this.vipRecordSchema_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 64;
                     } else if (tag == 106) {
-                        this.vipRecordButton_ = codedInputByteBufferNano.k();
+                        this.vipRecordButton_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 128;
                     } else if (tag == 114) {
                         // Repeated elements are appended after any elements already held, so
                         // merging twice concatenates the lists. The new array is sized as the
                         // existing length plus arrayLength. For example, 2 held and 3 incoming
                         // gives 5 slots, filled from index 2.
-                        int arrayLength = WireFormatNano.b(codedInputByteBufferNano, 114);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 114);
                         PrivilegeIcon[] privilegeIconArr = this.iconList;
                         int length = privilegeIconArr == null ? 0 : privilegeIconArr.length;
                         PrivilegeIcon[] privilegeIconArr2 = new PrivilegeIcon[(arrayLength + length)];
@@ -748,26 +748,26 @@ public final class RespOfProductListGet extends MessageNano {
                         // runs past the last element of the run.
                         while (length < privilegeIconArr2.length - 1) {
                             privilegeIconArr2[length] = new PrivilegeIcon();
-                            codedInputByteBufferNano.a(privilegeIconArr2[length]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readMessage(privilegeIconArr2[length]);
+                            codedInputByteBufferNano.readTag();
                             length++;
                         }
                         privilegeIconArr2[length] = new PrivilegeIcon();
-                        codedInputByteBufferNano.a(privilegeIconArr2[length]);
+                        codedInputByteBufferNano.readMessage(privilegeIconArr2[length]);
                         this.iconList = privilegeIconArr2;
                     } else if (tag == 122) {
                         if (this.popupInfo == null) {
                             this.popupInfo = new PurchasePopupInfo();
                         }
-                        codedInputByteBufferNano.a(this.popupInfo);
+                        codedInputByteBufferNano.readMessage(this.popupInfo);
                     } else if (tag == 130) {
                         if (this.pronunInfo == null) {
                             this.pronunInfo = new LowPriceInfo();
                         }
-                        codedInputByteBufferNano.a(this.pronunInfo);
+                        codedInputByteBufferNano.readMessage(this.pronunInfo);
                     } else if (tag == 138) {
                         // Same append-and-grow scheme as iconList, for field 17.
-                        int arrayLength2 = WireFormatNano.b(codedInputByteBufferNano, 138);
+                        int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 138);
                         LowPriceInfo[] lowPriceInfoArr = this.specialCourseList;
                         int length2 = lowPriceInfoArr == null ? 0 : lowPriceInfoArr.length;
                         LowPriceInfo[] lowPriceInfoArr2 = new LowPriceInfo[(arrayLength2 + length2)];
@@ -776,29 +776,29 @@ public final class RespOfProductListGet extends MessageNano {
                         }
                         while (length2 < lowPriceInfoArr2.length - 1) {
                             lowPriceInfoArr2[length2] = new LowPriceInfo();
-                            codedInputByteBufferNano.a(lowPriceInfoArr2[length2]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readMessage(lowPriceInfoArr2[length2]);
+                            codedInputByteBufferNano.readTag();
                             length2++;
                         }
                         lowPriceInfoArr2[length2] = new LowPriceInfo();
-                        codedInputByteBufferNano.a(lowPriceInfoArr2[length2]);
+                        codedInputByteBufferNano.readMessage(lowPriceInfoArr2[length2]);
                         this.specialCourseList = lowPriceInfoArr2;
                     } else if (tag == 146) {
                         if (this.monthWelfare == null) {
                             this.monthWelfare = new MonthVipWelfare();
                         }
-                        codedInputByteBufferNano.a(this.monthWelfare);
+                        codedInputByteBufferNano.readMessage(this.monthWelfare);
                     } else if (tag == 154) {
                         if (this.vipWelfare == null) {
                             this.vipWelfare = new VipWelfare();
                         }
-                        codedInputByteBufferNano.a(this.vipWelfare);
-                    } else if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                        codedInputByteBufferNano.readMessage(this.vipWelfare);
+                    } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                         return this;
                     }
                 } else {
                     // Same append-and-grow scheme, appending to subscribeProductList for field 4.
-                    int arrayLength3 = WireFormatNano.b(codedInputByteBufferNano, 34);
+                    int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 34);
                     Product[] productArr = this.subscribeProductList;
                     int length3 = productArr == null ? 0 : productArr.length;
                     Product[] productArr2 = new Product[(arrayLength3 + length3)];
@@ -807,17 +807,17 @@ public final class RespOfProductListGet extends MessageNano {
                     }
                     while (length3 < productArr2.length - 1) {
                         productArr2[length3] = new Product();
-                        codedInputByteBufferNano.a(productArr2[length3]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readMessage(productArr2[length3]);
+                        codedInputByteBufferNano.readTag();
                         length3++;
                     }
                     productArr2[length3] = new Product();
-                    codedInputByteBufferNano.a(productArr2[length3]);
+                    codedInputByteBufferNano.readMessage(productArr2[length3]);
                     this.subscribeProductList = productArr2;
                 }
             } else {
                 // Same append-and-grow scheme, appending to productList for field 3.
-                int arrayLength4 = WireFormatNano.b(codedInputByteBufferNano, 26);
+                int arrayLength4 = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                 Product[] productArr3 = this.productList;
                 int length4 = productArr3 == null ? 0 : productArr3.length;
                 Product[] productArr4 = new Product[(arrayLength4 + length4)];
@@ -826,12 +826,12 @@ public final class RespOfProductListGet extends MessageNano {
                 }
                 while (length4 < productArr4.length - 1) {
                     productArr4[length4] = new Product();
-                    codedInputByteBufferNano.a(productArr4[length4]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(productArr4[length4]);
+                    codedInputByteBufferNano.readTag();
                     length4++;
                 }
                 productArr4[length4] = new Product();
-                codedInputByteBufferNano.a(productArr4[length4]);
+                codedInputByteBufferNano.readMessage(productArr4[length4]);
                 this.productList = productArr4;
             }
         }

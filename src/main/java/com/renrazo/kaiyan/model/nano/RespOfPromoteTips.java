@@ -28,7 +28,7 @@ public final class RespOfPromoteTips extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the library's shared lock; the volatile field keeps a
             // half-built array from being published early.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfPromoteTips[0];
                 }
@@ -150,14 +150,14 @@ public final class RespOfPromoteTips extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Only present fields are written; field numbers must match the tags parsed in
                 // mergeFrom.
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             PromoteTipsResponse promoteTipsResponse = this.data;
             if (promoteTipsResponse != null) {
-                codedOutputByteBufferNano.b(3, promoteTipsResponse);
+                codedOutputByteBufferNano.writeMessage(3, promoteTipsResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -172,13 +172,13 @@ public final class RespOfPromoteTips extends MessageNano {
         // actually written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         PromoteTipsResponse promoteTipsResponse = this.data;
-        return promoteTipsResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, promoteTipsResponse) : computeSerializedSize;
+        return promoteTipsResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, promoteTipsResponse) : computeSerializedSize;
     }
 
     public RespOfPromoteTips mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -190,7 +190,7 @@ public final class RespOfPromoteTips extends MessageNano {
         while (true) {
             // Tags combine field number and wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, and 26 is field 3 length-delimited.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             // Zero signals end of input.
             if (a == 0) {
                 return this;
@@ -200,7 +200,7 @@ public final class RespOfPromoteTips extends MessageNano {
                     if (a != 26) {
                         // A false return here stops parsing early and keeps the fields read so
                         // far.
-                        if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                             return this;
                         }
                     } else {
@@ -209,14 +209,14 @@ public final class RespOfPromoteTips extends MessageNano {
                         if (this.data == null) {
                             this.data = new PromoteTipsResponse();
                         }
-                        codedInputByteBufferNano.a(this.data);
+                        codedInputByteBufferNano.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

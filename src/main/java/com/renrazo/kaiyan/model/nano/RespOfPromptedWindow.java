@@ -28,7 +28,7 @@ public final class RespOfPromptedWindow extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the library's shared lock; the volatile field ensures
             // other threads see a fully constructed array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfPromptedWindow[0];
                 }
@@ -151,14 +151,14 @@ public final class RespOfPromptedWindow extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Skips absent fields; the field numbers 1, 2 and 3 here are the ones mergeFrom
                 // parses as tags 8, 18 and 26.
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             PromptedWindowResponse promptedWindowResponse = this.data;
             if (promptedWindowResponse != null) {
-                codedOutputByteBufferNano.b(3, promptedWindowResponse);
+                codedOutputByteBufferNano.writeMessage(3, promptedWindowResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -173,13 +173,13 @@ public final class RespOfPromptedWindow extends MessageNano {
         // be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         PromptedWindowResponse promptedWindowResponse = this.data;
-        return promptedWindowResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, promptedWindowResponse) : computeSerializedSize;
+        return promptedWindowResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, promptedWindowResponse) : computeSerializedSize;
     }
 
     public RespOfPromptedWindow mergeFrom(CodedInputByteBufferNano codedInputByteBufferNano) throws IOException {
@@ -191,7 +191,7 @@ public final class RespOfPromptedWindow extends MessageNano {
         while (true) {
             // Tags combine field number and wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, and 26 is field 3.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             // A tag of 0 marks end of input.
             if (a == 0) {
                 return this;
@@ -200,7 +200,7 @@ public final class RespOfPromptedWindow extends MessageNano {
                 if (a != 18) {
                     if (a != 26) {
                         // A false return here ends parsing and keeps whatever was read before it.
-                        if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                             return this;
                         }
                     } else {
@@ -209,14 +209,14 @@ public final class RespOfPromptedWindow extends MessageNano {
                         if (this.data == null) {
                             this.data = new PromptedWindowResponse();
                         }
-                        codedInputByteBufferNano.a(this.data);
+                        codedInputByteBufferNano.readMessage(this.data);
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -33,7 +33,7 @@ public final class RespOfPullCourseTab extends MessageNano {
         // Double-checked lazy creation of a shared zero-length array. The field is volatile so
         // that other threads see the fully published array.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfPullCourseTab[0];
                 }
@@ -153,7 +153,7 @@ public final class RespOfPullCourseTab extends MessageNano {
         } else if (!this.categoryCell.equals(((RespOfPullCourseTab) obj).categoryCell)) {
             return false;
         }
-        if (!InternalNano.a(this.courseCellList, ((RespOfPullCourseTab) obj).courseCellList)) {
+        if (!InternalNano.equals(this.courseCellList, ((RespOfPullCourseTab) obj).courseCellList)) {
             return false;
         }
         if (this.courseAdviser == null) {
@@ -195,7 +195,7 @@ public final class RespOfPullCourseTab extends MessageNano {
         } else {
             hashCode = this.categoryCell.hashCode();
         }
-        hashCode = ((hashCode2 + hashCode) * 31) + InternalNano.a(this.courseCellList);
+        hashCode = ((hashCode2 + hashCode) * 31) + InternalNano.hashCode(this.courseCellList);
         hashCode *= 31;
         if (this.courseAdviser == null) {
             hashCode2 = 0;
@@ -214,16 +214,16 @@ public final class RespOfPullCourseTab extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42768).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if (this.bannerCell != null) {
-                codedOutputByteBufferNano.b(3, this.bannerCell);
+                codedOutputByteBufferNano.writeMessage(3, this.bannerCell);
             }
             if (this.categoryCell != null) {
-                codedOutputByteBufferNano.b(4, this.categoryCell);
+                codedOutputByteBufferNano.writeMessage(4, this.categoryCell);
             }
             // Null entries in the array are skipped on write. The size is computed the same way
             // below, so the two stay consistent.
@@ -231,15 +231,15 @@ public final class RespOfPullCourseTab extends MessageNano {
                 for (int i = 0; i < this.courseCellList.length; i++) {
                     MessageNano messageNano = this.courseCellList[i];
                     if (messageNano != null) {
-                        codedOutputByteBufferNano.b(5, messageNano);
+                        codedOutputByteBufferNano.writeMessage(5, messageNano);
                     }
                 }
             }
             if (this.courseAdviser != null) {
-                codedOutputByteBufferNano.b(6, this.courseAdviser);
+                codedOutputByteBufferNano.writeMessage(6, this.courseAdviser);
             }
             if (this.popupInfo != null) {
-                codedOutputByteBufferNano.b(7, this.popupInfo);
+                codedOutputByteBufferNano.writeMessage(7, this.popupInfo);
             }
             // Any unknown fields kept by the base class are written after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -256,16 +256,16 @@ public final class RespOfPullCourseTab extends MessageNano {
         // then added only when they will actually be written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.bannerCell != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, this.bannerCell);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.bannerCell);
         }
         if (this.categoryCell != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, this.categoryCell);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.categoryCell);
         }
         // This loop must count exactly the entries that writeTo emits, or the buffer size computed
         // from it will be wrong.
@@ -275,16 +275,16 @@ public final class RespOfPullCourseTab extends MessageNano {
             while (i2 < this.courseCellList.length) {
                 MessageNano messageNano = this.courseCellList[i2];
                 if (messageNano != null) {
-                    i += CodedOutputByteBufferNano.d(5, messageNano);
+                    i += CodedOutputByteBufferNano.computeMessageSize(5, messageNano);
                 }
                 i2++;
             }
             computeSerializedSize = i;
         }
         if (this.courseAdviser != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, this.courseAdviser);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, this.courseAdviser);
         }
-        return this.popupInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.d(7, this.popupInfo) : computeSerializedSize;
+        return this.popupInfo != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(7, this.popupInfo) : computeSerializedSize;
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class RespOfPullCourseTab extends MessageNano {
             return (RespOfPullCourseTab) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // A tag of 0 means the input is exhausted and ends the merge normally.
             if (tag == 0) {
                 return this;
@@ -302,11 +302,11 @@ public final class RespOfPullCourseTab extends MessageNano {
             CourseTabCell[] newCellList;
             switch (tag) {
                 case 8:
-                    this.errNo_ = codedInputByteBufferNano.g();
+                    this.errNo_ = codedInputByteBufferNano.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
@@ -316,16 +316,16 @@ public final class RespOfPullCourseTab extends MessageNano {
                     if (this.bannerCell == null) {
                         this.bannerCell = new BannerCell();
                     }
-                    codedInputByteBufferNano.a(this.bannerCell);
+                    codedInputByteBufferNano.readMessage(this.bannerCell);
                     break;
                 case 34:
                     if (this.categoryCell == null) {
                         this.categoryCell = new CategoryCell();
                     }
-                    codedInputByteBufferNano.a(this.categoryCell);
+                    codedInputByteBufferNano.readMessage(this.categoryCell);
                     break;
                 case 42:
-                    tag = WireFormatNano.b(codedInputByteBufferNano, 42);
+                    tag = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 42);
                     // The new array is sized for the run of repeated tag-42 entries plus the cells
                     // already held. For example, 2 existing cells and a run of 3 give an array of
                     // 5. The old cells are copied first, so repeated merges append rather than
@@ -340,31 +340,31 @@ public final class RespOfPullCourseTab extends MessageNano {
                     // consuming a tag, so the outer loop reads the following tag itself.
                     while (length < newCellList.length - 1) {
                         newCellList[length] = new CourseTabCell();
-                        codedInputByteBufferNano.a(newCellList[length]);
-                        codedInputByteBufferNano.a();
+                        codedInputByteBufferNano.readMessage(newCellList[length]);
+                        codedInputByteBufferNano.readTag();
                         length++;
                     }
                     newCellList[length] = new CourseTabCell();
-                    codedInputByteBufferNano.a(newCellList[length]);
+                    codedInputByteBufferNano.readMessage(newCellList[length]);
                     this.courseCellList = newCellList;
                     break;
                 case 50:
                     if (this.courseAdviser == null) {
                         this.courseAdviser = new BottomAdviser();
                     }
-                    codedInputByteBufferNano.a(this.courseAdviser);
+                    codedInputByteBufferNano.readMessage(this.courseAdviser);
                     break;
                 case 58:
                     if (this.popupInfo == null) {
                         this.popupInfo = new PopupInfo();
                     }
-                    codedInputByteBufferNano.a(this.popupInfo);
+                    codedInputByteBufferNano.readMessage(this.popupInfo);
                     break;
                 default:
                     // Unknown tags are skipped so that fields added later by the sender do not
                     // stop parsing. A false result ends the merge and returns what has been read
                     // so far.
-                    if (WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                    if (WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                         break;
                     }
                     return this;

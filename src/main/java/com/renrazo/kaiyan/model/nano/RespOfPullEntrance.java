@@ -90,7 +90,7 @@ public final class RespOfPullEntrance extends MessageNano {
         // Double-checked lazy init. The field is volatile so the shared zero-length array is
         // published safely, and it is created at most once.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfPullEntrance[0];
                 }
@@ -132,7 +132,7 @@ public final class RespOfPullEntrance extends MessageNano {
             // Scalar fields are written only when their presence bit is set. Message fields are
             // written only when non-null. Null entries inside the repeated arrays are skipped.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -140,28 +140,28 @@ public final class RespOfPullEntrance extends MessageNano {
             if (this.courseCards != null && this.courseCards.length > 0) {
                 for (CourseCard card : this.courseCards) {
                     if (card != null) {
-                        output.b(3, card);
+                        output.writeMessage(3, card);
                     }
                 }
             }
             if (this.groups != null && this.groups.length > 0) {
                 for (EntranceGroup group : this.groups) {
                     if (group != null) {
-                        output.b(4, group);
+                        output.writeMessage(4, group);
                     }
                 }
             }
             if (this.studyPlanBtn != null) {
-                output.b(5, this.studyPlanBtn);
+                output.writeMessage(5, this.studyPlanBtn);
             }
             if (this.tipInfo != null) {
-                output.b(6, this.tipInfo);
+                output.writeMessage(6, this.tipInfo);
             }
             if (this.vocabularyBookCard != null) {
-                output.b(7, this.vocabularyBookCard);
+                output.writeMessage(7, this.vocabularyBookCard);
             }
             if (this.videoCampSignupEntrance != null) {
-                output.b(8, this.videoCampSignupEntrance);
+                output.writeMessage(8, this.videoCampSignupEntrance);
             }
             // Written last so that any fields kept by the base class follow the known fields.
             super.writeTo(output);
@@ -178,7 +178,7 @@ public final class RespOfPullEntrance extends MessageNano {
         // the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -186,28 +186,28 @@ public final class RespOfPullEntrance extends MessageNano {
         if (this.courseCards != null && this.courseCards.length > 0) {
             for (CourseCard card : this.courseCards) {
                 if (card != null) {
-                    size += CodedOutputByteBufferNano.d(3, card);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, card);
                 }
             }
         }
         if (this.groups != null && this.groups.length > 0) {
             for (EntranceGroup group : this.groups) {
                 if (group != null) {
-                    size += CodedOutputByteBufferNano.d(4, group);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, group);
                 }
             }
         }
         if (this.studyPlanBtn != null) {
-            size += CodedOutputByteBufferNano.d(5, this.studyPlanBtn);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.studyPlanBtn);
         }
         if (this.tipInfo != null) {
-            size += CodedOutputByteBufferNano.d(6, this.tipInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.tipInfo);
         }
         if (this.vocabularyBookCard != null) {
-            size += CodedOutputByteBufferNano.d(7, this.vocabularyBookCard);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.vocabularyBookCard);
         }
         if (this.videoCampSignupEntrance != null) {
-            return size + CodedOutputByteBufferNano.d(8, this.videoCampSignupEntrance);
+            return size + CodedOutputByteBufferNano.computeMessageSize(8, this.videoCampSignupEntrance);
         }
         return size;
     }
@@ -219,24 +219,24 @@ public final class RespOfPullEntrance extends MessageNano {
             return (RespOfPullEntrance) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 ends the message.
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint (1 << 3 | 0). Tag 18 is field 2, length-delimited.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Tag 26 is field 3 with the length-delimited wire type (3 << 3 | 2). The count
                 // covers this element plus any run of same-tag elements that follow it, and new
                 // elements are appended after those already held, so repeated merges accumulate
                 // rather than replace.
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 int i = this.courseCards == null ? 0 : this.courseCards.length;
                 CourseCard[] newArray = new CourseCard[(i + arrayLength)];
                 if (i != 0) {
@@ -248,7 +248,7 @@ public final class RespOfPullEntrance extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new CourseCard();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 // The array always has at least one new slot here because this branch is only
@@ -259,7 +259,7 @@ public final class RespOfPullEntrance extends MessageNano {
             } else if (tag == 34) {
                 // Tag 34 is field 4, length-delimited (4 << 3 | 2). It follows the same
                 // append-and-read pattern as courseCards.
-                int groupsArrayLength = WireFormatNano.b(input, 34);
+                int groupsArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 int groupIndex = this.groups == null ? 0 : this.groups.length;
                 EntranceGroup[] newGroups = new EntranceGroup[(groupIndex + groupsArrayLength)];
                 if (groupIndex != 0) {
@@ -268,7 +268,7 @@ public final class RespOfPullEntrance extends MessageNano {
                 while (groupIndex < newGroups.length - 1) {
                     newGroups[groupIndex] = new EntranceGroup();
                     input.readMessage(newGroups[groupIndex]);
-                    input.a();
+                    input.readTag();
                     groupIndex++;
                 }
                 newGroups[groupIndex] = new EntranceGroup();
@@ -296,7 +296,7 @@ public final class RespOfPullEntrance extends MessageNano {
                     this.videoCampSignupEntrance = new FixedFeatureEntrance();
                 }
                 input.readMessage(this.videoCampSignupEntrance);
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

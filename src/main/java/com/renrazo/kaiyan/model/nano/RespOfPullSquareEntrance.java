@@ -233,16 +233,16 @@ public final class RespOfPullSquareEntrance extends MessageNano {
             // match the tags in mergeFrom, where tag = field << 3 | wire type, e.g. 5 << 3 | 2 =
             // 42.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             if (this.bannerCell != null) {
-                output.b(3, this.bannerCell);
+                output.writeMessage(3, this.bannerCell);
             }
             if (this.activityCard != null) {
-                output.b(4, this.activityCard);
+                output.writeMessage(4, this.activityCard);
             }
             // Each non-null array element is written as its own field-5 record, and null entries
             // are skipped. computeSerializedSize must apply the same skip to stay consistent.
@@ -250,18 +250,18 @@ public final class RespOfPullSquareEntrance extends MessageNano {
                 for (int i = 0; i < this.studyCell.length; i++) {
                     SquareStudyCell element = this.studyCell[i];
                     if (element != null) {
-                        output.b(5, element);
+                        output.writeMessage(5, element);
                     }
                 }
             }
             if (this.popup != null) {
-                output.b(6, this.popup);
+                output.writeMessage(6, this.popup);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeString(7, this.popupContentH5_);
             }
             if (this.courseAdviser != null) {
-                output.b(8, this.courseAdviser);
+                output.writeMessage(8, this.courseAdviser);
             }
             // This also emits any data kept by the base class.
             super.writeTo(output);
@@ -278,33 +278,33 @@ public final class RespOfPullSquareEntrance extends MessageNano {
         // diverge, the serialized output will be inconsistent.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.bannerCell != null) {
-            size += CodedOutputByteBufferNano.d(3, this.bannerCell);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.bannerCell);
         }
         if (this.activityCard != null) {
-            size += CodedOutputByteBufferNano.d(4, this.activityCard);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.activityCard);
         }
         if (this.studyCell != null && this.studyCell.length > 0) {
             for (int i = 0; i < this.studyCell.length; i++) {
                 SquareStudyCell element = this.studyCell[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(5, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, element);
                 }
             }
         }
         if (this.popup != null) {
-            size += CodedOutputByteBufferNano.d(6, this.popup);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.popup);
         }
         if ((this.bitField0_ & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.popupContentH5_);
         }
         if (this.courseAdviser != null) {
-            return size + CodedOutputByteBufferNano.d(8, this.courseAdviser);
+            return size + CodedOutputByteBufferNano.computeMessageSize(8, this.courseAdviser);
         }
         return size;
     }
@@ -316,7 +316,7 @@ public final class RespOfPullSquareEntrance extends MessageNano {
             return (RespOfPullSquareEntrance) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input.
             if (tag == 0) {
                 return this;
@@ -331,7 +331,7 @@ public final class RespOfPullSquareEntrance extends MessageNano {
                                         if (tag != 66) {
                                             // Unknown tags are skipped. A false return ends
                                             // parsing, and the fields read so far are kept.
-                                            if (!WireFormatNano.a(input, tag)) {
+                                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                                 return this;
                                             }
                                         } else {
@@ -344,7 +344,7 @@ public final class RespOfPullSquareEntrance extends MessageNano {
                                             input.readMessage(this.courseAdviser);
                                         }
                                     } else {
-                                        this.popupContentH5_ = input.k();
+                                        this.popupContentH5_ = input.readString();
                                         this.bitField0_ |= 4;
                                     }
                                 } else {
@@ -357,7 +357,7 @@ public final class RespOfPullSquareEntrance extends MessageNano {
                                 // Counts consecutive field-5 records ahead, then grows the array
                                 // to hold the existing elements plus the new ones. With 2 existing
                                 // and 3 new, the length is 5 and indices 2 to 4 are filled.
-                                int arrayLength = WireFormatNano.b(input, 42);
+                                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                                 int i = this.studyCell == null ? 0 : this.studyCell.length;
                                 SquareStudyCell[] newArray = new SquareStudyCell[(arrayLength + i)];
                                 if (i != 0) {
@@ -370,7 +370,7 @@ public final class RespOfPullSquareEntrance extends MessageNano {
                                 while (i < newArray.length - 1) {
                                     newArray[i] = new SquareStudyCell();
                                     input.readMessage(newArray[i]);
-                                    input.a();
+                                    input.readTag();
                                     i++;
                                 }
                                 newArray[i] = new SquareStudyCell();
@@ -390,11 +390,11 @@ public final class RespOfPullSquareEntrance extends MessageNano {
                         input.readMessage(this.bannerCell);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -145,7 +145,7 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42796).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -156,7 +156,7 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
                 for (int i = 0; i < this.codes.length; i++) {
                     ActivationCodeStatus element = this.codes[i];
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                 }
             }
@@ -172,7 +172,7 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -184,7 +184,7 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
         for (int i = 0; i < this.codes.length; i++) {
             ActivationCodeStatus element = this.codes[i];
             if (element != null) {
-                size += CodedOutputByteBufferNano.d(3, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, element);
             }
         }
         return size;
@@ -197,7 +197,7 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
             return (RespOfQueryActivationCodeStatus) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -206,14 +206,14 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
                     if (tag != 26) {
                         // An unknown tag is skipped. If it cannot be skipped, parsing stops and
                         // keeps what has been read.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
                         // Tag 26 is field 3 with length-delimited encoding (3 << 3 | 2). All
                         // consecutive code records are counted first and appended after any
                         // existing codes.
-                        int arrayLength = WireFormatNano.b(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         int i = this.codes == null ? 0 : this.codes.length;
                         ActivationCodeStatus[] newArray = new ActivationCodeStatus[(arrayLength + i)];
                         if (i != 0) {
@@ -225,7 +225,7 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
                             // Reading the next tag consumes the tag of the following repeated
                             // record. It is not called after the last element, so the outer loop
                             // reads the next field's tag.
-                            input.a();
+                            input.readTag();
                             i++;
                         }
                         newArray[i] = new ActivationCodeStatus();
@@ -233,11 +233,11 @@ public final class RespOfQueryActivationCodeStatus extends MessageNano {
                         this.codes = newArray;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfQueryDictSnippet extends MessageNano {
             // Double-checked locking on the shared nano lock; the volatile field keeps the
             // zero-length array from being seen half-built, and every caller gets the same
             // instance.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfQueryDictSnippet[0];
                 }
@@ -163,7 +163,7 @@ public final class RespOfQueryDictSnippet extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42804).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -172,7 +172,7 @@ public final class RespOfQueryDictSnippet extends MessageNano {
 
             if (this.data != null) {
                 // Field 3 is written as a length-delimited embedded message.
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
 
             super.writeTo(output);
@@ -190,7 +190,7 @@ public final class RespOfQueryDictSnippet extends MessageNano {
             int size = super.computeSerializedSize();
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -198,7 +198,7 @@ public final class RespOfQueryDictSnippet extends MessageNano {
             }
 
             if (this.data != null) {
-                size += CodedOutputByteBufferNano.d(3, this.data);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
             }
 
             return size;
@@ -214,23 +214,23 @@ public final class RespOfQueryDictSnippet extends MessageNano {
             while (true) {
                 // Tag = field number << 3 | wire type: 8 is field 1 varint, 18 is field 2
                 // length-delimited, 26 is field 3 length-delimited; 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     default:
                         // Unknown tags are skipped; a false result (an end-group tag) stops
                         // parsing here.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:

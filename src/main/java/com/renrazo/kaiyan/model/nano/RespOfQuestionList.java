@@ -28,7 +28,7 @@ public final class RespOfQuestionList extends MessageNano {
         if (_emptyArray == null) {
             // Lazily creates one shared zero-length array under the nano lock; the volatile field
             // makes the published array visible to other threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfQuestionList[0];
                 }
@@ -156,7 +156,7 @@ public final class RespOfQuestionList extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42812).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -170,7 +170,7 @@ public final class RespOfQuestionList extends MessageNano {
                     Question element = this.data[index];
 
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                 }
             }
@@ -188,7 +188,7 @@ public final class RespOfQuestionList extends MessageNano {
             int size = super.computeSerializedSize();
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -202,7 +202,7 @@ public final class RespOfQuestionList extends MessageNano {
                     Question element = this.data[index];
 
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(3, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                     }
                 }
             }
@@ -218,27 +218,27 @@ public final class RespOfQuestionList extends MessageNano {
             return (RespOfQuestionList) proxy.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
                         // Counts how many consecutive field-26 records follow, starting at the
                         // current one, so the array is grown only once per run.
-                        int arrayLength = WireFormatNano.b(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         // New elements are appended after any already parsed, so separate runs of
                         // field 3 accumulate; for example 2 existing plus a run of 3 gives length
                         // 5.
@@ -254,7 +254,7 @@ public final class RespOfQuestionList extends MessageNano {
                         while (index < newArray.length - 1) {
                             newArray[index] = new Question();
                             input.readMessage(newArray[index]);
-                            input.a();
+                            input.readTag();
                             ++index;
                         }
 

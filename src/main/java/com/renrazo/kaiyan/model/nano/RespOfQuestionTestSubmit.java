@@ -27,7 +27,7 @@ public final class RespOfQuestionTestSubmit extends MessageNano {
         if (_emptyArray == null) {
             // One zero-length array is published lazily and safely through the volatile field plus
             // the lock.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfQuestionTestSubmit[0];
                 }
@@ -148,7 +148,7 @@ public final class RespOfQuestionTestSubmit extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42821).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -170,7 +170,7 @@ public final class RespOfQuestionTestSubmit extends MessageNano {
             int size = super.computeSerializedSize();
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
@@ -190,23 +190,23 @@ public final class RespOfQuestionTestSubmit extends MessageNano {
             while (true) {
                 // 8 is field 1 as a varint, 18 is field 2 length-delimited, 0 ends the message; a
                 // later occurrence of the same field overwrites the earlier value.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     default:
                         // Unknown fields are skipped; an end-group tag returns false and ends the
                         // parse.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;
                     case 8:
-                        this.errNo_ = input.g();
+                        this.errNo_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                 }
             }

@@ -31,7 +31,7 @@ public final class RespOfRankLike extends MessageNano {
 
     public static RespOfRankLike[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfRankLike[0];
                 }
@@ -166,14 +166,14 @@ public final class RespOfRankLike extends MessageNano {
         // Only present fields are written. Fields 1, 2 and 3 go out in that order before any
         // stored unknown fields in super.writeTo.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         RankLikeResp rankLikeResp = this.rankLikeResp;
         if (rankLikeResp != null) {
-            output.b(3, rankLikeResp);
+            output.writeMessage(3, rankLikeResp);
         }
         super.writeTo(output);
     }
@@ -188,13 +188,13 @@ public final class RespOfRankLike extends MessageNano {
         // cached size will not match the written bytes.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         RankLikeResp rankLikeResp = this.rankLikeResp;
-        return rankLikeResp != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, rankLikeResp) : computeSerializedSize;
+        return rankLikeResp != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, rankLikeResp) : computeSerializedSize;
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class RespOfRankLike extends MessageNano {
         }
         while (true) {
             // Tags: 8 = errNo, 18 = errTips, 26 = rankLikeResp
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means the end of input.
             if (tag == 0) {
                 return this;
@@ -215,7 +215,7 @@ public final class RespOfRankLike extends MessageNano {
                     if (tag != 26) {
                         // Unknown tags are skipped so that newer senders still parse. A false
                         // result ends parsing and keeps the fields read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -224,15 +224,15 @@ public final class RespOfRankLike extends MessageNano {
                         if (this.rankLikeResp == null) {
                             this.rankLikeResp = new RankLikeResp();
                         }
-                        input.a(this.rankLikeResp);
+                        input.readMessage(this.rankLikeResp);
                     }
                 } else {
                     // A repeated field keeps the last value read.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

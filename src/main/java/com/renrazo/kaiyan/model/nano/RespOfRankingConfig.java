@@ -29,7 +29,7 @@ public final class RespOfRankingConfig extends MessageNano {
 
     public static RespOfRankingConfig[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfRankingConfig[0];
                 }
@@ -141,10 +141,10 @@ public final class RespOfRankingConfig extends MessageNano {
         // Absent fields are left out of the output entirely. Unknown fields follow through
         // super.writeTo.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         super.writeTo(output);
     }
@@ -158,10 +158,10 @@ public final class RespOfRankingConfig extends MessageNano {
         // The sizes added here must follow the same presence checks as writeTo.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return computeSerializedSize;
     }
@@ -174,7 +174,7 @@ public final class RespOfRankingConfig extends MessageNano {
         }
         while (true) {
             // Tags: 8 = errNo, 18 = errTips
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of the stream.
             if (tag == 0) {
                 break;
@@ -182,16 +182,16 @@ public final class RespOfRankingConfig extends MessageNano {
                 if (tag != 18) {
                     // Unrecognised fields are skipped. A false result stops parsing and keeps what
                     // was read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                 } else {
                     // A later occurrence of field 2 overwrites an earlier one.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

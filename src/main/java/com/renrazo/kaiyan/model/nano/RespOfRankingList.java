@@ -31,7 +31,7 @@ public final class RespOfRankingList extends MessageNano {
 
     public static RespOfRankingList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfRankingList[0];
                 }
@@ -162,14 +162,14 @@ public final class RespOfRankingList extends MessageNano {
         }
         // Writes fields 1 to 3 in order, each only if present, then any preserved unknown fields.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         RankingListResp rankingListResp = this.rankingListResp;
         if (rankingListResp != null) {
-            output.b(3, rankingListResp);
+            output.writeMessage(3, rankingListResp);
         }
         super.writeTo(output);
     }
@@ -183,13 +183,13 @@ public final class RespOfRankingList extends MessageNano {
         // This has to add exactly what writeTo emits, or the cached size will be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         RankingListResp rankingListResp = this.rankingListResp;
-        return rankingListResp != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, rankingListResp) : computeSerializedSize;
+        return rankingListResp != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, rankingListResp) : computeSerializedSize;
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class RespOfRankingList extends MessageNano {
         }
         while (true) {
             // Tags: 8 = errNo, 18 = errTips, 26 = rankingListResp
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 signals the end of input.
             if (tag == 0) {
                 break;
@@ -209,7 +209,7 @@ public final class RespOfRankingList extends MessageNano {
                     if (tag != 26) {
                         // Unknown fields are skipped for forward compatibility. When skipping
                         // reports false, parsing stops and returns the partial result.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                     } else {
@@ -218,15 +218,15 @@ public final class RespOfRankingList extends MessageNano {
                         if (this.rankingListResp == null) {
                             this.rankingListResp = new RankingListResp();
                         }
-                        input.a(this.rankingListResp);
+                        input.readMessage(this.rankingListResp);
                     }
                 } else {
                     // A later errTips replaces an earlier one.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -172,7 +172,7 @@ public final class RespOfReceiveTeamLearningAwards extends MessageNano {
       // Fields are written in tag order 1, 2, 3, and only when set; computeSerializedSize must
       // count exactly the same fields or the length prefix will not match the bytes.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -180,7 +180,7 @@ public final class RespOfReceiveTeamLearningAwards extends MessageNano {
       }
 
       if (this.award != null) {
-         output.b(3, this.award);
+         output.writeMessage(3, this.award);
       }
 
       // Unknown fields kept from parsing are written last.
@@ -198,7 +198,7 @@ public final class RespOfReceiveTeamLearningAwards extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
@@ -208,7 +208,7 @@ public final class RespOfReceiveTeamLearningAwards extends MessageNano {
 
          total = size;
          if (this.award != null) {
-            total = size + CodedOutputByteBufferNano.d(3, this.award);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, this.award);
          }
 
          return total;
@@ -225,7 +225,7 @@ public final class RespOfReceiveTeamLearningAwards extends MessageNano {
          while(true) {
             // Tag = field number << 3 | wire type, so field 1 varint gives 8 and fields 2 and 3
             // length-delimited give 18 and 26; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -254,7 +254,7 @@ public final class RespOfReceiveTeamLearningAwards extends MessageNano {
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

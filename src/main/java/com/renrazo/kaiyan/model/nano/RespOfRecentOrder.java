@@ -158,7 +158,7 @@ public final class RespOfRecentOrder extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -170,7 +170,7 @@ public final class RespOfRecentOrder extends MessageNano {
          for(int index = 0; index < this.orderInfo.length; ++index) {
             Order order = this.orderInfo[index];
             if (order != null) {
-               output.b(3, order);
+               output.writeMessage(3, order);
             }
          }
       }
@@ -187,7 +187,7 @@ public final class RespOfRecentOrder extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
@@ -212,7 +212,7 @@ public final class RespOfRecentOrder extends MessageNano {
                   Order order = this.orderInfo[index];
                   total = size;
                   if (order != null) {
-                     total = size + CodedOutputByteBufferNano.d(3, order);
+                     total = size + CodedOutputByteBufferNano.computeMessageSize(3, order);
                   }
 
                   ++index;
@@ -233,7 +233,7 @@ public final class RespOfRecentOrder extends MessageNano {
       } else {
          // Tags: 8 = errNo, 18 = errTips, 26 = repeated orderInfo
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -272,7 +272,7 @@ public final class RespOfRecentOrder extends MessageNano {
                      input.readMessage(merged[index]);
                      // Reads past the tag of the next entry in the run; the last entry is read
                      // outside the loop so the tag after it is left for the main loop.
-                     input.a();
+                     input.readTag();
                      ++index;
                   }
 
@@ -286,7 +286,7 @@ public final class RespOfRecentOrder extends MessageNano {
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

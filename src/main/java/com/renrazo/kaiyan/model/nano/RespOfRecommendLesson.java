@@ -167,7 +167,7 @@ public final class RespOfRecommendLesson extends MessageNano {
 
       // Written in tag order; computeSerializedSize must count the same set of fields.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -175,7 +175,7 @@ public final class RespOfRecommendLesson extends MessageNano {
       }
 
       if (this.data != null) {
-         output.b(3, this.data);
+         output.writeMessage(3, this.data);
       }
 
       super.writeTo(output);
@@ -190,7 +190,7 @@ public final class RespOfRecommendLesson extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
@@ -200,7 +200,7 @@ public final class RespOfRecommendLesson extends MessageNano {
 
          total = size;
          if (this.data != null) {
-            total = size + CodedOutputByteBufferNano.d(3, this.data);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return total;
@@ -216,7 +216,7 @@ public final class RespOfRecommendLesson extends MessageNano {
          // Tags: 8 = errNo, 18 = errTips, 26 = data
          while(true) {
             // 8, 18 and 26 are fields 1 to 3 combined with their wire types; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -245,7 +245,7 @@ public final class RespOfRecommendLesson extends MessageNano {
                   this.bitField0_ |= 2;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

@@ -30,7 +30,7 @@ public final class RespOfRemindTeamLearningMember extends MessageNano {
       if (_emptyArray == null) {
          // Locks on the library's shared lock, so the volatile double check creates only one array
          // even when threads race.
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfRemindTeamLearningMember[0];
             }
@@ -198,11 +198,11 @@ public final class RespOfRemindTeamLearningMember extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42903).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
             // Fields are written in field-number order, followed by whatever the base class adds.
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          super.writeTo(output);
@@ -219,12 +219,12 @@ public final class RespOfRemindTeamLearningMember extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          return size;
@@ -239,7 +239,7 @@ public final class RespOfRemindTeamLearningMember extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 means the input has ended, and parsing stops with the fields read so far.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                break;
             }
@@ -250,18 +250,18 @@ public final class RespOfRemindTeamLearningMember extends MessageNano {
                if (tag != 18) {
                   // Unknown tags are skipped. A false result ends the parse early, keeping the
                   // fields read so far.
-                  if (WireFormatNano.a(input, tag)) {
+                  if (WireFormatNano.parseUnknownField(input, tag)) {
                      continue;
                   }
                } else {
                   // Repeated occurrences overwrite earlier ones, so the last value in the input
                   // wins.
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                continue;
             }

@@ -30,7 +30,7 @@ public final class RespOfRemindTeammatePublishWechatId extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking on the library's shared lock, together with the volatile field,
          // means the array is created only once.
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfRemindTeammatePublishWechatId[0];
             }
@@ -195,11 +195,11 @@ public final class RespOfRemindTeammatePublishWechatId extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42910).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
             // Written in field-number order before any extra data the base class emits.
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          super.writeTo(output);
@@ -216,12 +216,12 @@ public final class RespOfRemindTeammatePublishWechatId extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          return size;
@@ -236,7 +236,7 @@ public final class RespOfRemindTeammatePublishWechatId extends MessageNano {
       } else {
          while(true) {
             // A tag of 0 signals the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                break;
             }
@@ -247,17 +247,17 @@ public final class RespOfRemindTeammatePublishWechatId extends MessageNano {
                if (tag != 18) {
                   // Other tags are skipped. If skipping returns false, parsing stops and keeps the
                   // fields read up to that point.
-                  if (WireFormatNano.a(input, tag)) {
+                  if (WireFormatNano.parseUnknownField(input, tag)) {
                      continue;
                   }
                } else {
                   // A later occurrence of a field replaces an earlier one.
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                continue;
             }

@@ -30,7 +30,7 @@ public final class RespOfReportInterviewSchedule extends MessageNano {
       if (_emptyArray == null) {
          // The volatile read plus the second check under the library's lock mean only one array is
          // ever created.
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfReportInterviewSchedule[0];
             }
@@ -196,11 +196,11 @@ public final class RespOfReportInterviewSchedule extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42919).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
             // Output order is field 1, then field 2, then whatever the base class writes.
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          super.writeTo(output);
@@ -217,12 +217,12 @@ public final class RespOfReportInterviewSchedule extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.b(2, this.errTips_);
+            size = total + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          return size;
@@ -237,7 +237,7 @@ public final class RespOfReportInterviewSchedule extends MessageNano {
       } else {
          while(true) {
             // 0 means no more tags, so parsing ends.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                break;
             }
@@ -248,17 +248,17 @@ public final class RespOfReportInterviewSchedule extends MessageNano {
                if (tag != 18) {
                   // Unknown fields are skipped. A false result stops the parse early, keeping what
                   // was read so far.
-                  if (WireFormatNano.a(input, tag)) {
+                  if (WireFormatNano.parseUnknownField(input, tag)) {
                      continue;
                   }
                } else {
                   // When a field repeats, the last occurrence wins.
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }
             } else {
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                continue;
             }

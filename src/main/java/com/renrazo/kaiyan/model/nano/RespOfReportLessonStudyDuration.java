@@ -340,7 +340,7 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
          return (RespOfReportLessonStudyDuration)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag values follow the protobuf scheme (field number << 3) | wire type. For example,
             // 8 is field 1 as a varint and 26 is field 3 length-delimited. Keep these values
             // consistent with the field numbers used in computeSerializedSize and writeTo.
@@ -350,7 +350,7 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
@@ -448,7 +448,7 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
                while(index < msgs.length - 1) {
                   msgs[index] = new LessonStudyReachTargetMsg();
                   input.readMessage(msgs[index]);
-                  input.a();
+                  input.readTag();
                   ++index;
                }
 
@@ -505,7 +505,7 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
          // errNo and errTips are counted only when their presence bit is set. A value of 0 or ""
          // that was set explicitly is therefore still written.
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.errNo_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          size = total;
@@ -515,47 +515,47 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
 
          total = size;
          if (this.clockInMsg != null) {
-            total = size + CodedOutputByteBufferNano.d(3, this.clockInMsg);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, this.clockInMsg);
          }
 
          size = total;
          if (this.finishCampLessonMsg != null) {
-            size = total + CodedOutputByteBufferNano.d(4, this.finishCampLessonMsg);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(4, this.finishCampLessonMsg);
          }
 
          total = size;
          if (this.learnTimeMsg != null) {
-            total = size + CodedOutputByteBufferNano.d(5, this.learnTimeMsg);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(5, this.learnTimeMsg);
          }
 
          size = total;
          if (this.finishPlanLessonMsg != null) {
-            size = total + CodedOutputByteBufferNano.d(6, this.finishPlanLessonMsg);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(6, this.finishPlanLessonMsg);
          }
 
          total = size;
          if (this.levelTestMsg != null) {
-            total = size + CodedOutputByteBufferNano.d(7, this.levelTestMsg);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(7, this.levelTestMsg);
          }
 
          size = total;
          if (this.willpowerChallengeMsg != null) {
-            size = total + CodedOutputByteBufferNano.d(8, this.willpowerChallengeMsg);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(8, this.willpowerChallengeMsg);
          }
 
          total = size;
          if (this.appStoreGradePopup != null) {
-            total = size + CodedOutputByteBufferNano.d(9, this.appStoreGradePopup);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(9, this.appStoreGradePopup);
          }
 
          size = total;
          if (this.shareImageQrCodeUrl != null) {
-            size = total + CodedOutputByteBufferNano.d(10, this.shareImageQrCodeUrl);
+            size = total + CodedOutputByteBufferNano.computeMessageSize(10, this.shareImageQrCodeUrl);
          }
 
          total = size;
          if (this.bubbleMsg != null) {
-            total = size + CodedOutputByteBufferNano.d(11, this.bubbleMsg);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(11, this.bubbleMsg);
          }
 
          // Null entries in reachTargetMsg are skipped here and in writeTo, so they add no bytes.
@@ -576,7 +576,7 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
                   LessonStudyReachTargetMsg msg = this.reachTargetMsg[index];
                   int next = total;
                   if (msg != null) {
-                     next = total + CodedOutputByteBufferNano.d(12, msg);
+                     next = total + CodedOutputByteBufferNano.computeMessageSize(12, msg);
                   }
 
                   ++index;
@@ -593,7 +593,7 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 42927).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -601,39 +601,39 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
          }
 
          if (this.clockInMsg != null) {
-            output.b(3, this.clockInMsg);
+            output.writeMessage(3, this.clockInMsg);
          }
 
          if (this.finishCampLessonMsg != null) {
-            output.b(4, this.finishCampLessonMsg);
+            output.writeMessage(4, this.finishCampLessonMsg);
          }
 
          if (this.learnTimeMsg != null) {
-            output.b(5, this.learnTimeMsg);
+            output.writeMessage(5, this.learnTimeMsg);
          }
 
          if (this.finishPlanLessonMsg != null) {
-            output.b(6, this.finishPlanLessonMsg);
+            output.writeMessage(6, this.finishPlanLessonMsg);
          }
 
          if (this.levelTestMsg != null) {
-            output.b(7, this.levelTestMsg);
+            output.writeMessage(7, this.levelTestMsg);
          }
 
          if (this.willpowerChallengeMsg != null) {
-            output.b(8, this.willpowerChallengeMsg);
+            output.writeMessage(8, this.willpowerChallengeMsg);
          }
 
          if (this.appStoreGradePopup != null) {
-            output.b(9, this.appStoreGradePopup);
+            output.writeMessage(9, this.appStoreGradePopup);
          }
 
          if (this.shareImageQrCodeUrl != null) {
-            output.b(10, this.shareImageQrCodeUrl);
+            output.writeMessage(10, this.shareImageQrCodeUrl);
          }
 
          if (this.bubbleMsg != null) {
-            output.b(11, this.bubbleMsg);
+            output.writeMessage(11, this.bubbleMsg);
          }
 
          // Each non-null element is written as its own field-12 entry, which is the run that
@@ -642,7 +642,7 @@ public final class RespOfReportLessonStudyDuration extends MessageNano {
             for(int index = 0; index < this.reachTargetMsg.length; ++index) {
                LessonStudyReachTargetMsg msg = this.reachTargetMsg[index];
                if (msg != null) {
-                  output.b(12, msg);
+                  output.writeMessage(12, msg);
                }
             }
          }

@@ -155,7 +155,7 @@ public final class RespOfReportNextDayReviewSchedule extends MessageNano {
         // Only fields marked present go on the wire; an unset field is left out, not written as
         // its default.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -174,7 +174,7 @@ public final class RespOfReportNextDayReviewSchedule extends MessageNano {
         // emits.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
     }
@@ -193,7 +193,7 @@ public final class RespOfReportNextDayReviewSchedule extends MessageNano {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unknown tags are skipped or kept; a false result, such as an end-group tag,

@@ -179,7 +179,7 @@ public final class RespOfReportShareCardSpread extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -188,7 +188,7 @@ public final class RespOfReportShareCardSpread extends MessageNano {
         // Field 3 is written only when data is non-null, after fields 1 and 2 in field-number
         // order.
         if (shareCardSpreadResponse != null) {
-            codedOutputByteBufferNano.b(3, shareCardSpreadResponse);
+            codedOutputByteBufferNano.writeMessage(3, shareCardSpreadResponse);
         }
         // Unknown fields from earlier parsing are written after the known ones.
         super.writeTo(codedOutputByteBufferNano);
@@ -203,14 +203,14 @@ public final class RespOfReportShareCardSpread extends MessageNano {
         // The base size covers unknown fields and must agree with what writeTo() produces.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         ShareCardSpreadResponse shareCardSpreadResponse = this.data;
         if (shareCardSpreadResponse != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, shareCardSpreadResponse);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, shareCardSpreadResponse);
         }
         return computeSerializedSize;
     }
@@ -229,7 +229,7 @@ public final class RespOfReportShareCardSpread extends MessageNano {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

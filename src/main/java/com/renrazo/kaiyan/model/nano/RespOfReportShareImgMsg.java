@@ -151,7 +151,7 @@ public final class RespOfReportShareImgMsg extends MessageNano {
         }
         // Unset fields are omitted from the output, not written as defaults.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -168,7 +168,7 @@ public final class RespOfReportShareImgMsg extends MessageNano {
         // The base size counts unknown fields; it has to match writeTo() exactly.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
     }
@@ -187,7 +187,7 @@ public final class RespOfReportShareImgMsg extends MessageNano {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unknown fields are skipped, and a false result stops the loop early.

@@ -29,7 +29,7 @@ public final class RespOfReportSquareCardClickEvent extends MessageNano {
      */
     public static RespOfReportSquareCardClickEvent[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfReportSquareCardClickEvent[0];
                 }
@@ -140,10 +140,10 @@ public final class RespOfReportSquareCardClickEvent extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42968).isSupported) {
             // Unset fields are left out of the output entirely.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -157,12 +157,12 @@ public final class RespOfReportSquareCardClickEvent extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Has to count exactly the fields writeTo emits, or the size and the written bytes
             // disagree.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return computeSerializedSize;
     }
@@ -176,7 +176,7 @@ public final class RespOfReportSquareCardClickEvent extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint, 18 is field 2 length-delimited, and 0 signals the end
             // of the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -184,16 +184,16 @@ public final class RespOfReportSquareCardClickEvent extends MessageNano {
                 if (tag != 18) {
                     // Any other tag is skipped; if skipping reports false, parsing stops and
                     // returns the fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
                     // A later copy of the field replaces an earlier one.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

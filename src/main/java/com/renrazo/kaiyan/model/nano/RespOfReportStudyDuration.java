@@ -29,7 +29,7 @@ public final class RespOfReportStudyDuration extends MessageNano {
      */
     public static RespOfReportStudyDuration[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfReportStudyDuration[0];
                 }
@@ -139,10 +139,10 @@ public final class RespOfReportStudyDuration extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 42976).isSupported) {
             // Fields not marked present produce no bytes.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -156,11 +156,11 @@ public final class RespOfReportStudyDuration extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Must mirror the fields writeTo writes so the cached size stays correct.
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return computeSerializedSize;
     }
@@ -173,7 +173,7 @@ public final class RespOfReportStudyDuration extends MessageNano {
         }
         while (true) {
             // 0 ends the input; 8 is field 1 as a varint; 18 is field 2 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -181,16 +181,16 @@ public final class RespOfReportStudyDuration extends MessageNano {
                 if (tag != 18) {
                     // Unrecognised tags are skipped; a false return ends parsing with the fields
                     // read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
                     // Repeated occurrences overwrite, leaving the last value.
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -157,7 +157,7 @@ public final class RespOfReportUserCareer extends MessageNano {
          while(true) {
             // A tag of 0 means end of input; any tag that is neither known nor skippable also ends
             // the loop and returns what has been read so far.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                // Tag 8 is field 1 with varint wire type (1 << 3 | 0); tag 18 is field 2 with
                // length-delimited wire type (2 << 3 | 2).
@@ -169,12 +169,12 @@ public final class RespOfReportUserCareer extends MessageNano {
                   } else {
                      // A repeated field 2 overwrites the earlier value, so the last occurrence
                      // wins.
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
@@ -217,11 +217,11 @@ public final class RespOfReportUserCareer extends MessageNano {
          // Only fields whose presence bit is set are counted, matching what writeTo emits; a
          // cleared field adds no bytes.
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          return size;
@@ -234,11 +234,11 @@ public final class RespOfReportUserCareer extends MessageNano {
          // Fields are written in field-number order, the same order that mergeFrom reads them
          // back.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          super.writeTo(output);

@@ -153,7 +153,7 @@ public final class RespOfReportWeMeetRoomAction extends MessageNano {
          while(true) {
             // Tag 8 is field 1 as a varint and tag 18 is field 2 as length-delimited; a tag of 0
             // or an unskippable tag stops parsing.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag != 18) {
@@ -161,12 +161,12 @@ public final class RespOfReportWeMeetRoomAction extends MessageNano {
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
@@ -207,11 +207,11 @@ public final class RespOfReportWeMeetRoomAction extends MessageNano {
          // matches the bytes that are written.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          return size;
@@ -224,11 +224,11 @@ public final class RespOfReportWeMeetRoomAction extends MessageNano {
          // Only fields whose presence bit is set go on the wire, so a cleared field is omitted
          // rather than written as 0 or "".
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          super.writeTo(output);

@@ -170,13 +170,13 @@ public final class RespOfReportWeMeetStayTime extends MessageNano {
             // Only fields whose presence bit is set are written, so a field explicitly set to 0 or
             // "" is still put on the wire.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.totalStayTimeS_);
+                output.writeInt32(3, this.totalStayTimeS_);
             }
             // Called last so that any unknown fields kept by the base class follow the known ones.
             super.writeTo(output);
@@ -193,13 +193,13 @@ public final class RespOfReportWeMeetStayTime extends MessageNano {
         // matches the bytes actually written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.totalStayTimeS_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.totalStayTimeS_);
         }
         return size;
     }
@@ -216,13 +216,13 @@ public final class RespOfReportWeMeetStayTime extends MessageNano {
                 // A tag is (field number << 3) | wire type. 8 is field 1 varint, 18 is field 2
                 // length-delimited, and 24 is field 3 varint.
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
                     this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 24) {
-                    this.totalStayTimeS_ = input.g();
+                    this.totalStayTimeS_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;

@@ -152,7 +152,7 @@ public final class RespOfResetPasswd extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43015).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -160,7 +160,7 @@ public final class RespOfResetPasswd extends MessageNano {
             // The nested message is written whenever it is non-null, even if it is empty.
             User user = this.data;
             if (user != null) {
-                output.b(3, user);
+                output.writeMessage(3, user);
             }
             super.writeTo(output);
         }
@@ -174,7 +174,7 @@ public final class RespOfResetPasswd extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -182,7 +182,7 @@ public final class RespOfResetPasswd extends MessageNano {
         User user = this.data;
         // Must apply the same non-null test as writeTo so that the computed size matches the
         // serialized bytes.
-        return user != null ? size + CodedOutputByteBufferNano.d(3, user) : size;
+        return user != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, user) : size;
     }
 
     @Override
@@ -197,7 +197,7 @@ public final class RespOfResetPasswd extends MessageNano {
                 // 8 is field 1 varint, 18 is field 2 length-delimited, and 26 is field 3
                 // length-delimited, which holds the nested User.
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
                     this.errTips_ = input.readString();

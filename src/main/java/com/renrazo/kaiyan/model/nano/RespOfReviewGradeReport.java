@@ -154,7 +154,7 @@ public final class RespOfReviewGradeReport extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43023).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -162,7 +162,7 @@ public final class RespOfReviewGradeReport extends MessageNano {
             // report is written whenever it is non-null, with no presence bit involved.
             ReviewGradeReport report2 = this.report;
             if (report2 != null) {
-                output.b(3, report2);
+                output.writeMessage(3, report2);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(output);
@@ -177,14 +177,14 @@ public final class RespOfReviewGradeReport extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         ReviewGradeReport report2 = this.report;
         // Uses the same null check as writeTo, so the size agrees with the bytes written.
-        return report2 != null ? size + CodedOutputByteBufferNano.d(3, report2) : size;
+        return report2 != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, report2) : size;
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class RespOfReviewGradeReport extends MessageNano {
                 // 8 is field 1 varint, 18 is field 2 length-delimited, and 26 is field 3
                 // length-delimited, which holds the nested report.
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
                     this.errTips_ = input.readString();

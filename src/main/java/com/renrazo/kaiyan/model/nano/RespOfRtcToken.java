@@ -222,7 +222,7 @@ public final class RespOfRtcToken extends MessageNano {
       // set; unknown fields kept by the base class follow.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43033).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -234,7 +234,7 @@ public final class RespOfRtcToken extends MessageNano {
          }
 
          if((this.bitField0_ & 8) != 0) {
-            output.a(4, this.expireIn_);
+            output.writeInt32(4, this.expireIn_);
          }
 
          super.writeTo(output);
@@ -251,7 +251,7 @@ public final class RespOfRtcToken extends MessageNano {
          // size will not match the written bytes.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -263,7 +263,7 @@ public final class RespOfRtcToken extends MessageNano {
          }
 
          if((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.expireIn_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.expireIn_);
          }
 
          return size;
@@ -278,13 +278,13 @@ public final class RespOfRtcToken extends MessageNano {
       } else {
          while(true) {
             // tag = field number << 3 | wire type; 0 marks the end of input
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag != 18) {
                      if(tag != 26) {
                         if(tag == 32) {
-                           this.expireIn_ = input.g();
+                           this.expireIn_ = input.readInt32();
                            this.bitField0_ |= 8;
                            continue;
                         }
@@ -295,17 +295,17 @@ public final class RespOfRtcToken extends MessageNano {
                            continue;
                         }
                      } else {
-                        this.token_ = input.k();
+                        this.token_ = input.readString();
                         this.bitField0_ |= 4;
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

@@ -165,7 +165,7 @@ public final class RespOfScholarshipLandingPage extends MessageNano {
       // base class.
       if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43050).isSupported) {
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -173,7 +173,7 @@ public final class RespOfScholarshipLandingPage extends MessageNano {
          }
 
          if(this.landingPage != null) {
-            output.b(3, this.landingPage);
+            output.writeMessage(3, this.landingPage);
          }
 
          super.writeTo(output);
@@ -190,7 +190,7 @@ public final class RespOfScholarshipLandingPage extends MessageNano {
          // bytes.
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if((this.bitField0_ & 2) != 0) {
@@ -199,7 +199,7 @@ public final class RespOfScholarshipLandingPage extends MessageNano {
 
          int total = size;
          if(this.landingPage != null) {
-            total = size + CodedOutputByteBufferNano.d(3, this.landingPage);
+            total = size + CodedOutputByteBufferNano.computeMessageSize(3, this.landingPage);
          }
 
          return total;
@@ -215,7 +215,7 @@ public final class RespOfScholarshipLandingPage extends MessageNano {
          readLoop:
          while(true) {
             // tag = field number << 3 | wire type; 0 marks the end of input
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag != 0) {
                if(tag != 8) {
                   if(tag != 18) {
@@ -235,12 +235,12 @@ public final class RespOfScholarshipLandingPage extends MessageNano {
                         continue;
                      }
                   } else {
-                     this.errTips_ = input.k();
+                     this.errTips_ = input.readString();
                      this.bitField0_ |= 2;
                      continue readLoop;
                   }
                } else {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue readLoop;
                }

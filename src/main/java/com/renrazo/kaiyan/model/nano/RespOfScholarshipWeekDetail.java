@@ -167,7 +167,7 @@ public final class RespOfScholarshipWeekDetail extends MessageNano {
         }
         if ((bitField0_ & 0x00000001) != 0) {
             // errNo_ as varint field 1
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             output.writeString(2, errTips_);
@@ -192,7 +192,7 @@ public final class RespOfScholarshipWeekDetail extends MessageNano {
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
             // size of varint field 1
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
@@ -217,7 +217,7 @@ public final class RespOfScholarshipWeekDetail extends MessageNano {
                     return this;
                 case 8:
                     // varint value of field 1
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 // Tag 18 is field 2 with length-delimited wire type ((2 << 3) | 2).

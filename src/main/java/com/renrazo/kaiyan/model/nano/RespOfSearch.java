@@ -162,7 +162,7 @@ public final class RespOfSearch extends MessageNano {
         }
         if ((bitField0_ & 0x00000001) != 0) {
             // errNo_ as varint field 1
-            output.a(1, errNo_);
+            output.writeInt32(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             output.writeString(2, errTips_);
@@ -185,7 +185,7 @@ public final class RespOfSearch extends MessageNano {
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
             // size of varint field 1
-            size += CodedOutputByteBufferNano.g(1, errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, errNo_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, errTips_);
@@ -210,7 +210,7 @@ public final class RespOfSearch extends MessageNano {
                     return this;
                 case 8:
                     // varint value of field 1
-                    errNo_ = input.g();
+                    errNo_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 case 18:

@@ -159,7 +159,7 @@ public final class RespOfSendUserAccountEvent extends MessageNano {
         // Only fields marked present are written. computeSerializedSize must apply the same checks
         // so the two agree.
         if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if((this.bitField0_ & 2) != 0) {
@@ -178,7 +178,7 @@ public final class RespOfSendUserAccountEvent extends MessageNano {
 
         int size = super.computeSerializedSize();
         if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if((this.bitField0_ & 2) != 0) {
@@ -198,7 +198,7 @@ public final class RespOfSendUserAccountEvent extends MessageNano {
         while(true) {
             // Tags are (field << 3) | wire type. 8 is field 1 as a varint, 18 is field 2 as
             // length-delimited. Tag 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                 return this;
             }
@@ -213,13 +213,13 @@ public final class RespOfSendUserAccountEvent extends MessageNano {
                     continue;
                 }
 
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
                 continue;
             }
 
             // A repeated occurrence overwrites the earlier value, so the last one wins.
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

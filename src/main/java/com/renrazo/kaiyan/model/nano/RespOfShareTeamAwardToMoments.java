@@ -164,7 +164,7 @@ public final class RespOfShareTeamAwardToMoments extends MessageNano {
         }
 
         if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if((this.bitField0_ & 2) != 0) {
@@ -174,7 +174,7 @@ public final class RespOfShareTeamAwardToMoments extends MessageNano {
         // award is written only when non-null, since no presence bit exists for it.
         // computeSerializedSize uses the same test.
         if(this.award != null) {
-            output.b(3, this.award);
+            output.writeMessage(3, this.award);
         }
 
         super.writeTo(output);
@@ -189,7 +189,7 @@ public final class RespOfShareTeamAwardToMoments extends MessageNano {
 
         int size = super.computeSerializedSize();
         if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if((this.bitField0_ & 2) != 0) {
@@ -197,7 +197,7 @@ public final class RespOfShareTeamAwardToMoments extends MessageNano {
         }
 
         if(this.award != null) {
-            size += CodedOutputByteBufferNano.d(3, this.award);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.award);
         }
 
         return size;
@@ -213,7 +213,7 @@ public final class RespOfShareTeamAwardToMoments extends MessageNano {
         while(true) {
             // Tags are (field << 3) | wire type: 8 is field 1, 18 is field 2, 26 is field 3
             // (length-delimited). 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                 return this;
             }
@@ -239,12 +239,12 @@ public final class RespOfShareTeamAwardToMoments extends MessageNano {
                     continue;
                 }
 
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
                 continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -236,7 +236,7 @@ public final class RespOfShortLessonList extends MessageNano {
         }
 
         if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if((this.bitField0_ & 2) != 0) {
@@ -250,7 +250,7 @@ public final class RespOfShortLessonList extends MessageNano {
             for(i = 0; i < this.data.length; ++i) {
                 LessonMeta element = this.data[i];
                 if(element != null) {
-                    output.b(3, element);
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -258,7 +258,7 @@ public final class RespOfShortLessonList extends MessageNano {
         // Fields go out in field-number order, with the repeated data records between errTips and
         // totalCount.
         if((this.bitField0_ & 4) != 0) {
-            output.a(4, this.totalCount_);
+            output.writeInt32(4, this.totalCount_);
         }
 
         if((this.bitField0_ & 8) != 0) {
@@ -266,7 +266,7 @@ public final class RespOfShortLessonList extends MessageNano {
         }
 
         if((this.bitField0_ & 16) != 0) {
-            output.a(6, this.offset_);
+            output.writeInt32(6, this.offset_);
         }
 
         super.writeTo(output);
@@ -281,7 +281,7 @@ public final class RespOfShortLessonList extends MessageNano {
 
         int size = super.computeSerializedSize();
         if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
 
         if((this.bitField0_ & 2) != 0) {
@@ -292,13 +292,13 @@ public final class RespOfShortLessonList extends MessageNano {
             for(int index = 0; index < this.data.length; ++index) {
                 LessonMeta element = this.data[index];
                 if(element != null) {
-                    size += CodedOutputByteBufferNano.d(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
 
         if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.totalCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalCount_);
         }
 
         if((this.bitField0_ & 8) != 0) {
@@ -306,7 +306,7 @@ public final class RespOfShortLessonList extends MessageNano {
         }
 
         if((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.offset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.offset_);
         }
 
         return size;
@@ -322,7 +322,7 @@ public final class RespOfShortLessonList extends MessageNano {
         while(true) {
             // Tags are (field << 3) | wire type: 26 is field 3 (length-delimited); 32, 40 and 48
             // are fields 4, 5 and 6 as varints. 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if(tag == 0) {
                 return this;
             }
@@ -341,17 +341,17 @@ public final class RespOfShortLessonList extends MessageNano {
                                     continue;
                                 }
 
-                                this.offset_ = input.g();
+                                this.offset_ = input.readInt32();
                                 this.bitField0_ |= 16;
                                 continue;
                             }
 
-                            this.hasMore_ = input.j();
+                            this.hasMore_ = input.readBool();
                             this.bitField0_ |= 8;
                             continue;
                         }
 
-                        this.totalCount_ = input.g();
+                        this.totalCount_ = input.readInt32();
                         this.bitField0_ |= 4;
                         continue;
                     }
@@ -375,7 +375,7 @@ public final class RespOfShortLessonList extends MessageNano {
                     while(index < newArray.length - 1) {
                         newArray[index] = new LessonMeta();
                         input.readMessage(newArray[index]);
-                        input.a();
+                        input.readTag();
                         ++index;
                     }
 
@@ -388,12 +388,12 @@ public final class RespOfShortLessonList extends MessageNano {
                     continue;
                 }
 
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
                 continue;
             }
 
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
         }
     }

@@ -142,7 +142,7 @@ public final class RespOfSignUpScholarshipPlan extends MessageNano {
             // Only fields marked present are written, so an unset field is absent from the wire
             // rather than sent as 0 or "".
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -159,7 +159,7 @@ public final class RespOfSignUpScholarshipPlan extends MessageNano {
         }
         int size2 = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size2 += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size2 += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             return size2 + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -176,12 +176,12 @@ public final class RespOfSignUpScholarshipPlan extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, 8 is field 1 as a varint and
             // 18 is field 2 as length-delimited. A tag of 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

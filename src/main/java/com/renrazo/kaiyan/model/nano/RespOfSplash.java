@@ -154,7 +154,7 @@ public final class RespOfSplash extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43138).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -163,7 +163,7 @@ public final class RespOfSplash extends MessageNano {
             if (splashResponse != null) {
                 // The nested message is written as field 3, length-delimited, so tag 26 is 3 << 3
                 // | 2.
-                output.b(3, splashResponse);
+                output.writeMessage(3, splashResponse);
             }
             super.writeTo(output);
         }
@@ -179,14 +179,14 @@ public final class RespOfSplash extends MessageNano {
         // exactly, or the written length will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         SplashResponse splashResponse = this.data;
         if (splashResponse != null) {
-            return size + CodedOutputByteBufferNano.d(3, splashResponse);
+            return size + CodedOutputByteBufferNano.computeMessageSize(3, splashResponse);
         }
         return size;
     }
@@ -200,12 +200,12 @@ public final class RespOfSplash extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint, 18 is field 2 as a string, and 26 is field 3 as a
             // message. A tag of 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

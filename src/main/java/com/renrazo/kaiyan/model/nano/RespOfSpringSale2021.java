@@ -31,7 +31,7 @@ public final class RespOfSpringSale2021 extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking on a shared lock; the volatile field makes the created array
          // visible to other threads.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfSpringSale2021[0];
             }
@@ -166,7 +166,7 @@ public final class RespOfSpringSale2021 extends MessageNano {
       this.remainingSec_ = 0L;
       // Starts from the shared empty string array rather than null, so mergeFrom and size code see
       // length 0.
-      this.danmaku = WireFormatNano.f;
+      this.danmaku = WireFormatNano.EMPTY_STRING_ARRAY;
       this.userSigned_ = 0;
       this.userHasVideoCoupon_ = 0;
       // -1 marks the cached serialized size as unknown so it is recomputed after the reset.
@@ -191,7 +191,7 @@ public final class RespOfSpringSale2021 extends MessageNano {
          if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.errNo_ == other.errNo_) {
             if ((this.bitField0_ & 2) == (other.bitField0_ & 2) && this.errTips_.equals(other.errTips_)) {
                if ((this.bitField0_ & 4) == (other.bitField0_ & 4) && this.remainingSec_ == other.remainingSec_) {
-                  if (!InternalNano.a(this.danmaku, other.danmaku)) {
+                  if (!InternalNano.equals(this.danmaku, other.danmaku)) {
                      return false;
                   } else {
                      return (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.userSigned_ == other.userSigned_ && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.userHasVideoCoupon_ == other.userHasVideoCoupon_;
@@ -223,7 +223,7 @@ public final class RespOfSpringSale2021 extends MessageNano {
          result = 31 * result + this.errTips_.hashCode();
          // Folds the 64-bit value into 32 bits the way Long.hashCode does.
          result = 31 * result + (int)(this.remainingSec_ ^ this.remainingSec_ >>> 32);
-         result = 31 * result + InternalNano.a(this.danmaku);
+         result = 31 * result + InternalNano.hashCode(this.danmaku);
          result = 31 * result + this.userSigned_;
          result = 31 * result + this.userHasVideoCoupon_;
          return result;
@@ -236,15 +236,15 @@ public final class RespOfSpringSale2021 extends MessageNano {
       PatchProxyResult proxyResult = PatchProxy.proxy(args, this, changeQuickRedirect, false, 43146);
       if (!proxyResult.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.remainingSec_);
+            output.writeInt64(3, this.remainingSec_);
          }
 
          // The repeated field has no presence bit; an empty array writes nothing, and null
@@ -253,17 +253,17 @@ public final class RespOfSpringSale2021 extends MessageNano {
             for(int i = 0; i < this.danmaku.length; ++i) {
                String element = this.danmaku[i];
                if (element != null) {
-                  output.a(4, element);
+                  output.writeString(4, element);
                }
             }
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.userSigned_);
+            output.writeInt32(5, this.userSigned_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.userHasVideoCoupon_);
+            output.writeInt32(6, this.userHasVideoCoupon_);
          }
 
          super.writeTo(output);
@@ -279,15 +279,15 @@ public final class RespOfSpringSale2021 extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.remainingSec_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.remainingSec_);
          }
 
          if (this.danmaku != null && this.danmaku.length > 0) {
@@ -298,7 +298,7 @@ public final class RespOfSpringSale2021 extends MessageNano {
                String element = this.danmaku[i];
                if (element != null) {
                   ++dataCount;
-                  dataSize += CodedOutputByteBufferNano.b(element);
+                  dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                }
             }
 
@@ -309,11 +309,11 @@ public final class RespOfSpringSale2021 extends MessageNano {
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.userSigned_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.userSigned_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.userHasVideoCoupon_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.userHasVideoCoupon_);
          }
 
          return size;
@@ -331,27 +331,27 @@ public final class RespOfSpringSale2021 extends MessageNano {
             // A tag is the field number shifted left three bits plus the wire type, so 8 is field
             // 1 varint, 18 is field 2 length-delimited, 24 is field 3 varint, 34 is field 4
             // length-delimited, 40 and 48 are fields 5 and 6 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 0 marks the end of input.
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.remainingSec_ = input.f();
+               this.remainingSec_ = input.readInt64();
                this.bitField0_ |= 4;
                break;
             case 34:
                // Counts how many consecutive field-4 entries follow, so the array grows once per
                // run instead of once per string; a later run appends after the existing entries.
-               int arrayLength = WireFormatNano.b(input, 34);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                int i = this.danmaku == null ? 0 : this.danmaku.length;
                String[] newArray = new String[i + arrayLength];
                if (i != 0) {
@@ -362,26 +362,26 @@ public final class RespOfSpringSale2021 extends MessageNano {
                // above guarantees is another 34; the last string is read without consuming a tag
                // so the outer loop reads the following tag itself.
                while(i < newArray.length - 1) {
-                  newArray[i] = input.k();
-                  input.a();
+                  newArray[i] = input.readString();
+                  input.readTag();
                   ++i;
                }
 
-               newArray[i] = input.k();
+               newArray[i] = input.readString();
                this.danmaku = newArray;
                break;
             case 40:
-               this.userSigned_ = input.g();
+               this.userSigned_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             case 48:
-               this.userHasVideoCoupon_ = input.g();
+               this.userHasVideoCoupon_ = input.readInt32();
                this.bitField0_ |= 16;
                break;
             default:
                // Unknown tags are skipped; a false return means an end-group tag, which ends this
                // message.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -25,7 +25,7 @@ public final class RespOfStudyLessonBriefSummary extends MessageNano {
 
    public static RespOfStudyLessonBriefSummary[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfStudyLessonBriefSummary[0];
             }
@@ -157,17 +157,17 @@ public final class RespOfStudyLessonBriefSummary extends MessageNano {
       PatchProxyResult proxyResult = PatchProxy.proxy(args, this, changeQuickRedirect, false, 43153);
       if (!proxyResult.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          // The nested message has no presence bit; a non-null reference alone decides whether
          // field 3 is written.
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          super.writeTo(output);
@@ -183,17 +183,17 @@ public final class RespOfStudyLessonBriefSummary extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.data != null) {
             // Includes the tag, the length prefix and the nested message's own size, so it must
             // agree with what writeTo emits.
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -208,16 +208,16 @@ public final class RespOfStudyLessonBriefSummary extends MessageNano {
          return (RespOfStudyLessonBriefSummary)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             // Tag 26 is field 3, length-delimited: the nested data message.
@@ -228,10 +228,10 @@ public final class RespOfStudyLessonBriefSummary extends MessageNano {
                   this.data = new StudyLessonBriefSummary();
                }
 
-               input.a(this.data);
+               input.readMessage(this.data);
                break;
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

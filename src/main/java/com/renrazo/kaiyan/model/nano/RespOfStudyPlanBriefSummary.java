@@ -110,7 +110,7 @@ public final class RespOfStudyPlanBriefSummary extends MessageNano {
             // Fields are written only when their presence bit is set, so a field set explicitly to
             // 0 or "" is still emitted, while a cleared field is not.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -119,7 +119,7 @@ public final class RespOfStudyPlanBriefSummary extends MessageNano {
             if (studyPlanBriefSummary != null) {
                 // data is written whenever it is non-null; it has no presence bit, and null means
                 // absent.
-                output.b(3, studyPlanBriefSummary);
+                output.writeMessage(3, studyPlanBriefSummary);
             }
             super.writeTo(output);
         }
@@ -133,7 +133,7 @@ public final class RespOfStudyPlanBriefSummary extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -141,7 +141,7 @@ public final class RespOfStudyPlanBriefSummary extends MessageNano {
         StudyPlanBriefSummary studyPlanBriefSummary = this.data;
         // This must stay in step with writeTo: the same fields under the same conditions, or the
         // declared size will not match the bytes written.
-        return studyPlanBriefSummary != null ? size + CodedOutputByteBufferNano.d(3, studyPlanBriefSummary) : size;
+        return studyPlanBriefSummary != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, studyPlanBriefSummary) : size;
     }
 
     @Override
@@ -154,15 +154,15 @@ public final class RespOfStudyPlanBriefSummary extends MessageNano {
             // A tag is (field number << 3) | wire type, so 8 = field 1 varint, 18 = field 2
             // length-delimited, 26 = field 3 length-delimited. A tag of 0 means the end of the
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the existing data object instead of replacing it,

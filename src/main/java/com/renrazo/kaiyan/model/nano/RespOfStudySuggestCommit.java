@@ -105,7 +105,7 @@ public final class RespOfStudySuggestCommit extends MessageNano {
             // Each field is written only when its presence bit is set, and explicit default values
             // are still written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -122,7 +122,7 @@ public final class RespOfStudySuggestCommit extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         // The fields and conditions here must match writeTo exactly so the precomputed length
         // matches the output.
@@ -138,15 +138,15 @@ public final class RespOfStudySuggestCommit extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint and tag 18 is field 2 as length-delimited. Tag 0 marks
             // the end of the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

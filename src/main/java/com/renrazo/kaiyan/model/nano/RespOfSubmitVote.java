@@ -107,7 +107,7 @@ public final class RespOfSubmitVote extends MessageNano {
             // Presence bits control output, so an explicit 0 or "" is serialized, while a cleared
             // field is skipped.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -116,7 +116,7 @@ public final class RespOfSubmitVote extends MessageNano {
             if (submitVoteResponse != null) {
                 // For data, a null reference is the only absence marker, since it has no presence
                 // bit.
-                output.b(3, submitVoteResponse);
+                output.writeMessage(3, submitVoteResponse);
             }
             super.writeTo(output);
         }
@@ -130,7 +130,7 @@ public final class RespOfSubmitVote extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
@@ -138,7 +138,7 @@ public final class RespOfSubmitVote extends MessageNano {
         SubmitVoteResponse submitVoteResponse = this.data;
         // This must mirror writeTo field for field, or the length prefixes of enclosing messages
         // will be wrong.
-        return submitVoteResponse != null ? size + CodedOutputByteBufferNano.d(3, submitVoteResponse) : size;
+        return submitVoteResponse != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, submitVoteResponse) : size;
     }
 
     @Override
@@ -150,15 +150,15 @@ public final class RespOfSubmitVote extends MessageNano {
         while (true) {
             // Tags 8, 18 and 26 are fields 1, 2 and 3 as (number << 3) | wire type. A tag of 0
             // ends parsing.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the existing data object rather than replacing

@@ -33,7 +33,7 @@ public final class RespOfSuggestVocabulary extends MessageNano {
      */
     public static RespOfSuggestVocabulary[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfSuggestVocabulary[0];
                 }
@@ -157,7 +157,7 @@ public final class RespOfSuggestVocabulary extends MessageNano {
         RespOfSuggestVocabulary respOfSuggestVocabulary = (RespOfSuggestVocabulary) o;
         // Presence bits are compared as well as values, so an unset errNo_ of 0 differs from one
         // explicitly set to 0.
-        if ((this.bitField0_ & 1) != (respOfSuggestVocabulary.bitField0_ & 1) || this.errNo_ != respOfSuggestVocabulary.errNo_ || (this.bitField0_ & 2) != (respOfSuggestVocabulary.bitField0_ & 2) || !this.errTips_.equals(respOfSuggestVocabulary.errTips_) || (this.bitField0_ & 4) != (respOfSuggestVocabulary.bitField0_ & 4) || !this.query_.equals(respOfSuggestVocabulary.query_) || !InternalNano.a(this.hits, respOfSuggestVocabulary.hits)) {
+        if ((this.bitField0_ & 1) != (respOfSuggestVocabulary.bitField0_ & 1) || this.errNo_ != respOfSuggestVocabulary.errNo_ || (this.bitField0_ & 2) != (respOfSuggestVocabulary.bitField0_ & 2) || !this.errTips_.equals(respOfSuggestVocabulary.errTips_) || (this.bitField0_ & 4) != (respOfSuggestVocabulary.bitField0_ & 4) || !this.query_.equals(respOfSuggestVocabulary.query_) || !InternalNano.equals(this.hits, respOfSuggestVocabulary.hits)) {
             return false;
         }
         return true;
@@ -170,7 +170,7 @@ public final class RespOfSuggestVocabulary extends MessageNano {
         }
         // Presence bits are left out of the hash; objects equal under equals still hash alike, as
         // only extra collisions result.
-        return (((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + this.query_.hashCode()) * 31) + InternalNano.a(this.hits));
+        return (((((((((527 + getClass().getName().hashCode()) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + this.query_.hashCode()) * 31) + InternalNano.hashCode(this.hits));
     }
 
     /**
@@ -180,13 +180,13 @@ public final class RespOfSuggestVocabulary extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43185).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.query_);
+                output.writeString(3, this.query_);
             }
             HitVocabulary[] hitVocabularyArr = this.hits;
             if (hitVocabularyArr != null && hitVocabularyArr.length > 0) {
@@ -198,7 +198,7 @@ public final class RespOfSuggestVocabulary extends MessageNano {
                     }
                     HitVocabulary hitVocabulary = hitVocabularyArr2[i];
                     if (hitVocabulary != null) {
-                        output.b(4, hitVocabulary);
+                        output.writeMessage(4, hitVocabulary);
                     }
                     i++;
                 }
@@ -218,13 +218,13 @@ public final class RespOfSuggestVocabulary extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.query_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.query_);
         }
         HitVocabulary[] hitVocabularyArr = this.hits;
         if (hitVocabularyArr == null || hitVocabularyArr.length <= 0) {
@@ -238,7 +238,7 @@ public final class RespOfSuggestVocabulary extends MessageNano {
             }
             HitVocabulary hitVocabulary = hitVocabularyArr2[i];
             if (hitVocabulary != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(4, hitVocabulary);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, hitVocabulary);
             }
             i++;
         }
@@ -250,24 +250,24 @@ public final class RespOfSuggestVocabulary extends MessageNano {
             return (RespOfSuggestVocabulary) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.query_ = input.k();
+                this.query_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // Tag 34 is field 4 with length-delimited wire type. b counts how many consecutive
                 // field-4 tags follow, so the array grows once per run rather than once per
                 // element.
-                int b = WireFormatNano.b(input, 34);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 HitVocabulary[] hitVocabularyArr = this.hits;
                 int length = hitVocabularyArr == null ? 0 : hitVocabularyArr.length;
                 // New hits are appended after any already present, so merging twice concatenates
@@ -278,16 +278,16 @@ public final class RespOfSuggestVocabulary extends MessageNano {
                 }
                 while (length < hitVocabularyArr2.length - 1) {
                     hitVocabularyArr2[length] = new HitVocabulary();
-                    input.a(hitVocabularyArr2[length]);
+                    input.readMessage(hitVocabularyArr2[length]);
                     // Reads the next tag between elements; the last element is handled after the
                     // loop so the tag that ends the run is left for the outer loop to read.
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 hitVocabularyArr2[length] = new HitVocabulary();
-                input.a(hitVocabularyArr2[length]);
+                input.readMessage(hitVocabularyArr2[length]);
                 this.hits = hitVocabularyArr2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfSwitchTicket extends MessageNano {
      */
     public static RespOfSwitchTicket[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfSwitchTicket[0];
                 }
@@ -170,13 +170,13 @@ public final class RespOfSwitchTicket extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43198).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.cipher_);
+                output.writeString(3, this.cipher_);
             }
             super.writeTo(output);
         }
@@ -192,13 +192,13 @@ public final class RespOfSwitchTicket extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(3, this.cipher_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.cipher_);
         }
         return computeSerializedSize;
     }
@@ -211,20 +211,20 @@ public final class RespOfSwitchTicket extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Tags are field number times 8 plus wire type: 8 is
             // field 1 varint, 18 and 26 are fields 2 and 3 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.cipher_ = input.k();
+                this.cipher_ = input.readString();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class RespOfSyncOfflineLesson extends MessageNano {
      */
     public static RespOfSyncOfflineLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfSyncOfflineLesson[0];
                 }
@@ -152,14 +152,14 @@ public final class RespOfSyncOfflineLesson extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43206).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             OfflineLessonsResponse offlineLessonsResponse = this.data;
             if (offlineLessonsResponse != null) {
-                output.b(3, offlineLessonsResponse);
+                output.writeMessage(3, offlineLessonsResponse);
             }
             super.writeTo(output);
         }
@@ -175,14 +175,14 @@ public final class RespOfSyncOfflineLesson extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         OfflineLessonsResponse offlineLessonsResponse = this.data;
         if (offlineLessonsResponse != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, offlineLessonsResponse);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, offlineLessonsResponse);
         }
         return computeSerializedSize;
     }
@@ -193,15 +193,15 @@ public final class RespOfSyncOfflineLesson extends MessageNano {
             return (RespOfSyncOfflineLesson) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated field 3 merges into the existing data object instead of replacing it,
@@ -209,8 +209,8 @@ public final class RespOfSyncOfflineLesson extends MessageNano {
                 if (this.data == null) {
                     this.data = new OfflineLessonsResponse();
                 }
-                input.a(this.data);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.data);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -32,7 +32,7 @@ public final class RespOfTestingHistory extends MessageNano {
      */
     public static RespOfTestingHistory[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfTestingHistory[0];
                 }
@@ -228,23 +228,23 @@ public final class RespOfTestingHistory extends MessageNano {
         }
         // Only fields whose presence bit is set are written, in field-number order 1 to 5.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.hasUnfinishTesting_);
+            output.writeBool(3, this.hasUnfinishTesting_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.index_);
+            output.writeInt32(4, this.index_);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.joinStudyPlan_);
+            output.writeBool(5, this.joinStudyPlan_);
         }
 
         // The superclass call comes last, after all known fields.
@@ -261,23 +261,23 @@ public final class RespOfTestingHistory extends MessageNano {
             // precomputed size will not match the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.hasUnfinishTesting_);
+                size += CodedOutputByteBufferNano.computeBoolSize(3, this.hasUnfinishTesting_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.index_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.index_);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.b(5, this.joinStudyPlan_);
+                size += CodedOutputByteBufferNano.computeBoolSize(5, this.joinStudyPlan_);
             }
 
             return size;
@@ -292,7 +292,7 @@ public final class RespOfTestingHistory extends MessageNano {
         } else {
             // Reads tags until the end of input; unknown fields are skipped.
             do {
-                int tag = input.a();
+                int tag = input.readTag();
                 // A tag of 0 marks the end of input, so parsing stops and returns the merged
                 // message.
                 if (tag == 0) {
@@ -308,29 +308,29 @@ public final class RespOfTestingHistory extends MessageNano {
                                 if (tag != 40) {
                                     // When an unknown tag cannot be skipped, parsing ends and
                                     // keeps whatever was read so far.
-                                    boolean parsed = WireFormatNano.a(input, tag);
+                                    boolean parsed = WireFormatNano.parseUnknownField(input, tag);
                                     if (!parsed) {
                                         return this;
                                     }
                                 } else {
-                                    this.joinStudyPlan_ = input.j();
+                                    this.joinStudyPlan_ = input.readBool();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.index_ = input.g();
+                                this.index_ = input.readInt32();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.hasUnfinishTesting_ = input.j();
+                            this.hasUnfinishTesting_ = input.readBool();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
                     // A repeated field overwrites the earlier value, so the last occurrence wins.
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } while (true);

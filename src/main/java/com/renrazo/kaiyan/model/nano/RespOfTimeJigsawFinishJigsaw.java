@@ -29,7 +29,7 @@ public final class RespOfTimeJigsawFinishJigsaw extends MessageNano {
      */
     public static RespOfTimeJigsawFinishJigsaw[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfTimeJigsawFinishJigsaw[0];
                 }
@@ -150,11 +150,11 @@ public final class RespOfTimeJigsawFinishJigsaw extends MessageNano {
         }
         // Unset fields are skipped entirely rather than written as defaults.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         super.writeTo(output);
@@ -169,11 +169,11 @@ public final class RespOfTimeJigsawFinishJigsaw extends MessageNano {
             // Each size term must track a write in writeTo under the same condition.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             return size;
@@ -188,7 +188,7 @@ public final class RespOfTimeJigsawFinishJigsaw extends MessageNano {
         } else {
             // Reads tags until the end of input; unknown fields are skipped.
             do {
-                int tag = input.a();
+                int tag = input.readTag();
                 // A tag of 0 means the input is exhausted.
                 if (tag == 0) {
                     return this;
@@ -200,16 +200,16 @@ public final class RespOfTimeJigsawFinishJigsaw extends MessageNano {
                     if (tag != 18) {
                         // Other tags are skipped. If skipping fails, the partially merged message
                         // is returned.
-                        boolean parsed = WireFormatNano.a(input, tag);
+                        boolean parsed = WireFormatNano.parseUnknownField(input, tag);
                         if (!parsed) {
                             return this;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } while (true);

@@ -29,7 +29,7 @@ public final class RespOfTimeJigsawGenerateSharePic extends MessageNano {
      */
     public static RespOfTimeJigsawGenerateSharePic[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfTimeJigsawGenerateSharePic[0];
                 }
@@ -188,15 +188,15 @@ public final class RespOfTimeJigsawGenerateSharePic extends MessageNano {
         }
         // Fields are written in field-number order, and only those marked present.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.sharePicUrl_);
+            output.writeString(3, this.sharePicUrl_);
         }
 
         super.writeTo(output);
@@ -212,15 +212,15 @@ public final class RespOfTimeJigsawGenerateSharePic extends MessageNano {
             // will be wrong.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.sharePicUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.sharePicUrl_);
             }
 
             return size;
@@ -235,7 +235,7 @@ public final class RespOfTimeJigsawGenerateSharePic extends MessageNano {
         } else {
             // Reads tags until the end of input; unknown fields are skipped.
             do {
-                int tag = input.a();
+                int tag = input.readTag();
                 // A tag of 0 signals end of input.
                 if (tag == 0) {
                     return this;
@@ -248,20 +248,20 @@ public final class RespOfTimeJigsawGenerateSharePic extends MessageNano {
                         if (tag != 26) {
                             // Unknown fields are skipped. Parsing stops early only when a skip
                             // fails.
-                            boolean parsed = WireFormatNano.a(input, tag);
+                            boolean parsed = WireFormatNano.parseUnknownField(input, tag);
                             if (!parsed) {
                                 return this;
                             }
                         } else {
-                            this.sharePicUrl_ = input.k();
+                            this.sharePicUrl_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } while (true);

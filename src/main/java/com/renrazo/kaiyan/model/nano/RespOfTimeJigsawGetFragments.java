@@ -312,37 +312,37 @@ public final class RespOfTimeJigsawGetFragments extends MessageNano {
             // Fields are written in ascending field-number order. The message fields 3 to 9 have
             // no presence bit and are written whenever they are non-null.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
             }
             if (this.diligentFragment != null) {
-                output.b(3, this.diligentFragment);
+                output.writeMessage(3, this.diligentFragment);
             }
             if (this.favorFragment != null) {
-                output.b(4, this.favorFragment);
+                output.writeMessage(4, this.favorFragment);
             }
             if (this.memoryFragment != null) {
-                output.b(5, this.memoryFragment);
+                output.writeMessage(5, this.memoryFragment);
             }
             if (this.challengeFragment != null) {
-                output.b(6, this.challengeFragment);
+                output.writeMessage(6, this.challengeFragment);
             }
             if (this.achievementFragment != null) {
-                output.b(7, this.achievementFragment);
+                output.writeMessage(7, this.achievementFragment);
             }
             if (this.prospectFragment != null) {
-                output.b(8, this.prospectFragment);
+                output.writeMessage(8, this.prospectFragment);
             }
             if (this.sharePage != null) {
-                output.b(9, this.sharePage);
+                output.writeMessage(9, this.sharePage);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeString(10, this.shareToken_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(11, this.hasStudyRecord_);
+                output.writeInt32(11, this.hasStudyRecord_);
             }
             if ((this.bitField0_ & 16) != 0) {
                 output.writeString(12, this.rewardToken_);
@@ -363,37 +363,37 @@ public final class RespOfTimeJigsawGetFragments extends MessageNano {
         // must be added to the other under the same condition.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.diligentFragment != null) {
-            size += CodedOutputByteBufferNano.d(3, this.diligentFragment);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.diligentFragment);
         }
         if (this.favorFragment != null) {
-            size += CodedOutputByteBufferNano.d(4, this.favorFragment);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.favorFragment);
         }
         if (this.memoryFragment != null) {
-            size += CodedOutputByteBufferNano.d(5, this.memoryFragment);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.memoryFragment);
         }
         if (this.challengeFragment != null) {
-            size += CodedOutputByteBufferNano.d(6, this.challengeFragment);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.challengeFragment);
         }
         if (this.achievementFragment != null) {
-            size += CodedOutputByteBufferNano.d(7, this.achievementFragment);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.achievementFragment);
         }
         if (this.prospectFragment != null) {
-            size += CodedOutputByteBufferNano.d(8, this.prospectFragment);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, this.prospectFragment);
         }
         if (this.sharePage != null) {
-            size += CodedOutputByteBufferNano.d(9, this.sharePage);
+            size += CodedOutputByteBufferNano.computeMessageSize(9, this.sharePage);
         }
         if ((this.bitField0_ & 4) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(10, this.shareToken_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(11, this.hasStudyRecord_);
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.hasStudyRecord_);
         }
         if ((this.bitField0_ & 16) != 0) {
             // This returns early for the last field. The result is the same as adding to size and
@@ -410,7 +410,7 @@ public final class RespOfTimeJigsawGetFragments extends MessageNano {
             return (RespOfTimeJigsawGetFragments) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Each tag is (field number << 3) | wire type. For example, 8 is field 1 as a varint
             // (1<<3|0), 18 is field 2 length-delimited (2<<3|2), and 98 is field 12
             // length-delimited (12<<3|2). A tag of 0 means the input has ended.
@@ -418,11 +418,11 @@ public final class RespOfTimeJigsawGetFragments extends MessageNano {
                 case 0:
                     return this;
                 case 8:
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
@@ -472,15 +472,15 @@ public final class RespOfTimeJigsawGetFragments extends MessageNano {
                     input.readMessage(this.sharePage);
                     break;
                 case 82:
-                    this.shareToken_ = input.k();
+                    this.shareToken_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 88:
-                    this.hasStudyRecord_ = input.g();
+                    this.hasStudyRecord_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 case 98:
-                    this.rewardToken_ = input.k();
+                    this.rewardToken_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 default:

@@ -30,7 +30,7 @@ public final class RespOfTimeJigsawGetSharePage extends MessageNano {
      */
     public static RespOfTimeJigsawGetSharePage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfTimeJigsawGetSharePage[0];
                 }
@@ -151,14 +151,14 @@ public final class RespOfTimeJigsawGetSharePage extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43247).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             TimeJigsawSharePage timeJigsawSharePage = this.sharePage;
             if (timeJigsawSharePage != null) {
-                output.b(3, timeJigsawSharePage);
+                output.writeMessage(3, timeJigsawSharePage);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(output);
@@ -173,15 +173,15 @@ public final class RespOfTimeJigsawGetSharePage extends MessageNano {
         }
         int result = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.g(1, this.errNo_);
+            result += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            result += CodedOutputByteBufferNano.b(2, this.errTips_);
+            result += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         TimeJigsawSharePage timeJigsawSharePage = this.sharePage;
         if (timeJigsawSharePage != null) {
             // The size is only correct if these same presence checks match the ones in writeTo.
-            return result + CodedOutputByteBufferNano.d(3, timeJigsawSharePage);
+            return result + CodedOutputByteBufferNano.computeMessageSize(3, timeJigsawSharePage);
         }
         return result;
     }
@@ -196,16 +196,16 @@ public final class RespOfTimeJigsawGetSharePage extends MessageNano {
         // 2 length-delimited, and 26 is field 3 length-delimited. Any other tag is skipped, and
         // reading stops if skipping reports false.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -214,10 +214,10 @@ public final class RespOfTimeJigsawGetSharePage extends MessageNano {
                     if (this.sharePage == null) {
                         this.sharePage = new TimeJigsawSharePage();
                     }
-                    input.a(this.sharePage);
+                    input.readMessage(this.sharePage);
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

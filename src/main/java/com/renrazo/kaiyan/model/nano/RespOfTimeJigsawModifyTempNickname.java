@@ -29,7 +29,7 @@ public final class RespOfTimeJigsawModifyTempNickname extends MessageNano {
      */
     public static RespOfTimeJigsawModifyTempNickname[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfTimeJigsawModifyTempNickname[0];
                 }
@@ -136,10 +136,10 @@ public final class RespOfTimeJigsawModifyTempNickname extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43256).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             // Unknown fields held by the base class are written last.
             super.writeTo(output);
@@ -154,12 +154,12 @@ public final class RespOfTimeJigsawModifyTempNickname extends MessageNano {
         }
         int result = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.g(1, this.errNo_);
+            result += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // These presence checks must match the ones in writeTo, or the reported size will
             // disagree with the bytes written.
-            return result + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return result + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return result;
     }
@@ -173,19 +173,19 @@ public final class RespOfTimeJigsawModifyTempNickname extends MessageNano {
         // Tag 0 ends the input. Tag 8 is the errNo varint and 18 is the errTips string. Other tags
         // are skipped, and parsing stops early if skipping returns false.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

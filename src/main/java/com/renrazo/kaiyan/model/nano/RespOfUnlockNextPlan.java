@@ -30,7 +30,7 @@ public final class RespOfUnlockNextPlan extends MessageNano {
      */
     public static RespOfUnlockNextPlan[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfUnlockNextPlan[0];
                 }
@@ -147,14 +147,14 @@ public final class RespOfUnlockNextPlan extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43265).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             UnlockNextPlanResponse unlockNextPlanResponse = this.data;
             if (unlockNextPlanResponse != null) {
-                output.b(3, unlockNextPlanResponse);
+                output.writeMessage(3, unlockNextPlanResponse);
             }
             // Unknown fields from the base class follow the known fields.
             super.writeTo(output);
@@ -169,15 +169,15 @@ public final class RespOfUnlockNextPlan extends MessageNano {
         }
         int result = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.g(1, this.errNo_);
+            result += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            result += CodedOutputByteBufferNano.b(2, this.errTips_);
+            result += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         UnlockNextPlanResponse unlockNextPlanResponse = this.data;
         if (unlockNextPlanResponse != null) {
             // These checks must mirror writeTo so the computed size matches the bytes produced.
-            return result + CodedOutputByteBufferNano.d(3, unlockNextPlanResponse);
+            return result + CodedOutputByteBufferNano.computeMessageSize(3, unlockNextPlanResponse);
         }
         return result;
     }
@@ -191,16 +191,16 @@ public final class RespOfUnlockNextPlan extends MessageNano {
         // Tags 8, 18 and 26 are fields 1, 2 and 3. A tag of 0 ends parsing, and unknown tags are
         // skipped until skipping returns false.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 if (tag != 26) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -209,10 +209,10 @@ public final class RespOfUnlockNextPlan extends MessageNano {
                     if (this.data == null) {
                         this.data = new UnlockNextPlanResponse();
                     }
-                    input.a(this.data);
+                    input.readMessage(this.data);
                 }
             } else {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

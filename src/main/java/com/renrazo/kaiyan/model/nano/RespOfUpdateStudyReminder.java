@@ -36,7 +36,7 @@ public final class RespOfUpdateStudyReminder extends MessageNano
   public static RespOfUpdateStudyReminder[] emptyArray()
   {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUpdateStudyReminder[0];
@@ -180,7 +180,7 @@ public final class RespOfUpdateStudyReminder extends MessageNano
     // length-delimited. A repeated field overwrites the earlier value, so the last one wins.
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag == 0) {
         return this;
       }
@@ -189,19 +189,19 @@ public final class RespOfUpdateStudyReminder extends MessageNano
         if (tag != 18)
         {
           // unknown field: stop when it cannot be skipped
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         }
         else
         {
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 0x2;
         }
       }
       else
       {
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 0x1;
       }
     }
@@ -243,10 +243,10 @@ public final class RespOfUpdateStudyReminder extends MessageNano
     // Counts only fields whose presence bit is set, matching what writeTo emits.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.errNo_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.errTips_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     }
     return size;
   }
@@ -261,10 +261,10 @@ public final class RespOfUpdateStudyReminder extends MessageNano
     }
     // Fields are written in field-number order and only when their presence bit is set.
     if ((this.bitField0_ & 0x1) != 0) {
-      output.a(1, this.errNo_);
+      output.writeInt32(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      output.a(2, this.errTips_);
+      output.writeString(2, this.errTips_);
     }
     super.writeTo(output);
   }

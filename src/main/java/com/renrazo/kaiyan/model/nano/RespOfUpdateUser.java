@@ -37,7 +37,7 @@ public final class RespOfUpdateUser extends MessageNano
   public static RespOfUpdateUser[] emptyArray()
   {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUpdateUser[0];
@@ -212,7 +212,7 @@ public final class RespOfUpdateUser extends MessageNano
     }
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag == 0) {
         return this;
       }
@@ -224,7 +224,7 @@ public final class RespOfUpdateUser extends MessageNano
           if (tag != 26)
           {
             // unknown field: stop when it cannot be skipped
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
           }
@@ -235,18 +235,18 @@ public final class RespOfUpdateUser extends MessageNano
             if (this.data == null) {
               this.data = new User();
             }
-            input.a(this.data);
+            input.readMessage(this.data);
           }
         }
         else
         {
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 0x2;
         }
       }
       else
       {
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 0x1;
       }
     }
@@ -286,15 +286,15 @@ public final class RespOfUpdateUser extends MessageNano
     }
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.errNo_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.errTips_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     }
     // data is counted only when non-null, matching writeTo.
     User user = this.data;
     if (user != null) {
-      size += CodedOutputByteBufferNano.d(3, user);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, user);
     }
     return size;
   }
@@ -308,15 +308,15 @@ public final class RespOfUpdateUser extends MessageNano
       return;
     }
     if ((this.bitField0_ & 0x1) != 0) {
-      output.a(1, this.errNo_);
+      output.writeInt32(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      output.a(2, this.errTips_);
+      output.writeString(2, this.errTips_);
     }
     // The nested User is written after the scalar fields, in field-number order.
     User user = this.data;
     if (user != null) {
-      output.b(3, user);
+      output.writeMessage(3, user);
     }
     super.writeTo(output);
   }

@@ -36,7 +36,7 @@ public final class RespOfUpdateWeChatReminderInTeamLearning extends MessageNano
   public static RespOfUpdateWeChatReminderInTeamLearning[] emptyArray()
   {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c)
+      synchronized (InternalNano.LAZY_INIT_LOCK)
       {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUpdateWeChatReminderInTeamLearning[0];
@@ -178,7 +178,7 @@ public final class RespOfUpdateWeChatReminderInTeamLearning extends MessageNano
     // last value read for a field wins.
     for (;;)
     {
-      int tag = input.a();
+      int tag = input.readTag();
       if (tag == 0) {
         return this;
       }
@@ -187,19 +187,19 @@ public final class RespOfUpdateWeChatReminderInTeamLearning extends MessageNano
         if (tag != 18)
         {
           // unknown field: stop when it cannot be skipped
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
         }
         else
         {
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 0x2;
         }
       }
       else
       {
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 0x1;
       }
     }
@@ -240,10 +240,10 @@ public final class RespOfUpdateWeChatReminderInTeamLearning extends MessageNano
     // Counts only fields with their presence bit set, matching writeTo.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.errNo_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.errTips_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     }
     return size;
   }
@@ -258,10 +258,10 @@ public final class RespOfUpdateWeChatReminderInTeamLearning extends MessageNano
     }
     // Fields are written in field-number order and only when present.
     if ((this.bitField0_ & 0x1) != 0) {
-      output.a(1, this.errNo_);
+      output.writeInt32(1, this.errNo_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      output.a(2, this.errTips_);
+      output.writeString(2, this.errTips_);
     }
     super.writeTo(output);
   }

@@ -33,7 +33,7 @@ public final class RespOfUploadImage extends MessageNano {
    */
   public static RespOfUploadImage[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUploadImage[0];
         }
@@ -217,10 +217,10 @@ public final class RespOfUploadImage extends MessageNano {
     if (localPatchProxyResult.isSupported) return;
     // Fields go out in ascending field-number order, 1 to 4, each only when its presence bit is
     // set.
-    if ((this.bitField0_ & 0x1) != 0) codedOutputByteBufferNano.a(1, this.errNo_);
-    if ((this.bitField0_ & 0x2) != 0) codedOutputByteBufferNano.a(2, this.errTips_);
-    if ((this.bitField0_ & 0x4) != 0) codedOutputByteBufferNano.a(3, this.uri_);
-    if ((this.bitField0_ & 0x8) != 0) codedOutputByteBufferNano.a(4, this.url_);
+    if ((this.bitField0_ & 0x1) != 0) codedOutputByteBufferNano.writeInt32(1, this.errNo_);
+    if ((this.bitField0_ & 0x2) != 0) codedOutputByteBufferNano.writeString(2, this.errTips_);
+    if ((this.bitField0_ & 0x4) != 0) codedOutputByteBufferNano.writeString(3, this.uri_);
+    if ((this.bitField0_ & 0x8) != 0) codedOutputByteBufferNano.writeString(4, this.url_);
     // The superclass call comes last, so anything it writes follows the known fields.
     super.writeTo(codedOutputByteBufferNano);
   }
@@ -234,11 +234,11 @@ public final class RespOfUploadImage extends MessageNano {
     // Must count exactly the fields writeTo emits, under the same presence checks, or the size
     // will not match the bytes written.
     int size = super.computeSerializedSize();
-    if ((this.bitField0_ & 0x1) != 0) size += CodedOutputByteBufferNano.g(1, this.errNo_);
-    if ((this.bitField0_ & 0x2) != 0) size += CodedOutputByteBufferNano.b(2, this.errTips_);
-    if ((this.bitField0_ & 0x4) != 0) size += CodedOutputByteBufferNano.b(3, this.uri_);
+    if ((this.bitField0_ & 0x1) != 0) size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
+    if ((this.bitField0_ & 0x2) != 0) size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
+    if ((this.bitField0_ & 0x4) != 0) size += CodedOutputByteBufferNano.computeStringSize(3, this.uri_);
     int total = size;
-    if ((this.bitField0_ & 0x8) != 0) total = size + CodedOutputByteBufferNano.b(4, this.url_);
+    if ((this.bitField0_ & 0x8) != 0) total = size + CodedOutputByteBufferNano.computeStringSize(4, this.url_);
     return total;
   }
 
@@ -253,33 +253,33 @@ public final class RespOfUploadImage extends MessageNano {
     {
       // Each tag is (field number << 3) | wire type. For example, 8 is field 1 as a varint, and 18
       // is field 2 as length-delimited (2 << 3 | 2). A tag of 0 ends the input.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       // A tag of 0 returns the message as built so far.
       case 0:
         return this;
       case 8:
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 1;
         break;
       case 18:
         // Merging overwrites rather than appends. If a field repeats in the input, the last value
         // read wins, and its presence bit is set.
-        this.errTips_ = input.k();
+        this.errTips_ = input.readString();
         this.bitField0_ |= 2;
         break;
       case 26:
-        this.uri_ = input.k();
+        this.uri_ = input.readString();
         this.bitField0_ |= 4;
         break;
       case 34:
-        this.url_ = input.k();
+        this.url_ = input.readString();
         this.bitField0_ |= 8;
         break;
       // Unknown tags go to the skip helper. When it returns false, parsing stops and the message
       // read so far is returned.
       default:
-        if (!WireFormatNano.a(input, tag)) return this;
+        if (!WireFormatNano.parseUnknownField(input, tag)) return this;
       }
     }
 

@@ -31,7 +31,7 @@ public final class RespOfUploadSign extends MessageNano {
    */
   public static RespOfUploadSign[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUploadSign[0];
         }
@@ -178,9 +178,9 @@ public final class RespOfUploadSign extends MessageNano {
     PatchProxyResult localPatchProxyResult = PatchProxy.proxy(arrayOfObject, this, localChangeQuickRedirect, false, 43305);
     if (localPatchProxyResult.isSupported) return;
     // Fields are written in field-number order, 1 to 3, each gated by its presence bit.
-    if ((this.bitField0_ & 0x1) != 0) codedOutputByteBufferNano.a(1, this.errNo_);
-    if ((this.bitField0_ & 0x2) != 0) codedOutputByteBufferNano.a(2, this.errTips_);
-    if ((this.bitField0_ & 0x4) != 0) codedOutputByteBufferNano.a(3, this.sign_);
+    if ((this.bitField0_ & 0x1) != 0) codedOutputByteBufferNano.writeInt32(1, this.errNo_);
+    if ((this.bitField0_ & 0x2) != 0) codedOutputByteBufferNano.writeString(2, this.errTips_);
+    if ((this.bitField0_ & 0x4) != 0) codedOutputByteBufferNano.writeString(3, this.sign_);
     super.writeTo(codedOutputByteBufferNano);
   }
 
@@ -193,10 +193,10 @@ public final class RespOfUploadSign extends MessageNano {
     // Must count the same fields, under the same presence checks, as writeTo, or the size will
     // disagree with the bytes written.
     int size = super.computeSerializedSize();
-    if ((this.bitField0_ & 0x1) != 0) size += CodedOutputByteBufferNano.g(1, this.errNo_);
-    if ((this.bitField0_ & 0x2) != 0) size += CodedOutputByteBufferNano.b(2, this.errTips_);
+    if ((this.bitField0_ & 0x1) != 0) size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
+    if ((this.bitField0_ & 0x2) != 0) size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     int total = size;
-    if ((this.bitField0_ & 0x4) != 0) total = size + CodedOutputByteBufferNano.b(3, this.sign_);
+    if ((this.bitField0_ & 0x4) != 0) total = size + CodedOutputByteBufferNano.computeStringSize(3, this.sign_);
     return total;
   }
 
@@ -211,27 +211,27 @@ public final class RespOfUploadSign extends MessageNano {
     {
       // Tags are (field << 3) | wire type. Here 8 is field 1 as a varint, while 18 and 26 are
       // fields 2 and 3 as length-delimited. 0 ends the input.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         return this;
       case 8:
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 1;
         break;
       case 18:
         // A repeated field overwrites the earlier value, so the last one read wins.
-        this.errTips_ = input.k();
+        this.errTips_ = input.readString();
         this.bitField0_ |= 2;
         break;
       case 26:
-        this.sign_ = input.k();
+        this.sign_ = input.readString();
         this.bitField0_ |= 4;
         break;
       // Unknown tags go to the skip helper. When it returns false, parsing ends with the fields
       // read so far.
       default:
-        if (!WireFormatNano.a(input, tag)) return this;
+        if (!WireFormatNano.parseUnknownField(input, tag)) return this;
       }
     }
 

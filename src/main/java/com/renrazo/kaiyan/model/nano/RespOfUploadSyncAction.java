@@ -29,7 +29,7 @@ public final class RespOfUploadSyncAction extends MessageNano {
    */
   public static RespOfUploadSyncAction[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUploadSyncAction[0];
         }
@@ -142,8 +142,8 @@ public final class RespOfUploadSyncAction extends MessageNano {
     PatchProxyResult localPatchProxyResult = PatchProxy.proxy(arrayOfObject, this, localChangeQuickRedirect, false, 43314);
     if (localPatchProxyResult.isSupported) return;
     // Field 1 is written before field 2, each only when its bit is set.
-    if ((this.bitField0_ & 0x1) != 0) codedOutputByteBufferNano.a(1, this.errNo_);
-    if ((this.bitField0_ & 0x2) != 0) codedOutputByteBufferNano.a(2, this.errTips_);
+    if ((this.bitField0_ & 0x1) != 0) codedOutputByteBufferNano.writeInt32(1, this.errNo_);
+    if ((this.bitField0_ & 0x2) != 0) codedOutputByteBufferNano.writeString(2, this.errTips_);
     super.writeTo(codedOutputByteBufferNano);
   }
 
@@ -155,9 +155,9 @@ public final class RespOfUploadSyncAction extends MessageNano {
     if (localPatchProxyResult.isSupported) return ((Integer)localPatchProxyResult.result).intValue();
     // Must mirror writeTo's presence checks exactly so that the size matches the output.
     int size = super.computeSerializedSize();
-    if ((this.bitField0_ & 0x1) != 0) size += CodedOutputByteBufferNano.g(1, this.errNo_);
+    if ((this.bitField0_ & 0x1) != 0) size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
     int total = size;
-    if ((this.bitField0_ & 0x2) != 0) total = size + CodedOutputByteBufferNano.b(2, this.errTips_);
+    if ((this.bitField0_ & 0x2) != 0) total = size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
     return total;
   }
 
@@ -172,23 +172,23 @@ public final class RespOfUploadSyncAction extends MessageNano {
     {
       // 8 is field 1 as a varint and 18 is field 2 as length-delimited, from (field << 3) | wire
       // type. 0 ends the input.
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
       case 0:
         return this;
       case 8:
-        this.errNo_ = input.g();
+        this.errNo_ = input.readInt32();
         this.bitField0_ |= 1;
         break;
       case 18:
         // A later occurrence of the field overwrites an earlier one.
-        this.errTips_ = input.k();
+        this.errTips_ = input.readString();
         this.bitField0_ |= 2;
         break;
       // Unknown tags go to the skip helper. When it returns false, the loop ends and the message
       // is returned with what was read.
       default:
-        if (!WireFormatNano.a(input, tag)) return this;
+        if (!WireFormatNano.parseUnknownField(input, tag)) return this;
       }
     }
 

@@ -28,7 +28,7 @@ public final class RespOfUserCampFinishReport extends MessageNano {
     if (_emptyArray == null) {
       // Double-checked locking on the shared nano lock; the volatile field makes the single
       // zero-length array visible to all threads once published.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUserCampFinishReport[0];
         }
@@ -172,16 +172,16 @@ public final class RespOfUserCampFinishReport extends MessageNano {
       if ((this.bitField0_ & 1) != 0) {
         // Only fields whose presence bit is set are written, so an unset errNo of 0 and an
         // explicit 0 serialize differently.
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       UserCampFinishReport data = this.data;
       if (data != null) {
-        output.b(3, data);
+        output.writeMessage(3, data);
       }
 
       // Unknown fields kept from parsing are written after the known ones.
@@ -199,15 +199,15 @@ public final class RespOfUserCampFinishReport extends MessageNano {
       // writeTo or the cached size and output will disagree.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       UserCampFinishReport data = this.data;
-      return data != null ? size + CodedOutputByteBufferNano.d(3, data) : size;
+      return data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, data) : size;
     }
   }
 
@@ -220,7 +220,7 @@ public final class RespOfUserCampFinishReport extends MessageNano {
       while(true) {
         // Tag 0 means end of input. Tags are (field number << 3) | wire type: 8 is field 1 varint,
         // 18 field 2 length-delimited, 26 field 3 length-delimited.
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -230,7 +230,7 @@ public final class RespOfUserCampFinishReport extends MessageNano {
             if (tag != 26) {
               // Unknown tags are skipped; a false return means an end-group tag, which ends this
               // message.
-              if (WireFormatNano.a(input, tag)) {
+              if (WireFormatNano.parseUnknownField(input, tag)) {
                 continue;
               }
 
@@ -242,13 +242,13 @@ public final class RespOfUserCampFinishReport extends MessageNano {
               this.data = new UserCampFinishReport();
             }
 
-            input.a(this.data);
+            input.readMessage(this.data);
           } else {
-            this.errTips_ = input.k();
+            this.errTips_ = input.readString();
             this.bitField0_ |= 2;
           }
         } else {
-          this.errNo_ = input.g();
+          this.errNo_ = input.readInt32();
           this.bitField0_ |= 1;
         }
       }

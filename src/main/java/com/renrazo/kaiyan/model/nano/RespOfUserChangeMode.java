@@ -27,7 +27,7 @@ public final class RespOfUserChangeMode extends MessageNano {
     if (_emptyArray == null) {
       // Double-checked locking on the shared nano lock; volatile makes the published empty array
       // visible across threads.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUserChangeMode[0];
         }
@@ -139,11 +139,11 @@ public final class RespOfUserChangeMode extends MessageNano {
     if(!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43331).isSupported) {
       if ((this.bitField0_ & 1) != 0) {
         // Fields are written only when their presence bit is set.
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
       super.writeTo(output);
     }
@@ -158,11 +158,11 @@ public final class RespOfUserChangeMode extends MessageNano {
       // Base size covers retained unknown fields; the additions must match what writeTo emits.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
       return size;
     }
@@ -176,7 +176,7 @@ public final class RespOfUserChangeMode extends MessageNano {
     } else {
       while(true) {
         // 0 is end of input; 8 is field 1 varint, 18 field 2 length-delimited.
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -184,17 +184,17 @@ public final class RespOfUserChangeMode extends MessageNano {
         if (tag != 8) {
           if (tag != 18) {
             // Unrecognised tags are skipped; false signals an end-group tag and stops parsing.
-            if (WireFormatNano.a(input, tag)) {
+            if (WireFormatNano.parseUnknownField(input, tag)) {
               continue;
             }
 
             return this;
           }
 
-          this.errTips_ = input.k();
+          this.errTips_ = input.readString();
           this.bitField0_ |= 2;
         } else {
-          this.errNo_ = input.g();
+          this.errNo_ = input.readInt32();
           this.bitField0_ |= 1;
         }
       }

@@ -28,7 +28,7 @@ public final class RespOfUserConflictInfo extends MessageNano {
     if (_emptyArray == null) {
       // Double-checked locking on the shared nano lock, with volatile guaranteeing safe
       // publication of the single empty array.
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new RespOfUserConflictInfo[0];
         }
@@ -169,16 +169,16 @@ public final class RespOfUserConflictInfo extends MessageNano {
       // Only present fields are emitted; data goes out as a length-delimited field 3 when
       // non-null.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.errTips_);
+        output.writeString(2, this.errTips_);
       }
 
       UserConflictInfoResponse data = this.data;
       if (data != null) {
-        output.b(3, data);
+        output.writeMessage(3, data);
       }
 
       super.writeTo(output);
@@ -194,15 +194,15 @@ public final class RespOfUserConflictInfo extends MessageNano {
       // Starts from unknown-field size; each term must mirror a write in writeTo.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.errTips_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
       }
 
       UserConflictInfoResponse data = this.data;
-      return data != null ? size + CodedOutputByteBufferNano.d(3, data) : size;
+      return data != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, data) : size;
     }
   }
 
@@ -214,7 +214,7 @@ public final class RespOfUserConflictInfo extends MessageNano {
     } else {
       while(true) {
         // 0 ends input; 8, 18 and 26 are fields 1, 2 and 3 with their wire types.
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -223,7 +223,7 @@ public final class RespOfUserConflictInfo extends MessageNano {
           if (tag != 18) {
             if (tag != 26) {
               // Unknown tags are skipped; false means an end-group tag ends this message.
-              if (WireFormatNano.a(input, tag)) {
+              if (WireFormatNano.parseUnknownField(input, tag)) {
                 continue;
               }
 
@@ -236,13 +236,13 @@ public final class RespOfUserConflictInfo extends MessageNano {
               this.data = new UserConflictInfoResponse();
             }
 
-            input.a(this.data);
+            input.readMessage(this.data);
           } else {
-            this.errTips_ = input.k();
+            this.errTips_ = input.readString();
             this.bitField0_ |= 2;
           }
         } else {
-          this.errNo_ = input.g();
+          this.errNo_ = input.readInt32();
           this.bitField0_ |= 1;
         }
       }

@@ -36,7 +36,7 @@ public final class RespOfUserDetail extends MessageNano {
      */
     public static RespOfUserDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfUserDetail[0];
                 }
@@ -229,29 +229,29 @@ public final class RespOfUserDetail extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43346)
                 .isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             User user = this.userInfo;
             if (user != null) {
-                codedOutputByteBufferNano.b(3, user);
+                codedOutputByteBufferNano.writeMessage(3, user);
             }
             if ((this.bitField0_ & 4) != 0) {
                 codedOutputByteBufferNano.writeBool(4, this.needBindMobile_);
             }
             AudioVipInfo audioVipInfo2 = this.audioVipInfo;
             if (audioVipInfo2 != null) {
-                codedOutputByteBufferNano.b(5, audioVipInfo2);
+                codedOutputByteBufferNano.writeMessage(5, audioVipInfo2);
             }
             VideoVipInfo videoVipInfo2 = this.videoVipInfo;
             if (videoVipInfo2 != null) {
-                codedOutputByteBufferNano.b(6, videoVipInfo2);
+                codedOutputByteBufferNano.writeMessage(6, videoVipInfo2);
             }
             MasterClassVipInfo masterClassVipInfo2 = this.masterClassVipInfo;
             if (masterClassVipInfo2 != null) {
-                codedOutputByteBufferNano.b(7, masterClassVipInfo2);
+                codedOutputByteBufferNano.writeMessage(7, masterClassVipInfo2);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -268,28 +268,28 @@ public final class RespOfUserDetail extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         User user = this.userInfo;
         if (user != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, user);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, user);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(4, this.needBindMobile_);
         }
         AudioVipInfo audioVipInfo2 = this.audioVipInfo;
         if (audioVipInfo2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, audioVipInfo2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, audioVipInfo2);
         }
         VideoVipInfo videoVipInfo2 = this.videoVipInfo;
         if (videoVipInfo2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, videoVipInfo2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, videoVipInfo2);
         }
         MasterClassVipInfo masterClassVipInfo2 = this.masterClassVipInfo;
-        return masterClassVipInfo2 != null ? computeSerializedSize + CodedOutputByteBufferNano.d(7, masterClassVipInfo2)
+        return masterClassVipInfo2 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(7, masterClassVipInfo2)
                 : computeSerializedSize;
     }
 
@@ -306,7 +306,7 @@ public final class RespOfUserDetail extends MessageNano {
             return (RespOfUserDetail) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -317,7 +317,7 @@ public final class RespOfUserDetail extends MessageNano {
                             if (tag != 42) {
                                 if (tag != 50) {
                                     if (tag != 58) {
-                                        if (!WireFormatNano.a(input, tag)) {
+                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                             return this;
                                         }
                                     } else {
@@ -344,7 +344,7 @@ public final class RespOfUserDetail extends MessageNano {
                         } else {
                             // A repeated scalar field overwrites the earlier value, so the last
                             // occurrence wins.
-                            this.needBindMobile_ = input.j();
+                            this.needBindMobile_ = input.readBool();
                             this.bitField0_ |= 4;
                         }
                     } else {
@@ -354,11 +354,11 @@ public final class RespOfUserDetail extends MessageNano {
                         input.readMessage(this.userInfo);
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfUserDetailV16 extends MessageNano {
      */
     public static RespOfUserDetailV16[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfUserDetailV16[0];
                 }
@@ -145,14 +145,14 @@ public final class RespOfUserDetailV16 extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43354).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             UserStruct userStruct = this.user;
             if (userStruct != null) {
-                codedOutputByteBufferNano.b(3, userStruct);
+                codedOutputByteBufferNano.writeMessage(3, userStruct);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -168,13 +168,13 @@ public final class RespOfUserDetailV16 extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         UserStruct userStruct = this.user;
-        return userStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, userStruct) : computeSerializedSize;
+        return userStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, userStruct) : computeSerializedSize;
     }
 
     public RespOfUserDetailV16 mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -185,12 +185,12 @@ public final class RespOfUserDetailV16 extends MessageNano {
         while (true) {
             // Tag 0 ends input. Tags 8, 18 and 26 are fields 1 to 3 (field<<3 | wiretype), and
             // unknown tags are skipped through WireFormatNano.a until it returns false.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
                         if (tag != 26) {
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
@@ -201,11 +201,11 @@ public final class RespOfUserDetailV16 extends MessageNano {
                             input.readMessage(this.user);
                         }
                     } else {
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -171,7 +171,7 @@ public final class RespOfUserMeta extends MessageNano {
     if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43372)
         .isSupported) {
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -179,7 +179,7 @@ public final class RespOfUserMeta extends MessageNano {
       }
 
       if (this.data != null) {
-        output.b(3, this.data);
+        output.writeMessage(3, this.data);
       }
 
       // Runs after the known fields and writes anything the base class holds.
@@ -197,7 +197,7 @@ public final class RespOfUserMeta extends MessageNano {
       // Starts from the base class size so the total matches what writeTo emits.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -205,7 +205,7 @@ public final class RespOfUserMeta extends MessageNano {
       }
 
       if (this.data != null) {
-        size += CodedOutputByteBufferNano.d(3, this.data);
+        size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
       }
 
       return size;
@@ -223,7 +223,7 @@ public final class RespOfUserMeta extends MessageNano {
         while (true) {
           // Tag 0 means the input is exhausted. Tags are field number times 8 plus wire type: 8 is
           // field 1 varint, 18 is field 2 length-delimited, 26 is field 3 length-delimited.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag == 0) {
             return this;
           }
@@ -247,11 +247,11 @@ public final class RespOfUserMeta extends MessageNano {
 
               input.readMessage(this.data);
             } else {
-              this.errTips_ = input.k();
+              this.errTips_ = input.readString();
               this.bitField0_ |= 2;
             }
           } else {
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
           }
         }

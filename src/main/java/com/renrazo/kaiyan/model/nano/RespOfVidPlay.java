@@ -168,7 +168,7 @@ public final class RespOfVidPlay extends MessageNano {
     if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43378)
         .isSupported) {
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -176,7 +176,7 @@ public final class RespOfVidPlay extends MessageNano {
       }
 
       if (this.data != null) {
-        output.b(3, this.data);
+        output.writeMessage(3, this.data);
       }
 
       // Emits anything the base class holds after the known fields.
@@ -194,7 +194,7 @@ public final class RespOfVidPlay extends MessageNano {
       // Base class size is included so the total matches writeTo.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -202,7 +202,7 @@ public final class RespOfVidPlay extends MessageNano {
       }
 
       if (this.data != null) {
-        size += CodedOutputByteBufferNano.d(3, this.data);
+        size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
       }
 
       return size;
@@ -220,7 +220,7 @@ public final class RespOfVidPlay extends MessageNano {
         while (true) {
           // Tag 0 is end of input; 8, 18 and 26 are fields 1 to 3, each as field number times 8
           // plus wire type.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag == 0) {
             return this;
           }
@@ -243,11 +243,11 @@ public final class RespOfVidPlay extends MessageNano {
 
               input.readMessage(this.data);
             } else {
-              this.errTips_ = input.k();
+              this.errTips_ = input.readString();
               this.bitField0_ |= 2;
             }
           } else {
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
           }
         }

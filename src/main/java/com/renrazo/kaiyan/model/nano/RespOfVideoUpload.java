@@ -169,7 +169,7 @@ public final class RespOfVideoUpload extends MessageNano {
     if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43387)
         .isSupported) {
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.errNo_);
+        output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -177,7 +177,7 @@ public final class RespOfVideoUpload extends MessageNano {
       }
 
       if (this.video != null) {
-        output.b(3, this.video);
+        output.writeMessage(3, this.video);
       }
 
       // Writes whatever the base class holds, after fields 1 to 3.
@@ -195,7 +195,7 @@ public final class RespOfVideoUpload extends MessageNano {
       // Counting the base class keeps this size equal to the bytes writeTo produces.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.errNo_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -203,7 +203,7 @@ public final class RespOfVideoUpload extends MessageNano {
       }
 
       if (this.video != null) {
-        size += CodedOutputByteBufferNano.d(3, this.video);
+        size += CodedOutputByteBufferNano.computeMessageSize(3, this.video);
       }
 
       return size;
@@ -221,7 +221,7 @@ public final class RespOfVideoUpload extends MessageNano {
         while (true) {
           // Tag 0 is end of input; 8, 18 and 26 encode fields 1 to 3 as field number times 8 plus
           // wire type.
-          int tag = input.a();
+          int tag = input.readTag();
           if (tag == 0) {
             return this;
           }
@@ -245,11 +245,11 @@ public final class RespOfVideoUpload extends MessageNano {
 
               input.readMessage(this.video);
             } else {
-              this.errTips_ = input.k();
+              this.errTips_ = input.readString();
               this.bitField0_ |= 2;
             }
           } else {
-            this.errNo_ = input.g();
+            this.errNo_ = input.readInt32();
             this.bitField0_ |= 1;
           }
         }

@@ -28,7 +28,7 @@ public final class RespOfVipAnnualReport extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the shared nano lock; the volatile field makes the single
             // zero-length array visible to every thread once published.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfVipAnnualReport[0];
                 }
@@ -154,14 +154,14 @@ public final class RespOfVipAnnualReport extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43394).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
                 // Tag 1 varint; mergeFrom reads it back as tag 8 (1 << 3 | 0).
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             vipAnnualReport = this.data;
             if (vipAnnualReport != null) {
-                codedOutputByteBufferNano.b(3, vipAnnualReport);
+                codedOutputByteBufferNano.writeMessage(3, vipAnnualReport);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -178,14 +178,14 @@ public final class RespOfVipAnnualReport extends MessageNano {
         // would be wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         VipAnnualReport vipAnnualReport = this.data;
         if (vipAnnualReport != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, vipAnnualReport);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, vipAnnualReport);
         }
         return computeSerializedSize;
     }
@@ -197,17 +197,17 @@ public final class RespOfVipAnnualReport extends MessageNano {
             return (RespOfVipAnnualReport) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input.
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), a length-delimited string.
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unknown tags are skipped; a false return means an end-group tag, which ends this

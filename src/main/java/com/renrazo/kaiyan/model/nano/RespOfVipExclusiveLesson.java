@@ -29,7 +29,7 @@ public final class RespOfVipExclusiveLesson extends MessageNano {
         if (_emptyArray == null) {
             // The lock and volatile read keep concurrent callers from seeing a half-built array
             // and ensure only one empty array is kept.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfVipExclusiveLesson[0];
                 }
@@ -156,14 +156,14 @@ public final class RespOfVipExclusiveLesson extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Fields are written in number order 1, 2, 3; each absent field is skipped
                 // entirely.
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             vipExclusiveLessonResponse = this.data;
             if (vipExclusiveLessonResponse != null) {
-                codedOutputByteBufferNano.b(3, vipExclusiveLessonResponse);
+                codedOutputByteBufferNano.writeMessage(3, vipExclusiveLessonResponse);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -179,14 +179,14 @@ public final class RespOfVipExclusiveLesson extends MessageNano {
         // writeTo.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         VipExclusiveLessonResponse vipExclusiveLessonResponse = this.data;
         if (vipExclusiveLessonResponse != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, vipExclusiveLessonResponse);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, vipExclusiveLessonResponse);
         }
         return computeSerializedSize;
     }
@@ -198,17 +198,17 @@ public final class RespOfVipExclusiveLesson extends MessageNano {
             return (RespOfVipExclusiveLesson) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A zero tag marks the end of the buffer or of the enclosing length-delimited message.
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint (1 << 3 | 0).
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unrecognised fields are kept or skipped by the base library; false is returned

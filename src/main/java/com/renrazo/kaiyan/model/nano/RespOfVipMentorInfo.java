@@ -29,7 +29,7 @@ public final class RespOfVipMentorInfo extends MessageNano {
         if (_emptyArray == null) {
             // Lazily creates the shared zero-length array once; the volatile field publishes it
             // safely to other threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfVipMentorInfo[0];
                 }
@@ -149,14 +149,14 @@ public final class RespOfVipMentorInfo extends MessageNano {
         User user;
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43410).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             user = this.userInfo;
             if (user != null) {
-                codedOutputByteBufferNano.b(3, user);
+                codedOutputByteBufferNano.writeMessage(3, user);
             }
             // Base writeTo runs last, appending any unknown fields kept from parsing.
             super.writeTo(codedOutputByteBufferNano);
@@ -172,14 +172,14 @@ public final class RespOfVipMentorInfo extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
             // Only set fields add to the size, matching writeTo exactly.
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         User user = this.userInfo;
         if (user != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, user);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, user);
         }
         return computeSerializedSize;
     }
@@ -191,16 +191,16 @@ public final class RespOfVipMentorInfo extends MessageNano {
             return (RespOfVipMentorInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // Tag 18 is field 2, length-delimited (2 << 3 | 2).
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unknown fields are skipped; a false result ends parsing at an end-group tag.

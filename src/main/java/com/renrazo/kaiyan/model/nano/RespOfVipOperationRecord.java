@@ -34,7 +34,7 @@ public final class RespOfVipOperationRecord extends MessageNano {
     */
    public static RespOfVipOperationRecord[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfVipOperationRecord[0];
             }
@@ -242,7 +242,7 @@ public final class RespOfVipOperationRecord extends MessageNano {
       // Only fields whose presence bit is set are written; an unset field is absent on the wire,
       // not written as 0.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -255,21 +255,21 @@ public final class RespOfVipOperationRecord extends MessageNano {
          for(int index = 0; index < this.vipRecord.length; ++index) {
             VipOperationRecord record = this.vipRecord[index];
             if (record != null) {
-               output.b(3, record);
+               output.writeMessage(3, record);
             }
          }
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(4, this.nextOffset_);
+         output.writeInt32(4, this.nextOffset_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(5, this.hasMore_);
+         output.writeInt32(5, this.hasMore_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(6, this.totalCount_);
+         output.writeInt32(6, this.totalCount_);
       }
 
       // Written last, after the known fields.
@@ -286,7 +286,7 @@ public final class RespOfVipOperationRecord extends MessageNano {
          // length will not match the bytes written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -301,7 +301,7 @@ public final class RespOfVipOperationRecord extends MessageNano {
             for(index = 0; index < this.vipRecord.length; ++index) {
                VipOperationRecord record = this.vipRecord[index];
                if (record != null) {
-                  recordsSize += CodedOutputByteBufferNano.d(3, record);
+                  recordsSize += CodedOutputByteBufferNano.computeMessageSize(3, record);
                }
             }
 
@@ -309,15 +309,15 @@ public final class RespOfVipOperationRecord extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.nextOffset_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.hasMore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.hasMore_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.totalCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.totalCount_);
          }
 
          return size;
@@ -334,23 +334,23 @@ public final class RespOfVipOperationRecord extends MessageNano {
             // Tag is field number shifted left 3 or'd with the wire type: 8 is field 1 varint, 18
             // field 2 length-delimited, 26 field 3, 32, 40 and 48 fields 4 to 6. Tag 0 means end
             // of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
                // Counts how many field-3 entries follow back to back; merging appends them to
                // existing records instead of replacing. With 2 existing and 3 incoming, the new
                // array has 5 slots and indices 2 to 4 get filled.
-               int arrayLength = WireFormatNano.b(input, 26);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                int index = this.vipRecord == null ? 0 : this.vipRecord.length;
                VipOperationRecord[] records = new VipOperationRecord[index + arrayLength];
                if (index != 0) {
@@ -361,7 +361,7 @@ public final class RespOfVipOperationRecord extends MessageNano {
                for(; index < records.length - 1; ++index) {
                   records[index] = new VipOperationRecord();
                   input.readMessage(records[index]);
-                  input.a();
+                  input.readTag();
                }
 
                // The last element is read without consuming a following tag, so the outer loop
@@ -371,21 +371,21 @@ public final class RespOfVipOperationRecord extends MessageNano {
                this.vipRecord = records;
                break;
             case 32:
-               this.nextOffset_ = input.g();
+               this.nextOffset_ = input.readInt32();
                this.bitField0_ |= 4;
                break;
             case 40:
-               this.hasMore_ = input.g();
+               this.hasMore_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             case 48:
-               this.totalCount_ = input.g();
+               this.totalCount_ = input.readInt32();
                this.bitField0_ |= 16;
                break;
             default:
                // Unknown fields are skipped; a false result, such as an end-group tag, ends this
                // message.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

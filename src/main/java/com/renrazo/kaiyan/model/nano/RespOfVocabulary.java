@@ -29,7 +29,7 @@ public final class RespOfVocabulary extends MessageNano {
     */
    public static RespOfVocabulary[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfVocabulary[0];
             }
@@ -170,7 +170,7 @@ public final class RespOfVocabulary extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.errNo_);
+         output.writeInt32(1, this.errNo_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -179,7 +179,7 @@ public final class RespOfVocabulary extends MessageNano {
 
       // The payload is written only when present; there is no presence bit for it.
       if (this.data != null) {
-         output.b(3, this.data);
+         output.writeMessage(3, this.data);
       }
 
       super.writeTo(output);
@@ -193,7 +193,7 @@ public final class RespOfVocabulary extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -201,7 +201,7 @@ public final class RespOfVocabulary extends MessageNano {
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -215,16 +215,16 @@ public final class RespOfVocabulary extends MessageNano {
          return (RespOfVocabulary)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -238,7 +238,7 @@ public final class RespOfVocabulary extends MessageNano {
                break;
             default:
                // Unknown fields are skipped; a false result ends parsing of this message.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

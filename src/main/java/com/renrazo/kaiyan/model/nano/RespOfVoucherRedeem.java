@@ -29,7 +29,7 @@ public final class RespOfVoucherRedeem extends MessageNano {
      */
     public static RespOfVoucherRedeem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfVoucherRedeem[0];
                 }
@@ -140,10 +140,10 @@ public final class RespOfVoucherRedeem extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43483).isSupported) {
             // Only fields whose presence bit is set are written, in field-number order.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             // The superclass write runs last, after this message's own fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -160,10 +160,10 @@ public final class RespOfVoucherRedeem extends MessageNano {
         // written there under the same condition.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return computeSerializedSize;
     }
@@ -177,7 +177,7 @@ public final class RespOfVoucherRedeem extends MessageNano {
         while (true) {
             // A tag of 0 means the end of input. Tag 8 is (1 << 3) | 0, field 1 as a varint; tag
             // 18 is (2 << 3) | 2, field 2 as length-delimited.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
@@ -185,16 +185,16 @@ public final class RespOfVoucherRedeem extends MessageNano {
                 if (a != 18) {
                     // Unknown tags are skipped. Parsing stops early when the skip reports it
                     // cannot continue, such as on an end-group tag.
-                    if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                         return this;
                     }
                 } else {
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 } 
             } else {
                 // If a field appears more than once, the last value read wins.
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

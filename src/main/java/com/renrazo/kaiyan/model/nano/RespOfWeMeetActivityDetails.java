@@ -39,7 +39,7 @@ public final class RespOfWeMeetActivityDetails extends MessageNano {
      */
     public static RespOfWeMeetActivityDetails[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeMeetActivityDetails[0];
                 }
@@ -280,28 +280,28 @@ public final class RespOfWeMeetActivityDetails extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43492).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.errTips_);
+                codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             WeMeetActivityDetails weMeetActivityDetails = this.data;
             if (weMeetActivityDetails != null) {
                 // The nested message is written only when non-null, and it is written between
                 // fields 2 and 4 to keep field-number order.
-                codedOutputByteBufferNano.b(3, weMeetActivityDetails);
+                codedOutputByteBufferNano.writeMessage(3, weMeetActivityDetails);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(4, this.knowledgePointSchema_);
+                codedOutputByteBufferNano.writeString(4, this.knowledgePointSchema_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.liveRoomSchema_);
+                codedOutputByteBufferNano.writeString(5, this.liveRoomSchema_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(6, this.activityBookingSchema_);
+                codedOutputByteBufferNano.writeString(6, this.activityBookingSchema_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(7, this.topicInfoSchema_);
+                codedOutputByteBufferNano.writeString(7, this.topicInfoSchema_);
             }
             // The superclass write runs last, after this message's own fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -318,27 +318,27 @@ public final class RespOfWeMeetActivityDetails extends MessageNano {
         // cached size will disagree with the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         WeMeetActivityDetails weMeetActivityDetails = this.data;
         if (weMeetActivityDetails != null) {
             // Field 3 is sized as an embedded message, including its length prefix.
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, weMeetActivityDetails);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, weMeetActivityDetails);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.knowledgePointSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.knowledgePointSchema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.liveRoomSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.liveRoomSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.activityBookingSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.activityBookingSchema_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(7, this.topicInfoSchema_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(7, this.topicInfoSchema_);
         }
         return computeSerializedSize;
     }
@@ -352,7 +352,7 @@ public final class RespOfWeMeetActivityDetails extends MessageNano {
         while (true) {
             // The tags are (field << 3) | wire type: 8 = field 1 varint, 18/26/34/42/50/58 =
             // fields 2–7 length-delimited. A tag of 0 ends parsing.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
@@ -365,23 +365,23 @@ public final class RespOfWeMeetActivityDetails extends MessageNano {
                                     if (a != 58) {
                                         // Unknown tags are skipped; parsing returns early when the
                                         // skip cannot continue.
-                                        if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                                        if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                                             return this;
                                         }
                                     } else {
-                                        this.topicInfoSchema_ = codedInputByteBufferNano.k();
+                                        this.topicInfoSchema_ = codedInputByteBufferNano.readString();
                                         this.bitField0_ |= 32;
                                     } 
                                 } else {
-                                    this.activityBookingSchema_ = codedInputByteBufferNano.k();
+                                    this.activityBookingSchema_ = codedInputByteBufferNano.readString();
                                     this.bitField0_ |= 16;
                                 } 
                             } else {
-                                this.liveRoomSchema_ = codedInputByteBufferNano.k();
+                                this.liveRoomSchema_ = codedInputByteBufferNano.readString();
                                 this.bitField0_ |= 8;
                             } 
                         } else {
-                            this.knowledgePointSchema_ = codedInputByteBufferNano.k();
+                            this.knowledgePointSchema_ = codedInputByteBufferNano.readString();
                             this.bitField0_ |= 4;
                         } 
                     } else {
@@ -391,16 +391,16 @@ public final class RespOfWeMeetActivityDetails extends MessageNano {
                         if (this.data == null) {
                             this.data = new WeMeetActivityDetails();
                         }
-                        codedInputByteBufferNano.a(this.data);
+                        codedInputByteBufferNano.readMessage(this.data);
                     } 
                 } else {
                     // For string and int fields, a later occurrence overwrites the earlier one and
                     // sets the presence bit again.
-                    this.errTips_ = codedInputByteBufferNano.k();
+                    this.errTips_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 2;
                 } 
             } else {
-                this.errNo_ = codedInputByteBufferNano.g();
+                this.errNo_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 1;
             }
         }

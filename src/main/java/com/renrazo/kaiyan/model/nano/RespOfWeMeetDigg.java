@@ -31,7 +31,7 @@ public final class RespOfWeMeetDigg extends MessageNano {
      */
     public static RespOfWeMeetDigg[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeMeetDigg[0];
                 }
@@ -143,10 +143,10 @@ public final class RespOfWeMeetDigg extends MessageNano {
         // computeSerializedSize, or the size computed ahead of time will not agree with the bytes
         // written.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         // Unknown fields kept by the base class are written after the known fields.
         super.writeTo(codedOutputByteBufferNano);
@@ -162,9 +162,9 @@ public final class RespOfWeMeetDigg extends MessageNano {
         // field.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -177,12 +177,12 @@ public final class RespOfWeMeetDigg extends MessageNano {
             // Each tag is (field number << 3) | wire type. Here 8 = (1<<3)|0 is errNo as a varint,
             // and 18 = (2<<3)|2 is errTips as a length-delimited string. A tag of 0 means end of
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unrecognized tags are skipped so newer server fields do not break parsing. A
@@ -192,7 +192,7 @@ public final class RespOfWeMeetDigg extends MessageNano {
                 }
             } else {
                 // A repeated field 2 overwrites the earlier value, so the last occurrence wins.
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -31,7 +31,7 @@ public final class RespOfWeMeetIntro extends MessageNano {
      */
     public static RespOfWeMeetIntro[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeMeetIntro[0];
                 }
@@ -187,16 +187,16 @@ public final class RespOfWeMeetIntro extends MessageNano {
         // Each field is written only when its presence bit is set. Field numbers 1 to 4 must stay
         // in step with both computeSerializedSize and the tags in mergeFrom.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.errNo_);
+            codedOutputByteBufferNano.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.errTips_);
+            codedOutputByteBufferNano.writeString(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.buttonSchema_);
+            codedOutputByteBufferNano.writeString(3, this.buttonSchema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(4, this.skipLanding_);
+            codedOutputByteBufferNano.writeBool(4, this.skipLanding_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -211,15 +211,15 @@ public final class RespOfWeMeetIntro extends MessageNano {
         // here must mirror writeTo exactly.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.buttonSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.buttonSchema_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.skipLanding_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(4, this.skipLanding_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -232,18 +232,18 @@ public final class RespOfWeMeetIntro extends MessageNano {
             // Tags are (field << 3) | wire type. 8 is field 1 varint, 18 is field 2 string, 26 =
             // (3<<3)|2 is field 3 string, and 32 = (4<<3)|0 is field 4 varint bool. A tag of 0
             // ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.buttonSchema_ = input.k();
+                this.buttonSchema_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag != 32) {
                 // Other tags are skipped. If skipping reports false, parsing stops with the fields
@@ -254,7 +254,7 @@ public final class RespOfWeMeetIntro extends MessageNano {
             } else {
                 // Reaching this branch means tag is 32, since every other tag was handled above.
                 // The last occurrence of a repeated field wins.
-                this.skipLanding_ = input.j();
+                this.skipLanding_ = input.readBool();
                 this.bitField0_ |= 8;
             }
         }

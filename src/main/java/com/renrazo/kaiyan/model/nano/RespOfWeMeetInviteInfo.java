@@ -35,7 +35,7 @@ public final class RespOfWeMeetInviteInfo extends MessageNano {
     */
    public static RespOfWeMeetInviteInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfWeMeetInviteInfo[0];
             }
@@ -335,34 +335,34 @@ public final class RespOfWeMeetInviteInfo extends MessageNano {
          // Fields go out in ascending field-number order, and only when present. A set field
          // holding its default is still written.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          WeMeetUserInfo userInfo = this.inviteInfo;
          if (userInfo != null) {
             // Sub-messages are written whenever non-null, with no presence bit.
-            output.b(3, userInfo);
+            output.writeMessage(3, userInfo);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.tips_);
+            output.writeString(4, this.tips_);
          }
 
          WeMeetTopicInfo topicInfo = this.data;
          if (topicInfo != null) {
-            output.b(5, topicInfo);
+            output.writeMessage(5, topicInfo);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(6, this.topicInfoSchema_);
+            output.writeString(6, this.topicInfoSchema_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(7, this.netBlocked_);
+            output.writeBool(7, this.netBlocked_);
          }
 
          // The superclass writes whatever it holds after the declared fields.
@@ -380,31 +380,31 @@ public final class RespOfWeMeetInviteInfo extends MessageNano {
          // prefix will not match the bytes written.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.inviteInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, this.inviteInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.inviteInfo);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.tips_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.tips_);
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(5, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.data);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.topicInfoSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.topicInfoSchema_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.netBlocked_);
+            size += CodedOutputByteBufferNano.computeBoolSize(7, this.netBlocked_);
          }
 
          return size;
@@ -419,18 +419,18 @@ public final class RespOfWeMeetInviteInfo extends MessageNano {
       } else {
          while(true) {
             // tag = (field number << 3) | wire type; 0 marks the end of input
-            int tag = input.a();
+            int tag = input.readTag();
             // Example tags: field 1 varint gives 8, field 2 length-delimited gives 18, field 7
             // varint gives 56.
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -440,10 +440,10 @@ public final class RespOfWeMeetInviteInfo extends MessageNano {
                   this.inviteInfo = new WeMeetUserInfo();
                }
 
-               input.a(this.inviteInfo);
+               input.readMessage(this.inviteInfo);
                break;
             case 34:
-               this.tips_ = input.k();
+               this.tips_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 42:
@@ -451,20 +451,20 @@ public final class RespOfWeMeetInviteInfo extends MessageNano {
                   this.data = new WeMeetTopicInfo();
                }
 
-               input.a(this.data);
+               input.readMessage(this.data);
                break;
             case 50:
-               this.topicInfoSchema_ = input.k();
+               this.topicInfoSchema_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 56:
-               this.netBlocked_ = input.j();
+               this.netBlocked_ = input.readBool();
                this.bitField0_ |= 16;
                break;
             default:
                // Unknown tags are skipped; a false result, such as an end-group tag, ends parsing
                // without an error.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -29,7 +29,7 @@ public final class RespOfWeMeetPack extends MessageNano {
     */
    public static RespOfWeMeetPack[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new RespOfWeMeetPack[0];
             }
@@ -195,17 +195,17 @@ public final class RespOfWeMeetPack extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43533).isSupported) {
          // Writes only the fields that are present, in field-number order 1, 2, 3.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
          }
 
          WeMeetPack packValue = this.pack;
          if (packValue != null) {
             // pack is emitted whenever it is non-null.
-            output.b(3, packValue);
+            output.writeMessage(3, packValue);
          }
 
          super.writeTo(output);
@@ -221,15 +221,15 @@ public final class RespOfWeMeetPack extends MessageNano {
          // Must mirror writeTo's conditions so the computed size matches the bytes emitted.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
          }
 
          if (this.pack != null) {
-            size += CodedOutputByteBufferNano.d(3, this.pack);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.pack);
          }
 
          return size;
@@ -244,16 +244,16 @@ public final class RespOfWeMeetPack extends MessageNano {
       } else {
          while(true) {
             // tag = (field number << 3) | wire type; 0 marks the end of input
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.errTips_ = input.k();
+               this.errTips_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
@@ -262,11 +262,11 @@ public final class RespOfWeMeetPack extends MessageNano {
                   this.pack = new WeMeetPack();
                }
 
-               input.a(this.pack);
+               input.readMessage(this.pack);
                break;
             default:
                // Skips unknown fields; stops when the skip reports false.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

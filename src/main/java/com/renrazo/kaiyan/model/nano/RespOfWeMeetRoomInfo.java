@@ -150,7 +150,7 @@ public final class RespOfWeMeetRoomInfo extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // Fields are written in field-number order 1, 2, 3; computeSerializedSize must test
             // the same conditions or the size will not match the bytes written.
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -158,7 +158,7 @@ public final class RespOfWeMeetRoomInfo extends MessageNano {
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          // Appends unknown fields kept from parsing so that a round trip preserves them.
@@ -175,7 +175,7 @@ public final class RespOfWeMeetRoomInfo extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -183,7 +183,7 @@ public final class RespOfWeMeetRoomInfo extends MessageNano {
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          return size;
@@ -199,12 +199,12 @@ public final class RespOfWeMeetRoomInfo extends MessageNano {
          while(true) {
             // A tag is (fieldNumber << 3) | wireType, e.g. 26 = 3 << 3 | 2 for the
             // length-delimited data field; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:

@@ -205,7 +205,7 @@ public final class RespOfWeMeetTopicInfo extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43547).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -213,7 +213,7 @@ public final class RespOfWeMeetTopicInfo extends MessageNano {
          }
 
          if (this.data != null) {
-            output.b(3, this.data);
+            output.writeMessage(3, this.data);
          }
 
          // Written after data (field 3) to keep the field-number order; computeSerializedSize
@@ -240,7 +240,7 @@ public final class RespOfWeMeetTopicInfo extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -248,7 +248,7 @@ public final class RespOfWeMeetTopicInfo extends MessageNano {
          }
 
          if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
          }
 
          if ((this.bitField0_ & 4) != 0) {
@@ -272,12 +272,12 @@ public final class RespOfWeMeetTopicInfo extends MessageNano {
          while(true) {
             // Tag = field << 3 | wire type: 34 = 4 << 3 | 2 for a string, and 40 = 5 << 3 | 0 for
             // the varint bool.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.errNo_ = input.g();
+               this.errNo_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
@@ -298,7 +298,7 @@ public final class RespOfWeMeetTopicInfo extends MessageNano {
                this.bitField0_ |= 4;
                break;
             case 40:
-               this.netBlocked_ = input.j();
+               this.netBlocked_ = input.readBool();
                this.bitField0_ |= 8;
                break;
             default:

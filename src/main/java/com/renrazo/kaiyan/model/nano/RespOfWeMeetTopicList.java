@@ -27,7 +27,7 @@ public final class RespOfWeMeetTopicList extends MessageNano {
         // Double-checked lazy init; the volatile field makes the array fully visible to other
         // threads once it is seen as non-null.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeMeetTopicList[0];
                 }
@@ -202,7 +202,7 @@ public final class RespOfWeMeetTopicList extends MessageNano {
             RespOfWeMeetTopicList that = (RespOfWeMeetTopicList) o;
             // Two messages are equal only if they agree on both value and presence bit for each
             // scalar field; a set 0 differs from an unset 0.
-            return (this.bitField0_ & 1) == (that.bitField0_ & 1) && this.errNo_ == that.errNo_ && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.errTips_.equals(that.errTips_) && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.description_.equals(that.description_) && InternalNano.a(this.blocks, that.blocks) && (this.bitField0_ & 8) == (that.bitField0_ & 8) && this.historyRecordSchema_.equals(that.historyRecordSchema_) && (this.bitField0_ & 16) == (that.bitField0_ & 16) && this.rulesSchema_.equals(that.rulesSchema_);
+            return (this.bitField0_ & 1) == (that.bitField0_ & 1) && this.errNo_ == that.errNo_ && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.errTips_.equals(that.errTips_) && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.description_.equals(that.description_) && InternalNano.equals(this.blocks, that.blocks) && (this.bitField0_ & 8) == (that.bitField0_ & 8) && this.historyRecordSchema_.equals(that.historyRecordSchema_) && (this.bitField0_ & 16) == (that.bitField0_ & 16) && this.rulesSchema_.equals(that.rulesSchema_);
         }
     }
 
@@ -213,7 +213,7 @@ public final class RespOfWeMeetTopicList extends MessageNano {
         }
         // Presence bits are left out of the hash; this is still consistent with equals, since
         // equal objects also have equal values.
-        return ((((((((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + this.description_.hashCode()) * 31) + InternalNano.a(this.blocks)) * 31) + this.historyRecordSchema_.hashCode()) * 31) + this.rulesSchema_.hashCode();
+        return ((((((((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + this.description_.hashCode()) * 31) + InternalNano.hashCode(this.blocks)) * 31) + this.historyRecordSchema_.hashCode()) * 31) + this.rulesSchema_.hashCode();
     }
 
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
@@ -222,13 +222,13 @@ public final class RespOfWeMeetTopicList extends MessageNano {
             // Only fields whose presence bit is set are written, so a field explicitly set to 0 or
             // "" is still sent, and a cleared field is not.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.description_);
+                output.writeString(3, this.description_);
             }
             // Blocks carry no presence bit; every non-null element is written as field 4, while
             // null elements and an empty array write nothing.
@@ -236,15 +236,15 @@ public final class RespOfWeMeetTopicList extends MessageNano {
                 for (int i = 0; i < this.blocks.length; i++) {
                     WeMeetTopicBlock element = this.blocks[i];
                     if (element != null) {
-                        output.b(4, element);
+                        output.writeMessage(4, element);
                     }
                 }
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.historyRecordSchema_);
+                output.writeString(5, this.historyRecordSchema_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(6, this.rulesSchema_);
+                output.writeString(6, this.rulesSchema_);
             }
             super.writeTo(output);
         }
@@ -259,13 +259,13 @@ public final class RespOfWeMeetTopicList extends MessageNano {
         // same order.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.description_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.description_);
         }
         // Must skip the same null elements as writeTo, or the size would not match the bytes
         // written.
@@ -273,15 +273,15 @@ public final class RespOfWeMeetTopicList extends MessageNano {
             for (int i = 0; i < this.blocks.length; i++) {
                 WeMeetTopicBlock element = this.blocks[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(4, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.historyRecordSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.historyRecordSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            return size + CodedOutputByteBufferNano.b(6, this.rulesSchema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(6, this.rulesSchema_);
         }
         return size;
     }
@@ -294,7 +294,7 @@ public final class RespOfWeMeetTopicList extends MessageNano {
         // Merges into the current state, so scalar fields that appear twice keep the last value,
         // and blocks are appended rather than replaced.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of input, so the message is complete.
             if (tag == 0) {
                 return this;
@@ -310,19 +310,19 @@ public final class RespOfWeMeetTopicList extends MessageNano {
                                     // Unknown tags are skipped; a false return from
                                     // WireFormatNano.a ends the parse and keeps the fields read so
                                     // far.
-                                    if (!WireFormatNano.a(input, tag)) {
+                                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                                         return this;
                                     }
                                 } else {
-                                    this.rulesSchema_ = input.k();
+                                    this.rulesSchema_ = input.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.historyRecordSchema_ = input.k();
+                                this.historyRecordSchema_ = input.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            int length = WireFormatNano.b(input, 34);
+                            int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                             // Grows the array once per run of consecutive tag-34 entries: length
                             // counts how many such entries follow back to back, and earlier blocks
                             // are kept at the front.
@@ -337,26 +337,26 @@ public final class RespOfWeMeetTopicList extends MessageNano {
                             // beyond the run is swallowed.
                             while (i < newArray.length - 1) {
                                 newArray[i] = new WeMeetTopicBlock();
-                                input.a(newArray[i]);
-                                input.a();
+                                input.readMessage(newArray[i]);
+                                input.readTag();
                                 i++;
                             }
                             // At least one element is always read here, since the run counted by
                             // WireFormatNano.b includes the tag that got us into this branch.
                             newArray[i] = new WeMeetTopicBlock();
-                            input.a(newArray[i]);
+                            input.readMessage(newArray[i]);
                             this.blocks = newArray;
                         }
                     } else {
-                        this.description_ = input.k();
+                        this.description_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

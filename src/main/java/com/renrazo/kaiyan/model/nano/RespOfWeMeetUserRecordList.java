@@ -24,7 +24,7 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
         // Lazy double-checked init of the shared empty array; the volatile field ensures safe
         // publication.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeMeetUserRecordList[0];
                 }
@@ -114,7 +114,7 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
             RespOfWeMeetUserRecordList that = (RespOfWeMeetUserRecordList) o;
             // Scalar fields must match in both presence bit and value; records are compared
             // element-wise by InternalNano.a.
-            return (this.bitField0_ & 1) == (that.bitField0_ & 1) && this.errNo_ == that.errNo_ && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.errTips_.equals(that.errTips_) && InternalNano.a(this.records, that.records);
+            return (this.bitField0_ & 1) == (that.bitField0_ & 1) && this.errNo_ == that.errNo_ && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.errTips_.equals(that.errTips_) && InternalNano.equals(this.records, that.records);
         }
     }
 
@@ -123,24 +123,24 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         }
-        return ((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.a(this.records);
+        return ((((((getClass().getName().hashCode() + 527) * 31) + this.errNo_) * 31) + this.errTips_.hashCode()) * 31) + InternalNano.hashCode(this.records);
     }
 
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43567);
         if (!proxyResult.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             // Records have no presence bit; nulls are skipped, and an empty array writes nothing.
             if (this.records != null && this.records.length > 0) {
                 for (int i = 0; i < this.records.length; i++) {
                     WeMeetUserRecord element = this.records[i];
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                 }
             }
@@ -155,10 +155,10 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         // The early return for null or empty records must stay in step with writeTo's skipping, so
         // the computed size matches the bytes written.
@@ -168,7 +168,7 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
         for (int i = 0; i < this.records.length; i++) {
             WeMeetUserRecord element = this.records[i];
             if (element != null) {
-                size += CodedOutputByteBufferNano.d(3, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, element);
             }
         }
         return size;
@@ -182,7 +182,7 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
         // Merges into the existing state: errNo and errTips take the last value seen, and records
         // accumulate.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -193,14 +193,14 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
                     if (tag != 26) {
                         // A false return from skipping ends the parse and keeps what was read so
                         // far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
                         // Counts the run of consecutive tag-26 entries, including the current one,
                         // and grows records once for all of them while keeping earlier entries
                         // first.
-                        int length = WireFormatNano.b(input, 26);
+                        int length = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         WeMeetUserRecord[] newArray = new WeMeetUserRecord[(length + (this.records == null ? 0 : this.records.length))];
                         if (this.records != null) {
                             System.arraycopy(this.records, 0, newArray, 0, this.records.length);
@@ -211,22 +211,22 @@ public final class RespOfWeMeetUserRecordList extends MessageNano {
                         // the tag after the run is left to the outer loop.
                         while (i < newArray.length - 1) {
                             newArray[i] = new WeMeetUserRecord();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                             i++;
                         }
                         // The run always has at least one entry, so there is always a last slot to
                         // fill.
                         newArray[i] = new WeMeetUserRecord();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.records = newArray;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

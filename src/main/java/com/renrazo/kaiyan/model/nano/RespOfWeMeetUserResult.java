@@ -32,7 +32,7 @@ public final class RespOfWeMeetUserResult extends MessageNano {
      */
     public static RespOfWeMeetUserResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeMeetUserResult[0];
                 }
@@ -144,16 +144,16 @@ public final class RespOfWeMeetUserResult extends MessageNano {
             // Fields are written only when their presence bit is set, so an explicitly set 0 or ""
             // still goes on the wire while an unset field does not.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if (this.data != null) {
-                output.b(3, this.data);
+                output.writeMessage(3, this.data);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.topicListSchema_);
+                output.writeString(4, this.topicListSchema_);
             }
             super.writeTo(output);
         }
@@ -168,15 +168,15 @@ public final class RespOfWeMeetUserResult extends MessageNano {
         // computed size and the written bytes will disagree.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if (this.data != null) {
-            size += CodedOutputByteBufferNano.d(3, this.data);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.data);
         }
-        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.b(4, this.topicListSchema_) : size;
+        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(4, this.topicListSchema_) : size;
     }
 
     public RespOfWeMeetUserResult mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -187,15 +187,15 @@ public final class RespOfWeMeetUserResult extends MessageNano {
         while (true) {
             // Each tag is (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3, 34 is field 4. A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // A repeated occurrence of field 3 merges into the existing data message instead
@@ -203,11 +203,11 @@ public final class RespOfWeMeetUserResult extends MessageNano {
                 if (this.data == null) {
                     this.data = new WeMeetUserResult();
                 }
-                input.a(this.data);
+                input.readMessage(this.data);
             } else if (tag == 34) {
-                this.topicListSchema_ = input.k();
+                this.topicListSchema_ = input.readString();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class RespOfWeekReview extends MessageNano {
      */
     public static RespOfWeekReview[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeekReview[0];
                 }
@@ -106,13 +106,13 @@ public final class RespOfWeekReview extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43585).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if (this.weekReviewResponse != null) {
-                output.b(3, this.weekReviewResponse);
+                output.writeMessage(3, this.weekReviewResponse);
             }
             super.writeTo(output);
         }
@@ -128,12 +128,12 @@ public final class RespOfWeekReview extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return this.weekReviewResponse != null ? size + CodedOutputByteBufferNano.d(3, this.weekReviewResponse) : size;
+        return this.weekReviewResponse != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, this.weekReviewResponse) : size;
     }
 
     public RespOfWeekReview mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -143,23 +143,23 @@ public final class RespOfWeekReview extends MessageNano {
         }
         while (true) {
             // 8, 18 and 26 are fields 1 to 3 with their wire types. A tag of 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // Repeated field-3 entries merge into one nested message instead of replacing it.
                 if (this.weekReviewResponse == null) {
                     this.weekReviewResponse = new WeekReviewResponse();
                 }
-                input.a(this.weekReviewResponse);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.weekReviewResponse);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class RespOfWeekStudyResult extends MessageNano {
      */
     public static RespOfWeekStudyResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWeekStudyResult[0];
                 }
@@ -107,17 +107,17 @@ public final class RespOfWeekStudyResult extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43593).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             // Null slots are skipped when writing, so a gap in the array produces no bytes.
             if (this.weekResultList != null && this.weekResultList.length > 0) {
                 for (int i = 0; i < this.weekResultList.length; i++) {
                     WeekStudyResult element = this.weekResultList[i];
                     if (element != null) {
-                        output.b(3, element);
+                        output.writeMessage(3, element);
                     }
                 }
             }
@@ -132,17 +132,17 @@ public final class RespOfWeekStudyResult extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.errTips_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         // Each non-null element counts once under tag 3, matching writeTo so the size stays exact.
         if (this.weekResultList != null && this.weekResultList.length > 0) {
             for (int i = 0; i < this.weekResultList.length; i++) {
                 WeekStudyResult element = this.weekResultList[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
@@ -155,21 +155,21 @@ public final class RespOfWeekStudyResult extends MessageNano {
             return (RespOfWeekStudyResult) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 int i;
                 // Counts how many consecutive field-3 entries follow, starting from the current
                 // one, so the array grows once per run instead of once per element.
-                int arrayLength = WireFormatNano.b(input, 26);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 if (this.weekResultList == null) {
                     i = 0;
                 } else {
@@ -183,17 +183,17 @@ public final class RespOfWeekStudyResult extends MessageNano {
                 }
                 while (i < newArray.length - 1) {
                     newArray[i] = new WeekStudyResult();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     // Reads past the tag of the next element in the run. The last element is
                     // handled after the loop so the tag following the run is left for the outer
                     // loop.
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new WeekStudyResult();
-                input.a(newArray[i]);
+                input.readMessage(newArray[i]);
                 this.weekResultList = newArray;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }
@@ -225,7 +225,7 @@ public final class RespOfWeekStudyResult extends MessageNano {
         }
         // Array comparison goes through the library helper. Presence bits must match for errNo and
         // errTips as well as their values.
-        if ((o instanceof RespOfWeekStudyResult) && (this.bitField0_ & 1) == (((RespOfWeekStudyResult) o).bitField0_ & 1) && this.errNo_ == ((RespOfWeekStudyResult) o).errNo_ && (this.bitField0_ & 2) == (((RespOfWeekStudyResult) o).bitField0_ & 2) && this.errTips_.equals(((RespOfWeekStudyResult) o).errTips_) && InternalNano.a(this.weekResultList, ((RespOfWeekStudyResult) o).weekResultList)) {
+        if ((o instanceof RespOfWeekStudyResult) && (this.bitField0_ & 1) == (((RespOfWeekStudyResult) o).bitField0_ & 1) && this.errNo_ == ((RespOfWeekStudyResult) o).errNo_ && (this.bitField0_ & 2) == (((RespOfWeekStudyResult) o).bitField0_ & 2) && this.errTips_.equals(((RespOfWeekStudyResult) o).errTips_) && InternalNano.equals(this.weekResultList, ((RespOfWeekStudyResult) o).weekResultList)) {
             return true;
         }
         return false;
@@ -239,7 +239,7 @@ public final class RespOfWeekStudyResult extends MessageNano {
         // The hash combines class name, errNo, errTips and the list's hash in steps of 31, with
         // presence bits left out.
         int hashCode = ((((getClass().getName().hashCode() + 527) * 31 + this.errNo_) * 31 + this.errTips_.hashCode()) * 31)
-                + InternalNano.a(this.weekResultList);
+                + InternalNano.hashCode(this.weekResultList);
         return hashCode;
     }
 }

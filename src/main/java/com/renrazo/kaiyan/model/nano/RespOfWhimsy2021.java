@@ -181,7 +181,7 @@ public final class RespOfWhimsy2021 extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43602).isSupported) {
             // Only fields whose presence bit is set are written, in field-number order 1 to 4.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -189,11 +189,11 @@ public final class RespOfWhimsy2021 extends MessageNano {
             Summary2020 summary2020 = this.summary;
             // Nested messages are written only when non-null; there is no presence bit for them.
             if (summary2020 != null) {
-                codedOutputByteBufferNano.b(3, summary2020);
+                codedOutputByteBufferNano.writeMessage(3, summary2020);
             }
             Flag2021 flag2021 = this.flag;
             if (flag2021 != null) {
-                codedOutputByteBufferNano.b(4, flag2021);
+                codedOutputByteBufferNano.writeMessage(4, flag2021);
             }
             // The superclass call comes last, after every known field.
             super.writeTo(codedOutputByteBufferNano);
@@ -210,17 +210,17 @@ public final class RespOfWhimsy2021 extends MessageNano {
         // computed size will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         Summary2020 summary2020 = this.summary;
         if (summary2020 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, summary2020);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, summary2020);
         }
         Flag2021 flag2021 = this.flag;
-        return flag2021 != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, flag2021) : computeSerializedSize;
+        return flag2021 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, flag2021) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -232,12 +232,12 @@ public final class RespOfWhimsy2021 extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type. For example, 8 is field 1 with wire type 0
             // and 18 is field 2 with wire type 2. A tag of 0 means the input has ended.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

@@ -163,13 +163,13 @@ public final class RespOfWhimsy2021CommitGuessFlag extends MessageNano {
             // Writes only fields whose bit is set, in ascending field order. The superclass call
             // follows last.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.matchingScore_);
+                codedOutputByteBufferNano.writeInt32(3, this.matchingScore_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -185,12 +185,12 @@ public final class RespOfWhimsy2021CommitGuessFlag extends MessageNano {
         // the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.matchingScore_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(3, this.matchingScore_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -202,12 +202,12 @@ public final class RespOfWhimsy2021CommitGuessFlag extends MessageNano {
         while (true) {
             // A tag of 0 marks the end of input. Tags 8, 18 and 24 are fields 1, 2 and 3, shifted
             // left by 3 with the wire type added.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();
@@ -218,7 +218,7 @@ public final class RespOfWhimsy2021CommitGuessFlag extends MessageNano {
                 }
             } else {
                 // A later occurrence of field 3 overwrites the earlier value; the last one wins.
-                this.matchingScore_ = input.g();
+                this.matchingScore_ = input.readInt32();
                 this.bitField0_ |= 4;
             }
         }

@@ -150,7 +150,7 @@ public final class RespOfWhimsy2021GuessFlag extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43618).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.errNo_);
+                codedOutputByteBufferNano.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.errTips_);
@@ -158,7 +158,7 @@ public final class RespOfWhimsy2021GuessFlag extends MessageNano {
             GuessFlag2021 guessFlag2021 = this.guessFlag;
             // The nested message is written as field 3 only when non-null.
             if (guessFlag2021 != null) {
-                codedOutputByteBufferNano.b(3, guessFlag2021);
+                codedOutputByteBufferNano.writeMessage(3, guessFlag2021);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -173,13 +173,13 @@ public final class RespOfWhimsy2021GuessFlag extends MessageNano {
         // Each branch must match writeTo, or the size will not agree with the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         GuessFlag2021 guessFlag2021 = this.guessFlag;
-        return guessFlag2021 != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, guessFlag2021) : computeSerializedSize;
+        return guessFlag2021 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, guessFlag2021) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -190,12 +190,12 @@ public final class RespOfWhimsy2021GuessFlag extends MessageNano {
         }
         while (true) {
             // A tag of 0 means the input has ended. 26 is field 3 with wire type 2.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

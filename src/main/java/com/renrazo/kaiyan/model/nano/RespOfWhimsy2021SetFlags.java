@@ -145,7 +145,7 @@ public final class RespOfWhimsy2021SetFlags extends MessageNano {
             // Only fields whose presence bit is set are written. Unknown fields kept by the base
             // class are written last.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -164,7 +164,7 @@ public final class RespOfWhimsy2021SetFlags extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : size;
     }
@@ -177,14 +177,14 @@ public final class RespOfWhimsy2021SetFlags extends MessageNano {
         }
         while (true) {
             // A tag of 0 means the end of the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags follow the protobuf rule field << 3 | wire type. 8 is field 1 as a varint and
             // 18 is field 2 as length-delimited.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

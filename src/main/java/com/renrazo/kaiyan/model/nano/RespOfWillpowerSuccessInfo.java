@@ -155,7 +155,7 @@ public final class RespOfWillpowerSuccessInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43634).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -163,7 +163,7 @@ public final class RespOfWillpowerSuccessInfo extends MessageNano {
             WillpowerSuccessResponse willpowerSuccessResponse = this.data;
             if (willpowerSuccessResponse != null) {
                 // data is written whenever it is non-null, even if its own fields are all empty.
-                output.b(3, willpowerSuccessResponse);
+                output.writeMessage(3, willpowerSuccessResponse);
             }
             super.writeTo(output);
         }
@@ -179,13 +179,13 @@ public final class RespOfWillpowerSuccessInfo extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         WillpowerSuccessResponse willpowerSuccessResponse = this.data;
-        return willpowerSuccessResponse != null ? size + CodedOutputByteBufferNano.d(3, willpowerSuccessResponse) : size;
+        return willpowerSuccessResponse != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, willpowerSuccessResponse) : size;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -196,14 +196,14 @@ public final class RespOfWillpowerSuccessInfo extends MessageNano {
         }
         while (true) {
             // A tag of 0 marks the end of the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags are field << 3 | wire type: 8 is field 1 varint, 18 is field 2
             // length-delimited, 26 is field 3 length-delimited.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

@@ -155,7 +155,7 @@ public final class RespOfWithDrawInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43643).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -164,7 +164,7 @@ public final class RespOfWithDrawInfo extends MessageNano {
             if (withDrawInfoResponse != null) {
                 // Written whenever data is non-null, after fields 1 and 2 and before unknown
                 // fields.
-                output.b(3, withDrawInfoResponse);
+                output.writeMessage(3, withDrawInfoResponse);
             }
             super.writeTo(output);
         }
@@ -179,13 +179,13 @@ public final class RespOfWithDrawInfo extends MessageNano {
         // Must stay in step with writeTo, or the size used for the length prefix will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         WithDrawInfoResponse withDrawInfoResponse = this.data;
-        return withDrawInfoResponse != null ? size + CodedOutputByteBufferNano.d(3, withDrawInfoResponse) : size;
+        return withDrawInfoResponse != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, withDrawInfoResponse) : size;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -196,14 +196,14 @@ public final class RespOfWithDrawInfo extends MessageNano {
         }
         while (true) {
             // A tag of 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag = field << 3 | wire type: 8, 18 and 26 are fields 1, 2 and 3. Field 1 is a
             // varint and fields 2 and 3 are length-delimited.
             if (tag == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 this.errTips_ = input.readString();

@@ -31,7 +31,7 @@ public final class RespOfWithDrawInfoV2 extends MessageNano {
      */
     public static RespOfWithDrawInfoV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWithDrawInfoV2[0];
                 }
@@ -163,15 +163,15 @@ public final class RespOfWithDrawInfoV2 extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         WithDrawInfoResponseV2 withDrawInfoResponseV2 = this.data;
         if (withDrawInfoResponseV2 != null) {
             // data is written whenever it is non-null. It has no has-bit.
-            output.b(3, withDrawInfoResponseV2);
+            output.writeMessage(3, withDrawInfoResponseV2);
         }
         super.writeTo(output);
     }
@@ -185,14 +185,14 @@ public final class RespOfWithDrawInfoV2 extends MessageNano {
         // match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         WithDrawInfoResponseV2 withDrawInfoResponseV2 = this.data;
         if (withDrawInfoResponseV2 != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, withDrawInfoResponseV2);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, withDrawInfoResponseV2);
         }
         return computeSerializedSize;
     }
@@ -205,23 +205,23 @@ public final class RespOfWithDrawInfoV2 extends MessageNano {
         while (true) {
             // Tag 0 means the input is exhausted. 8, 18 and 26 are field numbers 1, 2 and 3
             // shifted left by three and combined with wire types 0, 2 and 2.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (a == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (a == 26) {
                 // A repeated field 3 merges into the existing data object instead of replacing it.
                 if (this.data == null) {
                     this.data = new WithDrawInfoResponseV2();
                 }
-                input.a(this.data);
-            } else if (!WireFormatNano.a(input, a)) {
+                input.readMessage(this.data);
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

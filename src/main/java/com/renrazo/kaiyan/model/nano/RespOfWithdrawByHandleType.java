@@ -30,7 +30,7 @@ public final class RespOfWithdrawByHandleType extends MessageNano {
      */
     public static RespOfWithdrawByHandleType[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWithdrawByHandleType[0];
                 }
@@ -163,15 +163,15 @@ public final class RespOfWithdrawByHandleType extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.errTips_);
+            output.writeString(2, this.errTips_);
         }
         WithdrawHandleDoneInfo withdrawHandleDoneInfo = this.info;
         if (withdrawHandleDoneInfo != null) {
             // info is serialized as field 3 whenever it is non-null.
-            output.b(3, withdrawHandleDoneInfo);
+            output.writeMessage(3, withdrawHandleDoneInfo);
         }
         super.writeTo(output);
     }
@@ -185,14 +185,14 @@ public final class RespOfWithdrawByHandleType extends MessageNano {
         // length prefix matches the written bytes.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         WithdrawHandleDoneInfo withdrawHandleDoneInfo = this.info;
         if (withdrawHandleDoneInfo != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, withdrawHandleDoneInfo);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, withdrawHandleDoneInfo);
         }
         return computeSerializedSize;
     }
@@ -205,15 +205,15 @@ public final class RespOfWithdrawByHandleType extends MessageNano {
         while (true) {
             // A tag of 0 ends the message. 8, 18 and 26 encode field 1 as a varint and fields 2
             // and 3 as length-delimited.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (a == 18) {
-                this.errTips_ = input.k();
+                this.errTips_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (a == 26) {
                 // If field 3 appears more than once, later occurrences merge into the same info
@@ -221,8 +221,8 @@ public final class RespOfWithdrawByHandleType extends MessageNano {
                 if (this.info == null) {
                     this.info = new WithdrawHandleDoneInfo();
                 }
-                input.a(this.info);
-            } else if (!WireFormatNano.a(input, a)) {
+                input.readMessage(this.info);
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

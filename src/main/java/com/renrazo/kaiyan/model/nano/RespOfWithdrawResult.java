@@ -277,16 +277,16 @@ public final class RespOfWithdrawResult extends MessageNano {
         // Fields are written in field-number order, 1 to 8, which matches the order
         // computeSerializedSize counts them.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             output.writeString(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.status_);
+            output.writeInt32(3, this.status_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.amount_);
+            output.writeInt32(4, this.amount_);
         }
         WithDrawProgressCard[] withDrawProgressCardArr = this.progress;
         if (withDrawProgressCardArr != null && withDrawProgressCardArr.length > 0) {
@@ -300,14 +300,14 @@ public final class RespOfWithdrawResult extends MessageNano {
                 // Null entries in progress are skipped, both here and in the size count, so the
                 // two methods agree.
                 if (withDrawProgressCard != null) {
-                    output.b(5, withDrawProgressCard);
+                    output.writeMessage(5, withDrawProgressCard);
                 }
                 index++;
             }
         }
         WithdrawExtension withdrawExtension = this.withdrawInfo;
         if (withdrawExtension != null) {
-            output.b(6, withdrawExtension);
+            output.writeMessage(6, withdrawExtension);
         }
         if ((this.bitField0_ & 16) != 0) {
             output.writeString(7, this.failMsg_);
@@ -327,16 +327,16 @@ public final class RespOfWithdrawResult extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.status_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.amount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.amount_);
         }
         WithDrawProgressCard[] withDrawProgressCardArr = this.progress;
         if (withDrawProgressCardArr != null && withDrawProgressCardArr.length > 0) {
@@ -348,14 +348,14 @@ public final class RespOfWithdrawResult extends MessageNano {
                 }
                 WithDrawProgressCard withDrawProgressCard = withDrawProgressCardArr2[i];
                 if (withDrawProgressCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(5, withDrawProgressCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, withDrawProgressCard);
                 }
                 i++;
             }
         }
         WithdrawExtension withdrawExtension = this.withdrawInfo;
         if (withdrawExtension != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(6, withdrawExtension);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, withdrawExtension);
         }
         if ((this.bitField0_ & 16) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.failMsg_);
@@ -375,14 +375,14 @@ public final class RespOfWithdrawResult extends MessageNano {
             // A tag is the field number shifted left by 3, OR'd with the wire type. For example, 8
             // = field 1 varint, 18 = field 2 length-delimited, 42 = field 5 message. Tag 0 means
             // the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
                     if (tag == 24) {
-                        int value = input.g();
+                        int value = input.readInt32();
                         // values outside the known status range are skipped
                         if (!(value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 5 || value == 6 || value == 7)) {
                             continue;
@@ -391,7 +391,7 @@ public final class RespOfWithdrawResult extends MessageNano {
                             this.bitField0_ |= 4;
                         }
                     } else if (tag == 32) {
-                        this.amount_ = input.g();
+                        this.amount_ = input.readInt32();
                         this.bitField0_ |= 8;
                     } else if (tag == 42) {
                         // This counts how many consecutive tag-42 records follow, starting with
@@ -412,7 +412,7 @@ public final class RespOfWithdrawResult extends MessageNano {
                             WithDrawProgressCard withDrawProgressCard = new WithDrawProgressCard();
                             withDrawProgressCardArr2[length] = withDrawProgressCard;
                             input.readMessage(withDrawProgressCard);
-                            input.a();
+                            input.readTag();
                             length++;
                         }
                         WithDrawProgressCard withDrawProgressCard2 = new WithDrawProgressCard();

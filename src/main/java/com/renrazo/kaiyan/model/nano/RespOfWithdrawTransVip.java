@@ -141,7 +141,7 @@ public final class RespOfWithdrawTransVip extends MessageNano {
         // order, followed by the superclass data.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43677).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.errTips_);
@@ -158,7 +158,7 @@ public final class RespOfWithdrawTransVip extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         // Must count exactly the fields that writeTo emits, under the same bit tests.
         return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_) : computeSerializedSize;
@@ -172,10 +172,10 @@ public final class RespOfWithdrawTransVip extends MessageNano {
         }
         while (true) {
             // Tag 8 is field 1 varint and tag 18 is field 2 length-delimited. Tag 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
                     // Other tags are skipped. A false result stops parsing and keeps the fields

@@ -141,7 +141,7 @@ public final class RespOfWordMemSetPackage extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // A field is written only when its has-bit is set. The field order here must match
             // computeSerializedSize so the size it reports is correct.
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -160,7 +160,7 @@ public final class RespOfWordMemSetPackage extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -180,23 +180,23 @@ public final class RespOfWordMemSetPackage extends MessageNano {
          while(true) {
             // A tag is the field number shifted left by 3, OR'd with the wire type. So 8 is field
             // 1 varint, and 18 is field 2 length-delimited. A tag of 0 means the end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag == 8) {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                if (tag == 18) {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }
 
                // Unknown fields are skipped. When this returns false, an end-group tag was reached
                // and parsing stops.
-               if (WireFormatNano.a(input, tag)) {
+               if (WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

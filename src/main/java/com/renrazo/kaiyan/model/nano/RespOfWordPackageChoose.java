@@ -170,7 +170,7 @@ public final class RespOfWordPackageChoose extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43695).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -183,7 +183,7 @@ public final class RespOfWordPackageChoose extends MessageNano {
             for(int i = 0; i < this.themeCardList.length; ++i) {
                WordMemThemeCard card = this.themeCardList[i];
                if (card != null) {
-                  output.b(3, card);
+                  output.writeMessage(3, card);
                }
             }
          }
@@ -204,7 +204,7 @@ public final class RespOfWordPackageChoose extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -217,7 +217,7 @@ public final class RespOfWordPackageChoose extends MessageNano {
                if (card != null) {
                   // This must skip the same null entries as writeTo. Otherwise the computed size
                   // would not match the bytes actually written.
-                  size += CodedOutputByteBufferNano.d(3, card);
+                  size += CodedOutputByteBufferNano.computeMessageSize(3, card);
                }
             }
          }
@@ -237,16 +237,16 @@ public final class RespOfWordPackageChoose extends MessageNano {
          return (RespOfWordPackageChoose)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag == 8) {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                if (tag == 18) {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }
@@ -254,7 +254,7 @@ public final class RespOfWordPackageChoose extends MessageNano {
                if (tag == 26) {
                   // This counts how many field-3 tags come in a row, starting with the one just
                   // read. The input position is left where it was.
-                  int arrayLength = WireFormatNano.b(input, 26);
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                   // A repeated field can show up in several separate runs. New cards are added
                   // after the existing ones, not in place of them. For example, 2 existing cards
                   // plus a run of 3 gives an array of 5.
@@ -270,7 +270,7 @@ public final class RespOfWordPackageChoose extends MessageNano {
                      input.readMessage(cards[index]);
                      // The tag read here is the next field-3 tag that arrayLength already counted,
                      // so its value is not needed.
-                     input.a();
+                     input.readTag();
                      ++index;
                   }
 
@@ -283,12 +283,12 @@ public final class RespOfWordPackageChoose extends MessageNano {
                }
 
                if (tag == 34) {
-                  this.schema_ = input.k();
+                  this.schema_ = input.readString();
                   this.bitField0_ |= 4;
                   continue;
                }
 
-               if (WireFormatNano.a(input, tag)) {
+               if (WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

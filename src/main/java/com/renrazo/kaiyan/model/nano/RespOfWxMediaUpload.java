@@ -142,7 +142,7 @@ public final class RespOfWxMediaUpload extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43703).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.errNo_);
+            output.writeInt32(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -151,7 +151,7 @@ public final class RespOfWxMediaUpload extends MessageNano {
 
          if (this.video != null) {
             // The nested message is written length-prefixed under field 3 only when it exists.
-            output.b(3, this.video);
+            output.writeMessage(3, this.video);
          }
 
          super.writeTo(output);
@@ -166,7 +166,7 @@ public final class RespOfWxMediaUpload extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.errNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -176,7 +176,7 @@ public final class RespOfWxMediaUpload extends MessageNano {
          if (this.video != null) {
             // This must use the same null check as writeTo so the size stays consistent with the
             // bytes written.
-            size += CodedOutputByteBufferNano.d(3, this.video);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.video);
          }
 
          return size;
@@ -190,16 +190,16 @@ public final class RespOfWxMediaUpload extends MessageNano {
          return (RespOfWxMediaUpload)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag == 8) {
-                  this.errNo_ = input.g();
+                  this.errNo_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }
 
                if (tag == 18) {
-                  this.errTips_ = input.k();
+                  this.errTips_ = input.readString();
                   this.bitField0_ |= 2;
                   continue;
                }
@@ -216,7 +216,7 @@ public final class RespOfWxMediaUpload extends MessageNano {
                   continue;
                }
 
-               if (WireFormatNano.a(input, tag)) {
+               if (WireFormatNano.parseUnknownField(input, tag)) {
                   continue;
                }
             }

@@ -38,7 +38,7 @@ public final class RespOfWxOpenId extends MessageNano {
         if (_emptyArray == null) {
             // Locks on a lock shared with the other nano messages. The second null check stops two
             // threads from each creating an array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfWxOpenId[0];
                 }
@@ -272,22 +272,22 @@ public final class RespOfWxOpenId extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43711).isSupported) {
             // Only fields whose presence bit is set are written, in field-number order 1 to 6.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.openId_);
+                output.writeString(3, this.openId_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.expireIn_);
+                output.writeString(4, this.expireIn_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.scope_);
+                output.writeString(5, this.scope_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(6, this.unionId_);
+                output.writeString(6, this.unionId_);
             }
             // Runs after the known fields, so anything written by the superclass follows field 6.
             super.writeTo(output);
@@ -305,22 +305,22 @@ public final class RespOfWxOpenId extends MessageNano {
         // Each check mirrors a branch in writeTo. If the two ever disagree, the computed size no
         // longer matches the bytes written.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.errTips_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.openId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.openId_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.expireIn_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.expireIn_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.scope_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.scope_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.unionId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(6, this.unionId_);
         }
         return computeSerializedSize;
     }
@@ -335,7 +335,7 @@ public final class RespOfWxOpenId extends MessageNano {
         while (true) {
             // Tags matched below: 8 = (1<<3)|0 for errNo as a varint, and 18, 26, 34, 42, 50 =
             // (n<<3)|2 for string fields 2 to 6. For example, field 6 gives (6<<3)|2 = 50.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
@@ -347,33 +347,33 @@ public final class RespOfWxOpenId extends MessageNano {
                                 if (a != 50) {
                                     // Any other tag goes to WireFormatNano. A false result stops
                                     // parsing and keeps the fields read so far.
-                                    if (!WireFormatNano.a(input, a)) {
+                                    if (!WireFormatNano.parseUnknownField(input, a)) {
                                         return this;
                                     }
                                 } else {
                                     // A repeated tag overwrites the earlier value, so the last
                                     // occurrence wins.
-                                    this.unionId_ = input.k();
+                                    this.unionId_ = input.readString();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.scope_ = input.k();
+                                this.scope_ = input.readString();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.expireIn_ = input.k();
+                            this.expireIn_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.openId_ = input.k();
+                        this.openId_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.errTips_ = input.k();
+                    this.errTips_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.errNo_ = input.g();
+                this.errNo_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -30,7 +30,7 @@ public final class RespOfiOSOrderPaid extends MessageNano {
         if (_emptyArray == null) {
             // Locks on the lock shared with the other nano messages. The re-check inside the lock
             // keeps a single instance.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfiOSOrderPaid[0];
                 }
@@ -142,10 +142,10 @@ public final class RespOfiOSOrderPaid extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43723).isSupported) {
             // Only present fields are written, field 1 before field 2.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
             super.writeTo(output);
         }
@@ -160,10 +160,10 @@ public final class RespOfiOSOrderPaid extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // Each check mirrors writeTo, so the size matches the bytes emitted.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.errNo_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(2, this.errTips_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
         }
         return computeSerializedSize;
     }
@@ -178,23 +178,23 @@ public final class RespOfiOSOrderPaid extends MessageNano {
         while (true) {
             // 8 = (1<<3)|0 is errNo as a varint. 18 = (2<<3)|2 is errTips, length-delimited. Tag 0
             // ends the input.
-            int a = input.a();
+            int a = input.readTag();
             if (a != 0) {
                 if (a != 8) {
                     if (a != 18) {
                         // Other tags go to WireFormatNano. A false result ends parsing and keeps
                         // the fields already read.
-                        if (!WireFormatNano.a(input, a)) {
+                        if (!WireFormatNano.parseUnknownField(input, a)) {
                             return this;
                         }
                     } else {
                         // A repeated tag overwrites the earlier value, so the last occurrence
                         // wins.
-                        this.errTips_ = input.k();
+                        this.errTips_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.errNo_ = input.g();
+                    this.errNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -38,7 +38,7 @@ public final class RespOfiOSRestore extends MessageNano {
 
     public static RespOfiOSRestore[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfiOSRestore[0];
                 }
@@ -222,23 +222,23 @@ public final class RespOfiOSRestore extends MessageNano {
             // below must test exactly the same conditions, or the reported size will not match the
             // written bytes.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             if (this.user != null) {
-                output.b(3, this.user);
+                output.writeMessage(3, this.user);
             }
 
             if (this.token != null) {
-                output.b(4, this.token);
+                output.writeMessage(4, this.token);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(5, this.cipher_);
+                output.writeString(5, this.cipher_);
             }
 
             // The superclass's output is appended after the known fields.
@@ -255,23 +255,23 @@ public final class RespOfiOSRestore extends MessageNano {
             // Each branch mirrors one branch of writeTo, field by field.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if (this.user != null) {
-                size += CodedOutputByteBufferNano.d(3, this.user);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.user);
             }
 
             if (this.token != null) {
-                size += CodedOutputByteBufferNano.d(4, this.token);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.token);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(5, this.cipher_);
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.cipher_);
             }
 
             return size;
@@ -289,16 +289,16 @@ public final class RespOfiOSRestore extends MessageNano {
             // length-delimited value.
             while(true) {
                 int tag;
-                switch(tag = in.a()) {
+                switch(tag = in.readTag()) {
                     case 0:
                         return this;
                     // 8 is field 1 with wire type 0 (varint).
                     case 8:
-                        this.errNo_ = in.g();
+                        this.errNo_ = in.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = in.k();
+                        this.errTips_ = in.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -308,23 +308,23 @@ public final class RespOfiOSRestore extends MessageNano {
                             this.user = new User();
                         }
 
-                        in.a(this.user);
+                        in.readMessage(this.user);
                         break;
                     case 34:
                         if (this.token == null) {
                             this.token = new SessonToken();
                         }
 
-                        in.a(this.token);
+                        in.readMessage(this.token);
                         break;
                     case 42:
-                        this.cipher_ = in.k();
+                        this.cipher_ = in.readString();
                         this.bitField0_ |= 4;
                         break;
                     // Unrecognized tags go to WireFormatNano. Parsing continues only while that
                     // call returns true; otherwise the message is returned as read so far.
                     default:
-                        if (WireFormatNano.a(in, tag)) {
+                        if (WireFormatNano.parseUnknownField(in, tag)) {
                             break;
                         }
 

@@ -38,7 +38,7 @@ public final class RespOfiOSVisitorOrderPaid extends MessageNano {
 
     public static RespOfiOSVisitorOrderPaid[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RespOfiOSVisitorOrderPaid[0];
                 }
@@ -220,23 +220,23 @@ public final class RespOfiOSVisitorOrderPaid extends MessageNano {
             // Write order is field 1 to field 5. computeSerializedSize must apply the same
             // presence tests so that the counted size equals the bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.errNo_);
+                output.writeInt32(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.errTips_);
+                output.writeString(2, this.errTips_);
             }
 
             if (this.user != null) {
-                output.b(3, this.user);
+                output.writeMessage(3, this.user);
             }
 
             if (this.token != null) {
-                output.b(4, this.token);
+                output.writeMessage(4, this.token);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(5, this.cipher_);
+                output.writeString(5, this.cipher_);
             }
 
             super.writeTo(output);
@@ -253,23 +253,23 @@ public final class RespOfiOSVisitorOrderPaid extends MessageNano {
             // writeTo.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.errNo_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.errNo_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.errTips_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.errTips_);
             }
 
             if (this.user != null) {
-                size += CodedOutputByteBufferNano.d(3, this.user);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.user);
             }
 
             if (this.token != null) {
-                size += CodedOutputByteBufferNano.d(4, this.token);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.token);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(5, this.cipher_);
+                size += CodedOutputByteBufferNano.computeStringSize(5, this.cipher_);
             }
 
             return size;
@@ -286,15 +286,15 @@ public final class RespOfiOSVisitorOrderPaid extends MessageNano {
             // 34 is 4*8+2, which is token as a length-delimited value.
             while(true) {
                 int tag;
-                switch(tag = in.a()) {
+                switch(tag = in.readTag()) {
                     case 0:
                         return this;
                     case 8:
-                        this.errNo_ = in.g();
+                        this.errNo_ = in.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.errTips_ = in.k();
+                        this.errTips_ = in.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -304,23 +304,23 @@ public final class RespOfiOSVisitorOrderPaid extends MessageNano {
                             this.user = new User();
                         }
 
-                        in.a(this.user);
+                        in.readMessage(this.user);
                         break;
                     case 34:
                         if (this.token == null) {
                             this.token = new SessonToken();
                         }
 
-                        in.a(this.token);
+                        in.readMessage(this.token);
                         break;
                     case 42:
-                        this.cipher_ = in.k();
+                        this.cipher_ = in.readString();
                         this.bitField0_ |= 4;
                         break;
                     default:
                         // Unknown tags are passed to WireFormatNano; a false result ends parsing
                         // and returns what has been read so far.
-                        if (!WireFormatNano.a(in, tag)) {
+                        if (!WireFormatNano.parseUnknownField(in, tag)) {
                             return this;
                         }
                 }

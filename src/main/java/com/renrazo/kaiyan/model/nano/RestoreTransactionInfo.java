@@ -33,7 +33,7 @@ public final class RestoreTransactionInfo extends MessageNano {
 
     public static RestoreTransactionInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new RestoreTransactionInfo[0];
                 }
@@ -169,11 +169,11 @@ public final class RestoreTransactionInfo extends MessageNano {
             // Field 1 is written before field 2. computeSerializedSize must test the same bits so
             // the size agrees with the output.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.productId_);
+                output.writeString(1, this.productId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.originalTransactionId_);
+                output.writeString(2, this.originalTransactionId_);
             }
 
             super.writeTo(output);
@@ -188,11 +188,11 @@ public final class RestoreTransactionInfo extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.productId_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.productId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.originalTransactionId_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.originalTransactionId_);
             }
 
             return size;
@@ -210,21 +210,21 @@ public final class RestoreTransactionInfo extends MessageNano {
             // earlier value.
             while (true) {
                 int tag;
-                switch (tag = in.a()) {
+                switch (tag = in.readTag()) {
                     case 0:
                         return this;
                     case 10:
-                        this.productId_ = in.k();
+                        this.productId_ = in.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.originalTransactionId_ = in.k();
+                        this.originalTransactionId_ = in.readString();
                         this.bitField0_ |= 2;
                         break;
                     default:
                         // Unknown tags are handed to WireFormatNano; when that call returns false,
                         // parsing stops and the message read so far is returned.
-                        if (!WireFormatNano.a(in, tag)) {
+                        if (!WireFormatNano.parseUnknownField(in, tag)) {
                             return this;
                         }
                 }

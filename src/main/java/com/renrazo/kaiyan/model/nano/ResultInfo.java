@@ -27,7 +27,7 @@ public final class ResultInfo extends MessageNano {
 
     public static ResultInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ResultInfo[0];
                 }
@@ -151,13 +151,13 @@ public final class ResultInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43758).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.keyName_);
+                output.writeString(1, this.keyName_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.count_);
+                output.writeInt32(2, this.count_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.unit_);
+                output.writeString(3, this.unit_);
             }
             super.writeTo(output);
         }
@@ -173,13 +173,13 @@ public final class ResultInfo extends MessageNano {
         // cached size will not match the written bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.keyName_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.keyName_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.count_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.count_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.unit_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.unit_);
         }
         return size;
     }
@@ -194,7 +194,7 @@ public final class ResultInfo extends MessageNano {
         // varint, 26 is field 3 length-delimited: tag = (field << 3) | wire type, e.g. (3 << 3) |
         // 2 = 26.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -204,21 +204,21 @@ public final class ResultInfo extends MessageNano {
                         // Unknown tags are skipped so newer senders stay readable; a false result
                         // (such as an end-group tag) stops parsing and returns what has been read
                         // so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
-                        this.unit_ = input.k();
+                        this.unit_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
                     // A repeated field in the input overwrites the earlier value, so the last
                     // occurrence wins.
-                    this.count_ = input.g();
+                    this.count_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.keyName_ = input.k();
+                this.keyName_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -25,7 +25,7 @@ public final class ReviewAnswerResponse extends MessageNano {
 
     public static ReviewAnswerResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ReviewAnswerResponse[0];
                 }
@@ -116,10 +116,10 @@ public final class ReviewAnswerResponse extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43767).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.grade_);
+                output.writeInt32(1, this.grade_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.schema_);
+                output.writeString(2, this.schema_);
             }
             super.writeTo(output);
         }
@@ -135,10 +135,10 @@ public final class ReviewAnswerResponse extends MessageNano {
         // actually written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.grade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.grade_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(2, this.schema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(2, this.schema_);
         }
         return size;
     }
@@ -152,23 +152,23 @@ public final class ReviewAnswerResponse extends MessageNano {
         // Tag 8 is field 1 as a varint ((1 << 3) | 0) and tag 18 is field 2 length-delimited ((2
         // << 3) | 2). Tag 0 means end of input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // Setting the presence bit means a grade read as 0 is still written back, unlike
                 // one that was never received.
-                this.grade_ = input.g();
+                this.grade_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unknown fields are skipped; a false result ends parsing early and returns the
                 // partly filled message.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

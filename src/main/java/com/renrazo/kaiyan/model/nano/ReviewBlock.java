@@ -41,7 +41,7 @@ public final class ReviewBlock extends MessageNano {
       if (_emptyArray == null) {
          // The lock is the library-wide object, so this creation is serialized with other
          // messages' empty-array creation.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReviewBlock[0];
             }
@@ -366,31 +366,31 @@ public final class ReviewBlock extends MessageNano {
          return;
       }
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.type_);
+         output.writeInt32(1, this.type_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.title_);
+         output.writeString(2, this.title_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.desc_);
+         output.writeString(3, this.desc_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(4, this.schema_);
+         output.writeString(4, this.schema_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(5, this.imageUrl_);
+         output.writeString(5, this.imageUrl_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
-         output.a(6, this.reviewStatus_);
+         output.writeInt32(6, this.reviewStatus_);
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         output.a(7, this.grade_);
+         output.writeInt32(7, this.grade_);
       }
 
       super.writeTo(output);
@@ -405,31 +405,31 @@ public final class ReviewBlock extends MessageNano {
          // Starts from the size the base class reports, then adds each present field.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.type_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.desc_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.schema_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.imageUrl_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.reviewStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.reviewStatus_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.grade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.grade_);
          }
 
          return size;
@@ -444,13 +444,13 @@ public final class ReviewBlock extends MessageNano {
       } else {
          while(true) {
             // Repeated tags overwrite earlier values, so the last occurrence of a field wins.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
                // only known block types (0..3) are accepted
-               tag = input.g();
+               tag = input.readInt32();
                switch(tag) {
                case 0:
                case 1:
@@ -465,33 +465,33 @@ public final class ReviewBlock extends MessageNano {
                   continue;
                }
             case 18:
-               this.title_ = input.k();
+               this.title_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.desc_ = input.k();
+               this.desc_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.schema_ = input.k();
+               this.schema_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 42:
-               this.imageUrl_ = input.k();
+               this.imageUrl_ = input.readString();
                this.bitField0_ |= 16;
                break;
             case 48:
-               this.reviewStatus_ = input.g();
+               this.reviewStatus_ = input.readInt32();
                this.bitField0_ |= 32;
                break;
             case 56:
-               this.grade_ = input.g();
+               this.grade_ = input.readInt32();
                this.bitField0_ |= 64;
                break;
             // Unrecognized tags are passed to the skip helper. A false result stops parsing and
             // returns the fields read so far.
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

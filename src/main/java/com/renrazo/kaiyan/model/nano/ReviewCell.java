@@ -35,7 +35,7 @@ public final class ReviewCell extends MessageNano {
 
    public static ReviewCell[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new ReviewCell[0];
             }
@@ -352,31 +352,31 @@ public final class ReviewCell extends MessageNano {
          return;
       }
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.title_);
+         output.writeString(1, this.title_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.desc_);
+         output.writeString(2, this.desc_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.schema_);
+         output.writeString(3, this.schema_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(4, this.imageUrl_);
+         output.writeString(4, this.imageUrl_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-         output.a(5, this.reviewStatus_);
+         output.writeInt32(5, this.reviewStatus_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
-         output.a(6, this.grade_);
+         output.writeInt32(6, this.grade_);
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         output.b(7, this.studyTime_);
+         output.writeInt64(7, this.studyTime_);
       }
 
       super.writeTo(output);
@@ -390,31 +390,31 @@ public final class ReviewCell extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.imageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.imageUrl_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.reviewStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.reviewStatus_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.grade_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.grade_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.studyTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.studyTime_);
          }
 
          return size;
@@ -429,42 +429,42 @@ public final class ReviewCell extends MessageNano {
       } else {
          while(true) {
             // When a field repeats in the input, the last value read replaces earlier ones.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.title_ = input.k();
+               this.title_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.desc_ = input.k();
+               this.desc_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.schema_ = input.k();
+               this.schema_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.imageUrl_ = input.k();
+               this.imageUrl_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 40:
-               this.reviewStatus_ = input.g();
+               this.reviewStatus_ = input.readInt32();
                this.bitField0_ |= 16;
                break;
             case 48:
-               this.grade_ = input.g();
+               this.grade_ = input.readInt32();
                this.bitField0_ |= 32;
                break;
             case 56:
-               this.studyTime_ = input.f();
+               this.studyTime_ = input.readInt64();
                this.bitField0_ |= 64;
                break;
             // Unknown tags go to the skip helper. A false result ends parsing, keeping the fields
             // already read.
             default:
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

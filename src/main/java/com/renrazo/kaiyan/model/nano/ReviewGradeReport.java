@@ -43,7 +43,7 @@ public final class ReviewGradeReport extends MessageNano {
      */
     public static com.renrazo.kaiyan.model.nano.ReviewGradeReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new com.renrazo.kaiyan.model.nano.ReviewGradeReport[0];
                 }
@@ -360,34 +360,34 @@ public final class ReviewGradeReport extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43797).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.studyDaysCnt_);
+                codedOutputByteBufferNano.writeInt32(1, this.studyDaysCnt_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.finishedLessonCnt_);
+                codedOutputByteBufferNano.writeInt32(2, this.finishedLessonCnt_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 codedOutputByteBufferNano.writeString(3, this.executionPercentile_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.vocabularyGrade_);
+                codedOutputByteBufferNano.writeInt32(4, this.vocabularyGrade_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.comprehendGrade_);
+                codedOutputByteBufferNano.writeInt32(5, this.comprehendGrade_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.oralGrade_);
+                codedOutputByteBufferNano.writeInt32(6, this.oralGrade_);
             }
             if ((this.bitField0_ & 64) != 0) {
                 codedOutputByteBufferNano.writeString(7, this.progressText_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(8, this.keywordsCnt_);
+                codedOutputByteBufferNano.writeInt32(8, this.keywordsCnt_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.a(9, this.sentenceCnt_);
+                codedOutputByteBufferNano.writeInt32(9, this.sentenceCnt_);
             }
             if ((this.bitField0_ & 512) != 0) {
-                codedOutputByteBufferNano.a(10, this.grammarCnt_);
+                codedOutputByteBufferNano.writeInt32(10, this.grammarCnt_);
             }
             // The superclass writeTo is called after the known fields are written.
             super.writeTo(codedOutputByteBufferNano);
@@ -406,35 +406,35 @@ public final class ReviewGradeReport extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.studyDaysCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.studyDaysCnt_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.finishedLessonCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.finishedLessonCnt_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.executionPercentile_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.vocabularyGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.vocabularyGrade_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.comprehendGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.comprehendGrade_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.oralGrade_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.oralGrade_);
         }
         if ((this.bitField0_ & 64) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.progressText_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.keywordsCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.keywordsCnt_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.sentenceCnt_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(9, this.sentenceCnt_);
         }
         // The last field is folded into the return expression, but it is guarded by the same 512
         // bit as in writeTo.
-        return (this.bitField0_ & 512) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(10, this.grammarCnt_) : computeSerializedSize;
+        return (this.bitField0_ & 512) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(10, this.grammarCnt_) : computeSerializedSize;
     }
 
     /**
@@ -451,48 +451,48 @@ public final class ReviewGradeReport extends MessageNano {
         while (true) {
             // Merging does not reset any field first. Fields absent from the input keep their
             // current values and presence bits.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.studyDaysCnt_ = input.g();
+                    this.studyDaysCnt_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.finishedLessonCnt_ = input.g();
+                    this.finishedLessonCnt_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 26:
-                    this.executionPercentile_ = input.k();
+                    this.executionPercentile_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 32:
-                    this.vocabularyGrade_ = input.g();
+                    this.vocabularyGrade_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 case 40:
-                    this.comprehendGrade_ = input.g();
+                    this.comprehendGrade_ = input.readInt32();
                     this.bitField0_ |= 16;
                     break;
                 case 48:
-                    this.oralGrade_ = input.g();
+                    this.oralGrade_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.progressText_ = input.k();
+                    this.progressText_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 64:
-                    this.keywordsCnt_ = input.g();
+                    this.keywordsCnt_ = input.readInt32();
                     this.bitField0_ |= 128;
                     break;
                 case 72:
-                    this.sentenceCnt_ = input.g();
+                    this.sentenceCnt_ = input.readInt32();
                     this.bitField0_ |= 256;
                     break;
                 case 80:
-                    this.grammarCnt_ = input.g();
+                    this.grammarCnt_ = input.readInt32();
                     this.bitField0_ |= 512;
                     break;
                 // Unrecognised tags go to WireFormatNano.parseUnknownField. When it returns false,

@@ -28,7 +28,7 @@ public final class ReviewHistory extends MessageNano {
      */
     public static com.renrazo.kaiyan.model.nano.ReviewHistory[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new com.renrazo.kaiyan.model.nano.ReviewHistory[0];
                 }
@@ -131,10 +131,10 @@ public final class ReviewHistory extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 43807).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.index_);
+                codedOutputByteBufferNano.writeInt32(1, this.index_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.judgeResult_);
+                codedOutputByteBufferNano.writeInt32(2, this.judgeResult_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -148,9 +148,9 @@ public final class ReviewHistory extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.index_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
         }
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.judgeResult_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.judgeResult_) : computeSerializedSize;
     }
 
     /**
@@ -165,12 +165,12 @@ public final class ReviewHistory extends MessageNano {
             return (com.renrazo.kaiyan.model.nano.ReviewHistory) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.index_ = input.g();
+                this.index_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 16) {
                 if (!WireFormatNano.parseUnknownField(input, tag)) {
@@ -179,7 +179,7 @@ public final class ReviewHistory extends MessageNano {
             } else {
                 // The varint is read before it is checked, so an out-of-range value is still
                 // consumed from the stream.
-                value = input.g();
+                value = input.readInt32();
                 // Only the known judge results 0..3 are accepted; others are skipped
                 switch (value) {
                     case 0:

@@ -30,7 +30,7 @@ public final class ScholarshipStudyData extends MessageNano {
      */
     public static ScholarshipStudyData[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ScholarshipStudyData[0];
                 }
@@ -182,13 +182,13 @@ public final class ScholarshipStudyData extends MessageNano {
         // Only fields whose presence bit is set are written, so an unset field never appears on
         // the wire.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.title_);
+            output.writeString(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.userData_);
+            output.writeString(2, this.userData_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.requiredData_);
+            output.writeString(3, this.requiredData_);
         }
         // Writes any unknown fields kept by the base class after the known ones.
         super.writeTo(output);
@@ -202,15 +202,15 @@ public final class ScholarshipStudyData extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.userData_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.userData_);
         }
         // Size must mirror writeTo exactly, counting the same fields under the same presence
         // tests.
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.requiredData_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.requiredData_);
         }
         return size;
     }
@@ -223,21 +223,21 @@ public final class ScholarshipStudyData extends MessageNano {
         }
         while (true) {
             // A tag is (field number << 3) | wire type; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = field 1, wire type 2 (length-delimited string); 18 = field 2, 26 = field 3.
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.userData_ = input.k();
+                this.userData_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.requiredData_ = input.k();
+                this.requiredData_ = input.readString();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -30,7 +30,7 @@ public final class ScholarshipUserFinish extends MessageNano {
      */
     public static ScholarshipUserFinish[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ScholarshipUserFinish[0];
                 }
@@ -165,14 +165,14 @@ public final class ScholarshipUserFinish extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.title_);
+            output.writeString(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
             // Ints are written as varints; a negative value takes the full ten bytes.
-            output.a(2, this.finishAmount_);
+            output.writeInt32(2, this.finishAmount_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.requiredAmount_);
+            output.writeInt32(3, this.requiredAmount_);
         }
         super.writeTo(output);
     }
@@ -185,14 +185,14 @@ public final class ScholarshipUserFinish extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.finishAmount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.finishAmount_);
         }
         // Must count exactly what writeTo emits, under the same presence tests.
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.requiredAmount_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.requiredAmount_);
         }
         return size;
     }
@@ -205,21 +205,21 @@ public final class ScholarshipUserFinish extends MessageNano {
         }
         while (true) {
             // Tag = (field number << 3) | wire type; 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = field 1 string; 16 = field 2 varint; 24 = field 3 varint.
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.finishAmount_ = input.g();
+                this.finishAmount_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.requiredAmount_ = input.g();
+                this.requiredAmount_ = input.readInt32();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

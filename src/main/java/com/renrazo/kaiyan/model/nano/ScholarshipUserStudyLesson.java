@@ -26,7 +26,7 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
         // Double-checked locking on a volatile field: the zero-length array is created once and
         // shared by all callers.
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ScholarshipUserStudyLesson[0];
                 }
@@ -158,7 +158,7 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
             // Two messages are equal only if each optional field agrees both in presence bit and
             // in value, so a field set to 0 differs from one left unset. lessonScores is compared
             // element by element.
-            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.missionType_ == other.missionType_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.userFinish_ == other.userFinish_ && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.needFinish_ == other.needFinish_ && InternalNano.a(this.lessonScores, other.lessonScores) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.isFinished_ == other.isFinished_) {
+            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.missionType_ == other.missionType_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.userFinish_ == other.userFinish_ && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.needFinish_ == other.needFinish_ && InternalNano.equals(this.lessonScores, other.lessonScores) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.isFinished_ == other.isFinished_) {
                 return true;
             }
             return false;
@@ -173,7 +173,7 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
         }
         // isFinished_ contributes 1231 or 1237, the same constants Boolean.hashCode uses; presence
         // bits are not hashed, which keeps equal messages hashing alike.
-        return (this.isFinished_ ? 1231 : 1237) + ((((((((((getClass().getName().hashCode() + 527) * 31) + this.missionType_) * 31) + this.userFinish_) * 31) + this.needFinish_) * 31) + InternalNano.a(this.lessonScores)) * 31);
+        return (this.isFinished_ ? 1231 : 1237) + ((((((((((getClass().getName().hashCode() + 527) * 31) + this.missionType_) * 31) + this.userFinish_) * 31) + this.needFinish_) * 31) + InternalNano.hashCode(this.lessonScores)) * 31);
     }
 
     @Override
@@ -182,13 +182,13 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.missionType_);
+            output.writeInt32(1, this.missionType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.userFinish_);
+            output.writeInt32(2, this.userFinish_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.needFinish_);
+            output.writeInt32(3, this.needFinish_);
         }
         // lessonScores has no presence bit; null entries are skipped in both writeTo and
         // computeSerializedSize so the two stay consistent.
@@ -196,12 +196,12 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
             for (int i = 0; i < this.lessonScores.length; i++) {
                 LessonScore element = this.lessonScores[i];
                 if (element != null) {
-                    output.b(4, element);
+                    output.writeMessage(4, element);
                 }
             }
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.isFinished_);
+            output.writeBool(5, this.isFinished_);
         }
         super.writeTo(output);
     }
@@ -214,26 +214,26 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.missionType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.missionType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.userFinish_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.userFinish_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.needFinish_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.needFinish_);
         }
         if (this.lessonScores != null && this.lessonScores.length > 0) {
             for (int i = 0; i < this.lessonScores.length; i++) {
                 LessonScore element = this.lessonScores[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(4, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                 }
             }
         }
         if ((this.bitField0_ & 8) != 0) {
             // Field 5 is written last in writeTo, so its size is added last here too; the order of
             // fields must match writeTo.
-            return size + CodedOutputByteBufferNano.b(5, this.isFinished_);
+            return size + CodedOutputByteBufferNano.computeBoolSize(5, this.isFinished_);
         }
         return size;
     }
@@ -245,7 +245,7 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
             return (ScholarshipUserStudyLesson) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A zero tag marks end of input.
             if (tag == 0) {
                 return this;
@@ -253,7 +253,7 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
             // Tags are field number shifted left by three plus wire type: 8, 16, 24 and 40 are
             // varints for fields 1, 2, 3 and 5; 34 is the length-delimited field 4.
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // mission types outside 0..4 are skipped
                 switch (value) {
                     case 0:
@@ -271,16 +271,16 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
                         continue;
                 }
             } else if (tag == 16) {
-                this.userFinish_ = input.g();
+                this.userFinish_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.needFinish_ = input.g();
+                this.needFinish_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // Packed-looking run of repeated field 4: the helper counts consecutive tag-34
                 // entries, and the parsed elements are appended after any already present, so
                 // merging never drops earlier scores.
-                int arrayLength = WireFormatNano.b(input, 34);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 int i = this.lessonScores == null ? 0 : this.lessonScores.length;
                 LessonScore[] newArray = new LessonScore[(i + arrayLength)];
                 if (i != 0) {
@@ -291,20 +291,20 @@ public final class ScholarshipUserStudyLesson extends MessageNano {
                 // loop picks up whatever follows.
                 while (i < newArray.length - 1) {
                     newArray[i] = new LessonScore();
-                    input.a(newArray[i]);
-                    input.a();
+                    input.readMessage(newArray[i]);
+                    input.readTag();
                     i++;
                 }
                 // The last slot is filled outside the loop because no trailing tag must be
                 // consumed here. With 2 existing scores and a run of 3, the array grows to 5 and
                 // slots 2..4 are filled.
                 newArray[i] = new LessonScore();
-                input.a(newArray[i]);
+                input.readMessage(newArray[i]);
                 this.lessonScores = newArray;
             } else if (tag == 40) {
-                this.isFinished_ = input.j();
+                this.isFinished_ = input.readBool();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

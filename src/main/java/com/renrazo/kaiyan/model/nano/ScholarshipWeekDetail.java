@@ -40,7 +40,7 @@ public final class ScholarshipWeekDetail extends MessageNano {
      */
     public static ScholarshipWeekDetail[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ScholarshipWeekDetail[0];
                 }
@@ -256,31 +256,31 @@ public final class ScholarshipWeekDetail extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.weekIndex_);
+            output.writeInt32(1, this.weekIndex_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.startDate_);
+            output.writeInt64(2, this.startDate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.endDate_);
+            output.writeInt64(3, this.endDate_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.weekStatus_);
+            output.writeInt32(4, this.weekStatus_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.b(5, this.dataStatisticDeadline_);
+            output.writeInt64(5, this.dataStatisticDeadline_);
         }
         if (this.finishLessonData != null) {
-            output.b(6, this.finishLessonData);
+            output.writeMessage(6, this.finishLessonData);
         }
         if (this.oralStudyData != null) {
-            output.b(7, this.oralStudyData);
+            output.writeMessage(7, this.oralStudyData);
         }
         if (this.assignmentStudyData != null) {
-            output.b(8, this.assignmentStudyData);
+            output.writeMessage(8, this.assignmentStudyData);
         }
         if (this.weekReviewData != null) {
-            output.b(9, this.weekReviewData);
+            output.writeMessage(9, this.weekReviewData);
         }
         super.writeTo(output);
     }
@@ -296,31 +296,31 @@ public final class ScholarshipWeekDetail extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.weekIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.weekIndex_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.startDate_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.startDate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.endDate_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.endDate_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.weekStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.weekStatus_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.dataStatisticDeadline_);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.dataStatisticDeadline_);
         }
         if (this.finishLessonData != null) {
-            size += CodedOutputByteBufferNano.d(6, this.finishLessonData);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.finishLessonData);
         }
         if (this.oralStudyData != null) {
-            size += CodedOutputByteBufferNano.d(7, this.oralStudyData);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.oralStudyData);
         }
         if (this.assignmentStudyData != null) {
-            size += CodedOutputByteBufferNano.d(8, this.assignmentStudyData);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, this.assignmentStudyData);
         }
         if (this.weekReviewData != null) {
-            return size + CodedOutputByteBufferNano.d(9, this.weekReviewData);
+            return size + CodedOutputByteBufferNano.computeMessageSize(9, this.weekReviewData);
         }
         return size;
     }
@@ -335,26 +335,26 @@ public final class ScholarshipWeekDetail extends MessageNano {
             return (ScholarshipWeekDetail) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.weekIndex_ = input.g();
+                    this.weekIndex_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.startDate_ = input.f();
+                    this.startDate_ = input.readInt64();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.endDate_ = input.f();
+                    this.endDate_ = input.readInt64();
                     this.bitField0_ |= 4;
                     break;
                 case 32:
                     // A status outside 0..3 is dropped. Any previous weekStatus value and its
                     // presence bit are left as they were.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // unknown status values are ignored
                     switch (value) {
                         case 0:
@@ -369,7 +369,7 @@ public final class ScholarshipWeekDetail extends MessageNano {
                     }
                     break;
                 case 40:
-                    this.dataStatisticDeadline_ = input.f();
+                    this.dataStatisticDeadline_ = input.readInt64();
                     this.bitField0_ |= 16;
                     break;
                 case 50:
@@ -378,28 +378,28 @@ public final class ScholarshipWeekDetail extends MessageNano {
                     if (this.finishLessonData == null) {
                         this.finishLessonData = new ScholarshipUserStudyLesson();
                     }
-                    input.a(this.finishLessonData);
+                    input.readMessage(this.finishLessonData);
                     break;
                 case 58:
                     if (this.oralStudyData == null) {
                         this.oralStudyData = new ScholarshipUserStudyLesson();
                     }
-                    input.a(this.oralStudyData);
+                    input.readMessage(this.oralStudyData);
                     break;
                 case 66:
                     if (this.assignmentStudyData == null) {
                         this.assignmentStudyData = new ScholarshipUserStudyLesson();
                     }
-                    input.a(this.assignmentStudyData);
+                    input.readMessage(this.assignmentStudyData);
                     break;
                 case 74:
                     if (this.weekReviewData == null) {
                         this.weekReviewData = new ScholarshipUserStudyLesson();
                     }
-                    input.a(this.weekReviewData);
+                    input.readMessage(this.weekReviewData);
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -35,7 +35,7 @@ public final class ScholarshipWeekRecord extends MessageNano {
      */
     public static ScholarshipWeekRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ScholarshipWeekRecord[0];
                 }
@@ -207,19 +207,19 @@ public final class ScholarshipWeekRecord extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.weekIndex_);
+            output.writeInt32(1, this.weekIndex_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.startDate_);
+            output.writeInt64(2, this.startDate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.endDate_);
+            output.writeInt64(3, this.endDate_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.weekStatus_);
+            output.writeInt32(4, this.weekStatus_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.weekSchema_);
+            output.writeString(5, this.weekSchema_);
         }
         super.writeTo(output);
     }
@@ -235,19 +235,19 @@ public final class ScholarshipWeekRecord extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.weekIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.weekIndex_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.startDate_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.startDate_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.endDate_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.endDate_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.weekStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.weekStatus_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            return size + CodedOutputByteBufferNano.b(5, this.weekSchema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(5, this.weekSchema_);
         }
         return size;
     }
@@ -262,26 +262,26 @@ public final class ScholarshipWeekRecord extends MessageNano {
             return (ScholarshipWeekRecord) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.weekIndex_ = input.g();
+                    this.weekIndex_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.startDate_ = input.f();
+                    this.startDate_ = input.readInt64();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.endDate_ = input.f();
+                    this.endDate_ = input.readInt64();
                     this.bitField0_ |= 4;
                     break;
                 case 32:
                     // A status outside 0..3 is ignored. Any earlier value and its presence bit are
                     // kept.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // unknown status values are ignored
                     switch (value) {
                         case 0:
@@ -296,11 +296,11 @@ public final class ScholarshipWeekRecord extends MessageNano {
                     }
                     break;
                 case 42:
-                    this.weekSchema_ = input.k();
+                    this.weekSchema_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     }
                     return this;

@@ -91,7 +91,7 @@ public final class ScholarshipWeekRecordList extends MessageNano {
                 for (int i = 0; i < this.weekRecord.length; ++i) {
                     ScholarshipWeekRecord record = this.weekRecord[i];
                     if (record != null) {
-                        output.b(1, record);
+                        output.writeMessage(1, record);
                     }
                 }
             }
@@ -111,7 +111,7 @@ public final class ScholarshipWeekRecordList extends MessageNano {
                 for (int i = 0; i < this.weekRecord.length; ++i) {
                     ScholarshipWeekRecord record = this.weekRecord[i];
                     if (record != null) {
-                        size += CodedOutputByteBufferNano.d(1, record);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, record);
                     }
                 }
             }
@@ -131,7 +131,7 @@ public final class ScholarshipWeekRecordList extends MessageNano {
             return (ScholarshipWeekRecordList) proxy.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2.
                     if (tag != 10) {
@@ -157,7 +157,7 @@ public final class ScholarshipWeekRecordList extends MessageNano {
                     while (i < records.length - 1) {
                         records[i] = new ScholarshipWeekRecord();
                         input.readMessage(records[i]);
-                        input.a();
+                        input.readTag();
                         ++i;
                     }
 

@@ -171,19 +171,19 @@ public final class ScoreStatistic extends MessageNano {
             // Only fields whose bit is set are written. computeSerializedSize checks the same
             // bits, so the two methods must change together.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.rightCnt_);
+                output.writeInt32(1, this.rightCnt_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.wrongCnt_);
+                output.writeInt32(2, this.wrongCnt_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.secondRightCnt_);
+                output.writeInt32(3, this.secondRightCnt_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(4, this.maxComboCnt_);
+                output.writeInt32(4, this.maxComboCnt_);
             }
 
             super.writeTo(output);
@@ -198,19 +198,19 @@ public final class ScoreStatistic extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.rightCnt_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.rightCnt_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.wrongCnt_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.wrongCnt_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.secondRightCnt_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.secondRightCnt_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.maxComboCnt_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, this.maxComboCnt_);
             }
 
             return size;
@@ -224,7 +224,7 @@ public final class ScoreStatistic extends MessageNano {
             return (ScoreStatistic) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tags 8, 16, 24 and 32 are fields 1 to 4 with wire type 0 (varint), i.e. field << 3.
             switch (tag) {
                 case 0:
@@ -232,19 +232,19 @@ public final class ScoreStatistic extends MessageNano {
                 case 8:
                     // A repeated occurrence of a field overwrites the earlier value. Merging never
                     // clears a field, so fields absent from the input keep their bit and value.
-                    this.rightCnt_ = input.g();
+                    this.rightCnt_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.wrongCnt_ = input.g();
+                    this.wrongCnt_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.secondRightCnt_ = input.g();
+                    this.secondRightCnt_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 case 32:
-                    this.maxComboCnt_ = input.g();
+                    this.maxComboCnt_ = input.readInt32();
                     this.bitField0_ |= 8;
                     break;
                 // An unknown tag is skipped when parseUnknownField allows it. Otherwise parsing

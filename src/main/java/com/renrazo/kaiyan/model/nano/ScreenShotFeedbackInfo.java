@@ -37,7 +37,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
      */
     public static ScreenShotFeedbackInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ScreenShotFeedbackInfo[0];
                 }
@@ -143,10 +143,10 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
     public ScreenShotFeedbackInfo clear() {
         this.bitField0_ = 0;
         this.entrance_ = 0;
-        this.feedbackTypes = WireFormatNano.a;
+        this.feedbackTypes = WireFormatNano.EMPTY_INT_ARRAY;
         this.desc_ = "";
         this.lessonId_ = "";
-        this.images = WireFormatNano.f;
+        this.images = WireFormatNano.EMPTY_STRING_ARRAY;
         this.cachedSize = -1;
         return this;
     }
@@ -165,14 +165,14 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
             // Two messages are equal only when both the presence bit and the value match. A set
             // field holding 0 therefore differs from an unset one.
             if ((this.bitField0_ & 1) == (info.bitField0_ & 1) && this.entrance_ == info.entrance_) {
-                if (!InternalNano.a(this.feedbackTypes, info.feedbackTypes)) {
+                if (!InternalNano.equals(this.feedbackTypes, info.feedbackTypes)) {
                     return false;
                 } else if ((this.bitField0_ & 2) != (info.bitField0_ & 2) || !this.desc_.equals(info.desc_)) {
                     return false;
                 } else if ((this.bitField0_ & 4) != (info.bitField0_ & 4) || !this.lessonId_.equals(info.lessonId_)) {
                     return false;
                 } else {
-                    return InternalNano.a(this.images, info.images);
+                    return InternalNano.equals(this.images, info.images);
                 }
             } else {
                 return false;
@@ -188,7 +188,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
         }
         // Presence bits are left out of the hash. This still agrees with equals, because equal
         // messages always have equal values.
-        return (((((527 + this.getClass().getName().hashCode()) * 31 + this.entrance_) * 31 + InternalNano.a(this.feedbackTypes)) * 31 + this.desc_.hashCode()) * 31 + this.lessonId_.hashCode()) * 31 + InternalNano.a(this.images);
+        return (((((527 + this.getClass().getName().hashCode()) * 31 + this.entrance_) * 31 + InternalNano.hashCode(this.feedbackTypes)) * 31 + this.desc_.hashCode()) * 31 + this.lessonId_.hashCode()) * 31 + InternalNano.hashCode(this.images);
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43912).isSupported) {
             int i;
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.entrance_);
+                output.writeInt32(1, this.entrance_);
             }
 
             String image;
@@ -204,16 +204,16 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
             // packed. mergeFrom accepts both forms.
             if (this.feedbackTypes != null && this.feedbackTypes.length > 0) {
                 for (i = 0; i < this.feedbackTypes.length; ++i) {
-                    output.a(2, this.feedbackTypes[i]);
+                    output.writeInt32(2, this.feedbackTypes[i]);
                 }
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.desc_);
+                output.writeString(3, this.desc_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.lessonId_);
+                output.writeString(4, this.lessonId_);
             }
 
             if (this.images != null && this.images.length > 0) {
@@ -222,7 +222,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                     // Null image entries are skipped here. computeSerializedSize skips the same
                     // entries, so the two stay consistent.
                     if (image != null) {
-                        output.a(5, image);
+                        output.writeString(5, image);
                     }
                 }
             }
@@ -240,7 +240,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.entrance_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.entrance_);
             }
 
             int dataSize;
@@ -248,7 +248,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                 dataSize = 0;
 
                 for (int i = 0; i < this.feedbackTypes.length; ++i) {
-                    dataSize += CodedOutputByteBufferNano.g(this.feedbackTypes[i]);
+                    dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(this.feedbackTypes[i]);
                 }
 
                 // Each element needs a one-byte tag, because field 2 is below 16. For example, {3,
@@ -257,11 +257,11 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.desc_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.desc_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(4, this.lessonId_);
+                size += CodedOutputByteBufferNano.computeStringSize(4, this.lessonId_);
             }
 
             if (this.images != null && this.images.length > 0) {
@@ -272,7 +272,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                     String image = this.images[i];
                     if (image != null) {
                         ++count;
-                        dataSize += CodedOutputByteBufferNano.b(image);
+                        dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(image);
                     }
                 }
 
@@ -292,7 +292,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
             return (ScreenShotFeedbackInfo) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         // Tag 0 marks the end of the input.
@@ -301,7 +301,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                     // the previous entrance and its presence bit unchanged. The fall-through from
                     // case 4 into default only reaches a break.
                     case 8: {
-                        int value = input.g();
+                        int value = input.readInt32();
                         // only known entrance values are accepted
                         switch (value) {
                             case 0:
@@ -319,7 +319,7 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                     // Tag 16 is field 2 unpacked. arrayLength counts the consecutive elements that
                     // share this tag.
                     case 16: {
-                        int arrayLength = WireFormatNano.b(input, 16);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                         int[] values = new int[arrayLength];
                         int count = 0;
 
@@ -328,10 +328,10 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                             // outer loop. Later elements each need their tag read first, and no
                             // tag is read after the last element.
                             if (i != 0) {
-                                input.a();
+                                input.readTag();
                             }
 
-                            int value = input.g();
+                            int value = input.readInt32();
                             switch (value) {
                                 case 0:
                                 case 1:
@@ -376,12 +376,12 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                     // appended to any existing ones.
                     case 18: {
                         // packed encoding: count the valid values first, then rewind and read them
-                        int limit = input.d(input.s());
-                        int startPosition = input.y();
+                        int limit = input.pushLimit(input.readRawVarint32());
+                        int startPosition = input.getPosition();
                         int count = 0;
 
-                        while (input.w() > 0) {
-                            switch (input.g()) {
+                        while (input.getBytesUntilLimit() > 0) {
+                            switch (input.readInt32()) {
                                 case 0:
                                 case 1:
                                 case 2:
@@ -404,15 +404,15 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                             // The second pass must start from the saved position. The first pass
                             // only counted values, and its count sets the exact size of the merged
                             // array.
-                            input.f(startPosition);
+                            input.rewindToPosition(startPosition);
                             int position = this.feedbackTypes == null ? 0 : this.feedbackTypes.length;
                             int[] merged = new int[position + count];
                             if (position != 0) {
                                 System.arraycopy(this.feedbackTypes, 0, merged, 0, position);
                             }
 
-                            while (input.w() > 0) {
-                                int value = input.g();
+                            while (input.getBytesUntilLimit() > 0) {
+                                int value = input.readInt32();
                                 switch (value) {
                                     case 0:
                                     case 1:
@@ -434,22 +434,22 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
 
                         // Restores the outer limit after reading this packed block, whether or not
                         // any value was kept.
-                        input.e(limit);
+                        input.popLimit(limit);
                         break;
                     }
                     // A later occurrence of a singular string replaces the earlier one.
                     case 26:
-                        this.desc_ = input.k();
+                        this.desc_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 34:
-                        this.lessonId_ = input.k();
+                        this.lessonId_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     // Tag 42 is field 5. New strings are appended after any existing images, so
                     // repeated merges accumulate.
                     case 42: {
-                        int arrayLength = WireFormatNano.b(input, 42);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                         int oldLength = this.images == null ? 0 : this.images.length;
                         String[] merged = new String[oldLength + arrayLength];
                         if (oldLength != 0) {
@@ -460,18 +460,18 @@ public final class ScreenShotFeedbackInfo extends MessageNano {
                         // The tag is read only between elements. The last element is read after
                         // the loop, so the next outer iteration sees the following field's tag.
                         for (i = oldLength; i < merged.length - 1; ++i) {
-                            merged[i] = input.k();
-                            input.a();
+                            merged[i] = input.readString();
+                            input.readTag();
                         }
 
-                        merged[i] = input.k();
+                        merged[i] = input.readString();
                         this.images = merged;
                         break;
                     }
                     default:
                         // Unknown tags are skipped. If skipping is not possible, parsing stops and
                         // the message is returned as read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;

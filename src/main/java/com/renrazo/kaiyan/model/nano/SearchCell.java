@@ -28,7 +28,7 @@ public final class SearchCell extends MessageNano {
      */
     public static SearchCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SearchCell[0];
                 }
@@ -133,11 +133,11 @@ public final class SearchCell extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43921).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.searchCellType_);
+                output.writeInt32(1, this.searchCellType_);
             }
 
             if (this.lessonCell != null) {
-                output.b(2, this.lessonCell);
+                output.writeMessage(2, this.lessonCell);
             }
 
             // Unknown fields kept by the base class are written last.
@@ -153,11 +153,11 @@ public final class SearchCell extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.searchCellType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.searchCellType_);
             }
 
             if (this.lessonCell != null) {
-                size += CodedOutputByteBufferNano.d(2, this.lessonCell);
+                size += CodedOutputByteBufferNano.computeMessageSize(2, this.lessonCell);
             }
 
             return size;
@@ -171,12 +171,12 @@ public final class SearchCell extends MessageNano {
             return (SearchCell) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 8:
-                        this.searchCellType_ = input.g();
+                        this.searchCellType_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
@@ -186,12 +186,12 @@ public final class SearchCell extends MessageNano {
                             this.lessonCell = new LessonCell();
                         }
 
-                        input.a(this.lessonCell);
+                        input.readMessage(this.lessonCell);
                         break;
                     default:
                         // Stops at a tag that cannot be skipped, and returns what has been parsed
                         // so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;

@@ -114,7 +114,7 @@ public final class SearchTipResponse extends MessageNano {
                 }
                 SearchTip hostTip = currentHost[hostIndex];
                 if (hostTip != null) {
-                    codedOutputByteBufferNano.b(1, hostTip);
+                    codedOutputByteBufferNano.writeMessage(1, hostTip);
                 }
                 hostIndex++;
             }
@@ -129,7 +129,7 @@ public final class SearchTipResponse extends MessageNano {
                 }
                 SearchTip hotTip = currentHot[hotIndex];
                 if (hotTip != null) {
-                    codedOutputByteBufferNano.b(2, hotTip);
+                    codedOutputByteBufferNano.writeMessage(2, hotTip);
                 }
                 hotIndex++;
             }
@@ -144,7 +144,7 @@ public final class SearchTipResponse extends MessageNano {
                 }
                 SearchTip trendingTip = currentTrending[trendingIndex];
                 if (trendingTip != null) {
-                    codedOutputByteBufferNano.b(3, trendingTip);
+                    codedOutputByteBufferNano.writeMessage(3, trendingTip);
                 }
                 trendingIndex++;
             }
@@ -158,7 +158,7 @@ public final class SearchTipResponse extends MessageNano {
                 }
                 SearchTip wordTip = currentWords[i];
                 if (wordTip != null) {
-                    codedOutputByteBufferNano.b(4, wordTip);
+                    codedOutputByteBufferNano.writeMessage(4, wordTip);
                 }
                 i++;
             }
@@ -187,7 +187,7 @@ public final class SearchTipResponse extends MessageNano {
                 }
                 SearchTip hostTip = currentHost[hostIndex];
                 if (hostTip != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, hostTip);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, hostTip);
                 }
                 hostIndex++;
             }
@@ -202,7 +202,7 @@ public final class SearchTipResponse extends MessageNano {
                 }
                 SearchTip hotTip = currentHot[hotIndex];
                 if (hotTip != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, hotTip);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, hotTip);
                 }
                 hotIndex++;
             }
@@ -217,7 +217,7 @@ public final class SearchTipResponse extends MessageNano {
                 }
                 SearchTip trendingTip = currentTrending[trendingIndex];
                 if (trendingTip != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, trendingTip);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, trendingTip);
                 }
                 trendingIndex++;
             }
@@ -234,7 +234,7 @@ public final class SearchTipResponse extends MessageNano {
             }
             SearchTip wordTip = currentWords[i];
             if (wordTip != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(4, wordTip);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, wordTip);
             }
             i++;
         }
@@ -250,7 +250,7 @@ public final class SearchTipResponse extends MessageNano {
         // grows the lists instead of replacing them.
         while (true) {
             // A tag of 0 marks the end of the input
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -273,7 +273,7 @@ public final class SearchTipResponse extends MessageNano {
                 while (length < merged.length - 1) {
                     merged[length] = new SearchTip();
                     input.readMessage(merged[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 merged[length] = new SearchTip();
@@ -290,7 +290,7 @@ public final class SearchTipResponse extends MessageNano {
                 while (length < merged.length - 1) {
                     merged[length] = new SearchTip();
                     input.readMessage(merged[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 merged[length] = new SearchTip();
@@ -307,7 +307,7 @@ public final class SearchTipResponse extends MessageNano {
                 while (length < merged.length - 1) {
                     merged[length] = new SearchTip();
                     input.readMessage(merged[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 merged[length] = new SearchTip();
@@ -330,7 +330,7 @@ public final class SearchTipResponse extends MessageNano {
                 while (length < merged.length - 1) {
                     merged[length] = new SearchTip();
                     input.readMessage(merged[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 merged[length] = new SearchTip();

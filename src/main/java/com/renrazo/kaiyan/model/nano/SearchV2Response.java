@@ -164,19 +164,19 @@ public final class SearchV2Response extends MessageNano {
         // Written only when set, so a cleared field is left off the wire while an explicit 0 is
         // still sent.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.queryType_);
+            codedOutputByteBufferNano.writeInt32(1, this.queryType_);
         }
         BatchSearchResponse batchSearchResponse = this.batchResponse;
         if (batchSearchResponse != null) {
-            codedOutputByteBufferNano.b(2, batchSearchResponse);
+            codedOutputByteBufferNano.writeMessage(2, batchSearchResponse);
         }
         DictionaryResponse dictionaryResponse = this.dictResponse;
         if (dictionaryResponse != null) {
-            codedOutputByteBufferNano.b(3, dictionaryResponse);
+            codedOutputByteBufferNano.writeMessage(3, dictionaryResponse);
         }
         LessonSearchResponse lessonSearchResponse = this.lessonResponse;
         if (lessonSearchResponse != null) {
-            codedOutputByteBufferNano.b(4, lessonSearchResponse);
+            codedOutputByteBufferNano.writeMessage(4, lessonSearchResponse);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -190,18 +190,18 @@ public final class SearchV2Response extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // Same presence test as writeTo. The size must cover exactly what writeTo emits.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.queryType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.queryType_);
         }
         BatchSearchResponse batchSearchResponse = this.batchResponse;
         if (batchSearchResponse != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, batchSearchResponse);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, batchSearchResponse);
         }
         DictionaryResponse dictionaryResponse = this.dictResponse;
         if (dictionaryResponse != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, dictionaryResponse);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, dictionaryResponse);
         }
         LessonSearchResponse lessonSearchResponse = this.lessonResponse;
-        return lessonSearchResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, lessonSearchResponse) : computeSerializedSize;
+        return lessonSearchResponse != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, lessonSearchResponse) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -212,13 +212,13 @@ public final class SearchV2Response extends MessageNano {
         }
         while (true) {
             // A tag of 0 marks the end of the input
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 with varint wire type.
             if (tag == 8) {
-                this.queryType_ = input.g();
+                this.queryType_ = input.readInt32();
                 // Any decoded value, 0 included, marks the field present, matching what writeTo
                 // sent.
                 this.bitField0_ |= 1;

@@ -33,7 +33,7 @@ public final class SelectLessonNumItem extends MessageNano {
      */
     public static SelectLessonNumItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SelectLessonNumItem[0];
                 }
@@ -133,7 +133,7 @@ public final class SelectLessonNumItem extends MessageNano {
         this.subTitle_ = "";
         // Resets to the library's shared empty int array rather than null, so readers can take
         // .length without a null check.
-        this.availableCount = WireFormatNano.a;
+        this.availableCount = WireFormatNano.EMPTY_INT_ARRAY;
         this.selectedCount_ = 0;
         // -1 marks the cached serialized size as not yet computed.
         this.cachedSize = -1;
@@ -153,11 +153,11 @@ public final class SelectLessonNumItem extends MessageNano {
             // the packed form under tag 26.
             if (this.availableCount != null && this.availableCount.length > 0) {
                 for (int i = 0; i < this.availableCount.length; i++) {
-                    output.a(3, this.availableCount[i]);
+                    output.writeInt32(3, this.availableCount[i]);
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.selectedCount_);
+                output.writeInt32(4, this.selectedCount_);
             }
             super.writeTo(output);
         }
@@ -178,14 +178,14 @@ public final class SelectLessonNumItem extends MessageNano {
         if (this.availableCount != null && this.availableCount.length > 0) {
             int dataSize = 0;
             for (int element : this.availableCount) {
-                dataSize += CodedOutputByteBufferNano.g(element);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(element);
             }
             // Adds one tag byte per element, because tag 3 with wire type 0 encodes as the single
             // byte 24. Example: {5, 300} gives 1 + 2 data bytes plus 2 tag bytes, 5 in all.
             size = size + dataSize + (this.availableCount.length * 1);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(4, this.selectedCount_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(4, this.selectedCount_);
         }
         return size;
     }
@@ -198,15 +198,15 @@ public final class SelectLessonNumItem extends MessageNano {
         while (true) {
             // Tag is (field number << 3) | wire type. Example: field 1 as length-delimited (type
             // 2) is 10, and field 3 as varint (type 0) is 24. Tag 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
                 // Counts this element plus any directly following tag-24 elements, so the array
@@ -220,35 +220,35 @@ public final class SelectLessonNumItem extends MessageNano {
                 // tag, which is known to be 24, and the final value is read below without
                 // consuming another tag. That leaves the loop above to read the tag after the run.
                 for (int i = this.availableCount == null ? 0 : this.availableCount.length; i < newArray.length - 1; i++) {
-                    newArray[i] = input.g();
-                    input.a();
+                    newArray[i] = input.readInt32();
+                    input.readTag();
                 }
-                newArray[newArray.length - 1] = input.g();
+                newArray[newArray.length - 1] = input.readInt32();
                 this.availableCount = newArray;
             } else if (tag == 26) {
                 // Packed encoding: count the values first, then rewind and read them
-                int limit = input.d(input.s());
-                int startPos = input.y();
+                int limit = input.pushLimit(input.readRawVarint32());
+                int startPos = input.getPosition();
                 int arrayLen = 0;
-                while (input.w() > 0) {
-                    input.g();
+                while (input.getBytesUntilLimit() > 0) {
+                    input.readInt32();
                     arrayLen++;
                 }
-                input.f(startPos);
+                input.rewindToPosition(startPos);
                 int packedArray[] = new int[((this.availableCount == null ? 0 : this.availableCount.length) + arrayLen)];
                 if (this.availableCount != null) {
                     System.arraycopy(this.availableCount, 0, packedArray, 0, this.availableCount.length);
                 }
                 int index = this.availableCount == null ? 0 : this.availableCount.length;
                 while (index < packedArray.length) {
-                    packedArray[index] = input.g();
+                    packedArray[index] = input.readInt32();
                     index++;
                 }
                 this.availableCount = packedArray;
                 // Restores the outer limit that was saved before the packed block.
-                input.e(limit);
+                input.popLimit(limit);
             } else if (tag == 32) {
-                this.selectedCount_ = input.g();
+                this.selectedCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

@@ -31,7 +31,7 @@ public final class SentenceExpansion extends MessageNano {
      */
     public static SentenceExpansion[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SentenceExpansion[0];
                 }
@@ -97,7 +97,7 @@ public final class SentenceExpansion extends MessageNano {
         this.endTime_ = 0;
         // Resets to the library's shared empty string array and Sentence's shared empty array, not
         // null.
-        this.autocue = WireFormatNano.f;
+        this.autocue = WireFormatNano.EMPTY_STRING_ARRAY;
         this.relatedSentences = Sentence.emptyArray();
         this.cachedSize = -1;
         return this;
@@ -107,13 +107,13 @@ public final class SentenceExpansion extends MessageNano {
         PatchProxyResult patchProxyResult = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 43985);
         if (!patchProxyResult.isSupported) {
             if (this.sentence != null) {
-                output.b(1, this.sentence);
+                output.writeMessage(1, this.sentence);
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.a(2, this.beginTime_);
+                output.writeInt32(2, this.beginTime_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(3, this.endTime_);
+                output.writeInt32(3, this.endTime_);
             }
             if (this.autocue != null && this.autocue.length > 0) {
                 for (int i = 0; i < this.autocue.length; i++) {
@@ -130,7 +130,7 @@ public final class SentenceExpansion extends MessageNano {
                 for (int j = 0; j < this.relatedSentences.length; j++) {
                     Sentence relatedSentence = this.relatedSentences[j];
                     if (relatedSentence != null) {
-                        output.b(5, relatedSentence);
+                        output.writeMessage(5, relatedSentence);
                     }
                 }
             }
@@ -145,13 +145,13 @@ public final class SentenceExpansion extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if (this.sentence != null) {
-            size += CodedOutputByteBufferNano.d(1, this.sentence);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.sentence);
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.beginTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.beginTime_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.endTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.endTime_);
         }
         if (this.autocue != null && this.autocue.length > 0) {
             int dataCount = 0;
@@ -172,7 +172,7 @@ public final class SentenceExpansion extends MessageNano {
         for (int i = 0; i < this.relatedSentences.length; i++) {
             Sentence relatedSentence = this.relatedSentences[i];
             if (relatedSentence != null) {
-                size += CodedOutputByteBufferNano.d(5, relatedSentence);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, relatedSentence);
             }
         }
         return size;
@@ -184,7 +184,7 @@ public final class SentenceExpansion extends MessageNano {
             return (SentenceExpansion) patchProxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -196,10 +196,10 @@ public final class SentenceExpansion extends MessageNano {
                 }
                 input.readMessage(this.sentence);
             } else if (tag == 16) {
-                this.beginTime_ = input.g();
+                this.beginTime_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 24) {
-                this.endTime_ = input.g();
+                this.endTime_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 34) {
                 int length = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
@@ -210,10 +210,10 @@ public final class SentenceExpansion extends MessageNano {
                 // As in the int case, each element but the last also reads the next, already-known
                 // tag 34. The last is read alone so the loop above sees the following tag.
                 for (int i = this.autocue == null ? 0 : this.autocue.length; i < newArray.length - 1; i++) {
-                    newArray[i] = input.k();
-                    input.a();
+                    newArray[i] = input.readString();
+                    input.readTag();
                 }
-                newArray[newArray.length - 1] = input.k();
+                newArray[newArray.length - 1] = input.readString();
                 this.autocue = newArray;
             } else if (tag == 42) {
                 int sentenceCount = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
@@ -226,7 +226,7 @@ public final class SentenceExpansion extends MessageNano {
                 for (int j = this.relatedSentences == null ? 0 : this.relatedSentences.length; j < sentences.length - 1; j++) {
                     sentences[j] = new Sentence();
                     input.readMessage(sentences[j]);
-                    input.a();
+                    input.readTag();
                 }
                 sentences[sentences.length - 1] = new Sentence();
                 input.readMessage(sentences[sentences.length - 1]);

@@ -32,7 +32,7 @@ public final class SentenceHilight extends MessageNano {
      */
     public static SentenceHilight[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SentenceHilight[0];
                 }
@@ -140,10 +140,10 @@ public final class SentenceHilight extends MessageNano {
         // Only fields whose presence bit is set are written; unknown fields are then written by
         // the superclass.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, startIndex_);
+            output.writeInt32(1, startIndex_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, endIndex_);
+            output.writeInt32(2, endIndex_);
         }
         super.writeTo(output);
     }
@@ -158,10 +158,10 @@ public final class SentenceHilight extends MessageNano {
         // bytes written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.g(1, startIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, startIndex_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(2, endIndex_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, endIndex_);
         }
         return size;
     }
@@ -177,26 +177,26 @@ public final class SentenceHilight extends MessageNano {
         while (true) {
             // Tag 0 means end of input; tags 8 and 16 are fields 1 and 2 as varints, for example
             // (1 << 3) | 0 = 8.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Unknown tags are skipped; a false result, such as an end-group tag, ends
                     // this message.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
                     // When a field repeats, the last value read wins.
-                    startIndex_ = input.g();
+                    startIndex_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 16: {
-                    endIndex_ = input.g();
+                    endIndex_ = input.readInt32();
                     bitField0_ |= 0x00000002;
                     break;
                 }

@@ -32,7 +32,7 @@ public final class SentenceKP extends MessageNano {
 
 	public static SentenceKP[] emptyArray() {
 		if (_emptyArray == null) {
-			synchronized (InternalNano.c) {
+			synchronized (InternalNano.LAZY_INIT_LOCK) {
 				if (_emptyArray == null) {
 					_emptyArray = new SentenceKP[0];
 				}
@@ -136,7 +136,7 @@ public final class SentenceKP extends MessageNano {
 				explanation_.equals(other.explanation_) &&
 				(audio == null ? other.audio == null
 						: audio.equals(other.audio)) &&
-				InternalNano.a(rangeList, other.rangeList);
+				InternalNano.equals(rangeList, other.rangeList);
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public final class SentenceKP extends MessageNano {
 		result = 31 * result + original_.hashCode();
 		result = 31 * result + explanation_.hashCode();
 		result = 31 * result + (audio == null ? 0 : audio.hashCode());
-		result = 31 * result + InternalNano.a(rangeList);
+		result = 31 * result + InternalNano.hashCode(rangeList);
 		return result;
 	}
 
@@ -161,13 +161,13 @@ public final class SentenceKP extends MessageNano {
 			return;
 		}
 		if ((bitField0_ & 0x00000001) != 0) {
-			output.a(1, original_);
+			output.writeString(1, original_);
 		}
 		if ((bitField0_ & 0x00000002) != 0) {
-			output.a(2, explanation_);
+			output.writeString(2, explanation_);
 		}
 		if (audio != null) {
-			output.b(3, audio);
+			output.writeMessage(3, audio);
 		}
 		// Null entries in rangeList are skipped here and in computeSerializedSize, so both stay
 		// consistent.
@@ -175,7 +175,7 @@ public final class SentenceKP extends MessageNano {
 			for (int i = 0; i < rangeList.length; i++) {
 				HighlightRange element = rangeList[i];
 				if (element != null) {
-					output.b(4, element);
+					output.writeMessage(4, element);
 				}
 			}
 		}
@@ -190,19 +190,19 @@ public final class SentenceKP extends MessageNano {
 		}
 		int size = super.computeSerializedSize();
 		if ((bitField0_ & 0x00000001) != 0) {
-			size += CodedOutputByteBufferNano.b(1, original_);
+			size += CodedOutputByteBufferNano.computeStringSize(1, original_);
 		}
 		if ((bitField0_ & 0x00000002) != 0) {
-			size += CodedOutputByteBufferNano.b(2, explanation_);
+			size += CodedOutputByteBufferNano.computeStringSize(2, explanation_);
 		}
 		if (audio != null) {
-			size += CodedOutputByteBufferNano.d(3, audio);
+			size += CodedOutputByteBufferNano.computeMessageSize(3, audio);
 		}
 		if (rangeList != null && rangeList.length > 0) {
 			for (int i = 0; i < rangeList.length; i++) {
 				HighlightRange element = rangeList[i];
 				if (element != null) {
-					size += CodedOutputByteBufferNano.d(4, element);
+					size += CodedOutputByteBufferNano.computeMessageSize(4, element);
 				}
 			}
 		}
@@ -218,23 +218,23 @@ public final class SentenceKP extends MessageNano {
 			return (SentenceKP) proxy.result;
 		}
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 				case 0:
 					return this;
 				default: {
-					if (!WireFormatNano.a(input, tag)) {
+					if (!WireFormatNano.parseUnknownField(input, tag)) {
 						return this;
 					}
 					break;
 				}
 				case 10: {
-					original_ = input.k();
+					original_ = input.readString();
 					bitField0_ |= 0x00000001;
 					break;
 				}
 				case 18: {
-					explanation_ = input.k();
+					explanation_ = input.readString();
 					bitField0_ |= 0x00000002;
 					break;
 				}
@@ -244,13 +244,13 @@ public final class SentenceKP extends MessageNano {
 					if (audio == null) {
 						audio = new AudioStruct();
 					}
-					input.a(audio);
+					input.readMessage(audio);
 					break;
 				}
 				case 34: {
 					// Tag 34 is field 4, length-delimited. The count of consecutive tag-34 entries
 					// is read ahead, and the array grows once, appending to any existing ranges.
-					int arrayLength = WireFormatNano.b(input, 34);
+					int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
 					int i = rangeList == null ? 0 : rangeList.length;
 					HighlightRange[] newArray = new HighlightRange[i + arrayLength];
 					if (i != 0) {
@@ -261,12 +261,12 @@ public final class SentenceKP extends MessageNano {
 					// loop.
 					for (; i < newArray.length - 1; i++) {
 						newArray[i] = new HighlightRange();
-						input.a(newArray[i]);
-						input.a();
+						input.readMessage(newArray[i]);
+						input.readTag();
 					}
 
 					newArray[i] = new HighlightRange();
-					input.a(newArray[i]);
+					input.readMessage(newArray[i]);
 					rangeList = newArray;
 					break;
 				}

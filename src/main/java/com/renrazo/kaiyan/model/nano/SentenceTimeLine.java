@@ -29,7 +29,7 @@ public final class SentenceTimeLine extends MessageNano {
 
     public static SentenceTimeLine[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SentenceTimeLine[0];
                 }
@@ -167,13 +167,13 @@ public final class SentenceTimeLine extends MessageNano {
             return;
         }
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, word_);
+            output.writeString(1, word_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, beginTime_);
+            output.writeInt32(2, beginTime_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.a(3, endTime_);
+            output.writeInt32(3, endTime_);
         }
         super.writeTo(output);
     }
@@ -188,13 +188,13 @@ public final class SentenceTimeLine extends MessageNano {
         // The field numbers and encodings used to count bytes must match writeTo exactly: a string
         // for field 1, varint ints for fields 2 and 3.
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.b(1, word_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, word_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.g(2, beginTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, beginTime_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.g(3, endTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, endTime_);
         }
         return size;
     }
@@ -210,30 +210,30 @@ public final class SentenceTimeLine extends MessageNano {
         while (true) {
             // Tags 10, 16 and 24 are fields 1 to 3; 10 = (1 << 3) | 2 for a length-delimited
             // string.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Unknown fields are skipped; if the skip returns false, parsing stops and the
                     // fields read so far are kept.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    word_ = input.k();
+                    word_ = input.readString();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 16: {
-                    beginTime_ = input.g();
+                    beginTime_ = input.readInt32();
                     bitField0_ |= 0x00000002;
                     break;
                 }
                 case 24: {
-                    endTime_ = input.g();
+                    endTime_ = input.readInt32();
                     bitField0_ |= 0x00000004;
                     break;
                 }

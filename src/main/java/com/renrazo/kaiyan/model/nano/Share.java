@@ -36,7 +36,7 @@ public final class Share extends MessageNano {
      */
     public static Share[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Share[0];
                 }
@@ -301,28 +301,28 @@ public final class Share extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44045).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.shareTitle_);
+                codedOutputByteBufferNano.writeString(1, this.shareTitle_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.shareUrl_);
+                codedOutputByteBufferNano.writeString(2, this.shareUrl_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.content_);
+                codedOutputByteBufferNano.writeString(3, this.content_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.imageUrl_);
+                codedOutputByteBufferNano.writeString(4, this.imageUrl_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.audioUrl_);
+                codedOutputByteBufferNano.writeString(5, this.audioUrl_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.qrCodeUrl_);
+                codedOutputByteBufferNano.writeString(6, this.qrCodeUrl_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.b(7, this.recordId_);
+                codedOutputByteBufferNano.writeInt64(7, this.recordId_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(8, this.shareContent_);
+                codedOutputByteBufferNano.writeString(8, this.shareContent_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -338,27 +338,27 @@ public final class Share extends MessageNano {
         // cached size will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.shareTitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.shareTitle_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.shareUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.shareUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.content_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.content_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.imageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.imageUrl_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.audioUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.audioUrl_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.qrCodeUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.qrCodeUrl_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.recordId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(7, this.recordId_);
         }
-        return (this.bitField0_ & 128) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(8, this.shareContent_) : computeSerializedSize;
+        return (this.bitField0_ & 128) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(8, this.shareContent_) : computeSerializedSize;
     }
 
     @Override
@@ -371,7 +371,7 @@ public final class Share extends MessageNano {
             // Each tag is (field number << 3) | wire type. For example, 10 = 1<<3|2 is a
             // length-delimited field 1 and 56 = 7<<3|0 is a varint field 7. A tag of 0 marks the
             // end of input.
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
@@ -384,41 +384,41 @@ public final class Share extends MessageNano {
                                                 // Unknown tags are skipped. Parsing stops and
                                                 // returns the partly filled message when the skip
                                                 // reports the group end.
-                                                if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                                                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                                                     return this;
                                                 }
                                             } else {
                                                 // A repeated field number overwrites the earlier
                                                 // value, so the last occurrence wins.
-                                                this.shareContent_ = codedInputByteBufferNano.k();
+                                                this.shareContent_ = codedInputByteBufferNano.readString();
                                                 this.bitField0_ |= 128;
                                             }
                                         } else {
-                                            this.recordId_ = codedInputByteBufferNano.f();
+                                            this.recordId_ = codedInputByteBufferNano.readInt64();
                                             this.bitField0_ |= 64;
                                         }
                                     } else {
-                                        this.qrCodeUrl_ = codedInputByteBufferNano.k();
+                                        this.qrCodeUrl_ = codedInputByteBufferNano.readString();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.audioUrl_ = codedInputByteBufferNano.k();
+                                    this.audioUrl_ = codedInputByteBufferNano.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.imageUrl_ = codedInputByteBufferNano.k();
+                                this.imageUrl_ = codedInputByteBufferNano.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.content_ = codedInputByteBufferNano.k();
+                            this.content_ = codedInputByteBufferNano.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.shareUrl_ = codedInputByteBufferNano.k();
+                        this.shareUrl_ = codedInputByteBufferNano.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.shareTitle_ = codedInputByteBufferNano.k();
+                    this.shareTitle_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -28,7 +28,7 @@ public final class ShareCardSpreadResponse extends MessageNano {
      */
     public static ShareCardSpreadResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ShareCardSpreadResponse[0];
                 }
@@ -87,7 +87,7 @@ public final class ShareCardSpreadResponse extends MessageNano {
         // then emitted by the superclass.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44056).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.shareResultText_);
+                codedOutputByteBufferNano.writeString(1, this.shareResultText_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -101,7 +101,7 @@ public final class ShareCardSpreadResponse extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         // Must mirror writeTo: the field's size is counted only when bit 1 is set.
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(1, this.shareResultText_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(1, this.shareResultText_) : computeSerializedSize;
     }
 
     @Override
@@ -113,14 +113,14 @@ public final class ShareCardSpreadResponse extends MessageNano {
         while (true) {
             // Tag 10 is field 1, wire type 2. A tag of 0 ends the input, and other tags are
             // skipped until the skip reports a group end.
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             if (tag != 0) {
                 if (tag != 10) {
-                    if (!WireFormatNano.a(codedInputByteBufferNano, tag)) {
+                    if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                         return this;
                     }
                 } else {
-                    this.shareResultText_ = codedInputByteBufferNano.k();
+                    this.shareResultText_ = codedInputByteBufferNano.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

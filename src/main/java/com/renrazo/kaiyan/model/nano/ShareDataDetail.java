@@ -229,10 +229,10 @@ public final class ShareDataDetail extends MessageNano {
         // Only fields whose presence bit is set are written, so clearing a field drops it from the
         // output.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.shareTarget_);
+            output.writeInt32(1, this.shareTarget_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.shareScene_);
+            output.writeInt32(2, this.shareScene_);
         }
         if ((this.bitField0_ & 4) != 0) {
             output.writeString(3, this.shareContent_);
@@ -241,7 +241,7 @@ public final class ShareDataDetail extends MessageNano {
             output.writeString(4, this.qrCodeUrl_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.b(5, this.shareRecordId_);
+            output.writeInt64(5, this.shareRecordId_);
         }
         // Unknown fields kept from parsing are written after the known ones.
         super.writeTo(output);
@@ -257,10 +257,10 @@ public final class ShareDataDetail extends MessageNano {
         // writeTo emits.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.shareTarget_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.shareTarget_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.shareScene_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.shareScene_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.shareContent_);
@@ -271,7 +271,7 @@ public final class ShareDataDetail extends MessageNano {
         if ((this.bitField0_ & 16) != 0) {
             // Must check the same bits as writeTo, or the computed size and the written bytes will
             // differ.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(5, this.shareRecordId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(5, this.shareRecordId_);
         }
         return computeSerializedSize;
     }
@@ -286,7 +286,7 @@ public final class ShareDataDetail extends MessageNano {
             // A tag is (field number << 3) | wire type. 8 is field 1 varint, 16 is field 2 varint,
             // 26 is field 3 length-delimited, 34 is field 4 length-delimited, and 40 is field 5
             // varint. Tag 0 means end of input.
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -305,7 +305,7 @@ public final class ShareDataDetail extends MessageNano {
                                 // A repeated field number overwrites the earlier value (last one
                                 // wins), and merging into an existing message keeps fields that
                                 // are absent from the input.
-                                this.shareRecordId_ = input.f();
+                                this.shareRecordId_ = input.readInt64();
                                 this.bitField0_ |= 16;
                             }
                         } else {
@@ -317,11 +317,11 @@ public final class ShareDataDetail extends MessageNano {
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.shareScene_ = input.g();
+                    this.shareScene_ = input.readInt32();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.shareTarget_ = input.g();
+                this.shareTarget_ = input.readInt32();
                 this.bitField0_ |= 1;
             }
         }

@@ -335,7 +335,7 @@ public final class ShareImageQrCodeUrl extends MessageNano {
         while (true) {
             // Every tag is field number << 3 | 2 (length-delimited). For example, 10 is field 1
             // and 50 is field 6. Tag 0 means end of input.
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }

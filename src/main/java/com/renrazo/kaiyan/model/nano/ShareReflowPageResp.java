@@ -307,16 +307,16 @@ public final class ShareReflowPageResp extends MessageNano {
         }
         User user = this.user;
         if (user != null) {
-            output.b(2, user);
+            output.writeMessage(2, user);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             output.writeBool(3, this.isJoin_);
         }
         if ((this.bitField0_ & 0x4) != 0) {
-            output.a(4, this.beatPercent_);
+            output.writeInt32(4, this.beatPercent_);
         }
         if ((this.bitField0_ & 0x8) != 0) {
-            output.a(5, this.score_);
+            output.writeInt32(5, this.score_);
         }
         if ((this.bitField0_ & 0x10) != 0) {
             output.writeString(6, this.lessonName_);
@@ -326,11 +326,11 @@ public final class ShareReflowPageResp extends MessageNano {
         }
         Dialogue dialogue = this.data;
         if (dialogue != null) {
-            output.b(8, dialogue);
+            output.writeMessage(8, dialogue);
         }
         Share share = this.share;
         if (share != null) {
-            output.b(9, share);
+            output.writeMessage(9, share);
         }
         // The base class's output always follows the known fields.
         super.writeTo(output);
@@ -350,16 +350,16 @@ public final class ShareReflowPageResp extends MessageNano {
         }
         User user = this.user;
         if (user != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, user);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, user);
         }
         if ((this.bitField0_ & 0x2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.isJoin_);
         }
         if ((this.bitField0_ & 0x4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.beatPercent_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.beatPercent_);
         }
         if ((this.bitField0_ & 0x8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.score_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.score_);
         }
         if ((this.bitField0_ & 0x10) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.lessonName_);
@@ -369,11 +369,11 @@ public final class ShareReflowPageResp extends MessageNano {
         }
         Dialogue dialogue = this.data;
         if (dialogue != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(8, dialogue);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, dialogue);
         }
         Share share = this.share;
         if (share != null) {
-            return computeSerializedSize + CodedOutputByteBufferNano.d(9, share);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(9, share);
         }
         return computeSerializedSize;
     }
@@ -388,28 +388,28 @@ public final class ShareReflowPageResp extends MessageNano {
         // three bits plus the wire type. For example, 10 = (1 << 3) | 2 is field 1
         // length-delimited, 24 = (3 << 3) | 0 is field 3 varint, and 74 = (9 << 3) | 2 is field 9.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 if (tag != 18) {
                     if (tag == 24) {
-                        this.isJoin_ = input.j();
+                        this.isJoin_ = input.readBool();
                         this.bitField0_ |= 0x2;
                     } else if (tag == 32) {
-                        this.beatPercent_ = input.g();
+                        this.beatPercent_ = input.readInt32();
                         this.bitField0_ |= 0x4;
                     } else if (tag == 40) {
-                        this.score_ = input.g();
+                        this.score_ = input.readInt32();
                         this.bitField0_ |= 0x8;
                     } else if (tag == 50) {
                         // If a scalar field appears more than once, each occurrence overwrites the
                         // one before, so the last one wins.
-                        this.lessonName_ = input.k();
+                        this.lessonName_ = input.readString();
                         this.bitField0_ |= 0x10;
                     } else if (tag == 58) {
-                        this.withSpeakersText_ = input.k();
+                        this.withSpeakersText_ = input.readString();
                         this.bitField0_ |= 0x20;
                     } else if (tag == 66) {
                         // An existing nested message is merged into rather than replaced, so
@@ -423,7 +423,7 @@ public final class ShareReflowPageResp extends MessageNano {
                             this.share = new Share();
                         }
                         input.readMessage(this.share);
-                    } else if (!WireFormatNano.a(input, tag)) {
+                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -433,7 +433,7 @@ public final class ShareReflowPageResp extends MessageNano {
                     input.readMessage(this.user);
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 0x1;
             }
         }

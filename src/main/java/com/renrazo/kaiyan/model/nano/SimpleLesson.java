@@ -248,7 +248,7 @@ public final class SimpleLesson extends MessageNano {
             output.writeString(4, this.schema_);
         }
         if ((this.bitField0_ & 0x10) != 0) {
-            output.a(5, this.finishStatus_);
+            output.writeInt32(5, this.finishStatus_);
         }
         // The base class's output always follows the known fields.
         super.writeTo(output);
@@ -276,7 +276,7 @@ public final class SimpleLesson extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.schema_);
         }
         if ((this.bitField0_ & 0x10) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(5, this.finishStatus_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(5, this.finishStatus_);
         }
         return computeSerializedSize;
     }
@@ -291,30 +291,30 @@ public final class SimpleLesson extends MessageNano {
         // length-delimited, and 40 = (5 << 3) | 0 is field 5 varint. If a field appears more than
         // once, the last occurrence wins.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag != 10) {
                 if (tag != 18) {
                     if (tag == 26) {
-                        this.description_ = input.k();
+                        this.description_ = input.readString();
                         this.bitField0_ |= 0x4;
                     } else if (tag == 34) {
-                        this.schema_ = input.k();
+                        this.schema_ = input.readString();
                         this.bitField0_ |= 0x8;
                     } else if (tag == 40) {
-                        this.finishStatus_ = input.g();
+                        this.finishStatus_ = input.readInt32();
                         this.bitField0_ |= 0x10;
-                    } else if (!WireFormatNano.a(input, tag)) {
+                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 0x2;
                 }
             } else {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 0x1;
             }
         }

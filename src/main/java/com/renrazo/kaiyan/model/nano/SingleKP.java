@@ -29,7 +29,7 @@ public final class SingleKP extends MessageNano {
      */
     public static SingleKP[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SingleKP[0];
                 }
@@ -172,14 +172,14 @@ public final class SingleKP extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.kpType_);
+            output.writeInt32(1, this.kpType_);
         }
         Vocabulary vocabulary = this.vocabularyInfo;
         if (vocabulary != null) {
-            output.b(2, vocabulary);
+            output.writeMessage(2, vocabulary);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.textKp_);
+            output.writeString(3, this.textKp_);
         }
         super.writeTo(output);
     }
@@ -192,14 +192,14 @@ public final class SingleKP extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.kpType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.kpType_);
         }
         Vocabulary vocabulary = this.vocabularyInfo;
         if (vocabulary != null) {
-            size += CodedOutputByteBufferNano.d(2, vocabulary);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, vocabulary);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.textKp_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.textKp_);
         }
         return size;
     }
@@ -213,14 +213,14 @@ public final class SingleKP extends MessageNano {
         // Reads tags until end of input (tag 0) or until the skip helper returns false; the tag is
         // the field number shifted left 3, plus the wire type.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is field 1 as a varint. Any value other than 0, 1 or 2 leaves both kpType_ and
             // its presence bit unchanged.
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only known kp types are accepted; others are skipped
                 if (value == 0 || value == 1 || value == 2) {
                     this.kpType_ = value;
@@ -230,11 +230,11 @@ public final class SingleKP extends MessageNano {
                 if (this.vocabularyInfo == null) {
                     this.vocabularyInfo = new Vocabulary();
                 }
-                input.a(this.vocabularyInfo);
+                input.readMessage(this.vocabularyInfo);
             } else if (tag == 26) {
-                this.textKp_ = input.k();
+                this.textKp_ = input.readString();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

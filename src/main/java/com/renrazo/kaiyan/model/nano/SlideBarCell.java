@@ -29,7 +29,7 @@ public final class SlideBarCell extends MessageNano {
     private int type_;
     public static SlideBarCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SlideBarCell[0];
                 }
@@ -241,7 +241,7 @@ public final class SlideBarCell extends MessageNano {
             SlideBarCell other = (SlideBarCell) o;
             // String fields are compared by both presence bit and value. Cell arrays are compared
             // element by element through the library helper.
-            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.lessonText_.equals(other.lessonText_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.lessonSchema_.equals(other.lessonSchema_) && InternalNano.a(this.lessonCellList, other.lessonCellList) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.seeMoreText_.equals(other.seeMoreText_) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.slideSchema_.equals(other.slideSchema_) && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.desc_.equals(other.desc_) && (this.bitField0_ & 32) == (other.bitField0_ & 32) && this.type_ == other.type_) {
+            if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.lessonText_.equals(other.lessonText_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.lessonSchema_.equals(other.lessonSchema_) && InternalNano.equals(this.lessonCellList, other.lessonCellList) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.seeMoreText_.equals(other.seeMoreText_) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.slideSchema_.equals(other.slideSchema_) && (this.bitField0_ & 16) == (other.bitField0_ & 16) && this.desc_.equals(other.desc_) && (this.bitField0_ & 32) == (other.bitField0_ & 32) && this.type_ == other.type_) {
                 return true;
             }
             return false;
@@ -256,7 +256,7 @@ public final class SlideBarCell extends MessageNano {
         }
         // Presence bits are left out of the hash, which is still consistent with equals because
         // equal messages hash the same.
-        return ((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.lessonText_.hashCode()) * 31) + this.lessonSchema_.hashCode()) * 31) + InternalNano.a(this.lessonCellList)) * 31) + this.seeMoreText_.hashCode()) * 31) + this.slideSchema_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + this.type_;
+        return ((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.lessonText_.hashCode()) * 31) + this.lessonSchema_.hashCode()) * 31) + InternalNano.hashCode(this.lessonCellList)) * 31) + this.seeMoreText_.hashCode()) * 31) + this.slideSchema_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + this.type_;
     }
 
     @Override
@@ -265,10 +265,10 @@ public final class SlideBarCell extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.lessonText_);
+            output.writeString(1, this.lessonText_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.lessonSchema_);
+            output.writeString(2, this.lessonSchema_);
         }
         // Null elements are skipped, so an array holding nulls writes fewer cells than its length;
         // computeSerializedSize skips the same ones.
@@ -282,22 +282,22 @@ public final class SlideBarCell extends MessageNano {
                 }
                 LessonCell element = currentCells[i];
                 if (element != null) {
-                    output.b(3, element);
+                    output.writeMessage(3, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.seeMoreText_);
+            output.writeString(4, this.seeMoreText_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.slideSchema_);
+            output.writeString(5, this.slideSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.desc_);
+            output.writeString(6, this.desc_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.type_);
+            output.writeInt32(7, this.type_);
         }
         super.writeTo(output);
     }
@@ -310,10 +310,10 @@ public final class SlideBarCell extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.lessonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.lessonText_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.lessonSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.lessonSchema_);
         }
         // Follows writeTo element for element, skipping null cells, so the size agrees with the
         // bytes written.
@@ -327,22 +327,22 @@ public final class SlideBarCell extends MessageNano {
                 }
                 LessonCell element = currentCells[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.seeMoreText_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.seeMoreText_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.slideSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.slideSchema_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.desc_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.desc_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return size + CodedOutputByteBufferNano.g(7, this.type_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(7, this.type_);
         }
         return size;
     }
@@ -354,7 +354,7 @@ public final class SlideBarCell extends MessageNano {
             return (SlideBarCell) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -369,28 +369,28 @@ public final class SlideBarCell extends MessageNano {
                                     if (tag != 56) {
                                         // Unknown tags are skipped. A false return, such as on an
                                         // end-group tag, stops parsing here.
-                                        if (!WireFormatNano.a(input, tag)) {
+                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                             return this;
                                         }
                                     } else {
-                                        this.type_ = input.g();
+                                        this.type_ = input.readInt32();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.desc_ = input.k();
+                                    this.desc_ = input.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.slideSchema_ = input.k();
+                                this.slideSchema_ = input.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.seeMoreText_ = input.k();
+                            this.seeMoreText_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
                         // Append the run of repeated lesson cells to the existing ones
-                        int arrayLength = WireFormatNano.b(input, 26);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         LessonCell[] existing = this.lessonCellList;
                         int i = 0;
                         int existingLength = existing == null ? 0 : existing.length;
@@ -404,20 +404,20 @@ public final class SlideBarCell extends MessageNano {
                         // the next tag itself.
                         while (i < newArray.length - 1) {
                             newArray[i] = new LessonCell();
-                            input.a(newArray[i]);
-                            input.a();
+                            input.readMessage(newArray[i]);
+                            input.readTag();
                             i++;
                         }
                         newArray[i] = new LessonCell();
-                        input.a(newArray[i]);
+                        input.readMessage(newArray[i]);
                         this.lessonCellList = newArray;
                     }
                 } else {
-                    this.lessonSchema_ = input.k();
+                    this.lessonSchema_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.lessonText_ = input.k();
+                this.lessonText_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -36,7 +36,7 @@ public final class SloganStruct extends MessageNano {
     */
    public static SloganStruct[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new SloganStruct[0];
             }
@@ -106,19 +106,19 @@ public final class SloganStruct extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.mainSloganPrefix_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.mainSloganPrefix_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.mainSloganSubfix_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.mainSloganSubfix_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.subSlogan_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.subSlogan_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.textColor_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.textColor_);
          }
 
          return size;
@@ -203,7 +203,7 @@ public final class SloganStruct extends MessageNano {
          do {
             // Tag 0 means end of input. Tags 10, 18, 26 and 34 are fields 1 to 4 with wire type 2
             // (field number times 8 plus 2, e.g. 4*8+2 = 34).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -214,25 +214,25 @@ public final class SloganStruct extends MessageNano {
                      if (tag != 34) {
                         // Unknown fields are skipped; a false return, such as an end-group tag,
                         // stops parsing and keeps what was read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                            return this;
                         }
                      } else {
                         // A repeated field number overwrites the earlier value, so the last
                         // occurrence wins.
-                        this.textColor_ = input.k();
+                        this.textColor_ = input.readString();
                         this.bitField0_ |= 8;
                      }
                   } else {
-                     this.subSlogan_ = input.k();
+                     this.subSlogan_ = input.readString();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.mainSloganSubfix_ = input.k();
+                  this.mainSloganSubfix_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.mainSloganPrefix_ = input.k();
+               this.mainSloganPrefix_ = input.readString();
                this.bitField0_ |= 1;
             }
          } while(true);
@@ -298,19 +298,19 @@ public final class SloganStruct extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44130);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.mainSloganPrefix_);
+            output.writeString(1, this.mainSloganPrefix_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.mainSloganSubfix_);
+            output.writeString(2, this.mainSloganSubfix_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.subSlogan_);
+            output.writeString(3, this.subSlogan_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.textColor_);
+            output.writeString(4, this.textColor_);
          }
 
          super.writeTo(output);

@@ -32,7 +32,7 @@ public final class SmallClassInfo extends MessageNano {
 
    public static SmallClassInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new SmallClassInfo[0];
             }
@@ -85,22 +85,22 @@ public final class SmallClassInfo extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.tabName_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.tabName_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.lessonIntroUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.lessonIntroUrl_);
          }
 
          // Nested messages are sized with a length prefix and counted only when non-null.
          int withAcquireButton = size;
          if (this.acquireButton != null) {
-            withAcquireButton = size + CodedOutputByteBufferNano.d(3, this.acquireButton);
+            withAcquireButton = size + CodedOutputByteBufferNano.computeMessageSize(3, this.acquireButton);
          }
 
          size = withAcquireButton;
          if (this.studyGuide != null) {
-            size = withAcquireButton + CodedOutputByteBufferNano.d(4, this.studyGuide);
+            size = withAcquireButton + CodedOutputByteBufferNano.computeMessageSize(4, this.studyGuide);
          }
 
          return size;
@@ -201,7 +201,7 @@ public final class SmallClassInfo extends MessageNano {
          return (SmallClassInfo)result.result;
       } else {
          do {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -210,7 +210,7 @@ public final class SmallClassInfo extends MessageNano {
                if (tag != 18) {
                   if (tag != 26) {
                      if (tag != 34) {
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                            return this;
                         }
                      } else {
@@ -221,22 +221,22 @@ public final class SmallClassInfo extends MessageNano {
                            this.studyGuide = new ButtonInfo();
                         }
 
-                        input.a(this.studyGuide);
+                        input.readMessage(this.studyGuide);
                      }
                   } else {
                      if (this.acquireButton == null) {
                         this.acquireButton = new ButtonInfo();
                      }
 
-                     input.a(this.acquireButton);
+                     input.readMessage(this.acquireButton);
                   }
                } else {
                   // Strings are the exception: a repeated occurrence replaces the earlier value.
-                  this.lessonIntroUrl_ = input.k();
+                  this.lessonIntroUrl_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.tabName_ = input.k();
+               this.tabName_ = input.readString();
                this.bitField0_ |= 1;
             }
          } while(true);
@@ -277,19 +277,19 @@ public final class SmallClassInfo extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44140);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.tabName_);
+            output.writeString(1, this.tabName_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.lessonIntroUrl_);
+            output.writeString(2, this.lessonIntroUrl_);
          }
 
          if (this.acquireButton != null) {
-            output.b(3, this.acquireButton);
+            output.writeMessage(3, this.acquireButton);
          }
 
          if (this.studyGuide != null) {
-            output.b(4, this.studyGuide);
+            output.writeMessage(4, this.studyGuide);
          }
 
          super.writeTo(output);

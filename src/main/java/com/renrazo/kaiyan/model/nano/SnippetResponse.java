@@ -35,7 +35,7 @@ public final class SnippetResponse extends MessageNano {
 
    public static SnippetResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new SnippetResponse[0];
             }
@@ -120,14 +120,14 @@ public final class SnippetResponse extends MessageNano {
             return false;
          } else if (this.snippetType_ != response.snippetType_) {
             return false;
-         } else if (!InternalNano.a(this.eExplains, response.eExplains)) {
+         } else if (!InternalNano.equals(this.eExplains, response.eExplains)) {
             return false;
-         } else if (!InternalNano.a(this.sentences, response.sentences)) {
+         } else if (!InternalNano.equals(this.sentences, response.sentences)) {
             return false;
-         } else if (!InternalNano.a(this.phrases, response.phrases)) {
+         } else if (!InternalNano.equals(this.phrases, response.phrases)) {
             return false;
          } else {
-            return !InternalNano.a(this.webexplains, response.webexplains) ? false : true;
+            return !InternalNano.equals(this.webexplains, response.webexplains) ? false : true;
          }
       }
    }
@@ -138,7 +138,7 @@ public final class SnippetResponse extends MessageNano {
     */
    public int hashCode() {
       PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 44147);
-      return result.isSupported ? (Integer)result.result : (((((527 + this.getClass().getName().hashCode()) * 31 + this.snippetType_) * 31 + InternalNano.a(this.eExplains)) * 31 + InternalNano.a(this.sentences)) * 31 + InternalNano.a(this.phrases)) * 31 + InternalNano.a(this.webexplains);
+      return result.isSupported ? (Integer)result.result : (((((527 + this.getClass().getName().hashCode()) * 31 + this.snippetType_) * 31 + InternalNano.hashCode(this.eExplains)) * 31 + InternalNano.hashCode(this.sentences)) * 31 + InternalNano.hashCode(this.phrases)) * 31 + InternalNano.hashCode(this.webexplains);
    }
 
    /**
@@ -150,12 +150,12 @@ public final class SnippetResponse extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(args, this, changeQuickRedirect, false, 44148);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.snippetType_);
+            output.writeInt32(1, this.snippetType_);
          }
 
          Map<String, EExplainGroup> explainMap = this.eExplains;
          if (explainMap != null) {
-            InternalNano.a(output, explainMap, 2, 9, 11);
+            InternalNano.serializeMapField(output, explainMap, 2, 9, 11);
          }
 
          // Null entries inside a repeated array are skipped, not written. computeSerializedSize
@@ -164,7 +164,7 @@ public final class SnippetResponse extends MessageNano {
             for(int index = 0; index < this.sentences.length; ++index) {
                DictSentence sentence = this.sentences[index];
                if (sentence != null) {
-                  output.b(3, sentence);
+                  output.writeMessage(3, sentence);
                }
             }
          }
@@ -173,7 +173,7 @@ public final class SnippetResponse extends MessageNano {
             for(int index = 0; index < this.phrases.length; ++index) {
                Phrase phrase = this.phrases[index];
                if (phrase != null) {
-                  output.b(4, phrase);
+                  output.writeMessage(4, phrase);
                }
             }
          }
@@ -189,7 +189,7 @@ public final class SnippetResponse extends MessageNano {
 
                   WebExplain explain = this.webexplains[index];
                   if (explain != null) {
-                     output.b(5, explain);
+                     output.writeMessage(5, explain);
                   }
 
                   ++index;
@@ -214,13 +214,13 @@ public final class SnippetResponse extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.g(1, this.snippetType_);
+            total = size + CodedOutputByteBufferNano.computeInt32Size(1, this.snippetType_);
          }
 
          Map<String, EExplainGroup> explainMap = this.eExplains;
          size = total;
          if (explainMap != null) {
-            size = total + InternalNano.a(explainMap, 2, 9, 11);
+            size = total + InternalNano.computeMapFieldSize(explainMap, 2, 9, 11);
          }
 
          // size and total are swapped back and forth. Whichever was assigned last holds the
@@ -240,7 +240,7 @@ public final class SnippetResponse extends MessageNano {
                   DictSentence sentence = this.sentences[index];
                   size = total;
                   if (sentence != null) {
-                     size = total + CodedOutputByteBufferNano.d(3, sentence);
+                     size = total + CodedOutputByteBufferNano.computeMessageSize(3, sentence);
                   }
 
                   ++index;
@@ -265,7 +265,7 @@ public final class SnippetResponse extends MessageNano {
                   Phrase phrase = this.phrases[index];
                   phraseTotal = total;
                   if (phrase != null) {
-                     phraseTotal = total + CodedOutputByteBufferNano.d(4, phrase);
+                     phraseTotal = total + CodedOutputByteBufferNano.computeMessageSize(4, phrase);
                   }
 
                   ++index;
@@ -291,7 +291,7 @@ public final class SnippetResponse extends MessageNano {
                   WebExplain explain = this.webexplains[index];
                   size = total;
                   if (explain != null) {
-                     size = total + CodedOutputByteBufferNano.d(5, explain);
+                     size = total + CodedOutputByteBufferNano.computeMessageSize(5, explain);
                   }
 
                   ++index;
@@ -315,10 +315,10 @@ public final class SnippetResponse extends MessageNano {
          return (SnippetResponse)result.result;
       } else {
          // One map factory is fetched per call and passed to every eExplains entry read below.
-         MapFactories.MapFactory mapFactory = MapFactories.a();
+         MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
 
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means the end of input, so merging stops and returns this.
             if (tag == 0) {
                return this;
@@ -330,11 +330,11 @@ public final class SnippetResponse extends MessageNano {
                int count;
                int index;
                if (tag == 18) {
-                  this.eExplains = InternalNano.a(input, this.eExplains, mapFactory, 9, 11, new EExplainGroup(), 10, 18);
+                  this.eExplains = InternalNano.mergeMapEntry(input, this.eExplains, mapFactory, 9, 11, new EExplainGroup(), 10, 18);
                } else if (tag == 26) {
                   // count is the length of the run of consecutive tag-26 entries. The new array
                   // holds the old elements followed by count new ones.
-                  count = WireFormatNano.b(input, 26);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                   DictSentence[] current = this.sentences;
                   if (current == null) {
                      index = 0;
@@ -353,18 +353,18 @@ public final class SnippetResponse extends MessageNano {
                   while(true) {
                      if (index >= merged.length - 1) {
                         merged[index] = new DictSentence();
-                        input.a(merged[index]);
+                        input.readMessage(merged[index]);
                         this.sentences = merged;
                         break;
                      }
 
                      merged[index] = new DictSentence();
-                     input.a(merged[index]);
-                     input.a();
+                     input.readMessage(merged[index]);
+                     input.readTag();
                      ++index;
                   }
                } else if (tag == 34) {
-                  count = WireFormatNano.b(input, 34);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                   Phrase[] current = this.phrases;
                   if (current == null) {
                      index = 0;
@@ -380,18 +380,18 @@ public final class SnippetResponse extends MessageNano {
                   while(true) {
                      if (index >= merged.length - 1) {
                         merged[index] = new Phrase();
-                        input.a(merged[index]);
+                        input.readMessage(merged[index]);
                         this.phrases = merged;
                         break;
                      }
 
                      merged[index] = new Phrase();
-                     input.a(merged[index]);
-                     input.a();
+                     input.readMessage(merged[index]);
+                     input.readTag();
                      ++index;
                   }
                } else if (tag == 42) {
-                  count = WireFormatNano.b(input, 42);
+                  count = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                   WebExplain[] current = this.webexplains;
                   if (current == null) {
                      index = 0;
@@ -407,21 +407,21 @@ public final class SnippetResponse extends MessageNano {
                   while(true) {
                      if (index >= merged.length - 1) {
                         merged[index] = new WebExplain();
-                        input.a(merged[index]);
+                        input.readMessage(merged[index]);
                         this.webexplains = merged;
                         break;
                      }
 
                      merged[index] = new WebExplain();
-                     input.a(merged[index]);
-                     input.a();
+                     input.readMessage(merged[index]);
+                     input.readTag();
                      ++index;
                   }
-               } else if (!WireFormatNano.a(input, tag)) {
+               } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             } else {
-               this.snippetType_ = input.g();
+               this.snippetType_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

@@ -29,7 +29,7 @@ public final class SoundmarkGrade extends MessageNano {
     */
    public static SoundmarkGrade[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new SoundmarkGrade[0];
             }
@@ -151,11 +151,11 @@ public final class SoundmarkGrade extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(args, this, changeQuickRedirect, false, 44157);
       if (!result.isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.soundmark_);
+            output.writeString(1, this.soundmark_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.grade_);
+            output.writeInt32(2, this.grade_);
          }
 
          super.writeTo(output);
@@ -173,12 +173,12 @@ public final class SoundmarkGrade extends MessageNano {
          int size = super.computeSerializedSize();
          int total = size;
          if ((this.bitField0_ & 1) != 0) {
-            total = size + CodedOutputByteBufferNano.b(1, this.soundmark_);
+            total = size + CodedOutputByteBufferNano.computeStringSize(1, this.soundmark_);
          }
 
          size = total;
          if ((this.bitField0_ & 2) != 0) {
-            size = total + CodedOutputByteBufferNano.g(2, this.grade_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(2, this.grade_);
          }
 
          return size;
@@ -196,20 +196,20 @@ public final class SoundmarkGrade extends MessageNano {
          return (SoundmarkGrade)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 10) {
                   if (tag == 16) {
-                     this.grade_ = input.g();
+                     this.grade_ = input.readInt32();
                      this.bitField0_ |= 2;
-                  } else if (!WireFormatNano.a(input, tag)) {
+                  } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
 
                   continue;
                }
 
-               this.soundmark_ = input.k();
+               this.soundmark_ = input.readString();
                this.bitField0_ |= 1;
                continue;
             }

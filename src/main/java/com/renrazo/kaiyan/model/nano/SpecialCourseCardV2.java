@@ -407,7 +407,7 @@ public final class SpecialCourseCardV2 extends MessageNano {
          // Only fields whose presence bit is set are written, so a field cleared back to its
          // default produces no bytes.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.type_);
+            output.writeInt32(1, this.type_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -419,11 +419,11 @@ public final class SpecialCourseCardV2 extends MessageNano {
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.discountedPrice_);
+            output.writeInt32(4, this.discountedPrice_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.originPrice_);
+            output.writeInt32(5, this.originPrice_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
@@ -440,7 +440,7 @@ public final class SpecialCourseCardV2 extends MessageNano {
 
          // btnColor is written whenever it is non-null, regardless of bitField0_.
          if (this.btnColor != null) {
-            output.b(9, this.btnColor);
+            output.writeMessage(9, this.btnColor);
          }
 
          if ((this.bitField0_ & 256) != 0) {
@@ -467,7 +467,7 @@ public final class SpecialCourseCardV2 extends MessageNano {
          // enclosing message will be wrong.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size = size + CodedOutputByteBufferNano.g(1, this.type_);
+            size = size + CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -479,11 +479,11 @@ public final class SpecialCourseCardV2 extends MessageNano {
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size = size + CodedOutputByteBufferNano.g(4, this.discountedPrice_);
+            size = size + CodedOutputByteBufferNano.computeInt32Size(4, this.discountedPrice_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size = size + CodedOutputByteBufferNano.g(5, this.originPrice_);
+            size = size + CodedOutputByteBufferNano.computeInt32Size(5, this.originPrice_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
@@ -499,7 +499,7 @@ public final class SpecialCourseCardV2 extends MessageNano {
          }
 
          if (this.btnColor != null) {
-            size = size + CodedOutputByteBufferNano.d(9, this.btnColor);
+            size = size + CodedOutputByteBufferNano.computeMessageSize(9, this.btnColor);
          }
 
          if ((this.bitField0_ & 256) != 0) {
@@ -525,7 +525,7 @@ public final class SpecialCourseCardV2 extends MessageNano {
             // field 1 as a varint (1<<3|0), 18 is field 2 length-delimited (2<<3|2), 74 is field 9
             // length-delimited (9<<3|2). Renumbering a field means changing its case label here
             // and its number in writeTo and computeSerializedSize together.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // A tag of 0 marks the end of input, so parsing stops and returns the message built so
             // far.
@@ -534,7 +534,7 @@ public final class SpecialCourseCardV2 extends MessageNano {
             case 8:
                // A later occurrence of the same scalar or string field overwrites the earlier
                // value. This is last-one-wins, not accumulation.
-               this.type_ = input.g();
+               this.type_ = input.readInt32();
                this.bitField0_ |= 1;
                break;
             case 18:
@@ -546,11 +546,11 @@ public final class SpecialCourseCardV2 extends MessageNano {
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.discountedPrice_ = input.g();
+               this.discountedPrice_ = input.readInt32();
                this.bitField0_ |= 8;
                break;
             case 40:
-               this.originPrice_ = input.g();
+               this.originPrice_ = input.readInt32();
                this.bitField0_ |= 16;
                break;
             case 50:

@@ -146,7 +146,7 @@ public final class SpecialCourseFeedbackInfo extends MessageNano {
         // Only fields whose presence bit is set are written, so a cleared field is absent on the
         // wire, not sent as 0 or "".
         if ((bitField0_ & 1) != 0) {
-            output.a(1, feedbackType_);
+            output.writeInt32(1, feedbackType_);
         }
 
         if ((bitField0_ & 2) != 0) {
@@ -166,7 +166,7 @@ public final class SpecialCourseFeedbackInfo extends MessageNano {
         // prefix would not match.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.feedbackType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.feedbackType_);
         }
 
         if ((bitField0_ & 2) != 0) {
@@ -186,7 +186,7 @@ public final class SpecialCourseFeedbackInfo extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. Any other tag is field number times 8 plus wire type:
             // 8 is field 1 as a varint, 18 is field 2 length-delimited.
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -202,10 +202,10 @@ public final class SpecialCourseFeedbackInfo extends MessageNano {
                     return this;
                 }
 
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 2;
             } else {
-                int value = input.g();
+                int value = input.readInt32();
                 // Values outside the known feedback types are skipped.
                 switch (value) {
                     case 0:

@@ -167,7 +167,7 @@ public final class SpecialCourseInfo extends MessageNano {
             for (int i = 0; i < cards.length; ++i) {
                 SpecialCourseCard card = cards[i];
                 if (card != null) {
-                    output.b(3, card);
+                    output.writeMessage(3, card);
                 }
             }
         }
@@ -197,7 +197,7 @@ public final class SpecialCourseInfo extends MessageNano {
                     if (card != null) {
                         // Null cards are skipped here too, keeping the size in step with what
                         // writeTo emits.
-                        size += CodedOutputByteBufferNano.d(3, card);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, card);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public final class SpecialCourseInfo extends MessageNano {
             return (SpecialCourseInfo) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
 
                 if (tag == 0) {
                     return this;
@@ -250,7 +250,7 @@ public final class SpecialCourseInfo extends MessageNano {
                             input.readMessage(newCards[index]);
                             // Consumes the tag of the next element, which must be 26 because the
                             // count came from that run.
-                            input.a();
+                            input.readTag();
                         }
 
                         // The last element is read without consuming a tag, so the main loop reads
@@ -261,12 +261,12 @@ public final class SpecialCourseInfo extends MessageNano {
                         continue;
                     }
 
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 2;
                     continue;
                 }
 
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

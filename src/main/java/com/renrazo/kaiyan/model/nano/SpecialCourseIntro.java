@@ -124,7 +124,7 @@ public final class SpecialCourseIntro extends MessageNano {
             for (int i = 0; i < introItem.length; ++i) {
                 SpecialCourseIntroItem item = introItem[i];
                 if (item != null) {
-                    output.b(2, item);
+                    output.writeMessage(2, item);
                 }
             }
         }
@@ -149,7 +149,7 @@ public final class SpecialCourseIntro extends MessageNano {
                     if (item != null) {
                         // Must skip the same null items as writeTo so the size matches the bytes
                         // written.
-                        size += CodedOutputByteBufferNano.d(2, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, item);
                     }
                 }
             }
@@ -165,7 +165,7 @@ public final class SpecialCourseIntro extends MessageNano {
             return (SpecialCourseIntro) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -203,7 +203,7 @@ public final class SpecialCourseIntro extends MessageNano {
                         items[index] = new SpecialCourseIntroItem();
                         input.readMessage(items[index]);
                         // Reads the repeated tag that comes between items in the run.
-                        input.a();
+                        input.readTag();
                     }
 
                     // The final item is read without a trailing tag read, leaving the next tag to
@@ -214,7 +214,7 @@ public final class SpecialCourseIntro extends MessageNano {
                     continue;
                 }
 
-                title_ = input.k();
+                title_ = input.readString();
                 bitField0_ |= 1;
             }
         }

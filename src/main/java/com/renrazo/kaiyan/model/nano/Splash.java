@@ -296,7 +296,7 @@ public final class Splash extends MessageNano {
             // Field numbers here must match the tags in mergeFrom: tag = field number << 3 | wire
             // type.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.splashType_);
+                output.writeInt32(1, this.splashType_);
             }
             if (this.imageSplash != null) {
                 output.writeMessage(2, this.imageSplash);
@@ -305,19 +305,19 @@ public final class Splash extends MessageNano {
                 output.writeMessage(3, this.videoSplash);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.b(4, this.sequenceNum_);
+                output.writeInt64(4, this.sequenceNum_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.b(5, this.delayDuration_);
+                output.writeInt64(5, this.delayDuration_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.b(6, this.aliveDuration_);
+                output.writeInt64(6, this.aliveDuration_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(7, this.maxDisplayTimes_);
+                output.writeInt32(7, this.maxDisplayTimes_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(8, this.showDuration_);
+                output.writeInt32(8, this.showDuration_);
             }
             if ((this.bitField0_ & 64) != 0) {
                 output.writeString(9, this.entranceSchema_);
@@ -339,7 +339,7 @@ public final class Splash extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Each condition here mirrors the one in writeTo. If the two diverge, the cached size
             // no longer matches the bytes written.
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.splashType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.splashType_);
         }
         if (this.imageSplash != null) {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, this.imageSplash);
@@ -348,19 +348,19 @@ public final class Splash extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.videoSplash);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.sequenceNum_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.sequenceNum_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.delayDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.delayDuration_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.aliveDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(6, this.aliveDuration_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.maxDisplayTimes_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.maxDisplayTimes_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.showDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.showDuration_);
         }
         return (this.bitField0_ & 64) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(9, this.entranceSchema_) : computeSerializedSize;
     }
@@ -373,14 +373,14 @@ public final class Splash extends MessageNano {
         }
         // Reads tags until end of input (tag 0) or an end-group tag.
         while (true) {
-            int readTag = input.a();
+            int readTag = input.readTag();
             switch (readTag) {
                 case 0:
                     return this;
                 // 8 = field 1 << 3 | 0 (varint). Likewise 32, 40, 48, 56 and 64 are fields 4 to 8
                 // as varints.
                 case 8:
-                    this.splashType_ = input.g();
+                    this.splashType_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 // 18 = field 2 << 3 | 2 (length-delimited). An existing instance is reused, so
@@ -398,28 +398,28 @@ public final class Splash extends MessageNano {
                     input.readMessage(this.videoSplash);
                     break;
                 case 32:
-                    this.sequenceNum_ = input.f();
+                    this.sequenceNum_ = input.readInt64();
                     this.bitField0_ |= 2;
                     break;
                 case 40:
-                    this.delayDuration_ = input.f();
+                    this.delayDuration_ = input.readInt64();
                     this.bitField0_ |= 4;
                     break;
                 case 48:
-                    this.aliveDuration_ = input.f();
+                    this.aliveDuration_ = input.readInt64();
                     this.bitField0_ |= 8;
                     break;
                 case 56:
-                    this.maxDisplayTimes_ = input.g();
+                    this.maxDisplayTimes_ = input.readInt32();
                     this.bitField0_ |= 16;
                     break;
                 case 64:
-                    this.showDuration_ = input.g();
+                    this.showDuration_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 // 74 = field 9 << 3 | 2, a length-delimited string.
                 case 74:
-                    this.entranceSchema_ = input.k();
+                    this.entranceSchema_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 default:

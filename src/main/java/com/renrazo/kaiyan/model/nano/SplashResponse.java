@@ -175,7 +175,7 @@ public final class SplashResponse extends MessageNano {
                 output.writeString(1, this.splashImageUrl_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.landingTab_);
+                output.writeInt32(2, this.landingTab_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 output.writeBool(3, this.activeVideoGuide_);
@@ -201,7 +201,7 @@ public final class SplashResponse extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.splashImageUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.landingTab_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.landingTab_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.activeVideoGuide_);
@@ -218,18 +218,18 @@ public final class SplashResponse extends MessageNano {
         }
         while (true) {
             // Each tag is field number << 3 | wire type. Tag 0 means end of input.
-            int readTag = input.a();
+            int readTag = input.readTag();
             switch (readTag) {
                 case 0:
                     return this;
                 // 10 = field 1 << 3 | 2, a length-delimited string.
                 case 10:
-                    this.splashImageUrl_ = input.k();
+                    this.splashImageUrl_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 // 16 = field 2 << 3 | 0, a varint.
                 case 16:
-                    int value = input.g();
+                    int value = input.readInt32();
                     // only known landing tab values are accepted
                     switch (value) {
                         case 0:
@@ -245,7 +245,7 @@ public final class SplashResponse extends MessageNano {
                     break;
                 // 24 = field 3 << 3 | 0, a varint bool.
                 case 24:
-                    this.activeVideoGuide_ = input.j();
+                    this.activeVideoGuide_ = input.readBool();
                     this.bitField0_ |= 4;
                     break;
                 // 34 = field 4 << 3 | 2. An existing instance is reused, so repeated occurrences

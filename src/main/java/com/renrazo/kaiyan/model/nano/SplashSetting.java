@@ -30,7 +30,7 @@ public final class SplashSetting extends MessageNano {
      */
     public static SplashSetting[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SplashSetting[0];
                 }
@@ -157,13 +157,13 @@ public final class SplashSetting extends MessageNano {
             // computeSerializedSize must check the same bits, or the cached size will not match
             // the bytes written.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.loadInternal_);
+                codedOutputByteBufferNano.writeInt64(1, this.loadInternal_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.b(2, this.displayInternal_);
+                codedOutputByteBufferNano.writeInt64(2, this.displayInternal_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.b(3, this.minValidSequenceNum_);
+                codedOutputByteBufferNano.writeInt64(3, this.minValidSequenceNum_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -177,12 +177,12 @@ public final class SplashSetting extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.loadInternal_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.loadInternal_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.displayInternal_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.displayInternal_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, this.minValidSequenceNum_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(3, this.minValidSequenceNum_) : computeSerializedSize;
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class SplashSetting extends MessageNano {
         while (true) {
             // A tag of 0 means end of input. The tag is the field number shifted left by 3 OR'd
             // with the wire type: 8, 16 and 24 are fields 1, 2 and 3 as varints.
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
@@ -203,19 +203,19 @@ public final class SplashSetting extends MessageNano {
                     if (readTag != 24) {
                         // Unknown tags are skipped. A false result ends the merge and returns what
                         // has been read so far.
-                        if (!WireFormatNano.a(input, readTag)) {
+                        if (!WireFormatNano.parseUnknownField(input, readTag)) {
                             return this;
                         }
                     } else {
-                        this.minValidSequenceNum_ = input.f();
+                        this.minValidSequenceNum_ = input.readInt64();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.displayInternal_ = input.f();
+                    this.displayInternal_ = input.readInt64();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.loadInternal_ = input.f();
+                this.loadInternal_ = input.readInt64();
                 this.bitField0_ |= 1;
             }
         }

@@ -31,7 +31,7 @@ public final class SpokenScoreStruct extends MessageNano {
 
     public static SpokenScoreStruct[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SpokenScoreStruct[0];
                 }
@@ -217,7 +217,7 @@ public final class SpokenScoreStruct extends MessageNano {
         SpokenScoreStruct spokenScoreStruct = (SpokenScoreStruct) obj;
         // The timeline array is compared element by element through the library helper, regardless
         // of any presence bit.
-        if ((this.bitField0_ & 1) != (spokenScoreStruct.bitField0_ & 1) || this.completionScore_ != spokenScoreStruct.completionScore_ || (this.bitField0_ & 2) != (spokenScoreStruct.bitField0_ & 2) || this.fluencyScore_ != spokenScoreStruct.fluencyScore_ || (this.bitField0_ & 4) != (spokenScoreStruct.bitField0_ & 4) || this.accuracyScore_ != spokenScoreStruct.accuracyScore_ || (this.bitField0_ & 8) != (spokenScoreStruct.bitField0_ & 8) || !this.sentenceId_.equals(spokenScoreStruct.sentenceId_) || (this.bitField0_ & 16) != (spokenScoreStruct.bitField0_ & 16) || !this.csDownloadUrl_.equals(spokenScoreStruct.csDownloadUrl_) || !InternalNano.a(this.oralWordsTimeline, spokenScoreStruct.oralWordsTimeline) || (this.bitField0_ & 32) != (spokenScoreStruct.bitField0_ & 32) || this.overallScore_ != spokenScoreStruct.overallScore_) {
+        if ((this.bitField0_ & 1) != (spokenScoreStruct.bitField0_ & 1) || this.completionScore_ != spokenScoreStruct.completionScore_ || (this.bitField0_ & 2) != (spokenScoreStruct.bitField0_ & 2) || this.fluencyScore_ != spokenScoreStruct.fluencyScore_ || (this.bitField0_ & 4) != (spokenScoreStruct.bitField0_ & 4) || this.accuracyScore_ != spokenScoreStruct.accuracyScore_ || (this.bitField0_ & 8) != (spokenScoreStruct.bitField0_ & 8) || !this.sentenceId_.equals(spokenScoreStruct.sentenceId_) || (this.bitField0_ & 16) != (spokenScoreStruct.bitField0_ & 16) || !this.csDownloadUrl_.equals(spokenScoreStruct.csDownloadUrl_) || !InternalNano.equals(this.oralWordsTimeline, spokenScoreStruct.oralWordsTimeline) || (this.bitField0_ & 32) != (spokenScoreStruct.bitField0_ & 32) || this.overallScore_ != spokenScoreStruct.overallScore_) {
             return false;
         }
         return true;
@@ -231,26 +231,26 @@ public final class SpokenScoreStruct extends MessageNano {
         }
         // Presence bits are not mixed in, so an unset field and a set 0 hash the same, which is
         // still consistent with equals.
-        return ((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.completionScore_) * 31) + this.fluencyScore_) * 31) + this.accuracyScore_) * 31) + this.sentenceId_.hashCode()) * 31) + this.csDownloadUrl_.hashCode()) * 31) + InternalNano.a(this.oralWordsTimeline)) * 31) + this.overallScore_;
+        return ((((((((((((((527 + getClass().getName().hashCode()) * 31) + this.completionScore_) * 31) + this.fluencyScore_) * 31) + this.accuracyScore_) * 31) + this.sentenceId_.hashCode()) * 31) + this.csDownloadUrl_.hashCode()) * 31) + InternalNano.hashCode(this.oralWordsTimeline)) * 31) + this.overallScore_;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44290).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.completionScore_);
+                codedOutputByteBufferNano.writeInt32(1, this.completionScore_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.fluencyScore_);
+                codedOutputByteBufferNano.writeInt32(2, this.fluencyScore_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.accuracyScore_);
+                codedOutputByteBufferNano.writeInt32(3, this.accuracyScore_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.sentenceId_);
+                codedOutputByteBufferNano.writeString(4, this.sentenceId_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.csDownloadUrl_);
+                codedOutputByteBufferNano.writeString(5, this.csDownloadUrl_);
             }
             OralWordsTimeline[] oralWordsTimelineArr = this.oralWordsTimeline;
             // Null elements are skipped when writing. computeSerializedSize skips the same
@@ -266,13 +266,13 @@ public final class SpokenScoreStruct extends MessageNano {
                     if (oralWordsTimeline != null) {
                         // Each non-null element is written under field number 6 as its own
                         // length-delimited entry.
-                        codedOutputByteBufferNano.b(6, oralWordsTimeline);
+                        codedOutputByteBufferNano.writeMessage(6, oralWordsTimeline);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(7, this.overallScore_);
+                codedOutputByteBufferNano.writeInt32(7, this.overallScore_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -286,19 +286,19 @@ public final class SpokenScoreStruct extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.completionScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.completionScore_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.fluencyScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.fluencyScore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.accuracyScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.accuracyScore_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.sentenceId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.sentenceId_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.csDownloadUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.csDownloadUrl_);
         }
         OralWordsTimeline[] oralWordsTimelineArr = this.oralWordsTimeline;
         if (oralWordsTimelineArr != null && oralWordsTimelineArr.length > 0) {
@@ -310,14 +310,14 @@ public final class SpokenScoreStruct extends MessageNano {
                 }
                 OralWordsTimeline oralWordsTimeline = oralWordsTimelineArr2[i];
                 if (oralWordsTimeline != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, oralWordsTimeline);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, oralWordsTimeline);
                 }
                 i++;
             }
         }
         // Field 7 is written after the repeated field 6 here too. Keep this order in step with
         // writeTo.
-        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(7, this.overallScore_) : computeSerializedSize;
+        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(7, this.overallScore_) : computeSerializedSize;
     }
 
     @Override
@@ -327,31 +327,31 @@ public final class SpokenScoreStruct extends MessageNano {
             return (SpokenScoreStruct) proxy.result;
         }
         while (true) {
-            int readTag = input.a();
+            int readTag = input.readTag();
             if (readTag == 0) {
                 return this;
             }
             // The tags follow the same scheme: 34, 42 and 50 are fields 4, 5 and 6 with wire type
             // 2 (length-delimited), and 56 is field 7 as a varint.
             if (readTag == 8) {
-                this.completionScore_ = input.g();
+                this.completionScore_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (readTag == 16) {
-                this.fluencyScore_ = input.g();
+                this.fluencyScore_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (readTag == 24) {
-                this.accuracyScore_ = input.g();
+                this.accuracyScore_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (readTag == 34) {
-                this.sentenceId_ = input.k();
+                this.sentenceId_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (readTag == 42) {
-                this.csDownloadUrl_ = input.k();
+                this.csDownloadUrl_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (readTag == 50) {
                 // Counts how many consecutive field-6 entries follow, so the array grows once per
                 // run instead of once per element.
-                int repeatedFieldArrayLength = WireFormatNano.b(input, 50);
+                int repeatedFieldArrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                 OralWordsTimeline[] oralWordsTimelineArr = this.oralWordsTimeline;
                 int length = oralWordsTimelineArr == null ? 0 : oralWordsTimelineArr.length;
                 // New elements are appended after existing ones. For example, 2 existing elements
@@ -365,21 +365,21 @@ public final class SpokenScoreStruct extends MessageNano {
                 // the following tag itself.
                 while (length < oralWordsTimelineArr2.length - 1) {
                     oralWordsTimelineArr2[length] = new OralWordsTimeline();
-                    input.a(oralWordsTimelineArr2[length]);
-                    input.a();
+                    input.readMessage(oralWordsTimelineArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 oralWordsTimelineArr2[length] = new OralWordsTimeline();
-                input.a(oralWordsTimelineArr2[length]);
+                input.readMessage(oralWordsTimelineArr2[length]);
                 this.oralWordsTimeline = oralWordsTimelineArr2;
             } else if (readTag != 56) {
                 // Unknown tags are skipped. A false result stops the merge and returns the fields
                 // read so far.
-                if (!WireFormatNano.a(input, readTag)) {
+                if (!WireFormatNano.parseUnknownField(input, readTag)) {
                     return this;
                 }
             } else {
-                this.overallScore_ = input.g();
+                this.overallScore_ = input.readInt32();
                 this.bitField0_ |= 32;
             }
         }

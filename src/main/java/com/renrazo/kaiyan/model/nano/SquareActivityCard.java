@@ -26,7 +26,7 @@ public final class SquareActivityCard extends MessageNano {
      */
     public static SquareActivityCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareActivityCard[0];
                 }
@@ -143,20 +143,20 @@ public final class SquareActivityCard extends MessageNano {
             // The title is written only when the has-bit is set, so an explicitly set empty string
             // is still sent while a cleared title is not.
             if ((bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, title_);
+                codedOutputByteBufferNano.writeString(1, title_);
             }
             // Null slots in subCardList are allowed and silently omitted on the wire.
             if (subCardList != null && subCardList.length > 0) {
                 for (int i = 0; i < subCardList.length; i++) {
                     SquareActivitySubCard subCard = subCardList[i];
                     if (subCard != null) {
-                        codedOutputByteBufferNano.b(2, subCard);
+                        codedOutputByteBufferNano.writeMessage(2, subCard);
                     }
                 }
             }
             SquareActivitySubCard subCard = ongoingWeMeetCard;
             if (subCard != null) {
-                codedOutputByteBufferNano.b(3, subCard);
+                codedOutputByteBufferNano.writeMessage(3, subCard);
             }
             // Writes any unknown fields kept by the base class after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -170,7 +170,7 @@ public final class SquareActivityCard extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, title_);
         }
         if (subCardList != null && subCardList.length > 0) {
             int i = 0;
@@ -181,7 +181,7 @@ public final class SquareActivityCard extends MessageNano {
                 SquareActivitySubCard subCard = subCardList[i];
                 size = size2;
                 if (subCard != null) {
-                    size = size2 + CodedOutputByteBufferNano.d(2, subCard);
+                    size = size2 + CodedOutputByteBufferNano.computeMessageSize(2, subCard);
                 }
                 ++i;
             }
@@ -191,7 +191,7 @@ public final class SquareActivityCard extends MessageNano {
 
         SquareActivitySubCard subCard = ongoingWeMeetCard;
         if (subCard != null) {
-            size = size + CodedOutputByteBufferNano.d(3, subCard);
+            size = size + CodedOutputByteBufferNano.computeMessageSize(3, subCard);
         }
 
         return size;
@@ -204,7 +204,7 @@ public final class SquareActivityCard extends MessageNano {
         }
         int tag;
         do {
-            tag = input.a();
+            tag = input.readTag();
             if (tag == 0) {
                 break;
             }
@@ -215,7 +215,7 @@ public final class SquareActivityCard extends MessageNano {
                     if (tag != 26) {
                         // Unknown tags are skipped; a false result (such as an end-group tag)
                         // stops parsing and leaves what was read so far in place.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             break;
                         }
                         continue;
@@ -231,7 +231,7 @@ public final class SquareActivityCard extends MessageNano {
                     // The count is how many consecutive field-2 tags follow at this point, so one
                     // field-2 entry with two repeats in a row gives arrayLength 2, and two
                     // existing cards make a new array of 4.
-                    int arrayLength = WireFormatNano.b(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     SquareActivitySubCard[] subCardArr = subCardList;
                     int i = subCardArr == null ? 0 : subCardArr.length;
                     // Repeated entries are appended, never replaced: earlier elements are copied
@@ -247,7 +247,7 @@ public final class SquareActivityCard extends MessageNano {
                     while (i < cards.length - 1) {
                         cards[i] = new SquareActivitySubCard();
                         input.readMessage(cards[i]);
-                        input.a();
+                        input.readTag();
                         ++i;
                     }
 
@@ -256,7 +256,7 @@ public final class SquareActivityCard extends MessageNano {
                     subCardList = cards;
                 }
             } else {
-                title_ = input.k();
+                title_ = input.readString();
                 bitField0_ |= 1;
             }
         } while (true);

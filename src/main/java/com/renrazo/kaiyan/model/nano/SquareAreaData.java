@@ -48,7 +48,7 @@ public final class SquareAreaData extends MessageNano {
       // second stops two threads from both creating it. Every call afterwards returns the same
       // zero-length array.
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new SquareAreaData[0];
             }
@@ -359,63 +359,63 @@ public final class SquareAreaData extends MessageNano {
       // Fields are written in ascending field number, and null fields are omitted entirely. An
       // all-null message therefore writes no field of its own.
       if(this.activeActivityWeMeet != null) {
-         output.b(1, this.activeActivityWeMeet);
+         output.writeMessage(1, this.activeActivityWeMeet);
       }
 
       if(this.activeActivityGambling != null) {
-         output.b(2, this.activeActivityGambling);
+         output.writeMessage(2, this.activeActivityGambling);
       }
 
       if(this.activeActivityStudyTeam != null) {
-         output.b(3, this.activeActivityStudyTeam);
+         output.writeMessage(3, this.activeActivityStudyTeam);
       }
 
       if(this.activeActivityStudyVocabulary != null) {
-         output.b(4, this.activeActivityStudyVocabulary);
+         output.writeMessage(4, this.activeActivityStudyVocabulary);
       }
 
       if(this.activeActivityScholarship != null) {
-         output.b(5, this.activeActivityScholarship);
+         output.writeMessage(5, this.activeActivityScholarship);
       }
 
       if(this.fragmentStudyWeMeet != null) {
-         output.b(6, this.fragmentStudyWeMeet);
+         output.writeMessage(6, this.fragmentStudyWeMeet);
       }
 
       if(this.keepStudyGambling != null) {
-         output.b(7, this.keepStudyGambling);
+         output.writeMessage(7, this.keepStudyGambling);
       }
 
       if(this.keepStudyStudyTeam != null) {
-         output.b(8, this.keepStudyStudyTeam);
+         output.writeMessage(8, this.keepStudyStudyTeam);
       }
 
       if(this.keepStudyScholarshipAudio != null) {
-         output.b(9, this.keepStudyScholarshipAudio);
+         output.writeMessage(9, this.keepStudyScholarshipAudio);
       }
 
       if(this.keepStudyScholarshipVideo != null) {
-         output.b(10, this.keepStudyScholarshipVideo);
+         output.writeMessage(10, this.keepStudyScholarshipVideo);
       }
 
       if(this.brandActivityWeMeet != null) {
-         output.b(11, this.brandActivityWeMeet);
+         output.writeMessage(11, this.brandActivityWeMeet);
       }
 
       if(this.brandActivityWeTalk != null) {
-         output.b(12, this.brandActivityWeTalk);
+         output.writeMessage(12, this.brandActivityWeTalk);
       }
 
       if(this.activeActivityWeMeetOngoing != null) {
-         output.b(13, this.activeActivityWeMeetOngoing);
+         output.writeMessage(13, this.activeActivityWeMeetOngoing);
       }
 
       if(this.fragmentStudyDub != null) {
-         output.b(14, this.fragmentStudyDub);
+         output.writeMessage(14, this.fragmentStudyDub);
       }
 
       if(this.fragmentStudyWordMem != null) {
-         output.b(15, this.fragmentStudyWordMem);
+         output.writeMessage(15, this.fragmentStudyWordMem);
       }
 
       // The superclass writeTo runs only after all 15 fields have been written.
@@ -435,77 +435,77 @@ public final class SquareAreaData extends MessageNano {
       int size = super.computeSerializedSize();
       int result = size;
       if(this.activeActivityWeMeet != null) {
-         result = size + CodedOutputByteBufferNano.d(1, this.activeActivityWeMeet);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(1, this.activeActivityWeMeet);
       }
 
       size = result;
       if(this.activeActivityGambling != null) {
-         size = result + CodedOutputByteBufferNano.d(2, this.activeActivityGambling);
+         size = result + CodedOutputByteBufferNano.computeMessageSize(2, this.activeActivityGambling);
       }
 
       result = size;
       if(this.activeActivityStudyTeam != null) {
-         result = size + CodedOutputByteBufferNano.d(3, this.activeActivityStudyTeam);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(3, this.activeActivityStudyTeam);
       }
 
       size = result;
       if(this.activeActivityStudyVocabulary != null) {
-         size = result + CodedOutputByteBufferNano.d(4, this.activeActivityStudyVocabulary);
+         size = result + CodedOutputByteBufferNano.computeMessageSize(4, this.activeActivityStudyVocabulary);
       }
 
       result = size;
       if(this.activeActivityScholarship != null) {
-         result = size + CodedOutputByteBufferNano.d(5, this.activeActivityScholarship);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(5, this.activeActivityScholarship);
       }
 
       size = result;
       if(this.fragmentStudyWeMeet != null) {
-         size = result + CodedOutputByteBufferNano.d(6, this.fragmentStudyWeMeet);
+         size = result + CodedOutputByteBufferNano.computeMessageSize(6, this.fragmentStudyWeMeet);
       }
 
       result = size;
       if(this.keepStudyGambling != null) {
-         result = size + CodedOutputByteBufferNano.d(7, this.keepStudyGambling);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(7, this.keepStudyGambling);
       }
 
       size = result;
       if(this.keepStudyStudyTeam != null) {
-         size = result + CodedOutputByteBufferNano.d(8, this.keepStudyStudyTeam);
+         size = result + CodedOutputByteBufferNano.computeMessageSize(8, this.keepStudyStudyTeam);
       }
 
       result = size;
       if(this.keepStudyScholarshipAudio != null) {
-         result = size + CodedOutputByteBufferNano.d(9, this.keepStudyScholarshipAudio);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(9, this.keepStudyScholarshipAudio);
       }
 
       size = result;
       if(this.keepStudyScholarshipVideo != null) {
-         size = result + CodedOutputByteBufferNano.d(10, this.keepStudyScholarshipVideo);
+         size = result + CodedOutputByteBufferNano.computeMessageSize(10, this.keepStudyScholarshipVideo);
       }
 
       result = size;
       if(this.brandActivityWeMeet != null) {
-         result = size + CodedOutputByteBufferNano.d(11, this.brandActivityWeMeet);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(11, this.brandActivityWeMeet);
       }
 
       size = result;
       if(this.brandActivityWeTalk != null) {
-         size = result + CodedOutputByteBufferNano.d(12, this.brandActivityWeTalk);
+         size = result + CodedOutputByteBufferNano.computeMessageSize(12, this.brandActivityWeTalk);
       }
 
       result = size;
       if(this.activeActivityWeMeetOngoing != null) {
-         result = size + CodedOutputByteBufferNano.d(13, this.activeActivityWeMeetOngoing);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(13, this.activeActivityWeMeetOngoing);
       }
 
       size = result;
       if(this.fragmentStudyDub != null) {
-         size = result + CodedOutputByteBufferNano.d(14, this.fragmentStudyDub);
+         size = result + CodedOutputByteBufferNano.computeMessageSize(14, this.fragmentStudyDub);
       }
 
       result = size;
       if(this.fragmentStudyWordMem != null) {
-         result = size + CodedOutputByteBufferNano.d(15, this.fragmentStudyWordMem);
+         result = size + CodedOutputByteBufferNano.computeMessageSize(15, this.fragmentStudyWordMem);
       }
 
       return result;
@@ -518,7 +518,7 @@ public final class SquareAreaData extends MessageNano {
          return (SquareAreaData)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // A value of 0 ends the loop and returns this message. An empty input therefore leaves
             // every field as it was.
@@ -536,110 +536,110 @@ public final class SquareAreaData extends MessageNano {
                   this.activeActivityWeMeet = new SquareActivitySubCard();
                }
 
-               input.a(this.activeActivityWeMeet);
+               input.readMessage(this.activeActivityWeMeet);
                break;
             case 18:
                if(this.activeActivityGambling == null) {
                   this.activeActivityGambling = new SquareActivitySubCard();
                }
 
-               input.a(this.activeActivityGambling);
+               input.readMessage(this.activeActivityGambling);
                break;
             case 26:
                if(this.activeActivityStudyTeam == null) {
                   this.activeActivityStudyTeam = new SquareActivitySubCard();
                }
 
-               input.a(this.activeActivityStudyTeam);
+               input.readMessage(this.activeActivityStudyTeam);
                break;
             case 34:
                if(this.activeActivityStudyVocabulary == null) {
                   this.activeActivityStudyVocabulary = new SquareActivitySubCard();
                }
 
-               input.a(this.activeActivityStudyVocabulary);
+               input.readMessage(this.activeActivityStudyVocabulary);
                break;
             case 42:
                if(this.activeActivityScholarship == null) {
                   this.activeActivityScholarship = new SquareActivitySubCard();
                }
 
-               input.a(this.activeActivityScholarship);
+               input.readMessage(this.activeActivityScholarship);
                break;
             case 50:
                if(this.fragmentStudyWeMeet == null) {
                   this.fragmentStudyWeMeet = new FragmentStudyWeMeetCard();
                }
 
-               input.a(this.fragmentStudyWeMeet);
+               input.readMessage(this.fragmentStudyWeMeet);
                break;
             case 58:
                if(this.keepStudyGambling == null) {
                   this.keepStudyGambling = new SquareGamblingCard();
                }
 
-               input.a(this.keepStudyGambling);
+               input.readMessage(this.keepStudyGambling);
                break;
             case 66:
                if(this.keepStudyStudyTeam == null) {
                   this.keepStudyStudyTeam = new SquareStudyTeamCard();
                }
 
-               input.a(this.keepStudyStudyTeam);
+               input.readMessage(this.keepStudyStudyTeam);
                break;
             case 74:
                if(this.keepStudyScholarshipAudio == null) {
                   this.keepStudyScholarshipAudio = new SquareScholarShipSubCard();
                }
 
-               input.a(this.keepStudyScholarshipAudio);
+               input.readMessage(this.keepStudyScholarshipAudio);
                break;
             case 82:
                if(this.keepStudyScholarshipVideo == null) {
                   this.keepStudyScholarshipVideo = new SquareScholarShipSubCard();
                }
 
-               input.a(this.keepStudyScholarshipVideo);
+               input.readMessage(this.keepStudyScholarshipVideo);
                break;
             case 90:
                if(this.brandActivityWeMeet == null) {
                   this.brandActivityWeMeet = new BrandActivityCard();
                }
 
-               input.a(this.brandActivityWeMeet);
+               input.readMessage(this.brandActivityWeMeet);
                break;
             case 98:
                if(this.brandActivityWeTalk == null) {
                   this.brandActivityWeTalk = new BrandActivityCard();
                }
 
-               input.a(this.brandActivityWeTalk);
+               input.readMessage(this.brandActivityWeTalk);
                break;
             case 106:
                if(this.activeActivityWeMeetOngoing == null) {
                   this.activeActivityWeMeetOngoing = new SquareActivitySubCard();
                }
 
-               input.a(this.activeActivityWeMeetOngoing);
+               input.readMessage(this.activeActivityWeMeetOngoing);
                break;
             case 114:
                if(this.fragmentStudyDub == null) {
                   this.fragmentStudyDub = new FragmentStudyDubCard();
                }
 
-               input.a(this.fragmentStudyDub);
+               input.readMessage(this.fragmentStudyDub);
                break;
             case 122:
                if(this.fragmentStudyWordMem == null) {
                   this.fragmentStudyWordMem = new FragmentStudyWordMemCard();
                }
 
-               input.a(this.fragmentStudyWordMem);
+               input.readMessage(this.fragmentStudyWordMem);
                break;
             // Any other value goes to WireFormatNano.a. Parsing stops and returns this message, as
             // filled so far, when that call returns false.
             default:
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -33,7 +33,7 @@ public final class SquareBrandActivityCard extends MessageNano {
      */
     public static SquareBrandActivityCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareBrandActivityCard[0];
                 }
@@ -171,7 +171,7 @@ public final class SquareBrandActivityCard extends MessageNano {
         final SquareBrandActivityCard squareBrandActivityCard = (SquareBrandActivityCard)o;
         // Presence bits are compared as well as values. A field set to "" does not equal the same
         // field left unset, even though both hold "".
-        return (this.bitField0_ & 0x1) == (squareBrandActivityCard.bitField0_ & 0x1) && this.title_.equals(squareBrandActivityCard.title_) && InternalNano.a((Object[])this.cardList, (Object[])squareBrandActivityCard.cardList) && (this.bitField0_ & 0x2) == (squareBrandActivityCard.bitField0_ & 0x2) && this.moreButtonText_.equals(squareBrandActivityCard.moreButtonText_) && (this.bitField0_ & 0x4) == (squareBrandActivityCard.bitField0_ & 0x4) && this.moreButtonSchema_.equals(squareBrandActivityCard.moreButtonSchema_);
+        return (this.bitField0_ & 0x1) == (squareBrandActivityCard.bitField0_ & 0x1) && this.title_.equals(squareBrandActivityCard.title_) && InternalNano.equals((Object[])this.cardList, (Object[])squareBrandActivityCard.cardList) && (this.bitField0_ & 0x2) == (squareBrandActivityCard.bitField0_ & 0x2) && this.moreButtonText_.equals(squareBrandActivityCard.moreButtonText_) && (this.bitField0_ & 0x4) == (squareBrandActivityCard.bitField0_ & 0x4) && this.moreButtonSchema_.equals(squareBrandActivityCard.moreButtonSchema_);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class SquareBrandActivityCard extends MessageNano {
         }
         // Presence bits are left out, so objects unequal only by a bit may share a hash. That is
         // allowed, since equal objects still hash alike.
-        return ((((527 + this.getClass().getName().hashCode()) * 31 + this.title_.hashCode()) * 31 + InternalNano.a((Object[])this.cardList)) * 31 + this.moreButtonText_.hashCode()) * 31 + this.moreButtonSchema_.hashCode();
+        return ((((527 + this.getClass().getName().hashCode()) * 31 + this.title_.hashCode()) * 31 + InternalNano.hashCode((Object[])this.cardList)) * 31 + this.moreButtonText_.hashCode()) * 31 + this.moreButtonSchema_.hashCode();
     }
 
     @Override
@@ -195,21 +195,21 @@ public final class SquareBrandActivityCard extends MessageNano {
         // Only fields whose bit is set are written, so an explicitly set "" is still sent. Null
         // entries in cardList are skipped.
         if ((this.bitField0_ & 0x1) != 0x0) {
-            codedOutputByteBufferNano.a(1, this.title_);
+            codedOutputByteBufferNano.writeString(1, this.title_);
         }
         if (this.cardList != null && this.cardList.length > 0) {
             for (int i = 0; i < this.cardList.length; ++i) {
                 final BrandActivityCard brandActivityCard = this.cardList[i];
                 if (brandActivityCard != null) {
-                    codedOutputByteBufferNano.b(2, (MessageNano)brandActivityCard);
+                    codedOutputByteBufferNano.writeMessage(2, (MessageNano)brandActivityCard);
                 }
             }
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            codedOutputByteBufferNano.a(3, this.moreButtonText_);
+            codedOutputByteBufferNano.writeString(3, this.moreButtonText_);
         }
         if ((this.bitField0_ & 0x4) != 0x0) {
-            codedOutputByteBufferNano.a(4, this.moreButtonSchema_);
+            codedOutputByteBufferNano.writeString(4, this.moreButtonSchema_);
         }
         // Written after the known fields, so any retained unknown fields come last.
         super.writeTo(codedOutputByteBufferNano);
@@ -226,7 +226,7 @@ public final class SquareBrandActivityCard extends MessageNano {
         // skipping of nulls and unset bits.
         int n = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0x0) {
-            n += CodedOutputByteBufferNano.b(1, this.title_);
+            n += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         int n2 = n;
         if (this.cardList != null) {
@@ -236,17 +236,17 @@ public final class SquareBrandActivityCard extends MessageNano {
                     final BrandActivityCard brandActivityCard = this.cardList[i];
                     n2 = n;
                     if (brandActivityCard != null) {
-                        n += CodedOutputByteBufferNano.d(2, (MessageNano)brandActivityCard);
+                        n += CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano)brandActivityCard);
                     }
                 }
                 n2 = n;
             }
         }
         if ((this.bitField0_ & 0x2) != 0x0) {
-            n2 += CodedOutputByteBufferNano.b(3, this.moreButtonText_);
+            n2 += CodedOutputByteBufferNano.computeStringSize(3, this.moreButtonText_);
         }
         if ((this.bitField0_ & 0x4) != 0x0) {
-            n2 += CodedOutputByteBufferNano.b(4, this.moreButtonSchema_);
+            n2 += CodedOutputByteBufferNano.computeStringSize(4, this.moreButtonSchema_);
         }
         return n2;
     }
@@ -263,12 +263,12 @@ public final class SquareBrandActivityCard extends MessageNano {
                 // Tags combine field number and wire type. For example, 10 = field 1 shifted left
                 // by 3, with wire type 2 for length-delimited data; 18, 26 and 34 are fields 2, 3
                 // and 4. A tag of 0 ends the input.
-                final int tag = appInfoProvider.a();
+                final int tag = appInfoProvider.readTag();
                 switch (tag) {
                     default: {
                         // Unknown tags are skipped and parsing continues. A false result stops
                         // parsing and returns what has been read so far.
-                        if (WireFormatNano.a(appInfoProvider, tag)) {
+                        if (WireFormatNano.parseUnknownField(appInfoProvider, tag)) {
                             continue Label_0015;
                         }
                         return this;
@@ -276,14 +276,14 @@ public final class SquareBrandActivityCard extends MessageNano {
                     case 0:
                         return this;
                     case 10:
-                        this.title_ = appInfoProvider.k();
+                        this.title_ = appInfoProvider.readString();
                         this.bitField0_ |= 0x1;
                         continue;
                     case 18: {
                         // Consecutive copies of tag 18 are counted up front, then appended after
                         // any existing cards, so repeated mergeFrom calls accumulate. For example,
                         // 2 existing and 3 new gives an array of 5.
-                        final int arrayLength = WireFormatNano.b(appInfoProvider, 18);
+                        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(appInfoProvider, 18);
                         int length;
                         if (this.cardList == null) {
                             length = 0;
@@ -301,20 +301,20 @@ public final class SquareBrandActivityCard extends MessageNano {
                         // final element. The tag after it is then handled at the top of the loop,
                         // like any other field.
                         while (i < cardList.length - 1) {
-                            appInfoProvider.a((MessageNano)(cardList[i] = new BrandActivityCard()));
-                            appInfoProvider.a();
+                            appInfoProvider.readMessage((MessageNano)(cardList[i] = new BrandActivityCard()));
+                            appInfoProvider.readTag();
                             ++i;
                         }
-                        appInfoProvider.a((MessageNano)(cardList[i] = new BrandActivityCard()));
+                        appInfoProvider.readMessage((MessageNano)(cardList[i] = new BrandActivityCard()));
                         this.cardList = cardList;
                         continue;
                     }
                     case 26:
-                        this.moreButtonText_ = appInfoProvider.k();
+                        this.moreButtonText_ = appInfoProvider.readString();
                         this.bitField0_ |= 0x2;
                         continue;
                     case 34:
-                        this.moreButtonSchema_ = appInfoProvider.k();
+                        this.moreButtonSchema_ = appInfoProvider.readString();
                         this.bitField0_ |= 0x4;
                         continue;
                 }

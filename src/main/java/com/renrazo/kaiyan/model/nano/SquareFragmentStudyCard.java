@@ -29,7 +29,7 @@ public final class SquareFragmentStudyCard extends MessageNano {
      */
     public static SquareFragmentStudyCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareFragmentStudyCard[0];
                 }
@@ -104,7 +104,7 @@ public final class SquareFragmentStudyCard extends MessageNano {
         }
         final SquareFragmentStudyCard squareFragmentStudyCard = (SquareFragmentStudyCard)o;
         // Presence bits take part in equality. An unset title does not equal a title set to "".
-        return (this.bitField0_ & 0x1) == (squareFragmentStudyCard.bitField0_ & 0x1) && this.title_.equals(squareFragmentStudyCard.title_) && InternalNano.a((Object[])this.cellList, (Object[])squareFragmentStudyCard.cellList);
+        return (this.bitField0_ & 0x1) == (squareFragmentStudyCard.bitField0_ & 0x1) && this.title_.equals(squareFragmentStudyCard.title_) && InternalNano.equals((Object[])this.cellList, (Object[])squareFragmentStudyCard.cellList);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SquareFragmentStudyCard extends MessageNano {
         if (proxy.isSupported) {
             return (int)proxy.result;
         }
-        return ((527 + this.getClass().getName().hashCode()) * 31 + this.title_.hashCode()) * 31 + InternalNano.a((Object[])this.cellList);
+        return ((527 + this.getClass().getName().hashCode()) * 31 + this.title_.hashCode()) * 31 + InternalNano.hashCode((Object[])this.cellList);
     }
 
     @Override
@@ -125,13 +125,13 @@ public final class SquareFragmentStudyCard extends MessageNano {
         }
         // The title is written only when its bit is set. Null cells are skipped and never written.
         if ((this.bitField0_ & 0x1) != 0x0) {
-            codedOutputByteBufferNano.a(1, this.title_);
+            codedOutputByteBufferNano.writeString(1, this.title_);
         }
         if (this.cellList != null && this.cellList.length > 0) {
             for (int i = 0; i < this.cellList.length; ++i) {
                 final SquareFragmentStudyCell squareFragmentStudyCell = this.cellList[i];
                 if (squareFragmentStudyCell != null) {
-                    codedOutputByteBufferNano.b(2, (MessageNano)squareFragmentStudyCell);
+                    codedOutputByteBufferNano.writeMessage(2, (MessageNano)squareFragmentStudyCell);
                 }
             }
         }
@@ -146,7 +146,7 @@ public final class SquareFragmentStudyCard extends MessageNano {
         }
         int n = super.computeSerializedSize();
         if ((this.bitField0_ & 0x1) != 0x0) {
-            n += CodedOutputByteBufferNano.b(1, this.title_);
+            n += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         // n2 picks up the list total only after the loop. Nulls are skipped exactly as in writeTo,
         // so the computed size matches the written bytes.
@@ -158,7 +158,7 @@ public final class SquareFragmentStudyCard extends MessageNano {
                     final SquareFragmentStudyCell squareFragmentStudyCell = this.cellList[i];
                     n2 = n;
                     if (squareFragmentStudyCell != null) {
-                        n += CodedOutputByteBufferNano.d(2, (MessageNano)squareFragmentStudyCell);
+                        n += CodedOutputByteBufferNano.computeMessageSize(2, (MessageNano)squareFragmentStudyCell);
                     }
                 }
                 n2 = n;
@@ -178,10 +178,10 @@ public final class SquareFragmentStudyCard extends MessageNano {
             while (true) {
                 // A tag of 0 ends the input. A tag of 10 is field 1, and 18 is field 2, both
                 // length-delimited.
-                final int tag = appInfoProvider.a();
+                final int tag = appInfoProvider.readTag();
                 switch (tag) {
                     default: {
-                        if (WireFormatNano.a(appInfoProvider, tag)) {
+                        if (WireFormatNano.parseUnknownField(appInfoProvider, tag)) {
                             continue Label_0015;
                         }
                         return this;
@@ -189,13 +189,13 @@ public final class SquareFragmentStudyCard extends MessageNano {
                     case 0:
                         return this;
                     case 10:
-                        this.title_ = appInfoProvider.k();
+                        this.title_ = appInfoProvider.readString();
                         this.bitField0_ |= 0x1;
                         continue;
                     case 18: {
                         // The run of tag-18 entries is counted first, then appended to the
                         // existing cells. For example, 1 existing and 2 new gives a length of 3.
-                        final int arrayLength = WireFormatNano.b(appInfoProvider, 18);
+                        final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(appInfoProvider, 18);
                         int length;
                         if (this.cellList == null) {
                             length = 0;
@@ -212,11 +212,11 @@ public final class SquareFragmentStudyCard extends MessageNano {
                         // The last cell is read outside the loop so that no tag call follows it.
                         // The next tag is handled by the outer loop.
                         while (i < cellList.length - 1) {
-                            appInfoProvider.a((MessageNano)(cellList[i] = new SquareFragmentStudyCell()));
-                            appInfoProvider.a();
+                            appInfoProvider.readMessage((MessageNano)(cellList[i] = new SquareFragmentStudyCell()));
+                            appInfoProvider.readTag();
                             ++i;
                         }
-                        appInfoProvider.a((MessageNano)(cellList[i] = new SquareFragmentStudyCell()));
+                        appInfoProvider.readMessage((MessageNano)(cellList[i] = new SquareFragmentStudyCell()));
                         this.cellList = cellList;
                         continue;
                     }

@@ -104,19 +104,19 @@ public final class SquareFragmentStudyCell extends MessageNano {
       // Bit 0 of bitField0_ records presence, so a cellType explicitly set to 0 is still written;
       // after clearCellType it is omitted even though the stored value is also 0.
       if((this.bitField0_ & 1) != 0) {
-         output.a(1, this.cellType_);
+         output.writeInt32(1, this.cellType_);
       }
 
       if(this.weMeetCard != null) {
-         output.b(2, this.weMeetCard);
+         output.writeMessage(2, this.weMeetCard);
       }
 
       if(this.dubCard != null) {
-         output.b(3, this.dubCard);
+         output.writeMessage(3, this.dubCard);
       }
 
       if(this.wordMemCard != null) {
-         output.b(4, this.wordMemCard);
+         output.writeMessage(4, this.wordMemCard);
       }
 
       // The parent call runs after the fields, so its output follows the fields in field-number
@@ -136,19 +136,19 @@ public final class SquareFragmentStudyCell extends MessageNano {
       // written.
       int size = super.computeSerializedSize();
       if((this.bitField0_ & 1) != 0) {
-         size += CodedOutputByteBufferNano.g(1, this.cellType_);
+         size += CodedOutputByteBufferNano.computeInt32Size(1, this.cellType_);
       }
 
       if(this.weMeetCard != null) {
-         size += CodedOutputByteBufferNano.d(2, this.weMeetCard);
+         size += CodedOutputByteBufferNano.computeMessageSize(2, this.weMeetCard);
       }
 
       if(this.dubCard != null) {
-         size += CodedOutputByteBufferNano.d(3, this.dubCard);
+         size += CodedOutputByteBufferNano.computeMessageSize(3, this.dubCard);
       }
 
       if(this.wordMemCard != null) {
-         size += CodedOutputByteBufferNano.d(4, this.wordMemCard);
+         size += CodedOutputByteBufferNano.computeMessageSize(4, this.wordMemCard);
       }
 
       return size;
@@ -162,7 +162,7 @@ public final class SquareFragmentStudyCell extends MessageNano {
       }
 
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          // A zero tag means the input is exhausted, so the message is complete.
          if(tag == 0) {
             return this;
@@ -172,7 +172,7 @@ public final class SquareFragmentStudyCell extends MessageNano {
          // Tag 8 is field 1 with wire type 0 (1 << 3 | 0); 18, 26 and 34 are fields 2, 3 and 4
          // with wire type 2 (length-delimited), e.g. 4 << 3 | 2 = 34.
          case 8:
-            this.cellType_ = input.g();
+            this.cellType_ = input.readInt32();
             this.bitField0_ |= 1;
             break;
          case 18:

@@ -41,7 +41,7 @@ public final class SquareGamblingCard extends MessageNano {
     public static SquareGamblingCard[] emptyArray() {
         if (_emptyArray == null) {
             // The lock is InternalNano.c, shared with other nano messages, rather than this class.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareGamblingCard[0];
                 }
@@ -473,43 +473,43 @@ public final class SquareGamblingCard extends MessageNano {
         // A field is written only when its presence bit is set, whatever its value. A field set to
         // "" or 0 is still written, while a cleared field is skipped.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.bgImageUrl_);
+            output.writeString(1, this.bgImageUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.title_);
+            output.writeString(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.subTitle_);
+            output.writeString(3, this.subTitle_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.buttonText_);
+            output.writeString(4, this.buttonText_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.buttonSchema_);
+            output.writeString(5, this.buttonSchema_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.status_);
+            output.writeInt32(6, this.status_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.finishIconUrl_);
+            output.writeString(7, this.finishIconUrl_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(8, this.totalDeposit_);
+            output.writeInt32(8, this.totalDeposit_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.b(9, this.leftDuration_);
+            output.writeInt64(9, this.leftDuration_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.a(10, this.requiredLessonCount_);
+            output.writeInt32(10, this.requiredLessonCount_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.a(11, this.finishedLessonCount_);
+            output.writeInt32(11, this.finishedLessonCount_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.a(12, this.dataAreaType_);
+            output.writeInt32(12, this.dataAreaType_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.b(13, this.activityId_);
+            output.writeInt64(13, this.activityId_);
         }
         super.writeTo(output);
     }
@@ -524,43 +524,43 @@ public final class SquareGamblingCard extends MessageNano {
         // same field numbers. A mismatch makes the computed size disagree with the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.bgImageUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.bgImageUrl_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.subTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.subTitle_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.buttonText_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.buttonSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.buttonSchema_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.status_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.status_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.finishIconUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.finishIconUrl_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.totalDeposit_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.totalDeposit_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.g(9, this.leftDuration_);
+            size += CodedOutputByteBufferNano.computeInt64Size(9, this.leftDuration_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.g(10, this.requiredLessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(10, this.requiredLessonCount_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            size += CodedOutputByteBufferNano.g(11, this.finishedLessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(11, this.finishedLessonCount_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            size += CodedOutputByteBufferNano.g(12, this.dataAreaType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, this.dataAreaType_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            return size + CodedOutputByteBufferNano.g(13, this.activityId_);
+            return size + CodedOutputByteBufferNano.computeInt64Size(13, this.activityId_);
         }
         return size;
     }
@@ -575,7 +575,7 @@ public final class SquareGamblingCard extends MessageNano {
         // present keep their current values and bits, so reusing an instance without clear() mixes
         // old and new data.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends the loop and returns the message, so parsing stops at the end of the
             // input.
             if (tag != 0) {
@@ -584,44 +584,44 @@ public final class SquareGamblingCard extends MessageNano {
                 // << 3) | 0 is field 6 as a varint. A new field must match the number used in
                 // writeTo and computeSerializedSize.
                 if (tag == 10) {
-                    this.bgImageUrl_ = input.k();
+                    this.bgImageUrl_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 8;
                 } else if (tag == 42) {
-                    this.buttonSchema_ = input.k();
+                    this.buttonSchema_ = input.readString();
                     this.bitField0_ |= 16;
                 } else if (tag == 48) {
-                    this.status_ = input.g();
+                    this.status_ = input.readInt32();
                     this.bitField0_ |= 32;
                 } else if (tag == 58) {
-                    this.finishIconUrl_ = input.k();
+                    this.finishIconUrl_ = input.readString();
                     this.bitField0_ |= 64;
                 } else if (tag == 64) {
-                    this.totalDeposit_ = input.g();
+                    this.totalDeposit_ = input.readInt32();
                     this.bitField0_ |= 128;
                 } else if (tag == 72) {
-                    this.leftDuration_ = input.f();
+                    this.leftDuration_ = input.readInt64();
                     this.bitField0_ |= 256;
                 } else if (tag == 80) {
-                    this.requiredLessonCount_ = input.g();
+                    this.requiredLessonCount_ = input.readInt32();
                     this.bitField0_ |= 512;
                 } else if (tag == 88) {
-                    this.finishedLessonCount_ = input.g();
+                    this.finishedLessonCount_ = input.readInt32();
                     this.bitField0_ |= 1024;
                 } else if (tag == 96) {
                     // Unlike the other numeric fields, this one is filtered on read. A value
                     // outside the listed cases leaves both dataAreaType_ and its presence bit as
                     // they were, so an earlier value survives. setDataAreaType applies no such
                     // filter.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Values outside the known enum set are ignored
                     switch (value) {
                         case 0:
@@ -645,9 +645,9 @@ public final class SquareGamblingCard extends MessageNano {
                             break;
                     }
                 } else if (tag == 104) {
-                    this.activityId_ = input.f();
+                    this.activityId_ = input.readInt64();
                     this.bitField0_ |= 4096;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

@@ -32,7 +32,7 @@ public final class SquareKeepStudyCard extends MessageNano {
      */
     public static SquareKeepStudyCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareKeepStudyCard[0];
                 }
@@ -168,15 +168,15 @@ public final class SquareKeepStudyCard extends MessageNano {
             }
             SquareGamblingCard squareGamblingCard = this.gamblingCard;
             if (squareGamblingCard != null) {
-                codedOutputByteBufferNano.b(2, squareGamblingCard);
+                codedOutputByteBufferNano.writeMessage(2, squareGamblingCard);
             }
             SquareStudyTeamCard squareStudyTeamCard = this.studyTeamCard;
             if (squareStudyTeamCard != null) {
-                codedOutputByteBufferNano.b(3, squareStudyTeamCard);
+                codedOutputByteBufferNano.writeMessage(3, squareStudyTeamCard);
             }
             SquareScholarShipCard squareScholarShipCard = this.scholarshipCard;
             if (squareScholarShipCard != null) {
-                codedOutputByteBufferNano.b(4, squareScholarShipCard);
+                codedOutputByteBufferNano.writeMessage(4, squareScholarShipCard);
             }
             // The superclass write comes last, after all known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -198,14 +198,14 @@ public final class SquareKeepStudyCard extends MessageNano {
         }
         SquareGamblingCard squareGamblingCard = this.gamblingCard;
         if (squareGamblingCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, squareGamblingCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, squareGamblingCard);
         }
         SquareStudyTeamCard squareStudyTeamCard = this.studyTeamCard;
         if (squareStudyTeamCard != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, squareStudyTeamCard);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, squareStudyTeamCard);
         }
         SquareScholarShipCard squareScholarShipCard = this.scholarshipCard;
-        return squareScholarShipCard != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, squareScholarShipCard) : computeSerializedSize;
+        return squareScholarShipCard != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, squareScholarShipCard) : computeSerializedSize;
     }
 
     public SquareKeepStudyCard mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -217,12 +217,12 @@ public final class SquareKeepStudyCard extends MessageNano {
             // The tag is (fieldNumber << 3) | wireType. For example, 10 is field 1 with
             // length-delimited type 2, 18 is field 2, 26 is field 3 and 34 is field 4. A tag of 0
             // means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // A repeated occurrence of a sub-message field merges into the existing object
@@ -239,7 +239,7 @@ public final class SquareKeepStudyCard extends MessageNano {
             } else if (tag != 34) {
                 // Unknown tags are skipped. Parsing stops quietly when the skip helper returns
                 // false.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

@@ -27,7 +27,7 @@ public final class SquareScholarShipCard extends MessageNano {
 
     public static SquareScholarShipCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareScholarShipCard[0];
                 }
@@ -195,7 +195,7 @@ public final class SquareScholarShipCard extends MessageNano {
                     }
                     SquareScholarShipSubCard squareScholarShipSubCard = squareScholarShipSubCardArr2[i];
                     if (squareScholarShipSubCard != null) {
-                        codedOutputByteBufferNano.b(4, squareScholarShipSubCard);
+                        codedOutputByteBufferNano.writeMessage(4, squareScholarShipSubCard);
                     }
                     i++;
                 }
@@ -233,7 +233,7 @@ public final class SquareScholarShipCard extends MessageNano {
                 }
                 SquareScholarShipSubCard squareScholarShipSubCard = squareScholarShipSubCardArr2[i];
                 if (squareScholarShipSubCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, squareScholarShipSubCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, squareScholarShipSubCard);
                 }
                 i++;
             }
@@ -247,28 +247,28 @@ public final class SquareScholarShipCard extends MessageNano {
             return (SquareScholarShipCard) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.bgImageUrl_ = input.k();
+                this.bgImageUrl_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag != 34) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // Counts how many consecutive field-4 entries follow, starting with the current
                 // one, so the array grows once per run instead of once per element. For example, 2
                 // existing cards plus a run of 3 gives a new length of 5.
-                int b = WireFormatNano.b(input, 34);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 SquareScholarShipSubCard[] squareScholarShipSubCardArr = this.subCardList;
                 int length = squareScholarShipSubCardArr == null ? 0 : squareScholarShipSubCardArr.length;
                 SquareScholarShipSubCard[] squareScholarShipSubCardArr2 = new SquareScholarShipSubCard[(length + b)];
@@ -283,7 +283,7 @@ public final class SquareScholarShipCard extends MessageNano {
                 while (length < squareScholarShipSubCardArr2.length - 1) {
                     squareScholarShipSubCardArr2[length] = new SquareScholarShipSubCard();
                     input.readMessage(squareScholarShipSubCardArr2[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 squareScholarShipSubCardArr2[length] = new SquareScholarShipSubCard();

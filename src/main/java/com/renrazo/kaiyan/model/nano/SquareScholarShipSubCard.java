@@ -41,7 +41,7 @@ public final class SquareScholarShipSubCard extends MessageNano {
      */
     public static SquareScholarShipSubCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareScholarShipSubCard[0];
                 }
@@ -319,31 +319,31 @@ public final class SquareScholarShipSubCard extends MessageNano {
         // computeSerializedSize so the precomputed length is right.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44386).isSupported) {
             if (this.title != null) {
-                output.b(1, this.title);
+                output.writeMessage(1, this.title);
             }
             if (this.subTitle != null) {
-                output.b(2, this.subTitle);
+                output.writeMessage(2, this.subTitle);
             }
             if ((this.bitField0_ & 1) != 0) {
-                output.a(3, this.buttonText_);
+                output.writeString(3, this.buttonText_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(4, this.schema_);
+                output.writeString(4, this.schema_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(5, this.bgIconUrl_);
+                output.writeString(5, this.bgIconUrl_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(6, this.dataAreaType_);
+                output.writeInt32(6, this.dataAreaType_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                output.a(7, this.logoUrl_);
+                output.writeString(7, this.logoUrl_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                output.a(8, this.status_);
+                output.writeInt32(8, this.status_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                output.a(9, this.scholarshipType_);
+                output.writeInt32(9, this.scholarshipType_);
             }
             // Writes any unknown fields kept by the base class after the known ones.
             super.writeTo(output);
@@ -359,33 +359,33 @@ public final class SquareScholarShipSubCard extends MessageNano {
         // The base class's size is the starting point, so retained unknown fields are counted too.
         int size = super.computeSerializedSize();
         if (this.title != null) {
-            size += CodedOutputByteBufferNano.d(1, this.title);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.title);
         }
         if (this.subTitle != null) {
-            size += CodedOutputByteBufferNano.d(2, this.subTitle);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.subTitle);
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.buttonText_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.schema_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(5, this.bgIconUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(5, this.bgIconUrl_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.dataAreaType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.dataAreaType_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.logoUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.logoUrl_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.status_);
+            size += CodedOutputByteBufferNano.computeInt32Size(8, this.status_);
         }
         if ((this.bitField0_ & 64) != 0) {
             // The last field returns directly. The result is the same as adding to size and then
             // returning it.
-            return size + CodedOutputByteBufferNano.g(9, this.scholarshipType_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(9, this.scholarshipType_);
         }
         return size;
     }
@@ -400,7 +400,7 @@ public final class SquareScholarShipSubCard extends MessageNano {
         // field number * 8 + wire type; for example, 10 = field 1, length-delimited, and 48 =
         // field 6, varint.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
@@ -410,31 +410,31 @@ public final class SquareScholarShipSubCard extends MessageNano {
                     if (this.title == null) {
                         this.title = new LineTextStruct();
                     }
-                    input.a(this.title);
+                    input.readMessage(this.title);
                     break;
                 case 18:
                     if (this.subTitle == null) {
                         this.subTitle = new LineTextStruct();
                     }
-                    input.a(this.subTitle);
+                    input.readMessage(this.subTitle);
                     break;
                 // When a string field repeats, the last value read wins.
                 case 26:
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 1;
                     break;
                 case 34:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 42:
-                    this.bgIconUrl_ = input.k();
+                    this.bgIconUrl_ = input.readString();
                     this.bitField0_ |= 4;
                     break;
                 case 48:
                     // The value is read before it is checked, so an unlisted value is consumed and
                     // discarded. Both the field and its bit keep their previous state.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Values outside the known data area types are dropped
                     switch (value) {
                         case 0:
@@ -459,21 +459,21 @@ public final class SquareScholarShipSubCard extends MessageNano {
                     }
                     break;
                 case 58:
-                    this.logoUrl_ = input.k();
+                    this.logoUrl_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 64:
-                    this.status_ = input.g();
+                    this.status_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 case 72:
-                    this.scholarshipType_ = input.g();
+                    this.scholarshipType_ = input.readInt32();
                     this.bitField0_ |= 64;
                     break;
                 // Unknown tags are skipped. If the skip reports false, parsing stops and returns
                 // what has been read so far.
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;

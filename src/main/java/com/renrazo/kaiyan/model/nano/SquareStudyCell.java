@@ -31,7 +31,7 @@ public final class SquareStudyCell extends MessageNano {
      */
     public static SquareStudyCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SquareStudyCell[0];
                 }
@@ -154,16 +154,16 @@ public final class SquareStudyCell extends MessageNano {
         // computeSerializedSize.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44397).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.cellType_);
+                output.writeInt32(1, this.cellType_);
             }
             if (this.fragmentStudyCard != null) {
-                output.b(2, this.fragmentStudyCard);
+                output.writeMessage(2, this.fragmentStudyCard);
             }
             if (this.keepStudyCard != null) {
-                output.b(3, this.keepStudyCard);
+                output.writeMessage(3, this.keepStudyCard);
             }
             if (this.brandActivityCard != null) {
-                output.b(4, this.brandActivityCard);
+                output.writeMessage(4, this.brandActivityCard);
             }
             super.writeTo(output);
         }
@@ -178,16 +178,16 @@ public final class SquareStudyCell extends MessageNano {
         // The base class's size includes any retained unknown fields.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.cellType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.cellType_);
         }
         if (this.fragmentStudyCard != null) {
-            size += CodedOutputByteBufferNano.d(2, this.fragmentStudyCard);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.fragmentStudyCard);
         }
         if (this.keepStudyCard != null) {
-            size += CodedOutputByteBufferNano.d(3, this.keepStudyCard);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.keepStudyCard);
         }
         if (this.brandActivityCard != null) {
-            return size + CodedOutputByteBufferNano.d(4, this.brandActivityCard);
+            return size + CodedOutputByteBufferNano.computeMessageSize(4, this.brandActivityCard);
         }
         return size;
     }
@@ -201,13 +201,13 @@ public final class SquareStudyCell extends MessageNano {
         // Tag 8 is field 1 as a varint; 18, 26 and 34 are fields 2 to 4, length-delimited. Tag 0
         // means the end of input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
                 // Unlike dataAreaType in SquareScholarShipSubCard, any cellType value is accepted.
-                this.cellType_ = input.g();
+                this.cellType_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // A card that repeats in the input is merged into the existing instance rather
@@ -215,18 +215,18 @@ public final class SquareStudyCell extends MessageNano {
                 if (this.fragmentStudyCard == null) {
                     this.fragmentStudyCard = new SquareFragmentStudyCard();
                 }
-                input.a(this.fragmentStudyCard);
+                input.readMessage(this.fragmentStudyCard);
             } else if (tag == 26) {
                 if (this.keepStudyCard == null) {
                     this.keepStudyCard = new SquareKeepStudyCard();
                 }
-                input.a(this.keepStudyCard);
+                input.readMessage(this.keepStudyCard);
             } else if (tag == 34) {
                 if (this.brandActivityCard == null) {
                     this.brandActivityCard = new SquareBrandActivityCard();
                 }
-                input.a(this.brandActivityCard);
-            } else if (!WireFormatNano.a(input, tag)) {
+                input.readMessage(this.brandActivityCard);
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -155,13 +155,13 @@ public final class StudyContentStatistics extends MessageNano {
         if (!PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 44447).isSupported) {
             // Only fields whose presence bit is set are written, in field-number order 1, 2, 3.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.vocabulary_);
+                output.writeInt32(1, this.vocabulary_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.dialogue_);
+                output.writeInt32(2, this.dialogue_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.exampleSentence_);
+                output.writeInt32(3, this.exampleSentence_);
             }
             super.writeTo(output);
         }
@@ -177,13 +177,13 @@ public final class StudyContentStatistics extends MessageNano {
         // enclosing message will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.vocabulary_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.vocabulary_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.dialogue_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.dialogue_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.g(3, this.exampleSentence_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(3, this.exampleSentence_);
         }
         return size;
     }
@@ -198,12 +198,12 @@ public final class StudyContentStatistics extends MessageNano {
         while (true) {
             // Each tag is field number shifted left 3 bits plus wire type: 8 = field 1, 16 = field
             // 2, 24 = field 3, all varint (type 0). Tag 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.vocabulary_ = input.g();
+                this.vocabulary_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 16) {
                 if (tag != 24) {
@@ -213,11 +213,11 @@ public final class StudyContentStatistics extends MessageNano {
                         return this;
                     }
                 } else {
-                    this.exampleSentence_ = input.g();
+                    this.exampleSentence_ = input.readInt32();
                     this.bitField0_ |= 4;
                 }
             } else {
-                this.dialogue_ = input.g();
+                this.dialogue_ = input.readInt32();
                 this.bitField0_ |= 2;
             }
         }

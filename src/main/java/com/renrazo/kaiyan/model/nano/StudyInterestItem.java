@@ -208,7 +208,7 @@ public final class StudyInterestItem extends MessageNano {
                     }
                     Label element = labelArr2[i];
                     if (element != null) {
-                        output.b(1, element);
+                        output.writeMessage(1, element);
                     }
                     i++;
                 }
@@ -220,10 +220,10 @@ public final class StudyInterestItem extends MessageNano {
                 output.writeString(3, this.selectTooManyText_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.minCategoryCount_);
+                output.writeInt32(4, this.minCategoryCount_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.maxCategoryCount_);
+                output.writeInt32(5, this.maxCategoryCount_);
             }
             super.writeTo(output);
         }
@@ -248,7 +248,7 @@ public final class StudyInterestItem extends MessageNano {
                 }
                 Label element = labelArr2[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
                 i++;
             }
@@ -260,11 +260,11 @@ public final class StudyInterestItem extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(3, this.selectTooManyText_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.minCategoryCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.minCategoryCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
             // Field 5 is the last optional field, so its size is added and returned directly.
-            return size + CodedOutputByteBufferNano.g(5, this.maxCategoryCount_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(5, this.maxCategoryCount_);
         }
         return size;
     }
@@ -278,7 +278,7 @@ public final class StudyInterestItem extends MessageNano {
         while (true) {
             // Tag = field number << 3 | wire type: 10 and 18 and 26 are fields 1 to 3 as
             // length-delimited (type 2); 32 and 40 are fields 4 and 5 as varints.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -297,7 +297,7 @@ public final class StudyInterestItem extends MessageNano {
                 for (int i2 = length2; i2 < newArray.length - 1; i2++) {
                     newArray[i2] = new Label();
                     input.readMessage(newArray[i2]);
-                    input.a();
+                    input.readTag();
                 }
                 newArray[newArray.length - 1] = new Label();
                 input.readMessage(newArray[newArray.length - 1]);
@@ -311,7 +311,7 @@ public final class StudyInterestItem extends MessageNano {
                 this.selectTooManyText_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 32) {
-                this.minCategoryCount_ = input.g();
+                this.minCategoryCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag != 40) {
                 // Unknown fields are skipped; a false return marks an end-group tag and ends
@@ -320,7 +320,7 @@ public final class StudyInterestItem extends MessageNano {
                     return this;
                 }
             } else {
-                this.maxCategoryCount_ = input.g();
+                this.maxCategoryCount_ = input.readInt32();
                 this.bitField0_ |= 8;
             }
         }

@@ -44,7 +44,7 @@ public final class StudyLessonBriefSummary extends MessageNano {
      */
     public static StudyLessonBriefSummary[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new StudyLessonBriefSummary[0];
                 }
@@ -151,7 +151,7 @@ public final class StudyLessonBriefSummary extends MessageNano {
             }
             // Presence bits take part in the comparison, so an unset duration and a duration
             // explicitly set to 0 are not equal.
-            if ((this.bitField0_ & 1) != (studyLessonBriefSummary.bitField0_ & 1) || this.studyDuration_ != studyLessonBriefSummary.studyDuration_ || !InternalNano.a(this.dailyDurations, studyLessonBriefSummary.dailyDurations) || !InternalNano.a(this.abilityComparison, studyLessonBriefSummary.abilityComparison)) {
+            if ((this.bitField0_ & 1) != (studyLessonBriefSummary.bitField0_ & 1) || this.studyDuration_ != studyLessonBriefSummary.studyDuration_ || !InternalNano.equals(this.dailyDurations, studyLessonBriefSummary.dailyDurations) || !InternalNano.equals(this.abilityComparison, studyLessonBriefSummary.abilityComparison)) {
                 return false;
             }
             if (this.contentStatistics == null) {
@@ -163,7 +163,7 @@ public final class StudyLessonBriefSummary extends MessageNano {
             }
             // Presence of avatarUrl is compared as well as its value, so an unset "" differs from
             // a set "".
-            if (InternalNano.a(this.lessonLevelStatistics, studyLessonBriefSummary.lessonLevelStatistics) && (this.bitField0_ & 2) == (studyLessonBriefSummary.bitField0_ & 2) && this.avatarUrl_.equals(studyLessonBriefSummary.avatarUrl_)) {
+            if (InternalNano.equals(this.lessonLevelStatistics, studyLessonBriefSummary.lessonLevelStatistics) && (this.bitField0_ & 2) == (studyLessonBriefSummary.bitField0_ & 2) && this.avatarUrl_.equals(studyLessonBriefSummary.avatarUrl_)) {
                 if (this.coupon == null) {
                     if (studyLessonBriefSummary.coupon != null) {
                         return false;
@@ -190,7 +190,7 @@ public final class StudyLessonBriefSummary extends MessageNano {
         long j = this.studyDuration_;
         // The long is folded into an int as high word XOR low word, the same scheme Long.hashCode
         // uses.
-        int hashCode2 = ((((((((((hashCode + ((getClass().getName().hashCode() + 527) * 31)) * 31) + ((int) (j ^ (j >>> 32)))) * 31) + InternalNano.a(this.dailyDurations)) * 31) + InternalNano.a(this.abilityComparison)) * 31) + (this.contentStatistics == null ? 0 : this.contentStatistics.hashCode())) * 31) + InternalNano.a(this.lessonLevelStatistics);
+        int hashCode2 = ((((((((((hashCode + ((getClass().getName().hashCode() + 527) * 31)) * 31) + ((int) (j ^ (j >>> 32)))) * 31) + InternalNano.hashCode(this.dailyDurations)) * 31) + InternalNano.hashCode(this.abilityComparison)) * 31) + (this.contentStatistics == null ? 0 : this.contentStatistics.hashCode())) * 31) + InternalNano.hashCode(this.lessonLevelStatistics);
         int hashCode3 = ((this.avatarUrl_.hashCode() + (hashCode2 * 31)) * 31) + (this.coupon == null ? 0 : this.coupon.hashCode());
         return hashCode3;
     }
@@ -200,10 +200,10 @@ public final class StudyLessonBriefSummary extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44464);
         if (!proxy.isSupported) {
             if (this.studyDate != null) {
-                codedOutputByteBufferNano.b(1, this.studyDate);
+                codedOutputByteBufferNano.writeMessage(1, this.studyDate);
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(2, this.studyDuration_);
+                codedOutputByteBufferNano.writeInt64(2, this.studyDuration_);
             }
             if (this.dailyDurations != null && this.dailyDurations.length > 0) {
                 for (int i = 0; i < this.dailyDurations.length; i++) {
@@ -211,7 +211,7 @@ public final class StudyLessonBriefSummary extends MessageNano {
                     // Null array slots are skipped, both when writing and when sizing, so the two
                     // stay in step.
                     if (durationGraphPoint != null) {
-                        codedOutputByteBufferNano.b(3, durationGraphPoint);
+                        codedOutputByteBufferNano.writeMessage(3, durationGraphPoint);
                     }
                 }
             }
@@ -219,27 +219,27 @@ public final class StudyLessonBriefSummary extends MessageNano {
                 for (int i2 = 0; i2 < this.abilityComparison.length; i2++) {
                     AbilityScoreComparison abilityScoreComparison = this.abilityComparison[i2];
                     if (abilityScoreComparison != null) {
-                        codedOutputByteBufferNano.b(4, abilityScoreComparison);
+                        codedOutputByteBufferNano.writeMessage(4, abilityScoreComparison);
                     }
                 }
             }
             if (this.contentStatistics != null) {
-                codedOutputByteBufferNano.b(5, this.contentStatistics);
+                codedOutputByteBufferNano.writeMessage(5, this.contentStatistics);
             }
             if (this.lessonLevelStatistics != null && this.lessonLevelStatistics.length > 0) {
                 for (int i3 = 0; i3 < this.lessonLevelStatistics.length; i3++) {
                     StudyLessonLevelStatistics studyLessonLevelStatistics = this.lessonLevelStatistics[i3];
                     if (studyLessonLevelStatistics != null) {
-                        codedOutputByteBufferNano.b(6, studyLessonLevelStatistics);
+                        codedOutputByteBufferNano.writeMessage(6, studyLessonLevelStatistics);
                     }
                 }
             }
             if ((this.bitField0_ & 2) != 0) {
                 // Written only when marked set, so a set empty string still goes on the wire.
-                codedOutputByteBufferNano.a(7, this.avatarUrl_);
+                codedOutputByteBufferNano.writeString(7, this.avatarUrl_);
             }
             if (this.coupon != null) {
-                codedOutputByteBufferNano.b(8, this.coupon);
+                codedOutputByteBufferNano.writeMessage(8, this.coupon);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -253,16 +253,16 @@ public final class StudyLessonBriefSummary extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.studyDate != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.studyDate);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.studyDate);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.studyDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.studyDuration_);
         }
         if (this.dailyDurations != null && this.dailyDurations.length > 0) {
             for (int i = 0; i < this.dailyDurations.length; i++) {
                 DurationGraphPoint durationGraphPoint = this.dailyDurations[i];
                 if (durationGraphPoint != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, durationGraphPoint);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, durationGraphPoint);
                 }
             }
         }
@@ -271,28 +271,28 @@ public final class StudyLessonBriefSummary extends MessageNano {
             for (int i3 = 0; i3 < this.abilityComparison.length; i3++) {
                 AbilityScoreComparison abilityScoreComparison = this.abilityComparison[i3];
                 if (abilityScoreComparison != null) {
-                    i2 += CodedOutputByteBufferNano.d(4, abilityScoreComparison);
+                    i2 += CodedOutputByteBufferNano.computeMessageSize(4, abilityScoreComparison);
                 }
             }
             computeSerializedSize = i2;
         }
         if (this.contentStatistics != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, this.contentStatistics);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, this.contentStatistics);
         }
         if (this.lessonLevelStatistics != null && this.lessonLevelStatistics.length > 0) {
             int i4 = computeSerializedSize;
             for (int i5 = 0; i5 < this.lessonLevelStatistics.length; i5++) {
                 StudyLessonLevelStatistics studyLessonLevelStatistics = this.lessonLevelStatistics[i5];
                 if (studyLessonLevelStatistics != null) {
-                    i4 += CodedOutputByteBufferNano.d(6, studyLessonLevelStatistics);
+                    i4 += CodedOutputByteBufferNano.computeMessageSize(6, studyLessonLevelStatistics);
                 }
             }
             computeSerializedSize = i4;
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(7, this.avatarUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.avatarUrl_);
         }
-        return this.coupon != null ? computeSerializedSize + CodedOutputByteBufferNano.d(8, this.coupon) : computeSerializedSize;
+        return this.coupon != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(8, this.coupon) : computeSerializedSize;
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class StudyLessonBriefSummary extends MessageNano {
             return (StudyLessonBriefSummary) proxy.result;
         }
         while (true) {
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
@@ -310,15 +310,15 @@ public final class StudyLessonBriefSummary extends MessageNano {
                 if (this.studyDate == null) {
                     this.studyDate = new StartEndDate();
                 }
-                input.a(this.studyDate);
+                input.readMessage(this.studyDate);
             } else if (a == 16) {
-                this.studyDuration_ = input.f();
+                this.studyDuration_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (a == 26) {
                 // Counts this tag plus the run of identical tags that follows it, so the array
                 // grows once per run. Example: 2 existing items plus 3 incoming give a new array
                 // of 5.
-                int b = WireFormatNano.b(input, 26);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 int length = this.dailyDurations == null ? 0 : this.dailyDurations.length;
                 DurationGraphPoint[] durationGraphPointArr = new DurationGraphPoint[(b + length)];
                 if (length != 0) {
@@ -329,15 +329,15 @@ public final class StudyLessonBriefSummary extends MessageNano {
                 // read at the top of the loop.
                 while (length < durationGraphPointArr.length - 1) {
                     durationGraphPointArr[length] = new DurationGraphPoint();
-                    input.a(durationGraphPointArr[length]);
-                    input.a();
+                    input.readMessage(durationGraphPointArr[length]);
+                    input.readTag();
                     length++;
                 }
                 durationGraphPointArr[length] = new DurationGraphPoint();
-                input.a(durationGraphPointArr[length]);
+                input.readMessage(durationGraphPointArr[length]);
                 this.dailyDurations = durationGraphPointArr;
             } else if (a == 34) {
-                int b2 = WireFormatNano.b(input, 34);
+                int b2 = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                 int length2 = this.abilityComparison == null ? 0 : this.abilityComparison.length;
                 AbilityScoreComparison[] abilityScoreComparisonArr = new AbilityScoreComparison[(b2 + length2)];
                 if (length2 != 0) {
@@ -345,20 +345,20 @@ public final class StudyLessonBriefSummary extends MessageNano {
                 }
                 while (length2 < abilityScoreComparisonArr.length - 1) {
                     abilityScoreComparisonArr[length2] = new AbilityScoreComparison();
-                    input.a(abilityScoreComparisonArr[length2]);
-                    input.a();
+                    input.readMessage(abilityScoreComparisonArr[length2]);
+                    input.readTag();
                     length2++;
                 }
                 abilityScoreComparisonArr[length2] = new AbilityScoreComparison();
-                input.a(abilityScoreComparisonArr[length2]);
+                input.readMessage(abilityScoreComparisonArr[length2]);
                 this.abilityComparison = abilityScoreComparisonArr;
             } else if (a == 42) {
                 if (this.contentStatistics == null) {
                     this.contentStatistics = new StudyContentStatistics();
                 }
-                input.a(this.contentStatistics);
+                input.readMessage(this.contentStatistics);
             } else if (a == 50) {
-                int b3 = WireFormatNano.b(input, 50);
+                int b3 = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                 int length3 = this.lessonLevelStatistics == null ? 0 : this.lessonLevelStatistics.length;
                 StudyLessonLevelStatistics[] studyLessonLevelStatisticsArr = new StudyLessonLevelStatistics[(b3 + length3)];
                 if (length3 != 0) {
@@ -366,22 +366,22 @@ public final class StudyLessonBriefSummary extends MessageNano {
                 }
                 while (length3 < studyLessonLevelStatisticsArr.length - 1) {
                     studyLessonLevelStatisticsArr[length3] = new StudyLessonLevelStatistics();
-                    input.a(studyLessonLevelStatisticsArr[length3]);
-                    input.a();
+                    input.readMessage(studyLessonLevelStatisticsArr[length3]);
+                    input.readTag();
                     length3++;
                 }
                 studyLessonLevelStatisticsArr[length3] = new StudyLessonLevelStatistics();
-                input.a(studyLessonLevelStatisticsArr[length3]);
+                input.readMessage(studyLessonLevelStatisticsArr[length3]);
                 this.lessonLevelStatistics = studyLessonLevelStatisticsArr;
             } else if (a == 58) {
-                this.avatarUrl_ = input.k();
+                this.avatarUrl_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (a == 66) {
                 if (this.coupon == null) {
                     this.coupon = new UserCoupon();
                 }
-                input.a(this.coupon);
-            } else if (!WireFormatNano.a(input, a)) {
+                input.readMessage(this.coupon);
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

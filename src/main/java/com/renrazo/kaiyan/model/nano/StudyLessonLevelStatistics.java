@@ -29,7 +29,7 @@ public final class StudyLessonLevelStatistics extends MessageNano {
      */
     public static StudyLessonLevelStatistics[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new StudyLessonLevelStatistics[0];
                 }
@@ -137,11 +137,11 @@ public final class StudyLessonLevelStatistics extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44473);
         if (!proxy.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.lessonLevel_);
+                codedOutputByteBufferNano.writeString(1, this.lessonLevel_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 // Written only when set, so an explicit 0 still appears on the wire.
-                codedOutputByteBufferNano.a(2, this.studiedLessonCount_);
+                codedOutputByteBufferNano.writeInt32(2, this.studiedLessonCount_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -155,11 +155,11 @@ public final class StudyLessonLevelStatistics extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.lessonLevel_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.lessonLevel_);
         }
         // Must match writeTo; negative int32 values encode as ten-byte varints, and the sizing
         // helper has to account for that.
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(2, this.studiedLessonCount_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(2, this.studiedLessonCount_) : computeSerializedSize;
     }
 
     @Override
@@ -171,17 +171,17 @@ public final class StudyLessonLevelStatistics extends MessageNano {
         while (true) {
             // Tag 10 is field 1 length-delimited and tag 16 is field 2 varint. When a field
             // repeats, the later value overwrites the earlier one.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 10) {
-                this.lessonLevel_ = input.k();
+                this.lessonLevel_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (a == 16) {
-                this.studiedLessonCount_ = input.g();
+                this.studiedLessonCount_ = input.readInt32();
                 this.bitField0_ |= 2;
-            } else if (!WireFormatNano.a(input, a)) {
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

@@ -28,7 +28,7 @@ public final class StudyLessonUnitStatistics extends MessageNano {
     // Lazily initializes the empty array
     if (_emptyArray == null) {
       synchronized (
-          InternalNano.c) {
+          InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new StudyLessonUnitStatistics[0];
         }
@@ -220,16 +220,16 @@ public final class StudyLessonUnitStatistics extends MessageNano {
     // Only fields whose presence bit is set are written. An explicitly set 0 or "" therefore still
     // goes out, while an unset field does not.
     if ((bitField0_ & 1) != 0) {
-      output.a(1, unitId_);
+      output.writeString(1, unitId_);
     }
     if ((bitField0_ & 2) != 0) {
-      output.a(2, unitName_);
+      output.writeString(2, unitName_);
     }
     if ((bitField0_ & 4) != 0) {
-      output.a(3, studiedLessonCount_);
+      output.writeInt32(3, studiedLessonCount_);
     }
     if ((bitField0_ & 8) != 0) {
-      output.a(4, totalLessonCount_);
+      output.writeInt32(4, totalLessonCount_);
     }
     super.writeTo(output);
   }
@@ -244,16 +244,16 @@ public final class StudyLessonUnitStatistics extends MessageNano {
     // written.
     int size = super.computeSerializedSize();
     if ((bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.b(1, unitId_);
+      size += CodedOutputByteBufferNano.computeStringSize(1, unitId_);
     }
     if ((bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(2, unitName_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, unitName_);
     }
     if ((bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.g(3, studiedLessonCount_);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, studiedLessonCount_);
     }
     if ((bitField0_ & 8) != 0) {
-      size += CodedOutputByteBufferNano.g(4, totalLessonCount_);
+      size += CodedOutputByteBufferNano.computeInt32Size(4, totalLessonCount_);
     }
     return size;
   }
@@ -269,7 +269,7 @@ public final class StudyLessonUnitStatistics extends MessageNano {
     // length-delimited, and 24 and 32 are fields 3 and 4 as varint. If a field appears twice, the
     // last value read wins.
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         // A tag of 0 ends parsing.
         case 0:
@@ -277,28 +277,28 @@ public final class StudyLessonUnitStatistics extends MessageNano {
         // Any other tag comes here, including a known field number with an unexpected wire type. A
         // false result ends parsing and keeps the fields read so far.
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          unitId_ = input.k();
+          unitId_ = input.readString();
           bitField0_ |= 1;
           break;
         }
         case 18: {
-          unitName_ = input.k();
+          unitName_ = input.readString();
           bitField0_ |= 2;
           break;
         }
         case 24: {
-          studiedLessonCount_ = input.g();
+          studiedLessonCount_ = input.readInt32();
           bitField0_ |= 4;
           break;
         }
         case 32: {
-          totalLessonCount_ = input.g();
+          totalLessonCount_ = input.readInt32();
           bitField0_ |= 8;
           break;
         }

@@ -28,7 +28,7 @@ public final class StudyModeItem extends MessageNano {
     // Lazily initializes the empty array
     if (_emptyArray == null) {
       synchronized (
-          InternalNano.c) {
+          InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new StudyModeItem[0];
         }
@@ -132,7 +132,7 @@ public final class StudyModeItem extends MessageNano {
       return;
     }
     if ((bitField0_ & 1) != 0) {
-      output.a(1, buttonText_);
+      output.writeString(1, buttonText_);
     }
     // Null elements are skipped. computeSerializedSize skips the same ones, so the size matches
     // the written bytes.
@@ -140,7 +140,7 @@ public final class StudyModeItem extends MessageNano {
       for (int i = 0; i < studyMode.length; i++) {
         PlanStudyMode element = studyMode[i];
         if (element != null) {
-          output.b(2, element);
+          output.writeMessage(2, element);
         }
       }
     }
@@ -155,13 +155,13 @@ public final class StudyModeItem extends MessageNano {
     }
     int size = super.computeSerializedSize();
     if ((bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.b(1, buttonText_);
+      size += CodedOutputByteBufferNano.computeStringSize(1, buttonText_);
     }
     if (studyMode != null && studyMode.length > 0) {
       for (int i = 0; i < studyMode.length; i++) {
         PlanStudyMode element = studyMode[i];
         if (element != null) {
-          size += CodedOutputByteBufferNano.d(2, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(2, element);
         }
       }
     }
@@ -176,18 +176,18 @@ public final class StudyModeItem extends MessageNano {
       return (StudyModeItem) proxyOneArg.result;
     }
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!WireFormatNano.a(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          buttonText_ = input.k();
+          buttonText_ = input.readString();
           bitField0_ |= 1;
           break;
         }
@@ -195,7 +195,7 @@ public final class StudyModeItem extends MessageNano {
           // Entries already held are kept and the new ones are appended, so field 2 entries spread
           // across the input accumulate. For example, 2 held plus an arrayLength of 3 gives a
           // 5-slot array: slots 2 and 3 are filled in the loop and slot 4 after it.
-          int arrayLength = WireFormatNano.b(input, 18);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
           int i = studyMode == null ? 0 : studyMode.length;
           PlanStudyMode[] newArray = new PlanStudyMode[i + arrayLength];
           if (i != 0) {
@@ -206,7 +206,7 @@ public final class StudyModeItem extends MessageNano {
             input.readMessage(newArray[i]);
             // Consumes the tag between entries, using the same call the outer loop uses to fetch a
             // tag.
-            input.a();
+            input.readTag();
           }
           // Last one without reading the next tag.
           newArray[i] = new PlanStudyMode();

@@ -45,7 +45,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
         if (_emptyArray == null) {
             // The second null check inside the lock keeps two racing threads from each creating
             // their own array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new StudyPlanBriefSummary[0];
                 }
@@ -172,8 +172,8 @@ public final class StudyPlanBriefSummary extends MessageNano {
         this.contentStatistics = null;
         // Repeated int fields start as a shared empty array instead of null, so loops over them
         // never need a null check after clear().
-        this.oralScore = WireFormatNano.a;
-        this.assignmentScore = WireFormatNano.a;
+        this.oralScore = WireFormatNano.EMPTY_INT_ARRAY;
+        this.assignmentScore = WireFormatNano.EMPTY_INT_ARRAY;
         this.planStatistics = null;
         this.lessonUnitStatistics = StudyLessonUnitStatistics.emptyArray();
         this.avatarUrl_ = "";
@@ -208,7 +208,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                 }
                 // Comparing the masked bit first means studyDuration 0 set and studyDuration 0
                 // unset count as different.
-                if ((this.bitField0_ & 1) == (studyPlanBriefSummary.bitField0_ & 1) && this.studyDuration_ == studyPlanBriefSummary.studyDuration_ && InternalNano.a(this.abilityComparison, studyPlanBriefSummary.abilityComparison)) {
+                if ((this.bitField0_ & 1) == (studyPlanBriefSummary.bitField0_ & 1) && this.studyDuration_ == studyPlanBriefSummary.studyDuration_ && InternalNano.equals(this.abilityComparison, studyPlanBriefSummary.abilityComparison)) {
                     StudyContentStatistics studyContentStatistics = this.contentStatistics;
                     if (studyContentStatistics == null) {
                         if (studyPlanBriefSummary.contentStatistics != null) {
@@ -217,7 +217,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                     } else if (!studyContentStatistics.equals(studyPlanBriefSummary.contentStatistics)) {
                         return false;
                     }
-                    if (!InternalNano.a(this.oralScore, studyPlanBriefSummary.oralScore) || !InternalNano.a(this.assignmentScore, studyPlanBriefSummary.assignmentScore)) {
+                    if (!InternalNano.equals(this.oralScore, studyPlanBriefSummary.oralScore) || !InternalNano.equals(this.assignmentScore, studyPlanBriefSummary.assignmentScore)) {
                         return false;
                     }
                     StudyPlanStatistics studyPlanStatistics = this.planStatistics;
@@ -228,7 +228,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                     } else if (!studyPlanStatistics.equals(studyPlanBriefSummary.planStatistics)) {
                         return false;
                     }
-                    if (!InternalNano.a(this.lessonUnitStatistics, studyPlanBriefSummary.lessonUnitStatistics)) {
+                    if (!InternalNano.equals(this.lessonUnitStatistics, studyPlanBriefSummary.lessonUnitStatistics)) {
                         return false;
                     }
                     // Safe to call equals directly because the setters and clear() keep avatarUrl_
@@ -274,11 +274,11 @@ public final class StudyPlanBriefSummary extends MessageNano {
         long studyDuration = this.studyDuration_;
         // Folds the long into an int. For example, studyDuration 4294967301 (2^32 + 5) gives 5 ^ 1
         // = 4.
-        hashCode2 = ((hashCode2 + ((int) (studyDuration ^ (studyDuration >>> 32)))) * 31 + InternalNano.a(this.abilityComparison)) * 31;
+        hashCode2 = ((hashCode2 + ((int) (studyDuration ^ (studyDuration >>> 32)))) * 31 + InternalNano.hashCode(this.abilityComparison)) * 31;
         StudyContentStatistics studyContentStatistics = this.contentStatistics;
-        hashCode2 = (((hashCode2 + (studyContentStatistics == null ? 0 : studyContentStatistics.hashCode())) * 31 + InternalNano.a(this.oralScore)) * 31 + InternalNano.a(this.assignmentScore)) * 31;
+        hashCode2 = (((hashCode2 + (studyContentStatistics == null ? 0 : studyContentStatistics.hashCode())) * 31 + InternalNano.hashCode(this.oralScore)) * 31 + InternalNano.hashCode(this.assignmentScore)) * 31;
         StudyPlanStatistics studyPlanStatistics = this.planStatistics;
-        hashCode2 = (((((((hashCode2 + (studyPlanStatistics == null ? 0 : studyPlanStatistics.hashCode())) * 31) + InternalNano.a(this.lessonUnitStatistics)) * 31) + this.avatarUrl_.hashCode()) * 31) + this.myTeachingMaterialSchema_.hashCode()) * 31;
+        hashCode2 = (((((((hashCode2 + (studyPlanStatistics == null ? 0 : studyPlanStatistics.hashCode())) * 31) + InternalNano.hashCode(this.lessonUnitStatistics)) * 31) + this.avatarUrl_.hashCode()) * 31) + this.myTeachingMaterialSchema_.hashCode()) * 31;
         UserCoupon userCoupon = this.coupon;
         if (userCoupon != null) {
             i = userCoupon.hashCode();
@@ -295,12 +295,12 @@ public final class StudyPlanBriefSummary extends MessageNano {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44498).isSupported) {
             StartEndDate startEndDate = this.expCardDate;
             if (startEndDate != null) {
-                codedOutputByteBufferNano.b(1, startEndDate);
+                codedOutputByteBufferNano.writeMessage(1, startEndDate);
             }
             // Written only when the presence bit is set, not when the value is non-zero, so an
             // explicit 0 still appears on the wire.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(2, this.studyDuration_);
+                codedOutputByteBufferNano.writeInt64(2, this.studyDuration_);
             }
             AbilityScoreComparison[] abilityScoreComparisonArr = this.abilityComparison;
             if (abilityScoreComparisonArr != null && abilityScoreComparisonArr.length > 0) {
@@ -313,14 +313,14 @@ public final class StudyPlanBriefSummary extends MessageNano {
                     AbilityScoreComparison abilityScoreComparison = abilityScoreComparisonArr2[i];
                     // Null entries in the array are silently skipped instead of failing the write.
                     if (abilityScoreComparison != null) {
-                        codedOutputByteBufferNano.b(3, abilityScoreComparison);
+                        codedOutputByteBufferNano.writeMessage(3, abilityScoreComparison);
                     }
                     i++;
                 }
             }
             StudyContentStatistics studyContentStatistics = this.contentStatistics;
             if (studyContentStatistics != null) {
-                codedOutputByteBufferNano.b(4, studyContentStatistics);
+                codedOutputByteBufferNano.writeMessage(4, studyContentStatistics);
             }
             // Each score is written with its own tag (unpacked). Reading accepts both packed and
             // unpacked input.
@@ -332,7 +332,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                     if (i2 >= oralScores.length) {
                         break;
                     }
-                    codedOutputByteBufferNano.a(5, oralScores[i2]);
+                    codedOutputByteBufferNano.writeInt32(5, oralScores[i2]);
                     i2++;
                 }
             }
@@ -344,13 +344,13 @@ public final class StudyPlanBriefSummary extends MessageNano {
                     if (i3 >= assignmentScores.length) {
                         break;
                     }
-                    codedOutputByteBufferNano.a(6, assignmentScores[i3]);
+                    codedOutputByteBufferNano.writeInt32(6, assignmentScores[i3]);
                     i3++;
                 }
             }
             StudyPlanStatistics studyPlanStatistics = this.planStatistics;
             if (studyPlanStatistics != null) {
-                codedOutputByteBufferNano.b(7, studyPlanStatistics);
+                codedOutputByteBufferNano.writeMessage(7, studyPlanStatistics);
             }
             StudyLessonUnitStatistics[] studyLessonUnitStatisticsArr = this.lessonUnitStatistics;
             if (studyLessonUnitStatisticsArr != null && studyLessonUnitStatisticsArr.length > 0) {
@@ -362,7 +362,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                     }
                     StudyLessonUnitStatistics studyLessonUnitStatistics = studyLessonUnitStatisticsArr2[i4];
                     if (studyLessonUnitStatistics != null) {
-                        codedOutputByteBufferNano.b(8, studyLessonUnitStatistics);
+                        codedOutputByteBufferNano.writeMessage(8, studyLessonUnitStatistics);
                     }
                     i4++;
                 }
@@ -370,14 +370,14 @@ public final class StudyPlanBriefSummary extends MessageNano {
             // Gated on the presence bit, matching computeSerializedSize. The two methods must stay
             // in step or the buffer size will be wrong.
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(9, this.avatarUrl_);
+                codedOutputByteBufferNano.writeString(9, this.avatarUrl_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(10, this.myTeachingMaterialSchema_);
+                codedOutputByteBufferNano.writeString(10, this.myTeachingMaterialSchema_);
             }
             UserCoupon userCoupon = this.coupon;
             if (userCoupon != null) {
-                codedOutputByteBufferNano.b(11, userCoupon);
+                codedOutputByteBufferNano.writeMessage(11, userCoupon);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -396,10 +396,10 @@ public final class StudyPlanBriefSummary extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         StartEndDate startEndDate = this.expCardDate;
         if (startEndDate != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, startEndDate);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, startEndDate);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.studyDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.studyDuration_);
         }
         AbilityScoreComparison[] abilityScoreComparisonArr = this.abilityComparison;
         if (abilityScoreComparisonArr != null && abilityScoreComparisonArr.length > 0) {
@@ -411,14 +411,14 @@ public final class StudyPlanBriefSummary extends MessageNano {
                 }
                 AbilityScoreComparison abilityScoreComparison = abilityScoreComparisonArr2[i];
                 if (abilityScoreComparison != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, abilityScoreComparison);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, abilityScoreComparison);
                 }
                 i++;
             }
         }
         StudyContentStatistics studyContentStatistics = this.contentStatistics;
         if (studyContentStatistics != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, studyContentStatistics);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, studyContentStatistics);
         }
         int[] scores = this.oralScore;
         int i2 = 0;
@@ -431,7 +431,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                 if (i3 >= oralScores.length) {
                     break;
                 }
-                i4 += CodedOutputByteBufferNano.g(oralScores[i3]);
+                i4 += CodedOutputByteBufferNano.computeInt32SizeNoTag(oralScores[i3]);
                 i3++;
             }
             // Adds one byte per element for its tag: field 5's tag, 40, is below 128, so it takes
@@ -447,7 +447,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                 if (i2 >= assignmentScores.length) {
                     break;
                 }
-                i3 += CodedOutputByteBufferNano.g(assignmentScores[i2]);
+                i3 += CodedOutputByteBufferNano.computeInt32SizeNoTag(assignmentScores[i2]);
                 i2++;
             }
             // Same as oralScore: one tag byte per element, since tag 48 also fits in one byte.
@@ -455,7 +455,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
         }
         StudyPlanStatistics studyPlanStatistics = this.planStatistics;
         if (studyPlanStatistics != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(7, studyPlanStatistics);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, studyPlanStatistics);
         }
         StudyLessonUnitStatistics[] studyLessonUnitStatisticsArr = this.lessonUnitStatistics;
         if (studyLessonUnitStatisticsArr != null && studyLessonUnitStatisticsArr.length > 0) {
@@ -467,20 +467,20 @@ public final class StudyPlanBriefSummary extends MessageNano {
                 }
                 StudyLessonUnitStatistics studyLessonUnitStatistics = studyLessonUnitStatisticsArr2[i3];
                 if (studyLessonUnitStatistics != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(8, studyLessonUnitStatistics);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, studyLessonUnitStatistics);
                 }
                 i3++;
             }
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.avatarUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(9, this.avatarUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.myTeachingMaterialSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.myTeachingMaterialSchema_);
         }
         UserCoupon userCoupon = this.coupon;
         // The coupon is field 11 and comes last, matching the write order.
-        return userCoupon != null ? computeSerializedSize + CodedOutputByteBufferNano.d(11, userCoupon) : computeSerializedSize;
+        return userCoupon != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(11, userCoupon) : computeSerializedSize;
     }
 
     /**
@@ -496,7 +496,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
         while (true) {
             // Tag = field number << 3 | wire type. For example, 10 is field 1 with
             // length-delimited type 2, and 16 is field 2 as a varint.
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             // A tag of 0 means the input has ended cleanly.
             if (a == 0) {
                 return this;
@@ -509,11 +509,11 @@ public final class StudyPlanBriefSummary extends MessageNano {
                             if (this.contentStatistics == null) {
                                 this.contentStatistics = new StudyContentStatistics();
                             }
-                            codedInputByteBufferNano.a(this.contentStatistics);
+                            codedInputByteBufferNano.readMessage(this.contentStatistics);
                         } else if (a == 40) {
                             // Field 5 unpacked (tag 40). The array grows by the run length found
                             // here, with existing scores kept at the front.
-                            a = WireFormatNano.b(codedInputByteBufferNano, 40);
+                            a = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 40);
                             int[] scores = this.oralScore;
                             length = scores == null ? 0 : scores.length;
                             int[] newScores = new int[(a + length)];
@@ -524,24 +524,24 @@ public final class StudyPlanBriefSummary extends MessageNano {
                             // by a step for the next tag. The last element is read after the loop,
                             // so no extra step runs past the run.
                             while (length < newScores.length - 1) {
-                                newScores[length] = codedInputByteBufferNano.g();
-                                codedInputByteBufferNano.a();
+                                newScores[length] = codedInputByteBufferNano.readInt32();
+                                codedInputByteBufferNano.readTag();
                                 length++;
                             }
-                            newScores[length] = codedInputByteBufferNano.g();
+                            newScores[length] = codedInputByteBufferNano.readInt32();
                             this.oralScore = newScores;
                         } else if (a == 42) {
                             // packed: count the values first, then rewind and read them
-                            a = codedInputByteBufferNano.d(codedInputByteBufferNano.s());
+                            a = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readRawVarint32());
                             // The position is saved so the values can be counted in one pass and
                             // then read for real after rewinding.
-                            int position = codedInputByteBufferNano.y();
+                            int position = codedInputByteBufferNano.getPosition();
                             length = 0;
-                            while (codedInputByteBufferNano.w() > 0) {
-                                codedInputByteBufferNano.g();
+                            while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                                codedInputByteBufferNano.readInt32();
                                 length++;
                             }
-                            codedInputByteBufferNano.f(position);
+                            codedInputByteBufferNano.rewindToPosition(position);
                             int[] scores = this.oralScore;
                             int count = scores == null ? 0 : scores.length;
                             // The new array holds the old scores plus the packed count. For
@@ -551,24 +551,24 @@ public final class StudyPlanBriefSummary extends MessageNano {
                                 System.arraycopy(this.oralScore, 0, newScores, 0, count);
                             }
                             while (count < newScores.length) {
-                                newScores[count] = codedInputByteBufferNano.g();
+                                newScores[count] = codedInputByteBufferNano.readInt32();
                                 count++;
                             }
                             this.oralScore = newScores;
                             // Restores the enclosing limit after the packed field has been
                             // consumed.
-                            codedInputByteBufferNano.e(a);
+                            codedInputByteBufferNano.popLimit(a);
                         } else if (a != 48) {
                             if (a == 50) {
                                 // packed: count the values first, then rewind and read them
-                                a = codedInputByteBufferNano.d(codedInputByteBufferNano.s());
-                                int position = codedInputByteBufferNano.y();
+                                a = codedInputByteBufferNano.pushLimit(codedInputByteBufferNano.readRawVarint32());
+                                int position = codedInputByteBufferNano.getPosition();
                                 length = 0;
-                                while (codedInputByteBufferNano.w() > 0) {
-                                    codedInputByteBufferNano.g();
+                                while (codedInputByteBufferNano.getBytesUntilLimit() > 0) {
+                                    codedInputByteBufferNano.readInt32();
                                     length++;
                                 }
-                                codedInputByteBufferNano.f(position);
+                                codedInputByteBufferNano.rewindToPosition(position);
                                 int[] scores = this.assignmentScore;
                                 int count = scores == null ? 0 : scores.length;
                                 int[] newScores = new int[(length + count)];
@@ -576,11 +576,11 @@ public final class StudyPlanBriefSummary extends MessageNano {
                                     System.arraycopy(this.assignmentScore, 0, newScores, 0, count);
                                 }
                                 while (count < newScores.length) {
-                                    newScores[count] = codedInputByteBufferNano.g();
+                                    newScores[count] = codedInputByteBufferNano.readInt32();
                                     count++;
                                 }
                                 this.assignmentScore = newScores;
-                                codedInputByteBufferNano.e(a);
+                                codedInputByteBufferNano.popLimit(a);
                             } else if (a != 58) {
                                 if (a != 66) {
                                     if (a != 74) {
@@ -589,24 +589,24 @@ public final class StudyPlanBriefSummary extends MessageNano {
                                                 if (this.coupon == null) {
                                                     this.coupon = new UserCoupon();
                                                 }
-                                                codedInputByteBufferNano.a(this.coupon);
-                                            } else if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                                                codedInputByteBufferNano.readMessage(this.coupon);
+                                            } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                                                 return this;
                                             }
                                         } else {
                                             // The string is stored as read and its presence bit is
                                             // set, so it is written back even if empty.
-                                            this.myTeachingMaterialSchema_ = codedInputByteBufferNano.k();
+                                            this.myTeachingMaterialSchema_ = codedInputByteBufferNano.readString();
                                             this.bitField0_ |= 4;
                                         }
                                     } else {
-                                        this.avatarUrl_ = codedInputByteBufferNano.k();
+                                        this.avatarUrl_ = codedInputByteBufferNano.readString();
                                         this.bitField0_ |= 2;
                                     }
                                 } else {
                                     // Field 8 repeated messages: each element is a new instance
                                     // filled from the input and appended after the existing ones.
-                                    a = WireFormatNano.b(codedInputByteBufferNano, 66);
+                                    a = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 66);
                                     StudyLessonUnitStatistics[] studyLessonUnitStatisticsArr = this.lessonUnitStatistics;
                                     length = studyLessonUnitStatisticsArr == null ? 0 : studyLessonUnitStatisticsArr.length;
                                     StudyLessonUnitStatistics[] newStatistics = new StudyLessonUnitStatistics[(a + length)];
@@ -615,22 +615,22 @@ public final class StudyPlanBriefSummary extends MessageNano {
                                     }
                                     while (length < newStatistics.length - 1) {
                                         newStatistics[length] = new StudyLessonUnitStatistics();
-                                        codedInputByteBufferNano.a(newStatistics[length]);
-                                        codedInputByteBufferNano.a();
+                                        codedInputByteBufferNano.readMessage(newStatistics[length]);
+                                        codedInputByteBufferNano.readTag();
                                         length++;
                                     }
                                     newStatistics[length] = new StudyLessonUnitStatistics();
-                                    codedInputByteBufferNano.a(newStatistics[length]);
+                                    codedInputByteBufferNano.readMessage(newStatistics[length]);
                                     this.lessonUnitStatistics = newStatistics;
                                 }
                             } else {
                                 if (this.planStatistics == null) {
                                     this.planStatistics = new StudyPlanStatistics();
                                 }
-                                codedInputByteBufferNano.a(this.planStatistics);
+                                codedInputByteBufferNano.readMessage(this.planStatistics);
                             }
                         } else {
-                            a = WireFormatNano.b(codedInputByteBufferNano, 48);
+                            a = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 48);
                             int[] scores = this.assignmentScore;
                             length = scores == null ? 0 : scores.length;
                             int[] newScores = new int[(a + length)];
@@ -638,15 +638,15 @@ public final class StudyPlanBriefSummary extends MessageNano {
                                 System.arraycopy(this.assignmentScore, 0, newScores, 0, length);
                             }
                             while (length < newScores.length - 1) {
-                                newScores[length] = codedInputByteBufferNano.g();
-                                codedInputByteBufferNano.a();
+                                newScores[length] = codedInputByteBufferNano.readInt32();
+                                codedInputByteBufferNano.readTag();
                                 length++;
                             }
-                            newScores[length] = codedInputByteBufferNano.g();
+                            newScores[length] = codedInputByteBufferNano.readInt32();
                             this.assignmentScore = newScores;
                         }
                     } else {
-                        a = WireFormatNano.b(codedInputByteBufferNano, 26);
+                        a = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                         AbilityScoreComparison[] abilityScoreComparisonArr = this.abilityComparison;
                         length = abilityScoreComparisonArr == null ? 0 : abilityScoreComparisonArr.length;
                         AbilityScoreComparison[] newComparisons = new AbilityScoreComparison[(a + length)];
@@ -655,17 +655,17 @@ public final class StudyPlanBriefSummary extends MessageNano {
                         }
                         while (length < newComparisons.length - 1) {
                             newComparisons[length] = new AbilityScoreComparison();
-                            codedInputByteBufferNano.a(newComparisons[length]);
-                            codedInputByteBufferNano.a();
+                            codedInputByteBufferNano.readMessage(newComparisons[length]);
+                            codedInputByteBufferNano.readTag();
                             length++;
                         }
                         newComparisons[length] = new AbilityScoreComparison();
-                        codedInputByteBufferNano.a(newComparisons[length]);
+                        codedInputByteBufferNano.readMessage(newComparisons[length]);
                         this.abilityComparison = newComparisons;
                     }
                 } else {
                     // A varint read sets the presence bit, so a parsed 0 round-trips as set.
-                    this.studyDuration_ = codedInputByteBufferNano.f();
+                    this.studyDuration_ = codedInputByteBufferNano.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {
@@ -674,7 +674,7 @@ public final class StudyPlanBriefSummary extends MessageNano {
                 if (this.expCardDate == null) {
                     this.expCardDate = new StartEndDate();
                 }
-                codedInputByteBufferNano.a(this.expCardDate);
+                codedInputByteBufferNano.readMessage(this.expCardDate);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class StudySuggestCard extends MessageNano {
 
    public static StudySuggestCard[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new StudySuggestCard[0];
             }
@@ -283,7 +283,7 @@ public final class StudySuggestCard extends MessageNano {
 
       // Only fields whose presence bit is set are written, in ascending field-number order.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.studySuggestType_);
+         output.writeInt32(1, this.studySuggestType_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -320,7 +320,7 @@ public final class StudySuggestCard extends MessageNano {
          // the declared length will not match the bytes.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.studySuggestType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.studySuggestType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -357,7 +357,7 @@ public final class StudySuggestCard extends MessageNano {
          while(true) {
             // A tag is (fieldNumber << 3) | wireType, so 8 is field 1 varint, 18 field 2
             // length-delimited, 40 field 5 varint, 50 field 6; 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -370,31 +370,31 @@ public final class StudySuggestCard extends MessageNano {
                            if (tag != 50) {
                               // An unrecognised tag is skipped; a false result ends the message,
                               // as with an end-group tag.
-                              if (!WireFormatNano.a(input, tag)) {
+                              if (!WireFormatNano.parseUnknownField(input, tag)) {
                                  return this;
                               }
                            } else {
-                              this.imageUrl_ = input.k();
+                              this.imageUrl_ = input.readString();
                               this.bitField0_ |= 32;
                            }
                         } else {
-                           this.showDeleteButton_ = input.j();
+                           this.showDeleteButton_ = input.readBool();
                            this.bitField0_ |= 16;
                         }
                      } else {
-                        this.subTitle_ = input.k();
+                        this.subTitle_ = input.readString();
                         this.bitField0_ |= 8;
                      }
                   } else {
-                     this.title_ = input.k();
+                     this.title_ = input.readString();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.cardTypeText_ = input.k();
+                  this.cardTypeText_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               int suggestType = input.g();
+               int suggestType = input.readInt32();
                // values other than 0 and 1 are ignored
                switch(suggestType) {
                case 0:

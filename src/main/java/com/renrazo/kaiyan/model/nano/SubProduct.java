@@ -27,7 +27,7 @@ public final class SubProduct extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked lazy creation under the library-wide lock; the volatile field makes the
          // array visible to all threads.
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new SubProduct[0];
             }
@@ -180,7 +180,7 @@ public final class SubProduct extends MessageNano {
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.type_);
+         output.writeInt32(3, this.type_);
       }
 
       // Unknown fields kept by the base class go out last.
@@ -206,7 +206,7 @@ public final class SubProduct extends MessageNano {
          if ((this.bitField0_ & 4) != 0) {
             // Must match the write in writeTo exactly, or the declared size will not match the
             // bytes written.
-            totalSize = size + CodedOutputByteBufferNano.g(3, this.type_);
+            totalSize = size + CodedOutputByteBufferNano.computeInt32Size(3, this.type_);
          }
 
          return totalSize;
@@ -220,7 +220,7 @@ public final class SubProduct extends MessageNano {
          return (SubProduct)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -232,19 +232,19 @@ public final class SubProduct extends MessageNano {
                   if (tag != 24) {
                      // Unknown tags are skipped; false stops parsing and returns what was read so
                      // far.
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
-                     this.type_ = input.g();
+                     this.type_ = input.readInt32();
                      this.bitField0_ |= 4;
                   }
                } else {
-                  this.name_ = input.k();
+                  this.name_ = input.readString();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.id_ = input.k();
+               this.id_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

@@ -27,7 +27,7 @@ public final class SubmitVoteResponse extends MessageNano {
     */
    public static SubmitVoteResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new SubmitVoteResponse[0];
             }
@@ -140,7 +140,7 @@ public final class SubmitVoteResponse extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.vipDays_);
+         output.writeInt32(1, this.vipDays_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -159,7 +159,7 @@ public final class SubmitVoteResponse extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.vipDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.vipDays_);
          }
 
          int totalSize = size;
@@ -179,7 +179,7 @@ public final class SubmitVoteResponse extends MessageNano {
          return (SubmitVoteResponse)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -188,15 +188,15 @@ public final class SubmitVoteResponse extends MessageNano {
             if (tag != 8) {
                if (tag != 16) {
                   // False means an end-group tag, which ends this message.
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
-                  this.isFreshman_ = input.j();
+                  this.isFreshman_ = input.readBool();
                   this.bitField0_ |= 2;
                }
             } else {
-               this.vipDays_ = input.g();
+               this.vipDays_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

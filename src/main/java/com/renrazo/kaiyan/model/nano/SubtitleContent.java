@@ -27,7 +27,7 @@ public final class SubtitleContent extends MessageNano {
             // The volatile field and the second null check inside the lock let every caller share
             // one zero-length array, so clear() does not allocate a new one per instance.
             synchronized (
-                    InternalNano.c) {
+                    InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SubtitleContent[0];
                 }
@@ -69,7 +69,7 @@ public final class SubtitleContent extends MessageNano {
             for (int i = 0; i < this.subtitleList.length; i++) {
                 SubtitleLine line = this.subtitleList[i];
                 if (line != null) {
-                    output.b(1, line);
+                    output.writeMessage(1, line);
                 }
             }
         }
@@ -88,7 +88,7 @@ public final class SubtitleContent extends MessageNano {
             for (int j = 0; j < this.subtitleList.length; j++) {
                 SubtitleLine line = this.subtitleList[j];
                 if (line != null) {
-                    i += CodedOutputByteBufferNano.d(1, line);
+                    i += CodedOutputByteBufferNano.computeMessageSize(1, line);
                 }
             }
         }
@@ -104,7 +104,7 @@ public final class SubtitleContent extends MessageNano {
         }
 
         do {
-            int i = input.a();
+            int i = input.readTag();
             if (i == 0) {
                 return this;
             }
@@ -113,13 +113,13 @@ public final class SubtitleContent extends MessageNano {
                 // Any tag not listed goes to WireFormatNano.a. A false result ends parsing and
                 // keeps what was read so far.
                 default:
-                    if (!WireFormatNano.a(input, i)) {
+                    if (!WireFormatNano.parseUnknownField(input, i)) {
                         return this;
                     }
                     break;
                 // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3) | 2 = 10.
                 case 10: // '\n'
-                    j = WireFormatNano.b(input, 10);
+                    j = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     // Parsed entries are appended after any existing ones, so merging into a
                     // filled message grows the list. With 2 existing lines and j = 3, the array
                     // has length 5 and indices 2 to 4 are filled here.
@@ -133,12 +133,12 @@ public final class SubtitleContent extends MessageNano {
                     // entry.
                     for (; k < lines.length - 1; k++) {
                         lines[k] = new SubtitleLine();
-                        input.a(lines[k]);
-                        input.a();
+                        input.readMessage(lines[k]);
+                        input.readTag();
                     }
 
                     lines[k] = new SubtitleLine();
-                    input.a(lines[k]);
+                    input.readMessage(lines[k]);
                     subtitleList = lines;
                     break;
             }
@@ -180,7 +180,7 @@ public final class SubtitleContent extends MessageNano {
         }
 
         SubtitleContent other = (SubtitleContent) o;
-        if (!InternalNano.a(this.subtitleList, other.subtitleList)) {
+        if (!InternalNano.equals(this.subtitleList, other.subtitleList)) {
             return false;
         }
         return true;
@@ -196,7 +196,7 @@ public final class SubtitleContent extends MessageNano {
         int result = 17;
         // Mixing in the class name keeps apart messages of other types whose fields hash the same.
         result = 31 * result + getClass().getName().hashCode();
-        result = 31 * result + InternalNano.a(this.subtitleList);
+        result = 31 * result + InternalNano.hashCode(this.subtitleList);
         return result;
     }
 

@@ -22,7 +22,7 @@ public final class SubtitleLine extends MessageNano {
 
     public static SubtitleLine[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SubtitleLine[0];
                 }
@@ -169,16 +169,16 @@ public final class SubtitleLine extends MessageNano {
         // computeSerializedSize must test the same bits, or the computed size will differ from
         // what is written.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, beginTime_);
+            output.writeInt32(1, beginTime_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, endTime_);
+            output.writeInt32(2, endTime_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.a(3, source_);
+            output.writeString(3, source_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            output.a(4, target_);
+            output.writeString(4, target_);
         }
         super.writeTo(output);
     }
@@ -192,16 +192,16 @@ public final class SubtitleLine extends MessageNano {
 
         int i = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            i += CodedOutputByteBufferNano.g(1, beginTime_);
+            i += CodedOutputByteBufferNano.computeInt32Size(1, beginTime_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            i += CodedOutputByteBufferNano.g(2, endTime_);
+            i += CodedOutputByteBufferNano.computeInt32Size(2, endTime_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            i += CodedOutputByteBufferNano.b(3, source_);
+            i += CodedOutputByteBufferNano.computeStringSize(3, source_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            i += CodedOutputByteBufferNano.b(4, target_);
+            i += CodedOutputByteBufferNano.computeStringSize(4, target_);
         }
 
         return i;
@@ -215,7 +215,7 @@ public final class SubtitleLine extends MessageNano {
         }
 
         do {
-            int i = input.a();
+            int i = input.readTag();
             if (i == 0) {
                 return this;
             }
@@ -224,28 +224,28 @@ public final class SubtitleLine extends MessageNano {
                 // Any tag not listed goes to WireFormatNano.a. A false result ends parsing and
                 // keeps the fields read so far.
                 default:
-                    if (!WireFormatNano.a(input, i)) {
+                    if (!WireFormatNano.parseUnknownField(input, i)) {
                         return this;
                     }
                     break;
                 // Tags follow (field << 3) | wire type. 8 and 16 are fields 1 and 2 as varints. 26
                 // = (3 << 3) | 2 and 34 = (4 << 3) | 2 are the two strings, length-delimited.
                 case 8:
-                    beginTime_ = input.g();
+                    beginTime_ = input.readInt32();
                     // Reading a field sets its presence bit, so a message that is parsed and then
                     // serialized again writes the field back out.
                     bitField0_ |= 0x00000001;
                     break;
                 case 16:
-                    endTime_ = input.g();
+                    endTime_ = input.readInt32();
                     bitField0_ |= 0x00000002;
                     break;
                 case 26:
-                    source_ = input.k();
+                    source_ = input.readString();
                     bitField0_ |= 0x00000004;
                     break;
                 case 34:
-                    target_ = input.k();
+                    target_ = input.readString();
                     bitField0_ |= 0x00000008;
                     break;
             }

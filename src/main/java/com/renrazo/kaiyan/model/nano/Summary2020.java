@@ -25,7 +25,7 @@ public final class Summary2020 extends MessageNano {
         // Lazily initializes the empty array
         if (_emptyArray == null) {
             synchronized (
-                    InternalNano.c) {
+                    InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new Summary2020[0];
                 }
@@ -92,13 +92,13 @@ public final class Summary2020 extends MessageNano {
         // userType is written only when its bit is set, and pages only for non-null entries.
         // computeSerializedSize applies the same tests, so the size matches the output.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, userType_);
+            output.writeInt32(1, userType_);
         }
         if (pages != null && pages.length > 0) {
             for (int i = 0; i < pages.length; i++) {
                 Summary2020Page page = pages[i];
                 if (page != null) {
-                    output.b(2, page);
+                    output.writeMessage(2, page);
                 }
             }
         }
@@ -114,13 +114,13 @@ public final class Summary2020 extends MessageNano {
 
         int i = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            i += CodedOutputByteBufferNano.g(1, userType_);
+            i += CodedOutputByteBufferNano.computeInt32Size(1, userType_);
         }
         if (pages != null && pages.length > 0) {
             for (int j = 0; j < pages.length; j++) {
                 Summary2020Page page = pages[j];
                 if (page != null) {
-                    i += CodedOutputByteBufferNano.d(2, page);
+                    i += CodedOutputByteBufferNano.computeMessageSize(2, page);
                 }
             }
         }
@@ -136,7 +136,7 @@ public final class Summary2020 extends MessageNano {
         }
 
         do {
-            int i = input.a();
+            int i = input.readTag();
             if (i == 0) {
                 return this;
             }
@@ -144,17 +144,17 @@ public final class Summary2020 extends MessageNano {
                 // Any tag not listed goes to WireFormatNano.a. A false result ends parsing with
                 // what was read so far.
                 default:
-                    if (!WireFormatNano.a(input, i)) {
+                    if (!WireFormatNano.parseUnknownField(input, i)) {
                         return this;
                     }
                     break;
                 // 8 is field 1 as a varint. 18 = (2 << 3) | 2 is field 2, length-delimited.
                 case 8:
-                    userType_ = input.g();
+                    userType_ = input.readInt32();
                     bitField0_ |= 0x00000001;
                     break;
                 case 18:
-                    int j = WireFormatNano.b(input, 18);
+                    int j = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     // New pages are appended to existing ones. With 1 page already held and j = 2,
                     // newPages has length 3 and indices 1 and 2 are filled here.
                     int k = pages == null ? 0 : pages.length;
@@ -166,12 +166,12 @@ public final class Summary2020 extends MessageNano {
                     // after the loop without one.
                     for (; k < newPages.length - 1; k++) {
                         newPages[k] = new Summary2020Page();
-                        input.a(newPages[k]);
-                        input.a();
+                        input.readMessage(newPages[k]);
+                        input.readTag();
                     }
 
                     newPages[k] = new Summary2020Page();
-                    input.a(newPages[k]);
+                    input.readMessage(newPages[k]);
                     pages = newPages;
                     break;
             }
@@ -219,7 +219,7 @@ public final class Summary2020 extends MessageNano {
             return false;
         }
 
-        if (!InternalNano.a(this.pages, other.pages)) {
+        if (!InternalNano.equals(this.pages, other.pages)) {
             return false;
         }
 
@@ -238,7 +238,7 @@ public final class Summary2020 extends MessageNano {
         // hashCode skips bitField0_, so messages that differ only in that bit share a hash. equals
         // still tells them apart.
         result = 31 * result + userType_;
-        result = 31 * result + InternalNano.a(this.pages);
+        result = 31 * result + InternalNano.hashCode(this.pages);
         return result;
     }
 

@@ -145,7 +145,7 @@ public final class Summary2020Item extends MessageNano {
         // part.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44580).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.itemType_);
+                output.writeInt32(1, this.itemType_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 output.writeString(2, this.itemText_);
@@ -164,7 +164,7 @@ public final class Summary2020Item extends MessageNano {
         // match the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.itemType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemType_);
         }
         return (this.bitField0_ & 2) != 0 ? size + CodedOutputByteBufferNano.computeStringSize(2, this.itemText_) : size;
     }
@@ -178,12 +178,12 @@ public final class Summary2020Item extends MessageNano {
         // Merges into the current state. A field that appears again overwrites the earlier value
         // and sets its presence bit.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 8 is field 1 with the varint wire type (1 << 3 | 0), and tag 18 is field 2
                 // length-delimited (2 << 3 | 2). A zero tag ends the loop.
                 if (tag == 8) {
-                    this.itemType_ = input.g();
+                    this.itemType_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
                     // Other tags are skipped. If parseUnknownField returns false, reading stops

@@ -112,7 +112,7 @@ public final class Summary2020Page extends MessageNano {
         // part.
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44587).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.pageNo_);
+                output.writeInt32(1, this.pageNo_);
             }
             if (this.items != null && this.items.length > 0) {
                 for (int i = 0; i < this.items.length; i++) {
@@ -120,7 +120,7 @@ public final class Summary2020Page extends MessageNano {
                     // Null entries are skipped. computeSerializedSize skips the same entries, and
                     // the two must stay in step.
                     if (summary2020Item != null) {
-                        output.b(2, summary2020Item);
+                        output.writeMessage(2, summary2020Item);
                     }
                 }
             }
@@ -136,13 +136,13 @@ public final class Summary2020Page extends MessageNano {
         }
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.pageNo_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.pageNo_);
         }
         if (this.items != null && this.items.length > 0) {
             for (int i = 0; i < this.items.length; i++) {
                 Summary2020Item summary2020Item = this.items[i];
                 if (summary2020Item != null) {
-                    size += CodedOutputByteBufferNano.d(2, summary2020Item);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, summary2020Item);
                 }
             }
         }
@@ -158,10 +158,10 @@ public final class Summary2020Page extends MessageNano {
         while (true) {
             // Tag 8 is field 1 as a varint, and tag 18 is field 2 length-delimited. A zero tag
             // ends the loop and returns this message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 8) {
-                    this.pageNo_ = input.g();
+                    this.pageNo_ = input.readInt32();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
                     // Other tags are skipped. A false result stops reading and returns the message
@@ -186,7 +186,7 @@ public final class Summary2020Page extends MessageNano {
                     for (; length < newArray.length - 1; length++) {
                         newArray[length] = new Summary2020Item();
                         input.readMessage(newArray[length]);
-                        input.a();
+                        input.readTag();
                     }
                     // The last entry is read outside the loop so that the tag following it is left
                     // for the next pass of the outer loop.

@@ -131,7 +131,7 @@ public final class SupplementInfo extends MessageNano {
                     // Null entries are skipped. computeSerializedSize skips the same entries, and
                     // the two must stay in step.
                     if (itemInfo != null) {
-                        output.b(2, itemInfo);
+                        output.writeMessage(2, itemInfo);
                     }
                 }
             }
@@ -155,7 +155,7 @@ public final class SupplementInfo extends MessageNano {
             for (int i = 0; i < this.items.length; i++) {
                 ItemInfo itemInfo = this.items[i];
                 if (itemInfo != null) {
-                    size += CodedOutputByteBufferNano.d(2, itemInfo);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, itemInfo);
                 }
             }
         }
@@ -171,7 +171,7 @@ public final class SupplementInfo extends MessageNano {
         while (true) {
             // Tag 10 is field 1 length-delimited (1 << 3 | 2), and tag 18 is field 2
             // length-delimited. A zero tag ends the loop and returns this message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 10) {
                     this.title_ = input.readString();
@@ -199,7 +199,7 @@ public final class SupplementInfo extends MessageNano {
                     for (; length < newArray.length - 1; length++) {
                         newArray[length] = new ItemInfo();
                         input.readMessage(newArray[length]);
-                        input.a();
+                        input.readTag();
                     }
                     // The last entry is read outside the loop so that the tag following it is left
                     // for the next pass of the outer loop.

@@ -41,7 +41,7 @@ public final class SuspendedWindow extends MessageNano {
 
     public static SuspendedWindow[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SuspendedWindow[0];
                 }
@@ -202,18 +202,18 @@ public final class SuspendedWindow extends MessageNano {
             while (true) {
                 // Tag is field number shifted left by 3 plus wire type: 10 is field 1 and 18 is
                 // field 2, both length-delimited (type 2).
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
                         break;
                     case 18:
                         // A repeated field replaces the earlier value; the last one in the input
                         // wins.
-                        this.schema_ = input.k();
+                        this.schema_ = input.readString();
                         this.bitField0_ |= 2;
                         continue;
                     case 10:
-                        this.imageUrl_ = input.k();
+                        this.imageUrl_ = input.readString();
                         this.bitField0_ |= 1;
                         continue;
                     case 0:
@@ -221,7 +221,7 @@ public final class SuspendedWindow extends MessageNano {
                 }
 
                 // unknown fields are skipped; tag 0 or a failed skip ends parsing
-                if (tag != 0 && WireFormatNano.a(input, tag)) {
+                if (tag != 0 && WireFormatNano.parseUnknownField(input, tag)) {
                     continue;
                 }
 

@@ -37,7 +37,7 @@ public final class SwitchCtrlInfo extends MessageNano {
 
     public static SwitchCtrlInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SwitchCtrlInfo[0];
                 }
@@ -159,17 +159,17 @@ public final class SwitchCtrlInfo extends MessageNano {
         } else {
             while (true) {
                 // 8 is field 1 and 16 is field 2, both varint (wire type 0).
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
                         break;
                     case 16:
                         // A later occurrence of a field overwrites the earlier one.
-                        this.lessonNoticeOpen_ = input.j();
+                        this.lessonNoticeOpen_ = input.readBool();
                         this.bitField0_ |= 2;
                         continue;
                     case 8:
-                        this.showLessonNoticeCtrl_ = input.j();
+                        this.showLessonNoticeCtrl_ = input.readBool();
                         this.bitField0_ |= 1;
                         continue;
                     case 0:
@@ -177,7 +177,7 @@ public final class SwitchCtrlInfo extends MessageNano {
                 }
 
                 // unknown fields are skipped; tag 0 or a failed skip ends parsing
-                if (tag != 0 && WireFormatNano.a(input, tag)) {
+                if (tag != 0 && WireFormatNano.parseUnknownField(input, tag)) {
                     continue;
                 }
 

@@ -37,7 +37,7 @@ public final class SyncLessonStatus extends MessageNano {
 
     public static SyncLessonStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SyncLessonStatus[0];
                 }
@@ -124,7 +124,7 @@ public final class SyncLessonStatus extends MessageNano {
 
             if ((this.bitField0_ & 2) != 0) {
                 // Written only when bit 2 is set, so an explicit 0 still goes on the wire.
-                output.a(2, this.countSync_);
+                output.writeInt32(2, this.countSync_);
             }
 
             super.writeTo(output);
@@ -144,7 +144,7 @@ public final class SyncLessonStatus extends MessageNano {
 
             if ((this.bitField0_ & 2) != 0) {
                 // Must mirror the write of field 2 so the size matches the bytes written.
-                size += CodedOutputByteBufferNano.g(2, this.countSync_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.countSync_);
             }
 
             return size;
@@ -159,17 +159,17 @@ public final class SyncLessonStatus extends MessageNano {
         } else {
             while (true) {
                 // 8 is field 1 and 16 is field 2, both varint-encoded.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     default:
                         break;
                     case 16:
                         // Last occurrence wins when the field repeats.
-                        this.countSync_ = input.g();
+                        this.countSync_ = input.readInt32();
                         this.bitField0_ |= 2;
                         continue;
                     case 8:
-                        this.showSync_ = input.j();
+                        this.showSync_ = input.readBool();
                         this.bitField0_ |= 1;
                         continue;
                     case 0:
@@ -177,7 +177,7 @@ public final class SyncLessonStatus extends MessageNano {
                 }
 
                 // unknown fields are skipped; tag 0 or a failed skip ends parsing
-                if (tag != 0 && WireFormatNano.a(input, tag)) {
+                if (tag != 0 && WireFormatNano.parseUnknownField(input, tag)) {
                     continue;
                 }
 

@@ -33,7 +33,7 @@ public final class TalkIntroduceCell extends MessageNano {
      */
     public static TalkIntroduceCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TalkIntroduceCell[0];
                 }
@@ -147,19 +147,19 @@ public final class TalkIntroduceCell extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Fields are written in ascending field-number order, followed by any unknown fields
             // the superclass keeps.
-            output.a(1, this.cellType_);
+            output.writeInt32(1, this.cellType_);
         }
         BrandActivityIntroduce brandActivityIntroduce = this.introduce;
         if (brandActivityIntroduce != null) {
-            output.b(2, brandActivityIntroduce);
+            output.writeMessage(2, brandActivityIntroduce);
         }
         BrandActivityAricleIntroduce brandActivityAricleIntroduce = this.articleIntroduce;
         if (brandActivityAricleIntroduce != null) {
-            output.b(3, brandActivityAricleIntroduce);
+            output.writeMessage(3, brandActivityAricleIntroduce);
         }
         TalkSpeakerIntroduce talkSpeakerIntroduce = this.speakerIntroduce;
         if (talkSpeakerIntroduce != null) {
-            output.b(4, talkSpeakerIntroduce);
+            output.writeMessage(4, talkSpeakerIntroduce);
         }
         super.writeTo(output);
     }
@@ -174,18 +174,18 @@ public final class TalkIntroduceCell extends MessageNano {
         // writeTo uses. Keep the two methods in step, or the output buffer will be sized wrong.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.cellType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.cellType_);
         }
         BrandActivityIntroduce brandActivityIntroduce = this.introduce;
         if (brandActivityIntroduce != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, brandActivityIntroduce);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, brandActivityIntroduce);
         }
         BrandActivityAricleIntroduce brandActivityAricleIntroduce = this.articleIntroduce;
         if (brandActivityAricleIntroduce != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, brandActivityAricleIntroduce);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, brandActivityAricleIntroduce);
         }
         TalkSpeakerIntroduce talkSpeakerIntroduce = this.speakerIntroduce;
-        return talkSpeakerIntroduce != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, talkSpeakerIntroduce) : computeSerializedSize;
+        return talkSpeakerIntroduce != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, talkSpeakerIntroduce) : computeSerializedSize;
     }
 
     @Override
@@ -196,13 +196,13 @@ public final class TalkIntroduceCell extends MessageNano {
             return (TalkIntroduceCell) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input. Each tag is field number × 8 + wire type: 8 = field 1
             // varint, 18/26/34 = fields 2/3/4 length-delimited.
             if (tag == 0) {
                 break;
             } else if (tag == 8) {
-                this.cellType_ = input.g();
+                this.cellType_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // An existing sub-message is merged into rather than replaced, so repeated
@@ -210,16 +210,16 @@ public final class TalkIntroduceCell extends MessageNano {
                 if (this.introduce == null) {
                     this.introduce = new BrandActivityIntroduce();
                 }
-                input.a(this.introduce);
+                input.readMessage(this.introduce);
             } else if (tag == 26) {
                 if (this.articleIntroduce == null) {
                     this.articleIntroduce = new BrandActivityAricleIntroduce();
                 }
-                input.a(this.articleIntroduce);
+                input.readMessage(this.articleIntroduce);
             } else if (tag != 34) {
                 // Unknown tags are skipped. If skipping reports failure, parsing stops and returns
                 // what has been read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     break;
                 }
             } else {
@@ -229,7 +229,7 @@ public final class TalkIntroduceCell extends MessageNano {
                     talkSpeakerIntroduce = this.speakerIntroduce;
                 }
                 this.speakerIntroduce = talkSpeakerIntroduce;
-                input.a(this.speakerIntroduce);
+                input.readMessage(this.speakerIntroduce);
             }
         }
         return this;

@@ -25,7 +25,7 @@ public final class TalkQA extends MessageNano {
 
     public static TalkQA[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TalkQA[0];
                 }
@@ -145,10 +145,10 @@ public final class TalkQA extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Only fields whose presence bit is set are written, so a set but empty string is
             // still serialized.
-            output.a(1, this.question_);
+            output.writeString(1, this.question_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.answer_);
+            output.writeString(2, this.answer_);
         }
         super.writeTo(output);
     }
@@ -161,11 +161,11 @@ public final class TalkQA extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.question_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.question_);
         }
         // Keep these conditions identical to writeTo, so the computed size matches the bytes
         // actually written.
-        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(2, this.answer_) : computeSerializedSize;
+        return (this.bitField0_ & 2) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(2, this.answer_) : computeSerializedSize;
     }
 
     @Override
@@ -175,23 +175,23 @@ public final class TalkQA extends MessageNano {
             return (TalkQA) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 and tag 18 is field 2, both length-delimited. A repeated field
             // overwrites the earlier value.
             if (tag == 10) {
-                this.question_ = input.k();
+                this.question_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unknown fields are skipped. A failed skip ends parsing and keeps the fields read
                 // so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.answer_ = input.k();
+                this.answer_ = input.readString();
                 this.bitField0_ |= 2;
             }
         }

@@ -35,7 +35,7 @@ public final class TalkSpeaker extends MessageNano {
      */
     public static TalkSpeaker[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TalkSpeaker[0];
                 }
@@ -272,22 +272,22 @@ public final class TalkSpeaker extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44685).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.speakerId_);
+                codedOutputByteBufferNano.writeInt64(1, this.speakerId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.name_);
+                codedOutputByteBufferNano.writeString(2, this.name_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.avatarUrl_);
+                codedOutputByteBufferNano.writeString(3, this.avatarUrl_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.level_);
+                codedOutputByteBufferNano.writeInt32(4, this.level_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(5, this.levelName_);
+                codedOutputByteBufferNano.writeString(5, this.levelName_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.description_);
+                codedOutputByteBufferNano.writeString(6, this.description_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -304,22 +304,22 @@ public final class TalkSpeaker extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.speakerId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.speakerId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.name_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.name_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.avatarUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.avatarUrl_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.level_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.level_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.levelName_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.levelName_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.description_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(6, this.description_);
         }
         return computeSerializedSize;
     }
@@ -335,33 +335,33 @@ public final class TalkSpeaker extends MessageNano {
             return (TalkSpeaker) proxy.result;
         }
         while (true) {
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 8) {
-                this.speakerId_ = codedInputByteBufferNano.f();
+                this.speakerId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 1;
             } else if (a == 18) {
-                this.name_ = codedInputByteBufferNano.k();
+                this.name_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (a == 26) {
-                this.avatarUrl_ = codedInputByteBufferNano.k();
+                this.avatarUrl_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 4;
             } else if (a == 32) {
-                this.level_ = codedInputByteBufferNano.g();
+                this.level_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 8;
             } else if (a == 42) {
-                this.levelName_ = codedInputByteBufferNano.k();
+                this.levelName_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 16;
             } else if (a != 50) {
                 // Unknown tags are skipped. Parsing stops early, returning what was read so far,
                 // when the skip helper returns false.
-                if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                     return this;
                 }
             } else {
-                this.description_ = codedInputByteBufferNano.k();
+                this.description_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 32;
             }
         }

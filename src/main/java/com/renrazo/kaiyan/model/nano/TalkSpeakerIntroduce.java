@@ -32,7 +32,7 @@ public final class TalkSpeakerIntroduce extends MessageNano {
 
     public static TalkSpeakerIntroduce[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TalkSpeakerIntroduce[0];
                 }
@@ -156,7 +156,7 @@ public final class TalkSpeakerIntroduce extends MessageNano {
         TalkSpeakerIntroduce talkSpeakerIntroduce = (TalkSpeakerIntroduce) obj;
         // speakers is compared element by element through InternalNano. It has no presence bit, so
         // an empty list cannot be told apart from one that was never set.
-        if ((this.bitField0_ & 1) == (talkSpeakerIntroduce.bitField0_ & 1) && this.title_.equals(talkSpeakerIntroduce.title_) && (this.bitField0_ & 2) == (talkSpeakerIntroduce.bitField0_ & 2) && this.subtitle_.equals(talkSpeakerIntroduce.subtitle_) && InternalNano.a(this.speakers, talkSpeakerIntroduce.speakers) && (this.bitField0_ & 4) == (talkSpeakerIntroduce.bitField0_ & 4) && this.listSchema_.equals(talkSpeakerIntroduce.listSchema_)) {
+        if ((this.bitField0_ & 1) == (talkSpeakerIntroduce.bitField0_ & 1) && this.title_.equals(talkSpeakerIntroduce.title_) && (this.bitField0_ & 2) == (talkSpeakerIntroduce.bitField0_ & 2) && this.subtitle_.equals(talkSpeakerIntroduce.subtitle_) && InternalNano.equals(this.speakers, talkSpeakerIntroduce.speakers) && (this.bitField0_ & 4) == (talkSpeakerIntroduce.bitField0_ & 4) && this.listSchema_.equals(talkSpeakerIntroduce.listSchema_)) {
             return true;
         }
         return false;
@@ -167,16 +167,16 @@ public final class TalkSpeakerIntroduce extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.subtitle_.hashCode()) * 31) + InternalNano.a(this.speakers)) * 31) + this.listSchema_.hashCode();
+        return ((((((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + this.subtitle_.hashCode()) * 31) + InternalNano.hashCode(this.speakers)) * 31) + this.listSchema_.hashCode();
     }
 
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 44695).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.subtitle_);
+                codedOutputByteBufferNano.writeString(2, this.subtitle_);
             }
             // Each non-null speaker is written as its own field-3 entry. A null element is
             // silently dropped, so the count after a round trip can be smaller.
@@ -190,13 +190,13 @@ public final class TalkSpeakerIntroduce extends MessageNano {
                     }
                     TalkSpeaker talkSpeaker = talkSpeakerArr2[i];
                     if (talkSpeaker != null) {
-                        codedOutputByteBufferNano.b(3, talkSpeaker);
+                        codedOutputByteBufferNano.writeMessage(3, talkSpeaker);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(4, this.listSchema_);
+                codedOutputByteBufferNano.writeString(4, this.listSchema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -209,10 +209,10 @@ public final class TalkSpeakerIntroduce extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.subtitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.subtitle_);
         }
         // This loop must skip null elements exactly as writeTo does, so the size matches the bytes
         // written.
@@ -226,13 +226,13 @@ public final class TalkSpeakerIntroduce extends MessageNano {
                 }
                 TalkSpeaker talkSpeaker = talkSpeakerArr2[i];
                 if (talkSpeaker != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, talkSpeaker);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, talkSpeaker);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(4, this.listSchema_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.listSchema_);
         }
         return computeSerializedSize;
     }
@@ -243,21 +243,21 @@ public final class TalkSpeakerIntroduce extends MessageNano {
             return (TalkSpeakerIntroduce) proxy.result;
         }
         while (true) {
-            int a = codedInputByteBufferNano.a();
+            int a = codedInputByteBufferNano.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 10) {
-                this.title_ = codedInputByteBufferNano.k();
+                this.title_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 1;
             } else if (a == 18) {
-                this.subtitle_ = codedInputByteBufferNano.k();
+                this.subtitle_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 2;
             } else if (a == 26) {
                 // Counts how many field-3 entries come one after another, starting at the current
                 // one. The whole run can then be added with a single array grow. Entries that
                 // arrive later through a separate run are appended to the existing ones.
-                int b = WireFormatNano.b(codedInputByteBufferNano, 26);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(codedInputByteBufferNano, 26);
                 TalkSpeaker[] talkSpeakerArr = this.speakers;
                 int length = talkSpeakerArr == null ? 0 : talkSpeakerArr.length;
                 // The new array holds the old elements plus the run. For example, 2 existing
@@ -271,21 +271,21 @@ public final class TalkSpeakerIntroduce extends MessageNano {
                 // following tag itself.
                 while (length < talkSpeakerArr2.length - 1) {
                     talkSpeakerArr2[length] = new TalkSpeaker();
-                    codedInputByteBufferNano.a(talkSpeakerArr2[length]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readMessage(talkSpeakerArr2[length]);
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 talkSpeakerArr2[length] = new TalkSpeaker();
-                codedInputByteBufferNano.a(talkSpeakerArr2[length]);
+                codedInputByteBufferNano.readMessage(talkSpeakerArr2[length]);
                 this.speakers = talkSpeakerArr2;
             } else if (a != 34) {
                 // Unknown tags are skipped. Parsing stops early when the skip helper returns
                 // false.
-                if (!WireFormatNano.a(codedInputByteBufferNano, a)) {
+                if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, a)) {
                     return this;
                 }
             } else {
-                this.listSchema_ = codedInputByteBufferNano.k();
+                this.listSchema_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 4;
             }
         }

@@ -401,11 +401,11 @@ public final class TeachingMaterialCategoryData extends MessageNano {
     }
 
     if ((this.bitField0_ & 8) != 0) {
-      output.a(4, this.finishLessonCount_);
+      output.writeInt32(4, this.finishLessonCount_);
     }
 
     if ((this.bitField0_ & 16) != 0) {
-      output.a(5, this.totalLessonCount_);
+      output.writeInt32(5, this.totalLessonCount_);
     }
 
     if ((this.bitField0_ & 32) != 0) {
@@ -418,7 +418,7 @@ public final class TeachingMaterialCategoryData extends MessageNano {
       while (i < this.courseList.length) {
         TeachingMaterialCourse teachingMaterialCourse = this.courseList[i];
         if (teachingMaterialCourse != null) {
-          output.b(7, teachingMaterialCourse);
+          output.writeMessage(7, teachingMaterialCourse);
         }
 
         ++i;
@@ -462,11 +462,11 @@ public final class TeachingMaterialCategoryData extends MessageNano {
       }
 
       if ((this.bitField0_ & 8) != 0) {
-        i += CodedOutputByteBufferNano.g(4, this.finishLessonCount_);
+        i += CodedOutputByteBufferNano.computeInt32Size(4, this.finishLessonCount_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-        i += CodedOutputByteBufferNano.g(5, this.totalLessonCount_);
+        i += CodedOutputByteBufferNano.computeInt32Size(5, this.totalLessonCount_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
@@ -477,7 +477,7 @@ public final class TeachingMaterialCategoryData extends MessageNano {
         for (int j = 0; j < this.courseList.length; ++j) {
           TeachingMaterialCourse teachingMaterialCourse = this.courseList[j];
           if (teachingMaterialCourse != null) {
-            i += CodedOutputByteBufferNano.d(7, teachingMaterialCourse);
+            i += CodedOutputByteBufferNano.computeMessageSize(7, teachingMaterialCourse);
           }
         }
       }
@@ -503,7 +503,7 @@ public final class TeachingMaterialCategoryData extends MessageNano {
       return (TeachingMaterialCategoryData) proxyResult.result;
     }
     while (true) {
-      int i = input.a();
+      int i = input.readTag();
       switch (i) {
         case 58:
           // Tag 58 is field 7 with length-delimited wire type ((7 << 3) | 2). Every consecutive
@@ -522,7 +522,7 @@ public final class TeachingMaterialCategoryData extends MessageNano {
           for (; index < courses.length - 1; index++) {
             courses[index] = new TeachingMaterialCourse();
             input.readMessage(courses[index]);
-            input.a();
+            input.readTag();
           }
 
           // The last element of the run is read outside the loop so that the tag after it stays
@@ -542,11 +542,11 @@ public final class TeachingMaterialCategoryData extends MessageNano {
         // Tag 40 is field 5 with varint wire type ((5 << 3) | 0). Tag 32 below is field 4 in the
         // same way.
         case 40:
-          this.totalLessonCount_ = input.g();
+          this.totalLessonCount_ = input.readInt32();
           this.bitField0_ |= 16;
           break;
         case 32:
-          this.finishLessonCount_ = input.g();
+          this.finishLessonCount_ = input.readInt32();
           this.bitField0_ |= 8;
           break;
         case 26:

@@ -33,7 +33,7 @@ public final class TeachingMaterialCourse extends MessageNano {
      */
     public static TeachingMaterialCourse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TeachingMaterialCourse[0];
                 }
@@ -211,10 +211,10 @@ public final class TeachingMaterialCourse extends MessageNano {
             output.writeString(2, this.courseName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.finishLessonCount_);
+            output.writeInt32(3, this.finishLessonCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.totalLessonCount_);
+            output.writeInt32(4, this.totalLessonCount_);
         }
         TeachingMaterialLesson[] teachingMaterialLessonArr = this.lessonList;
         if (teachingMaterialLessonArr != null && teachingMaterialLessonArr.length > 0) {
@@ -228,7 +228,7 @@ public final class TeachingMaterialCourse extends MessageNano {
                 if (element != null) {
                     // Null entries in lessonList are skipped here and in computeSerializedSize, so
                     // both agree on the byte count.
-                    output.b(5, element);
+                    output.writeMessage(5, element);
                 }
                 i++;
             }
@@ -250,10 +250,10 @@ public final class TeachingMaterialCourse extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.courseName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.finishLessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.finishLessonCount_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.totalLessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.totalLessonCount_);
         }
         TeachingMaterialLesson[] teachingMaterialLessonArr = this.lessonList;
         if (teachingMaterialLessonArr == null || teachingMaterialLessonArr.length <= 0) {
@@ -267,7 +267,7 @@ public final class TeachingMaterialCourse extends MessageNano {
             }
             TeachingMaterialLesson element = teachingMaterialLessonArr2[i];
             if (element != null) {
-                size += CodedOutputByteBufferNano.d(5, element);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, element);
             }
             i++;
         }
@@ -280,7 +280,7 @@ public final class TeachingMaterialCourse extends MessageNano {
             return (TeachingMaterialCourse) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -288,28 +288,28 @@ public final class TeachingMaterialCourse extends MessageNano {
             // fields 1 and 2, 24 and 32 are varint fields 3 and 4, and 42 is length-delimited
             // field 5.
             if (tag == 10) {
-                this.courseId_ = input.k();
+                this.courseId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.courseName_ = input.k();
+                this.courseName_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.finishLessonCount_ = input.g();
+                this.finishLessonCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.totalLessonCount_ = input.g();
+                this.totalLessonCount_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag != 42) {
                 // Unknown tags are skipped. A false result ends the parse at that point and
                 // returns what has been merged so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // The repeated-field path: the returned count is how many consecutive tag-42
                 // entries follow, and the array grows by that amount. Example: 2 lessons already
                 // held plus 3 read gives a new array of 5 with the old 2 copied to the front.
-                int length = WireFormatNano.b(input, 42);
+                int length = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                 TeachingMaterialLesson[] teachingMaterialLessonArr = this.lessonList;
                 int i = 0;
                 int i2 = teachingMaterialLessonArr == null ? 0 : teachingMaterialLessonArr.length;
@@ -327,7 +327,7 @@ public final class TeachingMaterialCourse extends MessageNano {
                     }
                     newArray[i] = new TeachingMaterialLesson();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 // After the loop, i equals length - 1, so this slot and newArray[i] are the same

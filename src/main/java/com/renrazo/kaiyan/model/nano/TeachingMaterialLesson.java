@@ -27,7 +27,7 @@ public final class TeachingMaterialLesson extends MessageNano {
 
     public static TeachingMaterialLesson[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TeachingMaterialLesson[0];
                 }
@@ -203,7 +203,7 @@ public final class TeachingMaterialLesson extends MessageNano {
             output.writeString(2, this.lessonName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.lessonStatus_);
+            output.writeInt32(3, this.lessonStatus_);
         }
         if ((this.bitField0_ & 8) != 0) {
             output.writeString(4, this.schema_);
@@ -225,7 +225,7 @@ public final class TeachingMaterialLesson extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.lessonName_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.lessonStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.lessonStatus_);
         }
         // The schema string is field 4, so it is counted last, matching the order in writeTo.
         if ((this.bitField0_ & 8) != 0) {
@@ -241,28 +241,28 @@ public final class TeachingMaterialLesson extends MessageNano {
             return (TeachingMaterialLesson) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.lessonId_ = input.k();
+                this.lessonId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.lessonName_ = input.k();
+                this.lessonName_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 24) {
                 if (tag == 34) {
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 8;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // The status varint is read first and kept only if it is in the range 0 to 4. Any
                 // other value is dropped silently: the field keeps its previous value and presence
                 // bit, and no exception is raised.
-                int value = input.g();
+                int value = input.readInt32();
                 // Only known status values are accepted; others are skipped.
                 switch (value) {
                     case 0:

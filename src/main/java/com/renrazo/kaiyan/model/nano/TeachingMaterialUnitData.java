@@ -32,7 +32,7 @@ public final class TeachingMaterialUnitData extends MessageNano {
      */
     public static TeachingMaterialUnitData[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TeachingMaterialUnitData[0];
                 }
@@ -189,7 +189,7 @@ public final class TeachingMaterialUnitData extends MessageNano {
             TeachingMaterialUnitData other = (TeachingMaterialUnitData) o;
             // Presence bits are compared along with values, so a field explicitly set to ""
             // differs from one left unset. The lesson arrays are compared element by element.
-            return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.unitId_.equals(other.unitId_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.unitName_.equals(other.unitName_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.imageUrl_.equals(other.imageUrl_) && InternalNano.a(this.lessonList, other.lessonList) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.unitStatus_ == other.unitStatus_;
+            return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.unitId_.equals(other.unitId_) && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.unitName_.equals(other.unitName_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.imageUrl_.equals(other.imageUrl_) && InternalNano.equals(this.lessonList, other.lessonList) && (this.bitField0_ & 8) == (other.bitField0_ & 8) && this.unitStatus_ == other.unitStatus_;
         }
     }
 
@@ -208,7 +208,7 @@ public final class TeachingMaterialUnitData extends MessageNano {
             hash = hash * 31 + this.imageUrl_.hashCode();
             // Presence bits are not hashed. That stays consistent with equals, since equal objects
             // still hash alike.
-            hash = 31 * hash + InternalNano.a(this.lessonList);
+            hash = 31 * hash + InternalNano.hashCode(this.lessonList);
             return hash * 31 + this.unitStatus_;
         }
     }
@@ -219,15 +219,15 @@ public final class TeachingMaterialUnitData extends MessageNano {
             // Only fields whose presence bit is set are written, so a cleared field is left out of
             // the output even when its default value is held.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.unitId_);
+                output.writeString(1, this.unitId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.unitName_);
+                output.writeString(2, this.unitName_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.imageUrl_);
+                output.writeString(3, this.imageUrl_);
             }
 
             if (this.lessonList != null && this.lessonList.length > 0) {
@@ -237,13 +237,13 @@ public final class TeachingMaterialUnitData extends MessageNano {
                 for (int i = 0; i < this.lessonList.length; ++i) {
                     TeachingMaterialLessonData lesson = this.lessonList[i];
                     if (lesson != null) {
-                        output.b(4, lesson);
+                        output.writeMessage(4, lesson);
                     }
                 }
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                output.a(5, this.unitStatus_);
+                output.writeInt32(5, this.unitStatus_);
             }
 
             // Written last so any data kept by the base class follows the known fields.
@@ -260,15 +260,15 @@ public final class TeachingMaterialUnitData extends MessageNano {
             // Starts from the base class size so it agrees with what writeTo emits.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.unitId_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.unitId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.unitName_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.unitName_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.imageUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.imageUrl_);
             }
 
             if (this.lessonList != null && this.lessonList.length > 0) {
@@ -277,13 +277,13 @@ public final class TeachingMaterialUnitData extends MessageNano {
                     if (lesson != null) {
                         // Counts the tag, the length prefix and the lesson body, matching output.b
                         // in writeTo.
-                        size += CodedOutputByteBufferNano.d(4, lesson);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, lesson);
                     }
                 }
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.unitStatus_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.unitStatus_);
             }
 
             return size;
@@ -300,27 +300,27 @@ public final class TeachingMaterialUnitData extends MessageNano {
                 while (true) {
                     // A tag is the field number times 8 plus the wire type. For example, 34 = 4*8
                     // + 2 is field 4, length-delimited; 0 means end of input.
-                    int tag = input.a();
+                    int tag = input.readTag();
                     tagSwitch:
                     switch (tag) {
                         case 0:
                             return this;
                         case 10:
-                            this.unitId_ = input.k();
+                            this.unitId_ = input.readString();
                             this.bitField0_ |= 1;
                             break;
                         case 18:
-                            this.unitName_ = input.k();
+                            this.unitName_ = input.readString();
                             this.bitField0_ |= 2;
                             break;
                         case 26:
-                            this.imageUrl_ = input.k();
+                            this.imageUrl_ = input.readString();
                             this.bitField0_ |= 4;
                             break;
                         case 34:
                             // Counts how many field-4 tags follow in a row so the array grows once
                             // per run instead of once per element.
-                            int arrayLength = WireFormatNano.b(input, 34);
+                            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                             // Repeated lessons append to any already parsed, so merging more input
                             // extends the list rather than replacing it.
                             int i = this.lessonList == null ? 0 : this.lessonList.length;
@@ -333,19 +333,19 @@ public final class TeachingMaterialUnitData extends MessageNano {
                                 if (i >= newArray.length - 1) {
                                     // last element: read without consuming the following tag
                                     newArray[i] = new TeachingMaterialLessonData();
-                                    input.a(newArray[i]);
+                                    input.readMessage(newArray[i]);
                                     this.lessonList = newArray;
                                     break tagSwitch;
                                 }
                                 // Reads one lesson, then consumes the next tag, which the run
                                 // count above has shown to be another field-4 tag.
                                 newArray[i] = new TeachingMaterialLessonData();
-                                input.a(newArray[i]);
-                                input.a();
+                                input.readMessage(newArray[i]);
+                                input.readTag();
                                 ++i;
                             }
                         case 40:
-                            int status = input.g();
+                            int status = input.readInt32();
                             // Status values other than 0, 1 and 2 are dropped. The field keeps its
                             // old value and its presence bit does not change.
                             switch (status) {
@@ -359,7 +359,7 @@ public final class TeachingMaterialUnitData extends MessageNano {
                         default:
                             // Unknown fields are skipped. A false result, such as an end-group
                             // tag, stops parsing and returns what has been read so far.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                     }

@@ -30,7 +30,7 @@ public final class TeachingMaterialsOverview extends MessageNano {
      */
     public static TeachingMaterialsOverview[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TeachingMaterialsOverview[0];
                 }
@@ -182,15 +182,15 @@ public final class TeachingMaterialsOverview extends MessageNano {
             // Unset fields are left out of the output, matching the conditions in
             // computeSerializedSize.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.imageUrl_);
+                output.writeString(2, this.imageUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.content_);
+                output.writeString(3, this.content_);
             }
 
             super.writeTo(output);
@@ -205,15 +205,15 @@ public final class TeachingMaterialsOverview extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.imageUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.imageUrl_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.content_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.content_);
             }
 
             return size;
@@ -229,25 +229,25 @@ public final class TeachingMaterialsOverview extends MessageNano {
             while (true) {
                 // Tags 10, 18 and 26 are fields 1, 2 and 3 with wire type 2 (field*8+2). A later
                 // copy of a field replaces the earlier one.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         return this;
                     case 10:
-                        this.title_ = input.k();
+                        this.title_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.imageUrl_ = input.k();
+                        this.imageUrl_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
-                        this.content_ = input.k();
+                        this.content_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     default:
                         // Unknown fields are skipped. An end-group tag stops parsing early.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                 }

@@ -39,7 +39,7 @@ public final class TeamLearningAward extends MessageNano {
     */
    public static TeamLearningAward[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new TeamLearningAward[0];
             }
@@ -234,7 +234,7 @@ public final class TeamLearningAward extends MessageNano {
          return (TeamLearningAward)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of input.
             if (tag == 0) {
                return this;
@@ -251,13 +251,13 @@ public final class TeamLearningAward extends MessageNano {
                               if (tag != 56) {
                                  // Unknown tags are skipped. A false result means an end-group tag
                                  // was reached, so parsing stops there.
-                                 if (!WireFormatNano.a(input, tag)) {
+                                 if (!WireFormatNano.parseUnknownField(input, tag)) {
                                     return this;
                                  }
                                  continue;
                               }
 
-                              this.couponId_ = input.f();
+                              this.couponId_ = input.readInt64();
                               this.bitField0_ |= 32;
                               continue;
                            }
@@ -268,11 +268,11 @@ public final class TeamLearningAward extends MessageNano {
                               this.award = new VirtualAward();
                            }
 
-                           input.a(this.award);
+                           input.readMessage(this.award);
                            continue;
                         }
 
-                        int value = input.g();
+                        int value = input.readInt32();
                         // An awardType outside 0..4 is skipped silently. The field keeps its
                         // previous value and its presence bit, so newer enum values are not
                         // stored.
@@ -285,17 +285,17 @@ public final class TeamLearningAward extends MessageNano {
                         continue;
                      }
 
-                     this.days_ = input.g();
+                     this.days_ = input.readInt32();
                      this.bitField0_ |= 8;
                      continue;
                   }
 
-                  this.requirement_ = input.k();
+                  this.requirement_ = input.readString();
                   this.bitField0_ |= 4;
                   continue;
                }
 
-               int value = input.g();
+               int value = input.readInt32();
                // An awardStatus outside 0..3 is dropped the same way, keeping the earlier value
                // and bit.
                if (value != 0 && value != 1 && value != 2 && value != 3) {
@@ -307,7 +307,7 @@ public final class TeamLearningAward extends MessageNano {
                continue;
             }
 
-            this.awardId_ = input.k();
+            this.awardId_ = input.readString();
             this.bitField0_ |= 1;
          }
       }
@@ -380,38 +380,38 @@ public final class TeamLearningAward extends MessageNano {
          int size = super.computeSerializedSize();
          int updated = size;
          if ((this.bitField0_ & 1) != 0) {
-            updated = size + CodedOutputByteBufferNano.b(1, this.awardId_);
+            updated = size + CodedOutputByteBufferNano.computeStringSize(1, this.awardId_);
          }
 
          size = updated;
          if ((this.bitField0_ & 2) != 0) {
-            size = updated + CodedOutputByteBufferNano.g(2, this.awardStatus_);
+            size = updated + CodedOutputByteBufferNano.computeInt32Size(2, this.awardStatus_);
          }
 
          updated = size;
          if ((this.bitField0_ & 4) != 0) {
-            updated = size + CodedOutputByteBufferNano.b(3, this.requirement_);
+            updated = size + CodedOutputByteBufferNano.computeStringSize(3, this.requirement_);
          }
 
          size = updated;
          if ((this.bitField0_ & 8) != 0) {
-            size = updated + CodedOutputByteBufferNano.g(4, this.days_);
+            size = updated + CodedOutputByteBufferNano.computeInt32Size(4, this.days_);
          }
 
          updated = size;
          if ((this.bitField0_ & 16) != 0) {
-            updated = size + CodedOutputByteBufferNano.g(5, this.awardType_);
+            updated = size + CodedOutputByteBufferNano.computeInt32Size(5, this.awardType_);
          }
 
          VirtualAward award = this.award;
          size = updated;
          if (award != null) {
-            size = updated + CodedOutputByteBufferNano.d(6, award);
+            size = updated + CodedOutputByteBufferNano.computeMessageSize(6, award);
          }
 
          updated = size;
          if ((this.bitField0_ & 32) != 0) {
-            updated = size + CodedOutputByteBufferNano.g(7, this.couponId_);
+            updated = size + CodedOutputByteBufferNano.computeInt64Size(7, this.couponId_);
          }
 
          return updated;
@@ -422,32 +422,32 @@ public final class TeamLearningAward extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44803).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.awardId_);
+            output.writeString(1, this.awardId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.awardStatus_);
+            output.writeInt32(2, this.awardStatus_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.requirement_);
+            output.writeString(3, this.requirement_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.days_);
+            output.writeInt32(4, this.days_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.awardType_);
+            output.writeInt32(5, this.awardType_);
          }
 
          VirtualAward award = this.award;
          if (award != null) {
-            output.b(6, award);
+            output.writeMessage(6, award);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            output.b(7, this.couponId_);
+            output.writeInt64(7, this.couponId_);
          }
 
          // Unknown fields retained by the base class are written after the known ones.

@@ -30,7 +30,7 @@ public final class TeamLearningAwardInTime extends MessageNano {
 
    public static TeamLearningAwardInTime[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new TeamLearningAwardInTime[0];
             }
@@ -75,7 +75,7 @@ public final class TeamLearningAwardInTime extends MessageNano {
       } else {
          TeamLearningAwardInTime other = (TeamLearningAwardInTime)o;
          // The lists compare by their elements through InternalNano.
-         return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.timeFromTo_.equals(other.timeFromTo_) && InternalNano.a(this.awardList, other.awardList);
+         return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.timeFromTo_.equals(other.timeFromTo_) && InternalNano.equals(this.awardList, other.awardList);
       }
    }
 
@@ -96,7 +96,7 @@ public final class TeamLearningAwardInTime extends MessageNano {
          int classHash = 527 + this.getClass().getName().hashCode();
          // The hash ignores the presence bit. InternalNano hashes the array element by element, so
          // two lists with equal content hash alike.
-         return (classHash * 31 + this.timeFromTo_.hashCode()) * 31 + InternalNano.a(this.awardList);
+         return (classHash * 31 + this.timeFromTo_.hashCode()) * 31 + InternalNano.hashCode(this.awardList);
       }
    }
 
@@ -107,21 +107,21 @@ public final class TeamLearningAwardInTime extends MessageNano {
          return (TeamLearningAwardInTime)proxyResult.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
 
             if (tag != 10) {
                if (tag != 18) {
-                  if (!WireFormatNano.a(input, tag)) {
+                  if (!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                } else {
                   // The count is the number of consecutive field-2 tags starting at the current
                   // one. The reader is rewound, so the current element's tag is already consumed
                   // and the later tags still have to be read.
-                  int count = WireFormatNano.b(input, 18);
+                  int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   TeamLearningAward[] current = this.awardList;
                   int existing;
                   if (current == null) {
@@ -142,18 +142,18 @@ public final class TeamLearningAwardInTime extends MessageNano {
                   // Every element but the last is followed by its tag, which is consumed here
                   for(; index < awards.length - 1; ++index) {
                      awards[index] = new TeamLearningAward();
-                     input.a(awards[index]);
-                     input.a();
+                     input.readMessage(awards[index]);
+                     input.readTag();
                   }
 
                   // The last element is read without consuming a following tag. That tag belongs
                   // to the next field, which the main loop reads.
                   awards[index] = new TeamLearningAward();
-                  input.a(awards[index]);
+                  input.readMessage(awards[index]);
                   this.awardList = awards;
                }
             } else {
-               this.timeFromTo_ = input.k();
+               this.timeFromTo_ = input.readString();
                this.bitField0_ |= 1;
             }
          }
@@ -194,7 +194,7 @@ public final class TeamLearningAwardInTime extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.timeFromTo_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.timeFromTo_);
          }
 
          // Null entries in awardList are skipped both here and in writeTo, so the size and the
@@ -210,7 +210,7 @@ public final class TeamLearningAwardInTime extends MessageNano {
 
                   TeamLearningAward award = this.awardList[index];
                   if (award != null) {
-                     size += CodedOutputByteBufferNano.d(2, award);
+                     size += CodedOutputByteBufferNano.computeMessageSize(2, award);
                   }
 
                   ++index;
@@ -226,14 +226,14 @@ public final class TeamLearningAwardInTime extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44814).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.timeFromTo_);
+            output.writeString(1, this.timeFromTo_);
          }
 
          if (this.awardList != null && this.awardList.length > 0) {
             for(int index = 0; index < this.awardList.length; ++index) {
                TeamLearningAward award = this.awardList[index];
                if (award != null) {
-                  output.b(2, award);
+                  output.writeMessage(2, award);
                }
             }
          }

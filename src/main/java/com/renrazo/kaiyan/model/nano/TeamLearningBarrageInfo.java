@@ -31,7 +31,7 @@ public final class TeamLearningBarrageInfo extends MessageNano {
      */
     public static TeamLearningBarrageInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TeamLearningBarrageInfo[0];
                 }
@@ -216,7 +216,7 @@ public final class TeamLearningBarrageInfo extends MessageNano {
                 output.writeString(2, this.avatarUrl_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.time_);
+                output.writeInt32(3, this.time_);
             }
             if ((this.bitField0_ & 8) != 0) {
                 output.writeString(4, this.description_);
@@ -241,7 +241,7 @@ public final class TeamLearningBarrageInfo extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.avatarUrl_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.time_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.time_);
         }
         if ((this.bitField0_ & 8) != 0) {
             return size + CodedOutputByteBufferNano.computeStringSize(4, this.description_);
@@ -258,23 +258,23 @@ public final class TeamLearningBarrageInfo extends MessageNano {
         while (true) {
             // Tag 0 marks the end of input. Each tag is field number times 8 plus the wire type,
             // for example 10 = 1*8+2 (length-delimited) and 24 = 3*8+0 (varint).
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.userName_ = input.k();
+                this.userName_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.avatarUrl_ = input.k();
+                this.avatarUrl_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.time_ = input.g();
+                this.time_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.description_ = input.k();
+                this.description_ = input.readString();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

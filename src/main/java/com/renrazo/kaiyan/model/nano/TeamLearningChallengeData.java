@@ -28,7 +28,7 @@ public final class TeamLearningChallengeData extends MessageNano {
 
     public static TeamLearningChallengeData[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TeamLearningChallengeData[0];
                 }
@@ -157,7 +157,7 @@ public final class TeamLearningChallengeData extends MessageNano {
             if (teamLearningGroup2 != null) {
                 // The nested group is written only when non-null; its absence carries no presence
                 // bit.
-                output.b(1, teamLearningGroup2);
+                output.writeMessage(1, teamLearningGroup2);
             }
             TeamLearningAward[] teamLearningAwardArr2 = this.awardList;
             int i = 0;
@@ -172,7 +172,7 @@ public final class TeamLearningChallengeData extends MessageNano {
                     // Null entries inside the repeated lists are skipped on write and in the size
                     // count, so they never reach the wire.
                     if (teamLearningAward != null) {
-                        output.b(2, teamLearningAward);
+                        output.writeMessage(2, teamLearningAward);
                     }
                     i2++;
                 }
@@ -192,7 +192,7 @@ public final class TeamLearningChallengeData extends MessageNano {
                     }
                     TeamLearningMilestone teamLearningMilestone = teamLearningMilestoneArr2[i];
                     if (teamLearningMilestone != null) {
-                        output.b(5, teamLearningMilestone);
+                        output.writeMessage(5, teamLearningMilestone);
                     }
                     i++;
                 }
@@ -210,7 +210,7 @@ public final class TeamLearningChallengeData extends MessageNano {
         int size = super.computeSerializedSize();
         TeamLearningGroup teamLearningGroup = this.groupInfo;
         if (teamLearningGroup != null) {
-            size += CodedOutputByteBufferNano.d(1, teamLearningGroup);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, teamLearningGroup);
         }
         TeamLearningAward[] teamLearningAwardArr = this.awardList;
         int i = 0;
@@ -223,7 +223,7 @@ public final class TeamLearningChallengeData extends MessageNano {
                 }
                 TeamLearningAward teamLearningAward = teamLearningAwardArr2[i2];
                 if (teamLearningAward != null) {
-                    size += CodedOutputByteBufferNano.d(2, teamLearningAward);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, teamLearningAward);
                 }
                 i2++;
             }
@@ -246,7 +246,7 @@ public final class TeamLearningChallengeData extends MessageNano {
             }
             TeamLearningMilestone teamLearningMilestone = teamLearningMilestoneArr2[i];
             if (teamLearningMilestone != null) {
-                size += CodedOutputByteBufferNano.d(5, teamLearningMilestone);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, teamLearningMilestone);
             }
             i++;
         }
@@ -260,7 +260,7 @@ public final class TeamLearningChallengeData extends MessageNano {
             return (TeamLearningChallengeData) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -275,7 +275,7 @@ public final class TeamLearningChallengeData extends MessageNano {
                 // The helper counts how many consecutive entries with the same tag follow, so the
                 // array is grown once per run. For example, 2 existing awards plus a run of 3
                 // gives a new array of length 5.
-                int arrayLength = WireFormatNano.b(input, 18);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 TeamLearningAward[] teamLearningAwardArr = this.awardList;
                 if (teamLearningAwardArr == null) {
                     i = 0;
@@ -291,7 +291,7 @@ public final class TeamLearningChallengeData extends MessageNano {
                 while (i < newArray.length - 1) {
                     newArray[i] = new TeamLearningAward();
                     input.readMessage(newArray[i]);
-                    input.a();
+                    input.readTag();
                     i++;
                 }
                 newArray[i] = new TeamLearningAward();
@@ -300,15 +300,15 @@ public final class TeamLearningChallengeData extends MessageNano {
                 // concatenates the lists.
                 this.awardList = newArray;
             } else if (tag == 26) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 34) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 42) {
                 // Works the same way for milestones as for awards: grow once per run of tag 42,
                 // then append.
-                int arrayLength2 = WireFormatNano.b(input, 42);
+                int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                 TeamLearningMilestone[] teamLearningMilestoneArr = this.milestoneList;
                 int i3 = 0;
                 if (teamLearningMilestoneArr == null) {
@@ -323,13 +323,13 @@ public final class TeamLearningChallengeData extends MessageNano {
                 while (i3 < newArray2.length - 1) {
                     newArray2[i3] = new TeamLearningMilestone();
                     input.readMessage(newArray2[i3]);
-                    input.a();
+                    input.readTag();
                     i3++;
                 }
                 newArray2[i3] = new TeamLearningMilestone();
                 input.readMessage(newArray2[i3]);
                 this.milestoneList = newArray2;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -345,15 +345,15 @@ public final class TeamLearningGroup extends MessageNano {
         }
 
         if ((bitField0_ & 0x8) != 0) {
-            output.a(4, minUserCount_);
+            output.writeInt32(4, minUserCount_);
         }
 
         if ((bitField0_ & 0x10) != 0) {
-            output.a(5, clockInCount_);
+            output.writeInt32(5, clockInCount_);
         }
 
         if ((bitField0_ & 0x20) != 0) {
-            output.a(6, finishedDays_);
+            output.writeInt32(6, finishedDays_);
         }
 
         // Null entries in userList are skipped both here and in the size count, so the two stay
@@ -362,13 +362,13 @@ public final class TeamLearningGroup extends MessageNano {
             for (int i = 0; i < userList.length; ++i) {
                 TeamLearningUser element = userList[i];
                 if (element != null) {
-                    output.b(7, element);
+                    output.writeMessage(7, element);
                 }
             }
         }
 
         if ((bitField0_ & 0x40) != 0) {
-            output.a(8, totalDays_);
+            output.writeInt32(8, totalDays_);
         }
 
         // Written last so any unknown fields kept by the base class follow the known ones.
@@ -397,28 +397,28 @@ public final class TeamLearningGroup extends MessageNano {
             }
 
             if ((bitField0_ & 0x8) != 0) {
-                size += CodedOutputByteBufferNano.g(4, minUserCount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(4, minUserCount_);
             }
 
             if ((bitField0_ & 0x10) != 0) {
-                size += CodedOutputByteBufferNano.g(5, clockInCount_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, clockInCount_);
             }
 
             if ((bitField0_ & 0x20) != 0) {
-                size += CodedOutputByteBufferNano.g(6, finishedDays_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, finishedDays_);
             }
 
             if (userList != null && userList.length > 0) {
                 for (int i = 0; i < userList.length; ++i) {
                     TeamLearningUser element = userList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(7, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(7, element);
                     }
                 }
             }
 
             if ((bitField0_ & 0x40) != 0) {
-                size += CodedOutputByteBufferNano.g(8, totalDays_);
+                size += CodedOutputByteBufferNano.computeInt32Size(8, totalDays_);
             }
 
             return size;
@@ -437,33 +437,33 @@ public final class TeamLearningGroup extends MessageNano {
         while (true) {
             // A tag is (fieldNumber << 3) | wireType; for example 10 = (1 << 3) | 2 is field 1 as
             // a length-delimited string, and 32 = (4 << 3) | 0 is field 4 as a varint.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     // Tag 0 means end of input.
                     break parseLoop;
                 case 10:
-                    groupId_ = input.k();
+                    groupId_ = input.readString();
                     bitField0_ |= 0x1;
                     break;
                 case 18:
-                    name_ = input.k();
+                    name_ = input.readString();
                     bitField0_ |= 0x2;
                     break;
                 case 26:
-                    description_ = input.k();
+                    description_ = input.readString();
                     bitField0_ |= 0x4;
                     break;
                 case 32:
-                    minUserCount_ = input.g();
+                    minUserCount_ = input.readInt32();
                     bitField0_ |= 0x8;
                     break;
                 case 40:
-                    clockInCount_ = input.g();
+                    clockInCount_ = input.readInt32();
                     bitField0_ |= 0x10;
                     break;
                 case 48:
-                    finishedDays_ = input.g();
+                    finishedDays_ = input.readInt32();
                     bitField0_ |= 0x20;
                     break;
                 case 58:
@@ -486,7 +486,7 @@ public final class TeamLearningGroup extends MessageNano {
                     for (; i < newArray.length - 1; ++i) {
                         newArray[i] = new TeamLearningUser();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                     }
 
                     newArray[i] = new TeamLearningUser();
@@ -494,7 +494,7 @@ public final class TeamLearningGroup extends MessageNano {
                     userList = newArray;
                     break;
                 case 64:
-                    totalDays_ = input.g();
+                    totalDays_ = input.readInt32();
                     bitField0_ |= 0x40;
                     break;
                 default:

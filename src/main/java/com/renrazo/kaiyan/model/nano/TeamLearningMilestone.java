@@ -187,7 +187,7 @@ public final class TeamLearningMilestone extends MessageNano {
 
         // An explicit 0 still gets written while the presence bit is set.
         if ((bitField0_ & 0x1) != 0) {
-            output.b(1, time_);
+            output.writeInt64(1, time_);
         }
 
         if ((bitField0_ & 0x2) != 0) {
@@ -195,7 +195,7 @@ public final class TeamLearningMilestone extends MessageNano {
         }
 
         if ((bitField0_ & 0x4) != 0) {
-            output.a(3, milestoneType_);
+            output.writeInt32(3, milestoneType_);
         }
 
         super.writeTo(output);
@@ -211,7 +211,7 @@ public final class TeamLearningMilestone extends MessageNano {
             // them.
             int size = super.computeSerializedSize();
             if ((bitField0_ & 0x1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, time_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, time_);
             }
 
             if ((bitField0_ & 0x2) != 0) {
@@ -219,7 +219,7 @@ public final class TeamLearningMilestone extends MessageNano {
             }
 
             if ((bitField0_ & 0x4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, milestoneType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, milestoneType_);
             }
 
             return size;
@@ -237,22 +237,22 @@ public final class TeamLearningMilestone extends MessageNano {
         while (true) {
             // Tags 8, 18 and 24 mean fields 1, 2 and 3 with wire types varint, length-delimited
             // and varint.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     break parseLoop;
                 case 8:
-                    time_ = input.f();
+                    time_ = input.readInt64();
                     bitField0_ |= 0x1;
                     break;
                 case 18:
-                    desc_ = input.k();
+                    desc_ = input.readString();
                     bitField0_ |= 0x2;
                     break;
                 case 24:
                     // The value is read before it is checked, so an out-of-range value is consumed
                     // without changing the field or its presence bit.
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Values outside the known milestone types are ignored
                     switch (value) {
                         case 0:

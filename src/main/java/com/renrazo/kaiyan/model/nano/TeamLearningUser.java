@@ -466,43 +466,43 @@ public final class TeamLearningUser extends MessageNano {
       // Fields are written in ascending field number, 1 through 13. Unknown fields kept by the
       // base class come last.
       if ((this.bitField0_ & 1) != 0) {
-          output.a(1, this.userId_);
+          output.writeString(1, this.userId_);
       }
       if ((this.bitField0_ & 2) != 0) {
-          output.a(2, this.userRole_);
+          output.writeInt32(2, this.userRole_);
       }
       if ((this.bitField0_ & 4) != 0) {
-          output.a(3, this.nickName_);
+          output.writeString(3, this.nickName_);
       }
       if ((this.bitField0_ & 8) != 0) {
-          output.a(4, this.avatarUrl_);
+          output.writeString(4, this.avatarUrl_);
       }
       if ((this.bitField0_ & 16) != 0) {
-          output.a(5, this.clockInCount_);
+          output.writeInt32(5, this.clockInCount_);
       }
       if ((this.bitField0_ & 32) != 0) {
-          output.a(6, this.canRemind_);
+          output.writeBool(6, this.canRemind_);
       }
       if ((this.bitField0_ & 64) != 0) {
-          output.a(7, this.isSelf_);
+          output.writeBool(7, this.isSelf_);
       }
       if ((this.bitField0_ & 128) != 0) {
-          output.a(8, this.learnSchema_);
+          output.writeString(8, this.learnSchema_);
       }
       if ((this.bitField0_ & 256) != 0) {
-          output.a(9, this.studyLengthDes_);
+          output.writeString(9, this.studyLengthDes_);
       }
       if ((this.bitField0_ & 512) != 0) {
-          output.a(10, this.declaration_);
+          output.writeString(10, this.declaration_);
       }
       if ((this.bitField0_ & 1024) != 0) {
-          output.a(11, this.todayClockIn_);
+          output.writeBool(11, this.todayClockIn_);
       }
       if ((this.bitField0_ & 2048) != 0) {
-          output.a(12, this.wechatId_);
+          output.writeString(12, this.wechatId_);
       }
       if ((this.bitField0_ & 4096) != 0) {
-          output.a(13, this.remindWechatTips_);
+          output.writeString(13, this.remindWechatTips_);
       }
       super.writeTo(output);
   }
@@ -517,44 +517,44 @@ public final class TeamLearningUser extends MessageNano {
       // writeTo emits for it, or the size will disagree with the bytes written.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-          size += CodedOutputByteBufferNano.b(1, this.userId_);
+          size += CodedOutputByteBufferNano.computeStringSize(1, this.userId_);
       }
       if ((this.bitField0_ & 2) != 0) {
-          size += CodedOutputByteBufferNano.g(2, this.userRole_);
+          size += CodedOutputByteBufferNano.computeInt32Size(2, this.userRole_);
       }
       if ((this.bitField0_ & 4) != 0) {
-          size += CodedOutputByteBufferNano.b(3, this.nickName_);
+          size += CodedOutputByteBufferNano.computeStringSize(3, this.nickName_);
       }
       if ((this.bitField0_ & 8) != 0) {
-          size += CodedOutputByteBufferNano.b(4, this.avatarUrl_);
+          size += CodedOutputByteBufferNano.computeStringSize(4, this.avatarUrl_);
       }
       if ((this.bitField0_ & 16) != 0) {
-          size += CodedOutputByteBufferNano.g(5, this.clockInCount_);
+          size += CodedOutputByteBufferNano.computeInt32Size(5, this.clockInCount_);
       }
       if ((this.bitField0_ & 32) != 0) {
-          size += CodedOutputByteBufferNano.b(6, this.canRemind_);
+          size += CodedOutputByteBufferNano.computeBoolSize(6, this.canRemind_);
       }
       if ((this.bitField0_ & 64) != 0) {
-          size += CodedOutputByteBufferNano.b(7, this.isSelf_);
+          size += CodedOutputByteBufferNano.computeBoolSize(7, this.isSelf_);
       }
       if ((this.bitField0_ & 128) != 0) {
-          size += CodedOutputByteBufferNano.b(8, this.learnSchema_);
+          size += CodedOutputByteBufferNano.computeStringSize(8, this.learnSchema_);
       }
       if ((this.bitField0_ & 256) != 0) {
-          size += CodedOutputByteBufferNano.b(9, this.studyLengthDes_);
+          size += CodedOutputByteBufferNano.computeStringSize(9, this.studyLengthDes_);
       }
       if ((this.bitField0_ & 512) != 0) {
-          size += CodedOutputByteBufferNano.b(10, this.declaration_);
+          size += CodedOutputByteBufferNano.computeStringSize(10, this.declaration_);
       }
       if ((this.bitField0_ & 1024) != 0) {
-          size += CodedOutputByteBufferNano.b(11, this.todayClockIn_);
+          size += CodedOutputByteBufferNano.computeBoolSize(11, this.todayClockIn_);
       }
       if ((this.bitField0_ & 2048) != 0) {
-          size += CodedOutputByteBufferNano.b(12, this.wechatId_);
+          size += CodedOutputByteBufferNano.computeStringSize(12, this.wechatId_);
       }
       if ((this.bitField0_ & 4096) != 0) {
           // Last field, so its size is added and returned directly.
-          return size + CodedOutputByteBufferNano.b(13, this.remindWechatTips_);
+          return size + CodedOutputByteBufferNano.computeStringSize(13, this.remindWechatTips_);
       }
       return size;
   }
@@ -569,18 +569,18 @@ public final class TeamLearningUser extends MessageNano {
           // A tag is the field number times 8 plus the wire type. For example 10 = 1*8+2 is field
           // 1 length-delimited, and 16 = 2*8+0 is field 2 varint. A tag of 0 marks the end of
           // input.
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
               case 0:
                   return this;
               case 10:
-                  this.userId_ = input.k();
+                  this.userId_ = input.readString();
                   this.bitField0_ |= 1;
                   break;
               case 16:
                   // An out-of-range role leaves userRole_ and its presence bit unchanged, so an
                   // earlier value is kept.
-                  int value = input.g();
+                  int value = input.readInt32();
                   // Unknown role values are skipped
                   switch (value) {
                       case 0:
@@ -594,48 +594,48 @@ public final class TeamLearningUser extends MessageNano {
                   }
                   break;
               case 26:
-                  this.nickName_ = input.k();
+                  this.nickName_ = input.readString();
                   this.bitField0_ |= 4;
                   break;
               case 34:
-                  this.avatarUrl_ = input.k();
+                  this.avatarUrl_ = input.readString();
                   this.bitField0_ |= 8;
                   break;
               case 40:
                   // Repeated tags overwrite earlier values, and their presence bits stay set.
-                  this.clockInCount_ = input.g();
+                  this.clockInCount_ = input.readInt32();
                   this.bitField0_ |= 16;
                   break;
               case 48:
-                  this.canRemind_ = input.j();
+                  this.canRemind_ = input.readBool();
                   this.bitField0_ |= 32;
                   break;
               case 56:
-                  this.isSelf_ = input.j();
+                  this.isSelf_ = input.readBool();
                   this.bitField0_ |= 64;
                   break;
               case 66:
-                  this.learnSchema_ = input.k();
+                  this.learnSchema_ = input.readString();
                   this.bitField0_ |= 128;
                   break;
               case 74:
-                  this.studyLengthDes_ = input.k();
+                  this.studyLengthDes_ = input.readString();
                   this.bitField0_ |= 256;
                   break;
               case 82:
-                  this.declaration_ = input.k();
+                  this.declaration_ = input.readString();
                   this.bitField0_ |= 512;
                   break;
               case 88:
-                  this.todayClockIn_ = input.j();
+                  this.todayClockIn_ = input.readBool();
                   this.bitField0_ |= 1024;
                   break;
               case 98:
-                  this.wechatId_ = input.k();
+                  this.wechatId_ = input.readString();
                   this.bitField0_ |= 2048;
                   break;
               case 106:
-                  this.remindWechatTips_ = input.k();
+                  this.remindWechatTips_ = input.readString();
                   this.bitField0_ |= 4096;
                   break;
               default:

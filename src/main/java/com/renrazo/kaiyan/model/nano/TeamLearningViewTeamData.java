@@ -40,7 +40,7 @@ public final class TeamLearningViewTeamData extends MessageNano {
      */
     public static TeamLearningViewTeamData[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TeamLearningViewTeamData[0];
                 }
@@ -167,26 +167,26 @@ public final class TeamLearningViewTeamData extends MessageNano {
             return;
         }
         if (this.groupInfo != null) {
-            codedOutputByteBufferNano.b(1, this.groupInfo);
+            codedOutputByteBufferNano.writeMessage(1, this.groupInfo);
         }
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(2, this.title_);
+            codedOutputByteBufferNano.writeString(2, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(3, this.subTitle_);
+            codedOutputByteBufferNano.writeString(3, this.subTitle_);
         }
         if (this.recommendGroupInfo != null) {
-            codedOutputByteBufferNano.b(4, this.recommendGroupInfo);
+            codedOutputByteBufferNano.writeMessage(4, this.recommendGroupInfo);
         }
         if ((this.bitField0_ & 4) != 0) {
             // Writes the flag whenever bit 4 is set, even when the value is false.
-            codedOutputByteBufferNano.a(5, this.recommendGroupNeedPopup_);
+            codedOutputByteBufferNano.writeBool(5, this.recommendGroupNeedPopup_);
         }
         if (this.milestoneList != null && this.milestoneList.length > 0) {
             for (int i = 0; i < this.milestoneList.length; i++) {
                 TeamLearningMilestone teamLearningMilestone = this.milestoneList[i];
                 if (teamLearningMilestone != null) {
-                    codedOutputByteBufferNano.b(6, teamLearningMilestone);
+                    codedOutputByteBufferNano.writeMessage(6, teamLearningMilestone);
                 }
             }
         }
@@ -194,7 +194,7 @@ public final class TeamLearningViewTeamData extends MessageNano {
             for (int i2 = 0; i2 < this.awardList.length; i2++) {
                 TeamLearningAward teamLearningAward = this.awardList[i2];
                 if (teamLearningAward != null) {
-                    codedOutputByteBufferNano.b(7, teamLearningAward);
+                    codedOutputByteBufferNano.writeMessage(7, teamLearningAward);
                 }
             }
         }
@@ -213,25 +213,25 @@ public final class TeamLearningViewTeamData extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if (this.groupInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, this.groupInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, this.groupInfo);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.subTitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.subTitle_);
         }
         if (this.recommendGroupInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, this.recommendGroupInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.recommendGroupInfo);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.recommendGroupNeedPopup_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(5, this.recommendGroupNeedPopup_);
         }
         if (this.milestoneList != null && this.milestoneList.length > 0) {
             for (int i = 0; i < this.milestoneList.length; i++) {
                 TeamLearningMilestone teamLearningMilestone = this.milestoneList[i];
                 if (teamLearningMilestone != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(6, teamLearningMilestone);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(6, teamLearningMilestone);
                 }
             }
         }
@@ -242,7 +242,7 @@ public final class TeamLearningViewTeamData extends MessageNano {
             for (int i3 = 0; i3 < this.awardList.length; i3++) {
                 TeamLearningAward teamLearningAward = this.awardList[i3];
                 if (teamLearningAward != null) {
-                    i2 += CodedOutputByteBufferNano.d(7, teamLearningAward);
+                    i2 += CodedOutputByteBufferNano.computeMessageSize(7, teamLearningAward);
                 }
             }
             computeSerializedSize = i2;
@@ -257,7 +257,7 @@ public final class TeamLearningViewTeamData extends MessageNano {
             return (TeamLearningViewTeamData) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             int arrayLength;
             // A tag of 0 marks the end of the input.
             if (tag == 0) {
@@ -268,26 +268,26 @@ public final class TeamLearningViewTeamData extends MessageNano {
                 if (this.groupInfo == null) {
                     this.groupInfo = new TeamLearningGroup();
                 }
-                input.a(this.groupInfo);
+                input.readMessage(this.groupInfo);
             } else if (tag == 18) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 26) {
-                this.subTitle_ = input.k();
+                this.subTitle_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 34) {
                 if (this.recommendGroupInfo == null) {
                     this.recommendGroupInfo = new TeamLearningGroup();
                 }
-                input.a(this.recommendGroupInfo);
+                input.readMessage(this.recommendGroupInfo);
             } else if (tag == 40) {
-                this.recommendGroupNeedPopup_ = input.j();
+                this.recommendGroupNeedPopup_ = input.readBool();
                 this.bitField0_ |= 4;
             } else if (tag == 50) {
                 // WireFormatNano.b counts how many consecutive tag-50 fields begin here, so one
                 // growth of the array covers the whole run. Example: 2 existing milestones plus a
                 // run of 3 gives a 5-slot array, with new elements written at indices 2, 3 and 4.
-                arrayLength = WireFormatNano.b(input, 50);
+                arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                 // tag is reused as the write index into the grown array
                 tag = this.milestoneList == null ? 0 : this.milestoneList.length;
                 // New elements are appended after any already held, so repeated runs and repeated
@@ -302,23 +302,23 @@ public final class TeamLearningViewTeamData extends MessageNano {
                 // loop's own input.a() reads the tag that follows the run.
                 while (tag < teamLearningMilestoneArr.length - 1) {
                     teamLearningMilestoneArr[tag] = new TeamLearningMilestone();
-                    input.a(teamLearningMilestoneArr[tag]);
-                    input.a();
+                    input.readMessage(teamLearningMilestoneArr[tag]);
+                    input.readTag();
                     tag++;
                 }
                 teamLearningMilestoneArr[tag] = new TeamLearningMilestone();
-                input.a(teamLearningMilestoneArr[tag]);
+                input.readMessage(teamLearningMilestoneArr[tag]);
                 this.milestoneList = teamLearningMilestoneArr;
             } else if (tag != 58) {
                 // Unknown tags are skipped, and a false return from WireFormatNano.a also ends
                 // parsing, just as a zero tag does.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     break;
                 }
             } else {
                 // Same run-counting and append scheme as the milestone branch, for tag 58 (field
                 // 7, length-delimited).
-                arrayLength = WireFormatNano.b(input, 58);
+                arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                 tag = this.awardList == null ? 0 : this.awardList.length;
                 TeamLearningAward[] teamLearningAwardArr = new TeamLearningAward[(tag + arrayLength)];
                 if (tag != 0) {
@@ -326,12 +326,12 @@ public final class TeamLearningViewTeamData extends MessageNano {
                 }
                 while (tag < teamLearningAwardArr.length - 1) {
                     teamLearningAwardArr[tag] = new TeamLearningAward();
-                    input.a(teamLearningAwardArr[tag]);
-                    input.a();
+                    input.readMessage(teamLearningAwardArr[tag]);
+                    input.readTag();
                     tag++;
                 }
                 teamLearningAwardArr[tag] = new TeamLearningAward();
-                input.a(teamLearningAwardArr[tag]);
+                input.readMessage(teamLearningAwardArr[tag]);
                 this.awardList = teamLearningAwardArr;
             }
         }
@@ -396,7 +396,7 @@ public final class TeamLearningViewTeamData extends MessageNano {
             } else if (!this.recommendGroupInfo.equals(teamLearningViewTeamData.recommendGroupInfo)) {
                 return false;
             }
-            if ((this.bitField0_ & 4) == (teamLearningViewTeamData.bitField0_ & 4) && this.recommendGroupNeedPopup_ == teamLearningViewTeamData.recommendGroupNeedPopup_ && InternalNano.a(this.milestoneList, teamLearningViewTeamData.milestoneList) && InternalNano.a(this.awardList, teamLearningViewTeamData.awardList)) {
+            if ((this.bitField0_ & 4) == (teamLearningViewTeamData.bitField0_ & 4) && this.recommendGroupNeedPopup_ == teamLearningViewTeamData.recommendGroupNeedPopup_ && InternalNano.equals(this.milestoneList, teamLearningViewTeamData.milestoneList) && InternalNano.equals(this.awardList, teamLearningViewTeamData.awardList)) {
                 equal = true;
             }
             return equal;
@@ -423,7 +423,7 @@ public final class TeamLearningViewTeamData extends MessageNano {
         }
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         i = (((((((hashCode + hashCode2) * 31) + hashCode3) * 31) + i) * 31) + (this.recommendGroupNeedPopup_ ? 1231 : 1237)) * 31;
-        i = (InternalNano.a(this.milestoneList) + i) * 31;
-        return InternalNano.a(this.awardList) + i;
+        i = (InternalNano.hashCode(this.milestoneList) + i) * 31;
+        return InternalNano.hashCode(this.awardList) + i;
     }
 }

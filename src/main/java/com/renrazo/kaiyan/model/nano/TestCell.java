@@ -29,7 +29,7 @@ public final class TestCell extends MessageNano {
      */
     public static TestCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TestCell[0];
                 }
@@ -324,29 +324,29 @@ public final class TestCell extends MessageNano {
         while (true) {
             // Tag 0 means the end of input. Each known tag is (field number << 3) | 2, the
             // length-delimited wire type, so field 1 reads as 10 and field 6 as 50.
-            int iA = input.a();
+            int iA = input.readTag();
             if (iA == 0) {
                 return this;
             }
             if (iA == 10) {
                 // A repeated tag overwrites the earlier value, so the last occurrence wins, as
                 // protobuf requires for singular fields.
-                this.text_ = input.k();
+                this.text_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (iA == 18) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (iA == 26) {
-                this.userLevel_ = input.k();
+                this.userLevel_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (iA == 34) {
-                this.imageUrl_ = input.k();
+                this.imageUrl_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (iA == 42) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (iA == 50) {
-                this.seeMoreText_ = input.k();
+                this.seeMoreText_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (!WireFormatNano.parseUnknownField(input, iA)) {
                 return this;

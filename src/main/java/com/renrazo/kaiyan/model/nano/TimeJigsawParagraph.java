@@ -24,7 +24,7 @@ public final class TimeJigsawParagraph extends MessageNano {
 
     public static TimeJigsawParagraph[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TimeJigsawParagraph[0];
                 }
@@ -44,7 +44,7 @@ public final class TimeJigsawParagraph extends MessageNano {
     }
 
     public TimeJigsawParagraph clear() {
-        sentences = WireFormatNano.f;
+        sentences = WireFormatNano.EMPTY_STRING_ARRAY;
         // -1 marks the serialized size as not yet computed, so a size cached before the reset is
         // not reused.
         cachedSize = -1;
@@ -68,7 +68,7 @@ public final class TimeJigsawParagraph extends MessageNano {
             return false;
         }
         TimeJigsawParagraph that = (TimeJigsawParagraph) obj;
-        if (!InternalNano.a(this.sentences, that.sentences)) {
+        if (!InternalNano.equals(this.sentences, that.sentences)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class TimeJigsawParagraph extends MessageNano {
         // Mixing in the class name keeps messages of different types with equal contents from
         // hashing alike.
         result = 31 * result + getClass().getName().hashCode();
-        result = 31 * result + InternalNano.a(sentences);
+        result = 31 * result + InternalNano.hashCode(sentences);
         return result;
     }
 
@@ -97,7 +97,7 @@ public final class TimeJigsawParagraph extends MessageNano {
             for (int i = 0; i < this.sentences.length; i++) {
                 String element = this.sentences[i];
                 if (element != null) {
-                    output.a(1, element);
+                    output.writeString(1, element);
                 }
             }
         }
@@ -120,7 +120,7 @@ public final class TimeJigsawParagraph extends MessageNano {
                 String element = this.sentences[i];
                 if (element != null) {
                     dataCount++;
-                    dataSize += CodedOutputByteBufferNano.b(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             size += dataSize;
@@ -138,19 +138,19 @@ public final class TimeJigsawParagraph extends MessageNano {
             return ((TimeJigsawParagraph) proxy.result);
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 // Tag 0 ends the input; the message returns with whatever was read.
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    int arrayLength = WireFormatNano.b(input, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     // New sentences are appended to those already held: 2 held plus arrayLength 3
                     // gives 5, with the new ones at indexes 2 to 4.
                     int i = this.sentences == null ? 0 : this.sentences.length;
@@ -161,10 +161,10 @@ public final class TimeJigsawParagraph extends MessageNano {
                     // All but the last new element are followed by input.a(), the call the loop
                     // head uses for the tag; the last skips it so the loop head makes it.
                     for (; i < newArray.length - 1; i++) {
-                        newArray[i] = input.k();
-                        input.a();
+                        newArray[i] = input.readString();
+                        input.readTag();
                     }
-                    newArray[i] = input.k();
+                    newArray[i] = input.readString();
                     this.sentences = newArray;
                 }
             }

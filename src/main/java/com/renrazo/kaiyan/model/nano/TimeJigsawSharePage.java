@@ -20,7 +20,7 @@ public final class TimeJigsawSharePage extends MessageNano {
 
     public static TimeJigsawSharePage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TimeJigsawSharePage[0];
                 }
@@ -143,7 +143,7 @@ public final class TimeJigsawSharePage extends MessageNano {
                 || !this.jigsawLetter_.equals(that.jigsawLetter_)) {
             return false;
         }
-        if (!InternalNano.a(this.paragraphs, that.paragraphs)) {
+        if (!InternalNano.equals(this.paragraphs, that.paragraphs)) {
             return false;
         }
         if ((this.bitField0_ & 0x2) != (that.bitField0_ & 0x2)
@@ -164,7 +164,7 @@ public final class TimeJigsawSharePage extends MessageNano {
         int result = 17;
         result = 31 * result + getClass().getName().hashCode();
         result = 31 * result + jigsawLetter_.hashCode();
-        result = 31 * result + InternalNano.a(paragraphs);
+        result = 31 * result + InternalNano.hashCode(paragraphs);
         result = 31 * result + shareTitle_.hashCode();
         return result;
     }
@@ -176,19 +176,19 @@ public final class TimeJigsawSharePage extends MessageNano {
         }
         // Fields go out in field-number order 1, 2, 3, before super.writeTo.
         if ((bitField0_ & 0x1) != 0) {
-            output.a(1, jigsawLetter_);
+            output.writeString(1, jigsawLetter_);
         }
         if (this.paragraphs != null && this.paragraphs.length > 0) {
             for (int i = 0; i < this.paragraphs.length; i++) {
                 TimeJigsawParagraph element = this.paragraphs[i];
                 // Null paragraphs are skipped here and in computeSerializedSize alike.
                 if (element != null) {
-                    output.b(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
         if ((bitField0_ & 0x2) != 0) {
-            output.a(3, shareTitle_);
+            output.writeString(3, shareTitle_);
         }
         super.writeTo(output);
     }
@@ -203,18 +203,18 @@ public final class TimeJigsawSharePage extends MessageNano {
         // the bytes written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, jigsawLetter_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, jigsawLetter_);
         }
         if (this.paragraphs != null && this.paragraphs.length > 0) {
             for (int i = 0; i < this.paragraphs.length; i++) {
                 TimeJigsawParagraph element = this.paragraphs[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(2, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, element);
                 }
             }
         }
         if ((bitField0_ & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, shareTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, shareTitle_);
         }
         return size;
     }
@@ -226,12 +226,12 @@ public final class TimeJigsawSharePage extends MessageNano {
             return ((TimeJigsawSharePage) proxy.result);
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -239,12 +239,12 @@ public final class TimeJigsawSharePage extends MessageNano {
                 // Tags: 10 = (1 << 3) | 2, 18 = (2 << 3) | 2, 26 = (3 << 3) | 2. A repeated string
                 // tag overwrites the earlier value.
                 case 10: {
-                    jigsawLetter_ = input.k();
+                    jigsawLetter_ = input.readString();
                     bitField0_ |= 0x1;
                     break;
                 }
                 case 18: {
-                    int arrayLength = WireFormatNano.b(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     // Paragraphs are appended to those already held, each a fresh
                     // TimeJigsawParagraph passed to input.a; the last skips the trailing input.a()
                     // so the loop head makes that call.
@@ -255,16 +255,16 @@ public final class TimeJigsawSharePage extends MessageNano {
                     }
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new TimeJigsawParagraph();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new TimeJigsawParagraph();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     paragraphs = newArray;
                     break;
                 }
                 case 26: {
-                    shareTitle_ = input.k();
+                    shareTitle_ = input.readString();
                     bitField0_ |= 0x2;
                     break;
                 }

@@ -24,7 +24,7 @@ public final class TipsPoint extends MessageNano {
 
     public static TipsPoint[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new TipsPoint[0];
                 }
@@ -167,10 +167,10 @@ public final class TipsPoint extends MessageNano {
         }
         // Field 1 then field 2, each only if set, then super.writeTo.
         if ((bitField0_ & 0x1) != 0) {
-            output.a(1, content_);
+            output.writeString(1, content_);
         }
         if ((bitField0_ & 0x2) != 0) {
-            output.a(2, explanation_);
+            output.writeString(2, explanation_);
         }
         super.writeTo(output);
     }
@@ -185,10 +185,10 @@ public final class TipsPoint extends MessageNano {
         // written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, content_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, content_);
         }
         if ((bitField0_ & 0x2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, explanation_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, explanation_);
         }
         return size;
     }
@@ -200,14 +200,14 @@ public final class TipsPoint extends MessageNano {
             return ((TipsPoint) proxy.result);
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
                     // Tags not handled here go to WireFormatNano.a; when it returns false, parsing
                     // stops with the fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -215,12 +215,12 @@ public final class TipsPoint extends MessageNano {
                 // Tag 10 = (1 << 3) | 2 for content, 18 = (2 << 3) | 2 for explanation. A repeated
                 // tag overwrites the earlier value, so the last one wins.
                 case 10: {
-                    content_ = input.k();
+                    content_ = input.readString();
                     bitField0_ |= 0x1;
                     break;
                 }
                 case 18: {
-                    explanation_ = input.k();
+                    explanation_ = input.readString();
                     bitField0_ |= 0x2;
                 }
             }

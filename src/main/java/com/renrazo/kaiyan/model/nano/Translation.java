@@ -179,7 +179,7 @@ public final class Translation extends MessageNano {
 
          if ((this.bitField0_ & 4) != 0) {
             // Field 3 is written only when its presence bit is set, even if the value is 0.
-            output.a(3, this.translationType_);
+            output.writeInt32(3, this.translationType_);
          }
 
          // Written last, after the known fields.
@@ -208,7 +208,7 @@ public final class Translation extends MessageNano {
 
          newSize = size;
          if ((this.bitField0_ & 4) != 0) {
-            newSize = size + CodedOutputByteBufferNano.g(3, this.translationType_);
+            newSize = size + CodedOutputByteBufferNano.computeInt32Size(3, this.translationType_);
          }
 
          return newSize;
@@ -224,7 +224,7 @@ public final class Translation extends MessageNano {
          while(true) {
             // Tags follow (field number << 3) | wire type: 10 is field 1 length-delimited, 18
             // field 2 length-delimited, 24 field 3 varint. A tag of 0 means end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 10) {
                   if (tag != 18) {
@@ -235,7 +235,7 @@ public final class Translation extends MessageNano {
                            continue;
                         }
                      } else {
-                        this.translationType_ = input.g();
+                        this.translationType_ = input.readInt32();
                         this.bitField0_ |= 4;
                         continue;
                      }

@@ -124,7 +124,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
                // Null slots are skipped, so a list with holes serializes as the shorter list.
                if (cell != null) {
                   // Each Cell is written as its own field-1 entry, not as one packed block.
-                  output.b(1, cell);
+                  output.writeMessage(1, cell);
                }
 
                ++index;
@@ -132,7 +132,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
          }
 
          if ((1 & this.bitField0_) != 0) {
-            output.a(2, this.learnPlanStatus_);
+            output.writeInt32(2, this.learnPlanStatus_);
          }
 
          super.writeTo(output);
@@ -165,7 +165,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
                   Cell cell = cells[index];
                   total = size;
                   if (cell != null) {
-                     total = size + CodedOutputByteBufferNano.d(1, cell);
+                     total = size + CodedOutputByteBufferNano.computeMessageSize(1, cell);
                   }
 
                   ++index;
@@ -176,7 +176,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
 
          size = total;
          if ((this.bitField0_ & 1) != 0) {
-            size = total + CodedOutputByteBufferNano.g(2, this.learnPlanStatus_);
+            size = total + CodedOutputByteBufferNano.computeInt32Size(2, this.learnPlanStatus_);
          }
 
          return size;
@@ -191,7 +191,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
       } else {
          while(true) {
             // 10 is field 1 length-delimited (a Cell), 16 field 2 varint (status), 0 end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 10) {
                   if (tag != 16) {
@@ -199,7 +199,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
                         continue;
                      }
                   } else {
-                     this.learnPlanStatus_ = input.g();
+                     this.learnPlanStatus_ = input.readInt32();
                      this.bitField0_ |= 1;
                      continue;
                   }
@@ -228,7 +228,7 @@ public final class UnlockNextPlanResponse extends MessageNano {
                      input.readMessage(newCells[index]);
                      // Reads and drops the next tag, which is known to be another field-1 tag
                      // because the run was counted in advance.
-                     input.a();
+                     input.readTag();
                   }
 
                   // the last element is read without consuming the following tag

@@ -207,11 +207,11 @@ public final class UploadedVideo extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 44995).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.width_);
+            output.writeInt32(1, this.width_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.height_);
+            output.writeInt32(2, this.height_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
@@ -241,12 +241,12 @@ public final class UploadedVideo extends MessageNano {
          int size = super.computeSerializedSize();
          int newSize = size;
          if ((this.bitField0_ & 1) != 0) {
-            newSize = size + CodedOutputByteBufferNano.g(1, this.width_);
+            newSize = size + CodedOutputByteBufferNano.computeInt32Size(1, this.width_);
          }
 
          size = newSize;
          if ((this.bitField0_ & 2) != 0) {
-            size = newSize + CodedOutputByteBufferNano.g(2, this.height_);
+            size = newSize + CodedOutputByteBufferNano.computeInt32Size(2, this.height_);
          }
 
          newSize = size;
@@ -278,7 +278,7 @@ public final class UploadedVideo extends MessageNano {
             // 8 and 16 are fields 1 and 2 as varints, 26 and 42 are fields 3 and 5
             // length-delimited, and 33 is field 4 with the fixed 64-bit wire type used for
             // doubles.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                if (tag != 8) {
                   if (tag != 16) {
@@ -306,12 +306,12 @@ public final class UploadedVideo extends MessageNano {
                         continue;
                      }
                   } else {
-                     this.height_ = input.g();
+                     this.height_ = input.readInt32();
                      this.bitField0_ |= 2;
                      continue;
                   }
                } else {
-                  this.width_ = input.g();
+                  this.width_ = input.readInt32();
                   this.bitField0_ |= 1;
                   continue;
                }

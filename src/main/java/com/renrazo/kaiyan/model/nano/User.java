@@ -682,7 +682,7 @@ public final class User extends MessageNano {
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                output.a(5, this.gender_);
+                output.writeInt32(5, this.gender_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
@@ -729,12 +729,12 @@ public final class User extends MessageNano {
 
             if ((this.bitField0_ & 1024) != 0) {
                 long levelId = this.levelId_;
-                output.b(15, levelId);
+                output.writeInt64(15, levelId);
             }
 
             if ((this.bitField0_ & 2048) != 0) {
                 long mileStoneId = this.mileStoneId_;
-                output.b(16, mileStoneId);
+                output.writeInt64(16, mileStoneId);
             }
 
             super.writeTo(output);
@@ -772,7 +772,7 @@ public final class User extends MessageNano {
 
             if ((this.bitField0_ & 16) != 0) {
                 int gender = this.gender_;
-                size += CodedOutputByteBufferNano.g(5, gender);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, gender);
             }
 
             if ((this.bitField0_ & 32) != 0) {
@@ -822,12 +822,12 @@ public final class User extends MessageNano {
 
             if ((this.bitField0_ & 1024) != 0) {
                 long levelId = this.levelId_;
-                size += CodedOutputByteBufferNano.g(15, levelId);
+                size += CodedOutputByteBufferNano.computeInt64Size(15, levelId);
             }
 
             if ((this.bitField0_ & 2048) != 0) {
                 long mileStoneId = this.mileStoneId_;
-                size += CodedOutputByteBufferNano.g(16, mileStoneId);
+                size += CodedOutputByteBufferNano.computeInt64Size(16, mileStoneId);
             }
 
             return size;
@@ -852,7 +852,7 @@ public final class User extends MessageNano {
                 // written in writeTo.
                 case 40:
                     // Unknown gender values are skipped
-                    int gender = input.g();
+                    int gender = input.readInt32();
                     // Only 0, 1 and 2 are accepted for field 5. Any other value is dropped:
                     // gender_ and its presence bit keep whatever they held before, so a later
                     // re-serialisation omits an unrecognised value.
@@ -932,14 +932,14 @@ public final class User extends MessageNano {
                     input.readMessage(this.campInfo);
                     continue;
                 case 120:
-                    this.levelId_ = input.f();
+                    this.levelId_ = input.readInt64();
                     this.bitField0_ |= 1024;
                     continue;
                 // Tag 128 is field 16 with varint wire type (16 << 3 = 128). Because it is at
                 // least 128, it takes two bytes on the wire, and readTag returns the decoded
                 // value.
                 case 128:
-                    this.mileStoneId_ = input.f();
+                    this.mileStoneId_ = input.readInt64();
                     this.bitField0_ |= 2048;
                     continue;
                 default:

@@ -38,7 +38,7 @@ public final class UserBasicInfo extends MessageNano {
     */
    public static UserBasicInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new UserBasicInfo[0];
             }
@@ -385,43 +385,43 @@ public final class UserBasicInfo extends MessageNano {
          // Only fields whose presence bit is set are written, so a field set to "" or 0 still goes
          // on the wire, while a cleared field does not.
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.userId_);
+            output.writeInt64(1, this.userId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.nickname_);
+            output.writeString(2, this.nickname_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.phone_);
+            output.writeString(3, this.phone_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.email_);
+            output.writeString(4, this.email_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            output.a(5, this.gender_);
+            output.writeInt32(5, this.gender_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.avatarUrl_);
+            output.writeString(6, this.avatarUrl_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.birthday_);
+            output.writeString(7, this.birthday_);
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            output.b(8, this.levelId_);
+            output.writeInt64(8, this.levelId_);
          }
 
          if ((this.bitField0_ & 256) != 0) {
-            output.a(9, this.newUser_);
+            output.writeBool(9, this.newUser_);
          }
 
          if ((this.bitField0_ & 512) != 0) {
-            output.b(10, this.mileStoneId_);
+            output.writeInt64(10, this.mileStoneId_);
          }
 
          // The superclass part runs last, after all known fields.
@@ -440,43 +440,43 @@ public final class UserBasicInfo extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.userId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.nickname_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.nickname_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.phone_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.phone_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.email_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.email_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.gender_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.gender_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.avatarUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.avatarUrl_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.birthday_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.birthday_);
          }
 
          if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.levelId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, this.levelId_);
          }
 
          if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.b(9, this.newUser_);
+            size += CodedOutputByteBufferNano.computeBoolSize(9, this.newUser_);
          }
 
          if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.g(10, this.mileStoneId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(10, this.mileStoneId_);
          }
 
          return size;
@@ -489,7 +489,7 @@ public final class UserBasicInfo extends MessageNano {
          return (UserBasicInfo)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Each tag follows the protobuf wire rule tag = (field number << 3) | wire type. For
             // example 8 is field 1 as a varint, 18 is field 2 length-delimited, and 40 is field 5
             // as a varint. A tag of 0 ends the message.
@@ -497,25 +497,25 @@ public final class UserBasicInfo extends MessageNano {
             case 0:
                return this;
             case 8:
-               this.userId_ = input.f();
+               this.userId_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             case 18:
                // A repeated field number overwrites the earlier value (last one wins) and sets the
                // presence bit again.
-               this.nickname_ = input.k();
+               this.nickname_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.phone_ = input.k();
+               this.phone_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.email_ = input.k();
+               this.email_ = input.readString();
                this.bitField0_ |= 8;
                break;
             case 40: {
-               int gender = input.g();
+               int gender = input.readInt32();
                // only the known gender values 0..2 are accepted
                switch(gender) {
                case 0:
@@ -532,29 +532,29 @@ public final class UserBasicInfo extends MessageNano {
                break;
             }
             case 50:
-               this.avatarUrl_ = input.k();
+               this.avatarUrl_ = input.readString();
                this.bitField0_ |= 32;
                break;
             case 58:
-               this.birthday_ = input.k();
+               this.birthday_ = input.readString();
                this.bitField0_ |= 64;
                break;
             case 64:
-               this.levelId_ = input.f();
+               this.levelId_ = input.readInt64();
                this.bitField0_ |= 128;
                break;
             case 72:
-               this.newUser_ = input.j();
+               this.newUser_ = input.readBool();
                this.bitField0_ |= 256;
                break;
             case 80:
-               this.mileStoneId_ = input.f();
+               this.mileStoneId_ = input.readInt64();
                this.bitField0_ |= 512;
                break;
             default:
                // Unknown tags go to the library's skip routine. When it returns false, parsing
                // stops and returns what has been read so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

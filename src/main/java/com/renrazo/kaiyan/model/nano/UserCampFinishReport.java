@@ -23,7 +23,7 @@ public final class UserCampFinishReport extends MessageNano {
     public static UserCampFinishReport[] emptyArray() {
         if (_emptyArray == null) {
             // InternalNano.c serves as the lock shared by all such lazy initialisers.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new UserCampFinishReport[0];
                 }
@@ -571,10 +571,10 @@ public final class UserCampFinishReport extends MessageNano {
             if (latestStudyTime_ != other.latestStudyTime_) return false;
         } else return false;
         // The repeated fields have no has-bit and are compared element by element.
-        if (!InternalNano.a(abilityScoresBefore, other.abilityScoresBefore)) {
+        if (!InternalNano.equals(abilityScoresBefore, other.abilityScoresBefore)) {
             return false;
         }
-        if (!InternalNano.a(abilityScoresAfter, other.abilityScoresAfter)) {
+        if (!InternalNano.equals(abilityScoresAfter, other.abilityScoresAfter)) {
             return false;
         }
         if (((bitField0_ & 0x00000080) == (other.bitField0_ & 0x00000080))) {
@@ -619,8 +619,8 @@ public final class UserCampFinishReport extends MessageNano {
         result = 31 * result + finishLessonCount_;
         result = 31 * result + highestRankingRecord_;
         result = 31 * result + (int) (latestStudyTime_ ^ (latestStudyTime_ >>> 32));
-        result = 31 * result + InternalNano.a(abilityScoresBefore);
-        result = 31 * result + InternalNano.a(abilityScoresAfter);
+        result = 31 * result + InternalNano.hashCode(abilityScoresBefore);
+        result = 31 * result + InternalNano.hashCode(abilityScoresAfter);
         result = 31 * result + maxUpgradeAbilityType_;
         result = 31 * result + expectedProfitsText_.hashCode();
         result = 31 * result + maxPurchaseValue_;
@@ -640,32 +640,32 @@ public final class UserCampFinishReport extends MessageNano {
         // Only fields whose has-bit is set are written, so a field set to its default value is
         // still emitted, and a cleared one is not.
         if ((bitField0_ & 0x00000001) != 0) {
-            output.a(1, nickName_);
+            output.writeString(1, nickName_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            output.a(2, currentLevelName_);
+            output.writeString(2, currentLevelName_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            output.a(3, expectedLevelName_);
+            output.writeString(3, expectedLevelName_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            output.b(4, totalStudyDuration_);
+            output.writeInt64(4, totalStudyDuration_);
         }
         if ((bitField0_ & 0x00000010) != 0) {
-            output.a(5, finishLessonCount_);
+            output.writeInt32(5, finishLessonCount_);
         }
         if ((bitField0_ & 0x00000020) != 0) {
-            output.a(6, highestRankingRecord_);
+            output.writeInt32(6, highestRankingRecord_);
         }
         if ((bitField0_ & 0x00000040) != 0) {
-            output.b(7, latestStudyTime_);
+            output.writeInt64(7, latestStudyTime_);
         }
         // Null elements in the repeated arrays are skipped silently rather than failing the write.
         if (abilityScoresBefore != null && abilityScoresBefore.length > 0) {
             for (int i = 0; i < abilityScoresBefore.length; i++) {
                 AbilityScore element = abilityScoresBefore[i];
                 if (element != null) {
-                    output.b(8, element);
+                    output.writeMessage(8, element);
                 }
             }
         }
@@ -673,27 +673,27 @@ public final class UserCampFinishReport extends MessageNano {
             for (int i = 0; i < abilityScoresAfter.length; i++) {
                 AbilityScore element = abilityScoresAfter[i];
                 if (element != null) {
-                    output.b(9, element);
+                    output.writeMessage(9, element);
                 }
             }
         }
         if ((bitField0_ & 0x00000080) != 0) {
-            output.a(10, maxUpgradeAbilityType_);
+            output.writeInt32(10, maxUpgradeAbilityType_);
         }
         if ((bitField0_ & 0x00000100) != 0) {
-            output.a(11, expectedProfitsText_);
+            output.writeString(11, expectedProfitsText_);
         }
         if ((bitField0_ & 0x00000200) != 0) {
-            output.a(12, maxPurchaseValue_);
+            output.writeInt32(12, maxPurchaseValue_);
         }
         if ((bitField0_ & 0x00000400) != 0) {
-            output.a(13, originalAmount_);
+            output.writeInt32(13, originalAmount_);
         }
         if ((bitField0_ & 0x00000800) != 0) {
-            output.a(14, isVip_);
+            output.writeBool(14, isVip_);
         }
         if ((bitField0_ & 0x00001000) != 0) {
-            output.b(15, highestRecordTime_);
+            output.writeInt64(15, highestRecordTime_);
         }
         // The superclass write runs last, after all known fields.
         super.writeTo(output);
@@ -709,31 +709,31 @@ public final class UserCampFinishReport extends MessageNano {
         // null-element checks, or the serialized length will disagree with the bytes written.
         int size = super.computeSerializedSize();
         if ((bitField0_ & 0x00000001) != 0) {
-            size += CodedOutputByteBufferNano.b(1, nickName_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, nickName_);
         }
         if ((bitField0_ & 0x00000002) != 0) {
-            size += CodedOutputByteBufferNano.b(2, currentLevelName_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, currentLevelName_);
         }
         if ((bitField0_ & 0x00000004) != 0) {
-            size += CodedOutputByteBufferNano.b(3, expectedLevelName_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, expectedLevelName_);
         }
         if ((bitField0_ & 0x00000008) != 0) {
-            size += CodedOutputByteBufferNano.g(4, totalStudyDuration_);
+            size += CodedOutputByteBufferNano.computeInt64Size(4, totalStudyDuration_);
         }
         if ((bitField0_ & 0x00000010) != 0) {
-            size += CodedOutputByteBufferNano.g(5, finishLessonCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, finishLessonCount_);
         }
         if ((bitField0_ & 0x00000020) != 0) {
-            size += CodedOutputByteBufferNano.g(6, highestRankingRecord_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, highestRankingRecord_);
         }
         if ((bitField0_ & 0x00000040) != 0) {
-            size += CodedOutputByteBufferNano.g(7, latestStudyTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, latestStudyTime_);
         }
         if (abilityScoresBefore != null && abilityScoresBefore.length > 0) {
             for (int i = 0; i < abilityScoresBefore.length; i++) {
                 AbilityScore element = abilityScoresBefore[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(8, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(8, element);
                 }
             }
         }
@@ -741,27 +741,27 @@ public final class UserCampFinishReport extends MessageNano {
             for (int i = 0; i < abilityScoresAfter.length; i++) {
                 AbilityScore element = abilityScoresAfter[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(9, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(9, element);
                 }
             }
         }
         if ((bitField0_ & 0x00000080) != 0) {
-            size += CodedOutputByteBufferNano.g(10, maxUpgradeAbilityType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(10, maxUpgradeAbilityType_);
         }
         if ((bitField0_ & 0x00000100) != 0) {
-            size += CodedOutputByteBufferNano.b(11, expectedProfitsText_);
+            size += CodedOutputByteBufferNano.computeStringSize(11, expectedProfitsText_);
         }
         if ((bitField0_ & 0x00000200) != 0) {
-            size += CodedOutputByteBufferNano.g(12, maxPurchaseValue_);
+            size += CodedOutputByteBufferNano.computeInt32Size(12, maxPurchaseValue_);
         }
         if ((bitField0_ & 0x00000400) != 0) {
-            size += CodedOutputByteBufferNano.g(13, originalAmount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(13, originalAmount_);
         }
         if ((bitField0_ & 0x00000800) != 0) {
-            size += CodedOutputByteBufferNano.b(14, isVip_);
+            size += CodedOutputByteBufferNano.computeBoolSize(14, isVip_);
         }
         if ((bitField0_ & 0x00001000) != 0) {
-            size += CodedOutputByteBufferNano.g(15, highestRecordTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(15, highestRecordTime_);
         }
         return size;
     }
@@ -777,7 +777,7 @@ public final class UserCampFinishReport extends MessageNano {
         // Fields are merged into the current state rather than replacing it. A scalar seen twice
         // keeps the last value, and repeated fields are appended.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tags follow the protobuf rule tag = field number << 3 | wire type. For example 10 =
             // 1<<3|2 is a length-delimited string, 32 = 4<<3|0 is a varint, and 66 = 8<<3|2 is an
             // embedded message.
@@ -789,43 +789,43 @@ public final class UserCampFinishReport extends MessageNano {
                 default: {
                     // Unknown tags are handed to WireFormatNano. If that returns false, parsing
                     // stops and the partial message is returned.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    nickName_ = input.k();
+                    nickName_ = input.readString();
                     bitField0_ |= 0x00000001;
                     break;
                 }
                 case 18: {
-                    currentLevelName_ = input.k();
+                    currentLevelName_ = input.readString();
                     bitField0_ |= 0x00000002;
                     break;
                 }
                 case 26: {
-                    expectedLevelName_ = input.k();
+                    expectedLevelName_ = input.readString();
                     bitField0_ |= 0x00000004;
                     break;
                 }
                 case 32: {
-                    totalStudyDuration_ = input.f();
+                    totalStudyDuration_ = input.readInt64();
                     bitField0_ |= 0x00000008;
                     break;
                 }
                 case 40: {
-                    finishLessonCount_ = input.g();
+                    finishLessonCount_ = input.readInt32();
                     bitField0_ |= 0x00000010;
                     break;
                 }
                 case 48: {
-                    highestRankingRecord_ = input.g();
+                    highestRankingRecord_ = input.readInt32();
                     bitField0_ |= 0x00000020;
                     break;
                 }
                 case 56: {
-                    latestStudyTime_ = input.f();
+                    latestStudyTime_ = input.readInt64();
                     bitField0_ |= 0x00000040;
                     break;
                 }
@@ -834,7 +834,7 @@ public final class UserCampFinishReport extends MessageNano {
                     // the array is grown once per run rather than once per element. Entries from
                     // earlier runs are kept and the new ones appended, for example 2 existing plus
                     // 3 read gives a length of 5.
-                    int arrayLength = WireFormatNano.b(input, 66);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 66);
                     int i = abilityScoresBefore == null ? 0 : abilityScoresBefore.length;
                     AbilityScore[] newArray =
                             new AbilityScore[i + arrayLength];
@@ -847,18 +847,18 @@ public final class UserCampFinishReport extends MessageNano {
                     // to dispatch.
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new AbilityScore();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new AbilityScore();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     abilityScoresBefore = newArray;
                     break;
                 }
                 case 74: {
                     // Field 9 entries extend the existing array exactly as field 8 entries do
                     // above.
-                    int arrayLength = WireFormatNano.b(input, 74);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 74);
                     // A null array counts as empty, so the first run starts at index 0.
                     int i = abilityScoresAfter == null ? 0 : abilityScoresAfter.length;
                     AbilityScore[] newArray =
@@ -870,16 +870,16 @@ public final class UserCampFinishReport extends MessageNano {
                     // elements, so the tag after the last one goes back to the outer switch.
                     for (; i < newArray.length - 1; i++) {
                         newArray[i] = new AbilityScore();
-                        input.a(newArray[i]);
-                        input.a();
+                        input.readMessage(newArray[i]);
+                        input.readTag();
                     }
                     newArray[i] = new AbilityScore();
-                    input.a(newArray[i]);
+                    input.readMessage(newArray[i]);
                     abilityScoresAfter = newArray;
                     break;
                 }
                 case 80: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // values outside the known enum range are ignored
                     switch (value) {
                         case 0:
@@ -897,27 +897,27 @@ public final class UserCampFinishReport extends MessageNano {
                     break;
                 }
                 case 90: {
-                    expectedProfitsText_ = input.k();
+                    expectedProfitsText_ = input.readString();
                     bitField0_ |= 0x00000100;
                     break;
                 }
                 case 96: {
-                    maxPurchaseValue_ = input.g();
+                    maxPurchaseValue_ = input.readInt32();
                     bitField0_ |= 0x00000200;
                     break;
                 }
                 case 104: {
-                    originalAmount_ = input.g();
+                    originalAmount_ = input.readInt32();
                     bitField0_ |= 0x00000400;
                     break;
                 }
                 case 112: {
-                    isVip_ = input.j();
+                    isVip_ = input.readBool();
                     bitField0_ |= 0x00000800;
                     break;
                 }
                 case 120: {
-                    highestRecordTime_ = input.f();
+                    highestRecordTime_ = input.readInt64();
                     bitField0_ |= 0x00001000;
                     break;
                 }

@@ -35,7 +35,7 @@ public final class UserConflictInfoResponse extends MessageNano {
     */
    public static UserConflictInfoResponse[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new UserConflictInfoResponse[0];
             }
@@ -135,7 +135,7 @@ public final class UserConflictInfoResponse extends MessageNano {
          // userInfo is compared element by element through the library helper. It has no presence
          // bit, so an empty list and a cleared list are equal.
          return (this.bitField0_ & 1) == (other.bitField0_ & 1) && this.topText_.equals(other.topText_)
-               && InternalNano.a(this.userInfo, other.userInfo)
+               && InternalNano.equals(this.userInfo, other.userInfo)
                && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.bottomText_.equals(other.bottomText_);
       }
    }
@@ -144,13 +144,13 @@ public final class UserConflictInfoResponse extends MessageNano {
       PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 45057);
       // Folds topText, the userInfo contents and bottomText into a hash seeded by the class name.
       // Presence bits are not included.
-      return result.isSupported ? ((Integer)result.result).intValue() : ((((527 + this.getClass().getName().hashCode()) * 31 + this.topText_.hashCode()) * 31 + InternalNano.a(this.userInfo)) * 31 + this.bottomText_.hashCode());
+      return result.isSupported ? ((Integer)result.result).intValue() : ((((527 + this.getClass().getName().hashCode()) * 31 + this.topText_.hashCode()) * 31 + InternalNano.hashCode(this.userInfo)) * 31 + this.bottomText_.hashCode());
    }
 
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 45058).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.topText_);
+            output.writeString(1, this.topText_);
          }
 
          ConflictUserInfo[] infos = this.userInfo;
@@ -168,7 +168,7 @@ public final class UserConflictInfoResponse extends MessageNano {
                // Null slots are skipped, so the number of entries written can be smaller than the
                // array length.
                if (info != null) {
-                  output.b(2, info);
+                  output.writeMessage(2, info);
                }
 
                ++i;
@@ -176,7 +176,7 @@ public final class UserConflictInfoResponse extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.bottomText_);
+            output.writeString(3, this.bottomText_);
          }
 
          super.writeTo(output);
@@ -190,7 +190,7 @@ public final class UserConflictInfoResponse extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.topText_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.topText_);
          }
 
          ConflictUserInfo[] infos = this.userInfo;
@@ -207,7 +207,7 @@ public final class UserConflictInfoResponse extends MessageNano {
                if (info != null) {
                   // Null slots are skipped here too, matching writeTo so the size agrees with the
                   // bytes written.
-                  size += CodedOutputByteBufferNano.d(2, info);
+                  size += CodedOutputByteBufferNano.computeMessageSize(2, info);
                }
 
                ++i;
@@ -215,7 +215,7 @@ public final class UserConflictInfoResponse extends MessageNano {
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.bottomText_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.bottomText_);
          }
 
          return size;
@@ -228,7 +228,7 @@ public final class UserConflictInfoResponse extends MessageNano {
          return (UserConflictInfoResponse)result.result;
       } else {
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                break;
             }
@@ -238,18 +238,18 @@ public final class UserConflictInfoResponse extends MessageNano {
                   if (tag != 26) {
                      // Unknown tags are skipped. When the skip routine returns false, parsing ends
                      // with what has been read.
-                     if (WireFormatNano.a(input, tag)) {
+                     if (WireFormatNano.parseUnknownField(input, tag)) {
                         continue;
                      }
                      break;
                   }
 
                   // A later bottomText tag overwrites an earlier one.
-                  this.bottomText_ = input.k();
+                  this.bottomText_ = input.readString();
                   this.bitField0_ |= 2;
                } else {
                   // repeated message field: grow the array by the number of consecutive entries
-                  int count = WireFormatNano.b(input, 18);
+                  int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   ConflictUserInfo[] current = this.userInfo;
                   int i;
                   if (current == null) {
@@ -270,16 +270,16 @@ public final class UserConflictInfoResponse extends MessageNano {
                   // tag itself.
                   for(; i < infos.length - 1; ++i) {
                      infos[i] = new ConflictUserInfo();
-                     input.a(infos[i]);
-                     input.a();
+                     input.readMessage(infos[i]);
+                     input.readTag();
                   }
 
                   infos[i] = new ConflictUserInfo();
-                  input.a(infos[i]);
+                  input.readMessage(infos[i]);
                   this.userInfo = infos;
                }
             } else {
-               this.topText_ = input.k();
+               this.topText_ = input.readString();
                this.bitField0_ |= 1;
             }
          }

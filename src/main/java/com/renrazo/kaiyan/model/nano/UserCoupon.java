@@ -38,7 +38,7 @@ public final class UserCoupon extends MessageNano {
      */
     public static UserCoupon[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new UserCoupon[0];
                 }
@@ -253,26 +253,26 @@ public final class UserCoupon extends MessageNano {
         // computeSerializedSize must test exactly the same conditions, or the size it reports will
         // not match the bytes written here.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.id_);
+            output.writeString(1, this.id_);
         }
         Coupon coupon = this.couponInfo;
         if (coupon != null) {
-            output.b(2, coupon);
+            output.writeMessage(2, coupon);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.validBeginTime_);
+            output.writeInt32(3, this.validBeginTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.source_);
+            output.writeInt32(4, this.source_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.validEndTime_);
+            output.writeInt32(5, this.validEndTime_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.status_);
+            output.writeInt32(6, this.status_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.countTime_);
+            output.writeInt32(7, this.countTime_);
         }
         super.writeTo(output);
     }
@@ -286,25 +286,25 @@ public final class UserCoupon extends MessageNano {
         // Starts from the base class size, then adds only the fields that writeTo would write.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.id_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.id_);
         }
         Coupon coupon = this.couponInfo;
         if (coupon != null) {
-            size += CodedOutputByteBufferNano.d(2, coupon);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, coupon);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.validBeginTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.validBeginTime_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(4, this.source_);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, this.source_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.validEndTime_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.validEndTime_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.status_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.status_);
         }
-        return (this.bitField0_ & 32) != 0 ? size + CodedOutputByteBufferNano.g(7, this.countTime_) : size;
+        return (this.bitField0_ & 32) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(7, this.countTime_) : size;
     }
 
     @Override
@@ -316,12 +316,12 @@ public final class UserCoupon extends MessageNano {
         while (true) {
             // A tag is field number << 3 | wire type. 10 is field 1, length-delimited, and 18 is
             // field 2. 24, 32, 40, 48 and 56 are fields 3 to 7 as varints. 0 ends the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.id_ = input.k();
+                this.id_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // An existing couponInfo is reused, so a repeated field 2 merges into the same
@@ -329,26 +329,26 @@ public final class UserCoupon extends MessageNano {
                 if (this.couponInfo == null) {
                     this.couponInfo = new Coupon();
                 }
-                input.a(this.couponInfo);
+                input.readMessage(this.couponInfo);
             } else if (tag == 24) {
-                this.validBeginTime_ = input.g();
+                this.validBeginTime_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 32) {
-                this.source_ = input.g();
+                this.source_ = input.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 40) {
-                this.validEndTime_ = input.g();
+                this.validEndTime_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 48) {
-                this.status_ = input.g();
+                this.status_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag != 56) {
                 // Unknown field: skip it, stop when it cannot be skipped
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.countTime_ = input.g();
+                this.countTime_ = input.readInt32();
                 this.bitField0_ |= 32;
             }
         }

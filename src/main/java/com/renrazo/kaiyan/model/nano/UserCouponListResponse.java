@@ -30,7 +30,7 @@ public final class UserCouponListResponse extends MessageNano {
      */
     public static UserCouponListResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new UserCouponListResponse[0];
                 }
@@ -133,7 +133,7 @@ public final class UserCouponListResponse extends MessageNano {
             UserCouponListResponse that = (UserCouponListResponse) other;
             // Scalar fields compare presence bits as well as values, so an unset 0 and a set 0
             // differ.
-            return InternalNano.a(this.userCouponList, that.userCouponList) && (this.bitField0_ & 1) == (that.bitField0_ & 1) && this.nextOffset_ == that.nextOffset_ && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.hasMore_ == that.hasMore_ && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.totalCount_ == that.totalCount_;
+            return InternalNano.equals(this.userCouponList, that.userCouponList) && (this.bitField0_ & 1) == (that.bitField0_ & 1) && this.nextOffset_ == that.nextOffset_ && (this.bitField0_ & 2) == (that.bitField0_ & 2) && this.hasMore_ == that.hasMore_ && (this.bitField0_ & 4) == (that.bitField0_ & 4) && this.totalCount_ == that.totalCount_;
         }
     }
 
@@ -145,7 +145,7 @@ public final class UserCouponListResponse extends MessageNano {
         }
         // Presence bits are not hashed. Unequal messages that differ only in presence can share a
         // hash.
-        return (((((31 * ((31 * (getClass().getName().hashCode() + 527)) + InternalNano.a(this.userCouponList))) + this.nextOffset_) * 31) + this.hasMore_) * 31) + this.totalCount_;
+        return (((((31 * ((31 * (getClass().getName().hashCode() + 527)) + InternalNano.hashCode(this.userCouponList))) + this.nextOffset_) * 31) + this.hasMore_) * 31) + this.totalCount_;
     }
 
     @Override
@@ -161,18 +161,18 @@ public final class UserCouponListResponse extends MessageNano {
             for (int i = 0; i < length; i++) {
                 UserCoupon coupon = coupons[i];
                 if (coupon != null) {
-                    output.b(1, coupon);
+                    output.writeMessage(1, coupon);
                 }
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(2, this.nextOffset_);
+            output.writeInt32(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.hasMore_);
+            output.writeInt32(3, this.hasMore_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(4, this.totalCount_);
+            output.writeInt32(4, this.totalCount_);
         }
         super.writeTo(output);
     }
@@ -190,17 +190,17 @@ public final class UserCouponListResponse extends MessageNano {
             for (int i = 0; i < length; i++) {
                 UserCoupon coupon = coupons[i];
                 if (coupon != null) {
-                    size += CodedOutputByteBufferNano.d(1, coupon);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, coupon);
                 }
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.hasMore_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
         }
-        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.g(4, this.totalCount_) : size;
+        return (this.bitField0_ & 4) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(4, this.totalCount_) : size;
     }
 
     @Override
@@ -212,13 +212,13 @@ public final class UserCouponListResponse extends MessageNano {
         while (true) {
             // 10 is field 1, length-delimited. 16, 24 and 32 are fields 2 to 4 as varints. 0 ends
             // the message.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // Append the run of consecutive coupon entries to the existing list
-                int length = WireFormatNano.b(input, 10);
+                int length = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 UserCoupon[] coupons = this.userCouponList;
                 int i;
                 if (coupons == null) {
@@ -239,26 +239,26 @@ public final class UserCouponListResponse extends MessageNano {
                 // whatever tag follows the run.
                 while (i2 < newArray.length - 1) {
                     newArray[i2] = new UserCoupon();
-                    input.a(newArray[i2]);
-                    input.a();
+                    input.readMessage(newArray[i2]);
+                    input.readTag();
                     i2++;
                 }
                 newArray[i2] = new UserCoupon();
-                input.a(newArray[i2]);
+                input.readMessage(newArray[i2]);
                 this.userCouponList = newArray;
             } else if (tag == 16) {
-                this.nextOffset_ = input.g();
+                this.nextOffset_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 24) {
-                this.hasMore_ = input.g();
+                this.hasMore_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag != 32) {
                 // Unknown field: skip it, stop when it cannot be skipped
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.totalCount_ = input.g();
+                this.totalCount_ = input.readInt32();
                 this.bitField0_ |= 4;
             }
         }

@@ -153,7 +153,7 @@ public final class UserExamAnswerDetail extends MessageNano {
          // Only fields whose presence bit is set are written, so a set-but-default value still
          // goes on the wire.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.index_);
+            output.writeInt32(1, this.index_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -161,7 +161,7 @@ public final class UserExamAnswerDetail extends MessageNano {
          }
 
          if (this.oralGrade != null) {
-            output.b(3, this.oralGrade);
+            output.writeMessage(3, this.oralGrade);
          }
 
          // Called last so any fields handled by the base class follow the known ones.
@@ -180,7 +180,7 @@ public final class UserExamAnswerDetail extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.index_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.index_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -188,7 +188,7 @@ public final class UserExamAnswerDetail extends MessageNano {
          }
 
          if (this.oralGrade != null) {
-            size += CodedOutputByteBufferNano.d(3, this.oralGrade);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.oralGrade);
          }
 
          return size;
@@ -203,17 +203,17 @@ public final class UserExamAnswerDetail extends MessageNano {
          while(true) {
              // Tag is (field number << 3) | wire type: 8 is field 1 varint, 16 is field 2 varint,
              // 26 is field 3 length-delimited (3 << 3 | 2).
-             int tag = input.a();
+             int tag = input.readTag();
             switch (tag) {
                // A tag of 0 means end of input.
                case 0:
                   return this;
                case 8:
-                  this.index_ = input.g();
+                  this.index_ = input.readInt32();
                   this.bitField0_ |= 1;
                   break;
                case 16:
-                  this.isRight_ = input.j();
+                  this.isRight_ = input.readBool();
                   this.bitField0_ |= 2;
                   break;
                case 26:

@@ -136,7 +136,7 @@ public final class UserExamQuestionDetail extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 45089).isSupported) {
          // Message fields are written whenever non-null; isRight only when its bit is set.
          if (this.question != null) {
-            output.b(1, this.question);
+            output.writeMessage(1, this.question);
          }
 
          if ((this.bitField0_ & 1) != 0) {
@@ -144,7 +144,7 @@ public final class UserExamQuestionDetail extends MessageNano {
          }
 
          if (this.oralGrade != null) {
-            output.b(3, this.oralGrade);
+            output.writeMessage(3, this.oralGrade);
          }
 
          super.writeTo(output);
@@ -162,7 +162,7 @@ public final class UserExamQuestionDetail extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.question != null) {
-            size += CodedOutputByteBufferNano.d(1, this.question);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.question);
          }
 
          if ((this.bitField0_ & 1) != 0) {
@@ -170,7 +170,7 @@ public final class UserExamQuestionDetail extends MessageNano {
          }
 
          if (this.oralGrade != null) {
-            size += CodedOutputByteBufferNano.d(3, this.oralGrade);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.oralGrade);
          }
 
          return size;
@@ -185,7 +185,7 @@ public final class UserExamQuestionDetail extends MessageNano {
          while(true) {
              // 10 is field 1 length-delimited (1 << 3 | 2), 16 is field 2 varint, 26 is field 3
              // length-delimited.
-             int tag = input.a();
+             int tag = input.readTag();
             switch (tag) {
                case 0:
                   return this;
@@ -199,7 +199,7 @@ public final class UserExamQuestionDetail extends MessageNano {
                   input.readMessage((MessageNano)this.question);
                   break;
                case 16:
-                  this.isRight_ = input.j();
+                  this.isRight_ = input.readBool();
                   this.bitField0_ |= 1;
                   break;
                case 26:

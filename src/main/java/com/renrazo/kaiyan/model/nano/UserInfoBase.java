@@ -186,7 +186,7 @@ public final class UserInfoBase extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.userId_);
+            output.writeInt64(3, this.userId_);
          }
 
          super.writeTo(output);
@@ -211,7 +211,7 @@ public final class UserInfoBase extends MessageNano {
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.userId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.userId_);
          }
 
          return size;
@@ -226,7 +226,7 @@ public final class UserInfoBase extends MessageNano {
          while(true) {
              // 10 and 18 are fields 1 and 2 as length-delimited strings; 24 is field 3 as a varint
              // (3 << 3 | 0).
-             int tag = input.a();
+             int tag = input.readTag();
             switch (tag) {
                case 0:
                   return this;
@@ -239,7 +239,7 @@ public final class UserInfoBase extends MessageNano {
                   this.bitField0_ |= 2;
                   break;
                case 24:
-                  this.userId_ = input.f();
+                  this.userId_ = input.readInt64();
                   this.bitField0_ |= 4;
                   break;
                default:

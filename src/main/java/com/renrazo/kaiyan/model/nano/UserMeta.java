@@ -110,7 +110,7 @@ public final class UserMeta extends MessageNano {
         }
         // Only a set field is written, so a cleared field never reaches the wire.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.studyMode_);
+            output.writeInt32(1, this.studyMode_);
         }
         super.writeTo(output);
     }
@@ -125,7 +125,7 @@ public final class UserMeta extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Must test the same condition as writeTo, or the computed size and the bytes written
             // disagree.
-            return size + CodedOutputByteBufferNano.g(1, this.studyMode_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(1, this.studyMode_);
         }
         return size;
     }
@@ -139,7 +139,7 @@ public final class UserMeta extends MessageNano {
         // Reads tags until tag 0 (end of input) or an unknown field the library declines to skip.
         // Either way it returns what has been merged so far.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -149,7 +149,7 @@ public final class UserMeta extends MessageNano {
                     return this;
                 }
             } else {
-                int value = input.g();
+                int value = input.readInt32();
                 // only the known study modes are accepted
                 if (value == 0 || value == 1 || value == 2) {
                     this.studyMode_ = value;

@@ -173,22 +173,22 @@ public final class UserStruct extends MessageNano {
         // Fields are written in ascending field-number order. Null nested messages and an unset
         // userId are omitted.
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.userId_);
+            output.writeInt64(1, this.userId_);
         }
         if (this.basicInfo != null) {
-            output.b(2, this.basicInfo);
+            output.writeMessage(2, this.basicInfo);
         }
         if (this.vipInfo != null) {
-            output.b(3, this.vipInfo);
+            output.writeMessage(3, this.vipInfo);
         }
         if (this.wechatInfo != null) {
-            output.b(4, this.wechatInfo);
+            output.writeMessage(4, this.wechatInfo);
         }
         if (this.userAuth != null) {
-            output.b(5, this.userAuth);
+            output.writeMessage(5, this.userAuth);
         }
         if (this.campInfo != null) {
-            output.b(6, this.campInfo);
+            output.writeMessage(6, this.campInfo);
         }
         super.writeTo(output);
     }
@@ -203,22 +203,22 @@ public final class UserStruct extends MessageNano {
         // produced.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.userId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId_);
         }
         if (this.basicInfo != null) {
-            size += CodedOutputByteBufferNano.d(2, this.basicInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.basicInfo);
         }
         if (this.vipInfo != null) {
-            size += CodedOutputByteBufferNano.d(3, this.vipInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.vipInfo);
         }
         if (this.wechatInfo != null) {
-            size += CodedOutputByteBufferNano.d(4, this.wechatInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.wechatInfo);
         }
         if (this.userAuth != null) {
-            size += CodedOutputByteBufferNano.d(5, this.userAuth);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.userAuth);
         }
         if (this.campInfo != null) {
-            return size + CodedOutputByteBufferNano.d(6, this.campInfo);
+            return size + CodedOutputByteBufferNano.computeMessageSize(6, this.campInfo);
         }
         return size;
     }
@@ -233,7 +233,7 @@ public final class UserStruct extends MessageNano {
         while (true) {
             // Tags are (field << 3) | wireType. 8 is field 1 as a varint; 18, 26, 34, 42 and 50
             // are fields 2–6, length-delimited.
-            tag = input.a();
+            tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 18) {
@@ -280,7 +280,7 @@ public final class UserStruct extends MessageNano {
                     }
                 } else {
                     // A later occurrence of field 1 overwrites any earlier userId.
-                    this.userId_ = input.f();
+                    this.userId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

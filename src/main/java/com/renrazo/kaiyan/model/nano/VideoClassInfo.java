@@ -39,7 +39,7 @@ public final class VideoClassInfo extends MessageNano {
      */
     public static VideoClassInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VideoClassInfo[0];
                 }
@@ -370,7 +370,7 @@ public final class VideoClassInfo extends MessageNano {
                 // Null elements in a repeated array are skipped both when writing and when sizing,
                 // so the two stay in step.
                 if (element != null) {
-                    output.b(3, element);
+                    output.writeMessage(3, element);
                 }
             }
         }
@@ -379,7 +379,7 @@ public final class VideoClassInfo extends MessageNano {
             for (i = 0; i < this.productList.length; ++i) {
                 Product element = this.productList[i];
                 if (element != null) {
-                    output.b(4, element);
+                    output.writeMessage(4, element);
                 }
             }
         }
@@ -397,7 +397,7 @@ public final class VideoClassInfo extends MessageNano {
         }
 
         if (this.lessonWelfare != null) {
-            output.b(8, this.lessonWelfare);
+            output.writeMessage(8, this.lessonWelfare);
         }
 
         if ((this.bitField0_ & 32) != 0) {
@@ -436,7 +436,7 @@ public final class VideoClassInfo extends MessageNano {
                 for (i = 0; i < this.specialCourseList.length; ++i) {
                     LowPriceInfo element = this.specialCourseList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(3, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                     }
                 }
             }
@@ -445,7 +445,7 @@ public final class VideoClassInfo extends MessageNano {
                 for (i = 0; i < this.productList.length; ++i) {
                     Product element = this.productList[i];
                     if (element != null) {
-                        size += CodedOutputByteBufferNano.d(4, element);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, element);
                     }
                 }
             }
@@ -463,7 +463,7 @@ public final class VideoClassInfo extends MessageNano {
             }
 
             if (this.lessonWelfare != null) {
-                size += CodedOutputByteBufferNano.d(8, this.lessonWelfare);
+                size += CodedOutputByteBufferNano.computeMessageSize(8, this.lessonWelfare);
             }
 
             if ((this.bitField0_ & 32) != 0) {
@@ -490,7 +490,7 @@ public final class VideoClassInfo extends MessageNano {
                 // A tag is the field number shifted left by 3, plus the wire type. For example, 10
                 // = (1 << 3) | 2 is field 1 as a length-delimited string, and 82 = (10 << 3) | 2
                 // is field 10. A tag of 0 means the end of the input.
-                int tag = input.a();
+                int tag = input.readTag();
                 int length;
                 int i;
                 switch (tag) {
@@ -522,7 +522,7 @@ public final class VideoClassInfo extends MessageNano {
                         while (i < infos.length - 1) {
                             infos[i] = new LowPriceInfo();
                             input.readMessage(infos[i]);
-                            input.a();
+                            input.readTag();
                             ++i;
                         }
 
@@ -545,7 +545,7 @@ public final class VideoClassInfo extends MessageNano {
                         while (i < products.length - 1) {
                             products[i] = new Product();
                             input.readMessage(products[i]);
-                            input.a();
+                            input.readTag();
                             ++i;
                         }
 

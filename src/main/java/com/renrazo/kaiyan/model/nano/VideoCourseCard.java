@@ -36,7 +36,7 @@ public final class VideoCourseCard extends MessageNano {
 
     public static VideoCourseCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VideoCourseCard[0];
                 }
@@ -208,23 +208,23 @@ public final class VideoCourseCard extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.type_);
+                output.writeInt32(1, this.type_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.tagUrl_);
+                output.writeString(2, this.tagUrl_);
             }
 
             if (this.lessonMeta != null) {
-                output.b(3, this.lessonMeta);
+                output.writeMessage(3, this.lessonMeta);
             }
 
             if (this.purchaseCardInfo != null) {
-                output.b(4, this.purchaseCardInfo);
+                output.writeMessage(4, this.purchaseCardInfo);
             }
 
             if (this.campCardInfo != null) {
-                output.b(5, this.campCardInfo);
+                output.writeMessage(5, this.campCardInfo);
             }
 
             super.writeTo(output);
@@ -240,23 +240,23 @@ public final class VideoCourseCard extends MessageNano {
             // match the bytes written.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.type_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.type_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.tagUrl_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.tagUrl_);
             }
 
             if (this.lessonMeta != null) {
-                size += CodedOutputByteBufferNano.d(3, this.lessonMeta);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.lessonMeta);
             }
 
             if (this.purchaseCardInfo != null) {
-                size += CodedOutputByteBufferNano.d(4, this.purchaseCardInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.purchaseCardInfo);
             }
 
             if (this.campCardInfo != null) {
-                size += CodedOutputByteBufferNano.d(5, this.campCardInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.campCardInfo);
             }
 
             return size;
@@ -271,17 +271,17 @@ public final class VideoCourseCard extends MessageNano {
             while (true) {
                 // A tag is (field number << 3) | wire type: 8 is field 1 varint, 18 is field 2
                 // length-delimited, 26, 34 and 42 are fields 3 to 5 as embedded messages.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     // Tag 0 means the input has ended.
                     case 0:
                         return this;
                     case 8:
-                        this.type_ = input.g();
+                        this.type_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.tagUrl_ = input.k();
+                        this.tagUrl_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
@@ -291,26 +291,26 @@ public final class VideoCourseCard extends MessageNano {
                             this.lessonMeta = new LessonMeta();
                         }
 
-                        input.a(this.lessonMeta);
+                        input.readMessage(this.lessonMeta);
                         break;
                     case 34:
                         if (this.purchaseCardInfo == null) {
                             this.purchaseCardInfo = new VideoImageCardInfo();
                         }
 
-                        input.a(this.purchaseCardInfo);
+                        input.readMessage(this.purchaseCardInfo);
                         break;
                     case 42:
                         if (this.campCardInfo == null) {
                             this.campCardInfo = new VideoImageCardInfo();
                         }
 
-                        input.a(this.campCardInfo);
+                        input.readMessage(this.campCardInfo);
                         break;
                     default:
                         // Unknown tags are skipped; a false return means an end-group tag was hit,
                         // which closes this message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;

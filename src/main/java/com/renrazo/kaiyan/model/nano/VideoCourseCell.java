@@ -31,7 +31,7 @@ public final class VideoCourseCell extends MessageNano {
 
     public static VideoCourseCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized(InternalNano.c) {
+            synchronized(InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VideoCourseCell[0];
                 }
@@ -166,7 +166,7 @@ public final class VideoCourseCell extends MessageNano {
                 return false;
             } else if (!this.moreBtnSchema_.equals(other.moreBtnSchema_)) {
                 return false;
-            } else if (!InternalNano.a(this.cardList, other.cardList)) {
+            } else if (!InternalNano.equals(this.cardList, other.cardList)) {
                 return false;
             } else {
                 return true;
@@ -184,7 +184,7 @@ public final class VideoCourseCell extends MessageNano {
             int hash = (527 + this.getClass().getName().hashCode()) * 31 + this.title_.hashCode();
             hash = hash * 31 + this.subtitle_.hashCode();
             hash = hash * 31 + this.moreBtnSchema_.hashCode();
-            hash = hash * 31 + InternalNano.a(this.cardList);
+            hash = hash * 31 + InternalNano.hashCode(this.cardList);
             return hash;
         }
     }
@@ -194,15 +194,15 @@ public final class VideoCourseCell extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.subtitle_);
+                output.writeString(2, this.subtitle_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(3, this.moreBtnSchema_);
+                output.writeString(3, this.moreBtnSchema_);
             }
 
             // Every non-null card is written as its own field-4 entry, in array order; null
@@ -211,7 +211,7 @@ public final class VideoCourseCell extends MessageNano {
                 for (int i = 0; i < this.cardList.length; ++i) {
                     VideoCourseCard card = this.cardList[i];
                     if (card != null) {
-                        output.b(4, card);
+                        output.writeMessage(4, card);
                     }
                 }
             }
@@ -227,15 +227,15 @@ public final class VideoCourseCell extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.subtitle_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.subtitle_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.b(3, this.moreBtnSchema_);
+                size += CodedOutputByteBufferNano.computeStringSize(3, this.moreBtnSchema_);
             }
 
             // Must skip exactly the cards writeTo skips, or the size will not match the output.
@@ -243,7 +243,7 @@ public final class VideoCourseCell extends MessageNano {
                 for (int i = 0; i < this.cardList.length; ++i) {
                     VideoCourseCard card = this.cardList[i];
                     if (card != null) {
-                        size += CodedOutputByteBufferNano.d(4, card);
+                        size += CodedOutputByteBufferNano.computeMessageSize(4, card);
                     }
                 }
             }
@@ -258,27 +258,27 @@ public final class VideoCourseCell extends MessageNano {
             return (VideoCourseCell) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch(tag) {
                     case 0:
                         return this;
                     case 10:
-                        this.title_ = input.k();
+                        this.title_ = input.readString();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
-                        this.subtitle_ = input.k();
+                        this.subtitle_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     case 26:
-                        this.moreBtnSchema_ = input.k();
+                        this.moreBtnSchema_ = input.readString();
                         this.bitField0_ |= 4;
                         break;
                     case 34:
                         // Counts how many consecutive field-4 tags follow, starting from the
                         // current one, then returns the input to its start so the loop below can
                         // read them.
-                        int arrayLength = WireFormatNano.b(input, 34);
+                        int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                         // Cards already in the array are kept, and the new ones are appended after
                         // them, so repeated runs of field 4 pile up.
                         int index = this.cardList == null ? 0 : this.cardList.length;
@@ -294,19 +294,19 @@ public final class VideoCourseCell extends MessageNano {
                         // next tag is left for the outer loop.
                         while (index < newCards.length - 1) {
                             newCards[index] = new VideoCourseCard();
-                            input.a(newCards[index]);
-                            input.a();
+                            input.readMessage(newCards[index]);
+                            input.readTag();
                             ++index;
                         }
 
                         newCards[index] = new VideoCourseCard();
-                        input.a(newCards[index]);
+                        input.readMessage(newCards[index]);
                         this.cardList = newCards;
                         break;
                     default:
                         // Unknown fields are skipped; a false return means an end-group tag, which
                         // ends this message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;

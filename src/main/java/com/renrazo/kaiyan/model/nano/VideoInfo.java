@@ -311,16 +311,16 @@ public final class VideoInfo extends MessageNano {
             // Fields 4 and 5 are written with the int writer and field 7 with the long writer; the
             // matching size helpers in computeSerializedSize and readers in mergeFrom must use the
             // same encodings.
-            codedOutputByteBufferNano.a(4, this.duration_);
+            codedOutputByteBufferNano.writeInt32(4, this.duration_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(5, this.source_);
+            codedOutputByteBufferNano.writeInt32(5, this.source_);
         }
         if ((this.bitField0_ & 32) != 0) {
             codedOutputByteBufferNano.writeString(6, this.label_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.b(7, this.groupId_);
+            codedOutputByteBufferNano.writeInt64(7, this.groupId_);
         }
         DictSentence dictSentence = this.sentence;
         if (dictSentence != null) {
@@ -348,16 +348,16 @@ public final class VideoInfo extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.coverUrl_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.duration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.duration_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.source_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.source_);
         }
         if ((this.bitField0_ & 32) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.label_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.groupId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(7, this.groupId_);
         }
         DictSentence dictSentence = this.sentence;
         // This total must cover the same fields writeTo emits, or the length-prefixed output will
@@ -388,16 +388,16 @@ public final class VideoInfo extends MessageNano {
             } else if (tag == 32) {
                 // Tags 32, 40 and 56 are fields 4, 5 and 7 with wire type 0 (for example 4 << 3 =
                 // 32); 26, 50 and 66 are fields 3, 6 and 8, length-delimited.
-                this.duration_ = input.g();
+                this.duration_ = input.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.source_ = input.g();
+                this.source_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 50) {
                 this.label_ = input.readString();
                 this.bitField0_ |= 32;
             } else if (tag == 56) {
-                this.groupId_ = input.f();
+                this.groupId_ = input.readInt64();
                 this.bitField0_ |= 64;
             } else if (tag == 66) {
                 // When sentence appears more than once, readMessage merges each copy into the same

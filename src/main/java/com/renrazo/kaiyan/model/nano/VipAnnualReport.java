@@ -36,7 +36,7 @@ public final class VipAnnualReport extends MessageNano {
      */
     public static VipAnnualReport[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipAnnualReport[0];
                 }
@@ -95,31 +95,31 @@ public final class VipAnnualReport extends MessageNano {
         // userGroup_ is written only when its presence bit is set, so an explicit 0 is still
         // emitted while a cleared field is not.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.userGroup_);
+            output.writeInt32(1, this.userGroup_);
         }
         if (this.date != null) {
-            output.b(2, this.date);
+            output.writeMessage(2, this.date);
         }
         if (this.intro != null) {
-            output.b(3, this.intro);
+            output.writeMessage(3, this.intro);
         }
         if (this.scene1 != null) {
-            output.b(4, this.scene1);
+            output.writeMessage(4, this.scene1);
         }
         if (this.scene2 != null) {
-            output.b(5, this.scene2);
+            output.writeMessage(5, this.scene2);
         }
         if (this.scene3 != null) {
-            output.b(6, this.scene3);
+            output.writeMessage(6, this.scene3);
         }
         if (this.scene4 != null) {
-            output.b(7, this.scene4);
+            output.writeMessage(7, this.scene4);
         }
         if (this.scene5 != null) {
-            output.b(8, this.scene5);
+            output.writeMessage(8, this.scene5);
         }
         if (this.scene6 != null) {
-            output.b(9, this.scene6);
+            output.writeMessage(9, this.scene6);
         }
         // Runs after the known fields so that any unknown-field data held by the base class is
         // written last.
@@ -136,31 +136,31 @@ public final class VipAnnualReport extends MessageNano {
         // the bytes written.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.userGroup_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.userGroup_);
         }
         if (this.date != null) {
-            size += CodedOutputByteBufferNano.d(2, this.date);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.date);
         }
         if (this.intro != null) {
-            size += CodedOutputByteBufferNano.d(3, this.intro);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.intro);
         }
         if (this.scene1 != null) {
-            size += CodedOutputByteBufferNano.d(4, this.scene1);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.scene1);
         }
         if (this.scene2 != null) {
-            size += CodedOutputByteBufferNano.d(5, this.scene2);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.scene2);
         }
         if (this.scene3 != null) {
-            size += CodedOutputByteBufferNano.d(6, this.scene3);
+            size += CodedOutputByteBufferNano.computeMessageSize(6, this.scene3);
         }
         if (this.scene4 != null) {
-            size += CodedOutputByteBufferNano.d(7, this.scene4);
+            size += CodedOutputByteBufferNano.computeMessageSize(7, this.scene4);
         }
         if (this.scene5 != null) {
-            size += CodedOutputByteBufferNano.d(8, this.scene5);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, this.scene5);
         }
         if (this.scene6 != null) {
-            return size + CodedOutputByteBufferNano.d(9, this.scene6);
+            return size + CodedOutputByteBufferNano.computeMessageSize(9, this.scene6);
         }
         return size;
     }
@@ -172,7 +172,7 @@ public final class VipAnnualReport extends MessageNano {
             return (VipAnnualReport) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 marks the end of the input.
             if (tag == 0) {
                 return this;
@@ -181,7 +181,7 @@ public final class VipAnnualReport extends MessageNano {
                 // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
                 case 8:
                     // Only known user group values (0..4) are accepted
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Values outside 0..4 are dropped silently and leave both userGroup_ and its
                     // presence bit unchanged, so a later read of an unknown value never overwrites
                     // an earlier valid one.
@@ -198,54 +198,54 @@ public final class VipAnnualReport extends MessageNano {
                     if (this.date == null) {
                         this.date = new StartEndDate();
                     }
-                    input.a(this.date);
+                    input.readMessage(this.date);
                     break;
                 case 26:
                     if (this.intro == null) {
                         this.intro = new VipAnnualReportIntro();
                     }
-                    input.a(this.intro);
+                    input.readMessage(this.intro);
                     break;
                 case 34:
                     if (this.scene1 == null) {
                         this.scene1 = new VipAnnualReportScene1();
                     }
-                    input.a(this.scene1);
+                    input.readMessage(this.scene1);
                     break;
                 case 42:
                     if (this.scene2 == null) {
                         this.scene2 = new VipAnnualReportScene2();
                     }
-                    input.a(this.scene2);
+                    input.readMessage(this.scene2);
                     break;
                 case 50:
                     if (this.scene3 == null) {
                         this.scene3 = new VipAnnualReportScene3();
                     }
-                    input.a(this.scene3);
+                    input.readMessage(this.scene3);
                     break;
                 case 58:
                     if (this.scene4 == null) {
                         this.scene4 = new VipAnnualReportScene4();
                     }
-                    input.a(this.scene4);
+                    input.readMessage(this.scene4);
                     break;
                 case 66:
                     if (this.scene5 == null) {
                         this.scene5 = new VipAnnualReportScene5();
                     }
-                    input.a(this.scene5);
+                    input.readMessage(this.scene5);
                     break;
                 case 74:
                     if (this.scene6 == null) {
                         this.scene6 = new VipAnnualReportScene6();
                     }
-                    input.a(this.scene6);
+                    input.readMessage(this.scene6);
                     break;
                 // Unknown fields are skipped; if skipping reports false (end-group tag), parsing
                 // stops and returns what has been read so far.
                 default:
-                    if (WireFormatNano.a(input, tag)) {
+                    if (WireFormatNano.parseUnknownField(input, tag)) {
                         break;
                     } else {
                         return this;

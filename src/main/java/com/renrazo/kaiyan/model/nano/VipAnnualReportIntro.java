@@ -25,7 +25,7 @@ public final class VipAnnualReportIntro extends MessageNano {
 
     public static VipAnnualReportIntro[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipAnnualReportIntro[0];
                 }
@@ -83,10 +83,10 @@ public final class VipAnnualReportIntro extends MessageNano {
         }
         // The nickname is written whenever it is marked present, even when it is empty.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.nickName_);
+            output.writeString(1, this.nickName_);
         }
         if (this.bgm != null) {
-            output.b(2, this.bgm);
+            output.writeMessage(2, this.bgm);
         }
         super.writeTo(output);
     }
@@ -101,10 +101,10 @@ public final class VipAnnualReportIntro extends MessageNano {
         // Must mirror writeTo's presence test, or the reported size will not match the bytes
         // written.
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.nickName_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.nickName_);
         }
         if (this.bgm != null) {
-            return size + CodedOutputByteBufferNano.d(2, this.bgm);
+            return size + CodedOutputByteBufferNano.computeMessageSize(2, this.bgm);
         }
         return size;
     }
@@ -116,16 +116,16 @@ public final class VipAnnualReportIntro extends MessageNano {
             return (VipAnnualReportIntro) proxyResult.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 10 is field 1 with length-delimited wire type (1 << 3 | 2); tag 18 is field 2.
             if (tag == 10) {
-                this.nickName_ = input.k();
+                this.nickName_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
@@ -134,7 +134,7 @@ public final class VipAnnualReportIntro extends MessageNano {
                 if (this.bgm == null) {
                     this.bgm = new AudioStruct();
                 }
-                input.a(this.bgm);
+                input.readMessage(this.bgm);
             }
         }
     }

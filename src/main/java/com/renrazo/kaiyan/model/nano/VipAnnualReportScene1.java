@@ -174,7 +174,7 @@ public final class VipAnnualReportScene1 extends MessageNano {
         // Only fields whose bit is set are written; an unset field stays absent on the wire even
         // if its value is nonzero.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.participants_);
+            output.writeInt32(1, this.participants_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
@@ -183,7 +183,7 @@ public final class VipAnnualReportScene1 extends MessageNano {
 
         AudioStruct videoCut = this.favorAnchorVideoCut1;
         if (videoCut != null) {
-            output.b(3, videoCut);
+            output.writeMessage(3, videoCut);
         }
 
         super.writeTo(output);
@@ -199,14 +199,14 @@ public final class VipAnnualReportScene1 extends MessageNano {
         // length prefix written for this message will be wrong.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.participants_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.participants_);
         }
         if ((this.bitField0_ & 2) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(2, this.favorAnchor_);
         }
         AudioStruct videoCut = this.favorAnchorVideoCut1;
         if (videoCut != null) {
-            size += CodedOutputByteBufferNano.d(3, videoCut);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, videoCut);
         }
         return size;
     }
@@ -218,18 +218,18 @@ public final class VipAnnualReportScene1 extends MessageNano {
             return (VipAnnualReportScene1) result.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // tag = (field number << 3) | wire type
             switch (tag) {
                 case 0:
                     // Tag 0 means end of input or of the enclosing message.
                     return this;
                 case 8:
-                    this.participants_ = input.g();
+                    this.participants_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 18:
-                    this.favorAnchor_ = input.k();
+                    this.favorAnchor_ = input.readString();
                     this.bitField0_ |= 2;
                     break;
                 case 26:

@@ -352,15 +352,15 @@ public final class VipAnnualReportScene2 extends MessageNano {
         // Fields are written in ascending field-number order, with field 8 placed between 7 and 9,
         // matching computeSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.studyDays_);
+            output.writeInt32(1, this.studyDays_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.studyDuration_);
+            output.writeInt32(2, this.studyDuration_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.studyLessons_);
+            output.writeInt32(3, this.studyLessons_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
@@ -372,7 +372,7 @@ public final class VipAnnualReportScene2 extends MessageNano {
         }
 
         if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.remainingDays_);
+            output.writeInt32(6, this.remainingDays_);
         }
 
         if ((this.bitField0_ & 64) != 0) {
@@ -383,7 +383,7 @@ public final class VipAnnualReportScene2 extends MessageNano {
         if (statistics != null) {
             // The sub-message is written with a length prefix, so its own size must be computed
             // correctly first.
-            output.b(8, statistics);
+            output.writeMessage(8, statistics);
         }
 
         if ((this.bitField0_ & 128) != 0) {
@@ -403,13 +403,13 @@ public final class VipAnnualReportScene2 extends MessageNano {
         // condition.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.studyDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.studyDays_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.studyDuration_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.studyDuration_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.studyLessons_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.studyLessons_);
         }
         if ((this.bitField0_ & 8) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(4, this.userLevel_);
@@ -418,14 +418,14 @@ public final class VipAnnualReportScene2 extends MessageNano {
             size += CodedOutputByteBufferNano.computeStringSize(5, this.nextLevel_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.remainingDays_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.remainingDays_);
         }
         if ((this.bitField0_ & 64) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(7, this.longestStudyMonth_);
         }
         StudyContentStatistics statistics = this.contentStatistics;
         if (statistics != null) {
-            size += CodedOutputByteBufferNano.d(8, statistics);
+            size += CodedOutputByteBufferNano.computeMessageSize(8, statistics);
         }
         if ((this.bitField0_ & 128) != 0) {
             size += CodedOutputByteBufferNano.computeStringSize(9, this.favorCourseName_);
@@ -442,38 +442,38 @@ public final class VipAnnualReportScene2 extends MessageNano {
         while (true) {
             // Tags read here: 8, 16, 24, 48 are varints for fields 1, 2, 3, 6; 34, 42, 58, 66, 74
             // are length-delimited for fields 4, 5, 7, 8, 9.
-            int tag = input.a();
+            int tag = input.readTag();
             // tag = (field number << 3) | wire type
             switch (tag) {
                 case 0:
                     // Zero means the input ended cleanly.
                     return this;
                 case 8:
-                    this.studyDays_ = input.g();
+                    this.studyDays_ = input.readInt32();
                     this.bitField0_ |= 1;
                     break;
                 case 16:
-                    this.studyDuration_ = input.g();
+                    this.studyDuration_ = input.readInt32();
                     this.bitField0_ |= 2;
                     break;
                 case 24:
-                    this.studyLessons_ = input.g();
+                    this.studyLessons_ = input.readInt32();
                     this.bitField0_ |= 4;
                     break;
                 case 34:
-                    this.userLevel_ = input.k();
+                    this.userLevel_ = input.readString();
                     this.bitField0_ |= 8;
                     break;
                 case 42:
-                    this.nextLevel_ = input.k();
+                    this.nextLevel_ = input.readString();
                     this.bitField0_ |= 16;
                     break;
                 case 48:
-                    this.remainingDays_ = input.g();
+                    this.remainingDays_ = input.readInt32();
                     this.bitField0_ |= 32;
                     break;
                 case 58:
-                    this.longestStudyMonth_ = input.k();
+                    this.longestStudyMonth_ = input.readString();
                     this.bitField0_ |= 64;
                     break;
                 case 66:
@@ -485,7 +485,7 @@ public final class VipAnnualReportScene2 extends MessageNano {
                     input.readMessage(this.contentStatistics);
                     break;
                 case 74:
-                    this.favorCourseName_ = input.k();
+                    this.favorCourseName_ = input.readString();
                     this.bitField0_ |= 128;
                     break;
                 default:

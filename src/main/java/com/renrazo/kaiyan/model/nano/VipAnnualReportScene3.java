@@ -35,7 +35,7 @@ public final class VipAnnualReportScene3 extends MessageNano {
      */
     public static VipAnnualReportScene3[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipAnnualReportScene3[0];
                 }
@@ -255,25 +255,25 @@ public final class VipAnnualReportScene3 extends MessageNano {
             if (advancedLevelInfo2 != null) {
                 // Fields are written in field-number order, each only when present. A null
                 // advancedLevelInfo writes nothing.
-                codedOutputByteBufferNano.b(1, advancedLevelInfo2);
+                codedOutputByteBufferNano.writeMessage(1, advancedLevelInfo2);
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(2, this.assignmentAvgScore_);
+                codedOutputByteBufferNano.writeString(2, this.assignmentAvgScore_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(3, this.oralCount_);
+                codedOutputByteBufferNano.writeInt32(3, this.oralCount_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(4, this.studyDays_);
+                codedOutputByteBufferNano.writeInt32(4, this.studyDays_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.studyDuration_);
+                codedOutputByteBufferNano.writeInt32(5, this.studyDuration_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(6, this.advancedAchieveRate_);
+                codedOutputByteBufferNano.writeString(6, this.advancedAchieveRate_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(7, this.scholarshipAchieveCount_);
+                codedOutputByteBufferNano.writeInt32(7, this.scholarshipAchieveCount_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -290,24 +290,24 @@ public final class VipAnnualReportScene3 extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         AdvancedLevelInfo advancedLevelInfo2 = this.advancedLevelInfo;
         if (advancedLevelInfo2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, advancedLevelInfo2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, advancedLevelInfo2);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.assignmentAvgScore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.assignmentAvgScore_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.oralCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.oralCount_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.studyDays_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(4, this.studyDays_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.studyDuration_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.studyDuration_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.advancedAchieveRate_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.advancedAchieveRate_);
         }
-        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(7, this.scholarshipAchieveCount_) : computeSerializedSize;
+        return (this.bitField0_ & 32) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(7, this.scholarshipAchieveCount_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -317,7 +317,7 @@ public final class VipAnnualReportScene3 extends MessageNano {
             return (VipAnnualReportScene3) proxy.result;
         }
         while (true) {
-            int tag = appInfoProvider.a();
+            int tag = appInfoProvider.readTag();
             // Tag 0 means the input is exhausted, so the message read so far is returned.
             if (tag == 0) {
                 return this;
@@ -332,22 +332,22 @@ public final class VipAnnualReportScene3 extends MessageNano {
                 }
                 appInfoProvider.readMessage(this.advancedLevelInfo);
             } else if (tag == 18) {
-                this.assignmentAvgScore_ = appInfoProvider.k();
+                this.assignmentAvgScore_ = appInfoProvider.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 24) {
-                this.oralCount_ = appInfoProvider.g();
+                this.oralCount_ = appInfoProvider.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 32) {
-                this.studyDays_ = appInfoProvider.g();
+                this.studyDays_ = appInfoProvider.readInt32();
                 this.bitField0_ |= 4;
             } else if (tag == 40) {
-                this.studyDuration_ = appInfoProvider.g();
+                this.studyDuration_ = appInfoProvider.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 50) {
-                this.advancedAchieveRate_ = appInfoProvider.k();
+                this.advancedAchieveRate_ = appInfoProvider.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 56) {
-                this.scholarshipAchieveCount_ = appInfoProvider.g();
+                this.scholarshipAchieveCount_ = appInfoProvider.readInt32();
                 this.bitField0_ |= 32;
             } else if (!WireFormatNano.parseUnknownField(appInfoProvider, tag)) {
                 return this;

@@ -21,7 +21,7 @@ public final class VipAnnualReportScene4 extends MessageNano {
 
     public static VipAnnualReportScene4[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipAnnualReportScene4[0];
                 }
@@ -49,7 +49,7 @@ public final class VipAnnualReportScene4 extends MessageNano {
         int tag;
         // Keeps skipping fields until tag 0 ends the input or parseUnknownField returns false.
         do {
-            tag = appInfoProvider.a();
+            tag = appInfoProvider.readTag();
             if (tag == 0) {
                 return this;
             }

@@ -23,7 +23,7 @@ public final class VipAnnualReportScene5 extends MessageNano {
 
     public static VipAnnualReportScene5[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipAnnualReportScene5[0];
                 }
@@ -86,7 +86,7 @@ public final class VipAnnualReportScene5 extends MessageNano {
             AudioStruct audioStruct = this.favorAnchorVideoCut2;
             if (audioStruct != null) {
                 // Field number 1 here must match the tag 10 that mergeFrom accepts.
-                codedOutputByteBufferNano.b(1, audioStruct);
+                codedOutputByteBufferNano.writeMessage(1, audioStruct);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -102,7 +102,7 @@ public final class VipAnnualReportScene5 extends MessageNano {
         AudioStruct audioStruct = this.favorAnchorVideoCut2;
         // Counts the field only under the same non-null condition writeTo uses, keeping the size
         // in step with the bytes written.
-        return audioStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.d(1, audioStruct) : computeSerializedSize;
+        return audioStruct != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(1, audioStruct) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -112,7 +112,7 @@ public final class VipAnnualReportScene5 extends MessageNano {
             return (VipAnnualReportScene5) proxy.result;
         }
         while (true) {
-            int tag = appInfoProvider.a();
+            int tag = appInfoProvider.readTag();
             if (tag == 0) {
                 return this;
             }

@@ -29,7 +29,7 @@ public final class VipAnnualReportScene6 extends MessageNano {
      */
     public static VipAnnualReportScene6[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipAnnualReportScene6[0];
                 }
@@ -120,11 +120,11 @@ public final class VipAnnualReportScene6 extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Written only when the presence bit is set, so a default zero stays off the wire
                 // unless set.
-                codedOutputByteBufferNano.a(1, this.partnerCount_);
+                codedOutputByteBufferNano.writeInt32(1, this.partnerCount_);
             }
             UserCoupon userCoupon = this.coupon;
             if (userCoupon != null) {
-                codedOutputByteBufferNano.b(2, userCoupon);
+                codedOutputByteBufferNano.writeMessage(2, userCoupon);
             }
             // Fields go out in ascending number order before anything the base class writes.
             super.writeTo(codedOutputByteBufferNano);
@@ -140,10 +140,10 @@ public final class VipAnnualReportScene6 extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
             // Must test the same presence bit as writeTo, otherwise the computed size and the
             // bytes written disagree.
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.partnerCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.partnerCount_);
         }
         UserCoupon userCoupon = this.coupon;
-        return userCoupon != null ? computeSerializedSize + CodedOutputByteBufferNano.d(2, userCoupon) : computeSerializedSize;
+        return userCoupon != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(2, userCoupon) : computeSerializedSize;
     }
 
     public VipAnnualReportScene6 mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -152,7 +152,7 @@ public final class VipAnnualReportScene6 extends MessageNano {
             return (VipAnnualReportScene6) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 // Tag 8 is field 1 with wire type 0 (1<<3 | 0); tag 18 is field 2 with wire type 2
                 // (2<<3 | 2).
@@ -160,7 +160,7 @@ public final class VipAnnualReportScene6 extends MessageNano {
                     if (tag != 18) {
                         // Unknown tags are skipped; a false result means an end-group tag, which
                         // ends this message.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -169,10 +169,10 @@ public final class VipAnnualReportScene6 extends MessageNano {
                         if (this.coupon == null) {
                             this.coupon = new UserCoupon();
                         }
-                        input.a(this.coupon);
+                        input.readMessage(this.coupon);
                     }
                 } else {
-                    this.partnerCount_ = input.g();
+                    this.partnerCount_ = input.readInt32();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -27,7 +27,7 @@ public final class VipExclusiveCardInfo extends MessageNano {
 
     public static VipExclusiveCardInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipExclusiveCardInfo[0];
                 }
@@ -198,16 +198,16 @@ public final class VipExclusiveCardInfo extends MessageNano {
             if ((this.bitField0_ & 1) != 0) {
                 // Only fields whose bit is set are written, in field-number order 1 to 4; an empty
                 // string that was set explicitly is still written.
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.subTitle_);
+                codedOutputByteBufferNano.writeString(2, this.subTitle_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.cardUrl_);
+                codedOutputByteBufferNano.writeString(3, this.cardUrl_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.schema_);
+                codedOutputByteBufferNano.writeString(4, this.schema_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -221,15 +221,15 @@ public final class VipExclusiveCardInfo extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         // Each test mirrors writeTo exactly so the size matches the bytes produced.
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.subTitle_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.cardUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.cardUrl_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(4, this.schema_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(4, this.schema_) : computeSerializedSize;
     }
 
     public VipExclusiveCardInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -238,7 +238,7 @@ public final class VipExclusiveCardInfo extends MessageNano {
             return (VipExclusiveCardInfo) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -250,25 +250,25 @@ public final class VipExclusiveCardInfo extends MessageNano {
                         if (tag != 34) {
                             // Unknown fields are skipped; a false result marks an end-group tag
                             // and stops parsing here.
-                            if (!WireFormatNano.a(input, tag)) {
+                            if (!WireFormatNano.parseUnknownField(input, tag)) {
                                 return this;
                             }
                         } else {
                             // A later occurrence of a field overwrites the earlier value, so the
                             // last one wins.
-                            this.schema_ = input.k();
+                            this.schema_ = input.readString();
                             this.bitField0_ |= 8;
                         }
                     } else {
-                        this.cardUrl_ = input.k();
+                        this.cardUrl_ = input.readString();
                         this.bitField0_ |= 4;
                     }
                 } else {
-                    this.subTitle_ = input.k();
+                    this.subTitle_ = input.readString();
                     this.bitField0_ |= 2;
                 }
             } else {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             }
         }

@@ -25,7 +25,7 @@ public final class VipExclusiveCell extends MessageNano {
 
     public static VipExclusiveCell[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipExclusiveCell[0];
                 }
@@ -93,7 +93,7 @@ public final class VipExclusiveCell extends MessageNano {
         VipExclusiveCell vipExclusiveCell = (VipExclusiveCell) o;
         // The card arrays are compared element by element through InternalNano; the title also
         // needs matching presence.
-        if ((this.bitField0_ & 1) != (vipExclusiveCell.bitField0_ & 1) || !this.title_.equals(vipExclusiveCell.title_) || !InternalNano.a((Object[]) this.vipExclusiveCardInfo, (Object[]) vipExclusiveCell.vipExclusiveCardInfo)) {
+        if ((this.bitField0_ & 1) != (vipExclusiveCell.bitField0_ & 1) || !this.title_.equals(vipExclusiveCell.title_) || !InternalNano.equals((Object[]) this.vipExclusiveCardInfo, (Object[]) vipExclusiveCell.vipExclusiveCardInfo)) {
             return false;
         }
         return true;
@@ -104,14 +104,14 @@ public final class VipExclusiveCell extends MessageNano {
         if (proxy.isSupported) {
             return ((Integer) proxy.result).intValue();
         }
-        return ((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + InternalNano.a((Object[]) this.vipExclusiveCardInfo);
+        return ((((527 + getClass().getName().hashCode()) * 31) + this.title_.hashCode()) * 31) + InternalNano.hashCode((Object[]) this.vipExclusiveCardInfo);
     }
 
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 45310);
         if (!proxy.isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.title_);
+                codedOutputByteBufferNano.writeString(1, this.title_);
             }
             VipExclusiveCardInfo[] vipExclusiveCardInfoArr = this.vipExclusiveCardInfo;
             // Null entries in the array are skipped when writing, so they drop out on a round
@@ -125,7 +125,7 @@ public final class VipExclusiveCell extends MessageNano {
                     }
                     VipExclusiveCardInfo vipExclusiveCardInfo2 = vipExclusiveCardInfoArr2[i];
                     if (vipExclusiveCardInfo2 != null) {
-                        codedOutputByteBufferNano.b(2, vipExclusiveCardInfo2);
+                        codedOutputByteBufferNano.writeMessage(2, vipExclusiveCardInfo2);
                     }
                     i++;
                 }
@@ -142,7 +142,7 @@ public final class VipExclusiveCell extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         VipExclusiveCardInfo[] vipExclusiveCardInfoArr = this.vipExclusiveCardInfo;
         if (vipExclusiveCardInfoArr != null && vipExclusiveCardInfoArr.length > 0) {
@@ -155,7 +155,7 @@ public final class VipExclusiveCell extends MessageNano {
                 VipExclusiveCardInfo vipExclusiveCardInfo2 = vipExclusiveCardInfoArr2[i];
                 if (vipExclusiveCardInfo2 != null) {
                     // Null entries are skipped here too, keeping the size in line with writeTo.
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, vipExclusiveCardInfo2);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, vipExclusiveCardInfo2);
                 }
                 i++;
             }
@@ -169,19 +169,19 @@ public final class VipExclusiveCell extends MessageNano {
             return (VipExclusiveCell) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 10) {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag != 18) {
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
                     // Counts how many consecutive field-2 tags follow, including the one just
                     // read, so the array grows once per run rather than once per element.
-                    int arrayLength = WireFormatNano.b(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     VipExclusiveCardInfo[] vipExclusiveCardInfoArr = this.vipExclusiveCardInfo;
                     int length = vipExclusiveCardInfoArr == null ? 0 : vipExclusiveCardInfoArr.length;
                     // New cards are appended after the existing ones; e.g. 2 cards already held
@@ -195,12 +195,12 @@ public final class VipExclusiveCell extends MessageNano {
                     // loop.
                     while (length < vipExclusiveCardInfoArr2.length - 1) {
                         vipExclusiveCardInfoArr2[length] = new VipExclusiveCardInfo();
-                        input.a(vipExclusiveCardInfoArr2[length]);
-                        input.a();
+                        input.readMessage(vipExclusiveCardInfoArr2[length]);
+                        input.readTag();
                         length++;
                     }
                     vipExclusiveCardInfoArr2[length] = new VipExclusiveCardInfo();
-                    input.a(vipExclusiveCardInfoArr2[length]);
+                    input.readMessage(vipExclusiveCardInfoArr2[length]);
                     // The field is replaced only once all elements in the run have been parsed.
                     this.vipExclusiveCardInfo = vipExclusiveCardInfoArr2;
                 }

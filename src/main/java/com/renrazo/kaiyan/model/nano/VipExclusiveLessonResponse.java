@@ -40,7 +40,7 @@ public final class VipExclusiveLessonResponse extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the library-wide lock; the volatile field makes the
             // published array visible to other threads.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipExclusiveLessonResponse[0];
                 }
@@ -181,7 +181,7 @@ public final class VipExclusiveLessonResponse extends MessageNano {
             return false;
         }
         VipExclusiveLessonResponse vipExclusiveLessonResponse = (VipExclusiveLessonResponse) obj;
-        if (!InternalNano.a(this.lessonList, vipExclusiveLessonResponse.lessonList)) {
+        if (!InternalNano.equals(this.lessonList, vipExclusiveLessonResponse.lessonList)) {
             return false;
         }
         int i = this.bitField0_;
@@ -210,7 +210,7 @@ public final class VipExclusiveLessonResponse extends MessageNano {
         // Presence bits are not hashed. Equal messages therefore still hash alike, while messages
         // differing only in presence may collide. Longs are folded into an int as high ^ low 32
         // bits.
-        int hashCode = (((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.lessonList)) * 31) + ((int) (this.nextOffset_ ^ (this.nextOffset_ >>> 32)))) * 31) + this.hasMore_) * 31;
+        int hashCode = (((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.lessonList)) * 31) + ((int) (this.nextOffset_ ^ (this.nextOffset_ >>> 32)))) * 31) + this.hasMore_) * 31;
         Course course = this.course;
         return ((((hashCode + (course == null ? 0 : course.hashCode())) * 31) + this.vipExpireText_.hashCode()) * 31) + ((int) (this.vipExpireTime_ ^ (this.vipExpireTime_ >>> 32)));
     }
@@ -231,26 +231,26 @@ public final class VipExclusiveLessonResponse extends MessageNano {
                     }
                     Cell cell = cellArr2[i];
                     if (cell != null) {
-                        codedOutputByteBufferNano.b(1, cell);
+                        codedOutputByteBufferNano.writeMessage(1, cell);
                     }
                     i++;
                 }
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(2, this.nextOffset_);
+                codedOutputByteBufferNano.writeInt64(2, this.nextOffset_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(3, this.hasMore_);
+                codedOutputByteBufferNano.writeInt32(3, this.hasMore_);
             }
             Course course = this.course;
             if (course != null) {
-                codedOutputByteBufferNano.b(4, course);
+                codedOutputByteBufferNano.writeMessage(4, course);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(5, this.vipExpireText_);
+                codedOutputByteBufferNano.writeString(5, this.vipExpireText_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.b(6, this.vipExpireTime_);
+                codedOutputByteBufferNano.writeInt64(6, this.vipExpireTime_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -276,25 +276,25 @@ public final class VipExclusiveLessonResponse extends MessageNano {
                 }
                 Cell cell = cellArr2[i];
                 if (cell != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, cell);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, cell);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(2, this.nextOffset_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.hasMore_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
         }
         Course course = this.course;
         if (course != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, course);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, course);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.vipExpireText_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.vipExpireText_);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(6, this.vipExpireTime_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(6, this.vipExpireTime_) : computeSerializedSize;
     }
 
     public VipExclusiveLessonResponse mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -306,14 +306,14 @@ public final class VipExclusiveLessonResponse extends MessageNano {
             // A tag is fieldNumber << 3 | wireType, so 10 = field 1 length-delimited, 16 = field 2
             // varint, 24 = 3 varint, 34 = 4 length-delimited, 42 = 5 length-delimited, 48 = 6
             // varint. A tag of 0 means end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 10) {
                 // Counts how many consecutive field-1 tags follow, so the array is grown once. For
                 // example, 2 existing cells plus 3 incoming gives a new array of length 5.
-                int b = WireFormatNano.b(input, 10);
+                int b = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 Cell[] cellArr = this.lessonList;
                 int length = cellArr == null ? 0 : cellArr.length;
                 Cell[] cellArr2 = new Cell[(b + length)];
@@ -325,18 +325,18 @@ public final class VipExclusiveLessonResponse extends MessageNano {
                 // consumed.
                 while (length < cellArr2.length - 1) {
                     cellArr2[length] = new Cell();
-                    input.a(cellArr2[length]);
-                    input.a();
+                    input.readMessage(cellArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 cellArr2[length] = new Cell();
-                input.a(cellArr2[length]);
+                input.readMessage(cellArr2[length]);
                 this.lessonList = cellArr2;
             } else if (a == 16) {
-                this.nextOffset_ = input.f();
+                this.nextOffset_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (a == 24) {
-                this.hasMore_ = input.g();
+                this.hasMore_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (a == 34) {
                 // A repeated Course field merges into the existing instance instead of replacing
@@ -344,14 +344,14 @@ public final class VipExclusiveLessonResponse extends MessageNano {
                 if (this.course == null) {
                     this.course = new Course();
                 }
-                input.a(this.course);
+                input.readMessage(this.course);
             } else if (a == 42) {
-                this.vipExpireText_ = input.k();
+                this.vipExpireText_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (a == 48) {
-                this.vipExpireTime_ = input.f();
+                this.vipExpireTime_ = input.readInt64();
                 this.bitField0_ |= 8;
-            } else if (!WireFormatNano.a(input, a)) {
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

@@ -32,7 +32,7 @@ public final class VipGroupInfo extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked lazy creation of the shared empty array, guarded by the library-wide
             // lock.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipGroupInfo[0];
                 }
@@ -170,13 +170,13 @@ public final class VipGroupInfo extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 45328).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.mentorWechatId_);
+                codedOutputByteBufferNano.writeString(1, this.mentorWechatId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.authCode_);
+                codedOutputByteBufferNano.writeString(2, this.authCode_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.mentorWechatQrcode_);
+                codedOutputByteBufferNano.writeString(3, this.mentorWechatQrcode_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -192,12 +192,12 @@ public final class VipGroupInfo extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.mentorWechatId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.mentorWechatId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.authCode_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.authCode_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.mentorWechatQrcode_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.mentorWechatQrcode_) : computeSerializedSize;
     }
 
     public VipGroupInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
@@ -208,20 +208,20 @@ public final class VipGroupInfo extends MessageNano {
         while (true) {
             // Tags 10, 18 and 26 are fields 1, 2 and 3 with the length-delimited wire type (n << 3
             // | 2). A tag of 0 marks end of input.
-            int a = input.a();
+            int a = input.readTag();
             if (a == 0) {
                 return this;
             }
             if (a == 10) {
-                this.mentorWechatId_ = input.k();
+                this.mentorWechatId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (a == 18) {
-                this.authCode_ = input.k();
+                this.authCode_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (a == 26) {
-                this.mentorWechatQrcode_ = input.k();
+                this.mentorWechatQrcode_ = input.readString();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, a)) {
+            } else if (!WireFormatNano.parseUnknownField(input, a)) {
                 return this;
             }
         }

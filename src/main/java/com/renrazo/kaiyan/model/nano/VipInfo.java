@@ -38,7 +38,7 @@ public final class VipInfo extends MessageNano {
      */
     public static VipInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipInfo[0];
                 }
@@ -269,26 +269,26 @@ public final class VipInfo extends MessageNano {
         // Fields are written in ascending field number, which must match the field order used in
         // computeSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.userId_);
+            output.writeString(1, this.userId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.vipLevel_);
+            output.writeInt32(2, this.vipLevel_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.expireTime_);
+            output.writeInt64(3, this.expireTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.wechatCode_);
+            output.writeString(4, this.wechatCode_);
         }
         if (this.mentor != null) {
             // Mentor is written as a length-delimited nested message, field 5.
-            output.b(5, this.mentor);
+            output.writeMessage(5, this.mentor);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.expiredVip_);
+            output.writeInt32(6, this.expiredVip_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.hasPaid_);
+            output.writeInt32(7, this.hasPaid_);
         }
         // The superclass call is placed last, after all known fields.
         super.writeTo(output);
@@ -304,25 +304,25 @@ public final class VipInfo extends MessageNano {
         // as writeTo, so the two cannot drift apart.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.userId_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.userId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.vipLevel_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.vipLevel_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.expireTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.expireTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.wechatCode_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.wechatCode_);
         }
         if (this.mentor != null) {
-            size += CodedOutputByteBufferNano.d(5, this.mentor);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.mentor);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.expiredVip_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.expiredVip_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            return size + CodedOutputByteBufferNano.g(7, this.hasPaid_);
+            return size + CodedOutputByteBufferNano.computeInt32Size(7, this.hasPaid_);
         }
         return size;
     }
@@ -336,21 +336,21 @@ public final class VipInfo extends MessageNano {
         // Tags are (field number << 3) | wire type: 10 = field 1 length-delimited, 16 = field 2
         // varint, 24 = field 3 varint, 42 = field 5 nested message. A tag of 0 means end of input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.userId_ = input.k();
+                this.userId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.vipLevel_ = input.g();
+                this.vipLevel_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.expireTime_ = input.f();
+                this.expireTime_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.wechatCode_ = input.k();
+                this.wechatCode_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
                 // An existing mentor is merged into rather than replaced, so repeated occurrences
@@ -358,14 +358,14 @@ public final class VipInfo extends MessageNano {
                 if (this.mentor == null) {
                     this.mentor = new VipMentor();
                 }
-                input.a(this.mentor);
+                input.readMessage(this.mentor);
             } else if (tag == 48) {
-                this.expiredVip_ = input.g();
+                this.expiredVip_ = input.readInt32();
                 this.bitField0_ |= 16;
             } else if (tag == 56) {
-                this.hasPaid_ = input.g();
+                this.hasPaid_ = input.readInt32();
                 this.bitField0_ |= 32;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -29,7 +29,7 @@ public final class VipMentor extends MessageNano {
      */
     public static VipMentor[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new VipMentor[0];
                 }
@@ -179,13 +179,13 @@ public final class VipMentor extends MessageNano {
         }
         // Field order and conditions here must stay in step with computeSerializedSize.
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.name_);
+            output.writeString(1, this.name_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.wechatId_);
+            output.writeString(2, this.wechatId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.qrcodeUrl_);
+            output.writeString(3, this.qrcodeUrl_);
         }
         super.writeTo(output);
     }
@@ -199,13 +199,13 @@ public final class VipMentor extends MessageNano {
         // Each present string adds its tag, length prefix and bytes on top of the superclass size.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.name_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.name_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.wechatId_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.wechatId_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            return size + CodedOutputByteBufferNano.b(3, this.qrcodeUrl_);
+            return size + CodedOutputByteBufferNano.computeStringSize(3, this.qrcodeUrl_);
         }
         return size;
     }
@@ -219,20 +219,20 @@ public final class VipMentor extends MessageNano {
         // Tags 10, 18 and 26 are fields 1, 2 and 3 with wire type 2 (length-delimited). A tag of 0
         // ends the message; a later duplicate field overwrites the earlier value.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.name_ = input.k();
+                this.name_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.wechatId_ = input.k();
+                this.wechatId_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.qrcodeUrl_ = input.k();
+                this.qrcodeUrl_ = input.readString();
                 this.bitField0_ |= 4;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -389,7 +389,7 @@ public final class Vocabulary extends MessageNano {
                 for (int i = 0; i < this.source.length; i++) {
                     Explanation explanation = this.source[i];
                     if (explanation != null) {
-                        codedOutputByteBufferNano.b(2, explanation);
+                        codedOutputByteBufferNano.writeMessage(2, explanation);
                     }
                 }
             }
@@ -401,10 +401,10 @@ public final class Vocabulary extends MessageNano {
             }
             // Audio is written whenever it is non-null. It has no presence bit.
             if (this.audio != null) {
-                codedOutputByteBufferNano.b(5, this.audio);
+                codedOutputByteBufferNano.writeMessage(5, this.audio);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(6, this.favorStatus_);
+                codedOutputByteBufferNano.writeInt32(6, this.favorStatus_);
             }
             if ((this.bitField0_ & 16) != 0) {
                 codedOutputByteBufferNano.writeString(7, this.dictDetailSchema_);
@@ -413,13 +413,13 @@ public final class Vocabulary extends MessageNano {
                 codedOutputByteBufferNano.writeString(8, this.explanation_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.b(9, this.favorTime_);
+                codedOutputByteBufferNano.writeInt64(9, this.favorTime_);
             }
             if ((this.bitField0_ & 128) != 0) {
-                codedOutputByteBufferNano.a(10, this.stage_);
+                codedOutputByteBufferNano.writeInt32(10, this.stage_);
             }
             if ((this.bitField0_ & 256) != 0) {
-                codedOutputByteBufferNano.b(11, this.explainId_);
+                codedOutputByteBufferNano.writeInt64(11, this.explainId_);
             }
             // Unknown fields kept by the base class are written after the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -443,7 +443,7 @@ public final class Vocabulary extends MessageNano {
             for (int i = 0; i < this.source.length; i++) {
                 Explanation explanation = this.source[i];
                 if (explanation != null) {
-                    size += CodedOutputByteBufferNano.d(2, explanation);
+                    size += CodedOutputByteBufferNano.computeMessageSize(2, explanation);
                 }
             }
             computeSerializedSize = size;
@@ -455,10 +455,10 @@ public final class Vocabulary extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.phonetics_);
         }
         if (this.audio != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, this.audio);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, this.audio);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.favorStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.favorStatus_);
         }
         if ((this.bitField0_ & 16) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, this.dictDetailSchema_);
@@ -467,14 +467,14 @@ public final class Vocabulary extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(8, this.explanation_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(9, this.favorTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(9, this.favorTime_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(10, this.stage_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(10, this.stage_);
         }
         if ((this.bitField0_ & 256) != 0) {
             // The last field returns directly. Otherwise it would fall through to the same total.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(11, this.explainId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(11, this.explainId_);
         }
         return computeSerializedSize;
     }
@@ -486,7 +486,7 @@ public final class Vocabulary extends MessageNano {
             return (Vocabulary) proxy.result;
         }
         while (true) {
-            int tag = codedInputByteBufferNano.a();
+            int tag = codedInputByteBufferNano.readTag();
             // Tag 0 marks the end of input.
             if (tag == 0) {
                 return this;
@@ -509,7 +509,7 @@ public final class Vocabulary extends MessageNano {
                 while (length < explanations.length - 1) {
                     explanations[length] = new Explanation();
                     codedInputByteBufferNano.readMessage(explanations[length]);
-                    codedInputByteBufferNano.a();
+                    codedInputByteBufferNano.readTag();
                     length++;
                 }
                 // The last element is read without consuming a following tag, so the outer loop
@@ -531,7 +531,7 @@ public final class Vocabulary extends MessageNano {
                 }
                 codedInputByteBufferNano.readMessage(this.audio);
             } else if (tag == 48) {
-                this.favorStatus_ = codedInputByteBufferNano.g();
+                this.favorStatus_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 8;
             } else if (tag == 58) {
                 this.dictDetailSchema_ = codedInputByteBufferNano.readString();
@@ -540,13 +540,13 @@ public final class Vocabulary extends MessageNano {
                 this.explanation_ = codedInputByteBufferNano.readString();
                 this.bitField0_ |= 32;
             } else if (tag == 72) {
-                this.favorTime_ = codedInputByteBufferNano.f();
+                this.favorTime_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 64;
             } else if (tag == 80) {
-                this.stage_ = codedInputByteBufferNano.g();
+                this.stage_ = codedInputByteBufferNano.readInt32();
                 this.bitField0_ |= 128;
             } else if (tag == 88) {
-                this.explainId_ = codedInputByteBufferNano.f();
+                this.explainId_ = codedInputByteBufferNano.readInt64();
                 this.bitField0_ |= 256;
             } else if (!WireFormatNano.parseUnknownField(codedInputByteBufferNano, tag)) {
                 return this;

@@ -227,7 +227,7 @@ public final class VoteListResponse extends MessageNano {
         // Fields are written in field-number order and only when present; itemList has no presence
         // bit and is written when non-empty.
         if ((this.bitField0_ & 1) != 0) {
-          output.a(1, this.vipDays_);
+          output.writeInt32(1, this.vipDays_);
         }
 
         if (this.itemList != null && this.itemList.length > 0) {
@@ -267,7 +267,7 @@ public final class VoteListResponse extends MessageNano {
         if ((this.bitField0_ & 1) != 0) {
           // Must agree with the encoding used for field 1 in writeTo, or the cached size will not
           // match the bytes written.
-          size += CodedOutputByteBufferNano.g(1, this.vipDays_);
+          size += CodedOutputByteBufferNano.computeInt32Size(1, this.vipDays_);
         }
 
         if (this.itemList != null && this.itemList.length > 0) {
@@ -358,7 +358,7 @@ public final class VoteListResponse extends MessageNano {
             }
           } else {
             // Must read the same encoding that writeTo uses for field 1.
-            this.vipDays_ = input.g();
+            this.vipDays_ = input.readInt32();
             this.bitField0_ |= 1;
           }
         }

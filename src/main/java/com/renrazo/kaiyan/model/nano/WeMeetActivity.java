@@ -51,7 +51,7 @@ public final class WeMeetActivity extends MessageNano {
      */
     public static WeMeetActivity[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetActivity[0];
                 }
@@ -478,48 +478,48 @@ public final class WeMeetActivity extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.activityId_);
+            output.writeInt64(1, this.activityId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.activityStatus_);
+            output.writeInt32(2, this.activityStatus_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.userStatus_);
+            output.writeInt32(3, this.userStatus_);
         }
         // The city field has no bit in bitField0_. It is written whenever it is non-null, so
         // clear() setting it to null is what removes it.
         if (this.city != null) {
-            output.b(4, this.city);
+            output.writeMessage(4, this.city);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.term_);
+            output.writeInt32(5, this.term_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.imgUrl_);
+            output.writeString(6, this.imgUrl_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.title_);
+            output.writeString(7, this.title_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.a(8, this.address_);
+            output.writeString(8, this.address_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.a(9, this.activityTime_);
+            output.writeString(9, this.activityTime_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            output.a(10, this.presenterName_);
+            output.writeString(10, this.presenterName_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            output.a(11, this.leaderName_);
+            output.writeString(11, this.leaderName_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            output.a(12, this.buttonText_);
+            output.writeString(12, this.buttonText_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            output.a(13, this.notice_);
+            output.writeString(13, this.notice_);
         }
         if ((this.bitField0_ & 4096) != 0) {
-            output.a(14, this.btnSchema_);
+            output.writeString(14, this.btnSchema_);
         }
         // The superclass write runs after all known fields, so field order on the wire stays
         // ascending from 1 to 14, with the superclass's part at the end.
@@ -536,48 +536,48 @@ public final class WeMeetActivity extends MessageNano {
         // matches what super.writeTo appends after the known fields.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.activityId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.activityStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.activityStatus_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.userStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, this.userStatus_);
         }
         if (this.city != null) {
-            size += CodedOutputByteBufferNano.d(4, this.city);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.city);
         }
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.term_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.term_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.imgUrl_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.imgUrl_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.title_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(8, this.address_);
+            size += CodedOutputByteBufferNano.computeStringSize(8, this.address_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.b(9, this.activityTime_);
+            size += CodedOutputByteBufferNano.computeStringSize(9, this.activityTime_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            size += CodedOutputByteBufferNano.b(10, this.presenterName_);
+            size += CodedOutputByteBufferNano.computeStringSize(10, this.presenterName_);
         }
         if ((this.bitField0_ & 512) != 0) {
-            size += CodedOutputByteBufferNano.b(11, this.leaderName_);
+            size += CodedOutputByteBufferNano.computeStringSize(11, this.leaderName_);
         }
         if ((this.bitField0_ & 1024) != 0) {
-            size += CodedOutputByteBufferNano.b(12, this.buttonText_);
+            size += CodedOutputByteBufferNano.computeStringSize(12, this.buttonText_);
         }
         if ((this.bitField0_ & 2048) != 0) {
-            size += CodedOutputByteBufferNano.b(13, this.notice_);
+            size += CodedOutputByteBufferNano.computeStringSize(13, this.notice_);
         }
         if ((this.bitField0_ & 4096) != 0) {
             // This is the last field, so the total is returned here directly. Every other path
             // falls through to the return below.
-            return size + CodedOutputByteBufferNano.b(14, this.btnSchema_);
+            return size + CodedOutputByteBufferNano.computeStringSize(14, this.btnSchema_);
         }
         return size;
     }
@@ -591,7 +591,7 @@ public final class WeMeetActivity extends MessageNano {
         // This loop reads tags until the input ends or an unhandled tag stops it. A field that
         // appears twice keeps the last value read, except city, which is merged.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag of 0 means the input has no more fields, so parsing stops and returns the
             // message filled so far.
             if (tag != 0) {
@@ -599,13 +599,13 @@ public final class WeMeetActivity extends MessageNano {
                 // type. For example 8 is field 1 with type 0 (varint), 34 is field 4 with type 2
                 // (length-delimited), and 114 is field 14 with type 2.
                 if (tag == 8) {
-                    this.activityId_ = input.f();
+                    this.activityId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 } else if (tag == 16) {
-                    this.activityStatus_ = input.g();
+                    this.activityStatus_ = input.readInt32();
                     this.bitField0_ |= 2;
                 } else if (tag == 24) {
-                    this.userStatus_ = input.g();
+                    this.userStatus_ = input.readInt32();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
                     // A repeated city field merges into the existing object instead of replacing
@@ -614,38 +614,38 @@ public final class WeMeetActivity extends MessageNano {
                     if (this.city == null) {
                         this.city = new BrandActivityCity();
                     }
-                    input.a(this.city);
+                    input.readMessage(this.city);
                 } else if (tag == 40) {
-                    this.term_ = input.g();
+                    this.term_ = input.readInt32();
                     this.bitField0_ |= 8;
                 } else if (tag == 50) {
-                    this.imgUrl_ = input.k();
+                    this.imgUrl_ = input.readString();
                     this.bitField0_ |= 16;
                 } else if (tag == 58) {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 32;
                 } else if (tag == 66) {
-                    this.address_ = input.k();
+                    this.address_ = input.readString();
                     this.bitField0_ |= 64;
                 } else if (tag == 74) {
-                    this.activityTime_ = input.k();
+                    this.activityTime_ = input.readString();
                     this.bitField0_ |= 128;
                 } else if (tag == 82) {
-                    this.presenterName_ = input.k();
+                    this.presenterName_ = input.readString();
                     this.bitField0_ |= 256;
                 } else if (tag == 90) {
-                    this.leaderName_ = input.k();
+                    this.leaderName_ = input.readString();
                     this.bitField0_ |= 512;
                 } else if (tag == 98) {
-                    this.buttonText_ = input.k();
+                    this.buttonText_ = input.readString();
                     this.bitField0_ |= 1024;
                 } else if (tag == 106) {
-                    this.notice_ = input.k();
+                    this.notice_ = input.readString();
                     this.bitField0_ |= 2048;
                 } else if (tag == 114) {
-                    this.btnSchema_ = input.k();
+                    this.btnSchema_ = input.readString();
                     this.bitField0_ |= 4096;
-                } else if (!WireFormatNano.a(input, tag)) {
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {

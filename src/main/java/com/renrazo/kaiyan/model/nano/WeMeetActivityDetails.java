@@ -248,15 +248,15 @@ public final class WeMeetActivityDetails extends MessageNano {
         // Fields go out in ascending field number. computeSerializedSize must test exactly the
         // same conditions, or the size it reports will not match the bytes written.
         if (this.topicInfo != null) {
-            output.b(1, this.topicInfo);
+            output.writeMessage(1, this.topicInfo);
         }
 
         if (this.roomPeek != null) {
-            output.b(2, this.roomPeek);
+            output.writeMessage(2, this.roomPeek);
         }
 
         if (this.prepare != null) {
-            output.b(3, this.prepare);
+            output.writeMessage(3, this.prepare);
         }
 
         // Only present scalars are written, so an unset field costs no bytes.
@@ -265,7 +265,7 @@ public final class WeMeetActivityDetails extends MessageNano {
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.b(5, this.countDown_);
+            output.writeInt64(5, this.countDown_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
@@ -273,7 +273,7 @@ public final class WeMeetActivityDetails extends MessageNano {
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.b(7, this.startTime_);
+            output.writeInt64(7, this.startTime_);
         }
 
         super.writeTo(output);
@@ -286,15 +286,15 @@ public final class WeMeetActivityDetails extends MessageNano {
         // Every branch below mirrors one in writeTo.
         int size = super.computeSerializedSize();
         if (this.topicInfo != null) {
-            size += CodedOutputByteBufferNano.d(1, this.topicInfo);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.topicInfo);
         }
 
         if (this.roomPeek != null) {
-            size += CodedOutputByteBufferNano.d(2, this.roomPeek);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.roomPeek);
         }
 
         if (this.prepare != null) {
-            size += CodedOutputByteBufferNano.d(3, this.prepare);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.prepare);
         }
 
         if ((this.bitField0_ & 1) != 0) {
@@ -302,7 +302,7 @@ public final class WeMeetActivityDetails extends MessageNano {
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(5, this.countDown_);
+            size += CodedOutputByteBufferNano.computeInt64Size(5, this.countDown_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
@@ -310,7 +310,7 @@ public final class WeMeetActivityDetails extends MessageNano {
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.startTime_);
+            size += CodedOutputByteBufferNano.computeInt64Size(7, this.startTime_);
         }
 
         return size;
@@ -323,7 +323,7 @@ public final class WeMeetActivityDetails extends MessageNano {
         // Each tag is (field number << 3) | wire type. Tags 10, 18, 26 and 50 are fields 1, 2, 3
         // and 6, length-delimited. Tags 32, 40 and 56 are fields 4, 5 and 7, varint.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 is never a valid protobuf tag, so it ends the message.
             if (tag == 0) {
                 return this;
@@ -355,11 +355,11 @@ public final class WeMeetActivityDetails extends MessageNano {
                     break;
                 case 32:
                     // For scalars the last occurrence wins and its presence bit is set.
-                    this.denyCancel_ = input.j();
+                    this.denyCancel_ = input.readBool();
                     this.bitField0_ |= 1;
                     break;
                 case 40:
-                    this.countDown_ = input.f();
+                    this.countDown_ = input.readInt64();
                     this.bitField0_ |= 2;
                     break;
                 case 50:
@@ -367,13 +367,13 @@ public final class WeMeetActivityDetails extends MessageNano {
                     this.bitField0_ |= 4;
                     break;
                 case 56:
-                    this.startTime_ = input.f();
+                    this.startTime_ = input.readInt64();
                     this.bitField0_ |= 8;
                     break;
                 default:
                     // Tags not listed above land here. A false result stops parsing and returns
                     // the fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
             }

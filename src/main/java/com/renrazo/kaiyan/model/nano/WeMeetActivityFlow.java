@@ -102,13 +102,13 @@ public final class WeMeetActivityFlow extends MessageNano {
             for (int i = 0; i < this.desc.length; ++i) {
                 CommonText element = this.desc[i];
                 if (element != null) {
-                    output.b(1, element);
+                    output.writeMessage(1, element);
                 }
             }
         }
 
         if (this.video != null) {
-            output.b(2, this.video);
+            output.writeMessage(2, this.video);
         }
 
         super.writeTo(output);
@@ -123,13 +123,13 @@ public final class WeMeetActivityFlow extends MessageNano {
             for (int i = 0; i < this.desc.length; ++i) {
                 CommonText element = this.desc[i];
                 if (element != null) {
-                    size += CodedOutputByteBufferNano.d(1, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                 }
             }
         }
 
         if (this.video != null) {
-            size += CodedOutputByteBufferNano.d(2, this.video);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.video);
         }
 
         return size;
@@ -140,7 +140,7 @@ public final class WeMeetActivityFlow extends MessageNano {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{input}, this, changeQuickRedirect, false, 45524);
         if (proxy.isSupported) return (WeMeetActivityFlow) proxy.result;
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -150,7 +150,7 @@ public final class WeMeetActivityFlow extends MessageNano {
                     // Tag 10 is field 1, length-delimited. The new array keeps any earlier desc
                     // elements and appends arrayLength more after them. For example, 2 existing
                     // elements and arrayLength 3 give length 5, with slots 2–4 filled here.
-                    int arrayLength = WireFormatNano.b(input, 10);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                     CommonText[] newArray = new CommonText[(this.desc == null ? 0 : this.desc.length) + arrayLength];
                     int i = 0;
                     if (this.desc != null) {
@@ -163,7 +163,7 @@ public final class WeMeetActivityFlow extends MessageNano {
                     while (i < newArray.length - 1) {
                         newArray[i] = new CommonText();
                         input.readMessage(newArray[i]);
-                        input.a();
+                        input.readTag();
                         ++i;
                     }
 
@@ -182,7 +182,7 @@ public final class WeMeetActivityFlow extends MessageNano {
                     input.readMessage(this.video);
                     break;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
             }

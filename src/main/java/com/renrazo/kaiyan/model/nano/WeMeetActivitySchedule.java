@@ -49,7 +49,7 @@ public final class WeMeetActivitySchedule extends MessageNano {
      */
     public static WeMeetActivitySchedule[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetActivitySchedule[0];
                 }
@@ -110,7 +110,7 @@ public final class WeMeetActivitySchedule extends MessageNano {
                     }
                     WeMeetActivityTime weMeetActivityTime = weMeetActivityTimeArr2[i];
                     if (weMeetActivityTime != null) {
-                        codedOutputByteBufferNano.b(2, weMeetActivityTime);
+                        codedOutputByteBufferNano.writeMessage(2, weMeetActivityTime);
                     }
                     i++;
                 }
@@ -141,7 +141,7 @@ public final class WeMeetActivitySchedule extends MessageNano {
             }
             WeMeetActivityTime weMeetActivityTime = weMeetActivityTimeArr2[i];
             if (weMeetActivityTime != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(2, weMeetActivityTime);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, weMeetActivityTime);
             }
             i++;
         }
@@ -154,24 +154,24 @@ public final class WeMeetActivitySchedule extends MessageNano {
             return (WeMeetActivitySchedule) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.dateStr_ = input.k();
+                this.dateStr_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag != 18) {
                 // Unknown tags are skipped; a false result ends parsing and returns what has been
                 // read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 // The tag for this first element is already consumed, so the count covers it plus
                 // any directly following elements with tag 18; the new array keeps earlier entries
                 // and appends these.
-                int arrayLength = WireFormatNano.b(input, 18);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 WeMeetActivityTime[] weMeetActivityTimeArr = this.timeTable;
                 int length = weMeetActivityTimeArr == null ? 0 : weMeetActivityTimeArr.length;
                 // Repeated fields merge by appending: with 2 existing entries and a run of 3 on
@@ -186,7 +186,7 @@ public final class WeMeetActivitySchedule extends MessageNano {
                 while (length < weMeetActivityTimeArr2.length - 1) {
                     weMeetActivityTimeArr2[length] = new WeMeetActivityTime();
                     input.readMessage(weMeetActivityTimeArr2[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 weMeetActivityTimeArr2[length] = new WeMeetActivityTime();

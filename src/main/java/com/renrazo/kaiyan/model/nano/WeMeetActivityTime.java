@@ -56,7 +56,7 @@ public final class WeMeetActivityTime extends MessageNano {
      */
     public static WeMeetActivityTime[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetActivityTime[0];
                 }
@@ -223,7 +223,7 @@ public final class WeMeetActivityTime extends MessageNano {
             // Fields are written in ascending field number and only when their presence bit is
             // set, so a value equal to its default is still sent if it was explicitly set.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(1, this.activityId_);
+                codedOutputByteBufferNano.writeInt64(1, this.activityId_);
             }
             if ((this.bitField0_ & 2) != 0) {
                 codedOutputByteBufferNano.writeString(2, this.timeStr_);
@@ -232,13 +232,13 @@ public final class WeMeetActivityTime extends MessageNano {
                 codedOutputByteBufferNano.writeBool(3, this.isBooked_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.b(4, this.countDownS_);
+                codedOutputByteBufferNano.writeInt64(4, this.countDownS_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.b(5, this.startTime_);
+                codedOutputByteBufferNano.writeInt64(5, this.startTime_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.a(6, this.activityStatus_);
+                codedOutputByteBufferNano.writeInt32(6, this.activityStatus_);
             }
             if ((this.bitField0_ & 64) != 0) {
                 codedOutputByteBufferNano.writeBool(7, this.bookingPermission_);
@@ -257,7 +257,7 @@ public final class WeMeetActivityTime extends MessageNano {
         // stay in step or the cached size will not match the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.activityId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
         }
         if ((this.bitField0_ & 2) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.timeStr_);
@@ -266,13 +266,13 @@ public final class WeMeetActivityTime extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(3, this.isBooked_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.countDownS_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.countDownS_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.startTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.startTime_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.activityStatus_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(6, this.activityStatus_);
         }
         if ((this.bitField0_ & 64) != 0) {
             return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(7, this.bookingPermission_);
@@ -287,30 +287,30 @@ public final class WeMeetActivityTime extends MessageNano {
             return (WeMeetActivityTime) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tags combine field number and wire type: 8 is field 1 as a varint, 18 is field 2
             // length-delimited, 24 to 56 are fields 3 to 7 as varints.
             if (tag == 8) {
-                this.activityId_ = input.f();
+                this.activityId_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.timeStr_ = input.k();
+                this.timeStr_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.isBooked_ = input.j();
+                this.isBooked_ = input.readBool();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.countDownS_ = input.f();
+                this.countDownS_ = input.readInt64();
                 this.bitField0_ |= 8;
             } else if (tag == 40) {
-                this.startTime_ = input.f();
+                this.startTime_ = input.readInt64();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
                 // unknown status values are skipped
-                int value = input.g();
+                int value = input.readInt32();
                 // Only these status numbers are accepted; any other value read for field 6 is
                 // dropped, leaving the previous status and its presence bit unchanged.
                 if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4 || value == 101 || value == 102 || value == 103 || value == 104) {
@@ -320,11 +320,11 @@ public final class WeMeetActivityTime extends MessageNano {
             } else if (tag != 56) {
                 // Tags not listed above are skipped; a false result stops parsing and returns the
                 // fields read so far.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.bookingPermission_ = input.j();
+                this.bookingPermission_ = input.readBool();
                 this.bitField0_ |= 64;
             }
         }

@@ -28,7 +28,7 @@ public final class WeMeetCandidateCity extends MessageNano {
      */
     public static WeMeetCandidateCity[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetCandidateCity[0];
                 }
@@ -103,7 +103,7 @@ public final class WeMeetCandidateCity extends MessageNano {
                 }
                 BrandActivityCity brandActivityCity = brandActivityCityArr2[i];
                 if (brandActivityCity != null) {
-                    output.b(1, brandActivityCity);
+                    output.writeMessage(1, brandActivityCity);
                 }
                 i++;
             }
@@ -132,7 +132,7 @@ public final class WeMeetCandidateCity extends MessageNano {
             }
             BrandActivityCity brandActivityCity = brandActivityCityArr2[i];
             if (brandActivityCity != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(1, brandActivityCity);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, brandActivityCity);
             }
             i++;
         }
@@ -146,7 +146,7 @@ public final class WeMeetCandidateCity extends MessageNano {
             return (WeMeetCandidateCity) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 ends the input. Tag 10 is field 1 with wire type 2 (length-delimited), which
             // is one city.
             if (tag == 0) {
@@ -155,11 +155,11 @@ public final class WeMeetCandidateCity extends MessageNano {
             if (tag != 10) {
                 // For any other tag, when this call returns false, parsing stops and the fields
                 // read so far are kept.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 BrandActivityCity[] brandActivityCityArr = this.cities;
                 int length = brandActivityCityArr == null ? 0 : brandActivityCityArr.length;
                 // Appends rather than replaces. With 2 cities already held and arrayLength 3, the
@@ -172,7 +172,7 @@ public final class WeMeetCandidateCity extends MessageNano {
                 while (length < brandActivityCityArr2.length - 1) {
                     brandActivityCityArr2[length] = new BrandActivityCity();
                     input.readMessage(brandActivityCityArr2[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 // The last element is read after the loop, so input.a() runs only between elements

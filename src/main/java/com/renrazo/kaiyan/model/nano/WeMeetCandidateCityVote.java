@@ -32,7 +32,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
      */
     public static WeMeetCandidateCityVote[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetCandidateCityVote[0];
                 }
@@ -119,7 +119,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
                 }
                 BrandActivityCity brandActivityCity = brandActivityCityArr2[i];
                 if (brandActivityCity != null) {
-                    output.b(1, brandActivityCity);
+                    output.writeMessage(1, brandActivityCity);
                 }
                 i++;
             }
@@ -133,7 +133,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
         // Written only when set. Fields go out in the order 1, 2, 3.
         BrandActivityCity brandActivityCity2 = this.votedCity;
         if (brandActivityCity2 != null) {
-            output.b(3, brandActivityCity2);
+            output.writeMessage(3, brandActivityCity2);
         }
         super.writeTo(output);
     }
@@ -156,7 +156,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
                 }
                 BrandActivityCity brandActivityCity = brandActivityCityArr2[i];
                 if (brandActivityCity != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, brandActivityCity);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, brandActivityCity);
                 }
                 i++;
             }
@@ -168,7 +168,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
             computeSerializedSize += InternalNano.computeMapFieldSize(map, 2, 3, 5);
         }
         BrandActivityCity brandActivityCity2 = this.votedCity;
-        return brandActivityCity2 != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, brandActivityCity2) : computeSerializedSize;
+        return brandActivityCity2 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, brandActivityCity2) : computeSerializedSize;
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
         }
         MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -190,7 +190,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
                 if (tag != 18) {
                     if (tag != 26) {
                         // For any other tag, a false return stops parsing and keeps what was read.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                     } else {
@@ -208,7 +208,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
                     this.votesMap = InternalNano.mergeMapEntry(input, this.votesMap, mapFactory, 3, 5, null, 8, 16);
                 }
             } else {
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 BrandActivityCity[] brandActivityCityArr = this.cities;
                 int length = brandActivityCityArr == null ? 0 : brandActivityCityArr.length;
                 // Appends to the cities already held. For example, 1 held plus arrayLength 4 gives
@@ -220,7 +220,7 @@ public final class WeMeetCandidateCityVote extends MessageNano {
                 while (length < brandActivityCityArr2.length - 1) {
                     brandActivityCityArr2[length] = new BrandActivityCity();
                     input.readMessage(brandActivityCityArr2[length]);
-                    input.a();
+                    input.readTag();
                     length++;
                 }
                 // Read outside the loop so input.a() is not called after the last element.

@@ -28,7 +28,7 @@ public final class WeMeetCityActivityBundle extends MessageNano {
      */
     public static WeMeetCityActivityBundle[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetCityActivityBundle[0];
                 }
@@ -107,7 +107,7 @@ public final class WeMeetCityActivityBundle extends MessageNano {
         // city is written only when set, and it always precedes the activities.
         BrandActivityCity brandActivityCity = this.city;
         if (brandActivityCity != null) {
-            output.b(1, brandActivityCity);
+            output.writeMessage(1, brandActivityCity);
         }
         WeMeetActivity[] weMeetActivityArr = this.activities;
         // A null or empty activities array writes nothing, and null elements are skipped.
@@ -121,7 +121,7 @@ public final class WeMeetCityActivityBundle extends MessageNano {
                 }
                 WeMeetActivity weMeetActivity = weMeetActivityArr2[i];
                 if (weMeetActivity != null) {
-                    output.b(2, weMeetActivity);
+                    output.writeMessage(2, weMeetActivity);
                 }
                 i++;
             }
@@ -141,7 +141,7 @@ public final class WeMeetCityActivityBundle extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         BrandActivityCity brandActivityCity = this.city;
         if (brandActivityCity != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, brandActivityCity);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, brandActivityCity);
         }
         WeMeetActivity[] weMeetActivityArr = this.activities;
         if (weMeetActivityArr == null || weMeetActivityArr.length <= 0) {
@@ -155,7 +155,7 @@ public final class WeMeetCityActivityBundle extends MessageNano {
             }
             WeMeetActivity weMeetActivity = weMeetActivityArr2[i];
             if (weMeetActivity != null) {
-                computeSerializedSize += CodedOutputByteBufferNano.d(2, weMeetActivity);
+                computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, weMeetActivity);
             }
             i++;
         }
@@ -169,7 +169,7 @@ public final class WeMeetCityActivityBundle extends MessageNano {
             return (WeMeetCityActivityBundle) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
@@ -178,11 +178,11 @@ public final class WeMeetCityActivityBundle extends MessageNano {
             if (tag != 10) {
                 if (tag != 18) {
                     // For any other tag, a false return stops parsing and keeps what was read.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    int arrayLength = WireFormatNano.b(input, 18);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                     WeMeetActivity[] weMeetActivityArr = this.activities;
                     int length = weMeetActivityArr == null ? 0 : weMeetActivityArr.length;
                     // Appends to the activities already held. With none held and arrayLength 1,
@@ -195,7 +195,7 @@ public final class WeMeetCityActivityBundle extends MessageNano {
                     while (length < weMeetActivityArr2.length - 1) {
                         weMeetActivityArr2[length] = new WeMeetActivity();
                         input.readMessage(weMeetActivityArr2[length]);
-                        input.a();
+                        input.readTag();
                         length++;
                     }
                     // Read outside the loop so input.a() runs only between elements, never after

@@ -39,7 +39,7 @@ public final class WeMeetIntroduce extends MessageNano {
 
    public static WeMeetIntroduce[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WeMeetIntroduce[0];
             }
@@ -103,7 +103,7 @@ public final class WeMeetIntroduce extends MessageNano {
          }
 
          // Cell arrays are compared element by element through InternalNano, not by reference.
-         if (!InternalNano.a(this.introduceCells, that.introduceCells)) {
+         if (!InternalNano.equals(this.introduceCells, that.introduceCells)) {
             return false;
          } else if ((this.bitField0_ & 1) != (that.bitField0_ & 1)) {
             return false;
@@ -131,7 +131,7 @@ public final class WeMeetIntroduce extends MessageNano {
             headerHash = this.header.hashCode();
          }
 
-         hash = ((hash + 527) * 31 + headerHash) * 31 + InternalNano.a(this.introduceCells);
+         hash = ((hash + 527) * 31 + headerHash) * 31 + InternalNano.hashCode(this.introduceCells);
          hash = hash * 31 + this.activityListSchema_.hashCode();
       }
 
@@ -147,7 +147,7 @@ public final class WeMeetIntroduce extends MessageNano {
          while(true) {
             // Reads the next tag, (field << 3) | wire type. Zero means end of input: 10, 18 and 26
             // are fields 1, 2 and 3, each length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -157,17 +157,17 @@ public final class WeMeetIntroduce extends MessageNano {
                   if (tag != 26) {
                      // Unknown tags are skipped; a false result means an end-group tag, which ends
                      // this message.
-                     if (!WireFormatNano.a(input, tag)) {
+                     if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                      }
                   } else {
-                     this.activityListSchema_ = input.k();
+                     this.activityListSchema_ = input.readString();
                      this.bitField0_ |= 1;
                   }
                } else {
                   // Counts how many consecutive field-2 tags follow, including the one just read,
                   // so the array grows once per run instead of once per element.
-                  int count = WireFormatNano.b(input, 18);
+                  int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                   WeMeetIntroduceCell[] cells;
                   if (this.introduceCells == null) {
                      // tag is reused from here on as the write index, starting after any cells
@@ -185,15 +185,15 @@ public final class WeMeetIntroduce extends MessageNano {
 
                   while(tag < cells.length - 1) {
                      cells[tag] = new WeMeetIntroduceCell();
-                     input.a(cells[tag]);
+                     input.readMessage(cells[tag]);
                      // Consumes the repeated tag between elements. The last element skips this
                      // read so the loop's next input.a() sees the tag that follows the run.
-                     input.a();
+                     input.readTag();
                      ++tag;
                   }
 
                   cells[tag] = new WeMeetIntroduceCell();
-                  input.a(cells[tag]);
+                  input.readMessage(cells[tag]);
                   this.introduceCells = cells;
                }
             } else {
@@ -202,7 +202,7 @@ public final class WeMeetIntroduce extends MessageNano {
                   this.header = new BrandActivityHeader();
                }
 
-               input.a(this.header);
+               input.readMessage(this.header);
             }
          }
       }
@@ -231,7 +231,7 @@ public final class WeMeetIntroduce extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if (this.header != null) {
-            size += CodedOutputByteBufferNano.d(1, this.header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
          }
 
          // sizeWithCells ends up as the header size plus the encoded size of every non-null cell.
@@ -251,7 +251,7 @@ public final class WeMeetIntroduce extends MessageNano {
                   WeMeetIntroduceCell cell = this.introduceCells[index];
                   int nextSize = size;
                   if (cell != null) {
-                     nextSize = size + CodedOutputByteBufferNano.d(2, cell);
+                     nextSize = size + CodedOutputByteBufferNano.computeMessageSize(2, cell);
                   }
 
                   ++index;
@@ -262,7 +262,7 @@ public final class WeMeetIntroduce extends MessageNano {
 
          size = sizeWithCells;
          if ((this.bitField0_ & 1) != 0) {
-            size = sizeWithCells + CodedOutputByteBufferNano.b(3, this.activityListSchema_);
+            size = sizeWithCells + CodedOutputByteBufferNano.computeStringSize(3, this.activityListSchema_);
          }
 
          return size;
@@ -295,20 +295,20 @@ public final class WeMeetIntroduce extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 45610).isSupported) {
          if (this.header != null) {
-            output.b(1, this.header);
+            output.writeMessage(1, this.header);
          }
 
          if (this.introduceCells != null && this.introduceCells.length > 0) {
             for(int index = 0; index < this.introduceCells.length; ++index) {
                WeMeetIntroduceCell cell = this.introduceCells[index];
                if (cell != null) {
-                  output.b(2, cell);
+                  output.writeMessage(2, cell);
                }
             }
          }
 
          if ((this.bitField0_ & 1) != 0) {
-            output.a(3, this.activityListSchema_);
+            output.writeString(3, this.activityListSchema_);
          }
 
          // Unknown fields kept by the base class are written after the known ones.

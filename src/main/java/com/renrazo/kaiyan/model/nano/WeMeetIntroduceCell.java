@@ -36,7 +36,7 @@ public final class WeMeetIntroduceCell extends MessageNano {
 
    public static WeMeetIntroduceCell[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WeMeetIntroduceCell[0];
             }
@@ -204,7 +204,7 @@ public final class WeMeetIntroduceCell extends MessageNano {
          while(true) {
             // Tag 8 is field 1 as a varint. Tags 18, 26, 34 and 42 are fields 2 to 5, each
             // length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                return this;
             }
@@ -216,7 +216,7 @@ public final class WeMeetIntroduceCell extends MessageNano {
                         if (tag != 42) {
                            // Unrecognized tags are skipped; a false result, meaning an end-group
                            // tag, stops the parse.
-                           if (!WireFormatNano.a(input, tag)) {
+                           if (!WireFormatNano.parseUnknownField(input, tag)) {
                               return this;
                            }
                         } else {
@@ -226,32 +226,32 @@ public final class WeMeetIntroduceCell extends MessageNano {
                               this.organizerIntroduce = new WeMeetOrganizerIntroduce();
                            }
 
-                           input.a(this.organizerIntroduce);
+                           input.readMessage(this.organizerIntroduce);
                         }
                      } else {
                         if (this.articleIntroduce == null) {
                            this.articleIntroduce = new BrandActivityAricleIntroduce();
                         }
 
-                        input.a(this.articleIntroduce);
+                        input.readMessage(this.articleIntroduce);
                      }
                   } else {
                      if (this.activityIntroduce == null) {
                         this.activityIntroduce = new WeMeetActivityIntroduce();
                      }
 
-                     input.a(this.activityIntroduce);
+                     input.readMessage(this.activityIntroduce);
                   }
                } else {
                   if (this.introduce == null) {
                      this.introduce = new BrandActivityIntroduce();
                   }
 
-                  input.a(this.introduce);
+                  input.readMessage(this.introduce);
                }
             } else {
                // Read as a signed int32 varint, so negative values are accepted.
-               this.cellType_ = input.g();
+               this.cellType_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }
@@ -274,23 +274,23 @@ public final class WeMeetIntroduceCell extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // Counted only when the presence bit is set, which keeps the size in step with
             // writeTo.
-            size += CodedOutputByteBufferNano.g(1, this.cellType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.cellType_);
          }
 
          if (this.introduce != null) {
-            size += CodedOutputByteBufferNano.d(2, this.introduce);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, this.introduce);
          }
 
          if (this.activityIntroduce != null) {
-            size += CodedOutputByteBufferNano.d(3, this.activityIntroduce);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, this.activityIntroduce);
          }
 
          if (this.articleIntroduce != null) {
-            size += CodedOutputByteBufferNano.d(4, this.articleIntroduce);
+            size += CodedOutputByteBufferNano.computeMessageSize(4, this.articleIntroduce);
          }
 
          if (this.organizerIntroduce != null) {
-            size += CodedOutputByteBufferNano.d(5, this.organizerIntroduce);
+            size += CodedOutputByteBufferNano.computeMessageSize(5, this.organizerIntroduce);
          }
 
          return size;
@@ -303,23 +303,23 @@ public final class WeMeetIntroduceCell extends MessageNano {
          if ((this.bitField0_ & 1) != 0) {
             // Field order here must match computeSerializedSize, because the size cached from it
             // is used when this message is nested.
-            output.a(1, this.cellType_);
+            output.writeInt32(1, this.cellType_);
          }
 
          if (this.introduce != null) {
-            output.b(2, this.introduce);
+            output.writeMessage(2, this.introduce);
          }
 
          if (this.activityIntroduce != null) {
-            output.b(3, this.activityIntroduce);
+            output.writeMessage(3, this.activityIntroduce);
          }
 
          if (this.articleIntroduce != null) {
-            output.b(4, this.articleIntroduce);
+            output.writeMessage(4, this.articleIntroduce);
          }
 
          if (this.organizerIntroduce != null) {
-            output.b(5, this.organizerIntroduce);
+            output.writeMessage(5, this.organizerIntroduce);
          }
 
          super.writeTo(output);

@@ -37,7 +37,7 @@ public final class WeMeetMainPart extends MessageNano {
     */
    public static WeMeetMainPart[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new WeMeetMainPart[0];
             }
@@ -280,7 +280,7 @@ public final class WeMeetMainPart extends MessageNano {
       // Fields go out in field-number order 1 to 8; computeSerializedSize must count exactly the
       // same fields, or the computed length will not match what is written.
       if((bitField0_ & 1) != 0) {
-         output.a(1, type_);
+         output.writeInt32(1, type_);
       }
       WeMeetNPCTalk[] npcTalk = this.npcTalk;
       if(npcTalk != null && npcTalk.length > 0) {
@@ -294,14 +294,14 @@ public final class WeMeetMainPart extends MessageNano {
             // Null array elements are skipped, so a sparse array writes fewer entries than its
             // length.
             if(talk != null) {
-               output.b(2, talk);
+               output.writeMessage(2, talk);
             }
             i1++;
          }
       }
       WeMeetNPCTalk question = this.question;
       if(question != null) {
-         output.b(3, question);
+         output.writeMessage(3, question);
       }
       WeMeetNPCTalk[] response = this.response;
       if(response != null && response.length > 0) {
@@ -312,22 +312,22 @@ public final class WeMeetMainPart extends MessageNano {
             }
             WeMeetNPCTalk talk = currentResponses[i];
             if(talk != null) {
-               output.b(4, talk);
+               output.writeMessage(4, talk);
             }
             i++;
          }
       }
       if((bitField0_ & 2) != 0) {
-         output.a(5, answerTimeLimit_);
+         output.writeInt32(5, answerTimeLimit_);
       }
       if((bitField0_ & 4) != 0) {
-         output.a(6, keyExpression_);
+         output.writeString(6, keyExpression_);
       }
       if((bitField0_ & 8) != 0) {
-         output.a(7, contentHint_);
+         output.writeString(7, contentHint_);
       }
       if((bitField0_ & 0x10) != 0) {
-         output.a(8, referredAnswer_);
+         output.writeString(8, referredAnswer_);
       }
       // Writes any unknown fields the base class keeps after the known ones.
       super.writeTo(output);
@@ -343,7 +343,7 @@ public final class WeMeetMainPart extends MessageNano {
       // Starts from the base-class size so that unknown fields are included in the total.
       int computeSerializedSize = super.computeSerializedSize();
       if((bitField0_ & 1) != 0) {
-         computeSerializedSize += CodedOutputByteBufferNano.g(1, type_);
+         computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, type_);
       }
       WeMeetNPCTalk[] npcTalk = this.npcTalk;
       if(npcTalk != null && npcTalk.length > 0) {
@@ -355,14 +355,14 @@ public final class WeMeetMainPart extends MessageNano {
             }
             WeMeetNPCTalk talk = currentTalks[i1];
             if(talk != null) {
-               computeSerializedSize += CodedOutputByteBufferNano.d(2, talk);
+               computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, talk);
             }
             i1++;
          }
       }
       WeMeetNPCTalk question = this.question;
       if(question != null) {
-         computeSerializedSize += CodedOutputByteBufferNano.d(3, question);
+         computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, question);
       }
       WeMeetNPCTalk[] response = this.response;
       if(response != null && response.length > 0) {
@@ -373,21 +373,21 @@ public final class WeMeetMainPart extends MessageNano {
             }
             WeMeetNPCTalk talk = currentResponses[i];
             if(talk != null) {
-               computeSerializedSize += CodedOutputByteBufferNano.d(4, talk);
+               computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, talk);
             }
             i++;
          }
       }
       if((bitField0_ & 2) != 0) {
-         computeSerializedSize += CodedOutputByteBufferNano.g(5, answerTimeLimit_);
+         computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, answerTimeLimit_);
       }
       if((bitField0_ & 4) != 0) {
-         computeSerializedSize += CodedOutputByteBufferNano.b(6, keyExpression_);
+         computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, keyExpression_);
       }
       if((bitField0_ & 8) != 0) {
-         computeSerializedSize += CodedOutputByteBufferNano.b(7, contentHint_);
+         computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(7, contentHint_);
       }
-      return (bitField0_ & 0x10) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(8, referredAnswer_)
+      return (bitField0_ & 0x10) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(8, referredAnswer_)
             : computeSerializedSize;
    }
 
@@ -400,7 +400,7 @@ public final class WeMeetMainPart extends MessageNano {
       // Reads tags until 0, which marks end of input. Unknown tags are skipped by WireFormatNano;
       // a false result ends parsing early and keeps what was read so far.
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          }
@@ -412,24 +412,24 @@ public final class WeMeetMainPart extends MessageNano {
                         if(tag != 50) {
                            if(tag != 58) {
                               if(tag != 66) {
-                                 if(!WireFormatNano.a(input, tag)) {
+                                 if(!WireFormatNano.parseUnknownField(input, tag)) {
                                     return this;
                                  }
                                  continue;
                               }
-                              referredAnswer_ = input.k();
+                              referredAnswer_ = input.readString();
                               bitField0_ |= 0x10;
                               continue;
                            }
-                           contentHint_ = input.k();
+                           contentHint_ = input.readString();
                            bitField0_ |= 8;
                            continue;
                         }
-                        keyExpression_ = input.k();
+                        keyExpression_ = input.readString();
                         bitField0_ |= 4;
                         continue;
                      }
-                     answerTimeLimit_ = input.g();
+                     answerTimeLimit_ = input.readInt32();
                      bitField0_ |= 2;
                      continue;
                   }
@@ -437,7 +437,7 @@ public final class WeMeetMainPart extends MessageNano {
                   // follow, then appends them after any existing elements, so merging twice
                   // concatenates the lists. Example: 2 existing plus 3 read gives a length-5
                   // array.
-                  int arrayLength = WireFormatNano.b(input, 34);
+                  int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                   WeMeetNPCTalk[] response = this.response;
                   int i;
                   if(response == null) {
@@ -455,7 +455,7 @@ public final class WeMeetMainPart extends MessageNano {
                   for(; i < talks.length - 1; i++) {
                      talks[i] = new WeMeetNPCTalk();
                      input.readMessage(talks[i]);
-                     input.a();
+                     input.readTag();
                   }
                   talks[i] = new WeMeetNPCTalk();
                   input.readMessage(talks[i]);
@@ -471,7 +471,7 @@ public final class WeMeetMainPart extends MessageNano {
                continue;
             }
             // Tag 18 is field 2; same append logic as response.
-            int arrayLength = WireFormatNano.b(input, 18);
+            int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
             WeMeetNPCTalk[] npcTalk = this.npcTalk;
             int i;
             if(npcTalk == null) {
@@ -486,7 +486,7 @@ public final class WeMeetMainPart extends MessageNano {
             for(; i < talks.length - 1; i++) {
                talks[i] = new WeMeetNPCTalk();
                input.readMessage(talks[i]);
-               input.a();
+               input.readTag();
             }
             talks[i] = new WeMeetNPCTalk();
             input.readMessage(talks[i]);
@@ -494,7 +494,7 @@ public final class WeMeetMainPart extends MessageNano {
             continue;
          }
          // unknown enum values are ignored
-         int value = input.g();
+         int value = input.readInt32();
          // Values outside 0-4 are dropped: the field keeps its old value and presence bit.
          if(value != 0 && value != 1 && value != 2 && value != 3 && value != 4) {
             continue;

@@ -26,7 +26,7 @@ public final class WeMeetMsg extends MessageNano {
 
    public static WeMeetMsg[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new WeMeetMsg[0];
             }
@@ -168,15 +168,15 @@ public final class WeMeetMsg extends MessageNano {
          return;
       }
       if((bitField0_ & 1) != 0) {
-         output.a(1, type_);
+         output.writeInt32(1, type_);
       }
       if((bitField0_ & 2) != 0) {
-         output.a(2, data_);
+         output.writeString(2, data_);
       }
       if((bitField0_ & 4) != 0) {
          // roomId is written as an int64 varint, field 3; the size uses the matching g(3, long)
          // overload.
-         output.b(3, roomId_);
+         output.writeInt64(3, roomId_);
       }
       super.writeTo(output);
    }
@@ -189,12 +189,12 @@ public final class WeMeetMsg extends MessageNano {
       }
       int computeSerializedSize = super.computeSerializedSize();
       if((bitField0_ & 1) != 0) {
-         computeSerializedSize += CodedOutputByteBufferNano.g(1, type_);
+         computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, type_);
       }
       if((bitField0_ & 2) != 0) {
-         computeSerializedSize += CodedOutputByteBufferNano.b(2, data_);
+         computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, data_);
       }
-      return (bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(3, roomId_)
+      return (bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(3, roomId_)
             : computeSerializedSize;
    }
 
@@ -205,29 +205,29 @@ public final class WeMeetMsg extends MessageNano {
          return (WeMeetMsg) result.result;
       }
       while(true) {
-         int tag = input.a();
+         int tag = input.readTag();
          if(tag == 0) {
             return this;
          }
          if(tag != 8) {
             if(tag != 18) {
                if(tag != 24) {
-                  if(!WireFormatNano.a(input, tag)) {
+                  if(!WireFormatNano.parseUnknownField(input, tag)) {
                      return this;
                   }
                   continue;
                }
                // Tag 24 is field 3 with varint wire type, read as a 64-bit value.
-               roomId_ = input.f();
+               roomId_ = input.readInt64();
                bitField0_ |= 4;
                continue;
             }
-            data_ = input.k();
+            data_ = input.readString();
             bitField0_ |= 2;
             continue;
          }
          // only known type values (0-7, 50-54) are accepted
-         int value = input.g();
+         int value = input.readInt32();
          // Values not in 0-7 or 50-54 are skipped without changing the type or its presence bit.
          switch(value) {
             case 0:

@@ -31,7 +31,7 @@ public final class WeMeetMsgDigg extends MessageNano {
      */
     public static WeMeetMsgDigg[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetMsgDigg[0];
                 }
@@ -133,7 +133,7 @@ public final class WeMeetMsgDigg extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.fromUserId_);
+                output.writeInt64(1, this.fromUserId_);
             }
 
             if (this.toUserS != null && this.toUserS.length > 0) {
@@ -142,7 +142,7 @@ public final class WeMeetMsgDigg extends MessageNano {
                     // Null entries are skipped, and computeSerializedSize skips them too, so the
                     // computed size matches the bytes written.
                     if (count != null) {
-                        output.b(2, count);
+                        output.writeMessage(2, count);
                     }
                 }
             }
@@ -160,14 +160,14 @@ public final class WeMeetMsgDigg extends MessageNano {
             // Must count exactly what writeTo emits, under the same conditions.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.fromUserId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.fromUserId_);
             }
 
             if (this.toUserS != null && this.toUserS.length > 0) {
                 for (int index = 0; index < this.toUserS.length; ++index) {
                     WeMeetDiggUserCount count = this.toUserS[index];
                     if (count != null) {
-                        size += CodedOutputByteBufferNano.d(2, count);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, count);
                     }
                 }
             }
@@ -183,12 +183,12 @@ public final class WeMeetMsgDigg extends MessageNano {
             return (WeMeetMsgDigg) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 // A zero tag ends parsing and returns the message merged so far.
                 if (tag != 0) {
                     // 8 is field 1 with the varint wire type: (1 << 3) | 0.
                     if (tag == 8) {
-                        this.fromUserId_ = input.f();
+                        this.fromUserId_ = input.readInt64();
                         this.bitField0_ |= 1;
                         continue;
                     }
@@ -227,7 +227,7 @@ public final class WeMeetMsgDigg extends MessageNano {
                             counts[index] = new WeMeetDiggUserCount();
                             input.readMessage(counts[index]);
                             // consume the tag of the next repeated element
-                            input.a();
+                            input.readTag();
                             ++index;
                         }
 

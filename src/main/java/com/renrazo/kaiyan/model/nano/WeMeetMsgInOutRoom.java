@@ -28,7 +28,7 @@ public final class WeMeetMsgInOutRoom extends MessageNano {
 
     public static WeMeetMsgInOutRoom[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetMsgInOutRoom[0];
                 }
@@ -166,17 +166,17 @@ public final class WeMeetMsgInOutRoom extends MessageNano {
             return;
         } else {
             if ((this.bitField0_ & 1) != 0) {
-                output.b(1, this.userId_);
+                output.writeInt64(1, this.userId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.inOut_);
+                output.writeInt32(2, this.inOut_);
             }
 
             // Written whenever userInfo is non-null, so an empty userInfo still produces a field-3
             // entry.
             if (this.userInfo != null) {
-                output.b(3, this.userInfo);
+                output.writeMessage(3, this.userInfo);
             }
 
             super.writeTo(output);
@@ -192,15 +192,15 @@ public final class WeMeetMsgInOutRoom extends MessageNano {
             // Must count exactly what writeTo emits, under the same conditions.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.userId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.inOut_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.inOut_);
             }
 
             if (this.userInfo != null) {
-                size += CodedOutputByteBufferNano.d(3, this.userInfo);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.userInfo);
             }
 
             return size;
@@ -215,7 +215,7 @@ public final class WeMeetMsgInOutRoom extends MessageNano {
         } else {
             while (true) {
                 // A zero tag ends parsing and returns the message merged so far.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // 8 is field 1 as a varint, 16 is field 2 as a varint, and 26 is field 3
                     // length-delimited: (3 << 3) | 2.
@@ -238,12 +238,12 @@ public final class WeMeetMsgInOutRoom extends MessageNano {
                                 continue;
                             }
                         } else {
-                            this.inOut_ = input.g();
+                            this.inOut_ = input.readInt32();
                             this.bitField0_ |= 2;
                             continue;
                         }
                     } else {
-                        this.userId_ = input.f();
+                        this.userId_ = input.readInt64();
                         this.bitField0_ |= 1;
                         continue;
                     }

@@ -29,7 +29,7 @@ public final class WeMeetMsgNowDoing extends MessageNano {
      */
     public static WeMeetMsgNowDoing[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetMsgNowDoing[0];
                 }
@@ -109,7 +109,7 @@ public final class WeMeetMsgNowDoing extends MessageNano {
             return;
         } else {
             if (this.nowDoing != null) {
-                output.b(1, this.nowDoing);
+                output.writeMessage(1, this.nowDoing);
             }
 
             super.writeTo(output);
@@ -125,7 +125,7 @@ public final class WeMeetMsgNowDoing extends MessageNano {
             int size = super.computeSerializedSize();
             // Counts field 1 exactly when writeTo writes it, so the size matches the bytes
             // written.
-            return this.nowDoing != null ? size + CodedOutputByteBufferNano.d(1, this.nowDoing) : size;
+            return this.nowDoing != null ? size + CodedOutputByteBufferNano.computeMessageSize(1, this.nowDoing) : size;
         }
     }
 
@@ -137,7 +137,7 @@ public final class WeMeetMsgNowDoing extends MessageNano {
         } else {
             while (true) {
                 // A zero tag ends parsing and returns the message merged so far.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag != 0) {
                     // 10 is field 1 length-delimited: (1 << 3) | 2.
                     if (tag != 10) {

@@ -29,7 +29,7 @@ public final class WeMeetMsgSwitchMic extends MessageNano {
     */
    public static WeMeetMsgSwitchMic[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WeMeetMsgSwitchMic[0];
             }
@@ -102,11 +102,11 @@ public final class WeMeetMsgSwitchMic extends MessageNano {
          // computeSerializedSize must test the same bits, or the computed length will not match
          // the bytes written.
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.userId_);
+            output.writeInt64(1, this.userId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.onOff_);
+            output.writeInt32(2, this.onOff_);
          }
 
          super.writeTo(output);
@@ -120,11 +120,11 @@ public final class WeMeetMsgSwitchMic extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.userId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.onOff_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.onOff_);
          }
 
          return size;
@@ -139,22 +139,22 @@ public final class WeMeetMsgSwitchMic extends MessageNano {
          while(true) {
             // A tag is field number << 3 | wire type. 8 is field 1 as a varint, 16 is field 2 as a
             // varint, and 0 ends the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.userId_ = input.f();
+               this.userId_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             case 16:
-               this.onOff_ = input.g();
+               this.onOff_ = input.readInt32();
                this.bitField0_ |= 2;
                break;
             default:
                // Any other tag goes to this call. A false result stops parsing and keeps the
                // fields read so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

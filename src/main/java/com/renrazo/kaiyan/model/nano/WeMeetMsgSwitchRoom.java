@@ -29,7 +29,7 @@ public final class WeMeetMsgSwitchRoom extends MessageNano {
     */
    public static WeMeetMsgSwitchRoom[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WeMeetMsgSwitchRoom[0];
             }
@@ -122,15 +122,15 @@ public final class WeMeetMsgSwitchRoom extends MessageNano {
          // The write order and presence tests must mirror computeSerializedSize exactly, or the
          // size will disagree with the bytes produced.
          if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.userId_);
+            output.writeInt64(1, this.userId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.b(2, this.oldRoomId_);
+            output.writeInt64(2, this.oldRoomId_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.newRoomId_);
+            output.writeInt64(3, this.newRoomId_);
          }
 
          super.writeTo(output);
@@ -144,15 +144,15 @@ public final class WeMeetMsgSwitchRoom extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.userId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.oldRoomId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(2, this.oldRoomId_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.g(3, this.newRoomId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(3, this.newRoomId_);
          }
 
          return size;
@@ -167,26 +167,26 @@ public final class WeMeetMsgSwitchRoom extends MessageNano {
          while(true) {
             // The tags 8, 16 and 24 are fields 1, 2 and 3 with wire type 0 (varint). Tag 0 ends
             // the loop.
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 8:
-               this.userId_ = input.f();
+               this.userId_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             case 16:
-               this.oldRoomId_ = input.f();
+               this.oldRoomId_ = input.readInt64();
                this.bitField0_ |= 2;
                break;
             case 24:
-               this.newRoomId_ = input.f();
+               this.newRoomId_ = input.readInt64();
                this.bitField0_ |= 4;
                break;
             default:
                // Unlisted tags go to this call. A false result ends parsing with whatever was
                // already merged.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -26,7 +26,7 @@ public final class WeMeetMsgSyncUserInfo extends MessageNano {
 
    public static WeMeetMsgSyncUserInfo[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WeMeetMsgSyncUserInfo[0];
             }
@@ -93,7 +93,7 @@ public final class WeMeetMsgSyncUserInfo extends MessageNano {
          MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
 
          while(true) {
-            int tag = input.a();
+            int tag = input.readTag();
             // 10 and 18 are fields 1 and 2 with wire type 2 (length-delimited). Each map entry
             // arrives as its own record.
             switch(tag) {
@@ -111,7 +111,7 @@ public final class WeMeetMsgSyncUserInfo extends MessageNano {
             default:
                // Other tags go to this call. A false result stops parsing and keeps the entries
                // read so far.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -257,25 +257,25 @@ public final class WeMeetNowDoing extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.part_);
+            output.writeInt32(1, this.part_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.subPartIdx_);
+            output.writeInt32(2, this.subPartIdx_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.subPartTime_);
+            output.writeInt32(3, this.subPartTime_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.b(4, this.nowSpeakUserId_);
+            output.writeInt64(4, this.nowSpeakUserId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.b(5, this.holdMicTime_);
+            output.writeInt64(5, this.holdMicTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.a(6, this.hostSpeakIdx_);
+            output.writeInt32(6, this.hostSpeakIdx_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.b(7, this.serverTime_);
+            output.writeInt64(7, this.serverTime_);
         }
         super.writeTo(output);
     }
@@ -290,25 +290,25 @@ public final class WeMeetNowDoing extends MessageNano {
             // only the fields that are present, in the same order writeTo uses.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.part_);
+                size += CodedOutputByteBufferNano.computeInt32Size(1, this.part_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.subPartIdx_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.subPartIdx_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.subPartTime_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.subPartTime_);
             }
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.nowSpeakUserId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.nowSpeakUserId_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.holdMicTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(5, this.holdMicTime_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(6, this.hostSpeakIdx_);
+                size += CodedOutputByteBufferNano.computeInt32Size(6, this.hostSpeakIdx_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                return size + CodedOutputByteBufferNano.g(7, this.serverTime_);
+                return size + CodedOutputByteBufferNano.computeInt64Size(7, this.serverTime_);
             }
             return size;
         }
@@ -323,7 +323,7 @@ public final class WeMeetNowDoing extends MessageNano {
             // A tag is (field number << 3) | wire type. All fields here are varints (type 0), so
             // field n arrives as tag 8n: 8 is field 1 and 56 is field 7. A tag of 0 means the end
             // of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 16) {
@@ -339,33 +339,33 @@ public final class WeMeetNowDoing extends MessageNano {
                                                 return this;
                                             }
                                         } else {
-                                            this.serverTime_ = input.f();
+                                            this.serverTime_ = input.readInt64();
                                             this.bitField0_ |= 64;
                                         }
                                     } else {
-                                        this.hostSpeakIdx_ = input.g();
+                                        this.hostSpeakIdx_ = input.readInt32();
                                         this.bitField0_ |= 8;
                                     }
                                 } else {
-                                    this.holdMicTime_ = input.f();
+                                    this.holdMicTime_ = input.readInt64();
                                     this.bitField0_ |= 32;
                                 }
                             } else {
-                                this.nowSpeakUserId_ = input.f();
+                                this.nowSpeakUserId_ = input.readInt64();
                                 this.bitField0_ |= 16;
                             }
                         } else {
-                            this.subPartTime_ = input.g();
+                            this.subPartTime_ = input.readInt32();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.subPartIdx_ = input.g();
+                        this.subPartIdx_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
                     // part accepts only 0 to 3. Any other value is dropped without an error,
                     // leaving the earlier value and its presence bit untouched.
-                    int value = input.g();
+                    int value = input.readInt32();
                     if (value == 0 || value == 1 || value == 2 || value == 3) {
                         this.part_ = value;
                         this.bitField0_ |= 1;

@@ -262,10 +262,10 @@ public final class WeMeetOrganizer extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.organizerId_);
+            output.writeInt64(1, this.organizerId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.organizerType_);
+            output.writeInt32(2, this.organizerType_);
         }
         if ((this.bitField0_ & 4) != 0) {
             // String fields are written as length-delimited UTF-8; a present empty string is still
@@ -294,10 +294,10 @@ public final class WeMeetOrganizer extends MessageNano {
             // numbers that writeTo uses.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.organizerId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.organizerId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.organizerType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.organizerType_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 size += CodedOutputByteBufferNano.computeStringSize(3, this.avatarUrl_);
@@ -323,7 +323,7 @@ public final class WeMeetOrganizer extends MessageNano {
         while (true) {
             // String fields use wire type 2, so field n arrives as tag 8n+2: 26 for 3 and 50 for
             // 6. Tags 8 and 16 are the varint fields 1 and 2.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 8) {
                     if (tag != 16) {
@@ -337,29 +337,29 @@ public final class WeMeetOrganizer extends MessageNano {
                                             return this;
                                         }
                                     } else {
-                                        this.organizerListSchema_ = input.k();
+                                        this.organizerListSchema_ = input.readString();
                                         this.bitField0_ |= 32;
                                     }
                                 } else {
-                                    this.description_ = input.k();
+                                    this.description_ = input.readString();
                                     this.bitField0_ |= 16;
                                 }
                             } else {
-                                this.name_ = input.k();
+                                this.name_ = input.readString();
                                 this.bitField0_ |= 8;
                             }
                         } else {
-                            this.avatarUrl_ = input.k();
+                            this.avatarUrl_ = input.readString();
                             this.bitField0_ |= 4;
                         }
                     } else {
-                        this.organizerType_ = input.g();
+                        this.organizerType_ = input.readInt32();
                         this.bitField0_ |= 2;
                     }
                 } else {
                     // A repeated tag overwrites the earlier value, so the last occurrence in the
                     // input wins.
-                    this.organizerId_ = input.f();
+                    this.organizerId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -42,7 +42,7 @@ public final class WeMeetOrganizerIntroduce extends MessageNano {
 
     public static WeMeetOrganizerIntroduce[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetOrganizerIntroduce[0];
                 }
@@ -213,7 +213,7 @@ public final class WeMeetOrganizerIntroduce extends MessageNano {
                 for (int i = 0; i < this.organizers.length; ++i) {
                     WeMeetOrganizer organizer = this.organizers[i];
                     if (organizer != null) {
-                        output.b(3, organizer);
+                        output.writeMessage(3, organizer);
                     }
                 }
             }
@@ -248,7 +248,7 @@ public final class WeMeetOrganizerIntroduce extends MessageNano {
                 for (int i = 0; i < this.organizers.length; ++i) {
                     WeMeetOrganizer organizer = this.organizers[i];
                     if (organizer != null) {
-                        size += CodedOutputByteBufferNano.d(3, organizer);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, organizer);
                     }
                 }
             }
@@ -269,7 +269,7 @@ public final class WeMeetOrganizerIntroduce extends MessageNano {
         } else {
             while (true) {
                 // Tag is (field number << 3) | wire type; 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -282,17 +282,17 @@ public final class WeMeetOrganizerIntroduce extends MessageNano {
                             if (tag != 34) {
                                 // Unknown tags are skipped; a false result means an end-group tag,
                                 // which ends this message.
-                                if (!WireFormatNano.a(input, tag)) {
+                                if (!WireFormatNano.parseUnknownField(input, tag)) {
                                     return this;
                                 }
                             } else {
-                                this.listSchema_ = input.k();
+                                this.listSchema_ = input.readString();
                                 this.bitField0_ |= 4;
                             }
                         } else {
                             // Counts consecutive field-3 entries ahead, so the array grows once
                             // per run instead of once per element.
-                            int count = WireFormatNano.b(input, 26);
+                            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                             // Appends to organizers already present, so repeated entries split
                             // across the stream accumulate; e.g. 2 existing plus a run of 3 gives
                             // an array of 5.
@@ -306,7 +306,7 @@ public final class WeMeetOrganizerIntroduce extends MessageNano {
                             for (; i < newOrganizers.length - 1; ++i) {
                                 newOrganizers[i] = new WeMeetOrganizer();
                                 input.readMessage(newOrganizers[i]);
-                                input.a();
+                                input.readTag();
                             }
 
                             // The last element is read without consuming a following tag; the
@@ -316,11 +316,11 @@ public final class WeMeetOrganizerIntroduce extends MessageNano {
                             this.organizers = newOrganizers;
                         }
                     } else {
-                        this.subtitle_ = input.k();
+                        this.subtitle_ = input.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                 }
             }

@@ -41,7 +41,7 @@ public final class WeMeetPack extends MessageNano {
      */
     public static WeMeetPack[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetPack[0];
                 }
@@ -222,7 +222,7 @@ public final class WeMeetPack extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 45767).isSupported) {
             if (this.warmUpPart != null) {
-                output.b(1, this.warmUpPart);
+                output.writeMessage(1, this.warmUpPart);
             }
 
             // Null array entries are not written and are lost on a round trip.
@@ -230,7 +230,7 @@ public final class WeMeetPack extends MessageNano {
                 for (int i = 0; i < this.mainParts.length; ++i) {
                     WeMeetMainPart part = this.mainParts[i];
                     if (part != null) {
-                        output.b(2, part);
+                        output.writeMessage(2, part);
                     }
                 }
             }
@@ -245,11 +245,11 @@ public final class WeMeetPack extends MessageNano {
             }
 
             if (this.bgm != null) {
-                output.b(5, this.bgm);
+                output.writeMessage(5, this.bgm);
             }
 
             if (this.knowledgePoint != null) {
-                output.b(6, this.knowledgePoint);
+                output.writeMessage(6, this.knowledgePoint);
             }
 
             super.writeTo(output);
@@ -266,14 +266,14 @@ public final class WeMeetPack extends MessageNano {
             // messages will be wrong.
             int size = super.computeSerializedSize();
             if (this.warmUpPart != null) {
-                size += CodedOutputByteBufferNano.d(1, this.warmUpPart);
+                size += CodedOutputByteBufferNano.computeMessageSize(1, this.warmUpPart);
             }
 
             if (this.mainParts != null && this.mainParts.length > 0) {
                 for (int i = 0; i < this.mainParts.length; ++i) {
                     WeMeetMainPart part = this.mainParts[i];
                     if (part != null) {
-                        size += CodedOutputByteBufferNano.d(2, part);
+                        size += CodedOutputByteBufferNano.computeMessageSize(2, part);
                     }
                 }
             }
@@ -287,11 +287,11 @@ public final class WeMeetPack extends MessageNano {
             }
 
             if (this.bgm != null) {
-                size += CodedOutputByteBufferNano.d(5, this.bgm);
+                size += CodedOutputByteBufferNano.computeMessageSize(5, this.bgm);
             }
 
             if (this.knowledgePoint != null) {
-                size += CodedOutputByteBufferNano.d(6, this.knowledgePoint);
+                size += CodedOutputByteBufferNano.computeMessageSize(6, this.knowledgePoint);
             }
 
             return size;
@@ -305,7 +305,7 @@ public final class WeMeetPack extends MessageNano {
             return (WeMeetPack) result.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -318,7 +318,7 @@ public final class WeMeetPack extends MessageNano {
                                 if (tag != 42) {
                                     if (tag != 50) {
                                         // Skips unknown fields; stops on an end-group tag.
-                                        if (!WireFormatNano.a(input, tag)) {
+                                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                                             return this;
                                         }
                                     } else {
@@ -339,17 +339,17 @@ public final class WeMeetPack extends MessageNano {
                                     input.readMessage(this.bgm);
                                 }
                             } else {
-                                this.npcAvatarUrl_ = input.k();
+                                this.npcAvatarUrl_ = input.readString();
                                 this.bitField0_ |= 2;
                             }
                         } else {
-                            this.npcName_ = input.k();
+                            this.npcName_ = input.readString();
                             this.bitField0_ |= 1;
                         }
                     } else {
                         // Counts the run of consecutive field-2 entries so the array is resized
                         // once.
-                        int count = WireFormatNano.b(input, 18);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                         // New parts are appended after any already held; e.g. 1 existing plus a
                         // run of 2 gives 3.
                         int i = this.mainParts == null ? 0 : this.mainParts.length;
@@ -362,7 +362,7 @@ public final class WeMeetPack extends MessageNano {
                         for (; i < newParts.length - 1; ++i) {
                             newParts[i] = new WeMeetMainPart();
                             input.readMessage(newParts[i]);
-                            input.a();
+                            input.readTag();
                         }
 
                         newParts[i] = new WeMeetMainPart();

@@ -313,10 +313,10 @@ public final class WeMeetPickUpCard extends MessageNano {
                 codedOutputByteBufferNano.writeString(5, this.schema_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.b(6, this.hourBeforeStartTimestamp_);
+                codedOutputByteBufferNano.writeInt64(6, this.hourBeforeStartTimestamp_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.b(7, this.serverTimestamp_);
+                codedOutputByteBufferNano.writeInt64(7, this.serverTimestamp_);
             }
             // Written last so that retained unknown fields follow the known ones.
             super.writeTo(codedOutputByteBufferNano);
@@ -348,10 +348,10 @@ public final class WeMeetPickUpCard extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.schema_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.hourBeforeStartTimestamp_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(6, this.hourBeforeStartTimestamp_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(7, this.serverTimestamp_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(7, this.serverTimestamp_);
         }
         return computeSerializedSize;
     }
@@ -364,32 +364,32 @@ public final class WeMeetPickUpCard extends MessageNano {
         }
         // Each tag is (field number << 3) | wire type; 0 marks the end of input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 = (1 << 3) | 2, field 1, length-delimited. Likewise 18, 26, 34 and 42 are fields
             // 2 to 5.
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.activityTheme_ = input.k();
+                this.activityTheme_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
-                this.timeInfo_ = input.k();
+                this.timeInfo_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
-                this.imgUrl_ = input.k();
+                this.imgUrl_ = input.readString();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 16;
             } else if (tag == 48) {
-                this.hourBeforeStartTimestamp_ = input.f();
+                this.hourBeforeStartTimestamp_ = input.readInt64();
                 this.bitField0_ |= 32;
             } else if (tag == 56) {
-                this.serverTimestamp_ = input.f();
+                this.serverTimestamp_ = input.readInt64();
                 this.bitField0_ |= 64;
             } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;

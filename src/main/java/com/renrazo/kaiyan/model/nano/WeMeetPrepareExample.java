@@ -173,7 +173,7 @@ public final class WeMeetPrepareExample extends MessageNano {
             // Audio is written only when non-null. There is no bit to consult.
             AudioStruct audioStruct = this.audio;
             if (audioStruct != null) {
-                codedOutputByteBufferNano.b(3, audioStruct);
+                codedOutputByteBufferNano.writeMessage(3, audioStruct);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -195,7 +195,7 @@ public final class WeMeetPrepareExample extends MessageNano {
         AudioStruct audioStruct = this.audio;
         if (audioStruct != null) {
             // This must agree with writeTo: audio counts only when non-null.
-            return computeSerializedSize + CodedOutputByteBufferNano.d(3, audioStruct);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, audioStruct);
         }
         return computeSerializedSize;
     }
@@ -208,17 +208,17 @@ public final class WeMeetPrepareExample extends MessageNano {
         }
         // Each tag is (field number << 3) | wire type; 0 marks the end of input.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // 10 and 18 are fields 1 and 2, length-delimited. 26 = (3 << 3) | 2 is the nested
             // message.
             if (tag == 10) {
-                this.textEn_ = input.k();
+                this.textEn_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.textZh_ = input.k();
+                this.textZh_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag == 26) {
                 // An existing audio is reused, so repeated field-3 entries merge into one object

@@ -37,7 +37,7 @@ public final class WeMeetPrepareWord extends MessageNano {
      */
     public static WeMeetPrepareWord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetPrepareWord[0];
                 }
@@ -313,29 +313,29 @@ public final class WeMeetPrepareWord extends MessageNano {
             // Only fields whose presence bit is set are written, in ascending field-number order
             // 1..8. Audio goes out as field 5 only when it is non-null.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.text_);
+                codedOutputByteBufferNano.writeString(1, this.text_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.phonetic_);
+                codedOutputByteBufferNano.writeString(2, this.phonetic_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(3, this.partOfSpeech_);
+                codedOutputByteBufferNano.writeString(3, this.partOfSpeech_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(4, this.explain_);
+                codedOutputByteBufferNano.writeString(4, this.explain_);
             }
             AudioStruct audioStruct = this.audio;
             if (audioStruct != null) {
-                codedOutputByteBufferNano.b(5, audioStruct);
+                codedOutputByteBufferNano.writeMessage(5, audioStruct);
             }
             if ((this.bitField0_ & 16) != 0) {
-                codedOutputByteBufferNano.a(6, this.favorite_);
+                codedOutputByteBufferNano.writeBool(6, this.favorite_);
             }
             if ((this.bitField0_ & 32) != 0) {
-                codedOutputByteBufferNano.b(7, this.wordId_);
+                codedOutputByteBufferNano.writeInt64(7, this.wordId_);
             }
             if ((this.bitField0_ & 64) != 0) {
-                codedOutputByteBufferNano.a(8, this.dictSchema_);
+                codedOutputByteBufferNano.writeString(8, this.dictSchema_);
             }
             // Writes whatever the superclass holds after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -352,29 +352,29 @@ public final class WeMeetPrepareWord extends MessageNano {
         // the computed size will not match the bytes actually written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.text_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.text_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.phonetic_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.phonetic_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(3, this.partOfSpeech_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.partOfSpeech_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.explain_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.explain_);
         }
         AudioStruct audioStruct = this.audio;
         if (audioStruct != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(5, audioStruct);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, audioStruct);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.favorite_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(6, this.favorite_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.wordId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(7, this.wordId_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(8, this.dictSchema_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(8, this.dictSchema_);
         }
         return computeSerializedSize;
     }
@@ -389,19 +389,19 @@ public final class WeMeetPrepareWord extends MessageNano {
             // A tag is (field number << 3) | wire type. For example, 10 = field 1
             // length-delimited, 48 = field 6 varint, and 56 = field 7 varint. A tag of 0 marks the
             // end of input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 10) {
-                    this.text_ = input.k();
+                    this.text_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.phonetic_ = input.k();
+                    this.phonetic_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
-                    this.partOfSpeech_ = input.k();
+                    this.partOfSpeech_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag == 34) {
-                    this.explain_ = input.k();
+                    this.explain_ = input.readString();
                     this.bitField0_ |= 8;
                 } else if (tag == 42) {
                     // A repeated audio field is merged into the existing AudioStruct rather than
@@ -409,21 +409,21 @@ public final class WeMeetPrepareWord extends MessageNano {
                     if (this.audio == null) {
                         this.audio = new AudioStruct();
                     }
-                    input.a(this.audio);
+                    input.readMessage(this.audio);
                 } else if (tag == 48) {
-                    this.favorite_ = input.j();
+                    this.favorite_ = input.readBool();
                     this.bitField0_ |= 16;
                 } else if (tag == 56) {
-                    this.wordId_ = input.f();
+                    this.wordId_ = input.readInt64();
                     this.bitField0_ |= 32;
                 } else if (tag != 66) {
                     // Unknown tags are skipped. When the skip helper returns false, parsing stops
                     // and returns the fields read so far.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.dictSchema_ = input.k();
+                    this.dictSchema_ = input.readString();
                     this.bitField0_ |= 64;
                 }
             } else {

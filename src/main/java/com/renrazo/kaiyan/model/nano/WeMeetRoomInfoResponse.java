@@ -33,7 +33,7 @@ public final class WeMeetRoomInfoResponse extends MessageNano {
      */
     public static WeMeetRoomInfoResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetRoomInfoResponse[0];
                 }
@@ -227,23 +227,23 @@ public final class WeMeetRoomInfoResponse extends MessageNano {
             // non-null, and scalars only when their bit is set.
             WeMeetRoomPeek weMeetRoomPeek = this.info;
             if (weMeetRoomPeek != null) {
-                codedOutputByteBufferNano.b(1, weMeetRoomPeek);
+                codedOutputByteBufferNano.writeMessage(1, weMeetRoomPeek);
             }
             WeMeetRoomStatus weMeetRoomStatus = this.status;
             if (weMeetRoomStatus != null) {
-                codedOutputByteBufferNano.b(2, weMeetRoomStatus);
+                codedOutputByteBufferNano.writeMessage(2, weMeetRoomStatus);
             }
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(3, this.roomId_);
+                codedOutputByteBufferNano.writeInt64(3, this.roomId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(4, this.token_);
+                codedOutputByteBufferNano.writeString(4, this.token_);
             }
             if ((this.bitField0_ & 4) != 0) {
-                codedOutputByteBufferNano.a(5, this.resultSchema_);
+                codedOutputByteBufferNano.writeString(5, this.resultSchema_);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(6, this.isFree_);
+                codedOutputByteBufferNano.writeBool(6, this.isFree_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -260,23 +260,23 @@ public final class WeMeetRoomInfoResponse extends MessageNano {
         int computeSerializedSize = super.computeSerializedSize();
         WeMeetRoomPeek weMeetRoomPeek = this.info;
         if (weMeetRoomPeek != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(1, weMeetRoomPeek);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, weMeetRoomPeek);
         }
         WeMeetRoomStatus weMeetRoomStatus = this.status;
         if (weMeetRoomStatus != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, weMeetRoomStatus);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, weMeetRoomStatus);
         }
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.roomId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.roomId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.token_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.token_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.resultSchema_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.resultSchema_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.b(6, this.isFree_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(6, this.isFree_);
         }
         return computeSerializedSize;
     }
@@ -290,36 +290,36 @@ public final class WeMeetRoomInfoResponse extends MessageNano {
         while (true) {
             // Expected tags: 10 info, 18 status, 24 roomId varint, 34 token, 42 resultSchema, 48
             // isFree. A tag of 0 ends the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag != 0) {
                 if (tag == 10) {
                     // Repeated occurrences of a sub-message are merged into the existing object.
                     if (this.info == null) {
                         this.info = new WeMeetRoomPeek();
                     }
-                    input.a(this.info);
+                    input.readMessage(this.info);
                 } else if (tag == 18) {
                     if (this.status == null) {
                         this.status = new WeMeetRoomStatus();
                     }
-                    input.a(this.status);
+                    input.readMessage(this.status);
                 } else if (tag == 24) {
-                    this.roomId_ = input.f();
+                    this.roomId_ = input.readInt64();
                     this.bitField0_ |= 1;
                 } else if (tag == 34) {
-                    this.token_ = input.k();
+                    this.token_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 42) {
-                    this.resultSchema_ = input.k();
+                    this.resultSchema_ = input.readString();
                     this.bitField0_ |= 4;
                 } else if (tag != 48) {
                     // Unknown fields are skipped. A false return from the skip helper ends
                     // parsing, keeping the fields already read.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
-                    this.isFree_ = input.j();
+                    this.isFree_ = input.readBool();
                     this.bitField0_ |= 8;
                 }
             } else {

@@ -37,7 +37,7 @@ public final class WeMeetRoomPeek extends MessageNano {
      */
     public static WeMeetRoomPeek[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetRoomPeek[0];
                 }
@@ -251,7 +251,7 @@ public final class WeMeetRoomPeek extends MessageNano {
         WeMeetRoomPeek weMeetRoomPeek = (WeMeetRoomPeek) obj;
         // A field matches only when both its presence bit and its value agree, so a field set to 0
         // is not equal to an unset field that also holds 0.
-        if ((this.bitField0_ & 1) == (weMeetRoomPeek.bitField0_ & 1) && this.signInCount_ == weMeetRoomPeek.signInCount_ && (this.bitField0_ & 2) == (weMeetRoomPeek.bitField0_ & 2) && this.totalCount_ == weMeetRoomPeek.totalCount_ && (this.bitField0_ & 4) == (weMeetRoomPeek.bitField0_ & 4) && this.startTime_ == weMeetRoomPeek.startTime_ && (this.bitField0_ & 8) == (weMeetRoomPeek.bitField0_ & 8) && this.serverTime_ == weMeetRoomPeek.serverTime_ && InternalNano.a(this.joinUserInfos, weMeetRoomPeek.joinUserInfos) && (this.bitField0_ & 16) == (weMeetRoomPeek.bitField0_ & 16) && this.roomId_ == weMeetRoomPeek.roomId_ && (this.bitField0_ & 32) == (weMeetRoomPeek.bitField0_ & 32) && this.status_ == weMeetRoomPeek.status_ && (this.bitField0_ & 64) == (weMeetRoomPeek.bitField0_ & 64) && this.activityId_ == weMeetRoomPeek.activityId_ && (this.bitField0_ & 128) == (weMeetRoomPeek.bitField0_ & 128) && this.topicId_ == weMeetRoomPeek.topicId_) {
+        if ((this.bitField0_ & 1) == (weMeetRoomPeek.bitField0_ & 1) && this.signInCount_ == weMeetRoomPeek.signInCount_ && (this.bitField0_ & 2) == (weMeetRoomPeek.bitField0_ & 2) && this.totalCount_ == weMeetRoomPeek.totalCount_ && (this.bitField0_ & 4) == (weMeetRoomPeek.bitField0_ & 4) && this.startTime_ == weMeetRoomPeek.startTime_ && (this.bitField0_ & 8) == (weMeetRoomPeek.bitField0_ & 8) && this.serverTime_ == weMeetRoomPeek.serverTime_ && InternalNano.equals(this.joinUserInfos, weMeetRoomPeek.joinUserInfos) && (this.bitField0_ & 16) == (weMeetRoomPeek.bitField0_ & 16) && this.roomId_ == weMeetRoomPeek.roomId_ && (this.bitField0_ & 32) == (weMeetRoomPeek.bitField0_ & 32) && this.status_ == weMeetRoomPeek.status_ && (this.bitField0_ & 64) == (weMeetRoomPeek.bitField0_ & 64) && this.activityId_ == weMeetRoomPeek.activityId_ && (this.bitField0_ & 128) == (weMeetRoomPeek.bitField0_ & 128) && this.topicId_ == weMeetRoomPeek.topicId_) {
             return true;
         }
         return false;
@@ -266,7 +266,7 @@ public final class WeMeetRoomPeek extends MessageNano {
         // Longs are folded as (v ^ (v >>> 32)) so both halves count; for example v = 1L << 32
         // folds to 1. Presence bits are left out, which still agrees with equals because equal
         // messages hash alike.
-        int hashCode = ((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.signInCount_) * 31) + this.totalCount_) * 31) + ((int) (this.startTime_ ^ (this.startTime_ >>> 32)))) * 31) + ((int) (this.serverTime_ ^ (this.serverTime_ >>> 32)))) * 31) + InternalNano.a(this.joinUserInfos)) * 31) + ((int) (this.roomId_ ^ (this.roomId_ >>> 32)))) * 31) + this.status_) * 31) + ((int) (this.activityId_ ^ (this.activityId_ >>> 32)))) * 31) + ((int) (this.topicId_ ^ (this.topicId_ >>> 32)));
+        int hashCode = ((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.signInCount_) * 31) + this.totalCount_) * 31) + ((int) (this.startTime_ ^ (this.startTime_ >>> 32)))) * 31) + ((int) (this.serverTime_ ^ (this.serverTime_ >>> 32)))) * 31) + InternalNano.hashCode(this.joinUserInfos)) * 31) + ((int) (this.roomId_ ^ (this.roomId_ >>> 32)))) * 31) + this.status_) * 31) + ((int) (this.activityId_ ^ (this.activityId_ >>> 32)))) * 31) + ((int) (this.topicId_ ^ (this.topicId_ >>> 32)));
         return hashCode;
     }
 
@@ -277,16 +277,16 @@ public final class WeMeetRoomPeek extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.signInCount_);
+            output.writeInt32(1, this.signInCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.totalCount_);
+            output.writeInt32(2, this.totalCount_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.startTime_);
+            output.writeInt64(3, this.startTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            output.b(4, this.serverTime_);
+            output.writeInt64(4, this.serverTime_);
         }
         // Null entries are skipped here and in computeSerializedSize, so the byte count and the
         // bytes written stay in step.
@@ -299,22 +299,22 @@ public final class WeMeetRoomPeek extends MessageNano {
                 }
                 WeMeetUserInfo weMeetUserInfo = weMeetUserInfoArr[i];
                 if (weMeetUserInfo != null) {
-                    output.b(5, weMeetUserInfo);
+                    output.writeMessage(5, weMeetUserInfo);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 16) != 0) {
-            output.b(6, this.roomId_);
+            output.writeInt64(6, this.roomId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.status_);
+            output.writeInt32(7, this.status_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            output.b(8, this.activityId_);
+            output.writeInt64(8, this.activityId_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            output.b(9, this.topicId_);
+            output.writeInt64(9, this.topicId_);
         }
         // The superclass writes after the known fields; fields here are emitted in field-number
         // order 1 to 9.
@@ -330,16 +330,16 @@ public final class WeMeetRoomPeek extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.signInCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.signInCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.totalCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.totalCount_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(3, this.startTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(3, this.startTime_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(4, this.serverTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(4, this.serverTime_);
         }
         if (this.joinUserInfos != null && this.joinUserInfos.length > 0) {
             int i = 0;
@@ -350,24 +350,24 @@ public final class WeMeetRoomPeek extends MessageNano {
                 }
                 WeMeetUserInfo weMeetUserInfo = weMeetUserInfoArr[i];
                 if (weMeetUserInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(5, weMeetUserInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(5, weMeetUserInfo);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(6, this.roomId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(6, this.roomId_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.status_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.activityId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(8, this.activityId_);
         }
         if ((this.bitField0_ & 128) != 0) {
             // Must count exactly what writeTo emits, field for field, or the sizes of enclosing
             // messages will not match the bytes written.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(9, this.topicId_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(9, this.topicId_);
         }
         return computeSerializedSize;
     }
@@ -382,26 +382,26 @@ public final class WeMeetRoomPeek extends MessageNano {
             // Tag = (field number << 3) | wire type; for example 42 = (5 << 3) | 2 is a
             // length-delimited field 5, and 8 = (1 << 3) | 0 is a varint field 1. A tag of 0 means
             // the input is exhausted.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.signInCount_ = input.g();
+                this.signInCount_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                this.totalCount_ = input.g();
+                this.totalCount_ = input.readInt32();
                 this.bitField0_ |= 2;
             } else if (tag == 24) {
-                this.startTime_ = input.f();
+                this.startTime_ = input.readInt64();
                 this.bitField0_ |= 4;
             } else if (tag == 32) {
-                this.serverTime_ = input.f();
+                this.serverTime_ = input.readInt64();
                 this.bitField0_ |= 8;
             } else if (tag == 42) {
                 // Counts how many consecutive field-5 entries follow, so the array grows once per
                 // run instead of once per element.
-                int arrayLength = WireFormatNano.b(input, 42);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                 WeMeetUserInfo[] weMeetUserInfoArr = this.joinUserInfos;
                 int length = weMeetUserInfoArr == null ? 0 : weMeetUserInfoArr.length;
                 // Appends to whatever is already there, so repeated merges accumulate user infos
@@ -414,26 +414,26 @@ public final class WeMeetRoomPeek extends MessageNano {
                 // tag that follows the final one.
                 while (length < weMeetUserInfoArr2.length - 1) {
                     weMeetUserInfoArr2[length] = new WeMeetUserInfo();
-                    input.a(weMeetUserInfoArr2[length]);
-                    input.a();
+                    input.readMessage(weMeetUserInfoArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 weMeetUserInfoArr2[length] = new WeMeetUserInfo();
-                input.a(weMeetUserInfoArr2[length]);
+                input.readMessage(weMeetUserInfoArr2[length]);
                 this.joinUserInfos = weMeetUserInfoArr2;
             } else if (tag == 48) {
-                this.roomId_ = input.f();
+                this.roomId_ = input.readInt64();
                 this.bitField0_ |= 16;
             } else if (tag == 56) {
-                this.status_ = input.g();
+                this.status_ = input.readInt32();
                 this.bitField0_ |= 32;
             } else if (tag == 64) {
-                this.activityId_ = input.f();
+                this.activityId_ = input.readInt64();
                 this.bitField0_ |= 64;
             } else if (tag == 72) {
-                this.topicId_ = input.f();
+                this.topicId_ = input.readInt64();
                 this.bitField0_ |= 128;
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

@@ -30,7 +30,7 @@ public final class WeMeetRoomStatus extends MessageNano {
 
     public static WeMeetRoomStatus[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetRoomStatus[0];
                 }
@@ -122,7 +122,7 @@ public final class WeMeetRoomStatus extends MessageNano {
             }
             // The map is compared by content, and auditStatus by both its presence bit and its
             // value.
-            if (InternalNano.a(this.roomUserMap, weMeetRoomStatus.roomUserMap) && (this.bitField0_ & 2) == (weMeetRoomStatus.bitField0_ & 2) && this.auditStatus_ == weMeetRoomStatus.auditStatus_) {
+            if (InternalNano.equals(this.roomUserMap, weMeetRoomStatus.roomUserMap) && (this.bitField0_ & 2) == (weMeetRoomStatus.bitField0_ & 2) && this.auditStatus_ == weMeetRoomStatus.auditStatus_) {
                 return true;
             }
             return false;
@@ -138,7 +138,7 @@ public final class WeMeetRoomStatus extends MessageNano {
         }
         int hashCode = (((getClass().getName().hashCode() + 527) * 31) + ((int) (this.serverTime_ ^ (this.serverTime_ >>> 32)))) * 31;
         WeMeetNowDoing weMeetNowDoing = this.nowDoing;
-        return ((((hashCode + (weMeetNowDoing == null ? 0 : weMeetNowDoing.hashCode())) * 31) + InternalNano.a(this.roomUserMap)) * 31) + this.auditStatus_;
+        return ((((hashCode + (weMeetNowDoing == null ? 0 : weMeetNowDoing.hashCode())) * 31) + InternalNano.hashCode(this.roomUserMap)) * 31) + this.auditStatus_;
     }
 
     @Override
@@ -147,20 +147,20 @@ public final class WeMeetRoomStatus extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.serverTime_);
+            output.writeInt64(1, this.serverTime_);
         }
         WeMeetNowDoing weMeetNowDoing = this.nowDoing;
         if (weMeetNowDoing != null) {
-            output.b(2, weMeetNowDoing);
+            output.writeMessage(2, weMeetNowDoing);
         }
         Map<Long, WeMeetRoomUser> map = this.roomUserMap;
         if (map != null) {
             // Each map entry is written as field 3 with an int64 key and a message value; 3 and 11
             // name those key and value types.
-            InternalNano.a(output, map, 3, 3, 11);
+            InternalNano.serializeMapField(output, map, 3, 3, 11);
         }
         if ((this.bitField0_ & 2) != 0) {
-            output.a(4, this.auditStatus_);
+            output.writeInt32(4, this.auditStatus_);
         }
         super.writeTo(output);
     }
@@ -173,20 +173,20 @@ public final class WeMeetRoomStatus extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.serverTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(1, this.serverTime_);
         }
         WeMeetNowDoing weMeetNowDoing = this.nowDoing;
         if (weMeetNowDoing != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, weMeetNowDoing);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, weMeetNowDoing);
         }
         Map<Long, WeMeetRoomUser> map = this.roomUserMap;
         if (map != null) {
             // Uses the same key and value types as writeTo so the computed size matches what is
             // written.
-            computeSerializedSize += InternalNano.a(map, 3, 3, 11);
+            computeSerializedSize += InternalNano.computeMapFieldSize(map, 3, 3, 11);
         }
         if ((this.bitField0_ & 2) != 0) {
-            return computeSerializedSize + CodedOutputByteBufferNano.g(4, this.auditStatus_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(4, this.auditStatus_);
         }
         return computeSerializedSize;
     }
@@ -197,14 +197,14 @@ public final class WeMeetRoomStatus extends MessageNano {
         if (proxy.isSupported) {
             return (WeMeetRoomStatus) proxy.result;
         }
-        MapFactories.MapFactory mapFactory = MapFactories.a();
+        MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.serverTime_ = input.f();
+                this.serverTime_ = input.readInt64();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
                 // A second field-2 record merges into the existing nowDoing instead of replacing
@@ -212,22 +212,22 @@ public final class WeMeetRoomStatus extends MessageNano {
                 if (this.nowDoing == null) {
                     this.nowDoing = new WeMeetNowDoing();
                 }
-                input.a(this.nowDoing);
+                input.readMessage(this.nowDoing);
             } else if (tag == 26) {
                 // Entries are merged into the existing map, which is created through mapFactory
                 // when it is null. 8 and 18 are the entry's key and value tags, and the
                 // WeMeetRoomUser passed in serves as the value prototype.
-                this.roomUserMap = InternalNano.a(input, this.roomUserMap, mapFactory, 3, 11, new WeMeetRoomUser(), 8, 18);
+                this.roomUserMap = InternalNano.mergeMapEntry(input, this.roomUserMap, mapFactory, 3, 11, new WeMeetRoomUser(), 8, 18);
             } else if (tag == 32) {
                 // An out-of-range value is dropped without error: the field keeps its previous
                 // value and its presence bit stays unchanged.
-                int value = input.g();
+                int value = input.readInt32();
                 // only the known audit states are accepted
                 if (value == 0 || value == 1 || value == 2) {
                     this.auditStatus_ = value;
                     this.bitField0_ |= 2;
                 }
-            } else if (!WireFormatNano.a(input, tag)) {
+            } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
             }
         }

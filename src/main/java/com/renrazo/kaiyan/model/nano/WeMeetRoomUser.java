@@ -32,7 +32,7 @@ public final class WeMeetRoomUser extends MessageNano {
     */
    public static WeMeetRoomUser[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new WeMeetRoomUser[0];
             }
@@ -160,15 +160,15 @@ public final class WeMeetRoomUser extends MessageNano {
          // Each condition here must match the one in computeSerializedSize, or the precomputed
          // size will disagree with the bytes written.
          if((this.bitField0_ & 1) != 0) {
-            output.b(1, this.userId_);
+            output.writeInt64(1, this.userId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.connStatus_);
+            output.writeInt32(2, this.connStatus_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            output.a(3, this.isMicOn_);
+            output.writeBool(3, this.isMicOn_);
          }
 
          super.writeTo(output);
@@ -183,15 +183,15 @@ public final class WeMeetRoomUser extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.userId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.userId_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.g(2, this.connStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.connStatus_);
          }
 
          if((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.isMicOn_);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.isMicOn_);
          }
 
          return size;
@@ -209,7 +209,7 @@ public final class WeMeetRoomUser extends MessageNano {
                return (WeMeetRoomUser)proxyResult.result;
             }
 
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             // Tag 0 ends the merge and returns this message with the fields read so far.
             case 0:
@@ -217,11 +217,11 @@ public final class WeMeetRoomUser extends MessageNano {
             // A tag is the field number shifted left by 3 plus the wire type. So 8 is field 1
             // varint, 16 is field 2 varint and 24 is field 3 varint.
             case 8:
-               this.userId_ = input.f();
+               this.userId_ = input.readInt64();
                this.bitField0_ |= 1;
                break;
             case 16:
-               int value = input.g();
+               int value = input.readInt32();
                // only known connection states are accepted
                switch(value) {
                // Other values are dropped without error, and the earlier connStatus_ and its
@@ -234,13 +234,13 @@ public final class WeMeetRoomUser extends MessageNano {
                }
                break;
             case 24:
-               this.isMicOn_ = input.j();
+               this.isMicOn_ = input.readBool();
                this.bitField0_ |= 4;
                break;
             // Tags not listed above leave every field unchanged. This includes a known field
             // number with another wire type, such as 10 for field 1.
             default:
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

@@ -27,7 +27,7 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
     */
    public static WeMeetSpeechAIAnalyze[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new WeMeetSpeechAIAnalyze[0];
             }
@@ -65,7 +65,7 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
          return false;
       } else {
          WeMeetSpeechAIAnalyze other = (WeMeetSpeechAIAnalyze)o;
-         return !InternalNano.a(this.items, other.items)?false:true;
+         return !InternalNano.equals(this.items, other.items)?false:true;
       }
    }
 
@@ -77,7 +77,7 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
       } else {
          int result = 17;
          result = result * 31 + this.getClass().getName().hashCode();
-         result = result * 31 + InternalNano.a(this.items);
+         result = result * 31 + InternalNano.hashCode(this.items);
          return result;
       }
    }
@@ -91,7 +91,7 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
             for(int i = 0; i < this.items.length; ++i) {
                WeMeetSpeechAIAnalyzeItem element = this.items[i];
                if(element != null) {
-                  output.b(1, element);
+                  output.writeMessage(1, element);
                }
             }
          }
@@ -112,7 +112,7 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
             for(int i = 0; i < this.items.length; ++i) {
                WeMeetSpeechAIAnalyzeItem element = this.items[i];
                if(element != null) {
-                  size += CodedOutputByteBufferNano.d(1, element);
+                  size += CodedOutputByteBufferNano.computeMessageSize(1, element);
                }
             }
          }
@@ -132,13 +132,13 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
                return (WeMeetSpeechAIAnalyze)proxyResult.result;
             }
 
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
                // append the repeated items that follow to the existing ones
-               int arrayLength = WireFormatNano.b(input, 10);
+               int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                // Merging appends: existing items are kept and the new ones follow, so parsing into
                // a filled message grows the list. Example: 2 existing items and arrayLength 3 give
                // a 5-slot array. The loop fills slots 2 and 3, and the lines after it fill slot 4.
@@ -152,17 +152,17 @@ public final class WeMeetSpeechAIAnalyze extends MessageNano {
                // while the final item below gets none.
                while(i < newArray.length - 1) {
                   newArray[i] = new WeMeetSpeechAIAnalyzeItem();
-                  input.a(newArray[i]);
-                  input.a();
+                  input.readMessage(newArray[i]);
+                  input.readTag();
                   ++i;
                }
 
                newArray[i] = new WeMeetSpeechAIAnalyzeItem();
-               input.a(newArray[i]);
+               input.readMessage(newArray[i]);
                this.items = newArray;
                break;
             default:
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

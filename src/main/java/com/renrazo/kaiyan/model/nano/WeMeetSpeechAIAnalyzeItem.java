@@ -29,7 +29,7 @@ public final class WeMeetSpeechAIAnalyzeItem extends MessageNano {
     */
    public static WeMeetSpeechAIAnalyzeItem[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new WeMeetSpeechAIAnalyzeItem[0];
             }
@@ -151,11 +151,11 @@ public final class WeMeetSpeechAIAnalyzeItem extends MessageNano {
          // Only the bit is tested, so a string set to empty is still written. These conditions
          // must match computeSerializedSize.
          if((this.bitField0_ & 1) != 0) {
-            output.a(1, this.dimension_);
+            output.writeString(1, this.dimension_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            output.a(2, this.reviewContent_);
+            output.writeString(2, this.reviewContent_);
          }
 
          super.writeTo(output);
@@ -170,11 +170,11 @@ public final class WeMeetSpeechAIAnalyzeItem extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.dimension_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.dimension_);
          }
 
          if((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.reviewContent_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.reviewContent_);
          }
 
          return size;
@@ -192,24 +192,24 @@ public final class WeMeetSpeechAIAnalyzeItem extends MessageNano {
                return (WeMeetSpeechAIAnalyzeItem)proxyResult.result;
             }
 
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // Tags 10 and 18 are fields 1 and 2 with wire type 2 (length-delimited): the field
             // number shifted left by 3, plus 2. A repeated tag overwrites the earlier value.
             case 10:
-               this.dimension_ = input.k();
+               this.dimension_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.reviewContent_ = input.k();
+               this.reviewContent_ = input.readString();
                this.bitField0_ |= 2;
                break;
             // Other tags leave both strings unchanged. This includes field 1 or 2 arriving with a
             // wire type other than length-delimited.
             default:
-               if(!WireFormatNano.a(input, tag)) {
+               if(!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

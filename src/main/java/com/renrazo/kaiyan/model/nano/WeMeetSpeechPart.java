@@ -32,7 +32,7 @@ public final class WeMeetSpeechPart extends MessageNano {
 
     public static WeMeetSpeechPart[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetSpeechPart[0];
                 }
@@ -214,23 +214,23 @@ public final class WeMeetSpeechPart extends MessageNano {
             // Fields are written in field-number order, 1 to 5; the sub-messages are written only
             // when they are non-null.
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.partTitle_);
+                output.writeString(1, this.partTitle_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.question_);
+                output.writeString(2, this.question_);
             }
 
             if (this.userAnswerAudio != null) {
-                output.b(3, (MessageNano) this.userAnswerAudio);
+                output.writeMessage(3, (MessageNano) this.userAnswerAudio);
             }
 
             if (this.sysAnswerAudio != null) {
-                output.b(4, (MessageNano) this.sysAnswerAudio);
+                output.writeMessage(4, (MessageNano) this.sysAnswerAudio);
             }
 
             if (this.aiAnalyze != null) {
-                output.b(5, (MessageNano) this.aiAnalyze);
+                output.writeMessage(5, (MessageNano) this.aiAnalyze);
             }
 
             // The superclass writes any unknown fields it keeps, after the known ones.
@@ -248,24 +248,24 @@ public final class WeMeetSpeechPart extends MessageNano {
             // cached for length-prefixed nesting will be wrong.
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.partTitle_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.partTitle_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.question_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.question_);
             }
 
             if (this.userAnswerAudio != null) {
-                size += CodedOutputByteBufferNano.d(3, this.userAnswerAudio);
+                size += CodedOutputByteBufferNano.computeMessageSize(3, this.userAnswerAudio);
             }
 
             if (this.sysAnswerAudio != null) {
-                size += CodedOutputByteBufferNano.d(4, this.sysAnswerAudio);
+                size += CodedOutputByteBufferNano.computeMessageSize(4, this.sysAnswerAudio);
             }
 
             int totalSize = size;
             if (this.aiAnalyze != null) {
-                totalSize = size + CodedOutputByteBufferNano.d(5, this.aiAnalyze);
+                totalSize = size + CodedOutputByteBufferNano.computeMessageSize(5, this.aiAnalyze);
             }
 
             return totalSize;
@@ -281,16 +281,16 @@ public final class WeMeetSpeechPart extends MessageNano {
             while (true) {
                 // A tag is (field number << 3) | wire type; for example 10 = 1 << 3 | 2 is field 1
                 // as a length-delimited string, and 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
 
                 if (tag == 10) {
-                    this.partTitle_ = input.k();
+                    this.partTitle_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.question_ = input.k();
+                    this.question_ = input.readString();
                     this.bitField0_ |= 2;
                 } else if (tag == 26) {
                     // A repeated sub-message tag merges into the existing object and does not
@@ -299,20 +299,20 @@ public final class WeMeetSpeechPart extends MessageNano {
                         this.userAnswerAudio = new AudioStruct();
                     }
 
-                    input.a(this.userAnswerAudio);
+                    input.readMessage(this.userAnswerAudio);
                 } else if (tag == 34) {
                     if (this.sysAnswerAudio == null) {
                         this.sysAnswerAudio = new WeMeetNPCTalk();
                     }
 
-                    input.a(this.sysAnswerAudio);
+                    input.readMessage(this.sysAnswerAudio);
                 } else if (tag == 42) {
                     if (this.aiAnalyze == null) {
                         this.aiAnalyze = new WeMeetSpeechAIAnalyze();
                     }
 
-                    input.a(this.aiAnalyze);
-                } else if (!WireFormatNano.a(input, tag)) {
+                    input.readMessage(this.aiAnalyze);
+                } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             }

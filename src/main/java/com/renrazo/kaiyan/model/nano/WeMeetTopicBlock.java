@@ -31,7 +31,7 @@ public final class WeMeetTopicBlock extends MessageNano {
      */
     public static WeMeetTopicBlock[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetTopicBlock[0];
                 }
@@ -158,7 +158,7 @@ public final class WeMeetTopicBlock extends MessageNano {
                 if ((this.bitField0_ & 2) == (other.bitField0_ & 2) && this.dateStr_.equals(other.dateStr_)) {
                     // Arrays are compared element by element through the library helper, so the
                     // same items in the same order are equal.
-                    if (!InternalNano.a(this.items, other.items)) {
+                    if (!InternalNano.equals(this.items, other.items)) {
                         return false;
                     } else {
                         return (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.type_ == other.type_;
@@ -176,18 +176,18 @@ public final class WeMeetTopicBlock extends MessageNano {
     public int hashCode() {
         PatchProxyResult proxyResult = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 45894);
         return proxyResult.isSupported ? (Integer) proxyResult.result
-                : ((((527 + this.getClass().getName().hashCode()) * 31 + this.title_.hashCode()) * 31 + this.dateStr_.hashCode()) * 31 + InternalNano.a(this.items)) * 31 + this.type_;
+                : ((((527 + this.getClass().getName().hashCode()) * 31 + this.title_.hashCode()) * 31 + this.dateStr_.hashCode()) * 31 + InternalNano.hashCode(this.items)) * 31 + this.type_;
     }
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 45895).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                output.a(1, this.title_);
+                output.writeString(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                output.a(2, this.dateStr_);
+                output.writeString(2, this.dateStr_);
             }
 
             // Null slots in items are skipped, so they are never written and do not survive a
@@ -196,13 +196,13 @@ public final class WeMeetTopicBlock extends MessageNano {
                 for (int i = 0; i < this.items.length; ++i) {
                     WeMeetTopicItem item = this.items[i];
                     if (item != null) {
-                        output.b(3, (MessageNano) item);
+                        output.writeMessage(3, (MessageNano) item);
                     }
                 }
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                output.a(4, this.type_);
+                output.writeInt32(4, this.type_);
             }
 
             super.writeTo(output);
@@ -217,18 +217,18 @@ public final class WeMeetTopicBlock extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.b(1, this.title_);
+                size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.dateStr_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.dateStr_);
             }
 
             if (this.items != null && this.items.length > 0) {
                 for (int i = 0; i < this.items.length; ++i) {
                     WeMeetTopicItem item = this.items[i];
                     if (item != null) {
-                        size += CodedOutputByteBufferNano.d(3, item);
+                        size += CodedOutputByteBufferNano.computeMessageSize(3, item);
                     }
                 }
             }
@@ -237,7 +237,7 @@ public final class WeMeetTopicBlock extends MessageNano {
             if ((this.bitField0_ & 4) != 0) {
                 // The type size is computed as a varint of the int value; negative values take the
                 // full 10-byte varint form.
-                totalSize = size + CodedOutputByteBufferNano.g(4, this.type_);
+                totalSize = size + CodedOutputByteBufferNano.computeInt32Size(4, this.type_);
             }
 
             return totalSize;
@@ -252,16 +252,16 @@ public final class WeMeetTopicBlock extends MessageNano {
             return (WeMeetTopicBlock) proxyResult.result;
         } else {
             while (true) {
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
 
                 if (tag == 10) {
-                    this.title_ = input.k();
+                    this.title_ = input.readString();
                     this.bitField0_ |= 1;
                 } else if (tag == 18) {
-                    this.dateStr_ = input.k();
+                    this.dateStr_ = input.readString();
                     this.bitField0_ |= 2;
                 } else {
                     int value;
@@ -269,7 +269,7 @@ public final class WeMeetTopicBlock extends MessageNano {
                     if (tag == 26) {
                         // Counts how many tag-26 fields follow in a row, starting at the current
                         // one, so the array is grown once per run rather than once per item.
-                        value = WireFormatNano.b(input, 26);
+                        value = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                         if (this.items == null) {
                             newItems = new WeMeetTopicItem[value + 0];
                         } else {
@@ -282,19 +282,19 @@ public final class WeMeetTopicBlock extends MessageNano {
                         // every element but the last is followed by the next repeated tag, which is skipped
                         for (value = this.items == null ? 0 : this.items.length; value < newItems.length - 1; ++value) {
                             newItems[value] = new WeMeetTopicItem();
-                            input.a(newItems[value]);
-                            input.a();
+                            input.readMessage(newItems[value]);
+                            input.readTag();
                         }
 
                         // The last item is read without consuming a following tag, so the outer
                         // loop reads the next tag itself.
                         newItems[value] = new WeMeetTopicItem();
-                        input.a(newItems[value]);
+                        input.readMessage(newItems[value]);
                         this.items = newItems;
                     } else if (tag == 32) {
                         // Out-of-range values are dropped silently and leave both type and its
                         // presence bit unchanged; the fall-through into default is harmless.
-                        value = input.g();
+                        value = input.readInt32();
                         switch (value) {
                             case 0:
                             case 1:
@@ -305,7 +305,7 @@ public final class WeMeetTopicBlock extends MessageNano {
                             default:
                                 break;
                         }
-                    } else if (!WireFormatNano.a(input, tag)) {
+                    } else if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 }

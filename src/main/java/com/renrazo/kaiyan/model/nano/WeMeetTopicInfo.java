@@ -43,7 +43,7 @@ public final class WeMeetTopicInfo extends MessageNano {
      */
     public static WeMeetTopicInfo[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetTopicInfo[0];
                 }
@@ -313,7 +313,7 @@ public final class WeMeetTopicInfo extends MessageNano {
         this.desc_ = "";
         // Repeated fields reset to shared empty arrays rather than null; writeTo and
         // computeSerializedSize still accept null, so both forms are valid.
-        this.adaptiveLevels = WireFormatNano.f;
+        this.adaptiveLevels = WireFormatNano.EMPTY_STRING_ARRAY;
         this.dateTimeStr_ = "";
         this.bookedCount_ = 0;
         this.coverImageUrl_ = "";
@@ -343,10 +343,10 @@ public final class WeMeetTopicInfo extends MessageNano {
         // explicitly set to its default value, such as "" or 0, is still sent, while a cleared
         // field is omitted.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.title_);
+            codedOutputByteBufferNano.writeString(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.desc_);
+            codedOutputByteBufferNano.writeString(2, this.desc_);
         }
         String[] strArr = this.adaptiveLevels;
         if (strArr != null && strArr.length > 0) {
@@ -358,21 +358,21 @@ public final class WeMeetTopicInfo extends MessageNano {
                 }
                 String str = strArr2[i];
                 if (str != null) {
-                    codedOutputByteBufferNano.a(3, str);
+                    codedOutputByteBufferNano.writeString(3, str);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(4, this.dateTimeStr_);
+            codedOutputByteBufferNano.writeString(4, this.dateTimeStr_);
         }
         if ((this.bitField0_ & 8) != 0) {
             // bookedCount is written as a plain int32 varint, so a negative count takes 10 bytes
             // on the wire; computeSerializedSize must use the same encoding.
-            codedOutputByteBufferNano.a(5, this.bookedCount_);
+            codedOutputByteBufferNano.writeInt32(5, this.bookedCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(6, this.coverImageUrl_);
+            codedOutputByteBufferNano.writeString(6, this.coverImageUrl_);
         }
         WeMeetUserInfo[] weMeetUserInfoArr = this.joinUserInfos;
         if (weMeetUserInfoArr != null && weMeetUserInfoArr.length > 0) {
@@ -384,7 +384,7 @@ public final class WeMeetTopicInfo extends MessageNano {
                 }
                 WeMeetUserInfo weMeetUserInfo = weMeetUserInfoArr2[i2];
                 if (weMeetUserInfo != null) {
-                    codedOutputByteBufferNano.b(7, weMeetUserInfo);
+                    codedOutputByteBufferNano.writeMessage(7, weMeetUserInfo);
                 }
                 i2++;
             }
@@ -399,29 +399,29 @@ public final class WeMeetTopicInfo extends MessageNano {
                 }
                 WeMeetActivitySchedule weMeetActivitySchedule = weMeetActivityScheduleArr2[i3];
                 if (weMeetActivitySchedule != null) {
-                    codedOutputByteBufferNano.b(8, weMeetActivitySchedule);
+                    codedOutputByteBufferNano.writeMessage(8, weMeetActivitySchedule);
                 }
                 i3++;
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(9, this.isBooked_);
+            codedOutputByteBufferNano.writeBool(9, this.isBooked_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            codedOutputByteBufferNano.a(10, this.bgColor_);
+            codedOutputByteBufferNano.writeString(10, this.bgColor_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            codedOutputByteBufferNano.a(11, this.cashDepositDesc_);
+            codedOutputByteBufferNano.writeString(11, this.cashDepositDesc_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            codedOutputByteBufferNano.a(12, this.topicContent_);
+            codedOutputByteBufferNano.writeString(12, this.topicContent_);
         }
         WeMeetActivityFlow weMeetActivityFlow = this.activityFlow;
         if (weMeetActivityFlow != null) {
-            codedOutputByteBufferNano.b(13, weMeetActivityFlow);
+            codedOutputByteBufferNano.writeMessage(13, weMeetActivityFlow);
         }
         if ((this.bitField0_ & 512) != 0) {
-            codedOutputByteBufferNano.a(14, this.isFree_);
+            codedOutputByteBufferNano.writeBool(14, this.isFree_);
         }
         // The superclass output is written after all known fields, which keeps it after field 14
         // in the byte stream.
@@ -438,10 +438,10 @@ public final class WeMeetTopicInfo extends MessageNano {
         // the superclass output last, so both methods must cover the same set of fields.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.desc_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
         }
         String[] strArr = this.adaptiveLevels;
         if (strArr != null && strArr.length > 0) {
@@ -458,7 +458,7 @@ public final class WeMeetTopicInfo extends MessageNano {
                     // Null entries are counted here only when non-null, matching writeTo, which
                     // skips them; the two must agree or the precomputed size will be wrong.
                     i3++;
-                    i2 += CodedOutputByteBufferNano.b(str);
+                    i2 += CodedOutputByteBufferNano.computeStringSizeNoTag(str);
                 }
                 i++;
             }
@@ -469,13 +469,13 @@ public final class WeMeetTopicInfo extends MessageNano {
             computeSerializedSize = computeSerializedSize + i2 + (i3 * 1);
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(4, this.dateTimeStr_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(4, this.dateTimeStr_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.bookedCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(5, this.bookedCount_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.coverImageUrl_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.coverImageUrl_);
         }
         WeMeetUserInfo[] weMeetUserInfoArr = this.joinUserInfos;
         if (weMeetUserInfoArr != null && weMeetUserInfoArr.length > 0) {
@@ -487,7 +487,7 @@ public final class WeMeetTopicInfo extends MessageNano {
                 }
                 WeMeetUserInfo weMeetUserInfo = weMeetUserInfoArr2[i4];
                 if (weMeetUserInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(7, weMeetUserInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(7, weMeetUserInfo);
                 }
                 i4++;
             }
@@ -502,28 +502,28 @@ public final class WeMeetTopicInfo extends MessageNano {
                 }
                 WeMeetActivitySchedule weMeetActivitySchedule = weMeetActivityScheduleArr2[i5];
                 if (weMeetActivitySchedule != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(8, weMeetActivitySchedule);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(8, weMeetActivitySchedule);
                 }
                 i5++;
             }
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(9, this.isBooked_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeBoolSize(9, this.isBooked_);
         }
         if ((this.bitField0_ & 64) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(10, this.bgColor_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(10, this.bgColor_);
         }
         if ((this.bitField0_ & 128) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(11, this.cashDepositDesc_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(11, this.cashDepositDesc_);
         }
         if ((this.bitField0_ & 256) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(12, this.topicContent_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(12, this.topicContent_);
         }
         WeMeetActivityFlow weMeetActivityFlow = this.activityFlow;
         if (weMeetActivityFlow != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(13, weMeetActivityFlow);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(13, weMeetActivityFlow);
         }
-        return (this.bitField0_ & 512) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(14, this.isFree_) : computeSerializedSize;
+        return (this.bitField0_ & 512) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeBoolSize(14, this.isFree_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -536,7 +536,7 @@ public final class WeMeetTopicInfo extends MessageNano {
             // A tag is (fieldNumber << 3) | wireType, so 10 is field 1 length-delimited, 40 is
             // field 5 varint, 72 is field 9 varint and 112 is field 14 varint; 0 marks the end of
             // input.
-            int tag = appInfoProvider.a();
+            int tag = appInfoProvider.readTag();
             if (tag != 0) {
                 if (tag != 10) {
                     if (tag != 18) {
@@ -555,11 +555,11 @@ public final class WeMeetTopicInfo extends MessageNano {
                                                                         // Unknown tags are skipped so that newer senders
                                                                         // stay readable; a false result means an end-group
                                                                         // tag, which also stops this message.
-                                                                        if (!WireFormatNano.a(appInfoProvider, tag)) {
+                                                                        if (!WireFormatNano.parseUnknownField(appInfoProvider, tag)) {
                                                                             return this;
                                                                         }
                                                                     } else {
-                                                                        this.isFree_ = appInfoProvider.j();
+                                                                        this.isFree_ = appInfoProvider.readBool();
                                                                         this.bitField0_ |= 512;
                                                                     }
                                                                 } else {
@@ -570,22 +570,22 @@ public final class WeMeetTopicInfo extends MessageNano {
                                                                     if (this.activityFlow == null) {
                                                                         this.activityFlow = new WeMeetActivityFlow();
                                                                     }
-                                                                    appInfoProvider.a(this.activityFlow);
+                                                                    appInfoProvider.readMessage(this.activityFlow);
                                                                 }
                                                             } else {
-                                                                this.topicContent_ = appInfoProvider.k();
+                                                                this.topicContent_ = appInfoProvider.readString();
                                                                 this.bitField0_ |= 256;
                                                             }
                                                         } else {
-                                                            this.cashDepositDesc_ = appInfoProvider.k();
+                                                            this.cashDepositDesc_ = appInfoProvider.readString();
                                                             this.bitField0_ |= 128;
                                                         }
                                                     } else {
-                                                        this.bgColor_ = appInfoProvider.k();
+                                                        this.bgColor_ = appInfoProvider.readString();
                                                         this.bitField0_ |= 64;
                                                     }
                                                 } else {
-                                                    this.isBooked_ = appInfoProvider.j();
+                                                    this.isBooked_ = appInfoProvider.readBool();
                                                     this.bitField0_ |= 32;
                                                 }
                                             } else {
@@ -593,7 +593,7 @@ public final class WeMeetTopicInfo extends MessageNano {
                                                 // tag-66 entries that follow it, and the stream is
                                                 // left at this first element, so the loop reads
                                                 // exactly that many elements and no more.
-                                                int scheduleCount = WireFormatNano.b(appInfoProvider, 66);
+                                                int scheduleCount = WireFormatNano.getRepeatedFieldArrayLength(appInfoProvider, 66);
                                                 WeMeetActivitySchedule[] weMeetActivityScheduleArr = this.schedule;
                                                 int length = weMeetActivityScheduleArr == null ? 0 : weMeetActivityScheduleArr.length;
                                                 // Nano repeated-field merge: new elements are
@@ -608,17 +608,17 @@ public final class WeMeetTopicInfo extends MessageNano {
                                                     int i = length + 1;
                                                     if (i < weMeetActivityScheduleArr2.length) {
                                                         weMeetActivityScheduleArr2[length] = new WeMeetActivitySchedule();
-                                                        appInfoProvider.a(weMeetActivityScheduleArr2[length]);
+                                                        appInfoProvider.readMessage(weMeetActivityScheduleArr2[length]);
                                                         // Reading the next tag here only consumes the
                                                         // repeated tag-66 header that must come before the
                                                         // next element; the final element skips this read so
                                                         // that the outer loop reads the following tag
                                                         // itself.
-                                                        appInfoProvider.a();
+                                                        appInfoProvider.readTag();
                                                         length = i;
                                                     } else {
                                                         weMeetActivityScheduleArr2[length] = new WeMeetActivitySchedule();
-                                                        appInfoProvider.a(weMeetActivityScheduleArr2[length]);
+                                                        appInfoProvider.readMessage(weMeetActivityScheduleArr2[length]);
                                                         this.schedule = weMeetActivityScheduleArr2;
                                                         break;
                                                     }
@@ -628,7 +628,7 @@ public final class WeMeetTopicInfo extends MessageNano {
                                             // Same append pattern as schedule: existing
                                             // joinUserInfos are copied first and the run of tag-58
                                             // entries is added after them.
-                                            int userInfoCount = WireFormatNano.b(appInfoProvider, 58);
+                                            int userInfoCount = WireFormatNano.getRepeatedFieldArrayLength(appInfoProvider, 58);
                                             WeMeetUserInfo[] weMeetUserInfoArr = this.joinUserInfos;
                                             int length2 = weMeetUserInfoArr == null ? 0 : weMeetUserInfoArr.length;
                                             WeMeetUserInfo[] weMeetUserInfoArr2 = new WeMeetUserInfo[length2 + userInfoCount];
@@ -639,34 +639,34 @@ public final class WeMeetTopicInfo extends MessageNano {
                                                 int i2 = length2 + 1;
                                                 if (i2 < weMeetUserInfoArr2.length) {
                                                     weMeetUserInfoArr2[length2] = new WeMeetUserInfo();
-                                                    appInfoProvider.a(weMeetUserInfoArr2[length2]);
-                                                    appInfoProvider.a();
+                                                    appInfoProvider.readMessage(weMeetUserInfoArr2[length2]);
+                                                    appInfoProvider.readTag();
                                                     length2 = i2;
                                                 } else {
                                                     weMeetUserInfoArr2[length2] = new WeMeetUserInfo();
-                                                    appInfoProvider.a(weMeetUserInfoArr2[length2]);
+                                                    appInfoProvider.readMessage(weMeetUserInfoArr2[length2]);
                                                     this.joinUserInfos = weMeetUserInfoArr2;
                                                     break;
                                                 }
                                             }
                                         }
                                     } else {
-                                        this.coverImageUrl_ = appInfoProvider.k();
+                                        this.coverImageUrl_ = appInfoProvider.readString();
                                         this.bitField0_ |= 16;
                                     }
                                 } else {
-                                    this.bookedCount_ = appInfoProvider.g();
+                                    this.bookedCount_ = appInfoProvider.readInt32();
                                     this.bitField0_ |= 8;
                                 }
                             } else {
-                                this.dateTimeStr_ = appInfoProvider.k();
+                                this.dateTimeStr_ = appInfoProvider.readString();
                                 this.bitField0_ |= 4;
                             }
                         } else {
                             // Strings under tag 26 are appended the same way; each is read
                             // directly instead of as a nested message, and a null entry can never
                             // come from parsing.
-                            int levelCount = WireFormatNano.b(appInfoProvider, 26);
+                            int levelCount = WireFormatNano.getRepeatedFieldArrayLength(appInfoProvider, 26);
                             String[] strArr = this.adaptiveLevels;
                             int length3 = strArr == null ? 0 : strArr.length;
                             String[] strArr2 = new String[length3 + levelCount];
@@ -676,22 +676,22 @@ public final class WeMeetTopicInfo extends MessageNano {
                             while (true) {
                                 int i3 = length3 + 1;
                                 if (i3 < strArr2.length) {
-                                    strArr2[length3] = appInfoProvider.k();
-                                    appInfoProvider.a();
+                                    strArr2[length3] = appInfoProvider.readString();
+                                    appInfoProvider.readTag();
                                     length3 = i3;
                                 } else {
-                                    strArr2[length3] = appInfoProvider.k();
+                                    strArr2[length3] = appInfoProvider.readString();
                                     this.adaptiveLevels = strArr2;
                                     break;
                                 }
                             }
                         }
                     } else {
-                        this.desc_ = appInfoProvider.k();
+                        this.desc_ = appInfoProvider.readString();
                         this.bitField0_ |= 2;
                     }
                 } else {
-                    this.title_ = appInfoProvider.k();
+                    this.title_ = appInfoProvider.readString();
                     this.bitField0_ |= 1;
                 }
             } else {
@@ -731,7 +731,7 @@ public final class WeMeetTopicInfo extends MessageNano {
         WeMeetTopicInfo weMeetTopicInfo = (WeMeetTopicInfo) obj;
         // Presence bits are compared along with values, so a field set to its default is not equal
         // to the same field left unset. Repeated fields are compared element by element.
-        if ((this.bitField0_ & 1) == (weMeetTopicInfo.bitField0_ & 1) && this.title_.equals(weMeetTopicInfo.title_) && (this.bitField0_ & 2) == (weMeetTopicInfo.bitField0_ & 2) && this.desc_.equals(weMeetTopicInfo.desc_) && InternalNano.a(this.adaptiveLevels, weMeetTopicInfo.adaptiveLevels) && (this.bitField0_ & 4) == (weMeetTopicInfo.bitField0_ & 4) && this.dateTimeStr_.equals(weMeetTopicInfo.dateTimeStr_) && (this.bitField0_ & 8) == (weMeetTopicInfo.bitField0_ & 8) && this.bookedCount_ == weMeetTopicInfo.bookedCount_ && (this.bitField0_ & 16) == (weMeetTopicInfo.bitField0_ & 16) && this.coverImageUrl_.equals(weMeetTopicInfo.coverImageUrl_) && InternalNano.a(this.joinUserInfos, weMeetTopicInfo.joinUserInfos) && InternalNano.a(this.schedule, weMeetTopicInfo.schedule) && (this.bitField0_ & 32) == (weMeetTopicInfo.bitField0_ & 32) && this.isBooked_ == weMeetTopicInfo.isBooked_ && (this.bitField0_ & 64) == (weMeetTopicInfo.bitField0_ & 64) && this.bgColor_.equals(weMeetTopicInfo.bgColor_) && (this.bitField0_ & 128) == (weMeetTopicInfo.bitField0_ & 128) && this.cashDepositDesc_.equals(weMeetTopicInfo.cashDepositDesc_) && (this.bitField0_ & 256) == (weMeetTopicInfo.bitField0_ & 256) && this.topicContent_.equals(weMeetTopicInfo.topicContent_)) {
+        if ((this.bitField0_ & 1) == (weMeetTopicInfo.bitField0_ & 1) && this.title_.equals(weMeetTopicInfo.title_) && (this.bitField0_ & 2) == (weMeetTopicInfo.bitField0_ & 2) && this.desc_.equals(weMeetTopicInfo.desc_) && InternalNano.equals(this.adaptiveLevels, weMeetTopicInfo.adaptiveLevels) && (this.bitField0_ & 4) == (weMeetTopicInfo.bitField0_ & 4) && this.dateTimeStr_.equals(weMeetTopicInfo.dateTimeStr_) && (this.bitField0_ & 8) == (weMeetTopicInfo.bitField0_ & 8) && this.bookedCount_ == weMeetTopicInfo.bookedCount_ && (this.bitField0_ & 16) == (weMeetTopicInfo.bitField0_ & 16) && this.coverImageUrl_.equals(weMeetTopicInfo.coverImageUrl_) && InternalNano.equals(this.joinUserInfos, weMeetTopicInfo.joinUserInfos) && InternalNano.equals(this.schedule, weMeetTopicInfo.schedule) && (this.bitField0_ & 32) == (weMeetTopicInfo.bitField0_ & 32) && this.isBooked_ == weMeetTopicInfo.isBooked_ && (this.bitField0_ & 64) == (weMeetTopicInfo.bitField0_ & 64) && this.bgColor_.equals(weMeetTopicInfo.bgColor_) && (this.bitField0_ & 128) == (weMeetTopicInfo.bitField0_ & 128) && this.cashDepositDesc_.equals(weMeetTopicInfo.cashDepositDesc_) && (this.bitField0_ & 256) == (weMeetTopicInfo.bitField0_ & 256) && this.topicContent_.equals(weMeetTopicInfo.topicContent_)) {
             WeMeetActivityFlow weMeetActivityFlow = this.activityFlow;
             if (weMeetActivityFlow == null) {
                 if (weMeetTopicInfo.activityFlow != null) {
@@ -755,7 +755,7 @@ public final class WeMeetTopicInfo extends MessageNano {
         // The presence bits are not hashed; this is still consistent with equals, because objects
         // that are equal also have equal values. 1231 and 1237 are the values Boolean.hashCode
         // uses for true and false.
-        int hashCode = (((((((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + InternalNano.a(this.adaptiveLevels)) * 31) + this.dateTimeStr_.hashCode()) * 31) + this.bookedCount_) * 31) + this.coverImageUrl_.hashCode()) * 31) + InternalNano.a(this.joinUserInfos)) * 31) + InternalNano.a(this.schedule)) * 31) + (this.isBooked_ ? 1231 : 1237)) * 31) + this.bgColor_.hashCode()) * 31) + this.cashDepositDesc_.hashCode()) * 31) + this.topicContent_.hashCode()) * 31;
+        int hashCode = (((((((((((((((((((((((((getClass().getName().hashCode() + 527) * 31) + this.title_.hashCode()) * 31) + this.desc_.hashCode()) * 31) + InternalNano.hashCode(this.adaptiveLevels)) * 31) + this.dateTimeStr_.hashCode()) * 31) + this.bookedCount_) * 31) + this.coverImageUrl_.hashCode()) * 31) + InternalNano.hashCode(this.joinUserInfos)) * 31) + InternalNano.hashCode(this.schedule)) * 31) + (this.isBooked_ ? 1231 : 1237)) * 31) + this.bgColor_.hashCode()) * 31) + this.cashDepositDesc_.hashCode()) * 31) + this.topicContent_.hashCode()) * 31;
         WeMeetActivityFlow weMeetActivityFlow = this.activityFlow;
         // A null activityFlow adds 0, matching the null handling in equals.
         return ((hashCode + (weMeetActivityFlow == null ? 0 : weMeetActivityFlow.hashCode())) * 31) + (!this.isFree_ ? 1237 : 1231);

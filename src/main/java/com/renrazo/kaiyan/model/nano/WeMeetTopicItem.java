@@ -41,7 +41,7 @@ public final class WeMeetTopicItem extends MessageNano {
     // Double-checked locking on InternalNano.c with a volatile field ensures all callers share one
     // zero-length instance.
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WeMeetTopicItem[0];
         }
@@ -431,13 +431,13 @@ public final class WeMeetTopicItem extends MessageNano {
     // Only fields whose presence bit is set are written. A set field holding 0 or "" is still
     // emitted, while an unset field is omitted even if it holds a non-default value.
     if ((this.bitField0_ & 0x1) != 0) {
-      output.a(1, this.itemType_);
+      output.writeInt32(1, this.itemType_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      output.b(2, this.topicId_);
+      output.writeInt64(2, this.topicId_);
     }
     if ((this.bitField0_ & 0x4) != 0) {
-      output.a(3, this.weekIdx_);
+      output.writeInt32(3, this.weekIdx_);
     }
     if ((this.bitField0_ & 0x8) != 0) {
       output.writeString(4, this.name_);
@@ -463,7 +463,7 @@ public final class WeMeetTopicItem extends MessageNano {
       }
     }
     if ((this.bitField0_ & 0x20) != 0) {
-      output.a(7, this.bookedCount_);
+      output.writeInt32(7, this.bookedCount_);
     }
     if ((this.bitField0_ & 0x40) != 0) {
       output.writeString(8, this.coverImageUrl_);
@@ -481,7 +481,7 @@ public final class WeMeetTopicItem extends MessageNano {
         }
         WeMeetUserInfo element2 = currentInfos[i2];
         if (element2 != null) {
-          output.b(10, element2);
+          output.writeMessage(10, element2);
         }
         i2++;
       }
@@ -490,10 +490,10 @@ public final class WeMeetTopicItem extends MessageNano {
       output.writeBool(11, this.isBooked_);
     }
     if ((this.bitField0_ & 0x200) != 0) {
-      output.b(12, this.bookedActivityId_);
+      output.writeInt64(12, this.bookedActivityId_);
     }
     if ((this.bitField0_ & 0x400) != 0) {
-      output.b(13, this.startTime_);
+      output.writeInt64(13, this.startTime_);
     }
     if ((this.bitField0_ & 0x800) != 0) {
       output.writeBool(14, this.isOnGoing_);
@@ -514,13 +514,13 @@ public final class WeMeetTopicItem extends MessageNano {
     // extra content, so the byte count matches what writeTo emits.
     int size = super.computeSerializedSize();
     if ((this.bitField0_ & 0x1) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.itemType_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemType_);
     }
     if ((this.bitField0_ & 0x2) != 0) {
-      size += CodedOutputByteBufferNano.g(2, this.topicId_);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, this.topicId_);
     }
     if ((this.bitField0_ & 0x4) != 0) {
-      size += CodedOutputByteBufferNano.g(3, this.weekIdx_);
+      size += CodedOutputByteBufferNano.computeInt32Size(3, this.weekIdx_);
     }
     if ((this.bitField0_ & 0x8) != 0) {
       size += CodedOutputByteBufferNano.computeStringSize(4, this.name_);
@@ -549,7 +549,7 @@ public final class WeMeetTopicItem extends MessageNano {
       size = size + dataSize + (dataCount * 1);
     }
     if ((this.bitField0_ & 0x20) != 0) {
-      size += CodedOutputByteBufferNano.g(7, this.bookedCount_);
+      size += CodedOutputByteBufferNano.computeInt32Size(7, this.bookedCount_);
     }
     if ((this.bitField0_ & 0x40) != 0) {
       size += CodedOutputByteBufferNano.computeStringSize(8, this.coverImageUrl_);
@@ -567,7 +567,7 @@ public final class WeMeetTopicItem extends MessageNano {
         }
         WeMeetUserInfo element2 = currentInfos[i2];
         if (element2 != null) {
-          size += CodedOutputByteBufferNano.d(10, element2);
+          size += CodedOutputByteBufferNano.computeMessageSize(10, element2);
         }
         i2++;
       }
@@ -576,10 +576,10 @@ public final class WeMeetTopicItem extends MessageNano {
       size += CodedOutputByteBufferNano.computeBoolSize(11, this.isBooked_);
     }
     if ((this.bitField0_ & 0x200) != 0) {
-      size += CodedOutputByteBufferNano.g(12, this.bookedActivityId_);
+      size += CodedOutputByteBufferNano.computeInt64Size(12, this.bookedActivityId_);
     }
     if ((this.bitField0_ & 0x400) != 0) {
-      size += CodedOutputByteBufferNano.g(13, this.startTime_);
+      size += CodedOutputByteBufferNano.computeInt64Size(13, this.startTime_);
     }
     if ((this.bitField0_ & 0x800) != 0) {
       size += CodedOutputByteBufferNano.computeBoolSize(14, this.isOnGoing_);
@@ -599,14 +599,14 @@ public final class WeMeetTopicItem extends MessageNano {
       return (WeMeetTopicItem) proxyResult.result;
     }
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       switch (tag) {
         // Tag 0 marks the end of input, or the end of the limit set by readMessage for a nested
         // message.
         case 0:
           return this;
         case 8:
-          int value = input.g();
+          int value = input.readInt32();
           // Values outside 0..4 are dropped without error, leaving itemType_ and its presence bit
           // unchanged.
           if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
@@ -617,25 +617,25 @@ public final class WeMeetTopicItem extends MessageNano {
             break;
           }
         case 16:
-          this.topicId_ = input.f();
+          this.topicId_ = input.readInt64();
           this.bitField0_ |= 0x2;
           break;
         case 24:
-          this.weekIdx_ = input.g();
+          this.weekIdx_ = input.readInt32();
           this.bitField0_ |= 0x4;
           break;
         case 34:
-          this.name_ = input.k();
+          this.name_ = input.readString();
           this.bitField0_ |= 0x8;
           break;
         case 42:
-          this.desc_ = input.k();
+          this.desc_ = input.readString();
           this.bitField0_ |= 0x10;
           break;
         case 50: {
           // The count covers this tag and any immediately repeated tag 50 entries. New strings are
           // appended after the existing ones rather than replacing them.
-          int arrayLength = WireFormatNano.b(input, 50);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
           String[] levels = this.adaptiveLevels;
           int i2 = levels == null ? 0 : levels.length;
           // For example, 2 existing levels plus 3 incoming ones gives an array of 5, with the old
@@ -650,11 +650,11 @@ public final class WeMeetTopicItem extends MessageNano {
             // guarantees is another tag 50. After the last element the loop stops without reading
             // a tag, so the outer loop's input.a() reads the following field.
             if (i3 < newArray.length - 1) {
-              newArray[i3] = input.k();
-              input.a();
+              newArray[i3] = input.readString();
+              input.readTag();
               i2 = i3 + 1;
             } else {
-              newArray[i3] = input.k();
+              newArray[i3] = input.readString();
               this.adaptiveLevels = newArray;
               break;
             }
@@ -662,22 +662,22 @@ public final class WeMeetTopicItem extends MessageNano {
           break;
         }
         case 56:
-          this.bookedCount_ = input.g();
+          this.bookedCount_ = input.readInt32();
           this.bitField0_ |= 0x20;
           break;
         case 66:
-          this.coverImageUrl_ = input.k();
+          this.coverImageUrl_ = input.readString();
           this.bitField0_ |= 0x40;
           break;
         case 74:
-          this.schema_ = input.k();
+          this.schema_ = input.readString();
           this.bitField0_ |= 0x80;
           break;
         case 82: {
           // This follows the same append pattern as adaptiveLevels. Each repeated entry gets a
           // fresh WeMeetUserInfo that readMessage fills in, and existing elements are kept in
           // front of them.
-          int arrayLength2 = WireFormatNano.b(input, 82);
+          int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 82);
           WeMeetUserInfo[] infos = this.userInfos;
           int i = 0;
           if (infos != null) {
@@ -692,7 +692,7 @@ public final class WeMeetTopicItem extends MessageNano {
             if (i4 < newArray2.length - 1) {
               newArray2[i4] = new WeMeetUserInfo();
               input.readMessage(newArray2[i4]);
-              input.a();
+              input.readTag();
               i = i4 + 1;
             } else {
               newArray2[i4] = new WeMeetUserInfo();
@@ -704,29 +704,29 @@ public final class WeMeetTopicItem extends MessageNano {
           break;
         }
         case 88:
-          this.isBooked_ = input.j();
+          this.isBooked_ = input.readBool();
           this.bitField0_ |= 0x100;
           break;
         case 96:
-          this.bookedActivityId_ = input.f();
+          this.bookedActivityId_ = input.readInt64();
           this.bitField0_ |= 0x200;
           break;
         case 104:
-          this.startTime_ = input.f();
+          this.startTime_ = input.readInt64();
           this.bitField0_ |= 0x400;
           break;
         case 112:
-          this.isOnGoing_ = input.j();
+          this.isOnGoing_ = input.readBool();
           this.bitField0_ |= 0x800;
           break;
         case 122:
-          this.starTopicDate_ = input.k();
+          this.starTopicDate_ = input.readString();
           this.bitField0_ |= 0x1000;
           break;
         default:
           // Unknown tags are skipped when possible. If skipping returns false, typically on an
           // end-group tag, parsing stops and returns the message as read so far.
-          if (WireFormatNano.a(input, tag)) {
+          if (WireFormatNano.parseUnknownField(input, tag)) {
             break;
           } else {
             return this;

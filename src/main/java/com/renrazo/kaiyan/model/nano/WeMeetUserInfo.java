@@ -32,7 +32,7 @@ public final class WeMeetUserInfo extends MessageNano {
    */
   public static WeMeetUserInfo[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WeMeetUserInfo[0];
         }
@@ -202,19 +202,19 @@ public final class WeMeetUserInfo extends MessageNano {
     if (!patchProxyResult.isSupported) {
       // base has no has-bit; null means absent, so it is written only when non-null.
       if (this.base != null) {
-        output.b(1, this.base);
+        output.writeMessage(1, this.base);
       }
       if ((this.bitField0_ & 1) != 0) {
-        output.a(2, this.diggCount_);
+        output.writeInt32(2, this.diggCount_);
       }
       if ((this.bitField0_ & 2) != 0) {
-        output.a(3, this.hasDigg_);
+        output.writeBool(3, this.hasDigg_);
       }
       if ((this.bitField0_ & 4) != 0) {
-        output.a(4, this.level_);
+        output.writeString(4, this.level_);
       }
       if ((this.bitField0_ & 8) != 0) {
-        output.a(5, this.seatNo_);
+        output.writeInt32(5, this.seatNo_);
       }
       // Appends any unknown fields kept by the base class after the known ones.
       super.writeTo(output);
@@ -230,19 +230,19 @@ public final class WeMeetUserInfo extends MessageNano {
     // bytes written.
     int size = super.computeSerializedSize();
     if (this.base != null) {
-      size += CodedOutputByteBufferNano.d(1, this.base);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.base);
     }
     if ((this.bitField0_ & 1) != 0) {
-      size += CodedOutputByteBufferNano.g(2, this.diggCount_);
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.diggCount_);
     }
     if ((this.bitField0_ & 2) != 0) {
-      size += CodedOutputByteBufferNano.b(3, this.hasDigg_);
+      size += CodedOutputByteBufferNano.computeBoolSize(3, this.hasDigg_);
     }
     if ((this.bitField0_ & 4) != 0) {
-      size += CodedOutputByteBufferNano.b(4, this.level_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, this.level_);
     }
     if ((this.bitField0_ & 8) != 0) {
-      return size + CodedOutputByteBufferNano.g(5, this.seatNo_);
+      return size + CodedOutputByteBufferNano.computeInt32Size(5, this.seatNo_);
     }
     return size;
   }
@@ -253,7 +253,7 @@ public final class WeMeetUserInfo extends MessageNano {
       return (WeMeetUserInfo) patchProxyResult.result;
     }
     while (true) {
-      int tag = input.a();
+      int tag = input.readTag();
       // Tag 0 marks the end of the input.
       if (tag == 0) {
         return this;
@@ -267,23 +267,23 @@ public final class WeMeetUserInfo extends MessageNano {
               if (tag != 40) {
                 // Unknown fields are skipped; a false return means an end-group tag was read,
                 // which ends this message.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                 }
               } else {
-                this.seatNo_ = input.g();
+                this.seatNo_ = input.readInt32();
                 this.bitField0_ |= 8;
               }
             } else {
-              this.level_ = input.k();
+              this.level_ = input.readString();
               this.bitField0_ |= 4;
             }
           } else {
-            this.hasDigg_ = input.j();
+            this.hasDigg_ = input.readBool();
             this.bitField0_ |= 2;
           }
         } else {
-          this.diggCount_ = input.g();
+          this.diggCount_ = input.readInt32();
           this.bitField0_ |= 1;
         }
       } else {
@@ -292,7 +292,7 @@ public final class WeMeetUserInfo extends MessageNano {
         if (this.base == null) {
           this.base = new UserInfoBase();
         }
-        input.a(this.base);
+        input.readMessage(this.base);
       }
     }
   }

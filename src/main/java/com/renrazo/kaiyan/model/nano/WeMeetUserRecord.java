@@ -42,7 +42,7 @@ public final class WeMeetUserRecord extends MessageNano {
      */
     public static WeMeetUserRecord[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetUserRecord[0];
                 }
@@ -285,7 +285,7 @@ public final class WeMeetUserRecord extends MessageNano {
                 && (this.bitField0_ & 2) == (record.bitField0_ & 2) && this.name_.equals(record.name_)
                 && (this.bitField0_ & 4) == (record.bitField0_ & 4) && this.schema_.equals(record.schema_)
                 && (this.bitField0_ & 8) == (record.bitField0_ & 8) && this.dateTimeStr_.equals(record.dateTimeStr_)
-                && InternalNano.a(this.joinUserInfos, record.joinUserInfos)
+                && InternalNano.equals(this.joinUserInfos, record.joinUserInfos)
                 && (this.bitField0_ & 16) == (record.bitField0_ & 16) && this.activityStatus_ == record.activityStatus_
                 && (this.bitField0_ & 32) == (record.bitField0_ & 32) && this.refundStatus_ == record.refundStatus_
                 && (this.bitField0_ & 64) == (record.bitField0_ & 64) && this.orderId_ == record.orderId_
@@ -305,7 +305,7 @@ public final class WeMeetUserRecord extends MessageNano {
         hash = (hash + (int) (this.activityId_ ^ this.activityId_ >>> 32)) * 31 + this.name_.hashCode();
         hash = hash * 31 + this.schema_.hashCode();
         hash = hash * 31 + this.dateTimeStr_.hashCode();
-        hash = hash * 31 + InternalNano.a(this.joinUserInfos);
+        hash = hash * 31 + InternalNano.hashCode(this.joinUserInfos);
         hash = hash * 31 + this.activityStatus_;
         hash = (hash * 31 + this.refundStatus_) * 31;
         return (hash + (int) (this.orderId_ ^ this.orderId_ >>> 32)) * 31 + (this.orderExpired_ ? 1231 : 1237);
@@ -317,19 +317,19 @@ public final class WeMeetUserRecord extends MessageNano {
             return;
         }
         if ((this.bitField0_ & 1) != 0) {
-            output.b(1, this.activityId_);
+            output.writeInt64(1, this.activityId_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.name_);
+            output.writeString(2, this.name_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.schema_);
+            output.writeString(3, this.schema_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.dateTimeStr_);
+            output.writeString(4, this.dateTimeStr_);
         }
 
         WeMeetUserInfo[] infos = this.joinUserInfos;
@@ -339,25 +339,25 @@ public final class WeMeetUserRecord extends MessageNano {
             for (int index = 0; index < this.joinUserInfos.length; index++) {
                 WeMeetUserInfo info = this.joinUserInfos[index];
                 if (info != null) {
-                    output.b(5, info);
+                    output.writeMessage(5, info);
                 }
             }
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.a(6, this.activityStatus_);
+            output.writeInt32(6, this.activityStatus_);
         }
 
         if ((this.bitField0_ & 32) != 0) {
-            output.a(7, this.refundStatus_);
+            output.writeInt32(7, this.refundStatus_);
         }
 
         if ((this.bitField0_ & 64) != 0) {
-            output.b(8, this.orderId_);
+            output.writeInt64(8, this.orderId_);
         }
 
         if ((this.bitField0_ & 128) != 0) {
-            output.a(9, this.orderExpired_);
+            output.writeBool(9, this.orderExpired_);
         }
 
         super.writeTo(output);
@@ -373,19 +373,19 @@ public final class WeMeetUserRecord extends MessageNano {
         // super.writeTo, so both totals cover the same bytes.
         int size = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.activityId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(1, this.activityId_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.name_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.name_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.schema_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.schema_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.dateTimeStr_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.dateTimeStr_);
         }
 
         WeMeetUserInfo[] infos = this.joinUserInfos;
@@ -393,25 +393,25 @@ public final class WeMeetUserRecord extends MessageNano {
             for (int index = 0; index < this.joinUserInfos.length; index++) {
                 WeMeetUserInfo info = this.joinUserInfos[index];
                 if (info != null) {
-                    size += CodedOutputByteBufferNano.d(5, info);
+                    size += CodedOutputByteBufferNano.computeMessageSize(5, info);
                 }
             }
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.activityStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.activityStatus_);
         }
 
         if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.refundStatus_);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.refundStatus_);
         }
 
         if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(8, this.orderId_);
+            size += CodedOutputByteBufferNano.computeInt64Size(8, this.orderId_);
         }
 
         if ((this.bitField0_ & 128) != 0) {
-            size += CodedOutputByteBufferNano.b(9, this.orderExpired_);
+            size += CodedOutputByteBufferNano.computeBoolSize(9, this.orderExpired_);
         }
 
         return size;
@@ -427,31 +427,31 @@ public final class WeMeetUserRecord extends MessageNano {
         // also ends the merge. Repeated scalar fields overwrite earlier values; joinUserInfos
         // grows.
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 case 8:
-                    this.activityId_ = input.f();
+                    this.activityId_ = input.readInt64();
                     this.bitField0_ |= 1;
                     continue;
                 case 18:
-                    this.name_ = input.k();
+                    this.name_ = input.readString();
                     this.bitField0_ |= 2;
                     continue;
                 case 26:
-                    this.schema_ = input.k();
+                    this.schema_ = input.readString();
                     this.bitField0_ |= 4;
                     continue;
                 case 34:
-                    this.dateTimeStr_ = input.k();
+                    this.dateTimeStr_ = input.readString();
                     this.bitField0_ |= 8;
                     continue;
                 case 42: {
                     // Counts how many consecutive records with tag 42 follow, so the array can be
                     // grown once instead of once per element. The new elements are appended after
                     // any already held.
-                    int arrayLength = WireFormatNano.b(input, 42);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
                     WeMeetUserInfo[] current = this.joinUserInfos;
                     int index;
                     if (current == null) {
@@ -467,17 +467,17 @@ public final class WeMeetUserRecord extends MessageNano {
                     // is already known to be 42 from the count above, so it is consumed here.
                     for (; index < infos.length - 1; index++) {
                         infos[index] = new WeMeetUserInfo();
-                        input.a(infos[index]);
-                        input.a();
+                        input.readMessage(infos[index]);
+                        input.readTag();
                     }
                     // the last element is read without consuming the following tag
                     infos[index] = new WeMeetUserInfo();
-                    input.a(infos[index]);
+                    input.readMessage(infos[index]);
                     this.joinUserInfos = infos;
                     continue;
                 }
                 case 48: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Values outside this list are dropped: the field keeps its old value and
                     // has-bit 16 stays as it was, so a value the code does not know never reaches
                     // getActivityStatus.
@@ -499,7 +499,7 @@ public final class WeMeetUserRecord extends MessageNano {
                     }
                 }
                 case 56: {
-                    int value = input.g();
+                    int value = input.readInt32();
                     // Same filtering as for activity status, with the allowed refund values being
                     // 0 to 4 and 10.
                     switch (value) {
@@ -517,15 +517,15 @@ public final class WeMeetUserRecord extends MessageNano {
                     }
                 }
                 case 64:
-                    this.orderId_ = input.f();
+                    this.orderId_ = input.readInt64();
                     this.bitField0_ |= 64;
                     continue;
                 case 72:
-                    this.orderExpired_ = input.j();
+                    this.orderExpired_ = input.readBool();
                     this.bitField0_ |= 128;
                     continue;
                 default:
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                     continue;

@@ -34,7 +34,7 @@ public final class WeMeetUserResult extends MessageNano {
 
     public static WeMeetUserResult[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetUserResult[0];
                 }
@@ -105,7 +105,7 @@ public final class WeMeetUserResult extends MessageNano {
             return false;
         }
         WeMeetUserResult weMeetUserResult = (WeMeetUserResult) obj;
-        if (!InternalNano.a(this.joinUsersInfo, weMeetUserResult.joinUsersInfo) || !InternalNano.a(this.evaluation, weMeetUserResult.evaluation) || !InternalNano.a(this.speechParts, weMeetUserResult.speechParts)) {
+        if (!InternalNano.equals(this.joinUsersInfo, weMeetUserResult.joinUsersInfo) || !InternalNano.equals(this.evaluation, weMeetUserResult.evaluation) || !InternalNano.equals(this.speechParts, weMeetUserResult.speechParts)) {
             return false;
         }
         ButtonInfo buttonInfo = this.button;
@@ -130,7 +130,7 @@ public final class WeMeetUserResult extends MessageNano {
         }
         // Follows the 527/31 pattern over the class name and each field in the same order equals
         // checks them, keeping equal messages at equal hashes.
-        int hashCode = (((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.joinUsersInfo)) * 31) + InternalNano.a(this.evaluation)) * 31) + InternalNano.a(this.speechParts)) * 31;
+        int hashCode = (((((((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.joinUsersInfo)) * 31) + InternalNano.hashCode(this.evaluation)) * 31) + InternalNano.hashCode(this.speechParts)) * 31;
         ButtonInfo buttonInfo = this.button;
         // Folds the 64-bit id into 32 bits by XOR of its high and low halves, e.g. 0x1_00000001
         // gives 1 ^ 1 = 0.
@@ -159,7 +159,7 @@ public final class WeMeetUserResult extends MessageNano {
                     // Null array slots are skipped, so a repeated field written and read back can
                     // come out shorter than it was.
                     if (weMeetUserInfo != null) {
-                        codedOutputByteBufferNano.b(1, weMeetUserInfo);
+                        codedOutputByteBufferNano.writeMessage(1, weMeetUserInfo);
                     }
                     i++;
                 }
@@ -174,7 +174,7 @@ public final class WeMeetUserResult extends MessageNano {
                     }
                     LessonEvaluation lessonEvaluation = lessonEvaluationArr2[i2];
                     if (lessonEvaluation != null) {
-                        codedOutputByteBufferNano.b(2, lessonEvaluation);
+                        codedOutputByteBufferNano.writeMessage(2, lessonEvaluation);
                     }
                     i2++;
                 }
@@ -184,22 +184,22 @@ public final class WeMeetUserResult extends MessageNano {
                 for (int i3 = 0; i3 < this.speechParts.length; i3++) {
                     WeMeetSpeechPart weMeetSpeechPart = this.speechParts[i3];
                     if (weMeetSpeechPart != null) {
-                        codedOutputByteBufferNano.b(3, weMeetSpeechPart);
+                        codedOutputByteBufferNano.writeMessage(3, weMeetSpeechPart);
                     }
                 }
             }
             ButtonInfo buttonInfo = this.button;
             if (buttonInfo != null) {
-                codedOutputByteBufferNano.b(4, buttonInfo);
+                codedOutputByteBufferNano.writeMessage(4, buttonInfo);
             }
             // topicId is written only when its presence bit is set, matching hasTopicId rather
             // than a non-zero test.
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.b(5, this.topicId_);
+                codedOutputByteBufferNano.writeInt64(5, this.topicId_);
             }
             WeMeetActivityPrepare weMeetActivityPrepare = this.knowledgePoint;
             if (weMeetActivityPrepare != null) {
-                codedOutputByteBufferNano.b(6, weMeetActivityPrepare);
+                codedOutputByteBufferNano.writeMessage(6, weMeetActivityPrepare);
             }
             // Unknown fields kept by the base class are written last, after all known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -226,7 +226,7 @@ public final class WeMeetUserResult extends MessageNano {
                 }
                 WeMeetUserInfo weMeetUserInfo = weMeetUserInfoArr2[i2];
                 if (weMeetUserInfo != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, weMeetUserInfo);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, weMeetUserInfo);
                 }
                 i2++;
             }
@@ -241,7 +241,7 @@ public final class WeMeetUserResult extends MessageNano {
                 }
                 LessonEvaluation lessonEvaluation = lessonEvaluationArr2[i3];
                 if (lessonEvaluation != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(2, lessonEvaluation);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, lessonEvaluation);
                 }
                 i3++;
             }
@@ -255,22 +255,22 @@ public final class WeMeetUserResult extends MessageNano {
                 }
                 WeMeetSpeechPart weMeetSpeechPart = weMeetSpeechPartArr2[i];
                 if (weMeetSpeechPart != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, weMeetSpeechPart);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, weMeetSpeechPart);
                 }
                 i++;
             }
         }
         ButtonInfo buttonInfo = this.button;
         if (buttonInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, buttonInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, buttonInfo);
         }
         if ((this.bitField0_ & 1) != 0) {
             // Size of the int64 tag and varint for field 5; counted only under the same presence
             // bit used in writeTo.
-            computeSerializedSize += CodedOutputByteBufferNano.g(5, this.topicId_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt64Size(5, this.topicId_);
         }
         WeMeetActivityPrepare weMeetActivityPrepare = this.knowledgePoint;
-        return weMeetActivityPrepare != null ? computeSerializedSize + CodedOutputByteBufferNano.d(6, weMeetActivityPrepare) : computeSerializedSize;
+        return weMeetActivityPrepare != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(6, weMeetActivityPrepare) : computeSerializedSize;
     }
 
     @Override
@@ -282,14 +282,14 @@ public final class WeMeetUserResult extends MessageNano {
         while (true) {
             // A tag is (field number << 3) | wire type; 0 means end of input, e.g. 10 = field 1
             // length-delimited, 40 = field 5 varint.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // Counts how many consecutive entries with this same tag follow, so the array
                 // grows once per run instead of once per element.
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 WeMeetUserInfo[] weMeetUserInfoArr = this.joinUsersInfo;
                 int length = weMeetUserInfoArr == null ? 0 : weMeetUserInfoArr.length;
                 // New entries append after the existing ones, so merging twice accumulates rather
@@ -303,15 +303,15 @@ public final class WeMeetUserResult extends MessageNano {
                 // after it, so the outer loop sees it.
                 while (length < weMeetUserInfoArr2.length - 1) {
                     weMeetUserInfoArr2[length] = new WeMeetUserInfo();
-                    input.a(weMeetUserInfoArr2[length]);
-                    input.a();
+                    input.readMessage(weMeetUserInfoArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 weMeetUserInfoArr2[length] = new WeMeetUserInfo();
-                input.a(weMeetUserInfoArr2[length]);
+                input.readMessage(weMeetUserInfoArr2[length]);
                 this.joinUsersInfo = weMeetUserInfoArr2;
             } else if (tag == 18) {
-                int arrayLength2 = WireFormatNano.b(input, 18);
+                int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
                 LessonEvaluation[] lessonEvaluationArr = this.evaluation;
                 int length2 = lessonEvaluationArr == null ? 0 : lessonEvaluationArr.length;
                 LessonEvaluation[] lessonEvaluationArr2 = new LessonEvaluation[length2 + arrayLength2];
@@ -320,15 +320,15 @@ public final class WeMeetUserResult extends MessageNano {
                 }
                 while (length2 < lessonEvaluationArr2.length - 1) {
                     lessonEvaluationArr2[length2] = new LessonEvaluation();
-                    input.a(lessonEvaluationArr2[length2]);
-                    input.a();
+                    input.readMessage(lessonEvaluationArr2[length2]);
+                    input.readTag();
                     length2++;
                 }
                 lessonEvaluationArr2[length2] = new LessonEvaluation();
-                input.a(lessonEvaluationArr2[length2]);
+                input.readMessage(lessonEvaluationArr2[length2]);
                 this.evaluation = lessonEvaluationArr2;
             } else if (tag == 26) {
-                int arrayLength3 = WireFormatNano.b(input, 26);
+                int arrayLength3 = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                 WeMeetSpeechPart[] weMeetSpeechPartArr = this.speechParts;
                 int length3 = weMeetSpeechPartArr == null ? 0 : weMeetSpeechPartArr.length;
                 WeMeetSpeechPart[] weMeetSpeechPartArr2 = new WeMeetSpeechPart[length3 + arrayLength3];
@@ -337,12 +337,12 @@ public final class WeMeetUserResult extends MessageNano {
                 }
                 while (length3 < weMeetSpeechPartArr2.length - 1) {
                     weMeetSpeechPartArr2[length3] = new WeMeetSpeechPart();
-                    input.a(weMeetSpeechPartArr2[length3]);
-                    input.a();
+                    input.readMessage(weMeetSpeechPartArr2[length3]);
+                    input.readTag();
                     length3++;
                 }
                 weMeetSpeechPartArr2[length3] = new WeMeetSpeechPart();
-                input.a(weMeetSpeechPartArr2[length3]);
+                input.readMessage(weMeetSpeechPartArr2[length3]);
                 this.speechParts = weMeetSpeechPartArr2;
             } else if (tag == 34) {
                 // An existing submessage is merged into rather than replaced, so repeated
@@ -350,22 +350,22 @@ public final class WeMeetUserResult extends MessageNano {
                 if (this.button == null) {
                     this.button = new ButtonInfo();
                 }
-                input.a(this.button);
+                input.readMessage(this.button);
             } else if (tag == 40) {
-                this.topicId_ = input.f();
+                this.topicId_ = input.readInt64();
                 // Reading field 5 sets its presence bit even when the value is 0.
                 this.bitField0_ |= 1;
             } else if (tag != 50) {
                 // Unknown tags are skipped and kept; a false return means an end-group tag ends
                 // this message.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 if (this.knowledgePoint == null) {
                     this.knowledgePoint = new WeMeetActivityPrepare();
                 }
-                input.a(this.knowledgePoint);
+                input.readMessage(this.knowledgePoint);
             }
         }
     }

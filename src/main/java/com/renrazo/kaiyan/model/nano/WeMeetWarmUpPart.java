@@ -30,7 +30,7 @@ public final class WeMeetWarmUpPart extends MessageNano {
      */
     public static WeMeetWarmUpPart[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WeMeetWarmUpPart[0];
                 }
@@ -72,7 +72,7 @@ public final class WeMeetWarmUpPart extends MessageNano {
         }
         WeMeetWarmUpPart weMeetWarmUpPart = (WeMeetWarmUpPart) obj;
         // Repeated fields compare element by element through the library helper, in order.
-        if (!InternalNano.a(this.welcome, weMeetWarmUpPart.welcome)) {
+        if (!InternalNano.equals(this.welcome, weMeetWarmUpPart.welcome)) {
             return false;
         }
         WeMeetNPCTalk weMeetNPCTalk = this.question;
@@ -103,7 +103,7 @@ public final class WeMeetWarmUpPart extends MessageNano {
         }
         // Hash mixes the class name, then welcome, question and response in the same order equals
         // uses, with null counting as 0.
-        int hashCode = (((527 + getClass().getName().hashCode()) * 31) + InternalNano.a(this.welcome)) * 31;
+        int hashCode = (((527 + getClass().getName().hashCode()) * 31) + InternalNano.hashCode(this.welcome)) * 31;
         WeMeetNPCTalk weMeetNPCTalk = this.question;
         int i2 = 0;
         if (weMeetNPCTalk == null) {
@@ -134,18 +134,18 @@ public final class WeMeetWarmUpPart extends MessageNano {
                     // Null entries in welcome are skipped, so they do not survive a write and read
                     // back.
                     if (weMeetNPCTalk != null) {
-                        codedOutputByteBufferNano.b(1, weMeetNPCTalk);
+                        codedOutputByteBufferNano.writeMessage(1, weMeetNPCTalk);
                     }
                     i++;
                 }
             }
             WeMeetNPCTalk weMeetNPCTalk2 = this.question;
             if (weMeetNPCTalk2 != null) {
-                codedOutputByteBufferNano.b(2, weMeetNPCTalk2);
+                codedOutputByteBufferNano.writeMessage(2, weMeetNPCTalk2);
             }
             WeMeetNPCTalk weMeetNPCTalk3 = this.response;
             if (weMeetNPCTalk3 != null) {
-                codedOutputByteBufferNano.b(3, weMeetNPCTalk3);
+                codedOutputByteBufferNano.writeMessage(3, weMeetNPCTalk3);
             }
             // Unknown fields held by the base class go out after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -171,17 +171,17 @@ public final class WeMeetWarmUpPart extends MessageNano {
                 }
                 WeMeetNPCTalk weMeetNPCTalk = weMeetNPCTalkArr2[i];
                 if (weMeetNPCTalk != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(1, weMeetNPCTalk);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(1, weMeetNPCTalk);
                 }
                 i++;
             }
         }
         WeMeetNPCTalk weMeetNPCTalk2 = this.question;
         if (weMeetNPCTalk2 != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(2, weMeetNPCTalk2);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(2, weMeetNPCTalk2);
         }
         WeMeetNPCTalk weMeetNPCTalk3 = this.response;
-        return weMeetNPCTalk3 != null ? computeSerializedSize + CodedOutputByteBufferNano.d(3, weMeetNPCTalk3) : computeSerializedSize;
+        return weMeetNPCTalk3 != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(3, weMeetNPCTalk3) : computeSerializedSize;
     }
 
     @Override
@@ -191,13 +191,13 @@ public final class WeMeetWarmUpPart extends MessageNano {
             return (WeMeetWarmUpPart) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
                 // Counts the run of consecutive field-1 tags so the array is resized once per run.
-                int arrayLength = WireFormatNano.b(input, 10);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                 WeMeetNPCTalk[] weMeetNPCTalkArr = this.welcome;
                 int length = weMeetNPCTalkArr == null ? 0 : weMeetNPCTalkArr.length;
                 // Parsed entries are appended after any already present; merging does not clear
@@ -210,30 +210,30 @@ public final class WeMeetWarmUpPart extends MessageNano {
                 // counted in the run; the last one is left for the outer loop.
                 while (length < weMeetNPCTalkArr2.length - 1) {
                     weMeetNPCTalkArr2[length] = new WeMeetNPCTalk();
-                    input.a(weMeetNPCTalkArr2[length]);
-                    input.a();
+                    input.readMessage(weMeetNPCTalkArr2[length]);
+                    input.readTag();
                     length++;
                 }
                 weMeetNPCTalkArr2[length] = new WeMeetNPCTalk();
-                input.a(weMeetNPCTalkArr2[length]);
+                input.readMessage(weMeetNPCTalkArr2[length]);
                 this.welcome = weMeetNPCTalkArr2;
             } else if (tag == 18) {
                 // A question already present is merged into instead of replaced.
                 if (this.question == null) {
                     this.question = new WeMeetNPCTalk();
                 }
-                input.a(this.question);
+                input.readMessage(this.question);
             } else if (tag != 26) {
                 // Unknown tags are skipped and kept; false means an end-group tag, which stops
                 // this message.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
                 if (this.response == null) {
                     this.response = new WeMeetNPCTalk();
                 }
-                input.a(this.response);
+                input.readMessage(this.response);
             }
         }
     }

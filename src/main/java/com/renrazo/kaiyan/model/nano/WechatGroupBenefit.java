@@ -30,7 +30,7 @@ public final class WechatGroupBenefit extends MessageNano {
 
   public static WechatGroupBenefit[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WechatGroupBenefit[0];
         }
@@ -136,7 +136,7 @@ public final class WechatGroupBenefit extends MessageNano {
           && this.title_.equals(other.title_)
           && (this.bitField0_ & 2) == (other.bitField0_ & 2)
           && this.subTitle_.equals(other.subTitle_)
-          && InternalNano.a(this.itemList, other.itemList);
+          && InternalNano.equals(this.itemList, other.itemList);
     }
   }
 
@@ -149,7 +149,7 @@ public final class WechatGroupBenefit extends MessageNano {
       // 527 is 17 * 31, the usual seed for a 31-multiplier hash. Presence bits are left out, which
       // still agrees with equals because equal objects also have equal strings.
       int hash = (getClass().getName().hashCode() + 527) * 31 + this.title_.hashCode();
-      hash = (hash * 31 + this.subTitle_.hashCode()) * 31 + InternalNano.a(this.itemList);
+      hash = (hash * 31 + this.subTitle_.hashCode()) * 31 + InternalNano.hashCode(this.itemList);
       return hash;
     }
   }
@@ -159,11 +159,11 @@ public final class WechatGroupBenefit extends MessageNano {
     PatchProxyResult result = PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 45994);
     if (!result.isSupported) {
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.title_);
+        output.writeString(1, this.title_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.subTitle_);
+        output.writeString(2, this.subTitle_);
       }
 
       // Null entries are skipped here, and computeSerializedSize skips the same entries, so the
@@ -172,7 +172,7 @@ public final class WechatGroupBenefit extends MessageNano {
         for (int i = 0; i < this.itemList.length; ++i) {
           CampItem item = this.itemList[i];
           if (item != null) {
-            output.b(3, item);
+            output.writeMessage(3, item);
           }
         }
       }
@@ -192,18 +192,18 @@ public final class WechatGroupBenefit extends MessageNano {
       // them.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.b(1, this.title_);
+        size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.subTitle_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
       }
 
       if (this.itemList != null && this.itemList.length > 0) {
         for (int i = 0; i < this.itemList.length; ++i) {
           CampItem item = this.itemList[i];
           if (item != null) {
-            size += CodedOutputByteBufferNano.d(3, item);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, item);
           }
         }
       }
@@ -219,7 +219,7 @@ public final class WechatGroupBenefit extends MessageNano {
       return (WechatGroupBenefit)result.result;
     } else {
       while (true) {
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -229,7 +229,7 @@ public final class WechatGroupBenefit extends MessageNano {
         if (tag != 10) {
           if (tag != 18) {
             if (tag != 26) {
-              if (WireFormatNano.a(input, tag)) {
+              if (WireFormatNano.parseUnknownField(input, tag)) {
                 continue;
               }
 
@@ -237,7 +237,7 @@ public final class WechatGroupBenefit extends MessageNano {
             }
 
             // Repeated itemList: grow the array and read the consecutive entries.
-            int count = WireFormatNano.b(input, 26);
+            int count = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
             // New entries are appended after any existing ones, so merging twice concatenates the
             // lists. A null list counts as length 0.
             CampItem[] current = this.itemList;
@@ -258,23 +258,23 @@ public final class WechatGroupBenefit extends MessageNano {
             // loop.
             while (i < items.length - 1) {
               items[i] = new CampItem();
-              input.a(items[i]);
-              input.a();
+              input.readMessage(items[i]);
+              input.readTag();
               ++i;
             }
 
             items[i] = new CampItem();
-            input.a(items[i]);
+            input.readMessage(items[i]);
             // The array is replaced only after all entries are read, so an IOException partway
             // through leaves the old list in place.
             this.itemList = items;
           } else {
-            this.subTitle_ = input.k();
+            this.subTitle_ = input.readString();
             this.bitField0_ |= 2;
           }
         } else {
           // A repeated title tag overwrites the earlier value, so the last occurrence wins.
-          this.title_ = input.k();
+          this.title_ = input.readString();
           this.bitField0_ |= 1;
         }
       }

@@ -31,7 +31,7 @@ public final class WechatGroupInfo extends MessageNano {
 
   public static WechatGroupInfo[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WechatGroupInfo[0];
         }
@@ -249,23 +249,23 @@ public final class WechatGroupInfo extends MessageNano {
       // Fields are written in field-number order. Only fields whose presence bit is set are
       // written, and the same checks in computeSerializedSize keep the size in step.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.title_);
+        output.writeString(1, this.title_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        output.a(2, this.subTitle_);
+        output.writeString(2, this.subTitle_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        output.a(3, this.mentorWechat_);
+        output.writeString(3, this.mentorWechat_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-        output.a(4, this.wechatCode_);
+        output.writeString(4, this.wechatCode_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-        output.a(5, this.schema_);
+        output.writeString(5, this.schema_);
       }
 
       super.writeTo(output);
@@ -282,23 +282,23 @@ public final class WechatGroupInfo extends MessageNano {
       // them.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.b(1, this.title_);
+        size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-        size += CodedOutputByteBufferNano.b(2, this.subTitle_);
+        size += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-        size += CodedOutputByteBufferNano.b(3, this.mentorWechat_);
+        size += CodedOutputByteBufferNano.computeStringSize(3, this.mentorWechat_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-        size += CodedOutputByteBufferNano.b(4, this.wechatCode_);
+        size += CodedOutputByteBufferNano.computeStringSize(4, this.wechatCode_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
-        size += CodedOutputByteBufferNano.b(5, this.schema_);
+        size += CodedOutputByteBufferNano.computeStringSize(5, this.schema_);
       }
 
       return size;
@@ -312,7 +312,7 @@ public final class WechatGroupInfo extends MessageNano {
       return (WechatGroupInfo)result.result;
     } else {
       while (true) {
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -324,7 +324,7 @@ public final class WechatGroupInfo extends MessageNano {
             if (tag != 26) {
               if (tag != 34) {
                 if (tag != 42) {
-                  if (WireFormatNano.a(input, tag)) {
+                  if (WireFormatNano.parseUnknownField(input, tag)) {
                     continue;
                   }
 
@@ -333,27 +333,27 @@ public final class WechatGroupInfo extends MessageNano {
 
                 // A repeated field tag overwrites the earlier value, so the last occurrence wins,
                 // and the presence bit is set.
-                this.schema_ = input.k();
+                this.schema_ = input.readString();
                 this.bitField0_ |= 16;
                 continue;
               }
 
-              this.wechatCode_ = input.k();
+              this.wechatCode_ = input.readString();
               this.bitField0_ |= 8;
               continue;
             }
 
-            this.mentorWechat_ = input.k();
+            this.mentorWechat_ = input.readString();
             this.bitField0_ |= 4;
             continue;
           }
 
-          this.subTitle_ = input.k();
+          this.subTitle_ = input.readString();
           this.bitField0_ |= 2;
           continue;
         }
 
-        this.title_ = input.k();
+        this.title_ = input.readString();
         this.bitField0_ |= 1;
       }
     }

@@ -26,7 +26,7 @@ public final class WeekStudyResult
 
   public static WeekStudyResult[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WeekStudyResult[0];
         }
@@ -142,7 +142,7 @@ public final class WeekStudyResult
         for(index = 0; index < this.results.length; ++index) {
           ResultInfo info = this.results[index];
           if (info != null) {
-            output.b(2, info);
+            output.writeMessage(2, info);
           }
         }
       }
@@ -181,7 +181,7 @@ public final class WeekStudyResult
             ResultInfo info = this.results[index];
             size = runningSize;
             if (info != null) {
-              size = runningSize + CodedOutputByteBufferNano.d(2, info);
+              size = runningSize + CodedOutputByteBufferNano.computeMessageSize(2, info);
             }
 
             ++index;
@@ -203,19 +203,19 @@ public final class WeekStudyResult
       while(true) {
         // A tag of 0 means end of input. An unknown tag is skipped, and parsing stops early if the
         // skip reports a group end.
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
 
         if (tag != 10) {
           if (tag != 18) {
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
           } else {
             // Grow the array by the run of repeated entries; the tag after the last one is read by the loop
-            tag = WireFormatNano.b(input, 18);
+            tag = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
             int oldLength;
             ResultInfo[] infos;
             if (this.results == null) {
@@ -236,7 +236,7 @@ public final class WeekStudyResult
             for(; tag < infos.length - 1; ++tag) {
               infos[tag] = new ResultInfo();
               input.readMessage(infos[tag]);
-              input.a();
+              input.readTag();
             }
 
             infos[tag] = new ResultInfo();
@@ -244,7 +244,7 @@ public final class WeekStudyResult
             this.results = infos;
           }
         } else {
-          this.tabTitle_ = input.k();
+          this.tabTitle_ = input.readString();
           this.bitField0_ |= 1;
         }
       }

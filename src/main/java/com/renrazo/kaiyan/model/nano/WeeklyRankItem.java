@@ -28,7 +28,7 @@ public final class WeeklyRankItem
 
   public static WeeklyRankItem[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WeeklyRankItem[0];
         }
@@ -214,7 +214,7 @@ public final class WeeklyRankItem
       // A field is written only when its presence bit is set, so a value set to 0 is still sent
       // while a cleared field is left out.
       if ((this.bitField0_ & 1) != 0) {
-        output.a(1, this.rank_);
+        output.writeInt32(1, this.rank_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -226,7 +226,7 @@ public final class WeeklyRankItem
       }
 
       if ((this.bitField0_ & 8) != 0) {
-        output.a(4, this.duration_);
+        output.writeInt32(4, this.duration_);
       }
 
       super.writeTo(output);
@@ -243,7 +243,7 @@ public final class WeeklyRankItem
       // the other breaks the size written ahead of nested messages.
       int size = super.computeSerializedSize();
       if ((this.bitField0_ & 1) != 0) {
-        size += CodedOutputByteBufferNano.g(1, this.rank_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, this.rank_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
@@ -255,7 +255,7 @@ public final class WeeklyRankItem
       }
 
       if ((this.bitField0_ & 8) != 0) {
-        size += CodedOutputByteBufferNano.g(4, this.duration_);
+        size += CodedOutputByteBufferNano.computeInt32Size(4, this.duration_);
       }
 
       return size;
@@ -270,7 +270,7 @@ public final class WeeklyRankItem
     } else {
       // Tags: 8 rank, 18 nickname, 26 avatar url, 32 duration
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
@@ -279,25 +279,25 @@ public final class WeeklyRankItem
           if (tag != 18) {
             if (tag != 26) {
               if (tag != 32) {
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                 }
               } else {
                 // A later occurrence of the same field overwrites the earlier value, so the last
                 // one read wins.
-                this.duration_ = input.g();
+                this.duration_ = input.readInt32();
                 this.bitField0_ |= 8;
               }
             } else {
-              this.avatarUrl_ = input.k();
+              this.avatarUrl_ = input.readString();
               this.bitField0_ |= 4;
             }
           } else {
-            this.nickname_ = input.k();
+            this.nickname_ = input.readString();
             this.bitField0_ |= 2;
           }
         } else {
-          this.rank_ = input.g();
+          this.rank_ = input.readInt32();
           this.bitField0_ |= 1;
         }
       }

@@ -26,7 +26,7 @@ public final class WelfareCard
 
   public static WelfareCard[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WelfareCard[0];
         }
@@ -136,7 +136,7 @@ public final class WelfareCard
         for(index = 0; index < this.contentList.length; ++index) {
           WelfareCardContent content = this.contentList[index];
           if (content != null) {
-            output.b(2, content);
+            output.writeMessage(2, content);
           }
         }
       }
@@ -173,7 +173,7 @@ public final class WelfareCard
             WelfareCardContent content = this.contentList[index];
             size = runningSize;
             if (content != null) {
-              size = runningSize + CodedOutputByteBufferNano.d(2, content);
+              size = runningSize + CodedOutputByteBufferNano.computeMessageSize(2, content);
             }
 
             ++index;
@@ -193,19 +193,19 @@ public final class WelfareCard
       return (WelfareCard) result.result;
     } else {
       while(true) {
-        int tag = input.a();
+        int tag = input.readTag();
         if (tag == 0) {
           return this;
         }
 
         if (tag != 10) {
           if (tag != 18) {
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
               return this;
             }
           } else {
             // Grow the array by the run of repeated entries; the tag after the last one is read by the loop
-            tag = WireFormatNano.b(input, 18);
+            tag = WireFormatNano.getRepeatedFieldArrayLength(input, 18);
             int oldLength;
             WelfareCardContent[] contents;
             if (this.contentList == null) {
@@ -226,7 +226,7 @@ public final class WelfareCard
             for(; tag < contents.length - 1; ++tag) {
               contents[tag] = new WelfareCardContent();
               input.readMessage(contents[tag]);
-              input.a();
+              input.readTag();
             }
 
             contents[tag] = new WelfareCardContent();
@@ -234,7 +234,7 @@ public final class WelfareCard
             this.contentList = contents;
           }
         } else {
-          this.titleHint_ = input.k();
+          this.titleHint_ = input.readString();
           this.bitField0_ |= 1;
         }
       }

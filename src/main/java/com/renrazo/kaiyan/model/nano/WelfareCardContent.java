@@ -67,13 +67,13 @@ public final class WelfareCardContent extends MessageNano {
     // Only fields whose presence bit is set are written, so a field set to "" is still sent, while
     // a cleared field is left out.
     if ((bitField0_ & 0x00000001) != 0) {
-      output.a(1, this.title_);
+      output.writeString(1, this.title_);
     }
     if ((bitField0_ & 0x00000002) != 0) {
-      output.a(2, this.desc_);
+      output.writeString(2, this.desc_);
     }
     if ((bitField0_ & 0x00000004) != 0) {
-      output.a(3, this.hint_);
+      output.writeString(3, this.hint_);
     }
     // Runs after the known fields, so anything the base class adds comes last in the output.
     super.writeTo(output);
@@ -89,13 +89,13 @@ public final class WelfareCardContent extends MessageNano {
     // disagree, the computed size will not match the bytes written.
     int size = super.computeSerializedSize();
     if ((bitField0_ & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.b(1, this.title_);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
     }
     if ((bitField0_ & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.desc_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
     }
     if ((bitField0_ & 0x00000004) != 0) {
-      size += CodedOutputByteBufferNano.b(3, this.hint_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.hint_);
     }
     return size;
   }

@@ -69,34 +69,34 @@ public final class WillpowerChallengeMsg extends MessageNano {
     }
     // Fields are written in field-number order, and only when their presence bit is set.
     if ((bitField0_ & 0x00000001) != 0) {
-      output.a(1, this.challengeType_);
+      output.writeInt32(1, this.challengeType_);
     }
     if ((bitField0_ & 0x00000002) != 0) {
-      output.a(2, this.title_);
+      output.writeString(2, this.title_);
     }
     if ((bitField0_ & 0x00000004) != 0) {
-      output.a(3, this.subTitle_);
+      output.writeString(3, this.subTitle_);
     }
     if ((bitField0_ & 0x00000008) != 0) {
-      output.a(4, this.shareText_);
+      output.writeString(4, this.shareText_);
     }
     if ((bitField0_ & 0x00000010) != 0) {
-      output.a(5, this.missionStatus_);
+      output.writeInt32(5, this.missionStatus_);
     }
     if ((bitField0_ & 0x00000020) != 0) {
-      output.a(6, this.clockInCnt_);
+      output.writeInt32(6, this.clockInCnt_);
     }
     if ((bitField0_ & 0x00000040) != 0) {
-      output.a(7, this.studyDuration_);
+      output.writeInt32(7, this.studyDuration_);
     }
     if ((bitField0_ & 0x00000080) != 0) {
-      output.a(8, this.studyLessonCnt_);
+      output.writeInt32(8, this.studyLessonCnt_);
     }
     if ((bitField0_ & 0x00000100) != 0) {
-      output.a(9, this.todayStudyDuration_);
+      output.writeInt32(9, this.todayStudyDuration_);
     }
     if ((bitField0_ & 0x00000200) != 0) {
-      output.a(10, this.shareQrcodeUrl_);
+      output.writeString(10, this.shareQrcodeUrl_);
     }
     super.writeTo(output);
   }
@@ -111,34 +111,34 @@ public final class WillpowerChallengeMsg extends MessageNano {
     // with the bytes written.
     int size = super.computeSerializedSize();
     if ((bitField0_ & 0x00000001) != 0) {
-      size += CodedOutputByteBufferNano.g(1, this.challengeType_);
+      size += CodedOutputByteBufferNano.computeInt32Size(1, this.challengeType_);
     }
     if ((bitField0_ & 0x00000002) != 0) {
-      size += CodedOutputByteBufferNano.b(2, this.title_);
+      size += CodedOutputByteBufferNano.computeStringSize(2, this.title_);
     }
     if ((bitField0_ & 0x00000004) != 0) {
-      size += CodedOutputByteBufferNano.b(3, this.subTitle_);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.subTitle_);
     }
     if ((bitField0_ & 0x00000008) != 0) {
-      size += CodedOutputByteBufferNano.b(4, this.shareText_);
+      size += CodedOutputByteBufferNano.computeStringSize(4, this.shareText_);
     }
     if ((bitField0_ & 0x00000010) != 0) {
-      size += CodedOutputByteBufferNano.g(5, this.missionStatus_);
+      size += CodedOutputByteBufferNano.computeInt32Size(5, this.missionStatus_);
     }
     if ((bitField0_ & 0x00000020) != 0) {
-      size += CodedOutputByteBufferNano.g(6, this.clockInCnt_);
+      size += CodedOutputByteBufferNano.computeInt32Size(6, this.clockInCnt_);
     }
     if ((bitField0_ & 0x00000040) != 0) {
-      size += CodedOutputByteBufferNano.g(7, this.studyDuration_);
+      size += CodedOutputByteBufferNano.computeInt32Size(7, this.studyDuration_);
     }
     if ((bitField0_ & 0x00000080) != 0) {
-      size += CodedOutputByteBufferNano.g(8, this.studyLessonCnt_);
+      size += CodedOutputByteBufferNano.computeInt32Size(8, this.studyLessonCnt_);
     }
     if ((bitField0_ & 0x00000100) != 0) {
-      size += CodedOutputByteBufferNano.g(9, this.todayStudyDuration_);
+      size += CodedOutputByteBufferNano.computeInt32Size(9, this.todayStudyDuration_);
     }
     if ((bitField0_ & 0x00000200) != 0) {
-      size += CodedOutputByteBufferNano.b(10, this.shareQrcodeUrl_);
+      size += CodedOutputByteBufferNano.computeStringSize(10, this.shareQrcodeUrl_);
     }
     return size;
   }
@@ -164,7 +164,7 @@ public final class WillpowerChallengeMsg extends MessageNano {
         // Tag 8 = field 1, varint (1<<3|0). Only the values 0 to 3 are stored. Any other value is
         // read and then dropped, so the field and its presence bit keep what they had before.
         case 8: {
-          int value = input.g();
+          int value = input.readInt32();
           switch (value) {
             case 0:
             case 1:
@@ -195,7 +195,7 @@ public final class WillpowerChallengeMsg extends MessageNano {
         // Tag 40 = field 5, varint (5<<3). Only the values 0 to 5 are stored; any other value is
         // read and left out in the same way.
         case 40: {
-          int value = input.g();
+          int value = input.readInt32();
           switch (value) {
             case 0:
             case 1:
@@ -212,22 +212,22 @@ public final class WillpowerChallengeMsg extends MessageNano {
         }
         // Count and duration fields take any int read, with no range check.
         case 48: {
-          this.clockInCnt_ = input.g();
+          this.clockInCnt_ = input.readInt32();
           bitField0_ |= 0x00000020;
           break;
         }
         case 56: {
-          this.studyDuration_ = input.g();
+          this.studyDuration_ = input.readInt32();
           bitField0_ |= 0x00000040;
           break;
         }
         case 64: {
-          this.studyLessonCnt_ = input.g();
+          this.studyLessonCnt_ = input.readInt32();
           bitField0_ |= 0x00000080;
           break;
         }
         case 72: {
-          this.todayStudyDuration_ = input.g();
+          this.todayStudyDuration_ = input.readInt32();
           bitField0_ |= 0x00000100;
           break;
         }

@@ -51,7 +51,7 @@ public final class WillpowerSuccessResponse extends MessageNano {
    */
   public static WillpowerSuccessResponse[] emptyArray() {
     if (_emptyArray == null) {
-      synchronized (InternalNano.c) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (_emptyArray == null) {
           _emptyArray = new WillpowerSuccessResponse[0];
         }
@@ -332,28 +332,28 @@ public final class WillpowerSuccessResponse extends MessageNano {
       // A field is written only when its presence bit is set. A value set to 0 or "" through a
       // setter is still sent, while a field that was never set is left out.
       if ((bitField0_ & 0x00000001) != 0) {
-        output.a(1, challengeType_);
+        output.writeInt32(1, challengeType_);
       }
       if ((bitField0_ & 0x00000002) != 0) {
-        output.a(2, missionStatus_);
+        output.writeInt32(2, missionStatus_);
       }
       if ((bitField0_ & 0x00000004) != 0) {
-        output.a(3, clockInCnt_);
+        output.writeInt32(3, clockInCnt_);
       }
       if ((bitField0_ & 0x00000008) != 0) {
-        output.a(4, studyDuration_);
+        output.writeInt32(4, studyDuration_);
       }
       if ((bitField0_ & 0x00000010) != 0) {
-        output.a(5, studyLessonCnt_);
+        output.writeInt32(5, studyLessonCnt_);
       }
       if ((bitField0_ & 0x00000020) != 0) {
-        output.a(6, subtitle_);
+        output.writeString(6, subtitle_);
       }
       if ((bitField0_ & 0x00000040) != 0) {
-        output.a(7, desc_);
+        output.writeString(7, desc_);
       }
       if ((bitField0_ & 0x00000080) != 0) {
-        output.a(8, shareQrcodeUrl_);
+        output.writeString(8, shareQrcodeUrl_);
       }
       super.writeTo(output);
       return;
@@ -369,28 +369,28 @@ public final class WillpowerSuccessResponse extends MessageNano {
       // with the bytes actually written.
       int size = super.computeSerializedSize();
       if ((bitField0_ & 0x00000001) != 0) {
-        size += CodedOutputByteBufferNano.g(1, challengeType_);
+        size += CodedOutputByteBufferNano.computeInt32Size(1, challengeType_);
       }
       if ((bitField0_ & 0x00000002) != 0) {
-        size += CodedOutputByteBufferNano.g(2, missionStatus_);
+        size += CodedOutputByteBufferNano.computeInt32Size(2, missionStatus_);
       }
       if ((bitField0_ & 0x00000004) != 0) {
-        size += CodedOutputByteBufferNano.g(3, clockInCnt_);
+        size += CodedOutputByteBufferNano.computeInt32Size(3, clockInCnt_);
       }
       if ((bitField0_ & 0x00000008) != 0) {
-        size += CodedOutputByteBufferNano.g(4, studyDuration_);
+        size += CodedOutputByteBufferNano.computeInt32Size(4, studyDuration_);
       }
       if ((bitField0_ & 0x00000010) != 0) {
-        size += CodedOutputByteBufferNano.g(5, studyLessonCnt_);
+        size += CodedOutputByteBufferNano.computeInt32Size(5, studyLessonCnt_);
       }
       if ((bitField0_ & 0x00000020) != 0) {
-        size += CodedOutputByteBufferNano.b(6, subtitle_);
+        size += CodedOutputByteBufferNano.computeStringSize(6, subtitle_);
       }
       if ((bitField0_ & 0x00000040) != 0) {
-        size += CodedOutputByteBufferNano.b(7, desc_);
+        size += CodedOutputByteBufferNano.computeStringSize(7, desc_);
       }
       if ((bitField0_ & 0x00000080) != 0) {
-        size += CodedOutputByteBufferNano.b(8, shareQrcodeUrl_);
+        size += CodedOutputByteBufferNano.computeStringSize(8, shareQrcodeUrl_);
       }
       return size;
     }
@@ -410,13 +410,13 @@ public final class WillpowerSuccessResponse extends MessageNano {
       // number shifted left by 3, plus the wire type. So 8 is field 1 as a varint and 50 is field
       // 6 as length-delimited (6 << 3 | 2). A field that repeats in the stream overwrites the
       // earlier value, so the last one wins.
-      while ((tag = input.a()) != 0) {
+      while ((tag = input.readTag()) != 0) {
 
         label108:
         {
           switch (tag) {
             case 8: {
-              int value = input.g();
+              int value = input.readInt32();
               // Only the values 0 to 3 are accepted for field 1. Any other number is read and then
               // dropped, so both the value and its presence bit keep whatever they held before
               // this merge.
@@ -433,7 +433,7 @@ public final class WillpowerSuccessResponse extends MessageNano {
               }
             }
             case 16: {
-              int value = input.g();
+              int value = input.readInt32();
               // Field 2 follows the same rule with the range 0 to 5. An out-of-range value leaves
               // missionStatus_ and bit 0x02 untouched.
               switch (value) {
@@ -451,39 +451,39 @@ public final class WillpowerSuccessResponse extends MessageNano {
               }
             }
             case 24: {
-              clockInCnt_ = input.g();
+              clockInCnt_ = input.readInt32();
               bitField0_ |= 0x00000004;
               break;
             }
             case 32: {
-              studyDuration_ = input.g();
+              studyDuration_ = input.readInt32();
               bitField0_ |= 0x00000008;
               break;
             }
             case 40: {
-              studyLessonCnt_ = input.g();
+              studyLessonCnt_ = input.readInt32();
               bitField0_ |= 0x00000010;
               break;
             }
             case 50: {
-              subtitle_ = input.k();
+              subtitle_ = input.readString();
               bitField0_ |= 0x00000020;
               break;
             }
             case 58: {
-              desc_ = input.k();
+              desc_ = input.readString();
               bitField0_ |= 0x00000040;
               break;
             }
             case 66: {
-              shareQrcodeUrl_ = input.k();
+              shareQrcodeUrl_ = input.readString();
               bitField0_ |= 0x00000080;
               break;
             }
             default: {
               // Unknown tags are handed to WireFormatNano.a. When it returns false, parsing stops
               // early and returns the fields read so far.
-              if (!WireFormatNano.a(input, tag)) {
+              if (!WireFormatNano.parseUnknownField(input, tag)) {
                 return this;
               }
             }

@@ -35,7 +35,7 @@ public final class WithDrawInfoResponse extends MessageNano {
         if (_emptyArray == null) {
             // Double-checked locking on the library's shared lock; the volatile field ensures
             // other threads see the fully built empty array.
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WithDrawInfoResponse[0];
                 }
@@ -261,7 +261,7 @@ public final class WithDrawInfoResponse extends MessageNano {
                 } else if (!buttonInfo.equals(withDrawInfoResponse.buttonInfo)) {
                     return false;
                 }
-                if (!InternalNano.a(this.progress, withDrawInfoResponse.progress) || (this.bitField0_ & 4) != (withDrawInfoResponse.bitField0_ & 4) || !this.orderProductType_.equals(withDrawInfoResponse.orderProductType_) || (this.bitField0_ & 8) != (withDrawInfoResponse.bitField0_ & 8) || !this.payTime_.equals(withDrawInfoResponse.payTime_) || (this.bitField0_ & 16) != (withDrawInfoResponse.bitField0_ & 16) || this.realPayPrice_ != withDrawInfoResponse.realPayPrice_ || (this.bitField0_ & 32) != (withDrawInfoResponse.bitField0_ & 32) || this.withDrawAmount_ != withDrawInfoResponse.withDrawAmount_ || (this.bitField0_ & 64) != (withDrawInfoResponse.bitField0_ & 64) || this.expireTime_ != withDrawInfoResponse.expireTime_) {
+                if (!InternalNano.equals(this.progress, withDrawInfoResponse.progress) || (this.bitField0_ & 4) != (withDrawInfoResponse.bitField0_ & 4) || !this.orderProductType_.equals(withDrawInfoResponse.orderProductType_) || (this.bitField0_ & 8) != (withDrawInfoResponse.bitField0_ & 8) || !this.payTime_.equals(withDrawInfoResponse.payTime_) || (this.bitField0_ & 16) != (withDrawInfoResponse.bitField0_ & 16) || this.realPayPrice_ != withDrawInfoResponse.realPayPrice_ || (this.bitField0_ & 32) != (withDrawInfoResponse.bitField0_ & 32) || this.withDrawAmount_ != withDrawInfoResponse.withDrawAmount_ || (this.bitField0_ & 64) != (withDrawInfoResponse.bitField0_ & 64) || this.expireTime_ != withDrawInfoResponse.expireTime_) {
                     return false;
                 }
                 return true;
@@ -286,7 +286,7 @@ public final class WithDrawInfoResponse extends MessageNano {
         } else {
             hashCode = buttonInfo.hashCode();
         }
-        hashCode3 = (((((((((((hashCode3 + hashCode) * 31) + InternalNano.a(this.progress)) * 31) + this.orderProductType_.hashCode()) * 31) + this.payTime_.hashCode()) * 31) + this.realPayPrice_) * 31) + this.withDrawAmount_) * 31;
+        hashCode3 = (((((((((((hashCode3 + hashCode) * 31) + InternalNano.hashCode(this.progress)) * 31) + this.orderProductType_.hashCode()) * 31) + this.payTime_.hashCode()) * 31) + this.realPayPrice_) * 31) + this.withDrawAmount_) * 31;
         long j = this.expireTime_;
         // Folds the 64-bit expireTime into 32 bits by XOR of its high and low halves.
         return hashCode3 + ((int) (j ^ (j >>> 32)));
@@ -300,13 +300,13 @@ public final class WithDrawInfoResponse extends MessageNano {
         // A field is written only when its presence bit is set, so a value reset with a clear
         // method is omitted even if it equals a set value.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.title_);
+            codedOutputByteBufferNano.writeString(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.status_);
+            codedOutputByteBufferNano.writeInt32(2, this.status_);
         }
         if (this.buttonInfo != null) {
-            codedOutputByteBufferNano.b(3, this.buttonInfo);
+            codedOutputByteBufferNano.writeMessage(3, this.buttonInfo);
         }
         WithDrawProgressCard[] withDrawProgressCardArr;
         // Null entries in progress are skipped, so an array with nulls serializes fewer cards than
@@ -320,27 +320,27 @@ public final class WithDrawInfoResponse extends MessageNano {
                 }
                 WithDrawProgressCard withDrawProgressCard = withDrawProgressCardArr[i];
                 if (withDrawProgressCard != null) {
-                    codedOutputByteBufferNano.b(4, withDrawProgressCard);
+                    codedOutputByteBufferNano.writeMessage(4, withDrawProgressCard);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(5, this.orderProductType_);
+            codedOutputByteBufferNano.writeString(5, this.orderProductType_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            codedOutputByteBufferNano.a(6, this.payTime_);
+            codedOutputByteBufferNano.writeString(6, this.payTime_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            codedOutputByteBufferNano.a(7, this.realPayPrice_);
+            codedOutputByteBufferNano.writeInt32(7, this.realPayPrice_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            codedOutputByteBufferNano.a(8, this.withDrawAmount_);
+            codedOutputByteBufferNano.writeInt32(8, this.withDrawAmount_);
         }
         if ((this.bitField0_ & 64) != 0) {
             // expireTime is written as a 64-bit varint; computeSerializedSize must size it with
             // the matching routine so the cached size equals the bytes written.
-            codedOutputByteBufferNano.b(9, this.expireTime_);
+            codedOutputByteBufferNano.writeInt64(9, this.expireTime_);
         }
         // Appends any unknown fields preserved by the base class after the known fields.
         super.writeTo(codedOutputByteBufferNano);
@@ -356,13 +356,13 @@ public final class WithDrawInfoResponse extends MessageNano {
         // makes the declared size disagree with the output.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.status_);
         }
         if (this.buttonInfo != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(3, this.buttonInfo);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, this.buttonInfo);
         }
         WithDrawProgressCard[] withDrawProgressCardArr;
         if (this.progress != null && this.progress.length > 0) {
@@ -374,27 +374,27 @@ public final class WithDrawInfoResponse extends MessageNano {
                 }
                 WithDrawProgressCard withDrawProgressCard = withDrawProgressCardArr[i];
                 if (withDrawProgressCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, withDrawProgressCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, withDrawProgressCard);
                 }
                 i++;
             }
         }
         if ((this.bitField0_ & 4) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(5, this.orderProductType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(5, this.orderProductType_);
         }
         if ((this.bitField0_ & 8) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(6, this.payTime_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(6, this.payTime_);
         }
         if ((this.bitField0_ & 16) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(7, this.realPayPrice_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(7, this.realPayPrice_);
         }
         if ((this.bitField0_ & 32) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(8, this.withDrawAmount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(8, this.withDrawAmount_);
         }
         if ((this.bitField0_ & 64) != 0) {
             // Returns directly for the last field; the result is the same as adding and falling
             // through.
-            return computeSerializedSize + CodedOutputByteBufferNano.g(9, this.expireTime_);
+            return computeSerializedSize + CodedOutputByteBufferNano.computeInt64Size(9, this.expireTime_);
         }
         return computeSerializedSize;
     }
@@ -409,7 +409,7 @@ public final class WithDrawInfoResponse extends MessageNano {
             // Each tag is the field number shifted left by three, plus the wire type: 10 is field
             // 1 length-delimited, 16 is field 2 varint, 34 is field 4 length-delimited and 72 is
             // field 9 varint. A tag of 0 means the input is exhausted, so parsing returns here.
-            int a = appInfoProvider.a();
+            int a = appInfoProvider.readTag();
             if (a != 0) {
                 if (a != 10) {
                     if (a != 16) {
@@ -423,34 +423,34 @@ public final class WithDrawInfoResponse extends MessageNano {
                                                     // Unknown tags are skipped. A false result ends
                                                     // parsing without consuming more, which is how an
                                                     // end-group tag stops this message.
-                                                    if (!WireFormatNano.a(appInfoProvider, a)) {
+                                                    if (!WireFormatNano.parseUnknownField(appInfoProvider, a)) {
                                                         return this;
                                                     }
                                                 } else {
-                                                    this.expireTime_ = appInfoProvider.f();
+                                                    this.expireTime_ = appInfoProvider.readInt64();
                                                     this.bitField0_ |= 64;
                                                 }
                                             } else {
-                                                this.withDrawAmount_ = appInfoProvider.g();
+                                                this.withDrawAmount_ = appInfoProvider.readInt32();
                                                 this.bitField0_ |= 32;
                                             }
                                         } else {
-                                            this.realPayPrice_ = appInfoProvider.g();
+                                            this.realPayPrice_ = appInfoProvider.readInt32();
                                             this.bitField0_ |= 16;
                                         }
                                     } else {
-                                        this.payTime_ = appInfoProvider.k();
+                                        this.payTime_ = appInfoProvider.readString();
                                         this.bitField0_ |= 8;
                                     }
                                 } else {
-                                    this.orderProductType_ = appInfoProvider.k();
+                                    this.orderProductType_ = appInfoProvider.readString();
                                     this.bitField0_ |= 4;
                                 }
                             } else {
                                 // The count is how many consecutive tag-34 records follow,
                                 // including the one just read, so the array grows by that many
                                 // slots and keeps any cards from earlier merges in front.
-                                int repeatedFieldArrayLength = WireFormatNano.b(appInfoProvider, 34);
+                                int repeatedFieldArrayLength = WireFormatNano.getRepeatedFieldArrayLength(appInfoProvider, 34);
                                 WithDrawProgressCard[] withDrawProgressCardArr = this.progress;
                                 int length = withDrawProgressCardArr == null ? 0 : withDrawProgressCardArr.length;
                                 WithDrawProgressCard[] withDrawProgressCardArr2 = new WithDrawProgressCard[(length + repeatedFieldArrayLength)];
@@ -463,12 +463,12 @@ public final class WithDrawInfoResponse extends MessageNano {
                                 // one.
                                 while (length < withDrawProgressCardArr2.length - 1) {
                                     withDrawProgressCardArr2[length] = new WithDrawProgressCard();
-                                    appInfoProvider.a(withDrawProgressCardArr2[length]);
-                                    appInfoProvider.a();
+                                    appInfoProvider.readMessage(withDrawProgressCardArr2[length]);
+                                    appInfoProvider.readTag();
                                     length++;
                                 }
                                 withDrawProgressCardArr2[length] = new WithDrawProgressCard();
-                                appInfoProvider.a(withDrawProgressCardArr2[length]);
+                                appInfoProvider.readMessage(withDrawProgressCardArr2[length]);
                                 this.progress = withDrawProgressCardArr2;
                             }
                         } else {
@@ -477,10 +477,10 @@ public final class WithDrawInfoResponse extends MessageNano {
                             if (this.buttonInfo == null) {
                                 this.buttonInfo = new ButtonInfo();
                             }
-                            appInfoProvider.a(this.buttonInfo);
+                            appInfoProvider.readMessage(this.buttonInfo);
                         }
                     } else {
-                        int g = appInfoProvider.g();
+                        int g = appInfoProvider.readInt32();
                         // Only status values 0 to 7 are accepted; any other number is read and
                         // dropped, leaving both the old value and the presence bit 2 unchanged.
                         switch (g) {
@@ -500,7 +500,7 @@ public final class WithDrawInfoResponse extends MessageNano {
                         }
                     }
                 } else {
-                    this.title_ = appInfoProvider.k();
+                    this.title_ = appInfoProvider.readString();
                     this.bitField0_ |= 1;
                 }
             } else {

@@ -32,7 +32,7 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
      */
     public static WithDrawInfoResponseV2[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WithDrawInfoResponseV2[0];
                 }
@@ -126,7 +126,7 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
         WithDrawInfoResponseV2 withDrawInfoResponseV2 = (WithDrawInfoResponseV2) obj;
         // Presence bits are compared as well as values, so an unset field and one explicitly set
         // to 0 are not equal.
-        if (((this.bitField0_ & 1) == (withDrawInfoResponseV2.bitField0_ & 1) && this.withdrawCount_ == withDrawInfoResponseV2.withdrawCount_) && (this.bitField0_ & 2) == (withDrawInfoResponseV2.bitField0_ & 2) && this.status_ == withDrawInfoResponseV2.status_ && InternalNano.a(this.progress, withDrawInfoResponseV2.progress) && InternalNano.a(this.handleCards, withDrawInfoResponseV2.handleCards)) {
+        if (((this.bitField0_ & 1) == (withDrawInfoResponseV2.bitField0_ & 1) && this.withdrawCount_ == withDrawInfoResponseV2.withdrawCount_) && (this.bitField0_ & 2) == (withDrawInfoResponseV2.bitField0_ & 2) && this.status_ == withDrawInfoResponseV2.status_ && InternalNano.equals(this.progress, withDrawInfoResponseV2.progress) && InternalNano.equals(this.handleCards, withDrawInfoResponseV2.handleCards)) {
             WithdrawOrderCard withdrawOrderCard = this.orderCard;
             if (withdrawOrderCard == null) {
                 if (withDrawInfoResponseV2.orderCard != null) {
@@ -149,7 +149,7 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
         int i = 0;
         // Presence bits are not hashed, so messages differing only in an unset versus zero field
         // share a hash, which equals still tells apart.
-        int hashCode = ((((((((((getClass().getName().hashCode() + 527) * 31) + this.withdrawCount_) * 31) + this.status_) * 31) + InternalNano.a(this.progress)) * 31) + InternalNano.a(this.handleCards)) * 31);
+        int hashCode = ((((((((((getClass().getName().hashCode() + 527) * 31) + this.withdrawCount_) * 31) + this.status_) * 31) + InternalNano.hashCode(this.progress)) * 31) + InternalNano.hashCode(this.handleCards)) * 31);
         WithdrawOrderCard withdrawOrderCard = this.orderCard;
         if (withdrawOrderCard != null) {
             i = withdrawOrderCard.hashCode();
@@ -165,10 +165,10 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
         // Scalars are written only when their presence bit is set; fields go out in ascending
         // field number 1 to 5.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.withdrawCount_);
+            codedOutputByteBufferNano.writeInt32(1, this.withdrawCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.status_);
+            codedOutputByteBufferNano.writeInt32(2, this.status_);
         }
         if (this.progress != null && this.progress.length > 0) {
             int i = 0;
@@ -180,7 +180,7 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
                 WithDrawProgressCard withDrawProgressCard = withDrawProgressCardArr[i];
                 // Null slots in a repeated array are skipped rather than serialized.
                 if (withDrawProgressCard != null) {
-                    codedOutputByteBufferNano.b(3, withDrawProgressCard);
+                    codedOutputByteBufferNano.writeMessage(3, withDrawProgressCard);
                 }
                 i++;
             }
@@ -194,14 +194,14 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
                 }
                 WithdrawHandleCard withdrawHandleCard = withdrawHandleCardArr[i2];
                 if (withdrawHandleCard != null) {
-                    codedOutputByteBufferNano.b(4, withdrawHandleCard);
+                    codedOutputByteBufferNano.writeMessage(4, withdrawHandleCard);
                 }
                 i2++;
             }
         }
         WithdrawOrderCard withdrawOrderCard = this.orderCard;
         if (withdrawOrderCard != null) {
-            codedOutputByteBufferNano.b(5, withdrawOrderCard);
+            codedOutputByteBufferNano.writeMessage(5, withdrawOrderCard);
         }
         // Unknown fields kept by the base class are written after the known ones.
         super.writeTo(codedOutputByteBufferNano);
@@ -215,10 +215,10 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
         }
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.withdrawCount_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.withdrawCount_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.status_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.status_);
         }
         if (this.progress != null && this.progress.length > 0) {
             int i = 0;
@@ -229,7 +229,7 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
                 }
                 WithDrawProgressCard withDrawProgressCard = withDrawProgressCardArr[i];
                 if (withDrawProgressCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(3, withDrawProgressCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(3, withDrawProgressCard);
                 }
                 i++;
             }
@@ -243,13 +243,13 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
                 }
                 WithdrawHandleCard withdrawHandleCard = withdrawHandleCardArr[i2];
                 if (withdrawHandleCard != null) {
-                    computeSerializedSize += CodedOutputByteBufferNano.d(4, withdrawHandleCard);
+                    computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, withdrawHandleCard);
                 }
                 i2++;
             }
         }
         WithdrawOrderCard withdrawOrderCard = this.orderCard;
-        return withdrawOrderCard != null ? computeSerializedSize + CodedOutputByteBufferNano.d(5, withdrawOrderCard) : computeSerializedSize;
+        return withdrawOrderCard != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(5, withdrawOrderCard) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -261,19 +261,19 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
         while (true) {
             // A tag is the field number shifted left three bits plus the wire type: 8 is field 1
             // varint, 16 field 2 varint, 26, 34 and 42 fields 3, 4 and 5 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             // Tag 0 means end of input.
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                this.withdrawCount_ = input.g();
+                this.withdrawCount_ = input.readInt32();
                 this.bitField0_ |= 1;
             } else if (tag != 16) {
                 if (tag == 26) {
                     // Counts how many consecutive field-3 entries follow, so the array grows once
                     // per run instead of once per element.
-                    int arrayLength = WireFormatNano.b(input, 26);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     WithDrawProgressCard[] withDrawProgressCardArr = this.progress;
                     int length = withDrawProgressCardArr == null ? 0 : withDrawProgressCardArr.length;
                     // New entries are appended after existing ones, so merging twice accumulates
@@ -287,15 +287,15 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
                     // tag for the outer loop.
                     while (length < withDrawProgressCardArr2.length - 1) {
                         withDrawProgressCardArr2[length] = new WithDrawProgressCard();
-                        input.a(withDrawProgressCardArr2[length]);
-                        input.a();
+                        input.readMessage(withDrawProgressCardArr2[length]);
+                        input.readTag();
                         length++;
                     }
                     withDrawProgressCardArr2[length] = new WithDrawProgressCard();
-                    input.a(withDrawProgressCardArr2[length]);
+                    input.readMessage(withDrawProgressCardArr2[length]);
                     this.progress = withDrawProgressCardArr2;
                 } else if (tag == 34) {
-                    int arrayLength2 = WireFormatNano.b(input, 34);
+                    int arrayLength2 = WireFormatNano.getRepeatedFieldArrayLength(input, 34);
                     WithdrawHandleCard[] withdrawHandleCardArr = this.handleCards;
                     int length2 = withdrawHandleCardArr == null ? 0 : withdrawHandleCardArr.length;
                     WithdrawHandleCard[] withdrawHandleCardArr2 = new WithdrawHandleCard[arrayLength2 + length2];
@@ -304,17 +304,17 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
                     }
                     while (length2 < withdrawHandleCardArr2.length - 1) {
                         withdrawHandleCardArr2[length2] = new WithdrawHandleCard();
-                        input.a(withdrawHandleCardArr2[length2]);
-                        input.a();
+                        input.readMessage(withdrawHandleCardArr2[length2]);
+                        input.readTag();
                         length2++;
                     }
                     withdrawHandleCardArr2[length2] = new WithdrawHandleCard();
-                    input.a(withdrawHandleCardArr2[length2]);
+                    input.readMessage(withdrawHandleCardArr2[length2]);
                     this.handleCards = withdrawHandleCardArr2;
                 } else if (tag != 42) {
                     // Unrecognized tags are skipped; a false return means an end-group tag, which
                     // ends this message.
-                    if (!WireFormatNano.a(input, tag)) {
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
                         return this;
                     }
                 } else {
@@ -323,10 +323,10 @@ public final class WithDrawInfoResponseV2 extends MessageNano {
                     if (this.orderCard == null) {
                         this.orderCard = new WithdrawOrderCard();
                     }
-                    input.a(this.orderCard);
+                    input.readMessage(this.orderCard);
                 }
             } else {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only status values 0 to 7 are accepted; any other value is read and dropped,
                 // leaving status and its presence bit unchanged.
                 switch (value) {

@@ -33,7 +33,7 @@ public final class WithDrawProgressCard extends MessageNano {
      */
     public static WithDrawProgressCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WithDrawProgressCard[0];
                 }
@@ -176,13 +176,13 @@ public final class WithDrawProgressCard extends MessageNano {
         }
         // Only fields marked present are written, as fields 1, 2 and 3 in that order.
         if ((this.bitField0_ & 1) != 0) {
-            codedOutputByteBufferNano.a(1, this.title_);
+            codedOutputByteBufferNano.writeString(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            codedOutputByteBufferNano.a(2, this.desc_);
+            codedOutputByteBufferNano.writeString(2, this.desc_);
         }
         if ((this.bitField0_ & 4) != 0) {
-            codedOutputByteBufferNano.a(3, this.timeStamp_);
+            codedOutputByteBufferNano.writeString(3, this.timeStamp_);
         }
         super.writeTo(codedOutputByteBufferNano);
     }
@@ -197,12 +197,12 @@ public final class WithDrawProgressCard extends MessageNano {
         // length prefix.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(1, this.title_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.b(2, this.desc_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
         }
-        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.b(3, this.timeStamp_) : computeSerializedSize;
+        return (this.bitField0_ & 4) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeStringSize(3, this.timeStamp_) : computeSerializedSize;
     }
 
     @Override // com.google.protobuf.nano.MessageNano
@@ -214,23 +214,23 @@ public final class WithDrawProgressCard extends MessageNano {
         while (true) {
             // 10, 18 and 26 are fields 1, 2 and 3 with length-delimited wire type; 0 ends the
             // input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.title_ = input.k();
+                this.title_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 18) {
-                this.desc_ = input.k();
+                this.desc_ = input.readString();
                 this.bitField0_ |= 2;
             } else if (tag != 26) {
                 // Unknown tags are skipped; false means an end-group tag, which ends this message.
-                if (!WireFormatNano.a(input, tag)) {
+                if (!WireFormatNano.parseUnknownField(input, tag)) {
                     return this;
                 }
             } else {
-                this.timeStamp_ = input.k();
+                this.timeStamp_ = input.readString();
                 this.bitField0_ |= 4;
             }
         }

@@ -32,7 +32,7 @@ public final class WithdrawExtension extends MessageNano {
 
    public static WithdrawExtension[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WithdrawExtension[0];
             }
@@ -210,19 +210,19 @@ public final class WithdrawExtension extends MessageNano {
       // Unset fields are skipped. A field set to "" is still written, because presence comes from
       // the bit and not from the value.
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.channelType_);
+         output.writeString(1, this.channelType_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.tradeTime_);
+         output.writeString(2, this.tradeTime_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
-         output.a(3, this.accountNo_);
+         output.writeString(3, this.accountNo_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(4, this.tradeNo_);
+         output.writeString(4, this.tradeNo_);
       }
 
       // Written after the known fields so that any data the superclass keeps follows them.
@@ -238,19 +238,19 @@ public final class WithdrawExtension extends MessageNano {
          // Starts from the superclass size so this total matches what writeTo emits.
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.channelType_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.channelType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.tradeTime_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.tradeTime_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.accountNo_);
+            size += CodedOutputByteBufferNano.computeStringSize(3, this.accountNo_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.tradeNo_);
+            size += CodedOutputByteBufferNano.computeStringSize(4, this.tradeNo_);
          }
 
          return size;
@@ -267,32 +267,32 @@ public final class WithdrawExtension extends MessageNano {
          // value, so the last one wins.
          while(true) {
             // tag = field number << 3 | wire type
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             // 10 = field 1 << 3 | wire type 2 (length-delimited); 18, 26 and 34 are fields 2, 3
             // and 4 with the same wire type.
             case 10:
-               this.channelType_ = input.k();
+               this.channelType_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.tradeTime_ = input.k();
+               this.tradeTime_ = input.readString();
                this.bitField0_ |= 2;
                break;
             case 26:
-               this.accountNo_ = input.k();
+               this.accountNo_ = input.readString();
                this.bitField0_ |= 4;
                break;
             case 34:
-               this.tradeNo_ = input.k();
+               this.tradeNo_ = input.readString();
                this.bitField0_ |= 8;
                break;
             default:
                // Unknown tags are skipped. Parsing stops without error when the skip reports an
                // end-group or end of data.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

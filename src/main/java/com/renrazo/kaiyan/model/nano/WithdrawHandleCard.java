@@ -33,7 +33,7 @@ public final class WithdrawHandleCard extends MessageNano {
     */
    public static WithdrawHandleCard[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized(InternalNano.c) {
+         synchronized(InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WithdrawHandleCard[0];
             }
@@ -270,33 +270,33 @@ public final class WithdrawHandleCard extends MessageNano {
       }
 
       if ((this.bitField0_ & 1) != 0) {
-         output.a(1, this.title_);
+         output.writeString(1, this.title_);
       }
 
       if ((this.bitField0_ & 2) != 0) {
-         output.a(2, this.subTitle_);
+         output.writeString(2, this.subTitle_);
       }
 
       if ((this.bitField0_ & 4) != 0) {
          // Booleans are written only when their bit is set, even when the value is false.
-         output.a(3, this.showRecommend_);
+         output.writeBool(3, this.showRecommend_);
       }
 
       if ((this.bitField0_ & 8) != 0) {
-         output.a(4, this.showAlipayWithdraw_);
+         output.writeBool(4, this.showAlipayWithdraw_);
       }
 
       if ((this.bitField0_ & 16) != 0) {
          // withdrawType is written whenever its bit is set, including the value 0.
-         output.a(5, this.withdrawType_);
+         output.writeInt32(5, this.withdrawType_);
       }
 
       if ((this.bitField0_ & 32) != 0) {
-         output.a(6, this.selectDesc_);
+         output.writeString(6, this.selectDesc_);
       }
 
       if ((this.bitField0_ & 64) != 0) {
-         output.a(7, this.descSchema_);
+         output.writeString(7, this.descSchema_);
       }
 
       super.writeTo(output);
@@ -310,32 +310,32 @@ public final class WithdrawHandleCard extends MessageNano {
       } else {
          int size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.b(1, this.title_);
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            size += CodedOutputByteBufferNano.b(2, this.subTitle_);
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.subTitle_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            size += CodedOutputByteBufferNano.b(3, this.showRecommend_);
+            size += CodedOutputByteBufferNano.computeBoolSize(3, this.showRecommend_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            size += CodedOutputByteBufferNano.b(4, this.showAlipayWithdraw_);
+            size += CodedOutputByteBufferNano.computeBoolSize(4, this.showAlipayWithdraw_);
          }
 
          if ((this.bitField0_ & 16) != 0) {
             // The enum value is sized as a varint field, matching the write of field 5 above.
-            size += CodedOutputByteBufferNano.g(5, this.withdrawType_);
+            size += CodedOutputByteBufferNano.computeInt32Size(5, this.withdrawType_);
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.b(6, this.selectDesc_);
+            size += CodedOutputByteBufferNano.computeStringSize(6, this.selectDesc_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.b(7, this.descSchema_);
+            size += CodedOutputByteBufferNano.computeStringSize(7, this.descSchema_);
          }
 
          return size;
@@ -350,32 +350,32 @@ public final class WithdrawHandleCard extends MessageNano {
       } else {
          while(true) {
             // tag = field number << 3 | wire type
-            int tag = input.a();
+            int tag = input.readTag();
             switch(tag) {
             case 0:
                return this;
             case 10:
-               this.title_ = input.k();
+               this.title_ = input.readString();
                this.bitField0_ |= 1;
                break;
             case 18:
-               this.subTitle_ = input.k();
+               this.subTitle_ = input.readString();
                this.bitField0_ |= 2;
                break;
             // 24 = field 3 << 3 | wire type 0 (varint); 32 is field 4 and 40 is field 5, also
             // varints.
             case 24:
-               this.showRecommend_ = input.j();
+               this.showRecommend_ = input.readBool();
                this.bitField0_ |= 4;
                break;
             case 32:
-               this.showAlipayWithdraw_ = input.j();
+               this.showAlipayWithdraw_ = input.readBool();
                this.bitField0_ |= 8;
                break;
             case 40:
                // The raw value is read first so the range check below can reject it without
                // touching the field.
-               int value = input.g();
+               int value = input.readInt32();
                // values outside the known withdraw types are ignored
                switch(value) {
                case 0:
@@ -392,17 +392,17 @@ public final class WithdrawHandleCard extends MessageNano {
                }
                break;
             case 50:
-               this.selectDesc_ = input.k();
+               this.selectDesc_ = input.readString();
                this.bitField0_ |= 32;
                break;
             case 58:
-               this.descSchema_ = input.k();
+               this.descSchema_ = input.readString();
                this.bitField0_ |= 64;
                break;
             default:
                // Unknown tags are skipped. Parsing stops quietly when the skip signals an
                // end-group or end of data.
-               if (!WireFormatNano.a(input, tag)) {
+               if (!WireFormatNano.parseUnknownField(input, tag)) {
                   return this;
                }
             }

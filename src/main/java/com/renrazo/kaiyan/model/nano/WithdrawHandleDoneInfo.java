@@ -27,7 +27,7 @@ public final class WithdrawHandleDoneInfo extends MessageNano {
       if (_emptyArray == null) {
          // Double-checked locking on the library's shared lock; the volatile field makes the
          // zero-length array visible to other threads once built.
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WithdrawHandleDoneInfo[0];
             }
@@ -175,11 +175,11 @@ public final class WithdrawHandleDoneInfo extends MessageNano {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 46149).isSupported) {
          // Only fields whose bit is set are written, so a cleared field is left out of the output.
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.title_);
+            output.writeString(1, this.title_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.desc_);
+            output.writeString(2, this.desc_);
          }
 
          // Unknown fields kept by the base class are written after the known ones.
@@ -198,11 +198,11 @@ public final class WithdrawHandleDoneInfo extends MessageNano {
          // bytes written.
          result = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.b(1, this.title_);
+            result += CodedOutputByteBufferNano.computeStringSize(1, this.title_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            result += CodedOutputByteBufferNano.b(2, this.desc_);
+            result += CodedOutputByteBufferNano.computeStringSize(2, this.desc_);
          }
       }
 
@@ -222,23 +222,23 @@ public final class WithdrawHandleDoneInfo extends MessageNano {
 
          // Tag 0 means end of input; 10 and 18 are fields 1 and 2 with the length-delimited wire
          // type, which is (field << 3) | 2.
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             result = this;
             return result;
          case 10:
-            this.title_ = input.k();
+            this.title_ = input.readString();
             this.bitField0_ |= 1;
             break;
          case 18:
-            this.desc_ = input.k();
+            this.desc_ = input.readString();
             this.bitField0_ |= 2;
             break;
          default:
             // Unknown tags are skipped; a false return, such as an end-group tag, stops parsing
             // with whatever has been read so far.
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                result = this;
                return result;
             }

@@ -27,7 +27,7 @@ public final class WithdrawOrderCard extends MessageNano {
 
    public static WithdrawOrderCard[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WithdrawOrderCard[0];
             }
@@ -229,19 +229,19 @@ public final class WithdrawOrderCard extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 46157).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.orderProductType_);
+            output.writeString(1, this.orderProductType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.payTime_);
+            output.writeString(2, this.payTime_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.a(3, this.realPayPrice_);
+            output.writeInt32(3, this.realPayPrice_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            output.a(4, this.withDrawAmount_);
+            output.writeInt32(4, this.withDrawAmount_);
          }
 
          super.writeTo(output);
@@ -257,21 +257,21 @@ public final class WithdrawOrderCard extends MessageNano {
       } else {
          result = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.b(1, this.orderProductType_);
+            result += CodedOutputByteBufferNano.computeStringSize(1, this.orderProductType_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            result += CodedOutputByteBufferNano.b(2, this.payTime_);
+            result += CodedOutputByteBufferNano.computeStringSize(2, this.payTime_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
             // Int fields use the varint size helper; a negative int takes the longest encoding, as
             // in writeTo.
-            result += CodedOutputByteBufferNano.g(3, this.realPayPrice_);
+            result += CodedOutputByteBufferNano.computeInt32Size(3, this.realPayPrice_);
          }
 
          if ((this.bitField0_ & 8) != 0) {
-            result += CodedOutputByteBufferNano.g(4, this.withDrawAmount_);
+            result += CodedOutputByteBufferNano.computeInt32Size(4, this.withDrawAmount_);
          }
       }
 
@@ -291,31 +291,31 @@ public final class WithdrawOrderCard extends MessageNano {
 
          // Tags 24 and 32 are fields 3 and 4 with the varint wire type (field << 3 | 0); 10 and 18
          // are the two strings.
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             result = this;
             return result;
          case 10:
-            this.orderProductType_ = input.k();
+            this.orderProductType_ = input.readString();
             this.bitField0_ |= 1;
             break;
          case 18:
-            this.payTime_ = input.k();
+            this.payTime_ = input.readString();
             this.bitField0_ |= 2;
             break;
          case 24:
-            this.realPayPrice_ = input.g();
+            this.realPayPrice_ = input.readInt32();
             this.bitField0_ |= 4;
             break;
          case 32:
-            this.withDrawAmount_ = input.g();
+            this.withDrawAmount_ = input.readInt32();
             this.bitField0_ |= 8;
             break;
          default:
             // Unknown fields are skipped, so newer senders can add fields without breaking this
             // parser.
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                result = this;
                return result;
             }

@@ -29,7 +29,7 @@ public final class WordHeadSnippet extends MessageNano {
 
    public static WordHeadSnippet[] emptyArray() {
       if (_emptyArray == null) {
-         synchronized (InternalNano.c) {
+         synchronized (InternalNano.LAZY_INIT_LOCK) {
             if (_emptyArray == null) {
                _emptyArray = new WordHeadSnippet[0];
             }
@@ -161,7 +161,7 @@ public final class WordHeadSnippet extends MessageNano {
          boolean fieldsMatch;
          // Maps are compared with the library helper, which handles the case where either side is
          // null.
-         if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.favorite_ == other.favorite_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.vocabulary_.equals(other.vocabulary_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.vocabularyId_ == other.vocabularyId_ && InternalNano.a(this.pronounces, other.pronounces)) {
+         if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.favorite_ == other.favorite_ && (this.bitField0_ & 2) == (other.bitField0_ & 2) && this.vocabulary_.equals(other.vocabulary_) && (this.bitField0_ & 4) == (other.bitField0_ & 4) && this.vocabularyId_ == other.vocabularyId_ && InternalNano.equals(this.pronounces, other.pronounces)) {
             fieldsMatch = true;
          } else {
             fieldsMatch = false;
@@ -192,7 +192,7 @@ public final class WordHeadSnippet extends MessageNano {
          // The long is folded to an int the way Long.hashCode does: the high 32 bits are XORed
          // into the low 32.
          hash = ((hash * 31 + favoriteHash) * 31 + this.vocabulary_.hashCode()) * 31 + (int)(this.vocabularyId_ ^ this.vocabularyId_ >>> 32);
-         result = hash * 31 + InternalNano.a(this.pronounces);
+         result = hash * 31 + InternalNano.hashCode(this.pronounces);
       }
 
       return result;
@@ -202,22 +202,22 @@ public final class WordHeadSnippet extends MessageNano {
    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 46168).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.favorite_);
+            output.writeBool(1, this.favorite_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            output.a(2, this.vocabulary_);
+            output.writeString(2, this.vocabulary_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            output.b(3, this.vocabularyId_);
+            output.writeInt64(3, this.vocabularyId_);
          }
 
          if (this.pronounces != null) {
             // Map field 4 is written one entry at a time; 9 and 11 are the key and value types
             // passed to the helper and must match those used in mergeFrom and
             // computeSerializedSize.
-            InternalNano.a(output, this.pronounces, 4, 9, 11);
+            InternalNano.serializeMapField(output, this.pronounces, 4, 9, 11);
          }
 
          super.writeTo(output);
@@ -233,21 +233,21 @@ public final class WordHeadSnippet extends MessageNano {
       } else {
          result = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            result += CodedOutputByteBufferNano.b(1, this.favorite_);
+            result += CodedOutputByteBufferNano.computeBoolSize(1, this.favorite_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
-            result += CodedOutputByteBufferNano.b(2, this.vocabulary_);
+            result += CodedOutputByteBufferNano.computeStringSize(2, this.vocabulary_);
          }
 
          if ((this.bitField0_ & 4) != 0) {
-            result += CodedOutputByteBufferNano.g(3, this.vocabularyId_);
+            result += CodedOutputByteBufferNano.computeInt64Size(3, this.vocabularyId_);
          }
 
          if (this.pronounces != null) {
             // Must use the same field number and type codes as writeTo, or the cached size will be
             // wrong.
-            result += InternalNano.a(this.pronounces, 4, 9, 11);
+            result += InternalNano.computeMapFieldSize(this.pronounces, 4, 9, 11);
          }
       }
 
@@ -262,33 +262,33 @@ public final class WordHeadSnippet extends MessageNano {
       }
 
       // The factory is taken once before the loop so that repeated map entries go into one map.
-      MapFactories.MapFactory mapFactory = MapFactories.a();
+      MapFactories.MapFactory mapFactory = MapFactories.getMapFactory();
 
       while (true) {
-         int tag = input.a();
+         int tag = input.readTag();
          switch(tag) {
          case 0:
             return this;
          case 8:
-            this.favorite_ = input.j();
+            this.favorite_ = input.readBool();
             this.bitField0_ |= 1;
             break;
          case 18:
-            this.vocabulary_ = input.k();
+            this.vocabulary_ = input.readString();
             this.bitField0_ |= 2;
             break;
          case 24:
             // Tag 24 is field 3 as a varint, read as a long.
-            this.vocabularyId_ = input.f();
+            this.vocabularyId_ = input.readInt64();
             this.bitField0_ |= 4;
             break;
          case 34:
             // Tag 34 is one map entry (field 4, length-delimited); each entry is merged into the
             // existing map, and a duplicate key takes the later value.
-            this.pronounces = InternalNano.a(input, this.pronounces, mapFactory, 9, 11, new Pronounce(), 10, 18);
+            this.pronounces = InternalNano.mergeMapEntry(input, this.pronounces, mapFactory, 9, 11, new Pronounce(), 10, 18);
             break;
          default:
-            if (!WireFormatNano.a(input, tag)) {
+            if (!WireFormatNano.parseUnknownField(input, tag)) {
                return this;
             }
          }

@@ -36,7 +36,7 @@ public final class WordListResponse extends MessageNano {
      */
     public static WordListResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WordListResponse[0];
                 }
@@ -213,7 +213,7 @@ public final class WordListResponse extends MessageNano {
         WordListResponse other = (WordListResponse) o;
         // Comparison needs the same presence bits and the same values, so a field explicitly set
         // to 0 is not equal to one left unset.
-        if (!InternalNano.a(this.vocabularyList, other.vocabularyList)) {
+        if (!InternalNano.equals(this.vocabularyList, other.vocabularyList)) {
             return false;
         }
         if ((this.bitField0_ & 1) == (other.bitField0_ & 1) && this.nextOffset_ == other.nextOffset_
@@ -243,7 +243,7 @@ public final class WordListResponse extends MessageNano {
         }
         // Hash mixes fields in the same order with multiplier 31 but ignores presence bits. That
         // keeps it consistent with equals, since equal messages also have equal values.
-        int hash = ((((527 + getClass().getName().hashCode()) * 31 + InternalNano.a(this.vocabularyList)) * 31
+        int hash = ((((527 + getClass().getName().hashCode()) * 31 + InternalNano.hashCode(this.vocabularyList)) * 31
                 + this.nextOffset_) * 31 + this.hasMore_) * 31;
         // Folds the 64-bit time into 32 bits by XORing its high half into its low half, as
         // Long.hashCode does.
@@ -263,38 +263,38 @@ public final class WordListResponse extends MessageNano {
             for (int i = 0; i < this.vocabularyList.length; ++i) {
                 Vocabulary vocabulary = this.vocabularyList[i];
                 if (vocabulary != null) {
-                    output.b(1, vocabulary);
+                    output.writeMessage(1, vocabulary);
                 }
             }
         }
 
         if ((this.bitField0_ & 1) != 0) {
-            output.a(2, this.nextOffset_);
+            output.writeInt32(2, this.nextOffset_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
-            output.a(3, this.hasMore_);
+            output.writeInt32(3, this.hasMore_);
         }
 
         if ((this.bitField0_ & 4) != 0) {
             // Field 4 goes through the long overload, matching the 64-bit read in mergeFrom.
-            output.b(4, this.lastModifyTime_);
+            output.writeInt64(4, this.lastModifyTime_);
         }
 
         if ((this.bitField0_ & 8) != 0) {
-            output.a(5, this.total_);
+            output.writeInt32(5, this.total_);
         }
 
         if (this.popup != null) {
-            output.b(7, this.popup);
+            output.writeMessage(7, this.popup);
         }
 
         if ((this.bitField0_ & 16) != 0) {
-            output.a(8, this.numWordsToReview_);
+            output.writeInt32(8, this.numWordsToReview_);
         }
 
         if ((this.bitField0_ & 32) != 0) {
-            output.a(9, this.reviewType_);
+            output.writeInt32(9, this.reviewType_);
         }
 
         // Unknown fields kept by the base class are written after the known ones.
@@ -314,37 +314,37 @@ public final class WordListResponse extends MessageNano {
                 for (int i = 0; i < this.vocabularyList.length; ++i) {
                     Vocabulary vocabulary = this.vocabularyList[i];
                     if (vocabulary != null) {
-                        size += CodedOutputByteBufferNano.d(1, vocabulary);
+                        size += CodedOutputByteBufferNano.computeMessageSize(1, vocabulary);
                     }
                 }
             }
 
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(2, this.nextOffset_);
+                size += CodedOutputByteBufferNano.computeInt32Size(2, this.nextOffset_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.g(3, this.hasMore_);
+                size += CodedOutputByteBufferNano.computeInt32Size(3, this.hasMore_);
             }
 
             if ((this.bitField0_ & 4) != 0) {
-                size += CodedOutputByteBufferNano.g(4, this.lastModifyTime_);
+                size += CodedOutputByteBufferNano.computeInt64Size(4, this.lastModifyTime_);
             }
 
             if ((this.bitField0_ & 8) != 0) {
-                size += CodedOutputByteBufferNano.g(5, this.total_);
+                size += CodedOutputByteBufferNano.computeInt32Size(5, this.total_);
             }
 
             if (this.popup != null) {
-                size += CodedOutputByteBufferNano.d(7, this.popup);
+                size += CodedOutputByteBufferNano.computeMessageSize(7, this.popup);
             }
 
             if ((this.bitField0_ & 16) != 0) {
-                size += CodedOutputByteBufferNano.g(8, this.numWordsToReview_);
+                size += CodedOutputByteBufferNano.computeInt32Size(8, this.numWordsToReview_);
             }
 
             if ((this.bitField0_ & 32) != 0) {
-                size += CodedOutputByteBufferNano.g(9, this.reviewType_);
+                size += CodedOutputByteBufferNano.computeInt32Size(9, this.reviewType_);
             }
 
             return size;
@@ -361,7 +361,7 @@ public final class WordListResponse extends MessageNano {
                 // Tag is (fieldNumber << 3) | wireType. For example, 10 is field 1
                 // length-delimited, 16 is field 2 varint and 58 is field 7 length-delimited. A tag
                 // of 0 means end of input.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
@@ -370,7 +370,7 @@ public final class WordListResponse extends MessageNano {
                     case 10: {
                         // Counts how many consecutive field-1 entries follow, so the array grows
                         // once per run instead of once per element.
-                        int count = WireFormatNano.b(input, 10);
+                        int count = WireFormatNano.getRepeatedFieldArrayLength(input, 10);
                         int i;
                         if (this.vocabularyList == null) {
                             i = 0;
@@ -389,31 +389,31 @@ public final class WordListResponse extends MessageNano {
                         // all but the last element are followed by the next repeated tag
                         for (; i < vocabularies.length - 1; ++i) {
                             vocabularies[i] = new Vocabulary();
-                            input.a(vocabularies[i]);
-                            input.a();
+                            input.readMessage(vocabularies[i]);
+                            input.readTag();
                         }
 
                         // The last element of the run is read without consuming a following tag.
                         // The outer loop then reads that tag itself.
                         vocabularies[i] = new Vocabulary();
-                        input.a(vocabularies[i]);
+                        input.readMessage(vocabularies[i]);
                         this.vocabularyList = vocabularies;
                         break;
                     }
                     case 16:
-                        this.nextOffset_ = input.g();
+                        this.nextOffset_ = input.readInt32();
                         this.bitField0_ |= 1;
                         break;
                     case 24:
-                        this.hasMore_ = input.g();
+                        this.hasMore_ = input.readInt32();
                         this.bitField0_ |= 2;
                         break;
                     case 32:
-                        this.lastModifyTime_ = input.f();
+                        this.lastModifyTime_ = input.readInt64();
                         this.bitField0_ |= 4;
                         break;
                     case 40:
-                        this.total_ = input.g();
+                        this.total_ = input.readInt32();
                         this.bitField0_ |= 8;
                         break;
                     case 58:
@@ -423,14 +423,14 @@ public final class WordListResponse extends MessageNano {
                             this.popup = new BannerStruct();
                         }
 
-                        input.a(this.popup);
+                        input.readMessage(this.popup);
                         break;
                     case 64:
-                        this.numWordsToReview_ = input.g();
+                        this.numWordsToReview_ = input.readInt32();
                         this.bitField0_ |= 16;
                         break;
                     case 72: {
-                        int reviewType = input.g();
+                        int reviewType = input.readInt32();
                         // unknown review types are ignored
                         if (reviewType == 0 || reviewType == 1 || reviewType == 2) {
                             this.reviewType_ = reviewType;
@@ -441,7 +441,7 @@ public final class WordListResponse extends MessageNano {
                     default:
                         // Unrecognised fields are skipped or kept by the helper. A false return
                         // stops parsing and returns what has been read so far.
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;

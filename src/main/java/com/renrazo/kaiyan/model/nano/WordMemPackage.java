@@ -24,7 +24,7 @@ public final class WordMemPackage extends MessageNano {
 
     public static WordMemPackage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WordMemPackage[0];
                 }
@@ -133,12 +133,12 @@ public final class WordMemPackage extends MessageNano {
         }
         if ((this.bitField0_ & 1) != 0) {
             // The id is written as a 64-bit varint on field 1, which gives tag 8 in mergeFrom.
-            output.b(1, this.packageId_);
+            output.writeInt64(1, this.packageId_);
         }
 
         if ((this.bitField0_ & 2) != 0) {
             // The name is written length-delimited on field 2, which gives tag 18 in mergeFrom.
-            output.a(2, this.name_);
+            output.writeString(2, this.name_);
         }
 
         super.writeTo(output);
@@ -152,11 +152,11 @@ public final class WordMemPackage extends MessageNano {
         } else {
             int size = super.computeSerializedSize();
             if ((this.bitField0_ & 1) != 0) {
-                size += CodedOutputByteBufferNano.g(1, this.packageId_);
+                size += CodedOutputByteBufferNano.computeInt64Size(1, this.packageId_);
             }
 
             if ((this.bitField0_ & 2) != 0) {
-                size += CodedOutputByteBufferNano.b(2, this.name_);
+                size += CodedOutputByteBufferNano.computeStringSize(2, this.name_);
             }
 
             return size;
@@ -171,24 +171,24 @@ public final class WordMemPackage extends MessageNano {
         } else {
             while (true) {
                 // Any tag other than 8 or 18 goes to the default branch. Tag 0 ends parsing.
-                int tag = input.a();
+                int tag = input.readTag();
                 if (tag == 0) {
                     return this;
                 }
 
                 switch (tag) {
                     case 8:
-                        this.packageId_ = input.f();
+                        this.packageId_ = input.readInt64();
                         this.bitField0_ |= 1;
                         break;
                     case 18:
                         // A repeated name field overwrites the earlier value, so the last one
                         // wins.
-                        this.name_ = input.k();
+                        this.name_ = input.readString();
                         this.bitField0_ |= 2;
                         break;
                     default:
-                        if (!WireFormatNano.a(input, tag)) {
+                        if (!WireFormatNano.parseUnknownField(input, tag)) {
                             return this;
                         }
                         break;

@@ -37,7 +37,7 @@ public final class WsMessage extends MessageNano {
      */
     public static WsMessage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WsMessage[0];
                 }
@@ -219,16 +219,16 @@ public final class WsMessage extends MessageNano {
                 codedOutputByteBufferNano.writeString(1, this.msgId_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.type_);
+                codedOutputByteBufferNano.writeInt32(2, this.type_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 codedOutputByteBufferNano.writeString(3, this.content_);
             }
             if (this.extra != null) {
-                codedOutputByteBufferNano.b(4, this.extra);
+                codedOutputByteBufferNano.writeMessage(4, this.extra);
             }
             if ((this.bitField0_ & 8) != 0) {
-                codedOutputByteBufferNano.a(5, this.boxType_);
+                codedOutputByteBufferNano.writeInt32(5, this.boxType_);
             }
             // The superclass call writes any data the superclass holds, after the known fields.
             super.writeTo(codedOutputByteBufferNano);
@@ -246,15 +246,15 @@ public final class WsMessage extends MessageNano {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(1, this.msgId_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.content_);
         }
         if (this.extra != null) {
-            computeSerializedSize += CodedOutputByteBufferNano.d(4, this.extra);
+            computeSerializedSize += CodedOutputByteBufferNano.computeMessageSize(4, this.extra);
         }
-        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(5, this.boxType_) : computeSerializedSize;
+        return (this.bitField0_ & 8) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(5, this.boxType_) : computeSerializedSize;
     }
 
     @Override
@@ -267,15 +267,15 @@ public final class WsMessage extends MessageNano {
             // Each tag is field number shifted left by 3, plus the wire type. For example, 10 =
             // (1<<3)|2 is msgId as length-delimited, and 16 = (2<<3)|0 is type as varint. A tag of
             // 0 means the end of the input.
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 10) {
-                this.msgId_ = input.k();
+                this.msgId_ = input.readString();
                 this.bitField0_ |= 1;
             } else if (tag == 16) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Enum values outside the known set are ignored.
                 switch (value) {
                     case 0:
@@ -306,7 +306,7 @@ public final class WsMessage extends MessageNano {
                         break;
                 }
             } else if (tag == 26) {
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // The existing extra is reused, so repeated occurrences of field 4 merge into one
@@ -316,7 +316,7 @@ public final class WsMessage extends MessageNano {
                 }
                 input.readMessage((MessageNano) this.extra);
             } else if (tag == 40) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only boxType values 0 and 1 are accepted; any other value is dropped without an
                 // error.
                 switch (value) {

@@ -24,7 +24,7 @@ public final class WsMessageExtra extends MessageNano {
 
     public static WsMessageExtra[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WsMessageExtra[0];
                 }
@@ -99,7 +99,7 @@ public final class WsMessageExtra extends MessageNano {
     public void writeTo(CodedOutputByteBufferNano codedOutputByteBufferNano) throws IOException {
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 46225).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.msgStatus_);
+                codedOutputByteBufferNano.writeInt32(1, this.msgStatus_);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -112,7 +112,7 @@ public final class WsMessageExtra extends MessageNano {
             return ((Integer) proxy.result).intValue();
         }
         int computeSerializedSize = super.computeSerializedSize();
-        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.g(1, this.msgStatus_) : computeSerializedSize;
+        return (this.bitField0_ & 1) != 0 ? computeSerializedSize + CodedOutputByteBufferNano.computeInt32Size(1, this.msgStatus_) : computeSerializedSize;
     }
 
     @Override
@@ -122,14 +122,14 @@ public final class WsMessageExtra extends MessageNano {
             return (WsMessageExtra) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             // Tag 8 is (1<<3)|0, which is msgStatus as a varint. Values other than 0 and 1 are
             // dropped and the field stays unset.
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 switch (value) {
                     case 0:
                     case 1:

@@ -27,7 +27,7 @@ public final class WsUplinkMessage extends MessageNano {
 
     public static WsUplinkMessage[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (InternalNano.c) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new WsUplinkMessage[0];
                 }
@@ -167,16 +167,16 @@ public final class WsUplinkMessage extends MessageNano {
         // then goes out as an empty nested message.
         if (!PatchProxy.proxy(new Object[]{codedOutputByteBufferNano}, this, changeQuickRedirect, false, 46231).isSupported) {
             if ((this.bitField0_ & 1) != 0) {
-                codedOutputByteBufferNano.a(1, this.uplinkMsgType_);
+                codedOutputByteBufferNano.writeInt32(1, this.uplinkMsgType_);
             }
             if ((this.bitField0_ & 2) != 0) {
-                codedOutputByteBufferNano.a(2, this.type_);
+                codedOutputByteBufferNano.writeInt32(2, this.type_);
             }
             if ((this.bitField0_ & 4) != 0) {
                 codedOutputByteBufferNano.writeString(3, this.content_);
             }
             if (this.extra != null) {
-                codedOutputByteBufferNano.b(4, this.extra);
+                codedOutputByteBufferNano.writeMessage(4, this.extra);
             }
             super.writeTo(codedOutputByteBufferNano);
         }
@@ -191,15 +191,15 @@ public final class WsUplinkMessage extends MessageNano {
         // Must cover the same fields as writeTo so the reported length matches the bytes written.
         int computeSerializedSize = super.computeSerializedSize();
         if ((this.bitField0_ & 1) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(1, this.uplinkMsgType_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(1, this.uplinkMsgType_);
         }
         if ((this.bitField0_ & 2) != 0) {
-            computeSerializedSize += CodedOutputByteBufferNano.g(2, this.type_);
+            computeSerializedSize += CodedOutputByteBufferNano.computeInt32Size(2, this.type_);
         }
         if ((this.bitField0_ & 4) != 0) {
             computeSerializedSize += CodedOutputByteBufferNano.computeStringSize(3, this.content_);
         }
-        return this.extra != null ? computeSerializedSize + CodedOutputByteBufferNano.d(4, this.extra) : computeSerializedSize;
+        return this.extra != null ? computeSerializedSize + CodedOutputByteBufferNano.computeMessageSize(4, this.extra) : computeSerializedSize;
     }
 
     @Override
@@ -209,12 +209,12 @@ public final class WsUplinkMessage extends MessageNano {
             return (WsUplinkMessage) proxy.result;
         }
         while (true) {
-            int tag = input.a();
+            int tag = input.readTag();
             if (tag == 0) {
                 return this;
             }
             if (tag == 8) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Only the value 0 is accepted for uplinkMsgType; anything else leaves the field
                 // unset.
                 switch (value) {
@@ -224,7 +224,7 @@ public final class WsUplinkMessage extends MessageNano {
                         break;
                 }
             } else if (tag == 16) {
-                int value = input.g();
+                int value = input.readInt32();
                 // Enum values outside the known set are ignored.
                 switch (value) {
                     case 0:
@@ -253,7 +253,7 @@ public final class WsUplinkMessage extends MessageNano {
                         break;
                 }
             } else if (tag == 26) {
-                this.content_ = input.k();
+                this.content_ = input.readString();
                 this.bitField0_ |= 4;
             } else if (tag == 34) {
                 // An existing extra is kept, so repeated field 4 data merges into the same object.

@@ -337,7 +337,7 @@ public final class entryInfo extends MessageNano {
       // When a patch handles serialization, nothing below is written by this method.
       if (!PatchProxy.proxy(new Object[]{output}, this, changeQuickRedirect, false, 46239).isSupported) {
          if ((this.bitField0_ & 1) != 0) {
-            output.a(1, this.itemId_);
+            output.writeInt32(1, this.itemId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -357,11 +357,11 @@ public final class entryInfo extends MessageNano {
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            output.a(6, this.rank_);
+            output.writeInt32(6, this.rank_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            output.a(7, this.voteCount_);
+            output.writeInt32(7, this.voteCount_);
          }
 
          super.writeTo(output);
@@ -380,7 +380,7 @@ public final class entryInfo extends MessageNano {
       } else {
          size = super.computeSerializedSize();
          if ((this.bitField0_ & 1) != 0) {
-            size += CodedOutputByteBufferNano.g(1, this.itemId_);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.itemId_);
          }
 
          if ((this.bitField0_ & 2) != 0) {
@@ -400,11 +400,11 @@ public final class entryInfo extends MessageNano {
          }
 
          if ((this.bitField0_ & 32) != 0) {
-            size += CodedOutputByteBufferNano.g(6, this.rank_);
+            size += CodedOutputByteBufferNano.computeInt32Size(6, this.rank_);
          }
 
          if ((this.bitField0_ & 64) != 0) {
-            size += CodedOutputByteBufferNano.g(7, this.voteCount_);
+            size += CodedOutputByteBufferNano.computeInt32Size(7, this.voteCount_);
          }
       }
 
@@ -443,11 +443,11 @@ public final class entryInfo extends MessageNano {
                                     break;
                                  }
                               } else {
-                                 this.voteCount_ = input.g();
+                                 this.voteCount_ = input.readInt32();
                                  this.bitField0_ |= 64;
                               }
                            } else {
-                              this.rank_ = input.g();
+                              this.rank_ = input.readInt32();
                               this.bitField0_ |= 32;
                            }
                         } else {
@@ -467,7 +467,7 @@ public final class entryInfo extends MessageNano {
                   this.bitField0_ |= 2;
                }
             } else {
-               this.itemId_ = input.g();
+               this.itemId_ = input.readInt32();
                this.bitField0_ |= 1;
             }
          }

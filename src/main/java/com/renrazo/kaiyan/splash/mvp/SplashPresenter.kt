@@ -10,13 +10,13 @@ import com.renrazo.base.SchemaHandler
 import com.renrazo.doraemon.utility.KYViewUtils
 import com.renrazo.kaiyan.model.nano.ImageSplash
 import com.renrazo.kaiyan.model.nano.Splash
-import com.renrazo.kaiyan.splash.SplashActivityController
+import com.renrazo.kaiyan.splash.SplashNavigator
 import com.renrazo.kaiyan.splash.SplashInitializer
 import com.renrazo.kaiyan.splash.model.SplashEntity
 
 /**
  * Holds the splash data for the fragment and routes jumps through the hosting activity, which must
- * be a SplashActivityController.
+ * be a SplashNavigator.
  */
 class SplashPresenter(context: Context?) : AbsMvpPresenter<SplashView>(context) {
 
@@ -26,7 +26,7 @@ class SplashPresenter(context: Context?) : AbsMvpPresenter<SplashView>(context) 
     @JvmField
     var splashEntity: SplashEntity? = null
 
-    private var controller : SplashActivityController? = null
+    private var controller : SplashNavigator? = null
 
     override fun onCreate(extras: Bundle?, savedInstanceState: Bundle?) {
         if (PatchProxy.proxy(
@@ -41,8 +41,8 @@ class SplashPresenter(context: Context?) : AbsMvpPresenter<SplashView>(context) 
         super.onCreate(extras, savedInstanceState)
         // With any other context the controller stays null, isControllerReady is always false, and
         // no jump is ever made.
-        if (context is SplashActivityController) {
-            controller = context as SplashActivityController
+        if (context is SplashNavigator) {
+            controller = context as SplashNavigator
         }
         // Splash data is read once, on creation; if none exists, splashEntity stays null and
         // hasSplashData returns false.
@@ -133,7 +133,7 @@ class SplashPresenter(context: Context?) : AbsMvpPresenter<SplashView>(context) 
             return result.result as Boolean
         }
         // Readiness means the host activity exists and its isSplashSkipped flag is set.
-        return controller != null && controller!!.isSplashSkipped
+        return controller != null && controller!!.isSplashSkipped()
     }
 
     fun getSplashDelaySeconds(): Int {

@@ -26,7 +26,7 @@ import com.renrazo.kaiyan.guide.dialogue.GuideDialogueFragment
 import com.renrazo.kaiyan.landing.WelcomeFragment
 import com.renrazo.kaiyan.model.nano.SplashResponse
 import com.renrazo.kaiyan.splash.DeepLinkHandler
-import com.renrazo.kaiyan.splash.SplashCommonMvpView
+import com.renrazo.kaiyan.splash.SplashView as SplashCommonMvpView
 import com.renrazo.kaiyan.splash.SplashFlowPolicy
 import com.renrazo.kaiyan.splash.SplashNavigator
 import com.renrazo.kaiyan.splash.mvp.SplashInfoFragment
@@ -41,16 +41,16 @@ import com.ss.android.messagebus.Subscriber
 import java.util.Observable
 import java.util.Observer
 
-class SplashActivity : OlBaseActivity(), SplashView, SplashNavigator, Observer {
+class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavigator, Observer {
     private var kaiyanApplication: KaiyanApplication? = null
     private var privacyDialog: PrivacyDialog? = null
     var privacyKeepDialog: PrivacyKeepDialog? = null
     private var isFragmentShown: Boolean = false // fragment是否已经显示
     private val logTag = "Splash_Activity"
-    private val statusBarLight = SplashPresenter.firstLaunchHelper.isFirstLaunch()
+    private val statusBarLight = SplashPresenter.isFirstEnter()
     var fromSchemeUri: Boolean = false // 是否来自scheme调起
     private var pendingRunnable: Runnable? = null // 待处理的scheme跳转
-    var needPrivacyDialog = PrivacyHelper.needShowPrivacyDialog()
+    var needPrivacyDialog = PrivacyStatus.isPrivacyShown()
     private var isFirstFocus = true
     var splashCommonMvpView: SplashCommonMvpView? = null
     val agreeClickListener = object : View.OnClickListener {
@@ -86,7 +86,7 @@ class SplashActivity : OlBaseActivity(), SplashView, SplashNavigator, Observer {
         }
     }
 
-    override fun createPresenter(context: Context): MvpPresenter {
+    override fun createPresenter(context: Context): MvpPresenter<*> {
         return newSplashPresenter(context)
     }
 
@@ -127,7 +127,7 @@ class SplashActivity : OlBaseActivity(), SplashView, SplashNavigator, Observer {
         BusProvider.register(this)
         // Re-read here because the field initializer ran before the privacy state could change
         // between construction and creation.
-        needPrivacyDialog = PrivacyHelper.needShowPrivacyDialog()
+        needPrivacyDialog = PrivacyStatus.isPrivacyShown()
         // While the privacy prompt is still needed, missing-initialization exceptions are not
         // reported.
         mIsReportNoInitException = !needPrivacyDialog
@@ -224,7 +224,7 @@ class SplashActivity : OlBaseActivity(), SplashView, SplashNavigator, Observer {
             window.setBackgroundDrawable(ColorDrawable(0))
             SplashVideoFragment()
         } else if ((statusBarLight || isProjectModel) && SplashFlowPolicy.shouldShowLanding()) {
-            SplashPresenter.firstLaunchHelper.setFirstLaunch(false)
+            SplashPresenter.setFirstEnter(false)
             GuideDialogueFragment()
         } else {
             // Returning users get the guide dialogue only in group one with an unfinished guide;

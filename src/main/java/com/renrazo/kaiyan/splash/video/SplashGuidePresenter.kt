@@ -8,16 +8,16 @@ import com.renrazo.doraemon.utility.KYViewUtils
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.guide.LandingPrefs
-import com.renrazo.kaiyan.splash.SplashActivityController
+import com.renrazo.kaiyan.splash.SplashNavigator
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IAccountModule
 
 /**
- * The host context is checked once in onCreate; if it does not implement SplashActivityController,
+ * The host context is checked once in onCreate; if it does not implement SplashNavigator,
  * finishGuide only clears the flags and does not navigate.
  */
 class SplashGuidePresenter(context: Context) : AbsMvpPresenter<SplashVideoView>(context) {
-    private var activityController: SplashActivityController? = null
+    private var activityController: SplashNavigator? = null
     private val accountModuleLazy = lazy(LazyThreadSafetyMode.NONE) {
         ModuleManager.getAccountModule()
     }
@@ -26,7 +26,7 @@ class SplashGuidePresenter(context: Context) : AbsMvpPresenter<SplashVideoView>(
 
     override fun onCreate(bundle: Bundle?, savedInstanceState: Bundle?) {
         super.onCreate(bundle, savedInstanceState)
-        if (context is SplashActivityController) activityController = context as SplashActivityController
+        if (context is SplashNavigator) activityController = context as SplashNavigator
     }
 
 

@@ -22,7 +22,7 @@ import com.renrazo.doraemon.BuildConfigManager
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.model.nano.SplashResponse
-import com.renrazo.kaiyan.splash.SplashActivityController
+import com.renrazo.kaiyan.splash.SplashNavigator
 import com.renrazo.kaiyan.splash.SplashFlowPolicy
 import com.renrazo.kaiyan.video.VideoPlayer
 import com.renrazo.toast.ToastUtils
@@ -51,7 +51,7 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
 
     private var videoPlayer: VideoPlayer? = null
 
-    var splashController: SplashActivityController? = null
+    var splashController: SplashNavigator? = null
 
     private var surfaceTexture: SurfaceTexture? = null
     private var surface: Surface? = null
@@ -87,8 +87,8 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
     }
 
     override fun initData() {
-        if (context is SplashActivityController) {
-            splashController = context as SplashActivityController
+        if (context is SplashNavigator) {
+            splashController = context as SplashNavigator
         }
     }
 

@@ -32,12 +32,12 @@ public class BindCardActivateCardActivity extends BindCardBaseActivity {
         if (fragment instanceof BindCardActivateFragment) {
             boolean isDissmissed = ((BindCardActivateFragment) fragment).dismissKeyboard();
             if (!isDissmissed) {
-                if (UiUtils.isSafeToNavigate()){
+                if (UiUtils.isClickValid()){
                     exitBindFlow();
                 }
             }
         } else {
-            if (UiUtils.isSafeToNavigate()){
+            if (UiUtils.isClickValid()){
                 exitBindFlow();
             }
         }

@@ -26,7 +26,7 @@ public class BindCardFirstStepActivity extends BindCardBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noTransition = true;
-        loadingView2.setLoading(false);
+        loadingView2.setVisible(false);
         if (getIntent().getBooleanExtra("from_activate_card",false)) {
             fromActivateCard = true;
         }
@@ -46,7 +46,7 @@ public class BindCardFirstStepActivity extends BindCardBaseActivity {
         if (fragment instanceof BindCardFirstStepFragment) {
             BindCardFirstStepFragment firstStepFragment = ((BindCardFirstStepFragment) fragment);
             if (!firstStepFragment.clearInputFocus()) {
-                if (UiUtils.isSafeToNavigate()) {
+                if (UiUtils.isClickValid()) {
                     if (firstStepFragment.isCardNumberEntered()) {
                         showExitDialog();
                     } else {
@@ -55,7 +55,7 @@ public class BindCardFirstStepActivity extends BindCardBaseActivity {
                 }
             }
         } else {
-            if (UiUtils.isSafeToNavigate()) {
+            if (UiUtils.isClickValid()) {
                 exitFlow();
             }
         }

@@ -10,7 +10,7 @@ import com.android.ttcjpaysdk.data.TTCJPayUserAgreement;
 import com.android.ttcjpaysdk.data.TTCJPayUserInfo;
 import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayCardInfoBean;
 import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayULPayParamsBean;
-import com.android.ttcjpaysdk.paymanager.bindcard.fragment.TTCJPayBindCardVerifyIDFragment;
+import com.android.ttcjpaysdk.paymanager.realname.verify.RealNameVerifyFragment;
 import com.android.ttcjpaysdk.utils.UiUtils;
 
 import java.util.ArrayList;
@@ -23,12 +23,12 @@ public class BindCardVerifyIDActivity extends BindCardBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         noTransition = true;
-        loadingView2.setLoading(false);
+        loadingView2.setVisible(false);
     }
 
     @Override
     public Fragment createFragment() {
-        return new TTCJPayBindCardVerifyIDFragment();
+        return new RealNameVerifyFragment();
     }
 
     @Override
@@ -37,14 +37,14 @@ public class BindCardVerifyIDActivity extends BindCardBaseActivity {
             return;
         }
         Fragment fragment = getSupportFragmentManager().getFragments().get(0);
-        if (fragment instanceof TTCJPayBindCardVerifyIDFragment) {
-            if (!((TTCJPayBindCardVerifyIDFragment) fragment).isVerifyPending()) {
-                if (UiUtils.isSafeToNavigate()){
+        if (fragment instanceof RealNameVerifyFragment) {
+            if (!((RealNameVerifyFragment) fragment).isVerifyPending()) {
+                if (UiUtils.isClickValid()){
                     finish();
                 }
             }
         } else {
-            if (UiUtils.isSafeToNavigate()){
+            if (UiUtils.isClickValid()){
                 finish();
             }
         }

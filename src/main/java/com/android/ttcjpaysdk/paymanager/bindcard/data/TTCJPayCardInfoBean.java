@@ -30,7 +30,7 @@ public class TTCJPayCardInfoBean extends TTCJPayBaseBean{
     public void transformData(JSONObject jsonObject) {
         super.transformData(jsonObject);
         if (response != null) {
-            card_info = CashdeskResponseParser.parseCardInfo(response.optJSONObject("card_info"));
+            card_info = CashdeskResponseParser.parseBankCardInfo(response.optJSONObject("card_info"));
             if (card_info != null) {
                 bankName = card_info.bankName;
                 bankCode = card_info.bankCode;

@@ -81,7 +81,7 @@ public class TTCJPayULPayParamsBean extends TTCJPayBaseBean {
 
     //解析用户信息
     private void parseUserInfo() {
-        CashDeskPayInfo cashDeskPayInfo = CashdeskResponseParser.parsePayInfo(response);
+        CashDeskPayInfo cashDeskPayInfo = CashdeskResponseParser.parseCashdeskResponse(response);
         if (cashDeskPayInfo != null) {
             ttcjPayUserInfo = cashDeskPayInfo.userInfo;
         }

@@ -227,7 +227,7 @@ public class BindCardActivateFragment extends BaseFragment2 {
         String maskedCardNo = bankCardInfo == null || TextUtils.isEmpty(bankCardInfo.mobileMask)? null : bankCardInfo.mobileMask;
         KeyboardHelper keyboardHelper = new KeyboardHelper(true, keyboardView);
         cardInputController = new CJPayCardNoEditView(inputContainer, keyboardHelper, maskedCardNo);
-        cardInputController.setFieldConfig(new BindCardFieldView.FieldConfig(getString(R.string.a67),
+        cardInputController.setConfig(new BindCardFieldView.Config(getString(R.string.a67),
                 getString(R.string.a69)));
         cardInputController.editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -408,7 +408,7 @@ public class BindCardActivateFragment extends BaseFragment2 {
      * retries once the connection is back.
      */
     private void fetchPrimaryUlParams() {
-        if (!UiUtils.isNetworkConnected(getContext())) {
+        if (!UiUtils.isNetworkAvailable(getContext())) {
             isFetchingPrimaryParams = false;
             return;
         }
@@ -442,7 +442,7 @@ public class BindCardActivateFragment extends BaseFragment2 {
      * Same guards as the primary fetch; these params back the entry that binds a different card.
      */
     private void fetchSecondaryUlParams() {
-        if (!UiUtils.isNetworkConnected(getContext())) {
+        if (!UiUtils.isNetworkAvailable(getContext())) {
             isFetchingSecondaryParams = false;
             return;
         }
@@ -463,7 +463,7 @@ public class BindCardActivateFragment extends BaseFragment2 {
             }
         };
 
-        presenter.fetchBindNewCardParams(getContext(), callback);
+        presenter.addCard(getContext(), callback);
         isFetchingSecondaryParams = true;
     }
 
@@ -574,10 +574,10 @@ public class BindCardActivateFragment extends BaseFragment2 {
         } else {
             dialogInfo.buttonType = "3";
         }
-        dialogInfo.singleButtonText = getString(R.string.a5n);
-        dialogInfo.leftButtonText = getString(R.string.a6v);
+        dialogInfo.buttonDesc = getString(R.string.a5n);
+        dialogInfo.leftButtonDesc = getString(R.string.a6v);
         dialogInfo.leftButtonAction = 1;
-        dialogInfo.rightButtonText = getString(R.string.a5s);
+        dialogInfo.rightButtonDesc = getString(R.string.a5s);
         dialogInfo.rightButtonAction = 2;
         showConfirmDialog(dialogInfo);
     }
@@ -589,9 +589,9 @@ public class BindCardActivateFragment extends BaseFragment2 {
         if (getActivity() == null) {
             return;
         }
-        String button1 = dialogInfo.leftButtonText;
-        String button2 = dialogInfo.rightButtonText;
-        String button3 = dialogInfo.singleButtonText;
+        String button1 = dialogInfo.leftButtonDesc;
+        String button2 = dialogInfo.rightButtonDesc;
+        String button3 = dialogInfo.buttonDesc;
         // Type "2" keeps the left and right buttons; any other type keeps only the single button.
         // A button with empty text is taken to be hidden.
         if ("2".equals(dialogInfo.buttonType)) {
@@ -752,6 +752,6 @@ public class BindCardActivateFragment extends BaseFragment2 {
         }
         Map event = WithdrawNavigator.buildSourceEventParams(getActivity());
         event.put("agreement_type", AgreementListFragment.joinAgreementTitles(agreements));
-        EventTracker.trackEvent(getContext(), "wallet_agreement_click", event);
+        EventTracker.reportEvent(getContext(), "wallet_agreement_click", event);
     }
 }

@@ -107,7 +107,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                 this.userInfo = this.ulParamsBean.ttcjPayUserInfo;
                 if (this.ulParamsBean.ulParamMap == null || this.ulParamsBean.ulParamMap.isEmpty()) {
                     this.queryUlPayParams();
-                    EventTracker.onEvent(this.getContext(), "wallet_bind_card_first_step_back_up", null);
+                    EventTracker.reportEvent(this.getContext(), "wallet_bind_card_first_step_back_up", null);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                     // successful response.
                     if (!BindCardFirstStepFragment.this.binInfoReported) {
                         BindCardFirstStepFragment.this.binInfoReported = true;
-                        EventTracker.onEvent(BindCardFirstStepFragment.this.getContext(), "wallet_addbcard_first_page_bin_info", BindCardFirstStepFragment.this.getTrackParams());
+                        EventTracker.reportEvent(BindCardFirstStepFragment.this.getContext(), "wallet_addbcard_first_page_bin_info", BindCardFirstStepFragment.this.getTrackParams());
                     }
 
                 }
@@ -277,7 +277,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
             this.agreementText.setText(AnimationHelper.createColorSpan(agreement, agreement.indexOf(" "), agreement.lastIndexOf(" ")));
         }
 
-        EventTracker.onEvent(this.getContext(), "wallet_addbcard_first_page_imp", this.getTrackParams());
+        EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_imp", this.getTrackParams());
     }
 
     @Override
@@ -327,8 +327,8 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
     private void initCardInput() {
         this.keyboardHelper = new KeyboardHelper(true, this.keyboardView);
         this.cardInputHelper = new BindCardFieldView(this.cardInputContainer, this.keyboardHelper);
-        this.cardInputHelper.validator = InputValidators.createBankCardValidator();
-        this.cardInputHelper.setConfig(new BindCardFieldView.InputConfig(this.getAllowedCardTypeHint(), this.getString(R.string.a5k)));
+        this.cardInputHelper.validator = InputValidators.createDigitValidator();
+        this.cardInputHelper.setConfig(new BindCardFieldView.Config(this.getAllowedCardTypeHint(), this.getString(R.string.a5k)));
         final TTCJPayPasteAwareEditText editText = this.cardInputHelper.editText;
         editText.setInputType(3);
         // 26 characters leave room for the separators, e.g. twenty-two digits plus five separators
@@ -340,7 +340,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                 // Spaces are stripped before validation; returning false leaves the paste result
                 // to the field's default behaviour after any text was set here.
                 content = content.replace(" ", "");
-                if (BindCardFirstStepFragment.this.cardInputHelper.isInvalidInput(content)) {
+                if (BindCardFirstStepFragment.this.cardInputHelper.isInputInvalid(content)) {
                     UiUtils.showToast(BindCardFirstStepFragment.this.getContext(), BindCardFirstStepFragment.this.getString(R.string.a7x));
                 } else {
                     editText.setText(content);
@@ -357,10 +357,10 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                 super.afterTextChanged(s);
                 if (!BindCardFirstStepFragment.this.inputReported) {
                     BindCardFirstStepFragment.this.inputReported = true;
-                    EventTracker.onEvent(BindCardFirstStepFragment.this.getContext(), "wallet_addbcard_first_page_input", BindCardFirstStepFragment.this.getTrackParams());
+                    EventTracker.reportEvent(BindCardFirstStepFragment.this.getContext(), "wallet_addbcard_first_page_input", BindCardFirstStepFragment.this.getTrackParams());
                 }
 
-                if (BindCardFirstStepFragment.this.cardInputHelper.isInvalidInput(s.toString())) {
+                if (BindCardFirstStepFragment.this.cardInputHelper.isInputInvalid(s.toString())) {
                     BindCardFirstStepFragment.this.cardInputHelper.showError(BindCardFirstStepFragment.this.getString(R.string.a5l));
                 }
 
@@ -378,7 +378,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                     BindCardFirstStepFragment.this.cardInfoBean = null;
                     BindCardFirstStepFragment.this.cardInputHelper.bankInfoShown = false;
                     BindCardFirstStepFragment.this.setNextButtonEnabled(false);
-                    BindCardFirstStepFragment.this.cardInputHelper.reset();
+                    BindCardFirstStepFragment.this.cardInputHelper.resetState();
                 }
 
                 // Next is enabled only with at least fourteen digits and a matched bin, e.g.
@@ -452,7 +452,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                 if (showToast) {
                     String defaultErrorMsg = this.getString(R.string.a71);
                     this.showErrorDialog(!TextUtils.isEmpty(cardInfoBean.msg) ? cardInfoBean.msg : defaultErrorMsg, cardInfoBean.code);
-                    EventTracker.onEvent(this.getContext(), "wallet_addbcard_first_page_error_info", this.getTrackParams());
+                    EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_error_info", this.getTrackParams());
                     return;
                 }
             } else {
@@ -462,7 +462,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                 if (!TextUtils.isEmpty(cardTypeError)) {
                     this.setNextButtonEnabled(false);
                     this.cardInputHelper.showError(cardTypeError);
-                    EventTracker.onEvent(this.getContext(), "wallet_addbcard_first_page_error_info", this.getTrackParams());
+                    EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_error_info", this.getTrackParams());
                     return;
                 }
 
@@ -533,7 +533,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
             // Reached when no supported bank code matched, or after a failed typing lookup; the
             // server message takes precedence over the default text.
             if (!this.binMatched) {
-                EventTracker.onEvent(this.getContext(), "wallet_addbcard_first_page_error_info", this.getTrackParams());
+                EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_error_info", this.getTrackParams());
                 this.setNextButtonEnabled(false);
                 String defaultErrorMsg = this.getString(R.string.a5l);
                 String errorMsg = !TextUtils.isEmpty(cardInfoBean.msg) ? cardInfoBean.msg : defaultErrorMsg;
@@ -587,7 +587,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
     private void showCardBinInfo(TTCJPayCardInfoBean cardInfoBean) {
         if (!this.cardBinVerifyReported) {
             this.cardBinVerifyReported = true;
-            EventTracker.onEvent(this.getContext(), "wallet_addbcard_first_page_cardbin_verif_info", this.getTrackParams());
+            EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_cardbin_verif_info", this.getTrackParams());
         }
 
         this.binMatched = true;
@@ -768,9 +768,9 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
     public void onClick(View v) {
         int id = v.getId();
         // All clicks pass through the shared rate limit first.
-        if (UiUtils.isClickAllowed()) {
+        if (UiUtils.isClickValid()) {
             if (id == R.id.blo) {
-                EventTracker.onEvent(this.getContext(), "wallet_addbcard_first_page_support_banklist_click", this.getTrackParams());
+                EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_support_banklist_click", this.getTrackParams());
                 this.startActivity(BindCardSupportedBankListActivity.createIntent(this.getContext(), this.supportBankBean));
             } else if (id == R.id.bkz) {
                 if (this.nextEnabled) {
@@ -791,7 +791,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                         UiUtils.showToast(this.getContext(), this.getString(R.string.a85));
                     }
 
-                    EventTracker.onEvent(this.getContext(), "wallet_addbcard_first_page_next_click", this.getTrackParams());
+                    EventTracker.reportEvent(this.getContext(), "wallet_addbcard_first_page_next_click", this.getTrackParams());
                 }
             } else if (id == R.id.a7r) {
                 this.clearInputFocus();

@@ -163,7 +163,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
             changePhoneText.setVisibility(View.GONE);
             focusInput(phoneInput.editText);
             sendCodeText.setTextColor(getResources().getColor(R.color.qh));
-            EventTracker.track(getContext(), "wallet_add_phone_page_imp", buildEventParams("1", "source", false));
+            EventTracker.reportEvent(getContext(), "wallet_add_phone_page_imp", buildEventParams("1", "source", false));
 
         } else {
             phoneInput.showFilledState();
@@ -190,7 +190,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
         clearIcon.setOnClickListener(this);
         authorizeText.setOnClickListener(this);
         authorizeLayout.setOnClickListener(this);
-        EventTracker.track(getActivity(), "wallet_add_phone_page_authorize_imp", null);
+        EventTracker.reportEvent(getActivity(), "wallet_add_phone_page_authorize_imp", null);
 
     }
 
@@ -262,7 +262,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                     // fragment, the first time 11 digits are reached.
                     if (inputPhoneNum.length() == 11 && !phoneLengthReached) {
                         phoneLengthReached = true;
-                        EventTracker.track(getContext(), "wallet_add_phone_page_phonenumber_input", null);
+                        EventTracker.reportEvent(getContext(), "wallet_add_phone_page_phonenumber_input", null);
                     }
                 }
 
@@ -291,7 +291,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                 }
                 HashMap<String, String> params = new HashMap<>();
                 params.put("button_name", "1");
-                EventTracker.track(getContext(), "wallet_add_phone_page_getmessage_click", params);
+                EventTracker.reportEvent(getContext(), "wallet_add_phone_page_getmessage_click", params);
 
             }
         };
@@ -323,7 +323,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                 // Pasted text has its spaces removed first. It is then written in full, and the
                 // length filter trims it to 6. Returning false lets the edit text go on with its
                 // own paste handling as well.
-                if (!codeInput.isInvalid(clearText)) {
+                if (!codeInput.isInputInvalid(clearText)) {
                     editText.setText(clearText);
                     editText.setSelection(editText.getText().length());
                 } else {
@@ -345,7 +345,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
             public void afterTextChanged(Editable editable) {
                 updateSubmitState();
                 if (editable.toString().length() == 6) {
-                    EventTracker.track(getContext(), "wallet_add_phone_page_message_input", null);
+                    EventTracker.reportEvent(getContext(), "wallet_add_phone_page_message_input", null);
                 }
             }
         });
@@ -356,7 +356,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                     Editable editable = phoneInput.editText.getText();
                     // This validates the phone field, not the code field, when the code field
                     // loses focus, using the code field's digit-only rule.
-                    if (editable != null && editable.length() != 0 && codeInput.isInvalid(editable.toString())) {
+                    if (editable != null && editable.length() != 0 && codeInput.isInputInvalid(editable.toString())) {
                         phoneInput.showError(getString(R.string.a68));
                     }
                 }
@@ -517,7 +517,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                 UiUtils.showToast(getActivity(), getString(R.string.a78));
             }
         }
-        EventTracker.track(getContext(), "wallet_add_phone_page_verify_message_result", params);
+        EventTracker.reportEvent(getContext(), "wallet_add_phone_page_verify_message_result", params);
     }
 
     public void setCountdownState(boolean isComplete) {
@@ -564,7 +564,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                 HashMap<String, String> params = new HashMap();
                 params.put("source", TTCJPayBaseConstant.Source.BIND_PHONE.getName());
                 params.put("status", checked ? "1" : "0");
-                EventTracker.track(getContext(), "wallet_agreement_choose", params);
+                EventTracker.reportEvent(getContext(), "wallet_agreement_choose", params);
             }
 
             @Override
@@ -573,7 +573,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                 HashMap<String, String> params = new HashMap();
                 params.put("source", TTCJPayBaseConstant.Source.BIND_PHONE.getName());
                 params.put("agreement_type", AgreementListFragment.joinAgreementTitles(getAgreements()));
-                EventTracker.track(getContext(), "wallet_agreement_click", params);
+                EventTracker.reportEvent(getContext(), "wallet_agreement_click", params);
             }
         };
     }
@@ -632,7 +632,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
     @Override
     public void onClick(final View v) {
         // Debounces rapid clicks across all handled views.
-        if (!UiUtils.isClickAllowed()) {
+        if (!UiUtils.isClickValid()) {
             return;
         }
         if (v.getId() == R.id.bkz) {
@@ -647,7 +647,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
             if (canSubmit) {
                 setLoading(true);
                 bindPhone();
-                EventTracker.track(getContext(), "wallet_add_phone_page_click", buildEventParams("0", "type", true));
+                EventTracker.reportEvent(getContext(), "wallet_add_phone_page_click", buildEventParams("0", "type", true));
 
             }
         } else if (v.getId() == R.id.bjv) {
@@ -658,10 +658,10 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
             sendSmsCode("");
             HashMap<String, String> params = new HashMap<>();
             params.put("button_name", "1");
-            EventTracker.track(getContext(), "wallet_add_phone_page_getmessage_click", params);
+            EventTracker.reportEvent(getContext(), "wallet_add_phone_page_getmessage_click", params);
 
-            EventTracker.track(getContext(), "wallet_add_phone_page_authorize_click", buildEventParams("0", "type", true));
-            EventTracker.track(getContext(), "wallet_add_phone_page_imp", buildEventParams("0", "source", false));
+            EventTracker.reportEvent(getContext(), "wallet_add_phone_page_authorize_click", buildEventParams("0", "type", true));
+            EventTracker.reportEvent(getContext(), "wallet_add_phone_page_imp", buildEventParams("0", "source", false));
         } else if (v.getId() == R.id.bjy || v.getId() == R.id.a4a) {
 
                 // This switches to manual entry by clearing newPhoneNum. getPhoneStatus and the
@@ -674,8 +674,8 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                 focusInput(phoneInput.editText);
                 phoneHintText.setText(R.string.a6r);
 
-            EventTracker.track(getContext(), "wallet_add_phone_page_authorize_click", buildEventParams("1", "type", true));
-            EventTracker.track(getContext(), "wallet_add_phone_page_imp", buildEventParams("1", "source", false));
+            EventTracker.reportEvent(getContext(), "wallet_add_phone_page_authorize_click", buildEventParams("1", "type", true));
+            EventTracker.reportEvent(getContext(), "wallet_add_phone_page_imp", buildEventParams("1", "source", false));
         } else if (v.getId() == R.id.a7r) {
             hideKeyboard();
         } else if (v.getId() == R.id.bl2) {
@@ -684,7 +684,7 @@ public class BindPhoneFragment extends BaseFragment2 implements View.OnClickList
                 // current activity is closed after 500 ms, as in the CD1819 branch.
                 startActivity(BindPhoneActivity.createIntent(getActivity(), ulParamsBean, ""));
                 getActivity().overridePendingTransition(R.anim.bl, 0);
-                EventTracker.track(getContext(), "wallet_add_phone_page_phonenumber_change_click", null);
+                EventTracker.reportEvent(getContext(), "wallet_add_phone_page_phonenumber_change_click", null);
                 rootLayout.postDelayed(new Runnable() {
                     @Override
                     public void run() {

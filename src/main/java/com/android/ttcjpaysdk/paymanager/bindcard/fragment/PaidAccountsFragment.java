@@ -62,7 +62,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
         this.cardImageView = parentView.findViewById(R.id.a4m);
         this.loadingView = parentView.findViewById(R.id.bce);
         // data tracker
-        EventTracker.onEvent(getContext(), "wallet_relevant_paid_accounts_page_imp", null);
+        EventTracker.reportEvent(getContext(), "wallet_relevant_paid_accounts_page_imp", null);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
         submitButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                EventTracker.onEvent(getContext(), "wallet_relevant_paid_accounts_page_next_click", null);
+                EventTracker.reportEvent(getContext(), "wallet_relevant_paid_accounts_page_next_click", null);
                 // If the background welcome-back result has not arrived yet, request it now and go
                 // on once it returns.
                 if (welcomeBackBean == null) {
@@ -104,7 +104,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
     public void onDestroy() {
         super.onDestroy();
         if (bindCardApi != null) {
-            bindCardApi.cancelRequests();
+            bindCardApi.cancelAll();
         }
     }
 
@@ -125,7 +125,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
                     handleWelcomeBackResponse(next, jsonObject);
                 }
             };
-            bindCardApi.fetchWelcomeBack(callBack, userInfo.uid);
+            bindCardApi.compareRealName(callBack, userInfo.uid);
         }
     }
 
@@ -155,7 +155,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
                     handleRelationInfoResponse(jsonObject);
                 }
             };
-            bindCardApi.fetchRelationInfos(getActivity(), callBack);
+            bindCardApi.queryRelationInfo(getActivity(), callBack);
 
         }
     }
@@ -229,7 +229,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
         if (TextUtils.equals("2", welcomeBackBean.compare_result)) {
             UiUtils.showToast(getActivity(), getString(R.string.a91));
             // data tracker
-            EventTracker.onEvent(getContext(), "wallet_bind_card_welcome_back_failed", null);
+            EventTracker.reportEvent(getContext(), "wallet_bind_card_welcome_back_failed", null);
         } else {
             if (getActivity() != null) {
                 // 6 is passed through to the router unchanged.

@@ -83,7 +83,7 @@ public class SupportBankListFragment extends BaseFragment2 {
             requestBankList();
         }
 
-        EventTracker.track(getContext(), "wallet_addbcard_first_page_support_banklist_page_imp", null);
+        EventTracker.reportEvent(getContext(), "wallet_addbcard_first_page_support_banklist_page_imp", null);
     }
 
     @Override
@@ -128,13 +128,13 @@ public class SupportBankListFragment extends BaseFragment2 {
                         if (tab2.position == 0) {
                             HashMap<String, String> params = new HashMap<>();
                             params.put("tab_name", "0");
-                            EventTracker.track(getContext(), "wallet_addbcard_first_page_support_banklist_page_tab_click", params);
+                            EventTracker.reportEvent(getContext(), "wallet_addbcard_first_page_support_banklist_page_tab_click", params);
                             ((BindCardSupportedBankListActivity) getActivity()).setLoading(true);
                         } else {
                             HashMap<String, String> params = new HashMap<>();
                             params.put("tab_name", "1");
                             ((BindCardSupportedBankListActivity) getActivity()).setLoading(false);
-                            EventTracker.track(getContext(), "wallet_addbcard_first_page_support_banklist_page_tab_click", params);
+                            EventTracker.reportEvent(getContext(), "wallet_addbcard_first_page_support_banklist_page_tab_click", params);
                         }
                     }
                 }

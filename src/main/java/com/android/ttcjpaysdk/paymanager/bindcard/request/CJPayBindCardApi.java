@@ -55,7 +55,7 @@ public class CJPayBindCardApi {
     private void sendSignedRequest(ResponseCallback callback, JSONObject paramsObj, String serviceName) {
         String host = PayUtils.getGatewayUrl(false);
         addRequest(
-                NetworkClient.postForm(host,
+                NetworkClient.post(host,
                 PayUtils.buildRequestParams(serviceName, paramsObj.toString(), CashierManager.getInstance().appId),
                 PayUtils.buildCookieHeaders(host, serviceName),
                 callback)
@@ -244,7 +244,7 @@ public class CJPayBindCardApi {
                 ex.printStackTrace();
             }
         }
-        sendRequest(HostUrls.getBaseUrl() + "/merc-front-web/agreementpay/bindcardsign", paramsObj, callback);
+        sendRequest(HostUrls.getHostUrl() + "/merc-front-web/agreementpay/bindcardsign", paramsObj, callback);
     }
 
     public void signSms(TTCJPayULPayParamsBean ulParams, TTCJPayRealNameBean realNameData, ResponseCallback callback) {
@@ -264,7 +264,7 @@ public class CJPayBindCardApi {
                     paramsObj.put("idType", realNameData.id_type.label);
                 }
             }
-            sendRequest(HostUrls.getBaseUrl() + "/merc-front-web/agreementpay/signsms", paramsObj, callback);
+            sendRequest(HostUrls.getHostUrl() + "/merc-front-web/agreementpay/signsms", paramsObj, callback);
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
@@ -298,8 +298,8 @@ public class CJPayBindCardApi {
             // it is missing, the request goes out without them.
             if (CashierManager.cashDeskData != null) {
                 paramsObj.put("process_info", CashierManager.cashDeskData.processInfo.toJson());
-                paramsObj.put("discount", CashierManager.cashDeskData.getDiscount());
-                paramsObj.put("discount_v2", CashierManager.cashDeskData.getDiscountV2());
+                paramsObj.put("discount", CashierManager.cashDeskData.getCheckedDiscounts());
+                paramsObj.put("discount_v2", CashierManager.cashDeskData.getCampaignArray());
             }
             paramsObj.put("risk_info", PayUtils.buildCashierInfo(context, false).toJson().toString());
         } catch (JSONException ex) {

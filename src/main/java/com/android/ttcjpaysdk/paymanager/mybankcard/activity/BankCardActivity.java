@@ -47,7 +47,7 @@ public class BankCardActivity extends BaseBankCardActivity {
   @Override
   public void onChanged(boolean isLoading) {
     if (loadingDialog != null) {
-      loadingDialog.setLoadingVisible(isLoading);
+      loadingDialog.setVisible(isLoading);
     }
   }
 

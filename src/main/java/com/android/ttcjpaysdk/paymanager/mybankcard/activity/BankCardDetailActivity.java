@@ -51,7 +51,7 @@ public class BankCardDetailActivity extends BaseBankCardActivity {
   @Override
   public void onChanged(boolean isLoading) {
     if (loadingDialog != null) {
-      loadingDialog.setLoadingVisible(isLoading);
+      loadingDialog.setVisible(isLoading);
     }
   }
 }

@@ -176,7 +176,7 @@ public abstract class BaseBankCardActivity extends TTCJPayBaseActivity implement
   public void onBackPressed() {
     // Back acts only when isFastClick returns true; createPage returns the cached fragment in the
     // subclasses, not a new one.
-    if (UiUtils.isFastClick()) {
+    if (UiUtils.isClickValid()) {
       TTCJPayBaseFragment basePage = createPage();
       if (basePage != null && !shouldInterceptBack(basePage)) {
         finish();
@@ -215,13 +215,13 @@ public abstract class BaseBankCardActivity extends TTCJPayBaseActivity implement
   private void initOrientation() {
     // Mode 0 is portrait, 1 landscape, -1 reverse landscape; 3 and any other value fall back to
     // following the activity behind.
-    if (CashierManager.getInstance().mode == 0) {
+    if (CashierManager.getInstance().cashierMode == 0) {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-    } else if (CashierManager.getInstance().mode == 1) {
+    } else if (CashierManager.getInstance().cashierMode == 1) {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-    } else if (CashierManager.getInstance().mode == -1) {
+    } else if (CashierManager.getInstance().cashierMode == -1) {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
-    } else if (CashierManager.getInstance().mode == 3) {
+    } else if (CashierManager.getInstance().cashierMode == 3) {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
     } else {
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
@@ -264,9 +264,9 @@ public abstract class BaseBankCardActivity extends TTCJPayBaseActivity implement
     loadingDialog = PayUtils
         .createTipDialog(BaseBankCardActivity.this,
             info.pageDesc, "", left, center, right,
-            UiUtils.createClickListener(info.leftButtonAction, loadingDialog, this, info.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, dialogCallback),
-            UiUtils.createClickListener(info.rightButtonAction, loadingDialog, this, info.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, dialogCallback),
-            UiUtils.createClickListener(info.action, loadingDialog, this, info.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, dialogCallback),
+            UiUtils.createButtonListener(info.leftButtonAction, loadingDialog, this, info.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, dialogCallback),
+            UiUtils.createButtonListener(info.rightButtonAction, loadingDialog, this, info.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, dialogCallback),
+            UiUtils.createButtonListener(info.action, loadingDialog, this, info.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, dialogCallback),
             0, 0,
             getResources().getColor(R.color.r7), false,
             getResources().getColor(R.color.r7), false,
@@ -335,7 +335,7 @@ public abstract class BaseBankCardActivity extends TTCJPayBaseActivity implement
    */
   public void openHelpPage() {
     // Returns at once when isFastClick is false, so repeated taps open one page.
-    if (!UiUtils.isFastClick()) {
+    if (!UiUtils.isClickValid()) {
       return;
     }
 

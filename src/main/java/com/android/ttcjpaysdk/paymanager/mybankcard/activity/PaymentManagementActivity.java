@@ -35,7 +35,7 @@ public class PaymentManagementActivity extends BaseBankCardActivity {
   @Override
   public void onChanged(boolean isLoading) {
     if (loadingDialog != null) {
-      loadingDialog.setLoadingVisible(isLoading);
+      loadingDialog.setVisible(isLoading);
     }
   }
 

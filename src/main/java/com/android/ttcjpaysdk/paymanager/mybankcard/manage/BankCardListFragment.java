@@ -82,13 +82,13 @@ public class BankCardListFragment extends TTCJPayBaseFragment {
                 container.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.showPanel(container, animate, getActivity(),
+                        UiUtils.startPageAnimation(container, animate, getActivity(),
                                 PayUtils.createEmptyListener(animate, getActivity()));
                     }
                 });
             } else {
                 if (animate) {
-                    UiUtils.setStatusBarColor(-1, getActivity());
+                    UiUtils.initStatusBar(-1, getActivity());
                     container.setVisibility(View.VISIBLE);
                 }else {
                     container.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
-import com.android.ttcjpaysdk.callback.PayCallbacks;
+import com.android.ttcjpaysdk.paymanager.helper.BindCardRouter;
 import com.android.ttcjpaysdk.data.BankCardInfo;
 import com.android.ttcjpaysdk.error.ErrorViewHolder;
 import com.android.ttcjpaysdk.network.Cancelable;
@@ -212,7 +212,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
                 this.headerLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.animateVisibility(headerLayout, visible, getActivity(), PayUtils.createEmptyListener(visible, getActivity()));
+                        UiUtils.startPageAnimation(headerLayout, visible, getActivity(), PayUtils.createEmptyListener(visible, getActivity()));
                     }
                 });
 
@@ -266,7 +266,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
         // An explicit uid argument wins; otherwise the uid from the last parsed response is used,
         // so the cache key can be the bare prefix when neither is set.
         String cardListUid = TextUtils.isEmpty(this.uid) ? responseUid : this.uid;
-        String cachedResponse = SharedPrefs.getString("tt_cj_pay_payment_management_user_info_response" + cardListUid);
+        String cachedResponse = SharedPrefs.getString2("tt_cj_pay_payment_management_user_info_response" + cardListUid);
         // Stays true until a cached response has been parsed and bound, so failures and
         // non-success codes only replace the screen with the error view when nothing was shown
         // yet.
@@ -361,7 +361,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
                             showErrorDialog(getString(R.string.a8_));
                         } else if (isInitialLoad) {
                             if (!TextUtils.isEmpty(userInfo.msg)) {
-                                UiUtils.showTypedToast(activity, userInfo.msg, 1);
+                                UiUtils.showToast(activity, userInfo.msg, 1);
                             } else {
                                 hideLoading();
                             }
@@ -514,7 +514,7 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
         // completion callback clears them.
         if (this.userInfo != null) {
             this.trackAddCardClick();
-            WithdrawService.fetchUnionPassParams(getActivity(), 1000, new PayCallbacks.WithdrawCallback() {
+            BindCardRouter.fetchUnionPassAndULPayParams(getActivity(), 1000, new WithdrawService.WithdrawCallback() {
                 @Override
                 public void onComplete() {
                     // Cleared 500ms after completion, and skipped if the activity is gone or

@@ -44,7 +44,7 @@ public class PasswordEncryptor {
         }
 
         Tfcc tfcc = new Tfcc();
-        enctyptPassword = tfcc.a(new String(UiUtils.tfccKey), enctyptPassword, errorCode);
+        enctyptPassword = tfcc.a(new String(UiUtils.publicKey), enctyptPassword, errorCode);
 
         if (TextUtils.isEmpty(enctyptPassword)) {
             if (context != null) {
@@ -86,7 +86,7 @@ public class PasswordEncryptor {
         }
 
         Tfcc tfcc = new Tfcc();
-        enctyptPassword = tfcc.a(new String(UiUtils.tfccKey), enctyptPassword, errorCode);
+        enctyptPassword = tfcc.a(new String(UiUtils.publicKey), enctyptPassword, errorCode);
 
         if (TextUtils.isEmpty(enctyptPassword)) {
             if (context != null) {

@@ -97,7 +97,7 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
                         setContentVisible(true);
                     }
                     trackEvent("wallet_modify_password_new_click", "验证银行卡信息");
-                    BindCardRouter.start(activity, 1002, new WithdrawService.WithdrawCallback() {
+                    BindCardRouter.fetchUnionPassAndULPayParams(activity, 1002, new WithdrawService.WithdrawCallback() {
                         @Override
                         public void onComplete() {
                             if (getActivity() != null) {
@@ -217,6 +217,6 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
     public void trackEvent(String eventName, String tabName) {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
         params.put("tab_name", tabName);
-        AnalyticsReporter.onEvent(eventName, params);
+        AnalyticsReporter.reportEvent(eventName, params);
     }
 }

@@ -20,7 +20,7 @@ import com.android.ttcjpaysdk.data.TTCJPaySecureRequestParams;
 import com.android.ttcjpaysdk.http.HttpClient;
 import com.android.ttcjpaysdk.network.Cancelable;
 import com.android.ttcjpaysdk.network.NetworkClient;
-import com.android.ttcjpaysdk.network.RequestCallback;
+import com.android.ttcjpaysdk.network.ResponseCallback;
 import com.android.ttcjpaysdk.paymanager.helper.AnalyticsReporter;
 import com.android.ttcjpaysdk.paymanager.helper.BindCardRouter;
 import com.android.ttcjpaysdk.paymanager.helper.DialogHelper;
@@ -111,7 +111,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
         mBackButton.setImageResource(R.drawable.qp);
         RelativeLayout.LayoutParams backButtonLayoutParam = (android.widget.RelativeLayout.LayoutParams) (mBackButton
                 .getLayoutParams());
-        backButtonLayoutParam.leftMargin = UiUtils.dpToPx(getActivity(), 8.0F);
+        backButtonLayoutParam.leftMargin = UiUtils.dipToPx(getActivity(), 8.0F);
 
         mPwdContainer = (FrameLayout) view.findViewById(R.id.vt);
         setPasswordHolder = new PasswordVerifyViewHolder(view.findViewById(R.id.be5));
@@ -131,20 +131,20 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
     @Override
     protected void bindEvents(View view) {
-        setPasswordHolder.pwdEditText.setOnTextInputListener(new TTCJPayPwdEditText.OnTextInputListener() {
+        setPasswordHolder.passwordInput.setOnTextInputListener(new TTCJPayPwdEditText.OnTextInputListener() {
             @Override
             public void onComplete(final String password) {
                 reportSetPasswordInput();
                 if (password.equals(originPassword)) {
-                    setPasswordHolder.errorTipView.postDelayed(new Runnable() {
+                    setPasswordHolder.tipView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getActivity() == null || getActivity().isFinishing()) {
                                 return;
                             }
                             resetInput();
-                            setPasswordHolder.errorTipView.setText(getActivity().getResources().getString(R.string.a8h));
-                            setPasswordHolder.errorTipView.setVisibility(View.VISIBLE);
+                            setPasswordHolder.tipView.setText(getActivity().getResources().getString(R.string.a8h));
+                            setPasswordHolder.tipView.setVisibility(View.VISIBLE);
                         }
                     }, 80);
                     return;
@@ -155,7 +155,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     confirmPassword = PasswordInputFragment.this.password;
                     showSecondPasswordView();
                 } else {
-                    setPasswordHolder.errorTipView.postDelayed(new Runnable() {
+                    setPasswordHolder.tipView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getActivity() == null || getActivity().isFinishing()) {
@@ -163,8 +163,8 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                             }
                             resetInput();
                             reportPasswordError(getString(R.string.a8z));
-                            setPasswordHolder.errorTipView.setText(getActivity().getResources().getString(R.string.a8z));
-                            setPasswordHolder.errorTipView.setVisibility(View.VISIBLE);
+                            setPasswordHolder.tipView.setText(getActivity().getResources().getString(R.string.a8z));
+                            setPasswordHolder.tipView.setVisibility(View.VISIBLE);
 
                         }
                     }, 80);
@@ -173,7 +173,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
             }
         });
 
-        secondPasswordHolder.pwdEditText.setOnTextInputListener(new TTCJPayPwdEditText.OnTextInputListener() {
+        secondPasswordHolder.passwordInput.setOnTextInputListener(new TTCJPayPwdEditText.OnTextInputListener() {
             @Override
             public void onComplete(String password) {
                 reportSecondPasswordInput();
@@ -181,7 +181,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 if (isInputMatchConfirm()) {
                     setNextEnabled(true);
                 } else {
-                    setPasswordHolder.errorTipView.postDelayed(new Runnable() {
+                    setPasswordHolder.tipView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getActivity() == null || getActivity().isFinishing()) {
@@ -190,8 +190,8 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                             resetInput();
                             showSetPasswordView();
                             reportPasswordError(getString(R.string.a8y));
-                            setPasswordHolder.errorTipView.setText(getActivity().getResources().getString(R.string.a8y));
-                            setPasswordHolder.errorTipView.setVisibility(View.VISIBLE);
+                            setPasswordHolder.tipView.setText(getActivity().getResources().getString(R.string.a8y));
+                            setPasswordHolder.tipView.setVisibility(View.VISIBLE);
                         }
                     }, 80);
 
@@ -199,7 +199,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
             }
         });
 
-        secondPasswordHolder.completeButton.setOnClickListener(new OnSingleClickListener() {
+        secondPasswordHolder.confirmButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 if (!nextEnabled) {
@@ -294,38 +294,38 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
     public void setNextEnabled(boolean nextEnabled) {
         this.nextEnabled = nextEnabled;
-        secondPasswordHolder.completeButton.setEnabled(nextEnabled);
-        secondPasswordHolder.completeButton.setVisibility(View.VISIBLE);
+        secondPasswordHolder.confirmButton.setEnabled(nextEnabled);
+        secondPasswordHolder.confirmButton.setVisibility(View.VISIBLE);
     }
 
     public void resetInput() {
         password = "";
-        if (null != secondPasswordHolder.pwdEditText) {
-            secondPasswordHolder.pwdEditText.setText(password);
-            secondPasswordHolder.pwdEditText.postInvalidate();
+        if (null != secondPasswordHolder.passwordInput) {
+            secondPasswordHolder.passwordInput.setText(password);
+            secondPasswordHolder.passwordInput.postInvalidate();
         }
-        if (null != setPasswordHolder.pwdEditText) {
-            setPasswordHolder.pwdEditText.setText(password);
-            setPasswordHolder.pwdEditText.postInvalidate();
+        if (null != setPasswordHolder.passwordInput) {
+            setPasswordHolder.passwordInput.setText(password);
+            setPasswordHolder.passwordInput.postInvalidate();
         }
-        if (null != setPasswordHolder.errorTipView) {
-            setPasswordHolder.errorTipView.setText("");
-            setPasswordHolder.errorTipView.setVisibility(View.GONE);
+        if (null != setPasswordHolder.tipView) {
+            setPasswordHolder.tipView.setText("");
+            setPasswordHolder.tipView.setVisibility(View.GONE);
         }
         setNextEnabled(false);
     }
 
     public void appendInput(String value) {
         if (secondPwdShown) {
-            secondPasswordHolder.pwdEditText.append(value);
-            password = secondPasswordHolder.pwdEditText.getText().toString();
+            secondPasswordHolder.passwordInput.append(value);
+            password = secondPasswordHolder.passwordInput.getText().toString();
         } else {
-            if (!getString(R.string.a8y).equals(setPasswordHolder.errorTipView.getText().toString())) {
-                setPasswordHolder.errorTipView.setText("");
-                setPasswordHolder.errorTipView.setVisibility(View.GONE);
+            if (!getString(R.string.a8y).equals(setPasswordHolder.tipView.getText().toString())) {
+                setPasswordHolder.tipView.setText("");
+                setPasswordHolder.tipView.setVisibility(View.GONE);
             }
-            setPasswordHolder.pwdEditText.append(value);
-            password = setPasswordHolder.pwdEditText.getText().toString();
+            setPasswordHolder.passwordInput.append(value);
+            password = setPasswordHolder.passwordInput.getText().toString();
         }
     }
 
@@ -344,10 +344,10 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
     public void onDeleteKey() {
         if (secondPwdShown) {
-            deleteLastChar(secondPasswordHolder.pwdEditText);
+            deleteLastChar(secondPasswordHolder.passwordInput);
             setNextEnabled(false);
         } else {
-            deleteLastChar(setPasswordHolder.pwdEditText);
+            deleteLastChar(setPasswordHolder.passwordInput);
         }
     }
 
@@ -408,8 +408,8 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
     }
 
     public void setErrorText(String str) {
-        setPasswordHolder.errorTipView.setText(str);
-        setPasswordHolder.errorTipView.setVisibility(View.VISIBLE);
+        setPasswordHolder.tipView.setText(str);
+        setPasswordHolder.tipView.setVisibility(View.VISIBLE);
     }
 
     public void handleSetPasswordResult(JSONObject resObj, final boolean routerFlag) {
@@ -482,7 +482,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
             }
             return md5Pwd;
         }
-        String encryptPwd = new Tfcc().a(new String(UiUtils.encryptKey), base64Pwd, errorcodehelper);
+        String encryptPwd = new Tfcc().a(new String(UiUtils.publicKey), base64Pwd, errorcodehelper);
         if (TextUtils.isEmpty(encryptPwd)) {
             resetInput();
             if (null != activity) {
@@ -523,7 +523,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
             }
             return md5Pwd;
         }
-        String encryptPwd = new Tfcc().a(new String(UiUtils.encryptKey), base64Pwd, errorcodehelper);
+        String encryptPwd = new Tfcc().a(new String(UiUtils.publicKey), base64Pwd, errorcodehelper);
         if (TextUtils.isEmpty(encryptPwd)) {
             resetInput();
             if (null != activity) {
@@ -551,7 +551,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                         }
                     }).build();
             ViewGroup.LayoutParams params = forgotPasswordView.getLayoutParams();
-            params.width = UiUtils.dpToPx(activity, 270.0F);
+            params.width = UiUtils.dipToPx(activity, 270.0F);
             params.height = -2;
             forgotPasswordView.setLayoutParams(params);
 
@@ -612,16 +612,16 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
     }
 
     private void showExitDialog() {
-        exitDialog = DialogHelper.createRetryDialog(getActivity());
+        exitDialog = DialogHelper.showTipDialog(getActivity());
         if (null != exitDialog) {
-            View exitBtn = exitDialog.leftButton;
-            View retryBtn = exitDialog.rightButton;
+            View exitBtn = exitDialog.cancelButton;
+            View retryBtn = exitDialog.confirmButton;
             if (null != exitBtn) {
                 exitBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         getActivity().finish();
-                        PayUtils.applyExitTransition(getActivity());
+                        PayUtils.overrideSlideAnimation(getActivity());
                     }
                 });
             }
@@ -653,7 +653,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 androidx.e.a.a_2.a(getActivity()).a(new Intent("com.android.ttcjpaysdk.withdraw.start.query.data.action"));
                 if (executeType == 10) {
                     androidx.e.a.a_2.a(getActivity()).a(new Intent("com.android.ttcjpaysdk.bind.card.step.finish.action"));
-                    BindCardRouter.bindFlowEnabled = false;
+                    BindCardRouter.isBindFlow = false;
                     loadingView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -690,11 +690,11 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
     public void requestPasswordAction(int executeType) {
         String api = "";
-        RequestCallback responseCallback = null;
-        String baseUrl = PayUtils.getBaseUrl(true);
+        ResponseCallback responseCallback = null;
+        String baseUrl = PayUtils.getGatewayUrl(true);
         BankCardRequest req = new BankCardRequest();
         req.merchantId = CashierManager.getInstance().merchantId;
-        req.riskInfo = PayUtils.getRiskInfo(getActivity(), false);
+        req.riskInfo = PayUtils.buildCashierInfo(getActivity(), false);
         req.secureRequestParams = new TTCJPaySecureRequestParams();
         req.secureRequestParams.version = 1;
         req.secureRequestParams.type1 = 2;
@@ -713,7 +713,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
 
-                responseCallback = new RequestCallback() {
+                responseCallback = new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleResetPasswordResult(resObj);
@@ -736,7 +736,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
 
-                responseCallback = new RequestCallback() {
+                responseCallback = new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleModifyPasswordResult(resObj);
@@ -758,8 +758,8 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
                 if (executeType == 12 && null != CashierManager.cashDeskData) {
                     req.processInfo = CashierManager.cashDeskData.processInfo;
-                    req.discount = CashierManager.cashDeskData.getDiscount();
-                    req.discountV2 = CashierManager.cashDeskData.getDiscountV2();
+                    req.discount = CashierManager.cashDeskData.getCheckedDiscounts();
+                    req.discountV2 = CashierManager.cashDeskData.getCampaignArray();
                 }
                 try {
                     JSONObject jsonObject = new JSONObject(extraParams);
@@ -773,7 +773,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.pwdConfirm = encryptPasswordWithKey(confirmPassword, CashierManager.getInstance().tradeNo);
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
-                responseCallback = new RequestCallback() {
+                responseCallback = new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleSetPasswordResult(resObj, true);
@@ -796,7 +796,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
 
-                responseCallback = new RequestCallback() {
+                responseCallback = new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleSetPasswordResult(resObj, false);
@@ -833,7 +833,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     e.printStackTrace();
                 }
 
-                responseCallback = new RequestCallback() {
+                responseCallback = new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleResetPasswordResult(resObj);
@@ -857,7 +857,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     req.extraParams = ulParams.getUlParams();
                 }
 
-                responseCallback = new RequestCallback() {
+                responseCallback = new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleUserVerifyResult(resObj);
@@ -878,8 +878,8 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
         if (null != queryCall) {
             queryCall.cancel();
         }
-        queryCall = NetworkClient.postRequest(baseUrl, PayUtils.buildRequestParams(api, req.toJsonString(), CashierManager.getInstance().appId), PayUtils
-                .buildRequestHeaders(baseUrl, api), responseCallback);
+        queryCall = NetworkClient.post(baseUrl, PayUtils.buildRequestParams(api, req.toJsonString(), CashierManager.getInstance().appId), PayUtils
+                .buildCookieHeaders(baseUrl, api), responseCallback);
 
         setContentVisible(true);
         if (loadingView != null) {
@@ -895,9 +895,9 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     loadingView.hide();
                 }
                 try {
-                    PasswordInfo passwordInfo = BankCardResponseParser.parsePasswordInfo(resObj);
+                    PasswordInfo passwordInfo = BankCardResponseParser.parsePasswordResponse(resObj);
                     if (passwordInfo != null) {
-                        if ("".equals(passwordInfo.code)) {
+                        if ("".equals(passwordInfo.password)) {
                             getActivity().startActivity(FullScreenVerificationActivity.createUlParamsIntent(getActivity(), passwordInfo.token, confirmPassword, ulParams));
                             getActivity().overridePendingTransition(R.anim.bl, 0);
                             containerLayout.postDelayed(new Runnable() {
@@ -911,8 +911,8 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                                 }
                             }, 500);
                         } else {
-                            reportPasswordError(passwordInfo.msg);
-                            UiUtils.showToast(activity, passwordInfo.msg);
+                            reportPasswordError(passwordInfo.salt);
+                            UiUtils.showToast(activity, passwordInfo.salt);
                         }
                     } else {
                         UiUtils.showToast(activity, getString(R.string.a9y));
@@ -943,7 +943,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
         } else if (resObj.has("response")) {
             JSONObject responseObj = resObj.optJSONObject("response");
             if (null != responseObj) {
-                VerifyResponse verifyResponse = BankCardResponseParser.parseVerifyResponse(responseObj);
+                VerifyResponse verifyResponse = BankCardResponseParser.parseButtonResponse(responseObj);
 
                 if ("".equals(verifyResponse.code)) {
                     if (onSuccessCallback != null) {
@@ -978,8 +978,8 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     reportPasswordError(verifyResponse.msg);
                     resetInput();
                     showSetPasswordView();
-                    setPasswordHolder.errorTipView.setText(getActivity().getResources().getString(R.string.a8h));
-                    setPasswordHolder.errorTipView.setVisibility(View.VISIBLE);
+                    setPasswordHolder.tipView.setText(getActivity().getResources().getString(R.string.a8h));
+                    setPasswordHolder.tipView.setVisibility(View.VISIBLE);
                 } else if ("".equals(verifyResponse.code) && executeType == 12) {
                     startFullScreenVerification(verifyResponse.riskParam);
                 } else {
@@ -1002,7 +1002,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
     }
 
     private void startFullScreenVerification(final String riskParam) {
-        RequestCallback requestCallback = new RequestCallback() {
+        ResponseCallback requestCallback = new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (loadingView != null) {
@@ -1029,53 +1029,53 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
     }
 
     public void reportAddBankCardToast() {
-        Map<String, String> params = PayUtils.getCommonLogParams(getActivity(), "");
+        Map<String, String> params = PayUtils.buildEventParams(getActivity());
         if (CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().observer.onEvent("wallet_addbcard_page_toast_info", params);
         }
     }
 
     public void reportModifySuccess() {
-        AnalyticsReporter.report("wallet_modify_password_new_succes_toast", PayUtils.getCommonLogParams(getActivity(),null));
+        AnalyticsReporter.reportEvent("wallet_modify_password_new_succes_toast", PayUtils.buildEventParams(getActivity()));
     }
 
     private void reportSetPasswordImpression() {
-        Map<String, String> map = PayUtils.getCommonLogParams(getActivity(), null);
+        Map<String, String> map = PayUtils.buildEventParams(getActivity());
         addSourceParam(map);
-        AnalyticsReporter.report("wallet_set_password_imp", map);
+        AnalyticsReporter.reportEvent("wallet_set_password_imp", map);
     }
 
     public void reportPasswordClick() {
-        Map<String, String> map = PayUtils.getCommonLogParams(getActivity(), null);
+        Map<String, String> map = PayUtils.buildEventParams(getActivity());
         addSourceParam(map);
-        AnalyticsReporter.report("wallet_second_password_click", map);
+        AnalyticsReporter.reportEvent("wallet_second_password_click", map);
     }
     public void reportPasswordSuccess() {
-        Map<String, String> map = PayUtils.getCommonLogParams(getActivity(), null);
+        Map<String, String> map = PayUtils.buildEventParams(getActivity());
         addSourceParam(map);
-        AnalyticsReporter.report("wallet_second_password_success_toast", map);
+        AnalyticsReporter.reportEvent("wallet_second_password_success_toast", map);
     }
     public void reportPasswordError(String errorMsg) {
-        Map<String, String> map = PayUtils.getCommonLogParams(getActivity(), null);
+        Map<String, String> map = PayUtils.buildEventParams(getActivity());
         addSourceParam(map);
         map.put("type", errorMsg);
-        AnalyticsReporter.report("wallet_second_password_error_info", map);
+        AnalyticsReporter.reportEvent("wallet_second_password_error_info", map);
     }
     public void reportSecondPasswordInput() {
-        Map<String, String> map = PayUtils.getCommonLogParams(getActivity(), null);
+        Map<String, String> map = PayUtils.buildEventParams(getActivity());
         addSourceParam(map);
-        AnalyticsReporter.report("wallet_second_password_input", map);
+        AnalyticsReporter.reportEvent("wallet_second_password_input", map);
     }
     public void reportSetPasswordInput() {
-        Map<String, String> map = PayUtils.getCommonLogParams(getActivity(), null);
+        Map<String, String> map = PayUtils.buildEventParams(getActivity());
         addSourceParam(map);
-        AnalyticsReporter.report("wallet_set_password_input", map);
+        AnalyticsReporter.reportEvent("wallet_set_password_input", map);
     }
 
     private void reportSecondPasswordImpression() {
-        Map<String, String> map = PayUtils.getCommonLogParams(getActivity(), null);
+        Map<String, String> map = PayUtils.buildEventParams(getActivity());
         addSourceParam(map);
-        AnalyticsReporter.report("wallet_second_password_imp", map);
+        AnalyticsReporter.reportEvent("wallet_second_password_imp", map);
     }
 
 
@@ -1104,7 +1104,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
             containerLayout.post(new Runnable() {
                 @Override
                 public void run() {
-                    UiUtils.animatePage(containerLayout, isModeAnimated, getActivity(), PayUtils.getPageHeight(isModeAnimated, getActivity()));
+                    UiUtils.startPageAnimation(containerLayout, isModeAnimated, getActivity(), PayUtils.getPanelMarginTop(isModeAnimated, getActivity()));
                 }
             });
         } else {
@@ -1118,17 +1118,17 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
     public void showSetPasswordView() {
         secondPwdShown = false;
-        mPwdContainer.removeView(setPasswordHolder.rootView);
-        mPwdContainer.addView(setPasswordHolder.rootView);
-        setPasswordHolder.rootView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bz));
+        mPwdContainer.removeView(setPasswordHolder.view);
+        mPwdContainer.addView(setPasswordHolder.view);
+        setPasswordHolder.view.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bz));
     }
 
     public void showSecondPasswordView() {
         reportSecondPasswordImpression();
         secondPwdShown = true;
-        mPwdContainer.removeView(secondPasswordHolder.rootView);
-        mPwdContainer.addView(secondPasswordHolder.rootView);
-        secondPasswordHolder.rootView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bz));
+        mPwdContainer.removeView(secondPasswordHolder.view);
+        mPwdContainer.addView(secondPasswordHolder.view);
+        secondPasswordHolder.view.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bz));
     }
 
     public void queryUserInfo(final boolean checkVerified) {
@@ -1138,10 +1138,10 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
         BankCardRequest req = new BankCardRequest();
         req.method = "";
         req.merchantId = CashierManager.getInstance().merchantId;
-        req.riskInfo = PayUtils.getRiskInfo(getActivity(), false);
-        String baseUrl = PayUtils.getBaseUrl(true);
-        userInfoCall = NetworkClient.postRequest(baseUrl, PayUtils.buildRequestParams("tp.cashdesk.user_info", req.toJsonString(), CashierManager.getInstance().appId), PayUtils.buildRequestHeaders(baseUrl, "tp.cashdesk.user_info"),
-                new RequestCallback() {
+        req.riskInfo = PayUtils.buildCashierInfo(getActivity(), false);
+        String baseUrl = PayUtils.getGatewayUrl(true);
+        userInfoCall = NetworkClient.post(baseUrl, PayUtils.buildRequestParams("tp.cashdesk.user_info", req.toJsonString(), CashierManager.getInstance().appId), PayUtils.buildCookieHeaders(baseUrl, "tp.cashdesk.user_info"),
+                new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleUserInfoResult(resObj, checkVerified);
@@ -1163,7 +1163,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
         if (!resObj.has("error_code") && resObj.has("response")) {
             JSONObject responseObj = resObj.optJSONObject("response");
             if (null != responseObj) {
-                if (!"".equals(BankCardResponseParser.parseUserInfo(responseObj).code)) {
+                if (!"".equals(BankCardResponseParser.parseCardListResponse(responseObj).code)) {
                     UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a85));
                 } else {
                     needVerify = true;

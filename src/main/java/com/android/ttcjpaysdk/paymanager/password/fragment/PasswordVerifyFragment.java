@@ -99,7 +99,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
         this.closeButton = v.findViewById(R.id.b_y);
         this.pwdEditText = v.findViewById(R.id.bdl);
         this.errorText = v.findViewById(R.id.bc3);
-        errorText.setTextColor(ThemeUtils.getThemeColor());
+        errorText.setTextColor(ThemeUtils.getMainColor());
         this.forgetPwdButton = v.findViewById(R.id.bbu);
 
         // The extra can arrive as a String. In that case ulPayParams stays null and goBindCard
@@ -115,7 +115,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
         // Each of the six password cells is square, and its side is the width left after 48dp of
         // margins, divided by 6. For example, a 1080px screen at density 3 loses 144px, so each
         // cell is (1080 - 144) / 6 = 156px high.
-        int pwdInnerWidth = (UiUtils.getScreenWidth(getActivity()) - UiUtils.dp2px(getActivity(), 48f)) / 6;
+        int pwdInnerWidth = (UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 48f)) / 6;
         RelativeLayout.LayoutParams pwdParams = (RelativeLayout.LayoutParams) pwdEditText.getLayoutParams();
         pwdParams.height = pwdInnerWidth;
         pwdEditText.setHeight(pwdInnerWidth);
@@ -138,7 +138,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
             if (CashierManager.getInstance().offsetY > 0) {
                 bankCardInfoLay.setVisibility(View.GONE);
                 TTCJPayGifImageView gifImageView = new TTCJPayGifImageView(getActivity());
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UiUtils.dp2px(getActivity(), 58f), UiUtils.dp2px(getActivity(), 58f));
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UiUtils.dipToPx(getActivity(), 58f), UiUtils.dipToPx(getActivity(), 58f));
                 gifImageView.setImageResource(CashierManager.getInstance().offsetY);
                 gifImageView.setLayoutParams(layoutParams);
                 iconGifLay.addView(gifImageView);
@@ -189,7 +189,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
         // opened from this page can overwrite the shared static value.
         BindCardRouter.flowType = savedPayType;
         // The bind flow flag is cleared every time this page resumes.
-        BindCardRouter.bindFlowEnabled = false;
+        BindCardRouter.isBindFlow = false;
     }
 
     @Override
@@ -287,7 +287,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
                     @Override
                     public void run() {
                         int marginTop = PayUtils.getPanelMarginTop(animated, getActivity());
-                        UiUtils.playPanelAnimation(contentLayout, animated, getActivity(), marginTop);
+                        UiUtils.startPageAnimation(contentLayout, animated, getActivity(), marginTop);
                     }
                 });
             } else if (animated) {
@@ -301,7 +301,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
     private int inputCount;
 
     @Override
-    public void onInputComplete(String text) {
+    public void onComplete(String text) {
         // This counter grows with every completed entry for the life of the fragment and is
         // reported as the attempt number.
         inputCount++;
@@ -452,7 +452,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
                                 }
                                 Map<String, String> params = new HashMap<>();
                                 params.put("redirect_bind", String.valueOf(verifyResponse.redirectBind));
-                                EventTracker.trackEvent(getActivity(), "wallet_bind_card_welcome_back_redirect_bind", params);
+                                EventTracker.reportEvent(getActivity(), "wallet_bind_card_welcome_back_redirect_bind", params);
                             }
                         } else if (executeType == 8) {
                             goBindCard();
@@ -644,7 +644,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
                 .build();
 
         ViewGroup.LayoutParams params = customView.getLayoutParams();
-        params.width = UiUtils.dp2px(activity, 270f);
+        params.width = UiUtils.dipToPx(activity, 270f);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         customView.setLayoutParams(params);
         TextView titleText = customView.findViewById(R.id.bax);
@@ -945,27 +945,27 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
     private void trackPageImpression() {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
         addSourceParam(params);
-        AnalyticsReporter.report("wallet_password_vertify_page_imp", params);
+        AnalyticsReporter.reportEvent("wallet_password_vertify_page_imp", params);
     }
 
     private void trackInput(int inputCount) {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
         addSourceParam(params);
         params.put("time", String.valueOf(inputCount));
-        AnalyticsReporter.report("wallet_password_vertify_page_input", params);
+        AnalyticsReporter.reportEvent("wallet_password_vertify_page_input", params);
     }
 
     public void trackForgetClick() {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
         addSourceParam(params);
-        AnalyticsReporter.report("wallet_password_vertify_page_forget_click", params);
+        AnalyticsReporter.reportEvent("wallet_password_vertify_page_forget_click", params);
     }
 
     private void trackResult(int result) {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
         addSourceParam(params);
         params.put("result", String.valueOf(result));
-        AnalyticsReporter.report("wallet_password_vertify_page_error_info", params);
+        AnalyticsReporter.reportEvent("wallet_password_vertify_page_error_info", params);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class SmsVerifyFragment extends TTCJPayBaseFragment {
         subtitleText = v.findViewById(R.id.blr);
         forgotOtherButton = v.findViewById(R.id.blh);
         errorText = v.findViewById(R.id.bke);
-        errorText.setTextColor(ThemeUtils.getThemeColor());
+        errorText.setTextColor(ThemeUtils.getMainColor());
         titleBar = new CardViewHolder(v.findViewById(R.id.bem));
         titleBar.rootView.setBackgroundColor(getResources().getColor(R.color.qt));
         loadingView = v.findViewById(R.id.bce);
@@ -280,7 +280,7 @@ public class SmsVerifyFragment extends TTCJPayBaseFragment {
             return;
         }
         setContentVisible(true);
-        loadingView.startLoading();
+        loadingView.show();
         // fromType 0 resets the password using ulParams. Any other value sets a password using
         // riskParam, and on CD0000 continues into the bind-card flow.
         if (fromType == 0) {
@@ -318,7 +318,7 @@ public class SmsVerifyFragment extends TTCJPayBaseFragment {
 
     public void handleVerifyResponse(JSONObject jsonObject) {
         setContentVisible(false);
-        loadingView.stopLoading();
+        loadingView.hide();
         // A payload carrying error_code, or one with no code, is treated as a failed request and
         // offers a retry dialog. CD0000 is success. Any other code is handled as a business error.
         if (jsonObject.has("error_code")) {

@@ -36,7 +36,7 @@ public class PasswordSetViewHolder extends ViewVisibilityController {
 
         // Six equal cells across the width minus 48dp margin, e.g. (1080 - 144) / 6 = 156 px on a
         // 3x 1080 px screen.
-        int width = (UiUtils.getScreenWidth(view.getContext()) - UiUtils.dpToPx(view.getContext(), 48.0f)) / 6;
+        int width = (UiUtils.getScreenWidth(view.getContext()) - UiUtils.dipToPx(view.getContext(), 48.0f)) / 6;
 
         ((RelativeLayout.LayoutParams)passwordInput.getLayoutParams()).height = width;
         // Height is set on both layout params and the view so each cell stays square.

@@ -32,13 +32,13 @@ public class PasswordVerifyViewHolder extends ViewVisibilityController {
         tipView = (TextView) view.findViewById(R.id.bc3);
         // Tip starts hidden; callers show it when needed, in the theme text colour.
         tipView.setVisibility(View.GONE);
-        tipView.setTextColor(ThemeUtils.getTextColor());
+        tipView.setTextColor(ThemeUtils.getMainColor());
 
         title.setText(context.getResources().getString(R.string.a9v));
         subtitle.setText(context.getResources().getString(R.string.a_0));
 
         // Six square cells: (screen width - 48dp) / 6, e.g. (720 - 96) / 6 = 104 px at 2x density.
-        int width = (UiUtils.getScreenWidth(view.getContext()) - UiUtils.dpToPx(view.getContext(), 48.0f)) / 6;
+        int width = (UiUtils.getScreenWidth(view.getContext()) - UiUtils.dipToPx(view.getContext(), 48.0f)) / 6;
 
         ((RelativeLayout.LayoutParams)passwordInput.getLayoutParams()).height = width;
         // Matches view height to the layout params so the layout and drawing agree.

@@ -64,9 +64,9 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     private ImageView loadingIcon;
     private RotateAnimation loadingAnimation;
 
-    private BindCardFieldView.CJPayCardNoValidator mainlandIdRule = InputValidators.mainlandIdValidator();
-    private BindCardFieldView.CJPayCardNoValidator hkMacauIdRule = InputValidators.hkMacauIdValidator();
-    private BindCardFieldView.CJPayCardNoValidator taiwanIdRule = InputValidators.taiwanIdValidator();
+    private BindCardFieldView.CJPayCardNoValidator mainlandIdRule = InputValidators.createIdCardValidator();
+    private BindCardFieldView.CJPayCardNoValidator hkMacauIdRule = InputValidators.createHkMoValidator();
+    private BindCardFieldView.CJPayCardNoValidator taiwanIdRule = InputValidators.createHkMoValidator();
 
     public BindCardFieldView.CJPayCardNoValidator idRule = mainlandIdRule;
 
@@ -227,6 +227,11 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         loadingIcon.startAnimation(loadingAnimation);
     }
 
+    /** True while the check request runs and the next button shows its spinner. */
+    public boolean isVerifyPending() {
+        return loadingIcon != null && loadingIcon.getVisibility() == View.VISIBLE;
+    }
+
     public void setLoading(boolean loading) {
         try {
             if (loading) {
@@ -265,7 +270,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    idSection.inputView.requestFocus();
+                                    idSection.editText.requestFocus();
                                     idSection.showError(getString(R.string.a62));
                                 }
                             });
@@ -285,7 +290,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     }
 
     public void onBlankAreaClick() {
-        KeyboardHelper.disableSoftInput(activity, nameSection.inputView);
+        KeyboardHelper.disableSoftInput(activity, nameSection.editText);
         dismissKeyboard();
     }
 
@@ -315,8 +320,8 @@ public class RealNameVerifyFragment extends BaseFragment2 {
             @Override
             public void run() {
                 blankArea.requestFocus();
-                nameSection.inputView.clearFocus();
-                idSection.inputView.clearFocus();
+                nameSection.editText.clearFocus();
+                idSection.editText.clearFocus();
             }
         });
         // Called directly so the keyboard container is hidden even if the helper does not fire the
@@ -342,9 +347,9 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         KeyboardHelper nameKeyboardHelper = new KeyboardHelper(false, keyboardView);
         nameKeyboardHelper.switchListener = keyboardListener;
         nameSection = new BindCardFieldView(root.findViewById(R.id.arr), nameKeyboardHelper);
-        nameSection.setHintConfig(new BindCardFieldView.HintConfig(activity.getString(R.string.a7r), activity.getString(R.string.a66)));
+        nameSection.setConfig(new BindCardFieldView.Config(activity.getString(R.string.a7r), activity.getString(R.string.a66)));
         // 1,监听输入
-        nameSection.inputView.addTextChangedListener(new TextWatcher() {
+        nameSection.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -359,7 +364,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
                     reportNameInput();
                 }
                 updateNextState();
-                if (nameSection.containsIllegalChar(s.toString())) {
+                if (nameSection.isInputInvalid(s.toString())) {
                     nameSection.showError(getString(R.string.a65));
                 } else {
                     nameSection.clearError();
@@ -367,17 +372,17 @@ public class RealNameVerifyFragment extends BaseFragment2 {
             }
         });
         // 2，输入控制
-        nameSection.validator = InputValidators.nameValidator();
+        nameSection.validator = InputValidators.createNameValidator();
         // 3，粘贴控制
-        nameSection.inputView.setOnPasteListener(new TTCJPayPasteAwareEditText.CJPayPasteListener() {
+        nameSection.editText.setOnPasteListener(new TTCJPayPasteAwareEditText.CJPayPasteListener() {
             @Override
             public boolean onPaste(String pasteText) {
-                if (nameSection.containsIllegalChar(pasteText)) {
+                if (nameSection.isInputInvalid(pasteText)) {
                     UiUtils.showToast(activity, getString(R.string.a7x));
                 }
                 // The name paste goes through only when it has no illegal characters. Otherwise a
                 // toast is shown and false is returned.
-                return !nameSection.containsIllegalChar(pasteText);
+                return !nameSection.isInputInvalid(pasteText);
             }
         });
         nameSection.focusChangeListener = new View.OnFocusChangeListener() {
@@ -385,8 +390,8 @@ public class RealNameVerifyFragment extends BaseFragment2 {
             public void onFocusChange(View v, boolean hasFocus) {
                 // Losing focus with a trailing middle dot, bullet or space flags the name.
                 // Mid-name separators are not checked here.
-                if (!hasFocus && nameSection.inputView.getText() != null) {
-                    String text = nameSection.inputView.getText().toString();
+                if (!hasFocus && nameSection.editText.getText() != null) {
+                    String text = nameSection.editText.getText().toString();
                     if (text.length() > 0) {
                         char lastCharacter = text.charAt(text.length() - 1);
                         if (lastCharacter == '·' || lastCharacter == '•' || lastCharacter == ' ') {
@@ -397,14 +402,14 @@ public class RealNameVerifyFragment extends BaseFragment2 {
             }
         };
         // 3，聚焦
-        nameSection.inputView.requestFocus();
+        nameSection.editText.requestFocus();
         // Waits 300 ms before showing the soft keyboard, and skips it if the activity is gone or
         // finishing.
-        nameSection.inputView.postDelayed(new Runnable() {
+        nameSection.editText.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    KeyboardHelper.showSoftInput(activity, nameSection.inputView);
+                    KeyboardHelper.showSoftInput(activity, nameSection.editText);
                 }
             }
         }, 300L);
@@ -433,15 +438,15 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         KeyboardHelper idKeyboardHelper = new KeyboardHelper(true, keyboardView, true);
         idKeyboardHelper.switchListener = keyboardListener;
         idSection = new BindCardFieldView(root.findViewById(R.id.arp), idKeyboardHelper);
-        idSection.setHintConfig(new BindCardFieldView.HintConfig(activity.getString(R.string.a61), activity.getString(R.string.a63)));
+        idSection.setConfig(new BindCardFieldView.Config(activity.getString(R.string.a61), activity.getString(R.string.a63)));
 
         // 将监听放在这里，后替换
-        mainlandWatcher = InputValidators.mainlandIdWatcher(activity, idSection, inputStateListener, mainlandIdRule);
-        hkMacauWatcher = InputValidators.hkMacauIdWatcher(activity, idSection, inputStateListener, hkMacauIdRule);
-        taiwanWatcher = InputValidators.taiwanIdWatcher(activity, idSection, inputStateListener, taiwanIdRule);
+        mainlandWatcher = InputValidators.createIdWatcher(activity, idSection, inputStateListener, mainlandIdRule);
+        hkMacauWatcher = InputValidators.createWatcher(activity, idSection, inputStateListener, hkMacauIdRule);
+        taiwanWatcher = InputValidators.createWatcher(activity, idSection, inputStateListener, taiwanIdRule);
 
         //1,监听输入
-        idSection.inputView.addTextChangedListener(new TextWatcher() {
+        idSection.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -463,7 +468,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     // 0,输入验证
-                    Editable text = idSection.inputView.getText();
+                    Editable text = idSection.editText.getText();
                     if (text != null && text.length() != 0 && !isIdNumberValid(false)) {
                         idSection.showError(getString(R.string.a62));
                     }
@@ -478,7 +483,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
             }
         };
         //4，粘贴
-        idSection.inputView.setOnPasteListener(new TTCJPayPasteAwareEditText.CJPayPasteListener() {
+        idSection.editText.setOnPasteListener(new TTCJPayPasteAwareEditText.CJPayPasteListener() {
             // The paste is applied here by hand after spaces are stripped, and false is returned
             // in both branches. For example, "A12 345 678" is checked against the current idRule
             // as "A12345678".
@@ -491,7 +496,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
                 if (idRule.isInvalid(text)) {
                     UiUtils.showToast(activity, getString(R.string.a7x));
                 } else {
-                    EditText inputView = idSection.inputView;
+                    EditText inputView = idSection.editText;
                     // Replaces the whole field rather than inserting at the cursor, so earlier
                     // text is lost.
                     inputView.setText(text);
@@ -513,7 +518,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
      * Taiwan at least 8, and any other type always fails.
      */
     public boolean isIdNumberValid(boolean strictValidation) {
-        int len = idSection.inputView.length();
+        int len = idSection.editText.length();
         boolean isMainland = idType == TTCJPayRealNameBean.TTCJPayIdType.MAINLAND;
         if (isMainland) {
             if (strictValidation) {
@@ -541,7 +546,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
      */
     public void updateNextState() {
         boolean isIdNumberValid = isIdNumberValid(false);
-        boolean isNameNumberValid = nameSection.inputView.length() != 0;
+        boolean isNameNumberValid = nameSection.editText.length() != 0;
         boolean canContinueVerification = isIdNumberValid && isNameNumberValid;
         // A visible ID error blocks Next even when the length alone would pass.
         if (canContinueVerification&&!idSection.isErrorShown) {
@@ -686,13 +691,13 @@ public class RealNameVerifyFragment extends BaseFragment2 {
 
     public void checkUserInfo() {
         String userName = "";
-        if (nameSection.inputView.getText() != null) {
-            userName = nameSection.inputView.getText().toString();
+        if (nameSection.editText.getText() != null) {
+            userName = nameSection.editText.getText().toString();
         }
         String idNo = "";
-        if (idSection.inputView.getText() != null) {
+        if (idSection.editText.getText() != null) {
             // Spaces are removed before sending, so "110 101" is sent as "110101".
-            idNo = idSection.inputView.getText().toString().replaceAll(" ", "");
+            idNo = idSection.editText.getText().toString().replaceAll(" ", "");
         }
 
         JSONObject param = new JSONObject();
@@ -714,9 +719,9 @@ public class RealNameVerifyFragment extends BaseFragment2 {
             e.printStackTrace();
         }
 
-        String url = HostUrls.getHost() + "/merc-front-web/agreementpay/checkuserinfo";
+        String url = HostUrls.getHostUrl() + "/merc-front-web/agreementpay/checkuserinfo";
 
-        checkUserRequest = NetworkClient.sendJson(url, null, PayUtils.buildCookieHeaders(url,
+        checkUserRequest = NetworkClient.postJson(url, null, PayUtils.buildCookieHeaders(url,
                 "tp.cashdesk.user_info"), param.toString(), new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -741,7 +746,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         request.method = "cashdesk.wap.user.ulpayauthurl";
         request.riskInfo = PayUtils.buildCashierInfo(getActivity(), false);
 
-        ulPayAuthRequest = NetworkClient.send(url,
+        ulPayAuthRequest = NetworkClient.post(url,
                 PayUtils.buildRequestParams("tp.cashdesk.ulpay_auth_url", request.toJsonString()
                         , CashierManager.getInstance().appId),
                 PayUtils.buildCookieHeaders(url, "tp.cashdesk.ulpay_auth_url"),
@@ -798,7 +803,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         // The field is cleared before the watchers are swapped, so text entered under one ID type
         // is never judged by another type's rule.
         idSection.setKeyboardHelper(new KeyboardHelper(true, keyboardView, true));
-        EditText idInput = idSection.inputView;
+        EditText idInput = idSection.editText;
         Editable content = idInput.getText();
         content.clear();
         idRule = mainlandIdRule;
@@ -825,7 +830,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
 
     private void switchToHkMacau() {
         idSection.setKeyboardHelper(new KeyboardHelper(false, keyboardView));
-        EditText idInput = idSection.inputView;
+        EditText idInput = idSection.editText;
         Editable content = idInput.getText();
         content.clear();
         idRule = hkMacauIdRule;
@@ -857,7 +862,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
 
     private void switchToTaiwan() {
         idSection.setKeyboardHelper(new KeyboardHelper(false, keyboardView));
-        EditText idInput = idSection.inputView;
+        EditText idInput = idSection.editText;
         Editable content = idInput.getText();
         content.clear();
         idRule = taiwanIdRule;
@@ -890,19 +895,19 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     // 下面是数据打点
     private void reportPageView() {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
-        AnalyticsReporter.onEvent("wallet_modify_password_check_page_imp", params);
+        AnalyticsReporter.reportEvent("wallet_modify_password_check_page_imp", params);
     }
 
     public void reportCardTypeClick() {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
-        AnalyticsReporter.onEvent("wallet_modify_password_check_page_cardtype_click", params);
+        AnalyticsReporter.reportEvent("wallet_modify_password_check_page_cardtype_click", params);
     }
 
     public void reportNameInput() {
         // Reported at most once per fragment instance, on the first non-empty input.
         if (!nameReported) {
             Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
-            AnalyticsReporter.onEvent("wallet_modify_password_check_page_name_input", params);
+            AnalyticsReporter.reportEvent("wallet_modify_password_check_page_name_input", params);
             nameReported = true;
         }
     }
@@ -911,14 +916,14 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         // Same once-only rule as reportNameInput, applied to the ID field.
         if (!idNumberReported) {
             Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
-            AnalyticsReporter.onEvent("wallet_modify_password_check_page_idnumber_input", params);
+            AnalyticsReporter.reportEvent("wallet_modify_password_check_page_idnumber_input", params);
             idNumberReported = true;
         }
     }
 
     public void reportNextClick() {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
-        AnalyticsReporter.onEvent("wallet_modify_password_check_page_next_click", params);
+        AnalyticsReporter.reportEvent("wallet_modify_password_check_page_next_click", params);
     }
 
     private void reportErrorInfo(String errorCode, String errorMessage) {
@@ -926,18 +931,18 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         params.put("button_number", "1");
         params.put("errorCode", errorCode);
         params.put("errorMsg", errorMessage);
-        AnalyticsReporter.onEvent("wallet_modify_password_check_page_error_info", params);
+        AnalyticsReporter.reportEvent("wallet_modify_password_check_page_error_info", params);
     }
 
     public void reportErrorClick() {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
         params.put("button_name", "2");
-        AnalyticsReporter.onEvent("wallet_modify_password_check_page_error_click", params);
+        AnalyticsReporter.reportEvent("wallet_modify_password_check_page_error_click", params);
     }
 
     public void reportAddCardCheck(String type) {
         Map<String, String> params = PayUtils.buildBaseParams(getActivity(), null);
         params.put("type", type);
-        EventTracker.onEvent(getContext(), "wallet_addbcard_page_info_check", params);
+        EventTracker.reportEvent(getContext(), "wallet_addbcard_page_info_check", params);
     }
 }

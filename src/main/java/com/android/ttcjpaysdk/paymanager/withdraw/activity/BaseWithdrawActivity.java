@@ -68,7 +68,7 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
         // The orientation is requested before the content view is inflated, so the layout is built
         // for the chosen orientation.
         onRefresh();
-        UiUtils.initWindow(this);
+        UiUtils.initActivity(this);
         context = this;
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setContentView(R.layout.tg);
@@ -127,15 +127,15 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
      * and every other value follow the activity behind.
      */
     private void onRefresh() {
-        if (CashierManager.getInstance().mode == 0) {
+        if (CashierManager.getInstance().cashierMode == 0) {
             // 模式为竖屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else if (CashierManager.getInstance().mode == 1) {
+        } else if (CashierManager.getInstance().cashierMode == 1) {
             // 模式为横屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        } else if (CashierManager.getInstance().mode == -1) {
+        } else if (CashierManager.getInstance().cashierMode == -1) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
-        } else if (CashierManager.getInstance().mode == 3) {
+        } else if (CashierManager.getInstance().cashierMode == 3) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_BEHIND);
@@ -240,9 +240,9 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back closes the screen only while no operation is in progress and UiUtils.canGoBack
+        // Back closes the screen only while no operation is in progress and UiUtils.isClickValid
         // allows it.
-        if (UiUtils.canGoBack() && !processing) {
+        if (UiUtils.isClickValid() && !processing) {
             finish();
         }
     }
@@ -263,8 +263,8 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
         if (dialogInfoBean == null) {
             return;
         }
-        String subTitle = dialogInfoBean.leftText;
-        String subTitle2 = dialogInfoBean.rightText;
+        String subTitle = dialogInfoBean.leftButtonDesc;
+        String subTitle2 = dialogInfoBean.rightButtonDesc;
         String dialogMessage = dialogInfoBean.message;
 
         // type "2" keeps both texts, any other type keeps only the message
@@ -280,7 +280,7 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
 
         UiUtils.DialogCallback callback = new UiUtils.DialogCallback() {
             @Override
-            public void dismissDialog() {
+            public void onDismiss() {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -288,7 +288,7 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
         };
         // The dialog field is still the previous dialog, or null, when these listeners are built;
         // the callback reads the field later, so it dismisses the newly created dialog.
-        dialog = PayUtils.createTipDialog(this, dialogInfoBean.title, "", subTitle, subTitle2, dialogMessage, UiUtils.createDialogListener(dialogInfoBean.leftAction, dialog, this, dialogInfoBean.code, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createDialogListener(dialogInfoBean.rightAction, dialog, this, dialogInfoBean.code, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createDialogListener(dialogInfoBean.messageAction, dialog, this, dialogInfoBean.code, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), 0, 0, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, R.style.fu);
+        dialog = PayUtils.createTipDialog(this, dialogInfoBean.title, "", subTitle, subTitle2, dialogMessage, UiUtils.createButtonListener(dialogInfoBean.leftButtonAction, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createButtonListener(dialogInfoBean.rightButtonAction, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), UiUtils.createButtonListener(dialogInfoBean.action, dialog, this, dialogInfoBean.findPwdUrl, CashierManager.getInstance().appId, CashierManager.getInstance().merchantId, callback), 0, 0, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, getResources().getColor(R.color.r7), false, R.style.fu);
         dialog.show();
     }
 
@@ -296,8 +296,8 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
         if (dialogInfoBean == null) {
             return;
         }
-        String subTitle = dialogInfoBean.leftText;
-        String subTitle2 = dialogInfoBean.rightText;
+        String subTitle = dialogInfoBean.leftButtonDesc;
+        String subTitle2 = dialogInfoBean.rightButtonDesc;
         String dialogMessage = dialogInfoBean.message;
 
         // type "2" keeps both texts, any other type keeps only the message

@@ -92,7 +92,7 @@ public class WithdrawActivity extends BaseWithdrawActivity {
      */
     @Override
     public void onBackPressed() {
-        if (!UiUtils.isClickAllowed() || processing) {
+        if (!UiUtils.isClickValid() || processing) {
             return;
         }
         if (withdrawFragment != null) {

@@ -192,7 +192,7 @@ public class WithdrawAgreementActivity extends BaseWithdrawActivity implements R
             rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (UiUtils.isClickAllowed()) {
+                    if (UiUtils.isClickValid()) {
                         if (agreementType == AGREEMENTS) {
                             finishWithAnimation(listFragment);
                         } else if (agreementType == DETAILS) {
@@ -206,7 +206,7 @@ public class WithdrawAgreementActivity extends BaseWithdrawActivity implements R
 
     @Override
     public void onBackPressed() {
-        if (!UiUtils.isClickAllowed()) {
+        if (!UiUtils.isClickValid()) {
             return;
         }
         if (agreementType == AGREEMENTS) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.android.ttcjpaysdk.base.TTCJPayBaseFragment;
-import com.android.ttcjpaysdk.display.WindowHelper;
+import com.android.ttcjpaysdk.util.StatusBarUtils;
 import com.android.ttcjpaysdk.paymanager.mybankcard.activity.BaseBankCardActivity;
 import com.android.ttcjpaysdk.paymanager.withdraw.home.WithdrawLimitFragment;
 import com.android.ttcjpaysdk.utils.PayUtils;
@@ -21,14 +21,14 @@ public class WithdrawLimitFlowActivity extends BaseBankCardActivity {
 
     @Override
     public void initViews() {
-        WindowHelper.setupWindow(this);
+        StatusBarUtils.setStatusBarTransparent(this);
 
         titleBarView = new LoadingDialog(this);
 
         titleBarView.setBackgroundColor("#00000000");
         setRootBackgroundColor("#ffffff");
 
-        WindowHelper.fitRootView(this, rootLayout);
+        StatusBarUtils.applyStatusBarPaddingDefault(this, rootLayout);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class WithdrawLimitFlowActivity extends BaseBankCardActivity {
     @Override
     public void onChanged(boolean hasTitle) {
         if (titleBarView != null) {
-            titleBarView.setShowing(hasTitle);
+            titleBarView.setVisible(hasTitle);
         }
     }
 

@@ -88,7 +88,7 @@ public class WithdrawMainActivity extends BaseWithdrawActivity {
             @Override
             public void run() {
                 setBackgroundColor("#01000000");
-                WithdrawNavigator.handleWithdrawResponse(WithdrawMainActivity.this, response, true, startTime, new PayUtils.Callback2() {
+                WithdrawNavigator.handleWithdrawResponse(WithdrawMainActivity.this, response, true, startTime, new PayUtils.Callback() {
                     @Override
                     public void onCallback() {
                         // Loading is hidden only after the navigator has finished handling the

@@ -229,7 +229,7 @@ public class WithdrawPwdOrSmsCodeCheckActivity extends BaseWithdrawActivity impl
     @Override
     public void onBackPressed() {
         // Ignored while a request is processing or when clicks come too fast.
-        if (UiUtils.isClickAllowed() && !processing) {
+        if (UiUtils.isClickValid() && !processing) {
             switch (currentType) {
                 case 0:
                     finishWithAnimation(pwdPage);

@@ -46,7 +46,7 @@ public class WithdrawResultActivity extends BaseWithdrawActivity {
 
     @Override
     public void onBackPressed() {
-        if (UiUtils.isClickAllowed() && !processing) {
+        if (UiUtils.isClickValid() && !processing) {
             // Receivers are switched off before closing all pay activities, so the flow's own
             // broadcasts are not handled here while it tears down.
             receiverEnabled = false;

@@ -117,9 +117,9 @@ public class CardListAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(card.iconUrl)) {
             viewHolder.logo.setTag(card.iconUrl);
             viewHolder.addIcon.setTag(card.iconUrl);
-            loadCardImage(card.iconUrl, viewHolder.logo, viewHolder.addIcon, card.isAvailable());
+            loadCardImage(card.iconUrl, viewHolder.logo, viewHolder.addIcon, card.isEnable());
         } else if ("addcard".equals(card.type)) {
-            updateAddCardIcon(viewHolder.logo, viewHolder.addIcon, card.isAvailable());
+            updateAddCardIcon(viewHolder.logo, viewHolder.addIcon, card.isEnable());
         } else {
             // Clearing the tags makes any download still running for this row's previous URL skip
             // this row.
@@ -131,9 +131,9 @@ public class CardListAdapter extends BaseAdapter {
         // Rows with only one line of text on either side get 16 dp vertical margins. Rows with
         // both a header line and a detail line get 18 dp.
         if ((TextUtils.isEmpty(card.title) && TextUtils.isEmpty(card.subTitle)) || (TextUtils.isEmpty(card.description) && TextUtils.isEmpty(card.tip))) {
-            ((RelativeLayout.LayoutParams) viewHolder.container.getLayoutParams()).setMargins(UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 16.0f));
+            ((RelativeLayout.LayoutParams) viewHolder.container.getLayoutParams()).setMargins(UiUtils.dipToPx(this.context, 16.0f), UiUtils.dipToPx(this.context, 16.0f), UiUtils.dipToPx(this.context, 16.0f), UiUtils.dipToPx(this.context, 16.0f));
         } else {
-            ((RelativeLayout.LayoutParams) viewHolder.container.getLayoutParams()).setMargins(UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 18.0f), UiUtils.dpToPx(this.context, 16.0f), UiUtils.dpToPx(this.context, 18.0f));
+            ((RelativeLayout.LayoutParams) viewHolder.container.getLayoutParams()).setMargins(UiUtils.dipToPx(this.context, 16.0f), UiUtils.dipToPx(this.context, 18.0f), UiUtils.dipToPx(this.context, 16.0f), UiUtils.dipToPx(this.context, 18.0f));
         }
         // This overwrites the card's own subTitle, so the change stays in the shared list after
         // this bind.
@@ -146,7 +146,7 @@ public class CardListAdapter extends BaseAdapter {
         setHeaderText(viewHolder.title, viewHolder.subtitle, card.title, card.subTitle, 104.0f, "quickpay".equals(card.type));
         setLimitedText(viewHolder.subtitle, card.subTitle);
         // Detail text may use at most the screen width minus 96 dp.
-        bindTruncatedText(viewHolder.detail, viewHolder.amount, card.tip, card.description, UiUtils.getScreenWidth(this.context) - UiUtils.dpToPx(this.context, 96.0f));
+        bindTruncatedText(viewHolder.detail, viewHolder.amount, card.tip, card.description, UiUtils.getScreenWidth(this.context) - UiUtils.dipToPx(this.context, 96.0f));
         setCheckedState(viewHolder, card);
         updateItemState(card, viewHolder, view);
         updateCheckState(card, viewHolder);
@@ -279,14 +279,14 @@ public class CardListAdapter extends BaseAdapter {
      */
     private void updateItemState(CardData cardData, ViewHolder viewHolder, View view) {
         if (cardData != null && viewHolder != null && view != null && this.context != null) {
-            boolean isAvailable = cardData.isAvailable();
-            UiUtils.applyTextStyle(viewHolder.subtitle, this.context, isAvailable, 5);
-            UiUtils.applyTextStyle(viewHolder.amount, this.context, isAvailable, 5);
+            boolean isAvailable = cardData.isEnable();
+            UiUtils.updateMarkStyle(viewHolder.subtitle, this.context, isAvailable, 5);
+            UiUtils.updateMarkStyle(viewHolder.amount, this.context, isAvailable, 5);
             if (isAvailable) {
                 String str = "#999999";
                 // Theme 3 uses a different title colour and a semi-transparent default colour for
                 // the detail text.
-                if (CashierManager.orderData == null || CashierManager.orderData.balanceInfo == null || CashierManager.orderData.balanceInfo.theme != 3) {
+                if (CashierManager.orderData == null || CashierManager.orderData.payChannel == null || CashierManager.orderData.payChannel.showStyle != 3) {
                     viewHolder.title.setTextColor(this.context.getResources().getColor(R.color.qj));
                 } else {
                     viewHolder.title.setTextColor(this.context.getResources().getColor(R.color.ql));
@@ -296,10 +296,10 @@ public class CardListAdapter extends BaseAdapter {
                 // themeInfo throws a NullPointerException. In both cases the catch falls back to
                 // the default colour.
                 try {
-                    if (CashierManager.orderData == null || TextUtils.isEmpty(CashierManager.orderData.balanceInfo.themeInfo.textColor)) {
+                    if (CashierManager.orderData == null || TextUtils.isEmpty(CashierManager.orderData.payChannel.theme.fontColor)) {
                         viewHolder.detail.setTextColor(Color.parseColor(str));
                     } else {
-                        viewHolder.detail.setTextColor(Color.parseColor(CashierManager.orderData.balanceInfo.themeInfo.textColor));
+                        viewHolder.detail.setTextColor(Color.parseColor(CashierManager.orderData.payChannel.theme.fontColor));
                     }
                 } catch (Exception unused) {
                     viewHolder.detail.setTextColor(Color.parseColor(str));
@@ -334,18 +334,18 @@ public class CardListAdapter extends BaseAdapter {
         if (!(f <= 0.0f || (context2 = this.context) == null)) {
             if (viewGroup != null) {
                 ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-                layoutParams.height = UiUtils.dpToPx(context2, f);
-                layoutParams.width = UiUtils.dpToPx(this.context, f);
+                layoutParams.height = UiUtils.dipToPx(context2, f);
+                layoutParams.width = UiUtils.dipToPx(this.context, f);
             }
             if (view != null) {
                 ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-                layoutParams2.height = UiUtils.dpToPx(this.context, f);
-                layoutParams2.width = UiUtils.dpToPx(this.context, f);
+                layoutParams2.height = UiUtils.dipToPx(this.context, f);
+                layoutParams2.width = UiUtils.dipToPx(this.context, f);
             }
             if (view2 != null) {
                 ViewGroup.LayoutParams layoutParams3 = view2.getLayoutParams();
-                layoutParams3.height = UiUtils.dpToPx(this.context, f);
-                layoutParams3.width = UiUtils.dpToPx(this.context, f);
+                layoutParams3.height = UiUtils.dipToPx(this.context, f);
+                layoutParams3.width = UiUtils.dipToPx(this.context, f);
             }
         }
     }
@@ -398,10 +398,10 @@ public class CardListAdapter extends BaseAdapter {
                 // Measured with the subtitle's own paint, so the reserved width matches what
                 // setLimitedText displays, which is also capped at 120 dp.
                 int dpToPx = !TextUtils.isEmpty(str2) ? (int) textView2.getPaint().measureText(str2) : 0;
-                if (dpToPx > UiUtils.dpToPx(this.context, 120.0f)) {
-                    dpToPx = UiUtils.dpToPx(this.context, 120.0f);
+                if (dpToPx > UiUtils.dipToPx(this.context, 120.0f)) {
+                    dpToPx = UiUtils.dipToPx(this.context, 120.0f);
                 }
-                textView.setMaxWidth((UiUtils.getScreenWidth(this.context) - dpToPx) - UiUtils.dpToPx(this.context, f));
+                textView.setMaxWidth((UiUtils.getScreenWidth(this.context) - dpToPx) - UiUtils.dipToPx(this.context, f));
                 if (z) {
                     textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
                 } else {
@@ -431,7 +431,7 @@ public class CardListAdapter extends BaseAdapter {
             } else {
                 viewHolder.checkBox.setVisibility(8);
             }
-            ((RelativeLayout.LayoutParams) viewHolder.divider.getLayoutParams()).setMargins(UiUtils.dpToPx(this.context, 16.0f), 0, 0, 0);
+            ((RelativeLayout.LayoutParams) viewHolder.divider.getLayoutParams()).setMargins(UiUtils.dipToPx(this.context, 16.0f), 0, 0, 0);
         }
     }
 
@@ -445,7 +445,7 @@ public class CardListAdapter extends BaseAdapter {
     private void setLimitedText(TextView textView, String str) {
         if (textView != null && this.context != null) {
             if (!TextUtils.isEmpty(str)) {
-                textView.setMaxWidth(UiUtils.dpToPx(this.context, 120.0f));
+                textView.setMaxWidth(UiUtils.dipToPx(this.context, 120.0f));
                 textView.setEllipsize(TextUtils.TruncateAt.MIDDLE);
                 textView.setSingleLine(true);
                 textView.setVisibility(0);
@@ -468,10 +468,10 @@ public class CardListAdapter extends BaseAdapter {
 
     public void navigateToAddCard() {
         Context context2;
-        if (UiUtils.isNetworkConnected() && (context2 = this.context) != null && CashierManager.orderData != null) {
+        if (UiUtils.isNetworkAvailable() && (context2 = this.context) != null && CashierManager.orderData != null) {
             trackAddCard();
             this.fragment.setLoading(true);
-            BindCardRouter.fetchUnionPassParams(context2, 1001, new WithdrawService.WithdrawCallback() {
+            BindCardRouter.fetchUnionPassAndULPayParams(context2, 1001, new WithdrawService.WithdrawCallback() {
 
                 @Override // com.android.ttcjpaysdk.authapi.WithdrawService.WithdrawCallback
                 public void onComplete() {

@@ -135,7 +135,7 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
                 this.contentLayout.post(new Runnable() {
 
                     public void run() {
-                        UiUtils.animateLayout(CardSelectFragment.this.contentLayout, z2, CardSelectFragment.this.getActivity(), PayUtils.createEmptyListener(z2, CardSelectFragment.this.getActivity()));
+                        UiUtils.startPageAnimation(CardSelectFragment.this.contentLayout, z2, CardSelectFragment.this.getActivity(), PayUtils.createEmptyListener(z2, CardSelectFragment.this.getActivity()));
                     }
                 });
             } else if (z2) {
@@ -166,11 +166,11 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
                     if (getActivity() != null) {
                         this.cards.add(WithdrawNavigator.buildQuickWithdrawItem(cashDeskData, false));
                     }
-                } else if ("quickpay".equals(str) && cashDeskData.payMethodInfo.payMethods.size() > 0) {
-                    for (int i2 = 0; i2 < cashDeskData.payMethodInfo.payMethods.size(); i2++) {
+                } else if ("quickpay".equals(str) && cashDeskData.payMethodInfo.cards.size() > 0) {
+                    for (int i2 = 0; i2 < cashDeskData.payMethodInfo.cards.size(); i2++) {
                         // A bindStatus of "1" counts as bound.
-                        if (getActivity() != null && "1".equals(cashDeskData.payMethodInfo.payMethods.get(i2).bindStatus)) {
-                            this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.payMethods.get(i2), false));
+                        if (getActivity() != null && "1".equals(cashDeskData.payMethodInfo.cards.get(i2).bindStatus)) {
+                            this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(i2), false));
                         }
                     }
                 }
@@ -178,10 +178,10 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
             if (getActivity() != null && "1".equals(cashDeskData.payMethodInfo.addCardFlag)) {
                 this.cards.add(WithdrawNavigator.buildAddCardItem(getActivity()));
             }
-            if (cashDeskData.payMethodInfo.payMethods.size() > 0) {
-                for (int i3 = 0; i3 < cashDeskData.payMethodInfo.payMethods.size(); i3++) {
-                    if (getActivity() != null && !"1".equals(cashDeskData.payMethodInfo.payMethods.get(i3).bindStatus)) {
-                        this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.payMethods.get(i3), false));
+            if (cashDeskData.payMethodInfo.cards.size() > 0) {
+                for (int i3 = 0; i3 < cashDeskData.payMethodInfo.cards.size(); i3++) {
+                    if (getActivity() != null && !"1".equals(cashDeskData.payMethodInfo.cards.get(i3).bindStatus)) {
+                        this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(i3), false));
                     }
                 }
             }
@@ -212,7 +212,7 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
             if (!TextUtils.isEmpty(str)) {
                 map.put("account_type", str.substring(0, str.length() - 1));
             }
-            map.put("card_number", String.valueOf(CashierManager.orderData.cashDeskData.payMethodInfo.payMethods.size()));
+            map.put("card_number", String.valueOf(CashierManager.orderData.cashDeskData.payMethodInfo.cards.size()));
             map.put("is_unactivated", i == 0 ? "0" : "1");
             map.put("unactivated_number", String.valueOf(i));
             if (CashierManager.getInstance() != null && CashierManager.getInstance().observer != null) {

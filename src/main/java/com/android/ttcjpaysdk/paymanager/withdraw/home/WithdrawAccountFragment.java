@@ -178,11 +178,11 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                     new KeyboardHelper(false, keyboard));
         }
 
-        this.nameInput.setHint(new BindCardFieldView.FieldHint(
+        this.nameInput.setConfig(new BindCardFieldView.Config(
                 getActivity().getResources().getString(R.string.aah),
                 getActivity().getResources().getString(R.string.aa1)));
 
-        this.nameInput.validator = InputValidators.nameValidator();
+        this.nameInput.validator = InputValidators.createNameValidator();
 
         this.nameInput.editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -201,7 +201,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                 WithdrawAccountFragment.this.refreshConfirmButton();
                 // The error is re-evaluated on every edit, so a fixed name clears its message
                 // immediately.
-                if (WithdrawAccountFragment.this.nameInput.isInvalid(s.toString())) {
+                if (WithdrawAccountFragment.this.nameInput.isInputInvalid(s.toString())) {
                     WithdrawAccountFragment.this.nameInput.showError(WithdrawAccountFragment.this.getString(R.string.a65));
                 } else {
                     WithdrawAccountFragment.this.nameInput.clearError();
@@ -215,7 +215,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
             public boolean onPaste(String text) {
                 // Returning false rejects the paste; pasted text that fails the name validator is
                 // dropped.
-                return !nameInput.isInvalid(text);
+                return !nameInput.isInputInvalid(text);
             }
         });
 
@@ -261,11 +261,11 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                     new KeyboardHelper(false, keyboard));
         }
 
-        this.accountInput.setHint(new BindCardFieldView.FieldHint(
+        this.accountInput.setConfig(new BindCardFieldView.Config(
                 getActivity().getResources().getString(R.string.aai),
                 getActivity().getResources().getString(R.string.aa9)));
 
-        this.accountInput.setOnIconClickListener(new OnSingleClickListener() {
+        this.accountInput.setInfoIconClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
                 showErrorDialog();
@@ -330,9 +330,9 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                     new KeyboardHelper(true, keyboard));
         }
 
-        this.accountInput.validator = InputValidators.cardNumberValidator();
+        this.accountInput.validator = InputValidators.createDigitValidator();
 
-        this.accountInput.setHint(new BindCardFieldView.FieldHint(
+        this.accountInput.setConfig(new BindCardFieldView.Config(
                 getActivity().getResources().getString(R.string.aal),
                 getActivity().getResources().getString(R.string.aad)));
 
@@ -348,7 +348,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                 // Spaces are stripped before validation so a card copied as "6222 0000 ..." is
                 // checked as bare digits.
                 String cleaned = text.replace(" ", "");
-                if (WithdrawAccountFragment.this.accountInput.isInvalid(cleaned)) {
+                if (WithdrawAccountFragment.this.accountInput.isInputInvalid(cleaned)) {
                     UiUtils.showToast(WithdrawAccountFragment.this.getActivity(), WithdrawAccountFragment.this.getString(R.string.a7x));
                     return false;
                 }
@@ -369,7 +369,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                 super.afterTextChanged(s);
                 // Validation runs on the grouped text including spaces, whereas account stores it
                 // with spaces removed.
-                if (WithdrawAccountFragment.this.accountInput.isInvalid(s.toString())) {
+                if (WithdrawAccountFragment.this.accountInput.isInputInvalid(s.toString())) {
                     WithdrawAccountFragment.this.accountInput.showError(WithdrawAccountFragment.this.getString(R.string.a5l));
                 }
                 WithdrawAccountFragment.this.account = s.toString().replaceAll(" ", "");
@@ -507,12 +507,12 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                 rootLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.runPageAnimation(rootLayout, visible, getActivity(),
+                        UiUtils.startPageAnimation(rootLayout, visible, getActivity(),
                                 PayUtils.createEmptyListener(visible, getActivity()));
                     }
                 });
             } else if (visible) {
-                UiUtils.setStatusBarColor(-1, getActivity());
+                UiUtils.initStatusBar(-1, getActivity());
                 this.rootLayout.setVisibility(View.VISIBLE);
             } else {
                 this.rootLayout.setVisibility(View.GONE);
@@ -544,7 +544,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
         }
 
         SetAccountInfoRequest requestData = new SetAccountInfoRequest();
-        requestData.merchantId = CashierManager.orderData.merchantInfo.merchantId;
+        requestData.merchantId = CashierManager.orderData.quickPayInfo.merchantId;
         requestData.riskInfo = PayUtils.buildCashierInfo(getActivity(), false);
         requestData.accountInfo = new TTCJPayAccountInfo();
         requestData.uid = CashierManager.orderData.userInfo.uid;
@@ -559,9 +559,9 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
         requestData.accountInfo.account_name = this.userName;
 
         this.accountRequest = NetworkClient.post(PayUtils.getGatewayUrl(true),
-                "tp.cashdesk.with_draw_set_account_info",
-                "tp.cashdesk.with_draw_set_account_info",
-                requestData.toJsonString(), new ResponseCallback() {
+                PayUtils.buildRequestParams("tp.cashdesk.with_draw_set_account_info", requestData.toJsonString(), null),
+                PayUtils.buildCookieHeaders(PayUtils.getGatewayUrl(true), "tp.cashdesk.with_draw_set_account_info"),
+                new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject response) {
                         handleAccountResult(response);
@@ -606,7 +606,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
         if (response.has("error_code")) {
             if (getActivity() != null) {
                 reportSaveClick("0");
-                UiUtils.showToastWithDuration(getActivity(), getActivity().getResources().getString(R.string.a85), 1);
+                UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a85), 1);
             }
         } else if (response.has("response")) {
             final JSONObject responseJson = response.optJSONObject("response");
@@ -666,7 +666,7 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
                                 }
                                 PayUtils.finishAllPayActivities(getActivity());
                             } else if (!TextUtils.isEmpty(result.msg)) {
-                                UiUtils.showToastWithDuration(activity, result.msg, 1);
+                                UiUtils.showToast(activity, result.msg, 1);
                             }
                         }
                     }
@@ -710,9 +710,9 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
         }
 
         if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(account) && accountValid) {
-            UiUtils.updateButtonState(confirmButton, true, true, 5);
+            UiUtils.setConfirmState(confirmButton, true, true, 5);
         } else {
-            UiUtils.updateButtonState(confirmButton, false, true, 5);
+            UiUtils.setConfirmState(confirmButton, false, true, 5);
         }
     }
 

@@ -47,14 +47,14 @@ import com.android.ttcjpaysdk.network.ResponseCallback;
 import com.android.ttcjpaysdk.paymanager.bindcard.data.TTCJPayBaseBean;
 import com.android.ttcjpaysdk.paymanager.password.activity.PasswordComponentActivity;
 import com.android.ttcjpaysdk.paymanager.helper.BindCardRouter;
-import com.android.ttcjpaysdk.paymanager.utils.CJPayBasicUtils;
+import com.android.ttcjpaysdk.paymanager.helper.EventTracker;
 import com.android.ttcjpaysdk.paymanager.withdraw.WithdrawQueryHelper;
 import com.android.ttcjpaysdk.paymanager.withdraw.activity.BaseWithdrawActivity;
 import com.android.ttcjpaysdk.paymanager.withdraw.activity.WithdrawFastArrivalActivity;
 import com.android.ttcjpaysdk.paymanager.withdraw.activity.WithdrawMethodActivity;
 import com.android.ttcjpaysdk.paymanager.withdraw.activity.WithdrawPwdOrSmsCodeCheckActivity;
 import com.android.ttcjpaysdk.paymanager.withdraw.result.MarqueeViewHolder;
-import com.android.ttcjpaysdk.authapi.WithdrawCallback;
+import com.android.ttcjpaysdk.authapi.WithdrawService.WithdrawCallback;
 import com.android.ttcjpaysdk.theme.ThemeUtils;
 import com.android.ttcjpaysdk.theme.widget.TTCJPayCustomButton;
 import com.android.ttcjpaysdk.utils.BitmapCache;
@@ -110,8 +110,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
 
     titleText = rootView.findViewById(R.id.bel);
     if (CashierManager.orderData != null && !TextUtils.isEmpty(
-        CashierManager.orderData.extraInfo.title)) {
-      titleText.setText(CashierManager.orderData.extraInfo.title);
+        CashierManager.orderData.extraInfo.withdrawPageTitle)) {
+      titleText.setText(CashierManager.orderData.extraInfo.withdrawPageTitle);
     } else {
       titleText.setText("");
     }
@@ -193,7 +193,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
   private boolean isQuickPay() {
     return CashierManager.cashierInfo != null &&
         "quickpay".equals(CashierManager.cashierInfo.subPayType) &&
-        CashierManager.cashierInfo.isNeedActivate();
+        CashierManager.cashierInfo.isUnactivated();
   }
 
 
@@ -302,11 +302,11 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           if ("alipay".equals(CashierManager.cashierInfo.subPayType) &&
               CashierManager.orderData != null) {
             if (!TextUtils.isEmpty(
-                CashierManager.orderData.extraInfo.typeNotices.alipayNotice)) {
-              noticeText.setText(CashierManager.orderData.extraInfo.typeNotices.alipayNotice);
+                CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.aliPay)) {
+              noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.aliPay);
               noticeText.setVisibility(View.VISIBLE);
-            } else if (!TextUtils.isEmpty(CashierManager.orderData.extraInfo.notice)) {
-              noticeText.setText(CashierManager.orderData.extraInfo.notice);
+            } else if (!TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleText)) {
+              noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleText);
               noticeText.setVisibility(View.VISIBLE);
             } else {
               noticeText.setVisibility(View.GONE);
@@ -315,12 +315,12 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
             if ("quickwithdraw".equals(CashierManager.cashierInfo.subPayType)
                 && CashierManager.orderData != null) {
               if (!TextUtils.isEmpty(
-                  CashierManager.orderData.extraInfo.typeNotices.quickWithdrawNotice)) {
+                  CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickWithdraw)) {
                 noticeText.setText(
-                    CashierManager.orderData.extraInfo.typeNotices.quickWithdrawNotice);
+                    CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickWithdraw);
                 noticeText.setVisibility(View.VISIBLE);
-              } else if (!TextUtils.isEmpty(CashierManager.orderData.extraInfo.notice)) {
-                noticeText.setText(CashierManager.orderData.extraInfo.notice);
+              } else if (!TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleText)) {
+                noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleText);
                 noticeText.setVisibility(View.VISIBLE);
               } else {
                 noticeText.setVisibility(View.GONE);
@@ -374,12 +374,12 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           }
 
           if (CashierManager.orderData != null &&
-              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.typeNotices.quickPayNotice)) {
-            noticeText.setText(CashierManager.orderData.extraInfo.typeNotices.quickPayNotice);
+              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickPayNotice)) {
+            noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickPayNotice);
             noticeText.setVisibility(View.VISIBLE);
           } else if (CashierManager.orderData != null &&
-              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.notice)) {
-            noticeText.setText(CashierManager.orderData.extraInfo.notice);
+              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleText)) {
+            noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleText);
             noticeText.setVisibility(View.VISIBLE);
           } else {
             noticeText.setVisibility(View.GONE);
@@ -391,8 +391,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           setMethodName(getActivity().getResources().getString(R.string.a5e));
           updateConfirmButton(1);
           if (CashierManager.orderData != null &&
-              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.notice)) {
-            noticeText.setText(CashierManager.orderData.extraInfo.notice);
+              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleText)) {
+            noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleText);
             noticeText.setVisibility(View.VISIBLE);
           } else {
             noticeText.setVisibility(View.GONE);
@@ -405,8 +405,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
       setMethodName(getActivity().getResources().getString(R.string.a5e));
       updateConfirmButton(1);
       if (CashierManager.orderData != null &&
-          !TextUtils.isEmpty(CashierManager.orderData.extraInfo.notice)) {
-        noticeText.setText(CashierManager.orderData.extraInfo.notice);
+          !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleText)) {
+        noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleText);
         noticeText.setVisibility(View.VISIBLE);
       } else {
         noticeText.setVisibility(View.GONE);
@@ -415,8 +415,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
 
     // 底部提示文案
     if (CashierManager.orderData != null &&
-        !TextUtils.isEmpty(CashierManager.orderData.extraInfo.bottomNotice)) {
-      bottomNoticeText.setText(CashierManager.orderData.extraInfo.bottomNotice);
+        !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageBottomText)) {
+      bottomNoticeText.setText(CashierManager.orderData.extraInfo.withdrawPageBottomText);
       bottomNoticeText.setVisibility(View.VISIBLE);
     } else {
       bottomNoticeText.setVisibility(View.GONE);
@@ -435,11 +435,11 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     }
 
     if (CashierManager.orderData.payChannel == null ||
-        CashierManager.orderData.payChannel.withdrawConfig == null) {
+        CashierManager.orderData.payChannel.payTypeInfo == null) {
       return;
     }
 
-    bankCardView.bindData(CashierManager.orderData.payChannel.withdrawConfig);
+    bankCardView.bindData(CashierManager.orderData.payChannel.payTypeInfo);
   }
 
   @Override
@@ -616,13 +616,13 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
       loadingContainer.post(new Runnable() {
         @Override
         public void run() {
-          UiUtils.executePageAnimation(loadingContainer, changeWithAnim, getActivity(),
+          UiUtils.startPageAnimation(loadingContainer, changeWithAnim, getActivity(),
               PayUtils.createEmptyListener(changeWithAnim, getActivity()));
         }
       });
     } else {
       if (changeWithAnim) {
-        UiUtils.setStatusBarColor(Color.WHITE, getActivity());
+        UiUtils.initStatusBar(Color.WHITE, getActivity());
         loadingContainer.setVisibility(View.VISIBLE);
       } else {
         loadingContainer.setVisibility(View.GONE);
@@ -799,12 +799,12 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
         CashierManager.orderData.userInfo.uid + percentTime;
 
     String baseUrl = "";
-    if (!TextUtils.isEmpty(CashierManager.instance().getBaseUrl())) {
-      baseUrl = CashierManager.instance().getBaseUrl() + "/cashdesk_withdraw/recordList";
+    if (!TextUtils.isEmpty(CashierManager.getInstance().getBaseUrl())) {
+      baseUrl = CashierManager.getInstance().getBaseUrl() + "/cashdesk_withdraw/recordList";
     } else {
       // With no configured base URL, environment 0 selects the test host and anything else selects
       // production.
-      baseUrl = CashierManager.instance().environment == 0
+      baseUrl = CashierManager.getInstance().environment == 0
           ? "https://pay-test.example/cashdesk_withdraw/recordList"
           : "https://pay.example/cashdesk_withdraw/recordList";
     }
@@ -916,7 +916,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
       pollOrFinish();
     } else if (isBankInfoValid(response)) {
       CashierManager.orderData = response;
-      CashierManager.instance().setMerchantId(CashierManager.orderData.quickPayInfo.merchantId)
+      CashierManager.getInstance().setMerchantId(CashierManager.orderData.quickPayInfo.merchantId)
           .setAppId(CashierManager.orderData.quickPayInfo.appId);
 
       // 如果当前还在 Loading 状态，刷新一次展示
@@ -1107,7 +1107,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     }
     Map<String, String> map = WithdrawNavigator.buildEventParams(getActivity(), null);
     map.put("is_paytype_notice_show",
-        TextUtils.isEmpty(CashierManager.orderData.payChannel.withdrawConfig.noticeText) ? "0"
+        TextUtils.isEmpty(CashierManager.orderData.payChannel.payTypeInfo.content) ? "0"
             : "1");
     map.put("is_tixian_record_show", "1");
     map.put("balance_amount",
@@ -1138,8 +1138,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     if (loadStartTime != 0) {
       map.put("loading_time", String.valueOf(System.currentTimeMillis() - loadStartTime));
     }
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_imp", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_imp", map);
     }
   }
 
@@ -1165,8 +1165,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     }
     Map<String, String> map = WithdrawNavigator.buildEventParams(getActivity(), null);
     map.put("input_amount", String.valueOf(withdrawAmount));
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_inputmoney", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_inputmoney", map);
     }
   }
 
@@ -1183,8 +1183,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     } else {
       map.put("account_type", "addcard");
     }
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_cardselect", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_cardselect", map);
     }
   }
 
@@ -1200,8 +1200,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     map.put("account_type", CashierManager.cashierInfo.subPayType);
     map.put("tixian_result", result);
     map.put("tixian_amount", withdrawAmount);
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_confirm", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_confirm", map);
     }
   }
 
@@ -1218,8 +1218,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     map.put("tixian_amount",
         String.valueOf(CashierManager.orderData.cashDeskData.balanceInfo.balance));
 
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_allmoney", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_allmoney", map);
     }
   }
 
@@ -1242,8 +1242,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     if (!TextUtils.isEmpty(buttonText)) {
       map.put("button_name", buttonText);
     }
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_confirm_click", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_confirm_click", map);
     }
   }
 
@@ -1268,8 +1268,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
       map.put("button_name", buttonText);
     }
     map.put("status", status);
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_confirm_enable", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_confirm_enable", map);
     }
   }
 
@@ -1282,8 +1282,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     }
     Map<String, String> map = WithdrawNavigator.buildEventParams(getActivity(), null);
     map.put("account_type", CashierManager.cashierInfo.subPayType);
-    if (CashierManager.instance().observer != null) {
-      CashierManager.instance().observer.onEvent("wallet_tixian_daozhangzhanghu_qubangding_click", map);
+    if (CashierManager.getInstance().observer != null) {
+      CashierManager.getInstance().observer.onEvent("wallet_tixian_daozhangzhanghu_qubangding_click", map);
     }
   }
 
@@ -1345,9 +1345,9 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     String url = PayUtils.getGatewayUrl(true);
     // The handle is kept so onDestroyView can cancel the call. Both callbacks share one handler,
     // which separates errors by the response keys.
-    pendingRequest = NetworkClient.postRequest(url,
+    pendingRequest = NetworkClient.post(url,
         PayUtils.buildRequestParams("tp.cashdesk.trade_confirm",
-            confirmRequest.toJson(), CashierManager.orderData == null ? null
+            confirmRequest.toJsonString(), CashierManager.orderData == null ? null
                 : CashierManager.orderData.quickPayInfo.appId),
         PayUtils.buildCookieHeaders(url, "tp.cashdesk.trade_confirm"),
             new ResponseCallback() {
@@ -1396,7 +1396,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           // 正常响应
           JSONObject responseObject = response.optJSONObject("response");
           if (responseObject != null) {
-            OrderInfo orderConfirmResponse = CashdeskResponseParser.parseConfirmResponse(responseObject);
+            OrderInfo orderConfirmResponse = CashdeskResponseParser.parsePayResponse(responseObject);
             // In the parsed confirm response, orderNo holds the result code and merchantId holds
             // the message. The fields are read as they stand.
             String code = orderConfirmResponse.orderNo;
@@ -1435,7 +1435,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
                   openWithdrawCheck(1, false);
                   updateConfirmButtonState(true);
                 } else if ("CD0001".equals(code)) {
-                  CashierManager.instance().setResultCode(108)
+                  CashierManager.getInstance().setResultCode(108)
                       .callbackPayResult();
                   PayUtils.finishAllPayActivities(getActivity());
                   updateConfirmButtonState(true);
@@ -1484,7 +1484,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
     }
     if (!TextUtils.isEmpty(merchantId)) {
       UiUtils.showToast(getActivity(), merchantId);
-      CJPayBasicUtils.reportEvent(getActivity(), "wallet_pv_limit_toast_imp", null);
+      EventTracker.reportEvent(getActivity(), "wallet_pv_limit_toast_imp", null);
     }
     if (duration > 0) {
       startCountdown(duration);
@@ -1523,9 +1523,9 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
         confirmButton.setText(getActivity().getResources().getString(R.string.aa0) + countDownSuffix);
         break;
       case 5:
-        if (!TextUtils.isEmpty(CashierManager.orderData.payChannel.buttonText)) {
-          buttonText = CashierManager.orderData.payChannel.buttonText;
-          confirmButton.setText(CashierManager.orderData.payChannel.buttonText + countDownSuffix);
+        if (!TextUtils.isEmpty(CashierManager.orderData.payChannel.confirmBtnDesc)) {
+          buttonText = CashierManager.orderData.payChannel.confirmBtnDesc;
+          confirmButton.setText(CashierManager.orderData.payChannel.confirmBtnDesc + countDownSuffix);
         } else {
           buttonText = getActivity().getResources().getString(R.string.aaf);
           confirmButton.setText(getActivity().getResources().getString(R.string.aaf) + countDownSuffix);
@@ -1533,8 +1533,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
         break;
       case 6:
         if (TextUtils.isEmpty(buttonText)) {
-          if (!TextUtils.isEmpty(CashierManager.orderData.payChannel.buttonText)) {
-            buttonText = CashierManager.orderData.payChannel.buttonText;
+          if (!TextUtils.isEmpty(CashierManager.orderData.payChannel.confirmBtnDesc)) {
+            buttonText = CashierManager.orderData.payChannel.confirmBtnDesc;
           } else {
             buttonText = getActivity().getResources().getString(R.string.aaf);
           }
@@ -1542,9 +1542,9 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
         confirmButton.setText(buttonText + countDownSuffix);
         break;
       default:
-        if (!TextUtils.isEmpty(CashierManager.orderData.payChannel.buttonText)) {
-          buttonText = CashierManager.orderData.payChannel.buttonText;
-          confirmButton.setText(CashierManager.orderData.payChannel.buttonText + countDownSuffix);
+        if (!TextUtils.isEmpty(CashierManager.orderData.payChannel.confirmBtnDesc)) {
+          buttonText = CashierManager.orderData.payChannel.confirmBtnDesc;
+          confirmButton.setText(CashierManager.orderData.payChannel.confirmBtnDesc + countDownSuffix);
         } else {
           buttonText = getActivity().getResources().getString(R.string.aaf);
           confirmButton.setText(getActivity().getResources().getString(R.string.aaf) + countDownSuffix);
@@ -1576,7 +1576,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           if (withdrawAmount == -1 || withdrawAmount == -2) {
             // 输入金额超过余额
             balanceHintText.setText(getActivity().getResources().getString(R.string.aak));
-            balanceHintText.setTextColor(ThemeUtils.getErrorTextColor());
+            balanceHintText.setTextColor(ThemeUtils.getMainColor());
             confirmButton.setEnabled(false);
             confirmButton.setVisibility(View.VISIBLE);
             reportConfirmEnable("0");
@@ -1588,7 +1588,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
             balanceHintText.setTextColor(
                 getActivity().getResources().getColor(R.color.qu));
             enable = "1".equals(
-                CashierManager.orderData.payChannel.withdrawConfig.enableFlag) &&
+                CashierManager.orderData.payChannel.payTypeInfo.enableFlag) &&
                 withdrawAmount > 0 && CashierManager.orderData
                 .cashDeskData.balanceInfo.balance > 0 && countdownSeconds == 0;
             confirmButton.setEnabled(enable);
@@ -1612,7 +1612,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
             "1".equals(CashierManager.orderData.cashDeskData.balanceInfo.frozenFlag);
         // Normal mode needs the server enable flag, a positive preset amount and no active
         // countdown.
-        enable = "1".equals(CashierManager.orderData.payChannel.withdrawConfig.enableFlag)
+        enable = "1".equals(CashierManager.orderData.payChannel.payTypeInfo.enableFlag)
             && CashierManager.orderData.statusInfo.amount > 0
             && countdownSeconds == 0;
         // Only when the balance is frozen must the preset amount also fit within the shown
@@ -2011,7 +2011,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
       return;
     }
     showLoading();
-    BindCardRouter.fetchUnionPassParams(getActivity(), 1001, new WithdrawCallback() {
+    BindCardRouter.fetchUnionPassAndULPayParams(getActivity(), 1001, new WithdrawCallback() {
       @Override
       public void onComplete() {
         hideLoading();

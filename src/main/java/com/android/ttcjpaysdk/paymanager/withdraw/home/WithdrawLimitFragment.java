@@ -25,7 +25,7 @@ public class WithdrawLimitFragment extends TTCJPayBaseFragment {
                 getActivity().onBackPressed();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("button_name", "back");
-                EventTracker.trackEvent(getActivity(),
+                EventTracker.reportEvent(getActivity(),
                         "wallet_pv_limit_page_click", params);
             }
         });
@@ -35,7 +35,7 @@ public class WithdrawLimitFragment extends TTCJPayBaseFragment {
                 getActivity().onBackPressed();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("button_name", "我知道了");
-                EventTracker.trackEvent(getActivity(),
+                EventTracker.reportEvent(getActivity(),
                         "wallet_pv_limit_page_click", params);
             }
         });
@@ -55,9 +55,9 @@ public class WithdrawLimitFragment extends TTCJPayBaseFragment {
 
     @Override
     protected void initData(View view, Bundle savedInstanceState) {
-        EventTracker.trackEvent(getActivity(),
+        EventTracker.reportEvent(getActivity(),
                 "wallet_pv_limit_page_imp", null);
-        UiUtils.setTextStyle(knownButton, true, true, 5);
+        UiUtils.setConfirmState(knownButton, true, true, 5);
     }
 
     @Override

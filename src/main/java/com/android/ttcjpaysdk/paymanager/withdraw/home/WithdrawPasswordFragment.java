@@ -122,15 +122,15 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
         errorText.setEllipsize(TextUtils.TruncateAt.END);
         errorText.setMaxLines(2);
         errorText.setVisibility(View.GONE);
-        errorText.setTextColor(ThemeUtils.getErrorTextColor());
+        errorText.setTextColor(ThemeUtils.getMainColor());
 
         String errorTextColor = "#f85959";
         // This is the fallback color for the password dots. Show style 3 uses a different red, and
         // a non-empty theme color from the server overrides both.
-        if (CashierManager.checkoutResponse != null && CashierManager.checkoutResponse.cashdeskShowConf.showStyle == 3) {
+        if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 3) {
             errorTextColor = "#fe2c55";
         }
-        TTCJPayPwdEditText.themeColor = CashierManager.checkoutResponse != null && !TextUtils.isEmpty(CashierManager.checkoutResponse.cashdeskShowConf.themeInfo.color) ? CashierManager.checkoutResponse.cashdeskShowConf.themeInfo.color : errorTextColor;
+        TTCJPayPwdEditText.themeColor = CashierManager.cashDeskData != null && !TextUtils.isEmpty(CashierManager.cashDeskData.payChannel.theme.buttonColor) ? CashierManager.cashDeskData.payChannel.theme.buttonColor : errorTextColor;
         passwordInput = view.findViewById(R.id.bdl);
         keyboardView = view.findViewById(R.id.bc5);
         loadingLayout = view.findViewById(R.id.bcb);
@@ -159,8 +159,8 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
 
         // The agreement card appears only for show style 0 with at least one agreement. When
         // exactly one agreement has a title, that title becomes the card text.
-        if (CashierManager.getInstance().showWithdrawAgreement && getActivity() != null && CashierManager.checkoutResponse != null && CashierManager.checkoutResponse.cashdeskShowConf != null && CashierManager.checkoutResponse.cashdeskShowConf.showStyle == 0) {
-            if (CashierManager.withdrawResponse != null && CashierManager.withdrawResponse.agreements != null && CashierManager.withdrawResponse.agreements.size() > 0) {
+        if (CashierManager.getInstance().showWithdrawAgreement && getActivity() != null && CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel != null && CashierManager.cashDeskData.payChannel.showStyle == 0) {
+            if (CashierManager.cashierInfo != null && CashierManager.cashierInfo.agreements != null && CashierManager.cashierInfo.agreements.size() > 0) {
                 RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) forgotPwdText.getLayoutParams();
                 relativeLayoutParams.setMargins(0, 0, UiUtils.dipToPx(getActivity(), 20f), 0);
                 cardInfoLayout = view.findViewById(R.id.b_n);
@@ -176,8 +176,8 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                 cardTitleText.setSingleLine();
                 cardTitleText.setEllipsize(TextUtils.TruncateAt.END);
                 cardTitleText.setMaxWidth((int) (UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 167f)));
-                if (CashierManager.withdrawResponse.agreements.size() == 1 && !TextUtils.isEmpty(CashierManager.withdrawResponse.agreements.get(0).title)) {
-                    cardTitleText.setText(CashierManager.withdrawResponse.agreements.get(0).title);
+                if (CashierManager.cashierInfo.agreements.size() == 1 && !TextUtils.isEmpty(CashierManager.cashierInfo.agreements.get(0).title)) {
+                    cardTitleText.setText(CashierManager.cashierInfo.agreements.get(0).title);
                 }
             } else {
                 RelativeLayout.LayoutParams relativeLayoutParams = (RelativeLayout.LayoutParams) forgotPwdText.getLayoutParams();
@@ -312,12 +312,12 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                 rootLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.animatePanel(rootLayout, scrollToTop, getActivity(), PayUtils.getAnimationHeight(scrollToTop, getActivity()));
+                        UiUtils.startPageAnimation(rootLayout, scrollToTop, getActivity(), PayUtils.getPanelMarginTop(scrollToTop, getActivity()));
                     }
                 });
             } else {
                 if (scrollToTop) {
-                    UiUtils.setStatusBarColor(-1, getActivity());
+                    UiUtils.initStatusBar(-1, getActivity());
                     rootLayout.setVisibility(View.VISIBLE);
                 } else {
                     rootLayout.setVisibility(View.GONE);
@@ -351,7 +351,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                 public void run() {
                     if (getActivity() == null || getActivity().isFinishing()) return;
                     if (UiUtils.isNetworkAvailable(context)) {
-                        confirmWithdraw(value, CashierManager.withdrawResponse == null ? null : CashierManager.withdrawResponse.accountType);
+                        confirmWithdraw(value, CashierManager.cashierInfo == null ? null : CashierManager.cashierInfo.accountType);
                     } else {
                         // requestStartTime may still be 0 or belong to an earlier attempt at this
                         // point, so this elapsed time is only as good as that value.
@@ -375,19 +375,19 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     public void confirmWithdraw(final String value, final String type) {
         // Nothing is sent unless there is a checkout response, a live activity and a positive
         // amount. A zero amount from missing arguments therefore does nothing silently.
-        if (CashierManager.checkoutResponse != null && getActivity() != null && withdrawAmount > 0) {
+        if (CashierManager.cashDeskData != null && getActivity() != null && withdrawAmount > 0) {
             requestStartTime = System.currentTimeMillis();
-            ConfirmRequest request = PayUtils.buildConfirmRequest(getActivity(), CashierManager.checkoutResponse, CashierManager.withdrawResponse);
+            ConfirmRequest request = PayUtils.buildOrderRequest(getActivity(), CashierManager.cashDeskData, CashierManager.cashierInfo);
             if (request == null) return;
             request.method = "cashdesk.sdk.withdraw.confirm";
             request.tradeAmount = request.payAmount = withdrawAmount;
             // If encryption returns empty, the input is cleared and a toast is shown. The plain
             // password is never sent.
-            final String content = PayUtils.encryptPassword(value);
+            final String content = PayUtils.encryptParam(value);
             if (TextUtils.isEmpty(content)) {
                 clearPassword();
-                if (context != null) {
-                    UiUtils.showToast(context, context.getResources().getString(R.string.a86), Toast.LENGTH_SHORT);
+                if (activity != null) {
+                    UiUtils.showToast(activity, activity.getResources().getString(R.string.a86), Toast.LENGTH_SHORT);
                 }
                 return;
             }
@@ -401,10 +401,10 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
             request.secureRequestParams.type2 = 1;
             request.secureRequestParams.fields.add("pwd");
             final String jsonStr = request.toJsonString();
-            String url = PayUtils.getRequestUrl(true);
-            confirmRequest = NetworkClient.post(url, PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", jsonStr, CashierManager.checkoutResponse == null ? null : CashierManager.checkoutResponse.merchantInfo.merchantId), PayUtils.buildRequestHeaders(url, "tp.cashdesk.trade_confirm"), new ResponseCallback() {
+            String url = PayUtils.getGatewayUrl(true);
+            confirmRequest = NetworkClient.post(url, PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", jsonStr, CashierManager.cashDeskData == null ? null : CashierManager.cashDeskData.quickPayInfo.merchantId), PayUtils.buildCookieHeaders(url, "tp.cashdesk.trade_confirm"), new ResponseCallback() {
                 @Override
-                public void onResponse(JSONObject jsonResult) {
+                public void onSuccess(JSONObject jsonResult) {
                     processConfirmResponse(jsonResult, value, type, String.valueOf(withdrawAmount));
                 }
 
@@ -452,7 +452,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
             if (response != null) {
                 // tradeResult is assigned off the UI thread and read inside the posted Runnable. A
                 // second response arriving before that Runnable runs would replace what it reads.
-                tradeResult = CashdeskResponseParser.parseTradeConfirmResponse(response);
+                tradeResult = CashdeskResponseParser.parsePayResponse(response);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -562,19 +562,19 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                                 if (CashierManager.getInstance() != null) {
                                     // Result code 108 is reported to the host before the cashier
                                     // exits.
-                                    CashierManager.getInstance().setResultCode(108).notifyPayResult();
+                                    CashierManager.getInstance().setResultCode(108).callbackPayResult();
                                 }
-                                PayUtils.handleCashierExit((Context) getActivity());
+                                PayUtils.finishAllPayActivities((Context) getActivity());
                             } else if ("CD2104".equals(tradeResult.orderNo)) {
                                 ((WithdrawPwdOrSmsCodeCheckActivity)getActivity()).password = value;
                                 String url = "";
-                                if (CashierManager.checkoutResponse != null && CashierManager.checkoutResponse.urlInfo != null  && !TextUtils.isEmpty(CashierManager.checkoutResponse.urlInfo.declive_url)) {
-                                    url = CashierManager.checkoutResponse.urlInfo.declive_url;
-                                    Intent intent = H5Activity.buildIntent(getActivity(), url,
+                                if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.userInfo != null  && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.declive_url)) {
+                                    url = CashierManager.cashDeskData.userInfo.declive_url;
+                                    Intent intent = H5Activity.createIntent(getActivity(), url,
                                             "",
                                             true, "0", "#ffffff");
                                     getActivity().startActivity(intent);
-                                    PayUtils.applyActivityTransition(getActivity());
+                                    PayUtils.overrideSlideAnimation(getActivity());
                                 }
                                 resetInputState(true, "", false);
                                 reportConfirmFailure(false);
@@ -670,7 +670,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     private void logCheckImp(int failCount) {
-        Map<String, String> params = PayUtils.getCheckLogParams(getActivity());
+        Map<String, String> params = PayUtils.buildEventParams(getActivity());
         params.put("check_type", "密码验证");
         params.put("from", "密码验证");
         params.put("imp_cnt", String.valueOf(failCount));
@@ -680,7 +680,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     private void logCheckInput(int inputCount) {
-        Map<String, String> params = PayUtils.getCheckLogParams(getActivity());
+        Map<String, String> params = PayUtils.buildEventParams(getActivity());
         params.put("check_type", "密码验证");
         params.put("from", "密码验证");
         params.put("imp_cnt", String.valueOf(inputCount));
@@ -690,7 +690,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     public void logIconClick(String iconName) {
-        Map<String, String> params = PayUtils.getCheckLogParams(getActivity());
+        Map<String, String> params = PayUtils.buildEventParams(getActivity());
         params.put("check_type", "密码验证");
         params.put("icon_name", iconName);
         params.put("from", "密码验证");
@@ -700,7 +700,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     public void logCheckResult(String loadingStatus, int failCnt) {
-        Map<String, String> params = PayUtils.getCheckLogParams(getActivity());
+        Map<String, String> params = PayUtils.buildEventParams(getActivity());
         params.put("check_type", "密码验证");
         params.put("result", loadingStatus);
         params.put("imp_cnt", String.valueOf(failCnt));
@@ -717,9 +717,9 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
 
         forgotPwdText.setEnabled(enabled);
         if (enabled) {
-            forgotPwdText.setTextColor(context.getResources().getColor(R.color.qn));
+            forgotPwdText.setTextColor(activity.getResources().getColor(R.color.qn));
         } else {
-            forgotPwdText.setTextColor(context.getResources().getColor(R.color.qp));
+            forgotPwdText.setTextColor(activity.getResources().getColor(R.color.qp));
         }
     }
 
@@ -765,7 +765,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     public void logConfirmTime(String status) {
-        PayUtils.uploadTimeCost(getActivity(), confirmStartTime, System.currentTimeMillis(), status, "wallet_cashier_confirm_time");
+        PayUtils.reportEventWithDuration(getActivity(), confirmStartTime, System.currentTimeMillis(), status, "wallet_cashier_confirm_time");
         confirmStartTime = -1;
     }
 
@@ -794,7 +794,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
             if (getActivity() == null) return;
             Intent intent = new Intent(getActivity(), ForgotPasswordActivity.class);
             getActivity().startActivity(intent);
-            PayUtils.applyActivityTransition(getActivity());
+            PayUtils.overrideSlideAnimation(getActivity());
         }
     }
 
@@ -808,9 +808,9 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     public void logWithdrawConfirm(String amount, String type, long time) {
-        if (getActivity() == null || CashierManager.checkoutResponse == null || CashierManager.withdrawResponse == null) return;
-        Map<String, String> params = WithdrawNavigator.getCommonLogParams(getActivity(), null);
-        params.put("account_type", CashierManager.withdrawResponse.accountType);
+        if (getActivity() == null || CashierManager.cashDeskData == null || CashierManager.cashierInfo == null) return;
+        Map<String, String> params = WithdrawNavigator.buildEventParams(getActivity(), null);
+        params.put("account_type", CashierManager.cashierInfo.accountType);
         params.put("tixian_result", type);
         params.put("tixian_amount", amount);
         params.put("loading_time", String.valueOf(time));
@@ -820,8 +820,8 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     private void logPageImp() {
-        if (getActivity() == null || CashierManager.checkoutResponse == null) return;
-        Map<String, String> params = WithdrawNavigator.getCommonLogParams(getActivity(), null);
+        if (getActivity() == null || CashierManager.cashDeskData == null) return;
+        Map<String, String> params = WithdrawNavigator.buildEventParams(getActivity(), null);
         params.put("source", "提现收银台提现");
         if (CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().observer.onEvent("wallet_password_vertify_page_imp", params);
@@ -829,8 +829,8 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     private void logPageInput(int inputCount) {
-        if (getActivity() == null || CashierManager.checkoutResponse == null) return;
-        Map<String, String> params = WithdrawNavigator.getCommonLogParams(getActivity(), null);
+        if (getActivity() == null || CashierManager.cashDeskData == null) return;
+        Map<String, String> params = WithdrawNavigator.buildEventParams(getActivity(), null);
         params.put("source", "提现收银台提现");
         params.put("time", String.valueOf(inputCount));
         if (CashierManager.getInstance().observer != null) {
@@ -852,7 +852,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                     @Override
                     public void run() {
                         if (getActivity() == null || getActivity().isFinishing()) return;
-                        confirmWithdraw(inputPassword, CashierManager.withdrawResponse == null ? null : CashierManager.withdrawResponse.accountType);
+                        confirmWithdraw(inputPassword, CashierManager.cashierInfo == null ? null : CashierManager.cashierInfo.accountType);
                     }
                 }, 30);
                 impressionCount += 1;

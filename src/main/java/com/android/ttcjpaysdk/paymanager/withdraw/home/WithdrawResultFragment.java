@@ -190,7 +190,7 @@ public class WithdrawResultFragment extends TTCJPayBaseFragment {
         });
         bannerCarousel.setAutoPlayTimes(intervals);
         bannerCarousel.setNetImage(bannerUrls);
-        bannerCarousel.startPlay();
+        bannerCarousel.startAutoPlay();
     }
 
     @Override
@@ -395,7 +395,7 @@ public class WithdrawResultFragment extends TTCJPayBaseFragment {
     public void onStart() {
         super.onStart();
         if (bannerCarousel != null) {
-            bannerCarousel.startPlay();
+            bannerCarousel.startAutoPlay();
         }
     }
 
@@ -403,7 +403,7 @@ public class WithdrawResultFragment extends TTCJPayBaseFragment {
     public void onStop() {
         super.onStop();
         if (bannerCarousel != null) {
-            bannerCarousel.stopPlay();
+            bannerCarousel.stopAutoPlay();
         }
     }
 

@@ -174,7 +174,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         }
         mobileText = (TextView)view.findViewById(R.id.bf3);
         errorText = (TTCJPayAutoAlignmentTextView) view.findViewById(R.id.bf4);
-        errorText.setTextColor(ThemeUtils.getErrorTextColor());
+        errorText.setTextColor(ThemeUtils.getMainColor());
         keyboardView = (TTCJPayKeyboardView)view.findViewById(R.id.bc5);
         titleText = (TextView)view.findViewById(R.id.bci);
         // A positive offsetY is used as a drawable resource for a 58dp animated icon in place of
@@ -182,7 +182,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         if(CashierManager.getInstance().offsetY > 0) {
             iconLayout.setVisibility(View.GONE);
             TTCJPayGifImageView payGifImageView = new TTCJPayGifImageView(getActivity());
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UiUtils.dp2px(getActivity(), 58), UiUtils.dp2px(getActivity(), 58));
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(UiUtils.dipToPx(getActivity(), 58), UiUtils.dipToPx(getActivity(), 58));
             payGifImageView.setImageResource(CashierManager.getInstance().offsetY);
             payGifImageView.setLayoutParams(layoutParams);
             gifLayout.addView(payGifImageView);
@@ -206,11 +206,11 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         String color = "#f85959";
         // Colour order: the default, then the appType 3 colour, then a theme main colour, which
         // wins when it is set. The focus colour is static, so it applies to every code field.
-        if (CashierManager.orderData != null && CashierManager.orderData.config.appType == 3) {
+        if (CashierManager.orderData != null && CashierManager.orderData.payChannel.showStyle == 3) {
             color = "#fe2c55";
         }
-        if (CashierManager.orderData != null && !TextUtils.isEmpty(CashierManager.orderData.config.theme.mainColor)) {
-            color = CashierManager.orderData.config.theme.mainColor;
+        if (CashierManager.orderData != null && !TextUtils.isEmpty(CashierManager.orderData.payChannel.theme.buttonColor)) {
+            color = CashierManager.orderData.payChannel.theme.buttonColor;
         }
         TTCJPayVerificationCodeEditText.focusColor = color;
         codeEditText = (TTCJPayVerificationCodeEditText)view.findViewById(R.id.bey);
@@ -239,7 +239,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                 switchTypeText = (TextView)view.findViewById(R.id.bap);
                 switchTypeText.setSingleLine();
                 switchTypeText.setEllipsize(TextUtils.TruncateAt.END);
-                switchTypeText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dp2px(getActivity(), 167));
+                switchTypeText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 167));
                 if (CashierManager.cashierInfo.agreements.size() == 1 && !TextUtils.isEmpty(CashierManager.cashierInfo.agreements.get(0).title)) {
                     switchTypeText.setText(CashierManager.cashierInfo.agreements.get(0).title);
                 }
@@ -247,7 +247,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                 ((RelativeLayout.LayoutParams)resendText.getLayoutParams()).addRule(RelativeLayout.ALIGN_LEFT, codeEditText.getId());
                 ((RelativeLayout.LayoutParams)resendText.getLayoutParams()).setMargins(
                         (int)(UiUtils.getScreenWidth(getActivity()) - resendText.getPaint().measureText(
-                                getActivity().getResources().getString(R.string.a7l)))/2 - UiUtils.dp2px(getActivity(), 14.5f), 0, 0, 0);
+                                getActivity().getResources().getString(R.string.a7l)))/2 - UiUtils.dipToPx(getActivity(), 14.5f), 0, 0, 0);
                 resendText.setGravity(Gravity.LEFT);
             }
         } else {
@@ -259,7 +259,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             ((RelativeLayout.LayoutParams)resendText.getLayoutParams()).addRule(RelativeLayout.ALIGN_LEFT, codeEditText.getId());
             ((RelativeLayout.LayoutParams)resendText.getLayoutParams()).setMargins(
                     (int)(UiUtils.getScreenWidth(getActivity()) - resendText.getPaint().measureText(
-                            getActivity().getResources().getString(R.string.a7l)))/2 - UiUtils.dp2px(getActivity(), 14.5f), 0, 0, 0);
+                            getActivity().getResources().getString(R.string.a7l)))/2 - UiUtils.dipToPx(getActivity(), 14.5f), 0, 0, 0);
             resendText.setGravity(Gravity.LEFT);
         }
         showErrorText(false, null);
@@ -320,7 +320,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             params.put("captcha_result", captchaResult);
             params.put("needIdentify","0");
             // haspass is "0" when the bind flow with password setup is on.
-            params.put("haspass", BindCardRouter.bindFlowEnabled ? "0" : "1");
+            params.put("haspass", BindCardRouter.isBindFlow ? "0" : "1");
         }
         if (loadingTime != 0) {
             params.put("loading_time", String.valueOf(loadingTime));
@@ -466,7 +466,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
     public void trackEvent(String eventName, HashMap<String, String> params) {
         // Only the bind-card entries (1 and 2) report these events; a withdraw confirm sends none.
         if (enterFrom == 1 || enterFrom == 2) {
-            EventTracker.trackEvent(getActivity(), eventName, params);
+            EventTracker.reportEvent(getActivity(), eventName, params);
         }
     }
 
@@ -476,7 +476,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
      * @param digit
      */
     public void inputDigit(String digit) {
-        int selectedPosition = codeEditText.getCurrentPosition();
+        int selectedPosition = codeEditText.getLastInputPosition();
         // Only positions 0 to 5 update inputCode; any other position still reaches appendCode
         // below, so the widget and inputCode can drift apart. Example: position 2 on "12????" with
         // digit 7 gives "12" + "7" + "???" = "127???".
@@ -530,7 +530,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         codeEditText.deleteCode();
         // The position is read after deleteCode, so it names the slot just emptied, and that slot
         // is set back to '?'.
-        int currentPosition = codeEditText.getCurrentPosition();
+        int currentPosition = codeEditText.getLastInputPosition();
         if (currentPosition >= 0 && currentPosition < 6) {
             if (currentPosition == 0) { //如果是第1位
                 inputCode = "?" + inputCode.substring(1, 6);
@@ -572,13 +572,13 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                 contentLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.animateContent(contentLayout, isAnimation, getActivity(),
-                                PayUtils.getAnimationOffset(isAnimation, getActivity()));
+                        UiUtils.startPageAnimation(contentLayout, isAnimation, getActivity(),
+                                PayUtils.getPanelMarginTop(isAnimation, getActivity()));
                     }
                 });
             } else {
                 if (isAnimation) {
-                    UiUtils.setStatusBarColor(-1, getActivity());
+                    UiUtils.initStatusBar(-1, getActivity());
                     contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     contentLayout.setVisibility(View.GONE);
@@ -653,8 +653,8 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
      */
     public void showCannotReceiveDialog() {
         DialogInfo dialogInfo = new DialogInfo();
-        dialogInfo.leftButtonText = getString(R.string.a6v);
-        dialogInfo.rightButtonText = getString(R.string.a98);
+        dialogInfo.leftButtonDesc = getString(R.string.a6v);
+        dialogInfo.rightButtonDesc = getString(R.string.a98);
         dialogInfo.message = getString(R.string.a85);
         dialogInfo.showType = "2";
         try {
@@ -741,7 +741,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                         } else if ("40091502".equals(code)) {
                             showErrorText(true, getString(R.string.a_3));
                             resetCode();
-                        } else if (PayUtils.needShowErrorCode(code)) {
+                        } else if (PayUtils.isAllowedErrorCode(code)) {
                             DialogInfo dialogInfo = new DialogInfo();
                             dialogInfo.message = response.optString("retMsg");
                             dialogInfo.code = code;
@@ -806,7 +806,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             return;
         }
         String accountType = CashierManager.cashierInfo.accountType;
-        ConfirmRequest confirmRequest1 = PayUtils.buildConfirmRequest(getActivity(), CashierManager.orderData, CashierManager.cashierInfo);
+        ConfirmRequest confirmRequest1 = PayUtils.buildOrderRequest(getActivity(), CashierManager.orderData, CashierManager.cashierInfo);
         if (confirmRequest1 == null) {
             return;
         }
@@ -817,15 +817,15 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         // When the activity holds an SMS token, it is encrypted and sent in the password field
         // with type "2". An empty encrypted result aborts the request with a toast.
         if (!TextUtils.isEmpty(((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).sendSmsToken)) {
-            String sendSmsToken = PayUtils.encryptPassword(((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).sendSmsToken);
+            String sendSmsToken = PayUtils.encryptParam(((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).sendSmsToken);
             if (TextUtils.isEmpty(sendSmsToken)) {
                 if (activity != null) {
                     UiUtils.showToast(activity, activity.getResources().getString(R.string.a86), 0);
                 }
                 return;
             }
-            confirmRequest1.password = sendSmsToken;
-            confirmRequest1.passwordType = "2";
+            confirmRequest1.pwd = sendSmsToken;
+            confirmRequest1.pwdType = "2";
             confirmRequest1.secureRequestParams = new TTCJPaySecureRequestParams();
             confirmRequest1.secureRequestParams.version = 1;
             confirmRequest1.secureRequestParams.type1 = 2;
@@ -835,11 +835,11 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         confirmRequest1.verifyCode = inputCode;
         confirmRequest1.verifyCodeType = "1";
         confirmRequest1.pageToken = ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken;
-        String urlWithParams = PayUtils.getRequestUrl(true);
+        String urlWithParams = PayUtils.getGatewayUrl(true);
         confirmRequest =  NetworkClient.post(urlWithParams,
-                PayUtils.buildRequestBody("tp.cashdesk.trade_confirm", confirmRequest1.toJson(),
-                        CashierManager.orderData == null ? null : CashierManager.orderData.merchantInfo.appId),
-                PayUtils.buildRequestHeaders(urlWithParams, "tp.cashdesk.trade_confirm"),
+                PayUtils.buildRequestParams("tp.cashdesk.trade_confirm", confirmRequest1.toJsonString(),
+                        CashierManager.orderData == null ? null : CashierManager.orderData.quickPayInfo.appId),
+                PayUtils.buildCookieHeaders(urlWithParams, "tp.cashdesk.trade_confirm"),
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -875,7 +875,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         if (getActivity() == null || CashierManager.orderData == null || CashierManager.cashierInfo == null) {
             return;
         }
-        Map<String, String> params = WithdrawNavigator.getCommonParams(getActivity(), null);
+        Map<String, String> params = WithdrawNavigator.buildEventParams(getActivity(), null);
         params.put("account_type", CashierManager.cashierInfo.accountType);
         params.put("tixian_result", result);
         params.put("tixian_amount", amount);
@@ -885,7 +885,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
     }
 
     public void reportConfirmTime(String isReturn) {
-        PayUtils.reportTimeEvent(getActivity(), confirmStartTime, System.currentTimeMillis(), isReturn,
+        PayUtils.reportEventWithDuration(getActivity(), confirmStartTime, System.currentTimeMillis(), isReturn,
                 "wallet_cashier_confirm_time");
         confirmStartTime = -1;
     }
@@ -912,7 +912,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             if (resposeJson != null) {
                 // The parser's fields carry these values: orderNo holds the result code and
                 // merchantId holds the message text shown to the user.
-                withdrawResult = CashdeskResponseParser.parseTradeConfirm(resposeJson);
+                withdrawResult = CashdeskResponseParser.parsePayResponse(resposeJson);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -951,15 +951,15 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                                     CashierManager.getInstance().setResultCode(108)
                                             .callbackPayResult();
                                 }
-                                PayUtils.finishAll(getActivity());
+                                PayUtils.finishAllPayActivities(getActivity());
                             } else if ("CD2104".equals(withdrawResult.orderNo)) {
                                 if (CashierManager.orderData != null && CashierManager.orderData.userInfo != null &&
                                         !TextUtils.isEmpty(CashierManager.orderData.userInfo.declive_url)) {
-                                    Intent intent = H5Activity.buildIntent(
+                                    Intent intent = H5Activity.createIntent(
                                             getActivity(),
                                             CashierManager.orderData.userInfo.declive_url, "", true, "0", "#ffffff");
                                     getActivity().startActivity(intent);
-                                    PayUtils.executeActivityAnimation(getActivity());
+                                    PayUtils.overrideSlideAnimation(getActivity());
                                 }
                                 resetInput(true, "", false);
                                 reportConfirmTime("0");
@@ -1051,17 +1051,17 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         }
         String accountType = CashierManager.cashierInfo.accountType; //返回是什么类型的账户
         final CardCheckRequest cardCheckRequest = new CardCheckRequest();
-        cardCheckRequest.merchantId = CashierManager.orderData.merchantInfo.merchantId;
+        cardCheckRequest.merchantId = CashierManager.orderData.quickPayInfo.merchantId;
         if ("quickpay".equals(accountType)){
             cardCheckRequest.cardItem = new TTCJPayCardItem();
             cardCheckRequest.cardItem.card_no = CashierManager.cashierInfo.cardNo;
         }
         cardCheckRequest.processInfo = CashierManager.orderData.processInfo;
-        cardCheckRequest.riskInfo = PayUtils.getRiskInfo(getActivity(), false);
-        String urlWithParams = PayUtils.getRequestUrl(false);
-        checkCardRequest =  NetworkClient.post(urlWithParams, PayUtils.buildRequestBody("tp.cashdesk.card_check",
-                cardCheckRequest.toJson(), CashierManager.orderData == null ? null : CashierManager.orderData.merchantInfo.appId),
-                PayUtils.buildRequestHeaders(urlWithParams, "tp.cashdesk.card_check"),
+        cardCheckRequest.riskInfo = PayUtils.buildCashierInfo(getActivity(), false);
+        String urlWithParams = PayUtils.getGatewayUrl(false);
+        checkCardRequest =  NetworkClient.post(urlWithParams, PayUtils.buildRequestParams("tp.cashdesk.card_check",
+                cardCheckRequest.toJson(), CashierManager.orderData == null ? null : CashierManager.orderData.quickPayInfo.appId),
+                PayUtils.buildCookieHeaders(urlWithParams, "tp.cashdesk.card_check"),
                 new ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -1095,7 +1095,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         } else if (response.has("response")) {
             final JSONObject resposeJson = response.optJSONObject("response");
             if (resposeJson != null) {
-                confirmResult = CashdeskResponseParser.parseCardCheck(resposeJson);
+                confirmResult = CashdeskResponseParser.parsePayResponse(resposeJson);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1118,7 +1118,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                                 CashierManager.getInstance().setResultCode(108)
                                         .callbackPayResult();
                             }
-                            PayUtils.finishAll(getActivity());
+                            PayUtils.finishAllPayActivities(getActivity());
                         } else if (!TextUtils.isEmpty(confirmResult.appId)) {
                             UiUtils.showToast(activity, confirmResult.appId, 0);
                         }
@@ -1134,7 +1134,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             return;
         }
         if (isVisible) {
-            errorText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dp2px(getActivity(), 39));
+            errorText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 39));
             errorText.setEllipsize(TextUtils.TruncateAt.END);
             errorText.setMaxLines(2);
             if(!TextUtils.isEmpty(title)) {
@@ -1154,7 +1154,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             return;
         }
         if (isVisible) {
-            mobileText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dp2px(getActivity(), 39));
+            mobileText.setMaxWidth(UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(), 39));
             mobileText.setEllipsize(TextUtils.TruncateAt.END);
             mobileText.setSingleLine();
             if (enterFrom == 1 || enterFrom == 2) {
@@ -1262,7 +1262,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a6p));
         }
         BindCardRouter.exitFlow(getActivity());
-        PayUtils.executeActivityAnimation((Activity) activity);
+        PayUtils.overrideSlideAnimation((Activity) activity);
     }
 
     public void showPasswordVisible() {
@@ -1292,7 +1292,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         }
         String buttonText = dialogInfo.buttonText;
         String content = "";
-        if (PayUtils.needShowErrorCode(dialogInfo.code)) {
+        if (PayUtils.isAllowedErrorCode(dialogInfo.code)) {
             content = getString(R.string.a_g, dialogInfo.code);
         }
 
@@ -1355,7 +1355,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             BindCardRouter.routeWithCallback(getActivity(), true, BindCardRouter.flowType,"", null);
         }
         try {
-            if (BindCardRouter.bindFlowEnabled) {
+            if (BindCardRouter.isBindFlow) {
                 openSetPassword(response);
             } else {
                 if (BindCardRouter.flowType == 1005) {
@@ -1372,7 +1372,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                                         trackAddCardToast();
                                         if (BindCardRouter.flowType != 1003) {
                                             getActivity().finish();
-                                            PayUtils.executeActivityAnimation(getActivity());
+                                            PayUtils.overrideSlideAnimation(getActivity());
                                         }
                                     }
                                 }
@@ -1399,14 +1399,14 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             Intent intent = PasswordSetPasswordActivity.buildIntent(getActivity(), getSetPasswordType(),
                     setPasswordJSON.toString());
             getActivity().startActivity(intent);
-            PayUtils.executeActivityAnimation(getActivity());
+            PayUtils.overrideSlideAnimation(getActivity());
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void trackAddCardToast() {
-        Map<String, String> params = PayUtils.getEventParams(getActivity(), "");
+        Map<String, String> params = PayUtils.buildEventParams(getActivity());
         if (CashierManager.getInstance().observer != null) {
             CashierManager.getInstance().observer.onEvent("wallet_addbcard_page_toast_info", params);
         }

@@ -57,9 +57,9 @@ public class ResultStatusHolder extends ViewVisibilityController {
         amountText.setText(UiUtils.formatAmount((int) data.amount));
         // payTypeJson maps a trade_status key to display text. A missing key leaves the status
         // text as it was.
-        if (CashierManager.orderData != null && !TextUtils.isEmpty(CashierManager.orderData.payTypeInfo.payTypeJson)) {
+        if (CashierManager.orderData != null && !TextUtils.isEmpty(CashierManager.orderData.cashDeskData.payTypeJson)) {
             try {
-                JSONObject payTypeInfoJson = new JSONObject(CashierManager.orderData.payTypeInfo.payTypeJson);
+                JSONObject payTypeInfoJson = new JSONObject(CashierManager.orderData.cashDeskData.payTypeJson);
                 if (payTypeInfoJson.has(data.trade_status)) {
                     statusText.setText(payTypeInfoJson.getString(data.trade_status));
                     statusText.setVisibility(View.VISIBLE);
@@ -79,16 +79,16 @@ public class ResultStatusHolder extends ViewVisibilityController {
             case "FAIL":
             case "TIMEOUT":
             case "REEXCHANGE":
-                titleText.setTextColor(ThemeUtils.getThemeColor());
-                amountText.setTextColor(ThemeUtils.getThemeColor());
-                serialText.setTextColor(ThemeUtils.getThemeColor());
+                titleText.setTextColor(ThemeUtils.getMainColor());
+                amountText.setTextColor(ThemeUtils.getMainColor());
+                serialText.setTextColor(ThemeUtils.getMainColor());
                 statusText.setVisibility(View.GONE);
                 failText.setVisibility(View.VISIBLE);
                 helpIcon.setVisibility(View.VISIBLE);
                 faqLink.setVisibility(View.VISIBLE);
-                failText.setTextColor(ThemeUtils.getThemeColor());
-                faqLink.setTextColor(ThemeUtils.getThemeColor());
-                Bitmap helpIconBitmap = UiUtils.createTintedIcon(failText.getContext(), R.drawable.rd, ThemeUtils.getThemeColor(), UiUtils.dipToPx(failText.getContext(), 16.0F), UiUtils.dipToPx(failText.getContext(), 16.0F));
+                failText.setTextColor(ThemeUtils.getMainColor());
+                faqLink.setTextColor(ThemeUtils.getMainColor());
+                Bitmap helpIconBitmap = UiUtils.createTintedIcon(failText.getContext(), R.drawable.rd, ThemeUtils.getMainColor(), UiUtils.dipToPx(failText.getContext(), 16.0F), UiUtils.dipToPx(failText.getContext(), 16.0F));
                 if (helpIconBitmap != null) {
                     helpIcon.setImageBitmap(helpIconBitmap);
                 }

@@ -131,7 +131,7 @@ public class ResultTimelineHolder extends ViewVisibilityController {
             default:
                 // Only the first step is tinted with the theme color; the remaining steps and all
                 // lines are greyed out.
-                stepIcon1.setColorFilter(ThemeUtils.getThemeColor());
+                stepIcon1.setColorFilter(ThemeUtils.getMainColor());
                 stepIcon2.setImageResource(R.color.qz);
                 stepIcon3.setImageResource(R.color.qz);
                 createTimeText.setText(formatTime(data.create_time * 1000L));

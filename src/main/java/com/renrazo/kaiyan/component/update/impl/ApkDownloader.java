@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.renrazo.kaiyan.component.update.model.UpdateInfo;
 import com.renrazo.kaiyan.component.update.callback.DownloadTask;
-import com.renrazo.kaiyan.component.update.utils.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,17 +26,17 @@ public class ApkDownloader extends DownloadTask {
         if (proxyResult.isSupported) {
             return (File) proxyResult.result;
         }
-        String url = versionInfo.url;
+        String url = versionInfo.downloadUrl;
         File downloadFile = new File(updater.url);
         HttpRequest request = null;
         try {
-            request = HttpRequest.b((CharSequence) url);
-            if (request.c()) {
-                int fileLength = request.k();
+            request = HttpRequest.get((CharSequence) url);
+            if (request.ok()) {
+                int fileLength = request.contentLength();
                 long loadedSize = 0;
 
                 try {
-                    InputStream inputStream = request.a().getInputStream();
+                    InputStream inputStream = request.getConnection().getInputStream();
                     OutputStream outputStream = new FileOutputStream(downloadFile);
 
                     int lastProgress = 0;
@@ -68,7 +68,7 @@ public class ApkDownloader extends DownloadTask {
             exception.getCause().printStackTrace();
         } finally {
             if (null != request) {
-                request.d();
+                request.disconnect();
             }
         }
 

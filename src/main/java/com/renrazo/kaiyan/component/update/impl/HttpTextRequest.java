@@ -5,7 +5,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.renrazo.kaiyan.component.update.model.RequestInfo;
 import com.renrazo.kaiyan.component.update.callback.CheckTask;
-import com.renrazo.kaiyan.component.update.utils.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 
 public class HttpTextRequest extends CheckTask {
 
@@ -41,14 +41,14 @@ public class HttpTextRequest extends CheckTask {
             }
             switch (c) {
             case 0:
-                httpRequest = HttpRequest.a(request.url, request.params, true);
+                httpRequest = HttpRequest.get(request.url, request.params, true);
                 break;
             case 1:
-                httpRequest = HttpRequest.b(request.url, request.params, true);
+                httpRequest = HttpRequest.post(request.url, request.params, true);
                 break;
             }
             if (null != httpRequest) {
-                result = httpRequest.f();
+                result = httpRequest.body();
             } else {
                 result = "";
             }
@@ -58,7 +58,7 @@ public class HttpTextRequest extends CheckTask {
             return "";
         } finally {
             if (null != httpRequest) {
-                httpRequest.d();
+                httpRequest.disconnect();
             }
         }
         return result;

@@ -16,6 +16,6 @@ public class UpdateUrlCondition implements UpdateCondition {
         if (proxyResult.isSupported) {
             return (boolean) proxyResult.result;
         }
-        return info.url.isEmpty() ? false : true;
+        return info.downloadUrl.isEmpty() ? false : true;
     }
 }

@@ -4,10 +4,10 @@ import com.bytedance.news.common.service.manager.ServiceManager;
 import com.bytedance.news.common.settings.api.SettingsResponse;
 import com.bytedance.news.common.settings.api.SettingsStorage;
 import com.bytedance.news.common.settings.api.exposed.ExposedManager;
-import com.bytedance.news.common.settings.internal.ContextProvider;
+import com.bytedance.news.common.settings.internal.SettingsContext;
 import com.bytedance.news.common.settings.internal.InstanceCreator;
-import com.bytedance.news.common.settings.internal.SettingsFactory;
-import com.bytedance.news.common.settings.internal.SettingsFetcher;
+import com.bytedance.news.common.settings.internal.InstanceCache;
+import com.bytedance.news.common.settings.internal.SettingsLocalCache;
 import com.bytedance.news.common.settings.internal.SettingsPrefs;
 import com.bytedance.services.apm.api.IEnsure;
 import com.google.gson.Gson;
@@ -32,7 +32,7 @@ public class LogV1V3Settings$$Impl implements LogV1V3Settings {
 
     public LogV1V3Settings$$Impl(SettingsStorage storage) {
         mStorage = storage;
-        mExposedManager = ExposedManager.of(ContextProvider.getContext());
+        mExposedManager = ExposedManager.getInstance(SettingsContext.getContext());
         iEnsure = ServiceManager.getService(IEnsure.class);
     }
 
@@ -71,14 +71,14 @@ public class LogV1V3Settings$$Impl implements LogV1V3Settings {
         }
         // Exposure is recorded on every read, whether the value comes from cache, storage or the
         // default.
-        mExposedManager.expose("tt_log_v3_double_send_enabled");
+        mExposedManager.markExposed("tt_log_v3_double_send_enabled");
         LogV3Config result;
         // containsKey is checked before get so a cached entry that maps to null is told apart from
         // an absent one; in that case the default is returned and reported.
         if (mCachedSettings.containsKey("tt_log_v3_double_send_enabled")) {
             result = (LogV3Config) mCachedSettings.get("tt_log_v3_double_send_enabled");
             if (result == null) {
-                result = SettingsFactory.of(DefaultLogConfigFactory.class, mInstanceCreator)
+                result = InstanceCache.get(DefaultLogConfigFactory.class, mInstanceCreator)
                         .createDefaultConfig();
                 if (iEnsure != null)
                     iEnsure.ensureNotReachHere("value == null tt_log_v3_double_send_enabled");
@@ -86,10 +86,10 @@ public class LogV1V3Settings$$Impl implements LogV1V3Settings {
         } else {
             if (mStorage != null && mStorage.contains("tt_log_v3_double_send_enabled")) {
                 String storageValue = mStorage.getString("tt_log_v3_double_send_enabled");
-                result = SettingsFactory.of(LogConfigParser.class, mInstanceCreator)
+                result = InstanceCache.get(LogConfigParser.class, mInstanceCreator)
                         .parse(storageValue);
             } else {
-                result = SettingsFactory.of(DefaultLogConfigFactory.class, mInstanceCreator)
+                result = InstanceCache.get(DefaultLogConfigFactory.class, mInstanceCreator)
                         .createDefaultConfig();
             }
             // Only a non-null result is cached, so a failed lookup is retried on the next call.
@@ -105,20 +105,20 @@ public class LogV1V3Settings$$Impl implements LogV1V3Settings {
         if (PatchProxy.proxy(new Object[]{response}, this, changeQuickRedirect, false, 53957).isSupported) {
             return;
         }
-        SettingsPrefs settingsPrefs = SettingsPrefs.of(ContextProvider.getContext());
+        SettingsPrefs settingsPrefs = SettingsPrefs.getInstance(SettingsContext.getContext());
         if (response == null) {
             // 767477488 is the marker written after a fetch for this settings key; when it is
             // absent, the else branch always fetches and then writes the marker.
             if (767477488 == settingsPrefs.getInt("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings")) {
                 // An empty stored value forces a fetch; otherwise a fetch happens only once when
                 // exposure is enabled, guarded by the written flag.
-                if (settingsPrefs.matches("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings", "")) {
-                    response = SettingsFetcher.of(ContextProvider.getContext()).fetch("");
+                if (settingsPrefs.shouldReload("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings", "")) {
+                    response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("");
                 } else {
                     try {
-                        if (response == null && mExposedManager.exposeEnabled && !settingsPrefs.isWritten("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings")) {
-                            response = SettingsFetcher.of(ContextProvider.getContext()).fetch("");
-                            settingsPrefs.markWritten("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings");
+                        if (response == null && mExposedManager.useOneSp && !settingsPrefs.isMigrated("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings")) {
+                            response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("");
+                            settingsPrefs.markMigrated("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings");
                         }
                     } catch (Throwable throwable) {
                         if (iEnsure != null)
@@ -126,11 +126,11 @@ public class LogV1V3Settings$$Impl implements LogV1V3Settings {
                     }
                 }
             } else {
-                response = SettingsFetcher.of(ContextProvider.getContext()).fetch("");
+                response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("");
                 try {
                     // With exposure enabled the marker is written only after a non-null response,
                     // so a failed fetch is retried next time.
-                    if (mExposedManager.exposeEnabled) {
+                    if (mExposedManager.useOneSp) {
                         if (response != null) {
                             settingsPrefs.putInt("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings", 767477488);
                         }
@@ -150,15 +150,15 @@ public class LogV1V3Settings$$Impl implements LogV1V3Settings {
         // A stored value is written first and its cache entry dropped, so the next
         // getLogV1V3Settings parses the fresh string instead of returning the old object.
         if (response != null && mStorage != null) {
-            JSONObject settingsJson = response.json;
+            JSONObject settingsJson = response.settings;
             if (settingsJson != null && settingsJson.has("tt_log_v3_double_send_enabled")) {
                 mStorage.putString("tt_log_v3_double_send_enabled", settingsJson.optString("tt_log_v3_double_send_enabled"));
                 mCachedSettings.remove("tt_log_v3_double_send_enabled");
             }
-            mStorage.save();
+            mStorage.apply();
             // The response version is saved only when storage exists, after the storage save
             // succeeds.
-            settingsPrefs.putString("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings", response.version);
+            settingsPrefs.putString("EventConfig_Settings_com.ss.android.article.base.app.LogV1V3Settings", response.token);
         } else if (response != null) {
             SettingsStorage storage = mStorage;
         }

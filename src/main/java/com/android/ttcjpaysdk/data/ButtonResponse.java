@@ -1,0 +1,7 @@
+package com.android.ttcjpaysdk.data;
+
+public class ButtonResponse {
+    public DialogInfo buttonInfo = new DialogInfo();
+    public String code;
+    public String msg;
+}

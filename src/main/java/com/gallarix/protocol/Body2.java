@@ -1,0 +1,65 @@
+package com.gallarix.protocol;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by RequestMessage.body, which read none of its
+ * fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class Body2 extends MessageNano {
+    private static volatile Body2[] _emptyArray;
+
+    public static Body2[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new Body2[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public Body2() {
+        clear();
+    }
+
+    public Body2 clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof Body2;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public Body2 mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static Body2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Body2(), data);
+    }
+
+    public static Body2 parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new Body2().mergeFrom(input);
+    }
+}

@@ -1,0 +1,66 @@
+package com.gallarix.protocol.ezf.model;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. com.gallarix.base.network.EzfClientApi names it as a
+ * request body or response type and reads none of its fields, so it carries none: every field it
+ * receives is skipped as unknown.
+ */
+public final class LikePackTypeUpdateResponse extends MessageNano {
+    private static volatile LikePackTypeUpdateResponse[] _emptyArray;
+
+    public static LikePackTypeUpdateResponse[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new LikePackTypeUpdateResponse[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public LikePackTypeUpdateResponse() {
+        clear();
+    }
+
+    public LikePackTypeUpdateResponse clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof LikePackTypeUpdateResponse;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public LikePackTypeUpdateResponse mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static LikePackTypeUpdateResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new LikePackTypeUpdateResponse(), data);
+    }
+
+    public static LikePackTypeUpdateResponse parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new LikePackTypeUpdateResponse().mergeFrom(input);
+    }
+}

@@ -1,0 +1,66 @@
+package com.gallarix.protocol.ezf.model;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. com.gallarix.base.network.EzfClientApi names it as a
+ * request body or response type and reads none of its fields, so it carries none: every field it
+ * receives is skipped as unknown.
+ */
+public final class NextVocExamRequest extends MessageNano {
+    private static volatile NextVocExamRequest[] _emptyArray;
+
+    public static NextVocExamRequest[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new NextVocExamRequest[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public NextVocExamRequest() {
+        clear();
+    }
+
+    public NextVocExamRequest clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof NextVocExamRequest;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public NextVocExamRequest mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static NextVocExamRequest parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new NextVocExamRequest(), data);
+    }
+
+    public static NextVocExamRequest parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new NextVocExamRequest().mergeFrom(input);
+    }
+}

@@ -1,0 +1,66 @@
+package com.gallarix.protocol.ezf.model;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. com.gallarix.base.network.EzfClientApi names it as a
+ * request body or response type and reads none of its fields, so it carries none: every field it
+ * receives is skipped as unknown.
+ */
+public final class ShareStudyDataRequest extends MessageNano {
+    private static volatile ShareStudyDataRequest[] _emptyArray;
+
+    public static ShareStudyDataRequest[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ShareStudyDataRequest[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public ShareStudyDataRequest() {
+        clear();
+    }
+
+    public ShareStudyDataRequest clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof ShareStudyDataRequest;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public ShareStudyDataRequest mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static ShareStudyDataRequest parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new ShareStudyDataRequest(), data);
+    }
+
+    public static ShareStudyDataRequest parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new ShareStudyDataRequest().mergeFrom(input);
+    }
+}

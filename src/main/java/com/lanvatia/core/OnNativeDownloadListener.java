@@ -1,0 +1,7 @@
+package com.lanvatia.core;
+
+/**
+ * Listener handed to CoreService.getNativeEntity for a native resource download.
+ */
+public interface OnNativeDownloadListener {
+}

@@ -1,0 +1,55 @@
+package com.renrazo.annotation.mapper
+
+import com.renrazo.annotation.base.SchemaMapper
+
+/**
+ * The schema tables that the original build generated, one per module of the app: each maps a
+ * route (scheme-relative "//host/path") to the page class that CommonActivity hosts for it. A page
+ * is named, not linked, so a page whose class is not in the build is left out of the map.
+ */
+abstract class SchemaTable(private vararg val entries: Pair<String, String>) : SchemaMapper {
+    override fun loadInto(map: HashMap<String, Class<*>>) {
+        for ((route, page) in entries) {
+            try {
+                map[route] = Class.forName(page)
+            } catch (ignored: ClassNotFoundException) {
+            }
+        }
+    }
+}
+
+class FirstSchemaMapper : SchemaTable(
+    "//aboutus" to "com.renrazo.kaiyan.mine.about.AboutUsFragment",
+    "//my/message" to "com.renrazo.kaiyan.message.fragment.MessageFragment",
+    "//my/bind_phone" to "com.renrazo.kaiyan.account.ui.BindPhoneFragment",
+    "//account/areacode" to "com.renrazo.kaiyan.account.ui.AreaCodeFragment"
+)
+class SecondSchemaMapper : SchemaTable(
+    "//webview" to "com.renrazo.base.web.WebViewFragment"
+)
+class ThirdSchemaMapper : SchemaTable(
+    "//dictionary/detail" to "com.renrazo.kaiyan.search.dictionary.DictionaryDetailFragment",
+    "//comment/list" to "com.renrazo.kaiyan.courses.comment.list.CommentListFragment",
+    "//level/result" to "com.renrazo.kaiyan.courses.level.LevelResultFragment",
+    "//audio_plan_lesson" to "com.renrazo.kaiyan.courses.audioplanlesson.AudioPlanLessonFragment"
+)
+class FourthSchemaMapper : SchemaTable(
+    "//favor" to "com.renrazo.kaiyan.review.favor.FavorFragment",
+    "//note/list" to "com.renrazo.kaiyan.review.note.list.NoteListFragment"
+)
+class FifthSchemaMapper : SchemaTable(
+    "//study_plan/intro" to "com.renrazo.kaiyan.studyplan.introvideo.IntroVideoFragment"
+)
+class SixthSchemaMapper : SchemaTable(
+    "//word_tutor/unit_list" to "com.renrazo.wordtutor.unitlist.UnitListFragment",
+    "//word_tutor/review_result" to "com.renrazo.wordtutor.mainprocess.review.result.ReviewResultFragment",
+    "//word_tutor/word_detail" to "com.renrazo.wordtutor.detail.WordDetailFragment"
+)
+class SeventhSchemaMapper : SchemaTable(
+    "//dubbing/result" to "com.renrazo.dubbing.dub.DubbingResultFragment"
+)
+class EighthSchemaMapper : SchemaTable(
+    "//audio_course" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment"
+)
+class NinthSchemaMapper : SchemaTable()
+class TenthSchemaMapper : SchemaTable()

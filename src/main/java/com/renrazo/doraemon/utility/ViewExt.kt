@@ -1,0 +1,39 @@
+package com.renrazo.doraemon.utility
+
+import android.content.Context
+import android.graphics.Outline
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+
+val appContext: Context
+    get() = getAppContext()
+
+val res: android.content.res.Resources
+    get() = getRes()
+
+val screenWidth: Int
+    get() = getScreenWidth()
+
+val screenHeight: Int
+    get() = getScreenHeight()
+
+fun View.isVisible(): Boolean = isVisible(this)
+
+fun Int.inflate(context: Context = getAppContext(), parent: ViewGroup? = null, attachToRoot: Boolean = false): View =
+    inflateLayout(this, context, parent, attachToRoot)
+
+fun Int.getDrawable(): Drawable? = getDrawable(this)
+
+/** Clips the view to a rounded rectangle of the given radius (px). */
+fun View.setRoundCorner(radius: Float) {
+    outlineProvider = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height, radius)
+        }
+    }
+    clipToOutline = true
+}
+
+fun View.setCornerRadius(radius: Float) = setRoundCorner(radius)

@@ -1,0 +1,68 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by BrandActivityAricleAbstract.city,
+ * RespOfBrandActivityArticleList.cities, RespOfBrandActivityArticleList.currentCity,
+ * WeMeetActivity.city, WeMeetCandidateCity.cities, WeMeetCandidateCityVote.cities,
+ * WeMeetCandidateCityVote.votedCity, WeMeetCityActivityBundle.city, which read none of its fields,
+ * so it carries none: every field it receives is skipped as unknown.
+ */
+public final class BrandActivityCity extends MessageNano {
+    private static volatile BrandActivityCity[] _emptyArray;
+
+    public static BrandActivityCity[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new BrandActivityCity[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public BrandActivityCity() {
+        clear();
+    }
+
+    public BrandActivityCity clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof BrandActivityCity;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public BrandActivityCity mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static BrandActivityCity parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new BrandActivityCity(), data);
+    }
+
+    public static BrandActivityCity parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new BrandActivityCity().mergeFrom(input);
+    }
+}

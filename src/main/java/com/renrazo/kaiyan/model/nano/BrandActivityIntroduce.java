@@ -1,0 +1,66 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by TalkIntroduceCell.introduce,
+ * WeMeetIntroduceCell.introduce, which read none of its fields, so it carries none: every field it
+ * receives is skipped as unknown.
+ */
+public final class BrandActivityIntroduce extends MessageNano {
+    private static volatile BrandActivityIntroduce[] _emptyArray;
+
+    public static BrandActivityIntroduce[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new BrandActivityIntroduce[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public BrandActivityIntroduce() {
+        clear();
+    }
+
+    public BrandActivityIntroduce clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof BrandActivityIntroduce;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public BrandActivityIntroduce mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static BrandActivityIntroduce parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new BrandActivityIntroduce(), data);
+    }
+
+    public static BrandActivityIntroduce parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new BrandActivityIntroduce().mergeFrom(input);
+    }
+}

@@ -1,0 +1,66 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by CacheRecord.entries, PageInfo2.chunks,
+ * ExerciseV2.chunks, ExerciseV2.disturbedChunks, which read none of its fields, so it carries none:
+ * every field it receives is skipped as unknown.
+ */
+public final class Chunk extends MessageNano {
+    private static volatile Chunk[] _emptyArray;
+
+    public static Chunk[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new Chunk[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public Chunk() {
+        clear();
+    }
+
+    public Chunk clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof Chunk;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public Chunk mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static Chunk parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new Chunk(), data);
+    }
+
+    public static Chunk parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new Chunk().mergeFrom(input);
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by ExerciseV2Dialogue.sentences, which read none
+ * of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class DialogueSentence extends MessageNano {
+    private static volatile DialogueSentence[] _emptyArray;
+
+    public static DialogueSentence[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new DialogueSentence[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public DialogueSentence() {
+        clear();
+    }
+
+    public DialogueSentence clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof DialogueSentence;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public DialogueSentence mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static DialogueSentence parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new DialogueSentence(), data);
+    }
+
+    public static DialogueSentence parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new DialogueSentence().mergeFrom(input);
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by RespOfDirectSellConfig.configData, which read
+ * none of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class DirectSellConfig extends MessageNano {
+    private static volatile DirectSellConfig[] _emptyArray;
+
+    public static DirectSellConfig[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new DirectSellConfig[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public DirectSellConfig() {
+        clear();
+    }
+
+    public DirectSellConfig clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof DirectSellConfig;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public DirectSellConfig mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static DirectSellConfig parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new DirectSellConfig(), data);
+    }
+
+    public static DirectSellConfig parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new DirectSellConfig().mergeFrom(input);
+    }
+}

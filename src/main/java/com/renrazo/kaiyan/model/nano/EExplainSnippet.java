@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by ConciseDictCell.eexplainSnippet, which read
+ * none of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class EExplainSnippet extends MessageNano {
+    private static volatile EExplainSnippet[] _emptyArray;
+
+    public static EExplainSnippet[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new EExplainSnippet[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public EExplainSnippet() {
+        clear();
+    }
+
+    public EExplainSnippet clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof EExplainSnippet;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public EExplainSnippet mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static EExplainSnippet parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new EExplainSnippet(), data);
+    }
+
+    public static EExplainSnippet parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new EExplainSnippet().mergeFrom(input);
+    }
+}

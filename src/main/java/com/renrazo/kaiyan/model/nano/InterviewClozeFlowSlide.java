@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by InterviewFlowSlide.clozeSlide, which read
+ * none of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class InterviewClozeFlowSlide extends MessageNano {
+    private static volatile InterviewClozeFlowSlide[] _emptyArray;
+
+    public static InterviewClozeFlowSlide[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new InterviewClozeFlowSlide[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public InterviewClozeFlowSlide() {
+        clear();
+    }
+
+    public InterviewClozeFlowSlide clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof InterviewClozeFlowSlide;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public InterviewClozeFlowSlide mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static InterviewClozeFlowSlide parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new InterviewClozeFlowSlide(), data);
+    }
+
+    public static InterviewClozeFlowSlide parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new InterviewClozeFlowSlide().mergeFrom(input);
+    }
+}

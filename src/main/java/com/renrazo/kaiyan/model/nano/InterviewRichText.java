@@ -1,0 +1,66 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by InterviewChoiceFlowSlide.introTips,
+ * InterviewNormalFlowSlide.text, which read none of its fields, so it carries none: every field it
+ * receives is skipped as unknown.
+ */
+public final class InterviewRichText extends MessageNano {
+    private static volatile InterviewRichText[] _emptyArray;
+
+    public static InterviewRichText[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new InterviewRichText[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public InterviewRichText() {
+        clear();
+    }
+
+    public InterviewRichText clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof InterviewRichText;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public InterviewRichText mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static InterviewRichText parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new InterviewRichText(), data);
+    }
+
+    public static InterviewRichText parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new InterviewRichText().mergeFrom(input);
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by LevelTestingReport.joinCampInfo, which read
+ * none of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class JoinCampInfo extends MessageNano {
+    private static volatile JoinCampInfo[] _emptyArray;
+
+    public static JoinCampInfo[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new JoinCampInfo[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public JoinCampInfo() {
+        clear();
+    }
+
+    public JoinCampInfo clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof JoinCampInfo;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public JoinCampInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static JoinCampInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new JoinCampInfo(), data);
+    }
+
+    public static JoinCampInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new JoinCampInfo().mergeFrom(input);
+    }
+}

@@ -1,0 +1,66 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by RespOfGamblingDetail.fakeUsers,
+ * ScholarshipLandingPage.joinUserInfo, which read none of its fields, so it carries none: every
+ * field it receives is skipped as unknown.
+ */
+public final class JoinUserInfo extends MessageNano {
+    private static volatile JoinUserInfo[] _emptyArray;
+
+    public static JoinUserInfo[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new JoinUserInfo[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public JoinUserInfo() {
+        clear();
+    }
+
+    public JoinUserInfo clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof JoinUserInfo;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public JoinUserInfo mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static JoinUserInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new JoinUserInfo(), data);
+    }
+
+    public static JoinUserInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new JoinUserInfo().mergeFrom(input);
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by LessonRefineV2Response.lessonManuscript,
+ * which read none of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class LessonManuscriptPart extends MessageNano {
+    private static volatile LessonManuscriptPart[] _emptyArray;
+
+    public static LessonManuscriptPart[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new LessonManuscriptPart[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public LessonManuscriptPart() {
+        clear();
+    }
+
+    public LessonManuscriptPart clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof LessonManuscriptPart;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public LessonManuscriptPart mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static LessonManuscriptPart parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new LessonManuscriptPart(), data);
+    }
+
+    public static LessonManuscriptPart parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new LessonManuscriptPart().mergeFrom(input);
+    }
+}

@@ -1,0 +1,66 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by MyMissionCard.cardList,
+ * MyMissionResponse.cardList, which read none of its fields, so it carries none: every field it
+ * receives is skipped as unknown.
+ */
+public final class MissionCard extends MessageNano {
+    private static volatile MissionCard[] _emptyArray;
+
+    public static MissionCard[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new MissionCard[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public MissionCard() {
+        clear();
+    }
+
+    public MissionCard clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof MissionCard;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public MissionCard mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static MissionCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new MissionCard(), data);
+    }
+
+    public static MissionCard parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new MissionCard().mergeFrom(input);
+    }
+}

@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by MasterClassDrillLessonReport.progressRing,
+ * which read none of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class ProgressRingStruct extends MessageNano {
+    private static volatile ProgressRingStruct[] _emptyArray;
+
+    public static ProgressRingStruct[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ProgressRingStruct[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public ProgressRingStruct() {
+        clear();
+    }
+
+    public ProgressRingStruct clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof ProgressRingStruct;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public ProgressRingStruct mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static ProgressRingStruct parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new ProgressRingStruct(), data);
+    }
+
+    public static ProgressRingStruct parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new ProgressRingStruct().mergeFrom(input);
+    }
+}

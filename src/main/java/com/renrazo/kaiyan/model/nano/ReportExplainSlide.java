@@ -1,0 +1,65 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by ReqOfReportInterviewSchedule.explainSlides,
+ * which read none of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class ReportExplainSlide extends MessageNano {
+    private static volatile ReportExplainSlide[] _emptyArray;
+
+    public static ReportExplainSlide[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new ReportExplainSlide[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public ReportExplainSlide() {
+        clear();
+    }
+
+    public ReportExplainSlide clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof ReportExplainSlide;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public ReportExplainSlide mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static ReportExplainSlide parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new ReportExplainSlide(), data);
+    }
+
+    public static ReportExplainSlide parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new ReportExplainSlide().mergeFrom(input);
+    }
+}

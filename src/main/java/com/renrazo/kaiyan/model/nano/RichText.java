@@ -1,0 +1,67 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by ExerciseV2.zhQuestionStemWithRichText,
+ * ExerciseV2.enQuestionStemWithRichText, ExerciseV2Meta.richExplanation, ExerciseV2Option.text,
+ * MorningReadingVoca.phoneticSymbol, MorningReadingVoca.vocabulary, which read none of its fields,
+ * so it carries none: every field it receives is skipped as unknown.
+ */
+public final class RichText extends MessageNano {
+    private static volatile RichText[] _emptyArray;
+
+    public static RichText[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new RichText[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public RichText() {
+        clear();
+    }
+
+    public RichText clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof RichText;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public RichText mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static RichText parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new RichText(), data);
+    }
+
+    public static RichText parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new RichText().mergeFrom(input);
+    }
+}

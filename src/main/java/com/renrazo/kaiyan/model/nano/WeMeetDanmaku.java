@@ -1,0 +1,118 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message. Held by FragmentStudyWeMeetCard.danmaku. Its fields are the ones its users
+ * read or write: iconUrl (field 1, String), text (field 2, String). Each is written only when it
+ * differs from its default (empty string, 0, false, null or empty array).
+ */
+public final class WeMeetDanmaku extends MessageNano {
+    private static volatile WeMeetDanmaku[] _emptyArray;
+
+    public String iconUrl;
+    public String text;
+
+    public static WeMeetDanmaku[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WeMeetDanmaku[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public WeMeetDanmaku() {
+        clear();
+    }
+
+    public WeMeetDanmaku clear() {
+        this.iconUrl = "";
+        this.text = "";
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof WeMeetDanmaku)) {
+            return false;
+        }
+        WeMeetDanmaku other = (WeMeetDanmaku) o;
+        return this.iconUrl.equals(other.iconUrl)
+                && this.text.equals(other.text);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = 527 + getClass().getName().hashCode();
+        result = 31 * result + this.iconUrl.hashCode();
+        result = 31 * result + this.text.hashCode();
+        return result;
+    }
+
+    @Override
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        if (!this.iconUrl.equals("")) {
+            output.writeString(1, this.iconUrl);
+        }
+        if (!this.text.equals("")) {
+            output.writeString(2, this.text);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+        int size = super.computeSerializedSize();
+        if (!this.iconUrl.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(1, this.iconUrl);
+        }
+        if (!this.text.equals("")) {
+            size += CodedOutputByteBufferNano.computeStringSize(2, this.text);
+        }
+        return size;
+    }
+
+    @Override
+    public WeMeetDanmaku mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            switch (tag) {
+                case 0:
+                    return this;
+                case 10:
+                    this.iconUrl = input.readString();
+                    break;
+                case 18:
+                    this.text = input.readString();
+                    break;
+                default:
+                    if (!WireFormatNano.parseUnknownField(input, tag)) {
+                        return this;
+                    }
+                    break;
+            }
+        }
+    }
+
+    public static WeMeetDanmaku parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WeMeetDanmaku(), data);
+    }
+
+    public static WeMeetDanmaku parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new WeMeetDanmaku().mergeFrom(input);
+    }
+}

@@ -1,0 +1,67 @@
+package com.renrazo.kaiyan.model.nano;
+
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
+
+/**
+ * Nano protobuf message with no known fields. Held by WeMeetMainPart.npcTalk,
+ * WeMeetMainPart.question, WeMeetMainPart.response, WeMeetSpeechPart.sysAnswerAudio,
+ * WeMeetWarmUpPart.question, WeMeetWarmUpPart.response, WeMeetWarmUpPart.welcome, which read none
+ * of its fields, so it carries none: every field it receives is skipped as unknown.
+ */
+public final class WeMeetNPCTalk extends MessageNano {
+    private static volatile WeMeetNPCTalk[] _emptyArray;
+
+    public static WeMeetNPCTalk[] emptyArray() {
+        if (_emptyArray == null) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
+                if (_emptyArray == null) {
+                    _emptyArray = new WeMeetNPCTalk[0];
+                }
+            }
+        }
+        return _emptyArray;
+    }
+
+    public WeMeetNPCTalk() {
+        clear();
+    }
+
+    public WeMeetNPCTalk clear() {
+        this.cachedSize = -1;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof WeMeetNPCTalk;
+    }
+
+    @Override
+    public int hashCode() {
+        return 527 + getClass().getName().hashCode();
+    }
+
+    @Override
+    public WeMeetNPCTalk mergeFrom(CodedInputByteBufferNano input) throws IOException {
+        while (true) {
+            int tag = input.readTag();
+            if (tag == 0 || !WireFormatNano.parseUnknownField(input, tag)) {
+                return this;
+            }
+        }
+    }
+
+    public static WeMeetNPCTalk parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+        return MessageNano.mergeFrom(new WeMeetNPCTalk(), data);
+    }
+
+    public static WeMeetNPCTalk parseFrom(CodedInputByteBufferNano input) throws IOException {
+        return new WeMeetNPCTalk().mergeFrom(input);
+    }
+}

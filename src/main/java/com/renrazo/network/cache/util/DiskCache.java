@@ -1,0 +1,143 @@
+package com.renrazo.network.cache.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A cache of byte arrays kept as one file per key in a directory, up to a size limit. Subclasses
+ * make mEntities (and so the order in which entries leave when the cache is full) in init().
+ */
+public abstract class DiskCache {
+    protected Map<String, Entity> mEntities;
+    protected HashMap<String, Set<String>> mGroup;
+    protected long mSize;
+    protected long mMaxsize;
+    private String mDirectory;
+    private boolean mOpened;
+
+    public void init() {
+    }
+
+    public synchronized void open() {
+        if (mOpened) {
+            return;
+        }
+        mOpened = true;
+        init();
+    }
+
+    public synchronized void close() {
+        mOpened = false;
+    }
+
+    public String getDirectory() {
+        return mDirectory;
+    }
+
+    public void setDirectory(String directory) {
+        mDirectory = directory;
+        new File(directory).mkdirs();
+    }
+
+    public long getSize() {
+        return mSize;
+    }
+
+    public long getMaxsize() {
+        return mMaxsize;
+    }
+
+    public void setMaxsize(long maxsize) {
+        mMaxsize = maxsize;
+    }
+
+    private File fileOf(String key) {
+        return new File(mDirectory, "cache_" + Integer.toHexString(key.hashCode()) + "_" + key.length());
+    }
+
+    public synchronized byte[] get(String key, String group) throws CacheException {
+        Entity entity = mEntities == null ? null : mEntities.get(key);
+        if (entity == null || (group != null && !group.equals(entity.getGroup()))) {
+            return null;
+        }
+        if (entity.isExpired(System.currentTimeMillis())) {
+            remove(key);
+            return null;
+        }
+        File file = fileOf(key);
+        byte[] data = new byte[(int) file.length()];
+        try (FileInputStream in = new FileInputStream(file)) {
+            int read = 0;
+            while (read < data.length) {
+                int n = in.read(data, read, data.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return data;
+        } catch (IOException e) {
+            throw new CacheException(e.getMessage());
+        }
+    }
+
+    public synchronized void put(String key, String group, String contentType, byte[] data, long time, long maxAge, String extra) {
+        if (key == null || data == null || mEntities == null || mDirectory == null) {
+            return;
+        }
+        remove(key);
+        try (FileOutputStream out = new FileOutputStream(fileOf(key))) {
+            out.write(data);
+        } catch (IOException e) {
+            return;
+        }
+        mSize += data.length;
+        if (group != null) {
+            Set<String> keys = mGroup.get(group);
+            if (keys == null) {
+                keys = new HashSet<>();
+                mGroup.put(group, keys);
+            }
+            keys.add(key);
+        }
+        mEntities.put(key, new Entity(key, group, contentType, data.length, time, maxAge, extra));
+    }
+
+    public synchronized void remove(String key) {
+        if (mEntities == null) {
+            return;
+        }
+        Entity entity = mEntities.remove(key);
+        if (entity != null) {
+            mSize -= entity.getSize();
+            removeCacheFile(key);
+        }
+    }
+
+    public synchronized void removeByGroup(String group) {
+        Set<String> keys = mGroup == null ? null : mGroup.remove(group);
+        if (keys != null) {
+            for (String key : keys) {
+                remove(key);
+            }
+        }
+    }
+
+    /** Deletes the file of an entry that has already left mEntities. */
+    protected void removeCacheFile(String key) {
+        if (mDirectory != null) {
+            fileOf(key).delete();
+        }
+        if (mGroup != null) {
+            for (Set<String> keys : mGroup.values()) {
+                keys.remove(key);
+            }
+        }
+    }
+}

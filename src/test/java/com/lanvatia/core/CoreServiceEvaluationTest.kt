@@ -1,0 +1,112 @@
+package com.lanvatia.core
+
+import org.robolectric.RuntimeEnvironment
+import com.lanvatia.EngineConfig
+import com.lanvatia.cube.output.ExtendedFilePath
+import com.lanvatia.cube.output.JsonResult
+import com.lanvatia.cube.request.CoreRequest
+import com.lanvatia.cube.request.EvalRequest
+import com.lanvatia.cube.request.StringPair
+import com.lanvatia.cube.util.error.ErrorCodes
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * An evaluation started on a recorded file goes through the client to the engine stand-in, whose
+ * scoring server here is a local one; its answer comes back through the client to the listener.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CoreServiceEvaluationTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var server: HttpServer? = null
+    private var received: JSONObject? = null
+
+    @After
+    fun tearDown() {
+        server?.stop(0)
+    }
+
+    private fun startServer(answer: String): String {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.createContext("/") { exchange ->
+            received = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            val bytes = answer.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        s.start()
+        server = s
+        return "ws://127.0.0.1:${s.address.port}"
+    }
+
+    private class Launch : OnLaunchProcessListener {
+        val done = CountDownLatch(1)
+        var code = 0
+        var json: JsonResult? = null
+        var path: ExtendedFilePath? = null
+        override fun onBeforeLaunch(handle: Long) {}
+        override fun onRealTimeVolume(decibel: Double) {}
+        override fun onAfterLaunch(code: Int, json: JsonResult?, path: ExtendedFilePath?) {
+            this.code = code; this.json = json; this.path = path; done.countDown()
+        }
+        override fun onError(code: Int, error: ErrorCodes.ErrorInfo?) {
+            this.code = code; done.countDown()
+        }
+    }
+
+    private fun evaluate(serverUrl: String, pcm: File): Launch {
+        EngineConfig.getInstance().apply { appKey = "app"; secretKey = "secret"; provisionFile = "/data/aiengine.provision" }
+        val created = CountDownLatch(1)
+        var engine: Engine? = null
+        CoreService.getInstance().initCore(app, CoreRequest(serverUrl, 20, 60, false), object : OnCreateProcessListener {
+            override fun onCompletion(code: Int, e: Engine) { engine = e; created.countDown() }
+            override fun onError(code: Int, error: ErrorCodes.ErrorInfo?) { created.countDown() }
+        })
+        assertTrue(created.await(10, TimeUnit.SECONDS))
+        val launch = Launch()
+        val recorded = StringPair().apply { first = pcm.absolutePath }
+        CoreService.getInstance().recordStart(app, engine, EvalRequest(true, CoreType.en_sent_score, "You like tea", false), launch, recorded)
+        assertTrue(launch.done.await(20, TimeUnit.SECONDS))
+        return launch
+    }
+
+    private fun pcmFile(): File = File(app.cacheDir, "take.pcm").apply { writeBytes(ByteArray(3200) { (it % 64).toByte() }) }
+
+    @Test
+    fun recordedFileIsScoredByTheServerAndTheResultReachesTheListener() {
+        val url = startServer("""{"eof":1,"result":{"overall":76,"accuracy":90,"fluency":60,"details":[{"char":"You","score":40},{"char":"like","score":80},{"char":"tea","score":70}]}}""")
+        val pcm = pcmFile()
+
+        val launch = evaluate(url, pcm)
+
+        val request = received!!.getJSONObject("params").getJSONObject("request")
+        assertEquals("en.sent.score", request.getString("coreType"))
+        assertEquals("You like tea", request.getString("refText"))
+        assertEquals(3200, android.util.Base64.decode(received!!.getString("audio"), 0).size)
+        assertEquals(5, launch.code)
+        assertEquals(pcm, launch.path!!.file)
+        val result = JSONObject(launch.json!!.json).getJSONObject("result")
+        assertEquals(76, result.getInt("overall"))
+        // "You" is a short word: raised to the overall score; "tea" keeps its own
+        assertEquals(76, result.getJSONArray("details").getJSONObject(0).getInt("score"))
+        assertEquals(70, result.getJSONArray("details").getJSONObject(2).getInt("score"))
+    }
+
+    @Test
+    fun noServerGivesTheEngineErrorResult() {
+        val launch = evaluate("ws://127.0.0.1:9", pcmFile())
+
+        assertEquals(1, launch.code)
+        assertEquals(60010, JSONObject(launch.json!!.json).getInt("errId"))
+    }
+}

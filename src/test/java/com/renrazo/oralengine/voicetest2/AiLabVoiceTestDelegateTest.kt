@@ -1,0 +1,71 @@
+package com.renrazo.oralengine.voicetest2
+
+import com.sun.net.httpserver.HttpServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * The AiLab delegate sends a word evaluation to the speech engine stand-in, whose scoring server
+ * here is a local one, and parses the answer into the response its callback gets.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiLabVoiceTestDelegateTest {
+    private var server: HttpServer? = null
+    private var received: JSONObject? = null
+
+    @After
+    fun tearDown() {
+        server?.stop(0)
+    }
+
+    @Test
+    fun wordEvaluationIsScoredByTheServerAndParsedForTheCallback() {
+        val answer = """{"reqid":"r1","code":1000,"scores":{"accuracy":82.4,"fluency":70,"integrity":100},
+            "accuracy_details":[{"ref_word":"Tea","score":0.8,"start_index":0,"end_index":2,
+            "phones":[{"ref_phone":"T","recognition_result":"T","score":60,"recognition_score":60},
+                      {"ref_phone":"IY","recognition_result":"IH","score":30,"recognition_score":60}]}]}"""
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        s.createContext("/") { exchange ->
+            received = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+            val bytes = answer.toByteArray()
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        s.start()
+        server = s
+
+        val done = CountDownLatch(1)
+        var response: VoiceTestResponse? = null
+        val callback = object : VoiceTestCallback {
+            override fun onStart() {}
+            override fun onFinish() {}
+            override fun onResponse(r: VoiceTestResponse) { response = r; done.countDown() }
+            override fun onError(error: VoiceTestResponseError) { done.countDown() }
+        }
+        val delegate = AiLabVoiceTestDelegate.getInstance()
+        delegate.init(VoiceTestConfig(RuntimeEnvironment.getApplication(), labConfig = AiLabConfig(regionUrl = "ws://127.0.0.1:${s.address.port}")))
+        delegate.start(VoiceTestRequest("tea", 1, VoiceTestCoreType.WORD_NORMAL), callback)
+        delegate.stop()
+
+        assertTrue(done.await(10, TimeUnit.SECONDS))
+        assertEquals("en.word.score", received!!.getString("capt_core_type"))
+        assertEquals("tea", received!!.getString("capt_ref_text"))
+        assertEquals(82, response!!.overall)
+        assertEquals("ai_lab", response!!.engineName)
+        val word = response!!.words.single()
+        assertEquals("tea", word.refWord)
+        assertEquals(82, word.score)
+        assertEquals("iː", word.phones[1].refPhone)
+        assertEquals(50, word.phones[1].score)
+        assertTrue(word.phones[1].isError)
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for the base activity of the com.bytedance.frameworks app library: onCreate sets the content
+// view, creates the presenter and runs the subclass steps bindViews, initViews, initData, initActions,
+// then hands onCreate to the presenter.
+package com.bytedance.frameworks.app.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class AbsBaseActivity extends AppCompatActivity {
+    private boolean mInitBroken;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int layoutId = getContentViewLayoutId();
+        if (layoutId != 0) {
+            setContentView(layoutId);
+        }
+        initPresenter();
+        bindViews();
+        initViews();
+        initData();
+        initActions();
+        callPresenterOnCreate(savedInstanceState);
+    }
+
+    /** Marks the activity as not set up; callers finish it right after. */
+    public void breakInit() {
+        mInitBroken = true;
+    }
+
+    public boolean isInitBroken() {
+        return mInitBroken;
+    }
+
+    public abstract int getContentViewLayoutId();
+
+    public void initPresenter() {
+    }
+
+    public void callPresenterOnCreate(Bundle savedInstanceState) {
+    }
+
+    public void bindViews() {
+    }
+
+    public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    public void initActions() {
+    }
+}

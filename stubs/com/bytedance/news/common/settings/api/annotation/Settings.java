@@ -1,0 +1,15 @@
+// Stand-in for the settings SDK (com.bytedance.news.common.settings), which no registry serves:
+// settings live in SharedPreferences files named by each interface's storage key.
+package com.bytedance.news.common.settings.api.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Names the store of a settings interface. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Settings {
+    String storageKey();
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.bytedance.retrofit2.http.GET of ByteDance's retrofit fork (not on Maven Central):
+// marks an API method as an HTTP GET to the relative path in value().
+package com.bytedance.retrofit2.http;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GET {
+    String value() default "";
+}

@@ -1,0 +1,15 @@
+// Stand-in for the APM SDK's EnsureManager (crash and exception upload), which no registry serves:
+// a reported throwable is only logged on this machine.
+package com.bytedance.services.apm.api;
+
+import android.util.Log;
+
+public final class EnsureManager {
+    private EnsureManager() {
+    }
+
+    public static boolean ensureNotReachHere(Throwable throwable) {
+        Log.w("EnsureManager", "not reach here", throwable);
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the host video engine (TTVideoEngine SDK): only what the app calls. */
+package com.ss.ttvideoengine;
+
+public interface StreamInfoListener {
+}

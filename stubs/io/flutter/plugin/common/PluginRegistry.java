@@ -1,0 +1,35 @@
+/* Stand-in for the Flutter engine's platform channels (io.flutter, a host program): messages travel as
+ * plain objects, the codec is identity. Only what the app calls. */
+package io.flutter.plugin.common;
+
+import android.app.Activity;
+import android.content.Context;
+
+import io.flutter.view.FlutterNativeView;
+import io.flutter.view.TextureRegistry;
+
+/** Where a plug-in of the v1 embedding finds its activity, context, messenger and textures. */
+public interface PluginRegistry {
+
+    interface Registrar {
+        Activity activity();
+
+        Context context();
+
+        Context activeContext();
+
+        BinaryMessenger messenger();
+
+        TextureRegistry textures();
+
+        String lookupKeyForAsset(String asset);
+
+        String lookupKeyForAsset(String asset, String packageName);
+
+        Registrar addViewDestroyListener(ViewDestroyListener listener);
+    }
+
+    interface ViewDestroyListener {
+        boolean onViewDestroy(FlutterNativeView view);
+    }
+}
