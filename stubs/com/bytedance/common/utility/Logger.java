@@ -3,6 +3,8 @@ package com.bytedance.common.utility;
 
 public class Logger {
     private static int level = 4;
+    public static void alertErrorInfo(String msg) { android.util.Log.e("Logger", String.valueOf(msg)); }
+    public static void throwException(Exception e) { if (debug()) throw new RuntimeException(e); android.util.Log.e("Logger", "", e); }
     public static boolean debug() { return level <= 3; }
     public static void setLogLevel(int l) { level = l; }
     public static int getLogLevel() { return level; }

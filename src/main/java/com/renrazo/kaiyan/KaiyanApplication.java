@@ -31,7 +31,6 @@ import com.renrazo.easy.R;
 import com.renrazo.frontier.WsChannelManager;
 import com.renrazo.imageloader.ImageLoaderUtils;
 import com.renrazo.impression.ImpressionManager;
-import com.renrazo.kaiyan.crash.AppInitializer;
 import com.renrazo.kaiyan.crash.AppLogInitTask;
 import com.renrazo.kaiyan.crash.CacheCleanupTask;
 import com.renrazo.kaiyan.crash.EarlyInitTask;
@@ -39,7 +38,7 @@ import com.renrazo.kaiyan.crash.FlutterUpdateTask;
 import com.renrazo.kaiyan.crash.LogLevelInitTask;
 import com.renrazo.kaiyan.crash.LoggerInitTask;
 import com.renrazo.kaiyan.crash.DebugProjectInitTask;
-import com.renrazo.kaiyan.crash.ReportInitTask;
+import com.renrazo.kaiyan.crash.NpthInitTask;
 import com.renrazo.kaiyan.crash.RouterInitTask;
 import com.renrazo.kaiyan.crash.VideoEngineInitTask;
 import com.renrazo.kaiyan.crash.WebViewCrashReporter;
@@ -174,7 +173,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
            }
 
            DeviceUtils.disableHiddenApiWarning();
-           WebViewDataDirHelper.instance.configureWebViewDataDir();
+           WebViewDataDirHelper.INSTANCE.setupDataDirectory();
            LessonDynamicDao.instance.initApm(this);
            if(this.isMainProcess) {
               // Defaults to true when the key is absent, so a fresh install counts as a first
@@ -329,7 +328,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
       if(!PrivacyStatus.isPrivacyShown()) {
          ALog.b("KaiyanApplication", "initPart2WhenAgreedPrivacy");
          com.bytedance.apm.trace.b_2.a("application", "initApm");
-         MonitorInitializer.instance.initApm(this);
+         MonitorInitializer.INSTANCE.initApm(this);
          com.bytedance.apm.trace.b_2.b("application", "initApm");
          com.bytedance.apm.trace.b_2.a("application", "initZLink");
          (new ZLinkInitTask(this)).run();
@@ -383,7 +382,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
          videoEngineInitTask.run();
          CacheCleanupTask cacheCleanupTask = new CacheCleanupTask(this);
          cacheCleanupTask.run();
-         (new ReportInitTask(this)).run();
+         (new NpthInitTask(this)).run();
          AppBootstrap.instance.initExtras();
          FlutterUpdateTask flutterUpdateTask = new FlutterUpdateTask(this);
          flutterUpdateTask.run();

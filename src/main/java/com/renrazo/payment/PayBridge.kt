@@ -3,6 +3,7 @@ package com.renrazo.payment
 import android.app.Application
 import android.content.Context
 import android.os.Handler
+import android.os.Message
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import android.webkit.WebView
@@ -57,7 +58,7 @@ object PayBridge : JsonSource {
         TTCJPayUtils.getInstance()
                 .setContext(context)
                 .setAid(CommonApplication.getAppContext().aid.toString())
-                .setDid(CommonApplication.getAppContext().deviceId)
+                .setDid(CommonApplication.getAppContext().deviceId_2)
                 .setRiskInfoParams(Gson().fromJson(requestParams["risk_info"], object : TypeToken<Map<String, String>>() {}.type))
                 .setRequestParams(requestParams)
                 .setLoginToken(loginToken)
@@ -67,7 +68,7 @@ object PayBridge : JsonSource {
 
     fun toJsonString(map: Map<String, String>?): String = JsonSource.JsonUtils.toJsonString(this, map)
 
-    fun toJsonObject(str: String?): JSONObject = JsonUtils.toJsonObject(this, str)
+    fun toJsonObject(str: String?): JSONObject = JsonSource.JsonUtils.toJsonObject(this, str)
 
     fun reset() {}
 
@@ -88,10 +89,10 @@ object PayBridge : JsonSource {
                     ToastUtils.showToast(CommonApplication.getAppContext(), "支付失败")
                     ExceptionMonitor.ensureNotReachHere(callBackInfo)
                 }
-                // Code 108 only reaches the caller's callback, with a null message; no event is
+                // Code 108 only reaches the caller's callback, with an empty message; no event is
                 // posted for it.
                 108 ->
-                    callback?.handleMessage(null)
+                    callback?.handleMessage(Message.obtain())
             }
             // Codes 108, 110 and 111 skip the event and the release; every other code, including a
             // null result, posts a PayResultEvent and releases the SDK.

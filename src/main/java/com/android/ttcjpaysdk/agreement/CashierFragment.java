@@ -222,14 +222,14 @@ public class CashierFragment extends TTCJPayBaseFragment {
         ivBack.setImageResource(R.drawable.rc);
         rootLayout.setVisibility(View.GONE);
         payMethodAdapter = new PayMethodAdapter(activity, 0);
-        payMethodAdapter.selectListener = new PayMethodAdapter.SelectListener() {
+        payMethodAdapter.listener = new PayMethodAdapter.SelectListener() {
             @Override
-            public void onMethodsLoaded(List<CardData> methods) {
+            public void onPayMethodsChanged(List<CardData> methods) {
                 selectDefaultMethod(methods);
             }
 
             @Override
-            public void onMethodSelected(CardData method) {
+            public void onPayMethodSelected(CardData method) {
             }
         };
         listPayMethods.setAdapter(payMethodAdapter);
@@ -271,7 +271,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     }
 
     @Override
-    protected void initData() {
+    protected void loadArguments() {
         refreshCashier(true);
     }
 
@@ -788,7 +788,7 @@ public class CashierFragment extends TTCJPayBaseFragment {
     }
 
     @Override
-    protected void initActions(View rootView, Bundle savedInstanceState) {
+    protected void initData(View rootView, Bundle savedInstanceState) {
     }
 
     @Override

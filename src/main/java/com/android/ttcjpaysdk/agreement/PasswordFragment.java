@@ -280,7 +280,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
         pwdEditText.setOnTextInputListener(this);
         keyboardView.setOnKeyListener(new TTCJPayKeyboardView.OnKeyInputListener() {
             @Override
-            public void onKeyInput(String key) {
+            public void onInput(String key) {
                 // Keeps a copy of the typed text in password, which refreshPayState may resubmit.
                 pwdEditText.append(key);
                 password = pwdEditText.getText().toString();
@@ -361,7 +361,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                 rootLayout.post(new Runnable() {
                     @Override
                     public void run() {
-                        UiUtils.animateVisibility(rootLayout, show, getActivity(),
+                        UiUtils.startPageAnimation(rootLayout, show, getActivity(),
                                 PayUtils.createEmptyListener(show, getActivity()));
                     }
                 });
@@ -566,7 +566,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                                         ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (response.themeConfig != null
-                                &&"1".equals(response.themeConfig.showFlag)) {
+                                &&"1".equals(response.themeConfig.buttonStatus)) {
                             setContentVisible(false);
                             retryCount++;
                             reportImpression(retryCount);
@@ -925,7 +925,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                                 data.put("data",params);
                                 PayDispatcher dispatcher = new PayDispatcher(this.activity,
                                         "10000", appId, data, null);
-                                dispatcher.pay();
+                                dispatcher.startPay();
                                 notifyThirdPayState(true);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -946,7 +946,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
                         data.put("data", params);
                         PayDispatcher dispatcher = new PayDispatcher(this.activity,
                                 "10000", appId, data, null);
-                        dispatcher.pay();
+                        dispatcher.startPay();
                         notifyThirdPayState(true);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1023,7 +1023,7 @@ public class PasswordFragment extends TTCJPayBaseFragment implements TTCJPayPwdE
         }
         // Show type "4" renders the page description inline. Every other type is handed to the
         // host as a dialog.
-        if("4".equals(dialogInfo.showType)) {
+        if("4".equals(dialogInfo.buttonType)) {
             if(!TextUtils.isEmpty(dialogInfo.pageDesc) && errorView != null) {
                 errorView.setText(dialogInfo.pageDesc);
                 errorView.setVisibility(View.VISIBLE);

@@ -638,7 +638,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                                         ((CashierCallback) getActivity()).getCode());
                             }
                         } else if (tradeConfirmResponse.themeConfig != null
-                                && "1".equals(tradeConfirmResponse.themeConfig.showFlag)) {
+                                && "1".equals(tradeConfirmResponse.themeConfig.buttonStatus)) {
                             setContentVisible(false);
                             showErrorAndReset(true, "", false);
                             reportSmsCheckResult("0");
@@ -812,7 +812,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                         // appId carries the message text.
                         if ("CD0000".equals(cardCheckResponse.merchantId)) {
                             updateCardLabel(true);
-                        } else if(cardCheckResponse.extraInfo != null && "1".equals(cardCheckResponse.extraInfo.showFlag)) {
+                        } else if(cardCheckResponse.extraInfo != null && "1".equals(cardCheckResponse.extraInfo.buttonStatus)) {
                             setContentVisible(false);
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
                                 handlePayAction(cardCheckResponse.extraInfo);
@@ -1256,7 +1256,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
                                     }
                                 }, 500);
                             }
-                        } else if(cardBindResponse.extraInfo != null && "1".equals(cardBindResponse.extraInfo.showFlag)) {
+                        } else if(cardBindResponse.extraInfo != null && "1".equals(cardBindResponse.extraInfo.buttonStatus)) {
                             setContentVisible(false);
                             showErrorAndReset(true, "", false);
                             if (getActivity() != null && getActivity() instanceof CashierCallback) {
@@ -1395,7 +1395,7 @@ public class PayPasswordFragment extends TTCJPayBaseFragment {
         if(CashierManager.getInstance().frontCashier) {
             if (getActivity() != null && contentLayout != null) {
                 CashierManager.getInstance().setResultCode(113)
-                        .setTradeNo(PayUtils.getPaymentMethodExtras(getActivity()))
+                        .setCallBackInfo(PayUtils.getPaymentMethodExtras(getActivity()))
                         .callbackPayResult();
                 contentLayout.postDelayed(new Runnable() {
                     @Override

@@ -77,9 +77,9 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
         
         methodList = rootView.findViewById(R.id.bd7);
         adapter = new PayMethodAdapter(activity, 1);
-        adapter.selectListener = new PayMethodAdapter.SelectListener() {
+        adapter.listener = new PayMethodAdapter.SelectListener() {
             @Override
-            public void onPayMethodsLoaded(List<CardData> cards) {
+            public void onPayMethodsChanged(List<CardData> cards) {
                 if (cards != null && cards.size() > 0) {
                     // The list is replaced only when the callback delivers a non-empty list; a
                     // null or empty delivery keeps the previous entries.
@@ -96,7 +96,7 @@ public class PaymentMethodFragment extends TTCJPayBaseFragment {
             }
 
             @Override
-            public void onMethodSelected(CardData card) {
+            public void onPayMethodSelected(CardData card) {
                 if (getActivity() != null && getActivity() instanceof CashierCallback) {
                     // An invalid quickpay card is not selectable: a toast is shown and the page
                     // stays open.

@@ -337,7 +337,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
         //记录结果数据
         if (resultData != null) {
             Map<String, String> map = new HashMap<>();
-            map.put("trade_info", resultData.tradeInfo.toJson());
+            map.put("trade_info", resultData.tradeInfo.toJson().toString());
             // A missing paytype entry is stored as an empty string rather than null.
             map.put("pay_info", getPayType() == null || TextUtils.isEmpty(getPayType()) ? "" : getPayType());
             // Only the first discount is recorded, and an empty list records an empty string.
@@ -386,7 +386,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
         if (resultData != null && resultData.payInfos != null && resultData.payInfos.size() != 0) {
             for (int i = 0; i < resultData.payInfos.size(); i++) {
                 if ("paytype".equals(resultData.payInfos.get(i).type)) {
-                    return resultData.payInfos.get(i).toJson();
+                    return resultData.payInfos.get(i).toJson().toString();
                 }
             }
             return null;
@@ -1523,7 +1523,7 @@ public class ResultPageFragment extends TTCJPayBaseFragment {
      */
     private void showResultAction(final DialogInfo info, String defaultTitle, final boolean isTimeout, final boolean isFail) {
         if (info != null && getActivity() != null) {
-            if ("2".equals(info.showType) || "3".equals(info.showType)) {
+            if ("2".equals(info.buttonType) || "3".equals(info.buttonType)) {
                 if (primaryActionButton != null && secondaryHintText != null) {
                     primaryActionButton.setVisibility(View.GONE);
                     secondaryHintText.setVisibility(View.GONE);

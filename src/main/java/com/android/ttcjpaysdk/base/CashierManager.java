@@ -158,6 +158,9 @@ public class CashierManager {
     // url to withdraw page
     public String withdrawUrl;
 
+    // whether the withdraw password page lists the withdraw agreements
+    public boolean showWithdrawAgreement;
+
     private CashierManager() {
 
 
@@ -533,7 +536,7 @@ public class CashierManager {
             }
         };
         createTradeTask = NetworkClient.post(url, PayUtils.buildRequestParams(
-                "tp.cashdesk.trade_create", createRequest.toJsonString(), null),
+                "tp.cashdesk.trade_create", createRequest.toJson(), null),
                 PayUtils.buildCookieHeaders(url, "tp.cashdesk.trade_create"), responseCallback);
         // The start time feeds reportCreateTime, which logs the elapsed time and then sets it back
         // to -1.
@@ -1001,7 +1004,7 @@ public class CashierManager {
         BitmapCache.clear();
 
         if (this.cashierMode == 2 && OrientationManager.getInstance() != null) {
-            OrientationManager.getInstance().release();
+            OrientationManager.getInstance().reset();
         }
 
         // reset webCookies

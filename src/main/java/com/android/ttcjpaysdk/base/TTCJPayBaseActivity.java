@@ -31,7 +31,7 @@ public class TTCJPayBaseActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (DeviceModelUtils.isInModelList() && pendingThemeRestore) {
-            ThemeStatusBarHelper.restoreStatusBar(this);
+            ThemeStatusBarHelper.makeOpaque(this);
             pendingThemeRestore = false;
         }
     }
@@ -52,7 +52,7 @@ public class TTCJPayBaseActivity extends AppCompatActivity {
         if (!DeviceModelUtils.isInModelList() || loadingView == null || loadingView.isShowing || themeRestoreDisabled) {
             return;
         }
-        pendingThemeRestore = ThemeStatusBarHelper.resetStatusBar(this);
+        pendingThemeRestore = ThemeStatusBarHelper.makeTranslucent(this);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class TTCJPayBaseActivity extends AppCompatActivity {
     }
 
     public void setStatusBar(View view) {
-        ThemeManager.getInstance().setStatusBar(this, view, statusBarTransparent);
+        ThemeManager.getInstance().applyThemeToView(this, view, statusBarTransparent);
     }
 
     public boolean isPortraitLocked() {

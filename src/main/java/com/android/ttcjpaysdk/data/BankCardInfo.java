@@ -48,4 +48,9 @@ public class BankCardInfo implements java.io.Serializable {
     public String title;
     public String trueNameMask;
     public ArrayList<TTCJPayUserAgreement> userAgreements = new ArrayList<>();
+
+    /** A card with cardStatus 2 still needs activation. */
+    public boolean isActivated() {
+        return cardStatus != 2;
+    }
 }

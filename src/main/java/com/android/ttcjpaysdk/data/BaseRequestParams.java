@@ -10,9 +10,5 @@ public class BaseRequestParams {
     public String merchantId;
     public TTCJPayProcessInfo processInfo = new TTCJPayProcessInfo();
     public DialogInfo extraInfo = new DialogInfo();
-    public String code;
-    public String msg;
-    public String reqOrderNo;
-    public String smsRegular;
-    public DialogInfo buttonInfo = new DialogInfo();
+
 }

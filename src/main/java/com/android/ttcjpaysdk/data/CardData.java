@@ -14,7 +14,7 @@ public class CardData {
     public String bankCardId;
     public BankCardInfo bankCardInfo;
     public String bankName;
-    public BankCardInfo bindCardInfo;
+    public CampaignInfo bindCardInfo;
     public CampaignInfo campaignInfo;
     public String campaignLabel;
     public BankCardInfo card;
@@ -70,7 +70,7 @@ public class CardData {
     public String promoText;
     public String promoUrl;
     public CampaignInfo promotion;
-    public String quickPayAdded;
+    public boolean quickPayAdded;
     public String quickPayAvailable;
     public CardInfo2 quickWithdrawInfo;
     public ArrayList<String> relatedItems = new ArrayList<>();

@@ -229,6 +229,8 @@ public class CashDeskPayInfo {
     public ArrayList<TTCJPayDiscount> discounts;
     public String subTitle;
     public String title;
+    public String msg;
+    public String status;
 
     public DiscountList() {
       discounts = new ArrayList<>();

@@ -16,12 +16,9 @@ public class DialogInfo {
     public int leftButtonAction;
     public String leftButtonDesc;
     public String message;
-    public String needShow;
     public String pageDesc;
     public int rightButtonAction;
     public String rightButtonDesc;
-    public String showFlag;
-    public String showType;
     public String status;
     public String style;
     public String title;

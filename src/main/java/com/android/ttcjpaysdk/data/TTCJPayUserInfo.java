@@ -1,6 +1,6 @@
 package com.android.ttcjpaysdk.data;
 
-public class TTCJPayUserInfo {
+public class TTCJPayUserInfo implements java.io.Serializable {
     public String auth_status;
     public String auth_url;
     public String bind_url;

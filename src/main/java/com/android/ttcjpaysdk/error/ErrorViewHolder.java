@@ -79,7 +79,7 @@ public class ErrorViewHolder extends ViewVisibilityController {
                 if (themeInfo != null) {
                     // Only the "dark" theme uses the normal icon; every other case, including no
                     // theme info, uses the selected icon.
-                    if ("dark".equals(themeInfo.theme)) {
+                    if ("dark".equals(themeInfo.themeType)) {
                         if (config.getNormalIcon() != null) {
                             errorImage.setImageDrawable(config.getNormalIcon());
                         }

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.o;
+import okhttp3.FormBody;
 
 import org.json.JSONObject;
 
@@ -26,16 +26,16 @@ public class HttpRequest2 implements RequestSpec {
 
     @Override
     public Request toFormRequest() {
-        o.a_2 formBuilder = new o.a_2();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         
         // 构建表单请求体
         if (this.params != null) {
             for (String key : this.params.keySet()) {
-                formBuilder.a(key, this.params.get(key));
+                formBuilder.add(key, this.params.get(key));
             }
         }
         
-        o formBody = formBuilder.a();
+        FormBody formBody = formBuilder.build();
         // The request is tagged with this spec so HttpCallback.getRequestTag can recover it from
         // the response.
         Request.Builder requestBuilder = new Request.Builder().url(url).post(formBody).tag(this);

@@ -1,5 +1,6 @@
 package com.android.ttcjpaysdk.thirdparty;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -86,16 +87,16 @@ public class PayDispatcher {
                                     // keepResult decides whether the cashier result is delivered
                                     // now with auto-return or only recorded.
                                     if (CashierManager.getInstance().keepResult) {
-                                        CashierManager.getInstance().setResultCode(0).setContext(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null))).
+                                        CashierManager.getInstance().setResultCode(0).setCallBackInfo(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null))).
                                                 setAutoReturn(true).callbackPayResult();
                                     } else {
-                                        CashierManager.getInstance().setResultCode(0).setContext(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null)));
+                                        CashierManager.getInstance().setResultCode(0).setCallBackInfo(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null)));
                                     }
                                     // On success the cashier fragment is asked to hide through a
                                     // local broadcast.
                                     if (CashierManager.getInstance().context != null) {
                                         Intent intentHideFragment = new Intent("com.android.ttcjpaysdk.ttcjpayactivity.hide.fragment.action");
-                                        androidx.e.a.a_2.a(CashierManager.getInstance().context).a(intentHideFragment);
+                                        LocalBroadcastManager.getInstance(CashierManager.getInstance().context).sendBroadcast(intentHideFragment);
                                     }
                                     sendResult(0, "", resultMsg);
                                 }
@@ -108,10 +109,10 @@ public class PayDispatcher {
                                 public void run() {
                                     if (CashierManager.getInstance().keepResult) {
                                         // Failure maps to cashier code 102 and external code 1.
-                                        CashierManager.getInstance().setResultCode(102).setContext(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null))).
+                                        CashierManager.getInstance().setResultCode(102).setCallBackInfo(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null))).
                                                 setAutoReturn(true).callbackPayResult();
                                     } else {
-                                        CashierManager.getInstance().setResultCode(102).setContext(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null)));
+                                        CashierManager.getInstance().setResultCode(102).setCallBackInfo(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null)));
                                     }
                                     sendResult(1, "", resultMsg);
                                 }
@@ -123,10 +124,10 @@ public class PayDispatcher {
                                 public void run() {
                                     if (CashierManager.getInstance().keepResult) {
                                         // Cancel maps to cashier code 104 and external code 2.
-                                        CashierManager.getInstance().setResultCode(104).setContext(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null))).
+                                        CashierManager.getInstance().setResultCode(104).setCallBackInfo(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null))).
                                                 setAutoReturn(true).callbackPayResult();
                                     } else {
-                                        CashierManager.getInstance().setResultCode(104).setContext(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null)));
+                                        CashierManager.getInstance().setResultCode(104).setCallBackInfo(PayUtils.getPaymentMethodExtras((contextRef != null ?contextRef.get() : null)));
                                     }
                                     sendResult(2, "", resultMsg);
                                 }

@@ -128,7 +128,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
     }
 
     @Override
-    public void setOrientationCompat(int code) {
+    public void onOrientationChanged(int code) {
         if (currentFragment != null && currentFragment instanceof CashierFragment) {
             ((CashierFragment) currentFragment).adjustLayoutForScreen(code);
         } else if (currentFragment != null && currentFragment instanceof ResultPageFragment) {
@@ -463,7 +463,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
             case 1:
                 if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
                     if (homeFragment != null) {
-                        homeFragment.showOptionalPanel();
+                        homeFragment.showPopupMask();
                     }
                     animated = false;
                 }
@@ -479,7 +479,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
             case 2:
                 if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
                     if (homeFragment != null) {
-                        homeFragment.showOptionalPanel();
+                        homeFragment.showPopupMask();
                     }
                     animated = false;
                 }
@@ -503,7 +503,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1
                         && TextUtils.isEmpty(getTradeNo())) {
                     if (homeFragment != null) {
-                        homeFragment.showOptionalPanel();
+                        homeFragment.showPopupMask();
                     }
                     animated = false;
                 }
@@ -1553,7 +1553,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
             TTCJPayBaseFragment fragment = null;
             if (homeFragment != null) {
                 homeFragment.onPayFinished(true);
-                homeFragment.hideOptionalPanel();
+                homeFragment.hidePopupMask();
             }
             switch (code2) {
                 case 1:
@@ -1711,7 +1711,6 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
         }, 300);
     }
 
-    @Override
     public void closePaymentMethodPage(int code2) {
         setItemEnabled(1, true);
         currentPage = 2;
@@ -1850,7 +1849,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                 } else if (currentFragment instanceof CashierFragment) {
                     ((CashierFragment) currentFragment).exitPage(false, false);
                 } else if (currentFragment instanceof PayPasswordFragment) {
-                    ((PayPasswordFragment) currentFragment).setPayDisplayState(false, false);
+                    ((PayPasswordFragment) currentFragment).showPage(false, false);
                 }
             }
         }
@@ -1865,7 +1864,7 @@ public class TTCJPayCheckoutCounterActivity extends TTCJPayFragmentActivity impl
                     return;
                 }
 
-                ((CashierFragment) currentFragment).retryAfterLoading();
+                ((CashierFragment) currentFragment).notifyThirdPayState();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.android.ttcjpaysdk.base.CashierManager;
 import com.android.ttcjpaysdk.data.BankCardInfo;
-import com.android.ttcjpaysdk.data.ButtonResponse;
+import com.android.ttcjpaysdk.data.CardBindWrapper;
 import com.android.ttcjpaysdk.data.CampaignInfo;
 import com.android.ttcjpaysdk.data.CashDeskPayInfo;
 import com.android.ttcjpaysdk.data.OrderInfo;
@@ -1010,10 +1010,10 @@ public class CashdeskResponseParser {
 	public static BaseRequestParams parseSmsResponse(JSONObject smsResponse) {
 		BaseRequestParams smsCheckParams = new BaseRequestParams();
 
-		smsCheckParams.code = smsResponse.optString("code");
-		smsCheckParams.msg = smsResponse.optString("msg");
-		smsCheckParams.reqOrderNo = smsResponse.optString("req_order_no");
-		smsCheckParams.smsRegular = smsResponse.optString("sms_regular");
+		smsCheckParams.merchantId = smsResponse.optString("code");
+		smsCheckParams.appId = smsResponse.optString("msg");
+		smsCheckParams.token = smsResponse.optString("req_order_no");
+		smsCheckParams.uid = smsResponse.optString("sms_regular");
 
 		JSONObject processInfoJson = smsResponse.optJSONObject("process_info");
 		if (processInfoJson != null && CashierManager.cashDeskData != null) {
@@ -1030,16 +1030,16 @@ public class CashdeskResponseParser {
 
 		JSONObject buttonInfoJson = smsResponse.optJSONObject("button_info");
 		if (buttonInfoJson != null) {
-			smsCheckParams.buttonInfo.pageDesc = buttonInfoJson.optString("page_desc");
-			smsCheckParams.buttonInfo.buttonDesc = buttonInfoJson.optString("button_desc");
-			smsCheckParams.buttonInfo.buttonType = buttonInfoJson.optString("button_type");
-			smsCheckParams.buttonInfo.action = buttonInfoJson.optInt("action");
-			smsCheckParams.buttonInfo.leftButtonDesc = buttonInfoJson.optString("left_button_desc");
-			smsCheckParams.buttonInfo.leftButtonAction = buttonInfoJson.optInt("left_button_action");
-			smsCheckParams.buttonInfo.rightButtonDesc = buttonInfoJson.optString("right_button_desc");
-			smsCheckParams.buttonInfo.rightButtonAction = buttonInfoJson.optInt("right_button_action");
-			smsCheckParams.buttonInfo.buttonStatus = buttonInfoJson.optString("button_status");
-			smsCheckParams.buttonInfo.findPwdUrl = buttonInfoJson.optString("find_pwd_url");
+			smsCheckParams.extraInfo.pageDesc = buttonInfoJson.optString("page_desc");
+			smsCheckParams.extraInfo.buttonDesc = buttonInfoJson.optString("button_desc");
+			smsCheckParams.extraInfo.buttonType = buttonInfoJson.optString("button_type");
+			smsCheckParams.extraInfo.action = buttonInfoJson.optInt("action");
+			smsCheckParams.extraInfo.leftButtonDesc = buttonInfoJson.optString("left_button_desc");
+			smsCheckParams.extraInfo.leftButtonAction = buttonInfoJson.optInt("left_button_action");
+			smsCheckParams.extraInfo.rightButtonDesc = buttonInfoJson.optString("right_button_desc");
+			smsCheckParams.extraInfo.rightButtonAction = buttonInfoJson.optInt("right_button_action");
+			smsCheckParams.extraInfo.buttonStatus = buttonInfoJson.optString("button_status");
+			smsCheckParams.extraInfo.findPwdUrl = buttonInfoJson.optString("find_pwd_url");
 		}
 
 		return smsCheckParams;
@@ -1514,27 +1514,27 @@ public class CashdeskResponseParser {
 	 * Returns null for a null response. Otherwise it returns a fresh ButtonResponse whose
 	 * buttonInfo keeps its defaults when button_info is absent.
 	 */
-	public static ButtonResponse parseButtonResponse(JSONObject response) {
+	public static CardBindWrapper parseButtonResponse(JSONObject response) {
 		if (response == null) {
             return null;
         }
 
-		ButtonResponse buttonResponseParams = new ButtonResponse();
-		buttonResponseParams.code = response.optString("code");
-		buttonResponseParams.msg = response.optString("msg");
+		CardBindWrapper buttonResponseParams = new CardBindWrapper();
+		buttonResponseParams.cardNo = response.optString("code");
+		buttonResponseParams.cardType = response.optString("msg");
 		JSONObject buttonInfoJson = response.optJSONObject("button_info");
 
 		if (buttonInfoJson != null) {
-			buttonResponseParams.buttonInfo.pageDesc = buttonInfoJson.optString("page_desc");
-			buttonResponseParams.buttonInfo.buttonDesc = buttonInfoJson.optString("button_desc");
-			buttonResponseParams.buttonInfo.buttonType = buttonInfoJson.optString("button_type");
-			buttonResponseParams.buttonInfo.action = buttonInfoJson.optInt("action");
-			buttonResponseParams.buttonInfo.leftButtonDesc = buttonInfoJson.optString("left_button_desc");
-			buttonResponseParams.buttonInfo.leftButtonAction = buttonInfoJson.optInt("left_button_action");
-			buttonResponseParams.buttonInfo.rightButtonDesc = buttonInfoJson.optString("right_button_desc");
-			buttonResponseParams.buttonInfo.rightButtonAction = buttonInfoJson.optInt("right_button_action");
-			buttonResponseParams.buttonInfo.buttonStatus = buttonInfoJson.optString("button_status");
-			buttonResponseParams.buttonInfo.findPwdUrl = buttonInfoJson.optString("find_pwd_url");
+			buttonResponseParams.extraInfo.pageDesc = buttonInfoJson.optString("page_desc");
+			buttonResponseParams.extraInfo.buttonDesc = buttonInfoJson.optString("button_desc");
+			buttonResponseParams.extraInfo.buttonType = buttonInfoJson.optString("button_type");
+			buttonResponseParams.extraInfo.action = buttonInfoJson.optInt("action");
+			buttonResponseParams.extraInfo.leftButtonDesc = buttonInfoJson.optString("left_button_desc");
+			buttonResponseParams.extraInfo.leftButtonAction = buttonInfoJson.optInt("left_button_action");
+			buttonResponseParams.extraInfo.rightButtonDesc = buttonInfoJson.optString("right_button_desc");
+			buttonResponseParams.extraInfo.rightButtonAction = buttonInfoJson.optInt("right_button_action");
+			buttonResponseParams.extraInfo.buttonStatus = buttonInfoJson.optString("button_status");
+			buttonResponseParams.extraInfo.findPwdUrl = buttonInfoJson.optString("find_pwd_url");
 		}
 		return  buttonResponseParams;
 

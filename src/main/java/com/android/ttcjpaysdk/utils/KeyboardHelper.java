@@ -86,7 +86,7 @@ public class KeyboardHelper {
         showCustomKeyboard(context);
         this.keyboardView.setOnKeyListener(new TTCJPayKeyboardView.OnKeyInputListener() { // from class: com.android.ttcjpaysdk.utils.KeyboardHelper.2
             @Override // com.android.ttcjpaysdk.view.TTCJPayKeyboardView.OnKeyInputListener
-            public void onKeyInput(String key) {
+            public void onInput(String key) {
                 // Typed keys replace the current selection; with no selection, start and end are
                 // equal, so this inserts at the cursor.
                 editText.getText().replace(editText.getSelectionStart(), editText.getSelectionEnd(), key);

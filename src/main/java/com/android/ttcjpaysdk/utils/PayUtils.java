@@ -1198,6 +1198,21 @@ public class PayUtils {
         };
     }
 
+    /**
+     * Where a bottom panel's top sits: with show true, a 470 dp panel resting on the bottom (never
+     * above the status bar); with show false, just below the screen.
+     */
+    public static int getPanelMarginTop(boolean show, Activity activity) {
+        if (activity == null) {
+            return 0;
+        }
+        int screenHeight = UiUtils.getScreenHeight(activity);
+        if (!show) {
+            return screenHeight;
+        }
+        return Math.max(screenHeight - UiUtils.dipToPx(activity, 470), UiUtils.getStatusBarHeight(activity));
+    }
+
     public interface Callback {
         void onCallback();
     }

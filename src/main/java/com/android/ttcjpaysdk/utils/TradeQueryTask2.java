@@ -80,7 +80,7 @@ public class TradeQueryTask2 implements Runnable {
         try {
 
             if (response.has("sign")) {
-                TTCJPayBaseConstant.sign = response.getString("sign");
+                TTCJPayBaseConstant.baseValue = response.getString("sign");
             }
 
             if (response.has("error_code")) {

@@ -17,8 +17,8 @@ import android.widget.EditText;
  */
 public class TTCJPayPwdEditText extends EditText {
     public static final int LENGTH = 6;
-    /** Colour of the box borders; the cashier sets it from its theme. */
-    public static int themeColor = Color.parseColor("#e8e8e8");
+    /** Colour of the box borders, e.g. "#e8e8e8"; the cashier sets it from its theme. */
+    public static String themeColor = "#e8e8e8";
 
     public interface OnTextInputListener {
         void onComplete(String password);
@@ -68,7 +68,11 @@ public class TTCJPayPwdEditText extends EditText {
     protected void onDraw(Canvas canvas) {
         float boxWidth = getWidth() / (float) LENGTH;
         float height = getHeight();
-        borderPaint.setColor(themeColor);
+        try {
+            borderPaint.setColor(Color.parseColor(themeColor));
+        } catch (RuntimeException e) {
+            borderPaint.setColor(Color.LTGRAY);
+        }
         canvas.drawRect(0, 0, getWidth(), height, borderPaint);
         for (int i = 1; i < LENGTH; i++) {
             canvas.drawLine(boxWidth * i, 0, boxWidth * i, height, borderPaint);

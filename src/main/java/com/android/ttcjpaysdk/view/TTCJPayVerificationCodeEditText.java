@@ -13,7 +13,8 @@ import android.widget.TextView;
  */
 public class TTCJPayVerificationCodeEditText extends TextView {
     public static final int LENGTH = 6;
-    public static int focusColor = Color.parseColor("#f85959");
+    /** Colour of the next digit's underline, e.g. "#f85959"; the cashier sets it from its theme. */
+    public static String focusColor = "#f85959";
 
     private final StringBuilder code = new StringBuilder();
     private boolean locked;
@@ -77,7 +78,7 @@ public class TTCJPayVerificationCodeEditText extends TextView {
         Paint textPaint = getPaint();
         textPaint.setColor(getCurrentTextColor());
         for (int i = 0; i < LENGTH; i++) {
-            linePaint.setColor(i == focusPosition ? focusColor : Color.parseColor("#e8e8e8"));
+            linePaint.setColor(Color.parseColor(i == focusPosition ? focusColor : "#e8e8e8"));
             canvas.drawLine(cell * i + 4, y, cell * (i + 1) - 4, y, linePaint);
             if (i < code.length()) {
                 String digit = String.valueOf(code.charAt(i));

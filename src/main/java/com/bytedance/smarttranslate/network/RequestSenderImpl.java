@@ -4,7 +4,7 @@ import com.bytedance.retrofit2.Call;
 import com.bytedance.retrofit2.Callback;
 import com.bytedance.retrofit2.Retrofit;
 import com.bytedance.retrofit2.SsResponse;
-import com.bytedance.smarttranslate.utils.LogUtil;
+import com.bytedance.smarttranslate.log.TranslateLogger;
 
 import java.util.Hashtable;
 
@@ -34,16 +34,16 @@ public class RequestSenderImpl implements RequestSender {
         // or with method null, is sent as a plain GET and its body is dropped.
         if (request instanceof JsonRequest&&request.method== NetBaseRequest.RequestMethod.POST){
             call = retrofit.CallRequestWithJson(request.url,request.headers,((JsonRequest) request).body);
-            LogUtil.log("NetworkManager", "Method:POST , Send request with Json");
+            TranslateLogger.logInfo("NetworkManager", "Method:POST , Send request with Json");
 
         }else if(request instanceof FormRequest&&request.method== NetBaseRequest.RequestMethod.POST){
             call = retrofit.CallRequestWithFormBody(request.url,request.headers,((FormRequest) request).formParams);
-            LogUtil.log("NetworkManager", "Method:POST , Send request with FormBody");
+            TranslateLogger.logInfo("NetworkManager", "Method:POST , Send request with FormBody");
         }else{
             // The fallback for every other case, including a POST on a plain NetBaseRequest.
             // Headers are still sent.
             call = retrofit.CallRequest(request.url,request.headers);
-            LogUtil.log("NetworkManager", "Method:GET");
+            TranslateLogger.logInfo("NetworkManager", "Method:GET");
         }
         // The key is string concatenation, e.g. tag "ocr" and id 7 give "ocr7". A null tag gives
         // "null7", and tag "a1" with id 2 collides with tag "a" with id 12.
@@ -64,10 +64,10 @@ public class RequestSenderImpl implements RequestSender {
                 // 请求失败时调用
                 if(call.isCanceled()){
                     callback.onFailure("request is canceled");
-                    LogUtil.log("NetworkManager", "request is canceled");
+                    TranslateLogger.logInfo("NetworkManager", "request is canceled");
                 }else {
                     callback.onFailure(throwable.getMessage());
-                    LogUtil.log("NetworkManager", throwable.getMessage());
+                    TranslateLogger.logInfo("NetworkManager", throwable.getMessage());
                 }
             }
 
@@ -83,10 +83,10 @@ public class RequestSenderImpl implements RequestSender {
                 // callers never get onSuccess after cancel.
                 if(call.isCanceled()){
                     callback.onFailure("request is canceled");
-                    LogUtil.log("NetworkManager", "request is canceled");
+                    TranslateLogger.logInfo("NetworkManager", "request is canceled");
                 }else {
                     callback.onSuccess(ssResponse.body());
-                    LogUtil.log("NetworkManager", "response success");
+                    TranslateLogger.logInfo("NetworkManager", "response success");
                 }
             }
         });

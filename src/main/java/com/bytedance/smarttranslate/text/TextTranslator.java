@@ -25,7 +25,7 @@ public class TextTranslator {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     public RequestSender apiClient = null;
-    public TranslatorConfig config = null;
+    public TranslateConfig config = null;
     public Handler mainHandler = null;
     public String translateUrl = null;
     public String detectUrl = null;
@@ -35,7 +35,7 @@ public class TextTranslator {
      * An invalid or null config leaves the URLs and client null, and every translate() call then
      * fails with 1000. The handler and parser are still created so that the error can be posted.
      */
-    public TextTranslator(TranslatorConfig config) {
+    public TextTranslator(TranslateConfig config) {
         if (config != null && config.isValid()) {
             this.config = config;
 
@@ -196,7 +196,7 @@ public class TextTranslator {
      * For example, an appId of 12 and versionCode of 3 give
      * baseUrl?aid=12&version_code=3&device_platform=android. The values are not URL-encoded.
      */
-    public final String buildUrl(String baseUrl, TranslatorConfig config) {
+    public final String buildUrl(String baseUrl, TranslateConfig config) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{baseUrl, config}, this, changeQuickRedirect, false, 14335);
         if (proxy.isSupported) {
             return (String) proxy.result;

@@ -40,7 +40,7 @@ class StateLiveData<T> : MutableLiveData<T>() {
     }
 
     fun postResult(data: T?) {
-        val proxy: PatchProxyResult = PatchProxy.proxy(arrayOf(data), this, changeQuickRedirect, false, 15795)
+        val proxy: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(data), this, changeQuickRedirect, false, 15795)
         if (proxy.isSupported) {
             return
         }

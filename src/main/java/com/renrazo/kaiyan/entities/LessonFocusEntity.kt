@@ -17,7 +17,7 @@ class LessonFocusEntity() : Parcelable {
         audioStructEntity = parcel.readParcelable(AudioStructEntity::class.java.classLoader)
         focusSentence = parcel.readParcelable(SentenceEntity::class.java.classLoader)
         sentenceUsage = parcel.readString()
-        exampleSentenceList = parcel.createTypedArrayList(SentenceEntity)
+        exampleSentenceList = parcel.createTypedArrayList(SentenceEntity.CREATOR)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -15,7 +15,7 @@ class LessonKeyExpressionEntity() : Parcelable {
     constructor(parcel: Parcel) : this() {
         title = parcel.readString() ?: ""
         content = parcel.readString() ?: ""
-        highLights = parcel.createTypedArrayList(SentenceHighlightEntity)
+        highLights = parcel.createTypedArrayList(SentenceHighlightEntity.CREATOR)
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -75,7 +75,7 @@ abstract class LottieLandingFragment<P : MvpPresenter<*>> : BaseFragment<P>() {
             // Each file is paired with the view ID at the same index, so getAnimationFiles must
             // return at least as many entries as createViewIds. The listener is kept so it can be
             // detached in onDestroyView.
-            compositionTasks[viewId] = LottieCompositionFactory.b(context, files[i]).addListener(listener)
+            compositionTasks[viewId] = LottieCompositionFactory.fromAsset(context, files[i]).addListener(listener)
         }
     }
 

@@ -68,4 +68,10 @@ interface IProjectModeModule : IModule {
     fun isVisible(): Boolean
 
     fun isDirty(): Boolean
+
+    /** Debug: treat this start as a first launch. */
+    fun isMockFirstLaunch(): Boolean
+
+    /** Debug: starts the project-mode tools once privacy is agreed. */
+    fun initProjectMode()
 }

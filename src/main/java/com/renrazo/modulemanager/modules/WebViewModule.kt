@@ -36,10 +36,10 @@ interface WebViewModule : IModule {
     fun applyConfig(webView: WebView, config: JSONObject)
 
     /**
-     * The listener may be null. It gets a String first argument plus width, height and scroll
+     * The listener may be null. It gets a String first argument (url) plus width, height and scroll
      * offsets, and returns a Pair of Ints.
      */
-    fun setSizeListener(webView: WebView, sizeListener: ((height: String, width: Int, height: Int, scrollX: Int, scrollY: Int) -> Pair<Int, Int>)?)
+    fun setSizeListener(webView: WebView, sizeListener: ((url: String, width: Int, height: Int, scrollX: Int, scrollY: Int) -> Pair<Int, Int>)?)
 
     fun dispatchEvent(webView: Context, name: String, data: JSONObject)
 }

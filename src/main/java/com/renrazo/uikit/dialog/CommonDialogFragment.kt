@@ -76,6 +76,15 @@ open class CommonDialogFragment() : DialogFragment() {
         }
         ft.commitAllowingStateLoss()
     }
+    /** Whether back press and outside taps close the dialog. */
+    open fun setDialogCancelable(cancelable: Boolean) {
+        isCancelable = cancelable
+    }
+
+    open fun dismissDialog() {
+        dismissAllowingStateLoss()
+    }
+
     /**
      * Returns null while the fragment has no view, without caching anything for that id.
      */

@@ -385,6 +385,19 @@ public class ALog {
         }
     }
 
+    // The short names the app's code calls: a verbose, b info, c warn, d debug, e error.
+    public static void a(String tag, String message) { verbose(tag, message); }
+    public static void b(String tag, String message) { info(tag, message); }
+    public static void c(String tag, String message) { warn(tag, message); }
+    public static void d(String tag, String message) { debug(tag, message); }
+    public static void e(String tag, String message) { error(tag, message); }
+    public static void a(String tag, Throwable t) { verbose(tag, StackTraceUtils.getStackTraceString(t)); }
+    public static void b(String tag, Throwable t) { info(tag, StackTraceUtils.getStackTraceString(t)); }
+    public static void c(String tag, Throwable t) { warn(tag, t); }
+    public static void d(String tag, Throwable t) { debug(tag, StackTraceUtils.getStackTraceString(t)); }
+    public static void e(String tag, Throwable t) { error(tag, t); }
+    public static void a(String tag, String message, Throwable t) { error(tag, message, t); }
+
     /**
      * Parameters are in seconds and converted to milliseconds; for example 1,700 becomes
      * 1,700,000. Any exception, including a null file array, yields an empty list.

@@ -48,7 +48,7 @@ abstract class SplashDataBase : RoomDatabase() {
             return if (patchProxyResult.isSupported) {
                 patchProxyResult.result as SplashDataBase
             } else
-                Room.databaseBuilder(appContext, SplashDataBase::class.java, "splash.db").a().build()
+                Room.databaseBuilder(appContext, SplashDataBase::class.java, "splash.db").fallbackToDestructiveMigration().build()
         }
     }
 

@@ -58,7 +58,7 @@ class PrivacyDialog : CommonDialogFragment() {
         // Back press and outside taps must not close the dialog, so only the two buttons end it.
         this.setDialogCancelable(false)
         setupAgreementText()
-        view.findViewById<ShapeButton>(R.id.bh1).setOnClickListener{
+        view.findViewById<ShapeButton>(R.id.bh1)!!.setOnClickListener{
             ALog.b("privacy_dialog", "click agree button")
             // The flag is written before the listener runs, so a listener that checks
             // PrivacyStatus already sees the agreed state.
@@ -67,12 +67,12 @@ class PrivacyDialog : CommonDialogFragment() {
             onAgreeClickListener?.onClick(view.findViewById<ShapeButton>(R.id.bh1))
             dismissDialog()
         }
-        view.findViewById<TextView>(R.id.bil).setOnClickListener{
+        view.findViewById<TextView>(R.id.bil)!!.setOnClickListener{
             onCancelClickListener?.onClick(view.findViewById<TextView>(R.id.bil))
             dismissDialog()
         }
         // The cancel option is hidden when the bundled asset selects the single-choice style.
-        view.findViewById<TextView>(R.id.bil).visible(!isSinglePrivacyStyle())
+        view.findViewById<TextView>(R.id.bil)!!.visible(!isSinglePrivacyStyle())
     }
 
     // Reads the style flag from the bundled privacy.properties asset
@@ -117,10 +117,10 @@ class PrivacyDialog : CommonDialogFragment() {
         style.setSpan(LinkSpan("https://legal.example/m/user-protocol/", word.substring(8, 14)), 8, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         style.setSpan(ForegroundColorSpan(getColor(R.color.`as`)), 15, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         style.setSpan(LinkSpan("https://legal.example/m/private-protocol/", word.substring(15, 21)), 15, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        requireView().findViewById<TextView>(R.id.bhd).text = style
-        requireView().findViewById<TextView>(R.id.bhd).highlightColor = getColor(R.color.d)
+        requireView().findViewById<TextView>(R.id.bhd)!!.text = style
+        requireView().findViewById<TextView>(R.id.bhd)!!.highlightColor = getColor(R.color.d)
         // Without LinkMovementMethod the spans are drawn but taps on them do nothing.
-        requireView().findViewById<TextView>(R.id.bhd).movementMethod = LinkMovementMethod.getInstance()
+        requireView().findViewById<TextView>(R.id.bhd)!!.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -53,7 +53,7 @@ class PrivacyKeepDialog : CommonDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         this.setDialogCancelable(false)
         setupContentText()
-        view.findViewById<ShapeButton>(R.id.bh1).setOnClickListener{
+        view.findViewById<ShapeButton>(R.id.bh1)!!.setOnClickListener{
             ALog.b("privacy_dialog", "click agree button")
             // Agreeing here records the same status as the first dialog, so either one counts.
             PrivacyStatus.markPrivacyShown()
@@ -61,7 +61,7 @@ class PrivacyKeepDialog : CommonDialogFragment() {
             onAgreeClickListener?.onClick(view.findViewById<ShapeButton>(R.id.bh1))
             dismissDialog()
         }
-        view.findViewById<TextView>(R.id.bil).setOnClickListener{
+        view.findViewById<TextView>(R.id.bil)!!.setOnClickListener{
             // Refusing in this dialog closes the host activity instead of dismissing the dialog,
             // and other dialogs stay disabled.
             activity?.finish()
@@ -88,9 +88,9 @@ class PrivacyKeepDialog : CommonDialogFragment() {
         // text means updating these offsets.
         style.setSpan(ForegroundColorSpan(getColor(R.color.`as`)), 10, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         style.setSpan(protocolSpan, 10, 20, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        requireView().findViewById<TextView>(R.id.bh4).text = style
-        requireView().findViewById<TextView>(R.id.bh4).highlightColor = getColor(R.color.d)
-        requireView().findViewById<TextView>(R.id.bh4).movementMethod = LinkMovementMethod.getInstance()
+        requireView().findViewById<TextView>(R.id.bh4)!!.text = style
+        requireView().findViewById<TextView>(R.id.bh4)!!.highlightColor = getColor(R.color.d)
+        requireView().findViewById<TextView>(R.id.bh4)!!.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

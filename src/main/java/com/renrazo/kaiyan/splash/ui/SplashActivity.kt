@@ -71,11 +71,11 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
             ALog.b("privacy_dialog", "privacy is refused")
             // Any visible keep dialog is closed and dialogs are re-enabled before a new one is
             // shown, so two keep dialogs never stack.
-            if (privacyKeepDialog != null && privacyKeepDialog?.isDialogShowing == true) {
+            if (privacyKeepDialog != null && privacyKeepDialog?.isDialogShowing() == true) {
                 privacyKeepDialog?.dismissDialog()
                 DialogPriorityManager.setDialogsDisabled(false)
             }
-            privacyKeepDialog = PrivacyKeepDialog.launcher.show(this@SplashActivity)
+            privacyKeepDialog = PrivacyKeepDialog.show(this@SplashActivity)
             privacyKeepDialog?.onAgreeClickListener = agreeClickListener
             privacyKeepDialog?.onCancelClickListener = keepDialogClickListener
         }
@@ -156,7 +156,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         return SplashPresenter(context)
     }
 
-    private val hasGuide: Boolean = LandingPrefs.getNeedContinue()
+    private val hasGuide: Boolean = LandingPrefs.needContinue
 
     override fun bindViews() {
         b_2.a("SplashActivity", "bindViews")
@@ -260,7 +260,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
             }
             // Focus returns after each dialog closes, so the privacy dialog is offered again
             // unless the keep dialog is the one showing.
-            showPrivacyDialog(privacyKeepDialog?.isDialogShowing ?: false)
+            showPrivacyDialog(privacyKeepDialog?.isDialogShowing() ?: false)
         }
     }
 
@@ -269,7 +269,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
             // The first call creates the dialog with its listeners; later calls reuse the same
             // instance and show it under the tag that onCreate looks up.
             if (privacyDialog == null) {
-                privacyDialog = PrivacyDialog.launcher.show(this)
+                privacyDialog = PrivacyDialog.show(this)
                 privacyDialog?.onAgreeClickListener = agreeClickListener
                 privacyDialog?.onCancelClickListener = refuseClickListener
             } else {

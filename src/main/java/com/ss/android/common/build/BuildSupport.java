@@ -2,7 +2,7 @@ package com.ss.android.common.build;
 
 import android.content.Context;
 
-import com.bytedance.frameworks.runtime.service.ServiceManager;
+import com.bytedance.news.common.service.manager.ServiceManager;
 import com.bytedance.services.app.common.context.api.AppCommonContext;
 import com.ss.android.common.BuildConfigManager;
 import com.ss.android.common.build.scan.ApkChannelResolver;

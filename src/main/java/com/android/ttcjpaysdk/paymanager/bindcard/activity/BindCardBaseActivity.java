@@ -71,7 +71,7 @@ public abstract class BindCardBaseActivity extends TTCJPayBaseActivity {
         LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent(""));
     }
 
-    private void addFragment() {
+    public void addFragment() {
         getSupportFragmentManager().beginTransaction().add(R.id.beb, createFragment()).commitAllowingStateLoss();
     }
 

@@ -614,7 +614,7 @@ public class BindCardActivateFragment extends BaseFragment2 {
                         // phone field and marks it with the error tip.
                         confirmDialog.dismiss();
                         cardInputController.editText.requestFocus();
-                        cardInputController.showErrorTip(getString(R.string.a5o));
+                        cardInputController.showError(getString(R.string.a5o));
                     }
                 },
                 new View.OnClickListener() {

@@ -292,7 +292,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
                 BindCardFirstStepFragment.this.clearInputFocus();
             }
         });
-        this.registerNetworkListener();
+        this.registerNetworkReceiver();
     }
 
     private void initTitleAndBack() {
@@ -624,7 +624,7 @@ public class BindCardFirstStepFragment extends BaseFragment2 implements View.OnC
             this.requestHelper.cancelAll();
         }
 
-        this.unregisterNetworkListener();
+        this.unregisterNetworkReceiver();
         // The button is disabled and its flag cleared on destroy, after outstanding requests are
         // cancelled.
         this.setNextButtonEnabled(false);

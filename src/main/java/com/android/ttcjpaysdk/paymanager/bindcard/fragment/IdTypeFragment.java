@@ -46,7 +46,7 @@ public class IdTypeFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void initViews(View parentView) {
+    protected void initView(View parentView) {
         this.recyclerView = parentView.findViewById(R.id.asi);
         this.backButton2 = parentView.findViewById(R.id.b_y);
         this.titleView2 = parentView.findViewById(R.id.bci);
@@ -57,7 +57,7 @@ public class IdTypeFragment extends BaseFragment2 {
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         RealNameIdTypeAdapter adapter = new RealNameIdTypeAdapter(this.activity, resultHandler);
-        adapter.setData(buildIdTypeList());
+        adapter.addItems(buildIdTypeList());
 
         recyclerView.setAdapter(adapter);
         this.backButton2.setImageResource(R.drawable.rc);
@@ -65,7 +65,7 @@ public class IdTypeFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void initActions(View parentView) {
+    protected void initListener(View parentView) {
         backButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,6 +142,6 @@ public class IdTypeFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void loadData() {
+    protected void initArguments() {
     }
 }

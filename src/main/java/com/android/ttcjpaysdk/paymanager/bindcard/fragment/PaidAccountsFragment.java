@@ -55,7 +55,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void initViews(View parentView) {
+    protected void initView(View parentView) {
         this.titleBar.setVisibility(View.GONE);
         this.submitButton = parentView.findViewById(R.id.bkz);
         this.descTextView = parentView.findViewById(R.id.bm1);
@@ -66,7 +66,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void loadData() {
+    protected void initArguments() {
         bindCardApi = new CJPayBindCardApi();
         // The two requests are independent; either may finish first. The welcome-back request only
         // starts once the pay-params response has supplied userInfo.
@@ -84,7 +84,7 @@ public class PaidAccountsFragment extends BaseFragment2 {
     }
 
     @Override
-    protected void initActions(View parentView) {
+    protected void initListener(View parentView) {
         submitButton.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {

@@ -171,8 +171,8 @@ public class SupportBankListFragment extends BaseFragment2 {
         public Object instantiateItem(ViewGroup container, int position) {
             // The holder's root view itself is the page key, so isViewFromObject can match it by
             // identity.
-            container.addView(pages.get(position).rootView);
-            return pages.get(position).rootView;
+            container.addView(pages.get(position).view);
+            return pages.get(position).view;
         }
 
         @Override

@@ -436,9 +436,9 @@ public class BankCardManageFragment extends TTCJPayBaseFragment {
                     // gives (1080-420)/2 = 330px.
                     addCardTitle.setPadding((UiUtils.getScreenWidth(getActivity()) - UiUtils.dipToPx(getActivity(),140)) / 2, 0, 0,0);
                 }
-                int addCardFillColor = ThemeUtils.getColorFromAttr(activity, R.attr.a2a);
-                int addCardStrokeColor = ThemeUtils.getColorFromAttr(activity, R.attr.a2d);
-                int addCardShadowColor = ThemeUtils.getColorFromAttr(activity, R.attr.a2c);
+                int addCardFillColor = ThemeUtils.getColorAttr(activity, R.attr.a2a);
+                int addCardStrokeColor = ThemeUtils.getColorAttr(activity, R.attr.a2d);
+                int addCardShadowColor = ThemeUtils.getColorAttr(activity, R.attr.a2c);
                 styleAddCardButton(addCardShadow, addCardTitle, addCardFillColor, addCardStrokeColor, addCardShadowColor);
                 addCardShadow.setVisibility(View.VISIBLE);
                 footerLayout.setVisibility(View.VISIBLE);

@@ -187,7 +187,7 @@ public class ModifyPasswordFragment extends TTCJPayBaseFragment {
     }
 
     private void showErrorDialog() {
-        errorDialog = DialogHelper.createErrorDialog(getActivity());
+        errorDialog = DialogHelper.showTipDialog(getActivity());
         if (errorDialog != null) {
             View confirmButton = errorDialog.confirmButton;
             View cancelButton = errorDialog.cancelButton;

@@ -1,5 +1,6 @@
 package com.android.ttcjpaysdk.paymanager.password.fragment;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -445,7 +446,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     }
                     UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a9z));
                     reportPasswordSuccess();
-                    androidx.e.a.a_2.a(getActivity()).a(new Intent("com.android.ttcjpaysdk.withdraw.start.query.data.action"));
+                    LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.android.ttcjpaysdk.withdraw.start.query.data.action"));
                     if (getActivity() != null) {
                         setContentVisible(false);
                         getActivity().onBackPressed();
@@ -545,7 +546,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
         if (activity != null) {
             View forgotPasswordView = getActivity().getLayoutInflater().inflate(R.layout.v7, null);
             forgotPwdDialog = new CommonDialog.Builder(activity, R.style.fu)
-                    .setView(forgotPasswordView).setCancelable(Boolean.valueOf(true)).setCancelOnTouchOutside(false).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    .setContentView(forgotPasswordView).setCancelable(Boolean.valueOf(true)).setCanceledOnTouchOutside(false).setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
                         public void onCancel(DialogInterface dialog) {
                         }
@@ -650,9 +651,9 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 reportPasswordSuccess();
                 reportModifySuccess();
 
-                androidx.e.a.a_2.a(getActivity()).a(new Intent("com.android.ttcjpaysdk.withdraw.start.query.data.action"));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.android.ttcjpaysdk.withdraw.start.query.data.action"));
                 if (executeType == 10) {
-                    androidx.e.a.a_2.a(getActivity()).a(new Intent("com.android.ttcjpaysdk.bind.card.step.finish.action"));
+                    LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.android.ttcjpaysdk.bind.card.step.finish.action"));
                     BindCardRouter.isBindFlow = false;
                     loadingView.postDelayed(new Runnable() {
                         @Override
@@ -679,7 +680,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 }
                 UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a9z));
                 reportPasswordSuccess();
-                androidx.e.a.a_2.a(getActivity()).a(new Intent("com.android.ttcjpaysdk.withdraw.start.query.data.action"));
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("com.android.ttcjpaysdk.withdraw.start.query.data.action"));
                 if (getActivity() != null) {
                     setContentVisible(false);
                     getActivity().onBackPressed();
@@ -690,7 +691,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
 
     public void requestPasswordAction(int executeType) {
         String api = "";
-        ResponseCallback responseCallback = null;
+        com.android.ttcjpaysdk.network.ResponseCallback responseCallback = null;
         String baseUrl = PayUtils.getGatewayUrl(true);
         BankCardRequest req = new BankCardRequest();
         req.merchantId = CashierManager.getInstance().merchantId;
@@ -709,11 +710,11 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.pwdLevel = "2";
                 req.pwd = encryptPassword(confirmPassword);
                 req.pwdConfirm = encryptPasswordWithKey(confirmPassword, CashierManager.getInstance().tradeNo);
-                req.smsCode = "";
+                req.sms = "";
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
 
-                responseCallback = new ResponseCallback() {
+                responseCallback = new com.android.ttcjpaysdk.network.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleResetPasswordResult(resObj);
@@ -736,7 +737,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
 
-                responseCallback = new ResponseCallback() {
+                responseCallback = new com.android.ttcjpaysdk.network.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleModifyPasswordResult(resObj);
@@ -773,7 +774,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.pwdConfirm = encryptPasswordWithKey(confirmPassword, CashierManager.getInstance().tradeNo);
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
-                responseCallback = new ResponseCallback() {
+                responseCallback = new com.android.ttcjpaysdk.network.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleSetPasswordResult(resObj, true);
@@ -796,7 +797,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 req.secureRequestParams.fields.add("");
                 req.secureRequestParams.fields.add("pwd_confirm");
 
-                responseCallback = new ResponseCallback() {
+                responseCallback = new com.android.ttcjpaysdk.network.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleSetPasswordResult(resObj, false);
@@ -833,7 +834,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     e.printStackTrace();
                 }
 
-                responseCallback = new ResponseCallback() {
+                responseCallback = new com.android.ttcjpaysdk.network.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleResetPasswordResult(resObj);
@@ -857,7 +858,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     req.extraParams = ulParams.getUlParams();
                 }
 
-                responseCallback = new ResponseCallback() {
+                responseCallback = new com.android.ttcjpaysdk.network.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleUserVerifyResult(resObj);
@@ -898,7 +899,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                     PasswordInfo passwordInfo = BankCardResponseParser.parsePasswordResponse(resObj);
                     if (passwordInfo != null) {
                         if ("".equals(passwordInfo.password)) {
-                            getActivity().startActivity(FullScreenVerificationActivity.createUlParamsIntent(getActivity(), passwordInfo.token, confirmPassword, ulParams));
+                            getActivity().startActivity(FullScreenVerificationActivity.createIntent(getActivity(), passwordInfo.token, confirmPassword, ulParams));
                             getActivity().overridePendingTransition(R.anim.bl, 0);
                             containerLayout.postDelayed(new Runnable() {
                                 @Override
@@ -1002,7 +1003,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
     }
 
     private void startFullScreenVerification(final String riskParam) {
-        ResponseCallback requestCallback = new ResponseCallback() {
+        com.android.ttcjpaysdk.network.ResponseCallback requestCallback = new com.android.ttcjpaysdk.network.ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 if (loadingView != null) {
@@ -1025,7 +1026,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
                 }
             }
         };
-        new PasswordRequester(getActivity(), 1).sendRequest(requestCallback, null, "");
+        new PasswordRequester(getActivity(), 1).verifyUser(requestCallback, null, "");
     }
 
     public void reportAddBankCardToast() {
@@ -1141,7 +1142,7 @@ public class PasswordInputFragment extends TTCJPayBaseFragment {
         req.riskInfo = PayUtils.buildCashierInfo(getActivity(), false);
         String baseUrl = PayUtils.getGatewayUrl(true);
         userInfoCall = NetworkClient.post(baseUrl, PayUtils.buildRequestParams("tp.cashdesk.user_info", req.toJsonString(), CashierManager.getInstance().appId), PayUtils.buildCookieHeaders(baseUrl, "tp.cashdesk.user_info"),
-                new ResponseCallback() {
+                new com.android.ttcjpaysdk.network.ResponseCallback() {
                     @Override
                     public void onSuccess(JSONObject resObj) {
                         handleUserInfoResult(resObj, checkVerified);

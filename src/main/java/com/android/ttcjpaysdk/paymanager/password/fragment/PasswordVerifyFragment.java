@@ -209,7 +209,7 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
 
         keyboardView.setOnKeyListener(new TTCJPayKeyboardView.OnKeyInputListener() {
             @Override
-            public void onKeyInput(String key) {
+            public void onInput(String key) {
                 // Any typed key dismisses a visible inline error.
                 if (errorText != null && errorText.getVisibility() == View.VISIBLE) {
                     errorText.setText("");
@@ -446,9 +446,9 @@ public class PasswordVerifyFragment extends TTCJPayBaseFragment implements TTCJP
                                 if (verifyResponse.redirectBind) { //进行绑卡
                                     goBindCard();
                                 } else if (BindCardRouter.flowType == 1005) {
-                                    BindCardRouter.startBindCard(getActivity(), false, BindCardRouter.flowType, false, "2", null);
+                                    BindCardRouter.routeWithUnionPass(getActivity(), false, BindCardRouter.flowType, false, "2", null);
                                 } else {
-                                    BindCardRouter.startBindCardFlow(getActivity(), false, BindCardRouter.flowType, "", true, null);
+                                    BindCardRouter.routeWithQuery(getActivity(), false, BindCardRouter.flowType, "", true, null);
                                 }
                                 Map<String, String> params = new HashMap<>();
                                 params.put("redirect_bind", String.valueOf(verifyResponse.redirectBind));

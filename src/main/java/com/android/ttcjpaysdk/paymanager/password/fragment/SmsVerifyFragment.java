@@ -90,7 +90,7 @@ public class SmsVerifyFragment extends TTCJPayBaseFragment {
         errorText = v.findViewById(R.id.bke);
         errorText.setTextColor(ThemeUtils.getMainColor());
         titleBar = new CardViewHolder(v.findViewById(R.id.bem));
-        titleBar.rootView.setBackgroundColor(getResources().getColor(R.color.qt));
+        titleBar.view.setBackgroundColor(getResources().getColor(R.color.qt));
         loadingView = v.findViewById(R.id.bce);
         TTCJPayKeyboardView keyboardView = v.findViewById(R.id.bc5);
         keyboardController = new KeyboardHelper(true, keyboardView);

@@ -109,7 +109,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
     private InputValidators.Callback2 inputStateListener =
             new InputValidators.Callback2() {
                 @Override
-                public void onInputChanged() {
+                public void onResult() {
                     updateNextState();
                 }
             };
@@ -191,7 +191,7 @@ public class RealNameVerifyFragment extends BaseFragment2 {
         });
 
         //2，键盘
-        keyboardView.setup();
+        keyboardView.enableXKey();
         keyboardView.setOnDoneListener(new TTCJPayKeyboardView.OnDoneListener() {
             @Override
             public void onDone() {

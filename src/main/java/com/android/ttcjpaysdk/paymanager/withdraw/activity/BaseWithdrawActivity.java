@@ -323,7 +323,7 @@ public abstract class BaseWithdrawActivity extends TTCJPayBaseActivity {
 
     public void finishWithAnimation(TTCJPayBaseFragment pageModel) {
         if (pageModel != null) {
-            pageModel.playExitAnimation(true, false);
+            pageModel.onPageVisibilityChanged(false, true);
             // Fades the root from 0x4D (about 30% opacity) black to nearly transparent black over
             // 300 ms, the same as the delay below.
             animateBackground(rootLayout, 0x4D000000, 0x01000000);

@@ -284,6 +284,11 @@ public class WithdrawPwdOrSmsCodeCheckActivity extends BaseWithdrawActivity impl
                         });
     }
 
+    /** The check type the page was opened with: 0 password, 1 SMS code. */
+    public int getVerifyType() {
+        return getIntent().getIntExtra("TTCJPayKeyWithdrawCheckTypeParams", 0);
+    }
+
     // Number of verification pages currently created.
     public int closeLoadingAndShow() {
         int count = 0;
@@ -329,7 +334,7 @@ public class WithdrawPwdOrSmsCodeCheckActivity extends BaseWithdrawActivity impl
             switch (currentType) {
                 case 0:
                     if (pwdPage != null) {
-                        pwdPage.retryLastInput();
+                        pwdPage.onAgreementChecked();
                     }
                     break;
                 case 1:

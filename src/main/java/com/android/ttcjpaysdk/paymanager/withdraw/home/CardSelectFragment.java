@@ -169,7 +169,7 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
                 } else if ("quickpay".equals(str) && cashDeskData.payMethodInfo.cards.size() > 0) {
                     for (int i2 = 0; i2 < cashDeskData.payMethodInfo.cards.size(); i2++) {
                         // A bindStatus of "1" counts as bound.
-                        if (getActivity() != null && "1".equals(cashDeskData.payMethodInfo.cards.get(i2).bindStatus)) {
+                        if (getActivity() != null && "1".equals(cashDeskData.payMethodInfo.cards.get(i2).status)) {
                             this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(i2), false));
                         }
                     }
@@ -180,7 +180,7 @@ public class CardSelectFragment extends TTCJPayBaseFragment {
             }
             if (cashDeskData.payMethodInfo.cards.size() > 0) {
                 for (int i3 = 0; i3 < cashDeskData.payMethodInfo.cards.size(); i3++) {
-                    if (getActivity() != null && !"1".equals(cashDeskData.payMethodInfo.cards.get(i3).bindStatus)) {
+                    if (getActivity() != null && !"1".equals(cashDeskData.payMethodInfo.cards.get(i3).status)) {
                         this.cards.add(WithdrawNavigator.buildQuickPayItem(cashDeskData.payMethodInfo.cards.get(i3), false));
                     }
                 }

@@ -101,7 +101,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
   private static final int REQUEST_CODE_WITHDRAW_AUTH = 1000;
 
   @Override
-  protected void bindViews(View rootView) {
+  protected void initViews(View rootView) {
     withdrawType = getIntParam("TTCJPayKeyWithdrawTypeParams", 0);
     loadingContainer = rootView.findViewById(R.id.bgr);
     loadingContainer.setVisibility(View.GONE);
@@ -374,8 +374,8 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           }
 
           if (CashierManager.orderData != null &&
-              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickPayNotice)) {
-            noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickPayNotice);
+              !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickPay)) {
+            noticeText.setText(CashierManager.orderData.extraInfo.withdrawPageMiddleTextByType.quickPay);
             noticeText.setVisibility(View.VISIBLE);
           } else if (CashierManager.orderData != null &&
               !TextUtils.isEmpty(CashierManager.orderData.extraInfo.withdrawPageMiddleText)) {
@@ -443,7 +443,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
   }
 
   @Override
-  protected void bindListeners(View view) {
+  protected void bindEvents(View view) {
     // 返回按钮
     backButton.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -604,7 +604,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
   }
 
   @Override
-  protected void loadData() {
+  protected void loadArguments() {
   }
 
   @Override
@@ -1406,7 +1406,7 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
               // 提交成功
               if (!TextUtils.isEmpty(orderConfirmResponse.tradeNo)) {
                 reportWithdrawResult(withdrawAmount, "提交成功");
-                WithdrawQueryHelper.queryTradeResult(getActivity(), orderConfirmResponse.tradeNo,
+                WithdrawQueryHelper.queryWithdrawInfo(getActivity(), orderConfirmResponse.tradeNo,
                     CashierManager.orderData != null
                         ? CashierManager.orderData.processInfo : null,
                     false, new WithdrawQueryHelper.QueryCallback() {
@@ -1422,9 +1422,9 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
               // A server-provided error dialog takes priority over the code-specific handling
               // below.
               if (orderConfirmResponse.themeConfig != null &&
-                  "1".equals(orderConfirmResponse.themeConfig.showFlag)) {
+                  "1".equals(orderConfirmResponse.themeConfig.buttonStatus)) {
                 updateConfirmButtonState(true);
-                ((BaseWithdrawActivity) getActivity()).showErrorDialog(orderConfirmResponse.themeConfig);
+                ((BaseWithdrawActivity) getActivity()).showBizDialog(orderConfirmResponse.themeConfig);
               } else {
                 hideLoading();
                 // CD2105 sends the user to SMS verification (check type 1) with a fresh page

@@ -199,8 +199,8 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     @Override
-    protected void startEnterAnimation() {
-        inOrOutWithAnimation(useSmsCode, true);
+    protected void loadArguments() {
+        onPageVisibilityChanged(useSmsCode, true);
     }
 
     @Override
@@ -212,11 +212,11 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
         }
         // Coming back into view shows the panel at once with no animation, and a check impression
         // is logged.
-        inOrOutWithAnimation(false, true);
+        onPageVisibilityChanged(false, true);
     }
 
     @Override
-    protected void initActions(View view) {
+    protected void bindEvents(View view) {
         forgotPwdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -296,7 +296,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                 @Override
                 public void onClick(View v) {
                     if (getActivity() != null && getActivity() instanceof WithdrawPwdOrSmsCodeCheckActivity) {
-                        ((WithdrawPwdOrSmsCodeCheckActivity)getActivity()).showAgreementFragment(false);
+                        ((WithdrawPwdOrSmsCodeCheckActivity)getActivity()).openAgreementPage(false);
                     }
                 }
             });
@@ -304,7 +304,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
     }
 
     @Override
-    public void inOrOutWithAnimation(final boolean animate, final boolean scrollToTop) {
+    public void onPageVisibilityChanged(final boolean animate, final boolean scrollToTop) {
         if (getActivity() != null) {
             if (animate) {
                 // The post waits for layout so the panel height is known before the animation
@@ -350,7 +350,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                 @Override
                 public void run() {
                     if (getActivity() == null || getActivity().isFinishing()) return;
-                    if (UiUtils.isNetworkAvailable(context)) {
+                    if (UiUtils.isNetworkAvailable(activity)) {
                         confirmWithdraw(value, CashierManager.cashierInfo == null ? null : CashierManager.cashierInfo.accountType);
                     } else {
                         // requestStartTime may still be 0 or belong to an earlier attempt at this
@@ -467,7 +467,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                         if (resultSuccess) {
                             if (!TextUtils.isEmpty(tradeResult.tradeNo) && getActivity() != null) {
                                 logWithdrawConfirm(amount, "提交成功", time);
-                                ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).onTradeConfirmed(tradeResult.tradeNo);
+                                ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).queryWithdrawAgreement(tradeResult.tradeNo);
                             } else {
                                 logWithdrawConfirm(amount, "缺少trade_no", time);
                                 resetInputState(true, "", false);
@@ -484,7 +484,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                             // A server dialog with needShow "1" takes priority over every orderNo
                             // branch below it. The dialog is only shown when the host is a
                             // BaseWithdrawActivity.
-                            if (tradeResult.themeConfig != null && "1".equals(tradeResult.themeConfig.needShow)) {
+                            if (tradeResult.themeConfig != null && "1".equals(tradeResult.themeConfig.buttonStatus)) {
                                 setLoading(false);
                                 reportConfirmFailure(true);
                                 resetInputState(true, "", false);
@@ -540,8 +540,8 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
 
                                 resetInputState(true, error, false);
                             } else if ("CD2105".equals(tradeResult.orderNo)) {
-                                ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).password = value;
-                                ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).currency = tradeResult.currency;
+                                ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).sendSmsToken = value;
+                                ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).pageToken = tradeResult.currency;
                                 gotoSmsVerify();
                                 if (rootLayout != null) {
                                     rootLayout.postDelayed(new Runnable() {
@@ -566,7 +566,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                                 }
                                 PayUtils.finishAllPayActivities((Context) getActivity());
                             } else if ("CD2104".equals(tradeResult.orderNo)) {
-                                ((WithdrawPwdOrSmsCodeCheckActivity)getActivity()).password = value;
+                                ((WithdrawPwdOrSmsCodeCheckActivity)getActivity()).sendSmsToken = value;
                                 String url = "";
                                 if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.userInfo != null  && !TextUtils.isEmpty(CashierManager.cashDeskData.userInfo.declive_url)) {
                                     url = CashierManager.cashDeskData.userInfo.declive_url;
@@ -735,12 +735,10 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
         }
     }
 
-    @Override
     public boolean isLoading() {
         return loading;
     }
 
-    @Override
     public void setLoading(boolean loading) {
         this.loading = loading;
     }
@@ -784,7 +782,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
                 }
             }
         } else {
-            ((BaseWithdrawActivity) getActivity()).showRiskDialog(dialogInfo);
+            ((BaseWithdrawActivity) getActivity()).showBizDialog(dialogInfo);
         }
     }
 
@@ -804,7 +802,7 @@ public class WithdrawPasswordFragment extends TTCJPayBaseFragment implements TTC
         }
         AnalyticsReporter.reportEvent("wallet_verify_password_sms_risk_management", new HashMap<>());
 
-        ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).switchFragment(-1, 1, true);
+        ((WithdrawPwdOrSmsCodeCheckActivity) getActivity()).switchPageType(-1, 1, true);
     }
 
     public void logWithdrawConfirm(String amount, String type, long time) {

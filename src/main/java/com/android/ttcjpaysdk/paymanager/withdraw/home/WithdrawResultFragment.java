@@ -130,7 +130,7 @@ public class WithdrawResultFragment extends TTCJPayBaseFragment {
         scrollView.setVisibility(View.GONE);
         doneButton.setVisibility(View.GONE);
         loadingView.show();
-        loadingView.updateState(showError);
+        loadingView.updateErrorContent(showError);
     }
 
     private void showSuccessState() {

@@ -656,7 +656,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         dialogInfo.leftButtonDesc = getString(R.string.a6v);
         dialogInfo.rightButtonDesc = getString(R.string.a98);
         dialogInfo.message = getString(R.string.a85);
-        dialogInfo.showType = "2";
+        dialogInfo.buttonType = "2";
         try {
             ((BaseWithdrawActivity)getActivity()).showDialogWithListeners(dialogInfo, new View.OnClickListener() {
                 @Override
@@ -930,7 +930,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                             reportConfirmTime("1");
                         } else {
                             trackTixianConfirm(amount, withdrawResult.merchantId);
-                            if (withdrawResult.themeConfig != null && "1".equals(withdrawResult.themeConfig.showFlag)) {
+                            if (withdrawResult.themeConfig != null && "1".equals(withdrawResult.themeConfig.buttonStatus)) {
                                 //展示前端错误类型弹框
                                 setContentVisible(false);
                                 resetInput(true, "", false);
@@ -1060,7 +1060,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         cardCheckRequest.riskInfo = PayUtils.buildCashierInfo(getActivity(), false);
         String urlWithParams = PayUtils.getGatewayUrl(false);
         checkCardRequest =  NetworkClient.post(urlWithParams, PayUtils.buildRequestParams("tp.cashdesk.card_check",
-                cardCheckRequest.toJson(), CashierManager.orderData == null ? null : CashierManager.orderData.quickPayInfo.appId),
+                cardCheckRequest.toJsonString(), CashierManager.orderData == null ? null : CashierManager.orderData.quickPayInfo.appId),
                 PayUtils.buildCookieHeaders(urlWithParams, "tp.cashdesk.card_check"),
                 new ResponseCallback() {
                     @Override
@@ -1095,7 +1095,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         } else if (response.has("response")) {
             final JSONObject resposeJson = response.optJSONObject("response");
             if (resposeJson != null) {
-                confirmResult = CashdeskResponseParser.parsePayResponse(resposeJson);
+                confirmResult = CashdeskResponseParser.parseSmsResponse(resposeJson);
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1108,7 +1108,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
                         if ("CD0000".equals(confirmResult.merchantId)) {
                             showMobileHint(true);
                         } else if (confirmResult.extraInfo != null && "1".equals(
-                                confirmResult.extraInfo.showFlag)) { //展示前端错误类型弹框
+                                confirmResult.extraInfo.buttonStatus)) { //展示前端错误类型弹框
                             setContentVisible(false);
                             if (getActivity() != null && getActivity() instanceof BaseWithdrawActivity) {
                                 handleErrorInfo(confirmResult.extraInfo);
@@ -1261,7 +1261,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         if (BindCardRouter.flowType != 1005) {
             UiUtils.showToast(getActivity(), getActivity().getResources().getString(R.string.a6p));
         }
-        BindCardRouter.exitFlow(getActivity());
+        BindCardRouter.routeAfterBindCard(getActivity());
         PayUtils.overrideSlideAnimation((Activity) activity);
     }
 
@@ -1296,7 +1296,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             content = getString(R.string.a_g, dialogInfo.code);
         }
 
-        dialog = PayUtils.createDialog(getActivity(),
+        dialog = PayUtils.createTipDialog(getActivity(),
                 dialogInfo.message, content, "", "", buttonText, null, null, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1318,7 +1318,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
         }
         // showType "4" shows the message inline. Any other type is passed to the activity's
         // dialog.
-        if ("4".equals(dialogInfo.showType)) {
+        if ("4".equals(dialogInfo.buttonType)) {
             if (!TextUtils.isEmpty(dialogInfo.message)) {
                 showErrorText(true, dialogInfo.message);
             }
@@ -1396,7 +1396,7 @@ public class WithdrawVerifyCodeFragment extends TTCJPayBaseFragment {
             setPasswordJSON.put("mercOrderDate", response.optString("mercOrderDate"));
             setPasswordJSON.put("mercSign", response.optString("mercSign"));
             //跳转至set password
-            Intent intent = PasswordSetPasswordActivity.buildIntent(getActivity(), getSetPasswordType(),
+            Intent intent = PasswordSetPasswordActivity.createBindCardIntent(getActivity(), getSetPasswordType(),
                     setPasswordJSON.toString());
             getActivity().startActivity(intent);
             PayUtils.overrideSlideAnimation(getActivity());

@@ -1,0 +1,15 @@
+// Stand-in for the JS bridge SDK (com.bytedance.sdk.bridge), which no registry serves: the web
+// view kernel's bridge; only what the app calls.
+package com.bytedance.sdk.bridge.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** The page parameter a method parameter takes; "__all_params__" takes them all. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface BridgeParam {
+    String a();
+}
