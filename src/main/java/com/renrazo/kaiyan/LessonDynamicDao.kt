@@ -2,6 +2,7 @@ package com.renrazo.kaiyan
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.renrazo.base.BaseApplication
 import com.renrazo.doraemon.utility.AppConfigManager
 
 /**
@@ -36,7 +37,7 @@ class LessonDynamicDao private constructor() {
     }
 
     private fun load() {
-        val ctx = context ?: KaiyanApplication.getAppContext() ?: return
+        val ctx = context ?: BaseApplication.getAppContext() ?: return
         if (loaded) return
         loaded = true
         try {

@@ -3,6 +3,8 @@ package com.bytedance.push.service;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.JobIntentService;
+
 import com.bytedance.push.PushLogger;
 
 import java.util.HashMap;

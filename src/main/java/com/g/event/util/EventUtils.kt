@@ -7,7 +7,7 @@ object EventUtils {
 
     @JvmStatic
     fun buildServiceName(
-            eventType: String, containerType: String, containerName: String?): String {
+            eventType: String, containerType: String?, containerName: String?): String {
         // An empty event type is returned as is, so the caller gets an empty name rather than a
         // name built around an empty segment.
         if (TextUtils.isEmpty(eventType)) {

@@ -42,7 +42,7 @@ class DebugTagView @JvmOverloads constructor(
         setMeasuredDimension(67.toPx(), 67.toPx())
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         canvas ?: return

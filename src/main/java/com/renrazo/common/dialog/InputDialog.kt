@@ -9,12 +9,12 @@ class InputDialog : StyleDialog() {
     override fun show() {
         // The keyboard is toggled after showing, so it attaches to a window that is already up.
         super.show()
-        KeyboardUtils.toggleSoftInput2(context)
+        KeyboardUtils.toggleSoftInput(context)
     }
 
     override fun dismiss() {
         // Hides the keyboard before dismissing, while the window still exists.
-        KeyboardUtils.hideSoftInputFromWindow2(context, window)
+        KeyboardUtils.hideSoftInputFromWindow(context, window)
         super.dismiss()
     }
 }

@@ -37,8 +37,8 @@ open class StyleDialog protected constructor() : SafeDialog(null!!, 0) {
         // Posted so the measurements run after layout, when top, bottom and height are set.
         findViewById<NestedScrollView>(R.id.b2t)?.post(object : Runnable {
             override fun run() {
-                val topToScrollTop = findViewById<NestedScrollView>(R.id.b2t).top - findViewById<Space>(R.id.b31).top
-                val bottomToScrollBottom = findViewById<Space>(R.id.b2n).bottom - findViewById<NestedScrollView>(R.id.b2t).bottom
+                val topToScrollTop = findViewById<NestedScrollView>(R.id.b2t)!!.top - findViewById<Space>(R.id.b31)!!.top
+                val bottomToScrollBottom = findViewById<Space>(R.id.b2n)!!.bottom - findViewById<NestedScrollView>(R.id.b2t)!!.bottom
                 // Scroll budget equals the cap minus the fixed parts above and below, e.g. 1200 -
                 // 200 - 300 = 700.
                 val maxScrollHeight = maxHeight - topToScrollTop - bottomToScrollBottom

@@ -69,8 +69,8 @@ open class SystemDialog(context: Context) : SafeDialog(context, R.style.eq) {
         }
         // Title and content views start hidden and are shown only once text is set, so unset parts
         // stay invisible.
-        findViewById<TextView>(R.id.b4b).text = text
-        findViewById<TextView>(R.id.b4b).visible(true)
+        findViewById<TextView>(R.id.b4b)!!.text = text
+        findViewById<TextView>(R.id.b4b)!!.visible(true)
         return this
     }
 
@@ -85,8 +85,8 @@ open class SystemDialog(context: Context) : SafeDialog(context, R.style.eq) {
         if (result.isSupported) {
             return result.result as SystemDialog
         }
-        findViewById<TextView>(R.id.b4_).text = text
-        findViewById<TextView>(R.id.b4_).visible(true)
+        findViewById<TextView>(R.id.b4_)!!.text = text
+        findViewById<TextView>(R.id.b4_)!!.visible(true)
         return this
     }
 

@@ -66,9 +66,9 @@ class KeyboardView @JvmOverloads constructor(
         // Splitting the leftover width evenly centres the nine-key row. This local value shadows
         // the companion sideMargin.
         val sideMargin = (width - buttonWidth) / 2
-        val p : ViewGroup.MarginLayoutParams = findViewById<TextView>(R.id.a5e).layoutParams as ViewGroup.MarginLayoutParams
+        val p : ViewGroup.MarginLayoutParams = findViewById<TextView>(R.id.a5e)!!.layoutParams as ViewGroup.MarginLayoutParams
         p.leftMargin = sideMargin
-        val q : ViewGroup.MarginLayoutParams = findViewById<TextView>(R.id.a5q).layoutParams as ViewGroup.MarginLayoutParams
+        val q : ViewGroup.MarginLayoutParams = findViewById<TextView>(R.id.a5q)!!.layoutParams as ViewGroup.MarginLayoutParams
         q.rightMargin = sideMargin
     }
 

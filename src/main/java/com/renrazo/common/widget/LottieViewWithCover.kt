@@ -21,7 +21,7 @@ import com.meituan.robust.PatchProxy
  */
 class LottieViewWithCover @JvmOverloads
 constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    ConstraintLayout(context, attrs, defStyleAttr) {
+    ConstraintLayout(context!!, attrs, defStyleAttr) {
 
     companion object {
         @JvmField

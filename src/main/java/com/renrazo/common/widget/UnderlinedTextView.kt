@@ -119,7 +119,7 @@ class UnderlinedTextView @JvmOverloads constructor(context: Context,
         setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (PatchProxy.proxy(arrayOf<Any?>(canvas), this, changeQuickRedirect, false, 17570).isSupported) {
             return
         }

@@ -53,6 +53,12 @@ fun View.updateMarginLayoutParams(block: (ViewGroup.MarginLayoutParams) -> Unit)
     layoutParams = params
 }
 
+fun View.updateLayoutParams(block: (ViewGroup.LayoutParams) -> Unit) {
+    val params = layoutParams ?: return
+    block(params)
+    layoutParams = params
+}
+
 /** "#RRGGBB", "RRGGBB" or "#AARRGGBB" to a colour int; 0 when it can't be parsed. */
 fun String?.toColor(): Int = toColorOrDefault(0)
 

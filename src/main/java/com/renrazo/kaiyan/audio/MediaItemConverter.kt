@@ -16,6 +16,10 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object MediaItemConverter {
 
+    /** The form callers use: MediaItemConverter.instance.x(). */
+    @JvmField
+    val instance: MediaItemConverter = this
+
     /**
      * Only clearCache touches this cache in the code here.
      */

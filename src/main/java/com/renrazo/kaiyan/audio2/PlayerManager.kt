@@ -30,6 +30,10 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 object PlayerManager {
 
+    /** The form callers use: PlayerManager.instance.x(). */
+    @JvmField
+    val instance: PlayerManager = this
+
     /**
      * 媒体连接服务
      */

@@ -8,4 +8,6 @@ interface PlayInfo {
     fun getAccessToken(): String
     fun getPlayUrl(): String
     fun getPlayExpireTime(): Long
+    fun getTitle(): String
+    fun getPlayDuration(): Long
 }

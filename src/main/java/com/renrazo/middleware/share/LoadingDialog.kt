@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.TextView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.renrazo.ol_eo_util_plugin.R
+import com.renrazo.easy.R
 
 /**
  * Dialog shown by the share module while work is in progress; the one-argument constructor applies
@@ -36,10 +36,10 @@ class LoadingDialog : Dialog {
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         // Centred with a half-dimmed background, so 0.5 leaves the content behind partly visible.
-        window.attributes.gravity = Gravity.CENTER
-        val lp = window.attributes
+        window!!.attributes.gravity = Gravity.CENTER
+        val lp = window!!.attributes
         lp.dimAmount = 0.5f
-        window.attributes = lp
+        window!!.attributes = lp
         messageView = findViewById(R.id.message)
     }
 

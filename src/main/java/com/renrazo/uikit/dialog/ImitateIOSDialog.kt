@@ -55,11 +55,11 @@ open class ImitateIOSDialog : Dialog {
      * fails here.
      */
     open fun initViews() {
-        titleView = findViewById(R.id.title) as TextView
-        contentView = findViewById(R.id.mc) as TextView
-        confirmView = findViewById(R.id.m5) as TextView
-        cancelView = findViewById(R.id.ig) as TextView
-        dividerView = findViewById(R.id.bok)
+        titleView = findViewById<TextView>(R.id.title)!!
+        contentView = findViewById<TextView>(R.id.mc)!!
+        confirmView = findViewById<TextView>(R.id.m5)!!
+        cancelView = findViewById<TextView>(R.id.ig)!!
+        dividerView = findViewById<View>(R.id.bok)!!
     }
 
     /**

@@ -2,7 +2,9 @@ package com.android.ttcjpaysdk.paymanager.bindcard.agreement;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,7 +14,8 @@ import com.android.ttcjpaysdk.view.TTCJPayPasteAwareEditText;
 import com.renrazo.easy.R;
 
 /**
- * Drives one input row of the bind-card and real-name pages (laid out by tt_cj_pay_field): a
+ * Drives one input row of the bind-card and real-name pages, laid out by tt_cj_pay_field inside the
+ * container that the page gives: a
  * label, the input, an error line, a clear button, an info icon, an optional send-code button and,
  * for card numbers, the bank found for the card.
  */
@@ -71,6 +74,9 @@ public class BindCardFieldView {
         this.container = container;
         this.context = container.getContext();
         this.keyboardHelper = keyboardHelper;
+        if (container.findViewById(R.id.tt_cj_pay_field_input) == null && container instanceof ViewGroup) {
+            LayoutInflater.from(context).inflate(R.layout.tt_cj_pay_field, (ViewGroup) container, true);
+        }
         editText = container.findViewById(R.id.tt_cj_pay_field_input);
         labelView = container.findViewById(R.id.tt_cj_pay_field_label);
         errorView = container.findViewById(R.id.tt_cj_pay_field_error);
