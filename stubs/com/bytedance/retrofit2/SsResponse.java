@@ -1,23 +1,35 @@
 // Stand-in for com.bytedance.retrofit2.SsResponse of ByteDance's retrofit fork (not on Maven
-// Central): the response that Call.execute returns and Callback.onResponse receives; only the HTTP
-// status and the converted body.
+// Central): the raw client response (status, headers) and the converted body.
 package com.bytedance.retrofit2;
 
+import com.bytedance.retrofit2.b.b_2;
+import com.bytedance.retrofit2.b.d;
+
+import java.util.List;
+
 public final class SsResponse<T> {
-    private final int code;
+    private final d raw;
     private final T body;
 
-    public SsResponse(int code, T body) {
-        this.code = code;
+    public SsResponse(d raw, T body) {
+        this.raw = raw;
         this.body = body;
     }
 
+    public d raw() {
+        return raw;
+    }
+
     public int code() {
-        return code;
+        return raw.c;
     }
 
     public boolean isSuccessful() {
-        return code >= 200 && code < 300;
+        return raw.c >= 200 && raw.c < 300;
+    }
+
+    public List<b_2> headers() {
+        return raw.e;
     }
 
     public T body() {

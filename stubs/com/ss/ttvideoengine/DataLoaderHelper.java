@@ -7,4 +7,21 @@ public class DataLoaderHelper {
         public long mCacheSizeFromZero;
         public long mMediaSize;
     }
+
+    public static class DataLoaderTaskLoadProgress {
+        public String mKey;
+        public long mLoadedSize;
+    }
+
+    private static final DataLoaderHelper INSTANCE = new DataLoaderHelper();
+    private final java.util.Map<String, String> backupIps = new java.util.HashMap<>();
+
+    public static DataLoaderHelper getDataLoader() {
+        return INSTANCE;
+    }
+
+    /** Backup IPs (comma separated) for a host whose DNS lookup fails. */
+    public void setBackUpIP(String host, String ips) {
+        backupIps.put(host, ips);
+    }
 }

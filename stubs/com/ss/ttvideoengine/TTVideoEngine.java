@@ -82,6 +82,28 @@ public class TTVideoEngine {
         }
     }
 
+    private static final Map<Integer, Integer> intValues = new HashMap<>();
+    private static String boeSuffix;
+    private static DataLoaderListener dataLoaderListener;
+
+    /** Global data-loader/engine int options (key 1: cache size in bytes). */
+    public static void setIntValue(int key, int value) {
+        intValues.put(key, value);
+    }
+
+    public static void configBoeSuffix(String suffix) {
+        boeSuffix = suffix;
+    }
+
+    public static void setDataLoaderListener(DataLoaderListener listener) {
+        dataLoaderListener = listener;
+    }
+
+    public static void closeDataLoader() {
+        dataLoaderRunning = false;
+        preloadTasks.clear();
+    }
+
     public static void startDataLoader(Context context) throws Exception {
         if (TextUtils.isEmpty(cacheDir)) {
             throw new Exception("data loader needs a cache directory");
@@ -323,6 +345,18 @@ public class TTVideoEngine {
 
     public void release() {
         handler.removeCallbacksAndMessages(null);
+        if (!released && (url != null || videoId != null)) {
+            // One play-session event for the engine's event log.
+            org.json.JSONObject event = new org.json.JSONObject();
+            try {
+                event.put("v", videoId);
+                event.put("url", url);
+                event.put("watch_dur", getWatchedDuration());
+                event.put("video_duration", duration);
+            } catch (org.json.JSONException ignored) {
+            }
+            com.ss.ttvideoengine.log.VideoEventManager.instance.addEvent("videoplayer_oneplay", event);
+        }
         released = true;
         state = PLAYBACK_STATE_STOPPED;
     }

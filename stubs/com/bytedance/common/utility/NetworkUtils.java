@@ -15,4 +15,17 @@ public class NetworkUtils {
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
     }
+
+    /** The MAC address; apps cannot read it on current Android, so none is given. */
+    public static String getMacAddress(Context context) {
+        return null;
+    }
+
+    /** "wifi", "mobile" or null when there is no connection. */
+    public static String getNetworkAccessType(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        if (info == null || !info.isConnected()) return null;
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
+    }
 }

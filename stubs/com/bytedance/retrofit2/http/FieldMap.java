@@ -1,5 +1,5 @@
 // Stand-in for com.bytedance.retrofit2.http.FieldMap of ByteDance's retrofit fork (not on Maven Central):
-// marks form fields taken from a map.
+// marks form fields taken from a map; a()/encode() = the values are already URL-encoded.
 package com.bytedance.retrofit2.http;
 
 import java.lang.annotation.Documented;
@@ -12,4 +12,7 @@ import java.lang.annotation.Target;
 @Target(ElementType.PARAMETER)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FieldMap {
+    boolean a() default false;
+
+    boolean encode() default false;
 }

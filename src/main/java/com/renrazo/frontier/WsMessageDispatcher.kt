@@ -25,13 +25,17 @@ class WsMessageDispatcher {
     }
 
     fun dispatchPayload(payload: JSONObject) {
-        val msg = GsonFactory.a()
+        val msg = GsonFactory.getGson()
             .fromJson<WsMessageEntity>(payload.toString(), WsMessageEntity::class.java)
         dispatchMessage(msg)
     }
 
     fun registerHandler(type: Int, handler: IWsChannelMsgHandler) {
         handlers[type] = handler
+    }
+
+    fun notifyLoginStatusChanged() {
+        handlers.values.forEach { it.onLoginStatusChanged() }
     }
 
     /**

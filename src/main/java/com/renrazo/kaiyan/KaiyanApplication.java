@@ -46,7 +46,7 @@ import com.renrazo.kaiyan.crash.ZLinkInitTask;
 import com.renrazo.kaiyan.customviews.navigationview.BottomNavigationViewEx;
 import com.renrazo.kaiyan.monitor.MonitorInitializer;
 import com.renrazo.kaiyan.monitor.WebViewDataDirHelper;
-import com.renrazo.kaiyan.settings.AppInfoProvider;
+import com.renrazo.kaiyan.settings.SessionTimer;
 import com.renrazo.kaiyan.splash.mvp.SplashInfoFragment;
 import com.renrazo.kaiyan.splash.presenter.SplashPresenter;
 import com.renrazo.kaiyan.splash.ui.PrivacyDialog;
@@ -230,7 +230,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
               ActivityTracker.Companion.getInstance().addObserver(new AppForegroundObserver());
               this.registerActivityLifecycleCallbacks(ActivityTracker.Companion.getInstance());
               this.registerActivityLifecycleCallbacks(SwipeBackHelper.getInstance());
-              this.registerActivityLifecycleCallbacks(AppInfoProvider.getInstance());
+              this.registerActivityLifecycleCallbacks(SessionTimer.getInstance());
               IActivityHelperModule activityHelperModule = ModuleManager.INSTANCE.getActivityHelperModule();
               if(activityHelperModule != null) {
                  activityHelperModule.init();

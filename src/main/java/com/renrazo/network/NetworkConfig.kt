@@ -5,11 +5,17 @@ package com.renrazo.network
  * tool through NetworkConfigProvider.setConfig; release runs have none.
  */
 interface NetworkConfig {
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
     fun isTestEnvironment(): Boolean
     fun getTestHost(): String
     fun isHttpDowngradeEnabled(): Boolean
-    fun getHeadersJson(): String?
+    val headersJson: String?
     fun saveHeaders(url: String?, headers: List<*>?)
     fun logout()
+    val isBoeEnabled: Boolean
+    fun clearSession()
+    /** Runs before the shared interceptors; null for none. */
+    fun getFirstInterceptor(): com.bytedance.retrofit2.c.a_2?
+    /** Runs after ApiInterceptor; null for none. */
+    fun getSecondInterceptor(): com.bytedance.retrofit2.c.a_2?
 }

@@ -170,7 +170,7 @@ public class NetworkConfig2 implements c_2 {
         // the null check and the call.
         NetworkInfo2 networkInfo2 = configProvider;
         // Falls back to the built-in host until a provider is installed.
-        return networkInfo2 != null ? networkInfo2.getHost() : "api.example";
+        return networkInfo2 != null ? networkInfo2.getMessage() : "api.example";
     }
 
     @Override
@@ -202,7 +202,7 @@ public class NetworkConfig2 implements c_2 {
         NetworkInfo2 networkInfo2 = configProvider;
         if (networkInfo2 != null) {
             // The provider's app id wins; 1335 is used only when no provider is set.
-            return networkInfo2.getAppId();
+            return networkInfo2.getCode();
         }
         return 1335;
     }

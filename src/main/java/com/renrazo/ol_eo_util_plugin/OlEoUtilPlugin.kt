@@ -20,7 +20,14 @@ import java.io.File
 
 class OlEoUtilPlugin private constructor(private val activity: Activity): MethodChannel.MethodCallHandler {
 
+  /** WeChat share credentials that ShareManager builds its config from. */
+  @JvmField var appId: String = ""
+  @JvmField var appKey: String = ""
+
   companion object {
+    /** The plug-in registered last; ShareManager reads its credentials. */
+    var instance: OlEoUtilPlugin? = null
+
     var shareService: ShareInfo? = null
 
     /**
@@ -38,7 +45,8 @@ class OlEoUtilPlugin private constructor(private val activity: Activity): Method
       // and permission requests.
       if (activity != null) {
         val channel = MethodChannel(registrar.messenger(), "ol_eo_util_plugin")
-        channel.setMethodCallHandler(OlEoUtilPlugin(activity))
+        instance = OlEoUtilPlugin(activity)
+        channel.setMethodCallHandler(instance)
       }
     }
   }

@@ -12,4 +12,9 @@ public final class EnsureManager {
         Log.w("EnsureManager", "not reach here", throwable);
         return true;
     }
+
+    public static boolean ensureNotReachHere(String message) {
+        Log.w("EnsureManager", "not reach here: " + message);
+        return true;
+    }
 }

@@ -78,7 +78,7 @@ public object LogCacheInterceptor : LogInterceptor, LogBuffer {
                 // A null message is stored as an empty string in both message and payload.
                 this.message = msg ?: ""
                 type = FormatUtils.TYPE.MSG
-                this.payload = msg ?: ""
+                this.content = msg ?: ""
                 // Each entry is a single-part record, so sequence is always 1.
                 this.sequence = 1
             }
@@ -97,8 +97,8 @@ public object LogCacheInterceptor : LogInterceptor, LogBuffer {
                 this.type = FormatUtils.TYPE.STACKTRACE_STR
                 // The Throwable itself is the payload, and the message is copied into extra as
                 // well.
-                this.payload = throwable
-                this.extra = msg ?: ""
+                this.content = throwable
+                this.prefix = msg ?: ""
                 this.sequence = 1
             }
         )

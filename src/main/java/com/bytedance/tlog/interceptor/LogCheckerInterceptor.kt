@@ -6,8 +6,7 @@ object LogCheckerInterceptor : LogInterceptor {
 
     private var tag = "TLog:LogCheckerInterceptor"
 
-    override val isEnabled: Boolean
-        get() = LogChecker.isEnabled
+    override fun isEnabled(): Boolean = LogChecker.isEnabled
 
     /**
      * A null msg with no object is recorded as an empty string. Other object types are only warned
@@ -19,7 +18,7 @@ object LogCheckerInterceptor : LogInterceptor {
         } else if (obj is Throwable) {
             // If msg is null, the message becomes the stack trace string. Otherwise msg is used as
             // is.
-            val message = msg ?: "" + com.ss.android.agilelogger.utils.ThrowableUtils.getStackTraceString(obj)
+            val message = msg ?: "" + com.ss.android.agilelogger.utils.StackTraceUtils.getStackTraceString(obj)
             LogChecker.recordLog(priority, tag, message)
         } else {
             MonitorLogger.logWarning(this.tag, "[onLogCall] can not handle this type : ${obj::class.java.simpleName}")

@@ -8,6 +8,8 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.doraemon.CommonApplication
 
+const val CACHE_VERSION = 1
+
 /**
  * Bumping CACHE_VERSION without a migration wipes every table listed here, because the builder
  * below uses destructive fallback.

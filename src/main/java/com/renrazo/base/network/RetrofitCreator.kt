@@ -17,7 +17,7 @@ import com.renrazo.network.converter.ProtoConverterFactory
  * the same instance.
  */
 object RetrofitCreator {
-    private val sGsonFactory = com.bytedance.frameworks.baselib.network.http.b.a.a.a_2.a()
+    private val sGsonFactory = com.bytedance.frameworks.baselib.network.http.retrofit.converter.gson.GsonConverterFactory.create()
 
     private val sProtoFactory: ProtoConverterFactory = ProtoConverterFactory.create()
 

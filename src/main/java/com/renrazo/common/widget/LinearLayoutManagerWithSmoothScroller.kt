@@ -131,7 +131,7 @@ class LinearLayoutManagerWithSmoothScroller : LinearLayoutManager {
          * Always snaps to the start, which sends every snap through the branch that adds
          * extraScrollOffset.
          */
-        override fun d(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START
         }
 

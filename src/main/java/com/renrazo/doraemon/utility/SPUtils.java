@@ -68,11 +68,11 @@ public final class SPUtils {
     if (context == null) {
       context = CommonApplication.getAppContext();
     }
-    store = MMKV.a(name);
+    store = MMKV.mmkvWithID(name);
     if (needMigrate) {
       // Import the old SharedPreferences once, then clear them and remember the result.
       String mmkvKey = name + "key_import_mmkv";
-      if (!store.b(mmkvKey, false)) {
+      if (!store.decodeBool(mmkvKey, false)) {
         SharedPreferences oldSharedPreference;
         // Prefers the application context and falls back to the given context when it has none.
         // Both read the same private preferences file named after the store.
@@ -85,10 +85,10 @@ public final class SPUtils {
         }
         // The import runs before the marker is written. If the process dies in between, the next
         // construction imports again, which overwrites the same keys.
-        store.a(oldSharedPreference);
+        store.importFromSharedPreferences(oldSharedPreference);
         // The marker records whether commit() of the clear succeeded. When the clear fails, false
         // is stored and the import is retried on the next construction.
-        store.a(mmkvKey, oldSharedPreference.edit().clear().commit());
+        store.encode(mmkvKey, oldSharedPreference.edit().clear().commit());
       }
     }
   }
@@ -121,7 +121,7 @@ public final class SPUtils {
    */
   @Deprecated
   public void put(final String key, final String value, final boolean isCommit) {
-    store.a(key, value);
+    store.encode(key, value);
   }
 
   /**
@@ -156,7 +156,7 @@ public final class SPUtils {
     if (result.isSupported) {
       return (String) result.result;
     }
-    return store.b(key, defaultValue);
+    return store.decodeString(key, defaultValue);
   }
 
   /**
@@ -182,7 +182,7 @@ public final class SPUtils {
    */
   @Deprecated
   public void put(final String key, final int value, final boolean isCommit) {
-    store.b(key, value);
+    store.encode(key, value);
   }
 
   /**
@@ -216,7 +216,7 @@ public final class SPUtils {
     if (result.isSupported) {
       return (Integer) result.result;
     }
-    return store.c(key, defaultValue);
+    return store.decodeInt(key, defaultValue);
   }
 
   /**
@@ -242,7 +242,7 @@ public final class SPUtils {
    */
   @Deprecated
   public void put(final String key, final long value, final boolean isCommit) {
-    store.a(key, value);
+    store.encode(key, value);
   }
 
   /**
@@ -276,7 +276,7 @@ public final class SPUtils {
     if (result.isSupported) {
       return (Long) result.result;
     }
-    return store.b(key, defaultValue);
+    return store.decodeLong(key, defaultValue);
   }
 
   /**
@@ -302,7 +302,7 @@ public final class SPUtils {
    */
   @Deprecated
   public void put(final String key, final float value, final boolean isCommit) {
-    store.a(key, value);
+    store.encode(key, value);
   }
 
   /**
@@ -336,7 +336,7 @@ public final class SPUtils {
     if (result.isSupported) {
       return (Float) result.result;
     }
-    return store.b(key, defaultValue);
+    return store.decodeFloat(key, defaultValue);
   }
 
   /**
@@ -362,7 +362,7 @@ public final class SPUtils {
    */
   @Deprecated
   public void put(final String key, final boolean value, final boolean isCommit) {
-    store.a(key, value);
+    store.encode(key, value);
   }
 
 
@@ -396,7 +396,7 @@ public final class SPUtils {
     if (result.isSupported) {
       return (Boolean) result.result;
     }
-    return store.b(key, defaultValue);
+    return store.decodeBool(key, defaultValue);
   }
 
   /**
@@ -423,7 +423,7 @@ public final class SPUtils {
   @Deprecated
   public void put(final String key, final Set<String> values, final boolean isCommit) {
 
-    store.a(key, values);
+    store.encode(key, values);
   }
 
   /**
@@ -458,7 +458,7 @@ public final class SPUtils {
     if (result.isSupported) {
       return (Set) result.result;
     }
-    return store.b(key, defaultValue);
+    return store.decodeStringSet(key, defaultValue);
   }
 
   /**
@@ -503,7 +503,7 @@ public final class SPUtils {
       return;
     }
     // Removes the key immediately. The isCommit argument is only forwarded to the patch hook.
-    store.c(key);
+    store.removeValueForKey(key);
   }
 
   /**

@@ -7,3 +7,5 @@ fun getScreenHeight(): Int = getRes().displayMetrics.heightPixels
 fun toPx(value: Number): Int = value.toPx()
 
 fun toPxF(value: Number): Float = value.toPxF()
+
+fun getScreenDensity(): Float = getRes().displayMetrics.density

@@ -37,3 +37,14 @@ fun View.setRoundCorner(radius: Float) {
 }
 
 fun View.setCornerRadius(radius: Float) = setRoundCorner(radius)
+
+/** Runs [action] once, at the view's next pre-draw. */
+fun View.addOnPreDrawListener(action: () -> Unit) {
+    viewTreeObserver.addOnPreDrawListener(object : android.view.ViewTreeObserver.OnPreDrawListener {
+        override fun onPreDraw(): Boolean {
+            viewTreeObserver.removeOnPreDrawListener(this)
+            action()
+            return true
+        }
+    })
+}

@@ -23,6 +23,8 @@ public class LogEntry {
      */
     public Object content;
     public Object prefix;
+    /** Part number of a record split over several entries; 1 for a whole one. */
+    public int sequence;
 
     public static LogEntry create() {
         PatchProxyResult result = PatchProxy.proxy(new Object[0], null, patchRedirect, true, 53909);

@@ -34,7 +34,7 @@ public class MonitorLogger {
         addListener(LogCacheInterceptor.INSTANCE);
         addListener(LogCheckerInterceptor.INSTANCE);
         // The cache interceptor is also registered directly with ALog.
-        ALog.addListener(LogCacheInterceptor.INSTANCE);
+        ALog.setLogBuffer(LogCacheInterceptor.INSTANCE);
     }
 
     /**
@@ -137,7 +137,7 @@ public class MonitorLogger {
             return;
         }
         dispatchLog(Log.ERROR, tag, msg, throwable);
-        ALog.errorWithMessage(tag, msg, throwable);
+        ALog.error(tag, msg, throwable);
     }
 
     public static void logErrorException(String tag, Throwable throwable) {
@@ -150,7 +150,7 @@ public class MonitorLogger {
         }
         // Interceptors get an empty message, not null, when only a throwable is logged.
         dispatchLog(Log.ERROR, tag, "", throwable);
-        ALog.errorThrowable(tag, throwable);
+        ALog.error(tag, throwable);
     }
 
 }

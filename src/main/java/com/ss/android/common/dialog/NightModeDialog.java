@@ -151,6 +151,10 @@ public class NightModeDialog extends Dialog implements DialogInterface {
             return this;
         }
 
+        public Builder setTitle(int titleId) {
+            return setTitle2(titleId);
+        }
+
         /**
          * Set the message to display.
          *

@@ -480,10 +480,13 @@ public class WithdrawAccountFragment extends TTCJPayBaseFragment {
             public void onGlobalLayout() {
                 if (getActivity() != null) {
                     // Resize is turned off so the layout does not move when the keyboard shows;
-                    // the keyboard height is then measured from the visible frame instead.
-                    getActivity().getWindow().setSoftInputMode(
-                            WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING |
-                                    WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+                    // the keyboard height is then measured from the visible frame instead. The
+                    // mode is set only when it changes, since setting it lays the window out again.
+                    int mode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING |
+                            WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
+                    if (getActivity().getWindow().getAttributes().softInputMode != mode) {
+                        getActivity().getWindow().setSoftInputMode(mode);
+                    }
                     Rect visibleFrame = new Rect();
                     getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
                     // Part of the screen hidden below the visible window frame

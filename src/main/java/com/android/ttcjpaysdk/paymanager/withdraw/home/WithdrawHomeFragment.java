@@ -524,9 +524,12 @@ public class WithdrawHomeFragment extends TTCJPayBaseFragment {
           @Override
           public void onGlobalLayout() {
             if (getActivity() != null) {
-              getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams
-                  .SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams
-                  .SOFT_INPUT_ADJUST_RESIZE);
+              // Set only when it changes, since setting it lays the window out again.
+              int mode = WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+                  | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
+              if (getActivity().getWindow().getAttributes().softInputMode != mode) {
+                getActivity().getWindow().setSoftInputMode(mode);
+              }
               Rect r = new Rect();
               getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
               int screenHeight = UiUtils.getScreenHeight(getActivity());

@@ -1,0 +1,9 @@
+// Stand-in for com.bytedance.retrofit2.mime.TypedByteArray of ByteDance's retrofit fork (not on Maven
+// Central): the full name of e, as both TypedInput and TypedBody.
+package com.bytedance.retrofit2.mime;
+
+public class TypedByteArray extends e implements TypedInput, TypedBody {
+    public TypedByteArray(String mimeType, byte[] bytes) {
+        super(mimeType, bytes);
+    }
+}

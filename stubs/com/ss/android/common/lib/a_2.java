@@ -1,0 +1,22 @@
+// Stand-in for com.ss.android.common.lib.a_2, the analytics SDK's event front (MobClick-style; not on
+// Maven Central): events are only written to the device log here.
+package com.ss.android.common.lib;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.json.JSONObject;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(Context context, String tag, String label) {
+        Log.i("AppLog", tag + " " + label);
+    }
+
+    public static void a(Context context, String category, String tag, String label, long value, long extValue,
+            JSONObject extra) {
+        Log.i("AppLog", category + " " + tag + " " + label + " " + value + " " + extValue + " " + extra);
+    }
+}
