@@ -133,7 +133,11 @@ public final class Retrofit {
                     String name = ((Method) a).a().isEmpty() ? ((Method) a).value() : ((Method) a).a();
                     if (method.equals("{" + name + "}")) method = String.valueOf(v);
                 } else if (a instanceof HeaderList) {
-                    if (v != null) headers.addAll((List<b_2>) v);
+                    // callers hand in b_2, b.b or client.Header lists: all are client.Header
+                    if (v != null) for (Object h : (List<?>) v) {
+                        com.bytedance.retrofit2.client.Header e = (com.bytedance.retrofit2.client.Header) h;
+                        headers.add(e instanceof b_2 ? (b_2) e : new b_2(e.b, e.c));
+                    }
                 } else if (a instanceof HeaderMap) {
                     if (v != null) for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
                         headers.add(new b_2(String.valueOf(e.getKey()), String.valueOf(e.getValue())));

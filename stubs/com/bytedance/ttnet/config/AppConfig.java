@@ -4,4 +4,10 @@ package com.bytedance.ttnet.config;
 
 public class AppConfig {
     public static volatile boolean b;
+    private static final AppConfig INSTANCE = new AppConfig();
+
+    /** The one config (the app only preloads the class through it). */
+    public static AppConfig i() {
+        return INSTANCE;
+    }
 }

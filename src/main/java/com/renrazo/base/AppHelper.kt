@@ -6,13 +6,16 @@ import com.bytedance.mobsec.metasec.ml.c
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.doraemon.CommonApplication
-import com.renrazo.kaiyan.settings.AppSettingsManager
+import com.renrazo.kaiyan.push.AppSettingsManager
 import com.renrazo.plugin.MiraPluginHelper
 import com.ss.android.common.applog.TeaAgent
 import com.ss.android.newmedia.redbadge.b_2
 import org.json.JSONObject
 
 object AppHelper {
+
+    @JvmField
+    val instance = this
 
     @JvmField
     var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -38,7 +41,7 @@ object AppHelper {
         if (proxy.isSupported) {
             return
         }
-        AppSettingsManager.updateSettings(appSetting)
+        AppSettingsManager.handleConfigUpdate(appSetting)
     }
 
     fun showRedBadge() {

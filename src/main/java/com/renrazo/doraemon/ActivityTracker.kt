@@ -14,7 +14,7 @@ class ActivityTracker private constructor() : Observable(), Application.Activity
     var inBackground: Boolean = false
         private set
 
-    override fun onActivityStarted(activity: Activity?) {
+    override fun onActivityStarted(activity: Activity) {
         // The first started activity means the app came to the foreground; observers fire before
         // the count rises.
         if (startedCount == 0) {
@@ -25,7 +25,7 @@ class ActivityTracker private constructor() : Observable(), Application.Activity
         startedCount++
     }
 
-    override fun onActivityStopped(activity: Activity?) {
+    override fun onActivityStopped(activity: Activity) {
         // Decrement first, so the last stop reaches zero and flags background.
         startedCount--
         if (startedCount == 0) {
@@ -36,17 +36,17 @@ class ActivityTracker private constructor() : Observable(), Application.Activity
     }
 
     // empty method
-    override fun onActivityCreated(activity: Activity?, bundle: Bundle?) {}
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
 
-    override fun onActivityResumed(activity: Activity?) {}
+    override fun onActivityResumed(activity: Activity) {}
 
-    override fun onActivityPaused(activity: Activity?) {}
+    override fun onActivityPaused(activity: Activity) {}
 
-    override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
         // ignore
     }
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
         // ignore
     }
 

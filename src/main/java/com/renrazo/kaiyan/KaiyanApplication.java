@@ -22,7 +22,6 @@ import com.renrazo.base.settings.AbSdkVersionSetter;
 import com.renrazo.base.utils.OneTimeInitializer;
 import com.renrazo.base.web.OfflineCacheManager;
 import com.renrazo.common.FontTypeUtils;
-import com.renrazo.common.widget.pulltozoomview.PullToZoomRecyclerViewEx;
 import com.renrazo.doraemon.ActivityTracker;
 import com.renrazo.doraemon.common.ActivityStack;
 import com.renrazo.doraemon.utility.SPUtils;
@@ -179,7 +178,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
               // Defaults to true when the key is absent, so a fresh install counts as a first
               // entry.
               boolean isFirstEnterApp = SPUtils.getInstance(sAppContext, "app_setting").getBoolean("first_enter_app", true);
-              AbSdkVersionSetter.Companion.setFirstEnterApp(isFirstEnterApp);
+              AbSdkVersionSetter.AbSdkFlagSetter.setAbSdkEnabled(isFirstEnterApp);
               com.bytedance.apm.trace.b_2.a("application", "initTTWebview");
               AppBootstrap.instance.initWebView(this);
               AppBootstrap.instance.initWebViewSettings(this);
@@ -871,13 +870,13 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
             }
 
             try {
-               Fresco.b();
+               Fresco.getImagePipelineFactory();
             } catch (Throwable ignored) {
                ;
             }
 
             try {
-               Fresco.c();
+               Fresco.getImagePipeline();
             } catch (Throwable ignored) {
                ;
             }
@@ -889,25 +888,19 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
             }
 
             try {
-               ViewCompat.n(new AppCompatTextView(KaiyanApplication.this));
+               ViewCompat.getLayoutDirection(new AppCompatTextView(KaiyanApplication.this));
             } catch (Throwable ignored) {
                ;
             }
 
             try {
-               AppCompatDelegate.a(null, null, null);
+               AppCompatDelegate.create((Context) null, (android.view.Window) null, null);
             } catch (Throwable ignored) {
                ;
             }
 
             try {
                AutoLayoutHelper.createAutoLayoutView(null, null, null);
-            } catch (Throwable ignored) {
-               ;
-            }
-
-            try {
-               new PullToZoomRecyclerViewEx(KaiyanApplication.this);
             } catch (Throwable ignored) {
                ;
             }

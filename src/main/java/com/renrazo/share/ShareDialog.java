@@ -43,7 +43,7 @@ public class ShareDialog extends Dialog implements com.renrazo.share.ShareDataRe
     public JSONObject shareParams;
     private Object payload;
     public ShareParams shareEntity;
-    public ShareActionListener listener;
+    public ShareListener listener;
     private String text = "";
     public com.renrazo.share.listener.ShareCallback shareCallback;
     private Boolean saveEnabled = false;
@@ -320,7 +320,7 @@ public class ShareDialog extends Dialog implements com.renrazo.share.ShareDataRe
     /**
      * Only onPlatformSelected has to be implemented; the other two have defaults that do nothing.
      */
-    public interface ShareActionListener {
+    public interface ShareListener {
 
         void onPlatformSelected(int type);
 

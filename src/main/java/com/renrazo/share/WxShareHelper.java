@@ -21,7 +21,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.renrazo.doraemon.CommonApplication;
-import com.renrazo.doraemon.file.FileUriResolver;
+import com.renrazo.doraemon.media.FileUriResolver;
 import com.renrazo.doraemon.utility.MainHandler;
 import com.renrazo.easy.R;
 import com.renrazo.share.bundle.ShareParams;

@@ -3,12 +3,25 @@
 // then hands onCreate to the presenter.
 package com.bytedance.frameworks.app.activity;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class AbsBaseActivity extends AppCompatActivity {
     private boolean mInitBroken;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
+    /** A main-thread handler that subclasses post to. */
+    public Handler getHandler() {
+        return mHandler;
+    }
+
+    public Context getContext() {
+        return this;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -52,4 +52,11 @@ public final class SettingsManager {
             return null;
         }
     }
+
+    /**
+     * Asks for fresh settings from the settings server (a host service). The stand-in keeps the
+     * settings already stored; nothing is fetched, so callers go on with those.
+     */
+    public static void updateSettings(boolean force) {
+    }
 }

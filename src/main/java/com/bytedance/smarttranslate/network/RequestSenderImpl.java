@@ -25,7 +25,7 @@ public class RequestSenderImpl implements RequestSender {
                     }
                 })
                 .a(new com.bytedance.frameworks.baselib.network.http.b.c())
-                .a(com.bytedance.frameworks.baselib.network.http.b.a.a.a_2.a())
+                .a(com.bytedance.frameworks.baselib.network.http.retrofit.converter.gson.GsonConverterFactory.create())
                 .a().create(ServiceTTNet.class);
         // 定义 Call 对象
         Call<String> call;

@@ -120,7 +120,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
             super.onNewIntent(intent);
             // A reused instance routes the new intent through the same handler that onCreate uses
             // for a fresh launch.
-            ActivityIntentHandler.handle(this, intent);
+            ActivityIntentHandler.openSchemaFromIntent(this, intent);
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
         } else if (savedInstanceState == null) {
             // The launch intent is handled only on a fresh start, not when the activity is
             // recreated from saved state.
-            ActivityIntentHandler.handle(this, getIntent());
+            ActivityIntentHandler.openSchemaFromIntent(this, getIntent());
         }
 
         BaseApplication baseApp = BaseApplication.getApp();
@@ -149,7 +149,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
         if (savedInstanceState != null &&
                 baseApp != null && !baseApp.bootFinish() &&
                 !"com.renrazo.kaiyan.splash.ui.SplashActivity".equals(getComponentName().getClassName())) {
-            Intent splashIntent = SplashLauncher.createSplashIntent(this);
+            Intent splashIntent = SplashLauncher.INSTANCE.createSplashIntent(this);
             try {
                 startActivity(splashIntent);
             } catch (Throwable t) {
@@ -569,7 +569,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
         // only requests whose upper request code bits are empty are handled here
         int fragmentPermissionCode = (requestCode >> 8) & 0xFF;
         if (fragmentPermissionCode == 0) {
-            PermissionsManager.getInstance().notifyPermissionsChange(this, permissions, grantResults);
+            PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
         // When the last remaining non-splash activity closes, the main screen is opened first.
         // Subclasses can skip this by returning true from forceFinish.
         if (!forceFinish() && isTaskRoot() && ActivityStack.getStackActivitySize() <= 1 && !isSplashActivity) {
-            intent = OpenUrlIntentHelper.companion.buildIntent(this, "//main");
+            intent = OpenUrlIntentHelper.Companion.buildIntent(this, "//main");
         }
         if (intent != null) {
             startActivity(intent);

@@ -162,7 +162,7 @@ class BubbleTipPopup: SafePopupWindow(){
             return 4.toPx()
         }
 
-    override fun showAsDropDown(anchor: View, xoff: Int, yoff: Int, gravity: Int) {
+    override fun showAsDropDown(anchor: View?, xoff: Int, yoff: Int, gravity: Int) {
         if (PatchProxy.proxy(arrayOf(anchor, xoff, yoff, gravity), this, changeQuickRedirect, false, 17199)?.isSupported != true) {
             // Layout is applied on every show, so field changes take effect the next time the
             // popup is shown.
@@ -171,7 +171,7 @@ class BubbleTipPopup: SafePopupWindow(){
         }
     }
 
-    override fun showAtLocation(parent: View, gravity: Int, x: Int, y: Int) {
+    override fun showAtLocation(parent: View?, gravity: Int, x: Int, y: Int) {
         if (PatchProxy.proxy(arrayOf(parent, gravity, x, y), this, changeQuickRedirect, false, 17194)?.isSupported != true) {
             applyLayout()
             super.showAtLocation(parent, gravity, x, y)
@@ -180,9 +180,8 @@ class BubbleTipPopup: SafePopupWindow(){
 
     override fun dismiss() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 17179)?.isSupported != true) {
-            // Cancels a pending auto-dismiss so it cannot fire after a manual dismiss. A null
-            // runnable is passed through as is.
-            MainHandler.getInstance().removeCallbacks(dismissRunnable)
+            // Cancels a pending auto-dismiss so it cannot fire after a manual dismiss.
+            dismissRunnable?.let { MainHandler.getInstance().removeCallbacks(it) }
             super.dismiss()
         }
     }

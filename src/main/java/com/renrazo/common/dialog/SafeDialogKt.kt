@@ -23,6 +23,9 @@ fun PopupWindow.safeShowAtLocation(view: View?, gravity: Int, x: Int, y: Int) {
             } == true) showAtLocation(view, gravity, x, y)
 }
 
+@JvmName("isContextAliveExt")
+fun Context?.isContextAlive(): Boolean = isContextAlive(this)
+
 fun isContextAlive(context: Context?): Boolean {
     if (context == null) return false
     val activity = KYViewUtils.getActivity(context)
@@ -30,7 +33,7 @@ fun isContextAlive(context: Context?): Boolean {
     return activity != null && !(activity.isFinishing || activity.isDestroyed)
 }
 
-internal fun View?.isAttached(): Boolean {
+internal fun View?.isViewAttached(): Boolean {
     if (this == null) return false
     val activity = KYViewUtils.getActivity(this.context)
     return activity?.let { !(it.isFinishing || it.isDestroyed) } == true && windowToken != null

@@ -97,11 +97,11 @@ open class SafePopupWindow() : PopupWindow() {
      */
     class DismissOnDetachListener(private var popupWindow: SafePopupWindow) :
         View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View?) {
+        override fun onViewAttachedToWindow(v: View) {
 
         }
 
-        override fun onViewDetachedFromWindow(v: View?) {
+        override fun onViewDetachedFromWindow(v: View) {
             if (PatchProxy.proxy(
                     arrayOf(v),
                     this,

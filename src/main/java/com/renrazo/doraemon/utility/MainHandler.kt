@@ -8,5 +8,8 @@ class MainHandler private constructor() : Handler(Looper.getMainLooper()) {
     companion object {
         @JvmStatic
         val instance: MainHandler by lazy { MainHandler() }
+
+        @JvmName("instance")
+        fun getInstance(): MainHandler = instance
     }
 }

@@ -25,6 +25,7 @@ fun Int.inflate(context: Context = getAppContext(), parent: ViewGroup? = null, a
     inflateLayout(this, context, parent, attachToRoot)
 
 fun Int.getDrawable(): Drawable? = getDrawable(this)
+fun Int.getColor(): Int = getColor(this)
 
 /** Clips the view to a rounded rectangle of the given radius (px). */
 fun View.setRoundCorner(radius: Float) {

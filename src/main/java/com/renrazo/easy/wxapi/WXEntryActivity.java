@@ -10,7 +10,7 @@ import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.renrazo.base.wechat.WechatConfig;
+import com.renrazo.base.wechat.WxMiniProgramHelper;
 import com.renrazo.modulemanager.ModuleManager;
 import com.renrazo.modulemanager.modules.IAccountModule;
 import com.renrazo.share.ShareManager;
@@ -45,8 +45,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             }
 
             super.onCreate(savedInstanceState);
-            this.api = WXAPIFactory.createWXAPI(this, WechatConfig.getAppId(), true);
-            this.api.registerApp(WechatConfig.getAppId());
+            this.api = WXAPIFactory.createWXAPI(this, WxMiniProgramHelper.INSTANCE.getAppId(), true);
+            this.api.registerApp(WxMiniProgramHelper.INSTANCE.getAppId());
             // handleIntent delivers the launch intent to onReq or onResp on this instance.
             this.api.handleIntent(this.getIntent(), this);
             ActivityAgent.onTrace("com.renrazo.easy.wxapi.WXEntryActivity", "onCreate", false);
@@ -90,7 +90,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             // Response types are routed: 2 goes to sharing, and 1 goes to account auth, guarded by
             // an instanceof check before the cast. All other types are only logged.
             if (resp.getType() == 19) {
-                WechatConfig.handleResp(resp);
+                WxMiniProgramHelper.INSTANCE.handleResponse(resp);
             } else if (resp.getType() == 2) {
                 ShareManager.getInstance().handleResponse(resp);
             } else if (resp.getType() == 1 && resp instanceof SendAuth.Resp) {

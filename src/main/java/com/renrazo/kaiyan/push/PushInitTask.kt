@@ -14,7 +14,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.doraemon.CommonApplication
 import com.ss.android.common.applog.AppLog
-import com.ss.android.common.util.ToolUtils
+import com.ss.android.common.util.f as ToolUtils
 import com.ss.android.newmedia.redbadge.b.RedbadgeSetting
 import com.ss.android.newmedia.redbadge.f
 import org.json.JSONObject

@@ -10,7 +10,7 @@ import com.bytedance.news.common.settings.SettingsManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.renrazo.doraemon.process.ProcessTracker;
+import com.renrazo.doraemon.ActivityTracker;
 
 /**
  * Singleton that refreshes settings once an hour. Each run of restartTimer forces a settings
@@ -95,8 +95,8 @@ public class SessionTimer implements Application.ActivityLifecycleCallbacks, Wea
         if (PatchProxy.proxy(new Object[]{activity}, this, changeQuickRedirect, false, 47471).isSupported) {
             return;
         }
-        // The pending run is cancelled only when ProcessTracker reports the process as foreground.
-        if (ProcessTracker.getInstance().isProcessForeGround) {
+        // The pending run is cancelled only when ActivityTracker reports the process as foreground.
+        if (!ActivityTracker.Companion.getInstance().getInBackground()) {
             handler.removeCallbacks(timeoutTask);
         }
     }

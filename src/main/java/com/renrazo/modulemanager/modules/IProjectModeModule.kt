@@ -74,4 +74,11 @@ interface IProjectModeModule : IModule {
 
     /** Debug: starts the project-mode tools once privacy is agreed. */
     fun initProjectMode()
+
+    /** Debug: sets the project-mode tools up for this app id (DebugProjectInitTask). */
+    fun initProjectMode(app: Application, aid: String, config: JSONObject?)
+
+    fun registerLifecycle(app: Application)
+
+    fun attachTools(app: Application)
 }

@@ -290,7 +290,7 @@ class SplashActivity : OlBaseActivity<MvpPresenter<*>>(), SplashView, SplashNavi
         splashCommonMvpView?.finishSplash()
     }
 
-    override fun showSplash(splashResp: SplashResponse?) {
+    override fun showSplash(splashResp: SplashResponse) {
         ALog.d(logTag, "onSplashLoadSuccess")
         showSplashFragmentIfNeeded()
         if (isFinishing) {

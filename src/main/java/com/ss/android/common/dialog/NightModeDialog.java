@@ -13,8 +13,7 @@ import com.meituan.robust.PatchProxyResult;
 import com.renrazo.easy.R;
 
 /**
- * Dialog whose theme follows a night-mode provider. setNightModeProvider must be called before any
- * dialog or Builder is made.
+ * Dialog whose theme follows a night-mode provider; until the app sets one, the system's night mode.
  */
 public class NightModeDialog extends Dialog implements DialogInterface {
 
@@ -25,12 +24,12 @@ public class NightModeDialog extends Dialog implements DialogInterface {
      * provider check.
      */
     public AlertController alertController = new AlertController(getContext(), this, getWindow());
-    private static NightModeProvider nightModeProvider;
+    private static NightModeProvider nightModeProvider = () -> (android.content.res.Resources.getSystem().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
 
     public NightModeDialog(Context context, int themeResId) {
         super(context, resolveThemeResId(context, themeResId));
         if (nightModeProvider == null) {
-            // This check runs after super, so a null provider has already failed in
+            // This check runs after super, so a provider set to null has already failed in
             // resolveThemeResId unless the theme id was explicit.
             throw new IllegalArgumentException("NightMode is NUll");
         }
@@ -53,7 +52,7 @@ public class NightModeDialog extends Dialog implements DialogInterface {
         else if (themeResId >= 0x1000000)
             defaultThemeState = themeResId;
         else {
-            // Provider must be set; otherwise this throws NullPointerException.
+            // A provider set to null makes this throw NullPointerException.
             if (NightModeDialog.nightModeProvider.isNightMode())
                 defaultThemeState = R.style.fo;
         }

@@ -1,0 +1,31 @@
+// Stand-in for com.bytedance.common.utility.io.FileUtils of ByteDance's utility library (not on Maven Central):
+// a(in, dir, name) saves a stream to dir/name; c(path) tells whether a file is there.
+package com.bytedance.common.utility.io;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class FileUtils {
+
+    public static boolean a(InputStream in, String dir, String name) {
+        if (in == null || dir == null || name == null) return false;
+        File folder = new File(dir);
+        if (!folder.isDirectory() && !folder.mkdirs()) return false;
+        File target = new File(folder, name);
+        try (InputStream input = in; OutputStream out = new FileOutputStream(target)) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = input.read(buf)) > 0; ) out.write(buf, 0, n);
+            return true;
+        } catch (IOException e) {
+            target.delete();
+            return false;
+        }
+    }
+
+    public static boolean c(String path) {
+        return path != null && !path.isEmpty() && new File(path).exists();
+    }
+}
