@@ -4,8 +4,8 @@ import android.app.Application
 import android.text.TextUtils
 import com.bytedance.common.utility.j
 import com.bytedance.frameworks.plugin.pm.PluginPackageManager
-import com.bytedance.morpheus.a_2
-import com.bytedance.morpheus.c
+import com.bytedance.morpheus.Morpheus
+import com.bytedance.morpheus.MorpheusHost
 import com.bytedance.morpheus.mira.MiraMorpheusHelper
 import com.renrazo.doraemon.CommonApplication
 import com.ss.android.agilelogger.ALog
@@ -24,10 +24,10 @@ object MiraPluginHelper {
     private var morpheusHost: IPluginHost? = null
 
     private val morpheusCallback =
-        object : a_2() {
-            override fun a(): Application = CommonApplication.getAppContext()
+        object : MorpheusHost {
+            override fun getApplication(): Application = CommonApplication.getAppContext()
 
-            override fun a(
+            override fun applyPatch(
                 code: Int,
                 url: String,
                 content: ByteArray,
@@ -40,7 +40,7 @@ object MiraPluginHelper {
                 }
             }
 
-            override fun b(): String {
+            override fun getAppName(): String {
                 return morpheusHost?.getHostId() ?: ""
             }
         }
@@ -50,13 +50,13 @@ object MiraPluginHelper {
      */
     fun init(iMorpheus: IPluginHost) {
         morpheusHost = iMorpheus
-        c.a(morpheusCallback)
-        c.a(PluginInstallListener)
+        Morpheus.init(morpheusCallback)
+        Morpheus.addStateListener(PluginInstallListener)
         syncInstalledPlugins()
     }
 
     fun release() {
-        MiraMorpheusHelper.a()
+        MiraMorpheusHelper.resumeDownloads()
     }
 
     fun onPluginInstallResult(packageName: String, status: Int) {
@@ -121,6 +121,6 @@ object MiraPluginHelper {
         PluginPackageManager.checkPluginInstalled(pluginPackageName)
 
     fun loadPlugin(pluginPackageName: String) {
-        c.a(pluginPackageName)
+        Morpheus.download(pluginPackageName)
     }
 }

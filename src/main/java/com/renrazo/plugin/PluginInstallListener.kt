@@ -1,13 +1,13 @@
 package com.renrazo.plugin
 
-import com.bytedance.morpheus.core.a_2
-import com.bytedance.morpheus.core.b_2
+import com.bytedance.morpheus.core.PluginState
+import com.bytedance.morpheus.core.PluginStateListener
 
 /**
  * Forwards every install state change to MiraPluginHelper.
  */
-object PluginInstallListener : b_2 {
-    override fun a(state: a_2) {
-        MiraPluginHelper.onPluginInstallResult(state.packageName, state.d)
+object PluginInstallListener : PluginStateListener {
+    override fun onStateChanged(state: PluginState) {
+        MiraPluginHelper.onPluginInstallResult(state.packageName, state.status)
     }
 }

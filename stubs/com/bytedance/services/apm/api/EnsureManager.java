@@ -17,4 +17,9 @@ public final class EnsureManager {
         Log.w("EnsureManager", "not reach here: " + message);
         return true;
     }
+
+    public static boolean ensureNotReachHere(String message, java.util.Map<String, String> data) {
+        Log.w("EnsureManager", "not reach here: " + message + " " + data);
+        return true;
+    }
 }

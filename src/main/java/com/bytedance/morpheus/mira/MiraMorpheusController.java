@@ -53,7 +53,7 @@ public class MiraMorpheusController implements MorpheusController
                     }
                 }
                 // Every event is reported and dispatched, whatever its code.
-                PluginListReporter.getInstance().getReporter().report(errorCode, packageName, downloadStart, downloadBytesSize, -1, error, delaytime);
+                PluginListReporter.getInstance().getReporter().reportStatus(errorCode, packageName, downloadStart, downloadBytesSize, -1, error, delaytime);
                 ListenerManager.getInstance().dispatchError(errorCode, packageName);
             }
         };

@@ -10,7 +10,7 @@ import com.meituan.robust.PatchProxyResult
 import com.ss.android.agilelogger.ALog
 
 /**
- * Keeps one PageLoadTracker per page name, keyed by the name's hashCode. Two different names with
+ * Keeps one PageSpeedObject per page name, keyed by the name's hashCode. Two different names with
  * the same hash share a tracker.
  */
 class PageSpeedMonitor private constructor() {
@@ -39,17 +39,17 @@ class PageSpeedMonitor private constructor() {
         val instance = PageSpeedMonitor()
     }
 
-    private val pageObjects: SparseArray<PageLoadTracker> = SparseArray()
+    private val pageObjects: SparseArray<PageSpeedObject> = SparseArray()
 
 
     /**
      * Returns null for an empty name. Returns null for a page with no tracker unless create is
      * true, in which case a tracker is made and stored.
      */
-    private fun getPageObject(pageName: String, create: Boolean): PageLoadTracker? {
+    private fun getPageObject(pageName: String, create: Boolean): PageSpeedObject? {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(pageName, (if (create) 1 else 0).toByte()), this, changeQuickRedirect, false, 15470)
         if (result.isSupported) {
-            return result.result as PageLoadTracker?
+            return result.result as PageSpeedObject?
         }
 
         // An empty name gets no tracker, so every call below does nothing for it.
@@ -58,7 +58,7 @@ class PageSpeedMonitor private constructor() {
         }
         var pagePageLoadTracker = pageObjects.get(pageName.hashCode())
         if (pagePageLoadTracker == null && create) {
-            pagePageLoadTracker = PageLoadTracker(pageName)
+            pagePageLoadTracker = PageSpeedObject(pageName)
             pageObjects.put(pageName.hashCode(), pagePageLoadTracker)
         }
         return pagePageLoadTracker

@@ -4,27 +4,39 @@ import androidx.lifecycle.Observer
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
-class ResultObserver<T> : ResultLiveData<T>(), Observer<Any?> {
+class ResultObserver<T>() : ResultLiveData<T>(), Observer<Any?> {
+
+    /** An observer of a Result2 LiveData: an Empty result calls retry, a Loading one loading. */
+    constructor(error: ((Throwable?) -> Unit)?,
+                success: (T) -> Unit,
+                retry: (() -> Unit)?,
+                loading: (() -> Unit)?) : this() {
+        onError2 = error
+        onSuccess2 = success
+        onComplete = retry
+        onLoading = loading
+    }
 
     companion object {
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
     private var onSuccess2: ((T) -> Unit)? = null
-    private var onError2: ((Throwable) -> Unit)? = null
+    private var onError2: ((Throwable?) -> Unit)? = null
     private var onComplete: (() -> Unit)? = null
+    private var onLoading: (() -> Unit)? = null
 
     /**
      * Values arriving from the observed LiveData are assumed to be Result2; any other type fails
      * this cast.
      */
     override fun onChanged(result: Any?) {
-        dispatch(result as Result2<T>)
+        dispatch(result as Result2<T>?)
     }
 
     fun observe(
         success: (T) -> Unit,
-        error: ((Throwable) -> Unit)? = null,
+        error: ((Throwable?) -> Unit)? = null,
         complete: (() -> Unit)? = null
     ) {
         // When a registered patch handles this call, the original body is skipped entirely.
@@ -58,7 +70,7 @@ class ResultObserver<T> : ResultLiveData<T>(), Observer<Any?> {
         onComplete = null
     }
 
-    fun dispatch(result2: Result2<T>) {
+    fun dispatch(result2: Result2<T>?) {
         if (PatchProxy.proxy(arrayOf<Any?>(result2), this, changeQuickRedirect, false, 15681).isSupported) {
             return
         }
@@ -71,9 +83,11 @@ class ResultObserver<T> : ResultLiveData<T>(), Observer<Any?> {
                 onSuccess2?.invoke(data as T)
             }
         } else if (result2 is Result2.Empty) {
-            // Empty results reach only the complete callback; Success and Failure never call it.
+            // Empty results reach only the complete callback; Success and Error never call it.
             onComplete?.invoke()
-        } else if (result2 is Result2.Failure) {
+        } else if (result2 is Result2.Loading) {
+            onLoading?.invoke()
+        } else if (result2 is Result2.Error) {
             onError2?.invoke(result2.error)
         }
     }

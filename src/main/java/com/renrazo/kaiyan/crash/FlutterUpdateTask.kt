@@ -1,8 +1,8 @@
 package com.renrazo.kaiyan.crash
 
 import android.app.Application
-import com.bytedance.flutter.dynamicart.a_2
-import com.bytedance.flutter.dynamicart.b_2
+import com.bytedance.flutter.dynamicart.DynamicArt
+import com.bytedance.flutter.dynamicart.DynamicArtBase
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.kaiyan.KaiyanApplication
@@ -11,7 +11,7 @@ import com.renrazo.kaiyan.KaiyanApplication
  * Supplies the application and update version code to the dynamic Flutter component and starts it
  * with this task as its configuration.
  */
-class FlutterUpdateTask(private val application: KaiyanApplication) : b_2(), Runnable {
+class FlutterUpdateTask(private val application: KaiyanApplication) : DynamicArtBase(), Runnable {
 
     override fun getApplication(): Application {
         return application
@@ -35,7 +35,7 @@ class FlutterUpdateTask(private val application: KaiyanApplication) : b_2(), Run
         ) {
             return
         }
-        a_2.a(this)
+        DynamicArt.init(this)
     }
 
     companion object {

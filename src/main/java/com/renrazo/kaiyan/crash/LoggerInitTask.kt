@@ -22,10 +22,10 @@ class LoggerInitTask(private val application: KaiyanApplication) : Runnable {
         // Passes 100 MB (104857600 bytes) and 2 MB (2097152 bytes) as the two size settings of the
         // log config builder.
         val logConfig =
-            com.ss.android.agilelogger.a_2.a_3(application.context.applicationContext).a(100 * 1024 * 1024).b(2 * 1024 * 1024).a()
-        ALog.a(Logger::class.java.canonicalName)
-        ALog.a(logConfig)
-        ALog.a(application.isDebugMode)
+            com.ss.android.agilelogger.LogConfig.Builder(application.context.applicationContext).setMaxFileSize(100 * 1024 * 1024).setMaxCacheSize(2 * 1024 * 1024).build()
+        ALog.legacyLog(Logger::class.java.canonicalName)
+        ALog.init(logConfig)
+        ALog.setConsoleEnabled(application.isDebugMode)
         com.monitor.cloudmessage.a_2.a(AlogConsumer())
     }
 
@@ -43,8 +43,8 @@ class LoggerInitTask(private val application: KaiyanApplication) : Runnable {
             // A range where start is not before end skips collection and returns the files kept
             // from the previous call, which may be null.
             if (startTime < endTime) {
-                ALog.c()
-                ALog.d()
+                ALog.flush()
+                ALog.legacyFlush()
                 try {
                     // Waits one second after the two ALog calls before listing files, so the files
                     // they touch are in place first.
@@ -53,7 +53,7 @@ class LoggerInitTask(private val application: KaiyanApplication) : Runnable {
                     e.printStackTrace()
                 }
 
-                alogFiles = ALog.a(startTime, endTime)
+                alogFiles = ALog.getLogFiles(startTime, endTime)
             }
             return alogFiles
         }
