@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,7 +30,7 @@ public class CameraFrameSource {
             while (open) {
                 for (File file : frames(source)) {
                     if (!open) return;
-                    Bitmap frame = BitmapFactory.decodeFile(file.getAbsolutePath());
+                    Bitmap frame = decode(file);
                     if (frame != null) listener.onFrame(frame);
                 }
                 try {
@@ -46,6 +48,15 @@ public class CameraFrameSource {
         String path = System.getProperty("qrcode.frames");
         File source = path != null ? new File(path) : new File(context.getFilesDir(), "qrcode_frames");
         return new CameraFrameSource(source, listener);
+    }
+
+    private static Bitmap decode(File file) {
+        try {
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static List<File> frames(File source) {

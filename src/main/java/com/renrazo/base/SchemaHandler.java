@@ -112,7 +112,7 @@ public class SchemaHandler {
         // With no account module, or a user already logged in, this returns false and the link is
         // opened normally.
         if (iWalletService != null && !iWalletService.isLoggedIn()) {
-            iWalletService.login(context, "", uri.toString(), () -> {
+            iWalletService.loginWithCallback(context, "", uri.toString(), () -> {
                 if (PatchProxy.proxy(new Object[]{context, uri, bundle}, null, changeQuickRedirect, true, 15526).isSupported) {
                     return;
                 }
@@ -161,11 +161,11 @@ public class SchemaHandler {
         if (pluginInfo != null) {
             // If the plugin module can't be loaded, a toast is shown and false lets the general
             // intent route have a try.
-            if (!AppHelper.instance.ensureModule(pluginInfo.pluginPackageName)) {
+            if (!AppHelper.instance.ensureModule(pluginInfo.getPluginPackageName())) {
                 ToastUtils.showToast(context, context.getResources().getString(R.string.r2));
                 return false;
             }
-            return pluginInfo.jumpToPage.invoke(context, bundle2);
+            return pluginInfo.getJumpToPage().invoke(context, bundle2);
         }
         return false;
     }

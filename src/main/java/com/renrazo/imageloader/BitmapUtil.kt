@@ -52,7 +52,7 @@ object BitmapUtil {
         // The offscreen layer makes the SRC_ATOP draw clip to the shape drawn first. The layer
         // must be restored before the border is drawn, or the border would also be clipped.
         val saveCount = canvas.saveLayer(0f, 0f, border.width.toFloat(), border.height.toFloat(), paint)
-        val cornersRadius = params?.c
+        val cornersRadius = params?.cornersRadii
         // draw rounded rect
         path.reset()
         // No RoundingParams or no radii gives a plain rectangle.

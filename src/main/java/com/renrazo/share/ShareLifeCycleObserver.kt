@@ -16,8 +16,8 @@ class ShareLifeCycleObserver(lifecycle: Lifecycle?, shareDataDetail: Any?) : Lif
         @JvmField var quickRedirect: ChangeQuickRedirect? = null
     }
 
-    private var lifecycle: Lifecycle? = null
-    private var shareData: Any? = null
+    @JvmField var lifecycle: Lifecycle? = null
+    @JvmField var shareData: Any? = null
     private var hasShared = false
 
     init {

@@ -20,15 +20,14 @@ class PageSpeedMonitor private constructor() {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
 
-        val instance: PageSpeedMonitor = SingletonHolder.instance
-            get() {
+        fun getInstance(): PageSpeedMonitor {
                 // If a patch is installed for this getter, its result is returned in place of the
                 // singleton.
                 val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 15462)
                 if (result.isSupported) {
                     return result.result as PageSpeedMonitor
                 }
-                return field
+                return SingletonHolder.instance
             }
     }
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.bytedance.article.common.monitor.stack.ExceptionMonitor
 import com.bytedance.common.utility.k
-import com.bytedance.router.util.b_2
+import com.bytedance.router.util.UrlUtils
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.doraemon.utility.res
 import com.renrazo.doraemon.utility.screenHeight
@@ -361,7 +361,7 @@ object CommonLogEventHelper {
      */
 
     fun logCellShowWithParams(cellType: String?, content: String?, position: String?, pageName: String? = "", openUrl: String? = "") {
-        val urlParams = b_2.d(openUrl);
+        val urlParams = UrlUtils.parseQueryParams(openUrl);
         // The gd_ext_json carried in the URL is the base payload. Non-empty arguments overwrite
         // keys of the same name, and "{}" is used when the URL has none.
         val extra_obj = createJsonObject(urlParams["gd_ext_json"] ?: "{}")
@@ -386,7 +386,7 @@ object CommonLogEventHelper {
     }
 
     fun logCellShowFromUrl(openUrl: String, position: String ? = "", cellType: String = "", content: String = "") {
-        val map = b_2.d(openUrl);
+        val map = UrlUtils.parseQueryParams(openUrl);
         val gd_ext_json = map["gd_ext_json"]
         val extra_obj = createJsonObject(gd_ext_json?: "{}");
 
@@ -404,7 +404,7 @@ object CommonLogEventHelper {
     }
 
     fun logClickButtonFromUrl( openUrl: String?, pageName: String? = "", type: String? = "", content: String? = "") {
-        val map = b_2.d(openUrl);
+        val map = UrlUtils.parseQueryParams(openUrl);
         val gd_ext_json = map["gd_ext_json"]
         val extra_obj = createJsonObject(gd_ext_json ?: "{}");
 
@@ -420,7 +420,7 @@ object CommonLogEventHelper {
     }
 
     fun logBannerShow(openUrl: String?, pageName: String? = "", bannerName: String? = "", content: String? = "") {
-        val map = b_2.d(openUrl);
+        val map = UrlUtils.parseQueryParams(openUrl);
         val gd_ext_json = map["gd_ext_json"]
         val extra_obj = createJsonObject(gd_ext_json ?: "{}");
 

@@ -301,7 +301,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
         try {
             TTNetInit.onActivityResume(this);
             IActivityModule activityModule = ModuleManager.INSTANCE.getActivityModule();
-            if (activityModule != null && activityModule.isTeaAgentEnabled()) {
+            if (activityModule != null && activityModule.isAppLogInitialized()) {
                 // TeaAgent resume and pause are called only while the activity module enables it,
                 // keeping each pair of calls matched.
                 TeaAgent.onResume(this);
@@ -343,7 +343,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
         super.onPause();
         try {
             IActivityModule activityModule = ModuleManager.INSTANCE.getActivityModule();
-            if (activityModule != null && activityModule.isTeaAgentEnabled()) {
+            if (activityModule != null && activityModule.isAppLogInitialized()) {
                 TeaAgent.onPause(this);
             }
         } catch (Exception e) {

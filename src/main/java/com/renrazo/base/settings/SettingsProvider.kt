@@ -12,7 +12,7 @@ abstract class SettingsProvider<T : SettingsStringSource> {
         get() = JSONObject(settingsString)
 
     val settingsString: String
-        get() = com.bytedance.news.common.settings.e.a(getSettingsClass()).getSettingsString()
+        get() = com.bytedance.news.common.settings.SettingsManager.obtain(getSettingsClass()).getSettingsString()
 
     abstract fun getSettingsClass(): Class<T>
 }

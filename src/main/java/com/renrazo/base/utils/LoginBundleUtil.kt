@@ -5,10 +5,13 @@ import com.renrazo.doraemon.utility.SchemaExtUtils
 import com.renrazo.modulemanager.ModuleManager
 import com.ss.android.common.util.json.JsonUtil
 
+object LoginBundleUtil {
+
+@JvmStatic
 fun buildLoginBundle(): Bundle {
     val bundle = Bundle()
     // A missing account module counts as logged out.
-    if (ModuleManager.getAccountModule()?.isLogin() == true) {
+    if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
         // 如果用户已经登录
         bundle.putInt("is_login", 1)
 
@@ -41,11 +44,14 @@ fun buildLoginBundle(): Bundle {
 }
 
 
+@JvmStatic
 fun getExtJson(schema: String?): String {
     return SchemaExtUtils.getQueryParameter(schema, "gd_ext_json")
 }
 
+@JvmStatic
 fun getEnterFrom(schema: String): String {
     // The enter_from value is read from the gd_ext_json query parameter of the schema.
     return JsonUtil.parseValueByName(getExtJson(schema), "enter_from")
+}
 }

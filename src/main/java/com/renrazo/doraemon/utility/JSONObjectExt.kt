@@ -12,3 +12,7 @@ fun String?.createJsonObject(): JSONObject {
         JSONObject()
     }
 }
+
+/** The same, called with the string as argument. */
+@JvmName("createJsonObjectOf")
+fun createJsonObject(json: String?): JSONObject = json.createJsonObject()

@@ -47,7 +47,7 @@ class AppLogInitTask(@JvmField val application: KaiyanApplication) : Runnable {
         val urlConfig: UrlConfig
         // Test endpoints are used only when the project-mode module exists and reports test API
         // debug. Otherwise the release endpoints are used.
-        if (moduleModule != null && moduleModule.isTestApiDebug) {
+        if (moduleModule != null && moduleModule.isTestApiDebug()) {
             urlConfig = UrlConfig(
                 arrayOf("https://log.langapp.example/service/2/app_log"),
                 arrayOf("https://boe.applog-test.example/service/2/app_log/"),

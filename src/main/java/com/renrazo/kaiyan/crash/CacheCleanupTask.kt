@@ -54,7 +54,7 @@ class CacheCleanupTask(application: KaiyanApplication) : Runnable {
             // after an update.
             return
         }
-        if (ModuleManager.getAccountModule()?.isLogin() == true) {
+        if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
             if (ModuleManager.getAccountModule()?.isUserDetailLoaded() == true) {
                 return
             }

@@ -147,7 +147,7 @@ class NpthCommonParams(val context: Context) : f_2 {
                     .getPackageInfo(appContext.packageName, 0)
             if (packageInfo != null) {
                 versionCode = packageInfo.versionCode
-                appVersion = packageInfo.versionName
+                appVersion = packageInfo.versionName ?: ""
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -79,7 +79,7 @@ class VideoEngineInitTask(val context: Context?) : Runnable {
         // 优先使用海外cdn
         val useGlobalCdn = !(isChinaMobile() && channel != googleplay)
 
-        if (!FeatureGatingSettings.getInstance().isVideoHttpDnsEnabled()) {
+        if (!FeatureGatingSettings.isVideoHttpDnsEnabled()) {
             return
         }
         // This condition reduces to: the Google Play channel, or a Chinese SIM or locale.
@@ -113,7 +113,7 @@ class VideoEngineInitTask(val context: Context?) : Runnable {
             // The locale is checked only when the subscriber ID throws. A null ID without an
             // exception gives false.
             val locale = ConfigurationCompat.getLocales(Resources.getSystem().configuration).get(0)
-            if (locale.country?.toLowerCase() == "cn") {
+            if (locale.country?.lowercase() == "cn") {
                 result = true
             }
         }

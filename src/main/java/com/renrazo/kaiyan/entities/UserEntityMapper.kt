@@ -26,7 +26,7 @@ object UserEntityMapper {
         entity.avatarUrl = user.avatarUrl
         entity.birthday = user.birthday
         entity.oldUserId = user.oldUserId
-        entity.isNewUser = user.newUser
+        entity.newUser = user.newUser
         entity.levelId = user.levelId.toInt()
         entity.mileStoneId = user.mileStoneId.toInt()
 
@@ -37,7 +37,7 @@ object UserEntityMapper {
             vipInfoEntity.vipLevel = user.vipInfo.vipLevel
             vipInfoEntity.expireTime = user.vipInfo.expireTime
             vipInfoEntity.wechatCode = user.vipInfo.wechatCode
-            vipInfoEntity.isExpiredVip = user.vipInfo.expiredVip
+            vipInfoEntity.expiredVip = user.vipInfo.expiredVip
 
             if (user.vipInfo.mentor != null) {
                 val mentorEntity = VipInfoEntity.VipMentorEntity()
@@ -59,7 +59,7 @@ object UserEntityMapper {
 
         // User does not carry the video and audio VIP info, so it is copied from the signed-in
         // user. The copy happens only when that user is a UserEntity.
-        accountModule?.getCurrentUser()?.let {
+        accountModule?.getUserInfo()?.let {
             if (it is UserEntity) {
                 entity.videoVipInfo = it.videoVipInfo
                 entity.audioVipInfo = it.audioVipInfo
@@ -88,7 +88,7 @@ object UserEntityMapper {
      * dropped.
      */
     fun mergeUserEntity(user: User?): UserEntity {
-        (accountModule?.getCurrentUser() as? UserEntity)?.let { userEntity ->
+        (accountModule?.getUserInfo() as? UserEntity)?.let { userEntity ->
             if (user == null) {
                 return userEntity
             }
@@ -105,7 +105,6 @@ object UserEntityMapper {
         return UserEntity()
     }
 
-    val initialStatus: Int
-        get() = 0
+    fun getInitialStatus(): Int = 0
 
 }

@@ -29,6 +29,23 @@ interface IAccountModule : IModule {
 
     fun isLoggedIn(): Boolean
 
+    fun isVip(): Boolean
+
+    /** The signed-in user's VIP level, null without user or VIP info. */
+    fun getVipState(): Int?
+
+    /** Whether the signed-in user's VIP has expired (the user's expiredVip), null without VIP info. */
+    fun getExpiredVipState(): Int?
+
+    /** Stores a fresh user profile (a UserEntity; other values are ignored). */
+    fun updateUser(userEntity: Any)
+
+    /** Whether this session already fetched the user detail. */
+    fun isUserDetailLoaded(): Boolean
+
+    /** Sets the account SDK up (AppLogInitTask, before AppLog binds the system account). */
+    fun initAccount()
+
     fun clear()
 
     fun login(activity: Activity, phone: String, code: String)

@@ -9,6 +9,9 @@ import com.renrazo.annotation.base.IModule
 interface IActivityModule : IModule {
     fun getStatusBarHeight(): Int
 
+    /** Whether AppLog (TeaAgent) has been set up: activities report resume/pause only then. */
+    fun isAppLogInitialized(): Boolean
+
     fun setup(activity: Activity)
 
     fun setFullScreen(enable: Boolean)

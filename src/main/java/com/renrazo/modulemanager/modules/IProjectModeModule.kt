@@ -81,4 +81,13 @@ interface IProjectModeModule : IModule {
     fun registerLifecycle(app: Application)
 
     fun attachTools(app: Application)
+
+    /** Debug: activities listen for the accessibility recorder's broadcasts. */
+    fun isAccessibilityEnabled(): Boolean
+
+    /** Debug: touches and keys are recorded and broadcast as JSON. */
+    fun isEventRecordEnabled(): Boolean
+
+    /** Debug: an uncaught crash's description (CrashOptimizer). */
+    fun reportCrash(crashInfo: JSONObject)
 }

@@ -346,7 +346,7 @@ object NetCacheManager {
             var field = call.javaClass.getDeclaredField("delegate")
             field?.isAccessible = true
             val executorCallbackCall = field.get(call)
-            if (executorCallbackCall != null && executorCallbackCall is SsHttpCall) {
+            if (executorCallbackCall != null && executorCallbackCall is SsHttpCall<*>) {
                 field = executorCallbackCall.javaClass.getDeclaredField("serviceMethod")
                 field?.isAccessible = true
                 //retrofit.ServiceMethod
@@ -380,7 +380,8 @@ object NetCacheManager {
                 || type.isAnnotationPresent(IgnoreProto::class.java)) {
             null
         } else {
-            ResponseCreator(type).responseInstance
+            @Suppress("UNCHECKED_CAST")
+            ResponseCreator(type as Class<MessageNano>).responseInstance
         }
     }
 

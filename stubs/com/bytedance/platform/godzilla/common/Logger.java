@@ -1,0 +1,10 @@
+// Stand-in for the godzilla crash-protection SDK's logger: writes to android.util.Log.
+package com.bytedance.platform.godzilla.common;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void a(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
