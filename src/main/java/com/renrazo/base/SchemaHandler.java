@@ -227,7 +227,7 @@ public class SchemaHandler {
                 if (PatchProxy.proxy(new Object[]{context, path, userName, new Integer(finalType), dialog, new Integer(which)}, null, changeQuickRedirect, true, 15530).isSupported) {
                     return;
                 }
-                WxMiniProgramHelper.Companion.launchMiniProgram(context, path, userName, finalType);
+                WxMiniProgramHelper.INSTANCE.launchMiniProgram(context, path, userName, finalType);
             });
             builder.setNegativeButton("不允许", (dialog, which) -> {
                 if (PatchProxy.proxy(new Object[]{dialog, new Integer(which)}, null, changeQuickRedirect, true, 15528).isSupported) {

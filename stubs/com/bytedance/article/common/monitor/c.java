@@ -10,7 +10,16 @@ public final class c {
     private c() {
     }
 
+    private static volatile boolean enabled = true;
+
     public static void a(String logType, JSONObject data) {
-        Log.i("Monitor", logType + " " + data);
+        if (enabled) {
+            Log.i("Monitor", logType + " " + data);
+        }
+    }
+
+    /** Switches monitor logging on or off. */
+    public static void a(boolean enable) {
+        enabled = enable;
     }
 }

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -239,9 +240,9 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
                         case 2:
                         case 4:
                             if (CashierManager.cashDeskData != null && CashierManager.cashDeskData.payChannel.showStyle == 1) {
-                                rootLayout.setBackgroundColor(Color.parseColor(""));
+                                setRootBackground("");
                             } else {
-                                rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
+                                setRootBackground(statusBarColor);
                             }
                             break;
                         case 3:
@@ -251,33 +252,40 @@ public abstract class TTCJPayFragmentActivity extends TTCJPayBaseActivity {
                                     case "":
                                     case "alipay":
                                         if (CashierManager.cashDeskData.resultPageShowConf.third_remain_time != 0) {
-                                            rootLayout.setBackgroundColor(Color.parseColor(""));
+                                            setRootBackground("");
                                         } else {
-                                            rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
+                                            setRootBackground(statusBarColor);
                                         }
                                         break;
                                     default:
                                         if (CashierManager.cashDeskData.resultPageShowConf.remain_time != 0) {
-                                            rootLayout.setBackgroundColor(Color.parseColor(""));
+                                            setRootBackground("");
                                         } else {
-                                            rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
+                                            setRootBackground(statusBarColor);
                                         }
                                         break;
                                 }
                             } else {
-                                rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
+                                setRootBackground(statusBarColor);
                             }
                             break;
                         case 5:
-                            rootLayout.setBackgroundColor(Color.parseColor(""));
+                            setRootBackground("");
                             break;
                         default:
-                            rootLayout.setBackgroundColor(Color.parseColor(statusBarColor));
+                            setRootBackground(statusBarColor);
                             break;
                     }
                 }
             }
         }, delayMillis);
+    }
+
+    // The colours that the code hides stand blank here: a blank one leaves the background as it is.
+    private void setRootBackground(String color) {
+        if (!TextUtils.isEmpty(color)) {
+            rootLayout.setBackgroundColor(Color.parseColor(color));
+        }
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.renrazo.easy.R
  * Base activity that hands back-press handling, force-finish checks and the page name to a
  * CommonPresenter.
  */
-open class CommonActivity : OlBaseActivity() {
+open class CommonActivity : OlBaseActivity<MvpPresenter<*>>() {
 
     companion object {
         @JvmField

@@ -96,6 +96,15 @@ class CommonPresenter(context: Context): AbsMvpPresenter<MvpView>(context) {
         )
     }
 
+    /** The hosted page's route, for CommonActivity's page name. */
+    val pageName: String?
+        get() = uri
+
+    // A guide page ends the flow itself: CommonActivity finishes without opening the main screen.
+    fun shouldForceFinish(): Boolean = isDialogueGuide()
+
+    fun canForceFinish(): Boolean = isLevelTestGuide()
+
     fun isLevelTestGuide(): Boolean {
         return TextUtils.equals(
             "//lottie_guide/level_test",

@@ -62,7 +62,7 @@ public final class AppCacheDatabase_Impl extends AppCacheDatabase {
                 if (!PatchProxy.proxy(new Object[]{database}, this, changeQuickRedirect, false, 15806).isSupported && AppCacheDatabase_Impl.this.mCallbacks != null) {
                     int size = AppCacheDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        AppCacheDatabase_Impl.this.mCallbacks.get(i).a(database);
+                        AppCacheDatabase_Impl.this.mCallbacks.get(i).onCreate(database);
                     }
                 }
             }
@@ -77,7 +77,7 @@ public final class AppCacheDatabase_Impl extends AppCacheDatabase {
                     if (AppCacheDatabase_Impl.this.mCallbacks != null) {
                         int size = AppCacheDatabase_Impl.this.mCallbacks.size();
                         for (int i = 0; i < size; i++) {
-                            AppCacheDatabase_Impl.this.mCallbacks.get(i).b(database);
+                            AppCacheDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
                         }
                     }
                 }
@@ -119,7 +119,7 @@ public final class AppCacheDatabase_Impl extends AppCacheDatabase {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 15812).isSupported) {
             // Throws if called on the main thread, since the delete and VACUUM can be slow.
             super.assertNotMainThread();
-            SupportSQLiteDatabase database = super.mOpenHelper.a();
+            SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
             try {
                 super.beginTransaction();
                 database.execSQL("DELETE FROM `app_cache`");
@@ -129,9 +129,9 @@ public final class AppCacheDatabase_Impl extends AppCacheDatabase {
                 // The checkpoint and VACUUM run after endTransaction because VACUUM cannot run
                 // inside a transaction. They run even when the delete failed.
                 database.query("PRAGMA wal_checkpoint(FULL)").close();
-                // VACUUM is skipped while d() is true, which Room uses to mean a transaction is
+                // VACUUM is skipped while inTransaction() is true, which Room uses to mean a transaction is
                 // still open on this connection.
-                if (!database.d()) {
+                if (!database.inTransaction()) {
                     database.execSQL("VACUUM");
                 }
             }

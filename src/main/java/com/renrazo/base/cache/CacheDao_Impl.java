@@ -44,8 +44,8 @@ public final class CacheDao_Impl implements CacheDao {
                 } else {
                     acquire.bindString(2, userId);
                 }
-                // a() executes the bound delete; the number of rows removed is ignored.
-                acquire.a();
+                // executeUpdateDelete() executes the bound delete; the number of rows removed is ignored.
+                acquire.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -121,8 +121,8 @@ public final class CacheDao_Impl implements CacheDao {
             return cacheEntity;
         } finally {
             query.close();
-            // a() releases the pooled query once the cursor is closed, so it can be reused.
-            statement.a();
+            // release() releases the pooled query once the cursor is closed, so it can be reused.
+            statement.release();
         }
     }
 

@@ -100,7 +100,7 @@ public final class LearnTimeDao_Impl implements LearnTimeDao {
             _statement.bindString(1, userId);
         }
         // compute runs on Room's query executor, never on the caller's thread.
-        return new ComputableLiveData<List<LearnTimeEntity>>(this.__db.mQueryExecutor) {
+        return new ComputableLiveData<List<LearnTimeEntity>>(this.__db.getQueryExecutor()) {
             public static ChangeQuickRedirect changeQuickRedirect;
             private InvalidationTracker.Observer _observer;
 
@@ -109,7 +109,7 @@ public final class LearnTimeDao_Impl implements LearnTimeDao {
                 if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 15826).isSupported) {
                     // The pooled statement is kept for as long as the LiveData lives and is
                     // released only when this object is collected.
-                    _statement.a();
+                    _statement.release();
                 }
             }
 
@@ -133,9 +133,9 @@ public final class LearnTimeDao_Impl implements LearnTimeDao {
                             }
                         }
                     };
-                    // b() adds the observer to the tracker. The tracker holds it weakly, so the
+                    // addWeakObserver() adds the observer to the tracker. The tracker holds it weakly, so the
                     // _observer field keeps it reachable.
-                    LearnTimeDao_Impl.this.__db.mInvalidationTracker.b(this._observer);
+                    LearnTimeDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer);
                 }
                 Cursor query = LearnTimeDao_Impl.this.__db.query(_statement);
                 try {
@@ -166,6 +166,6 @@ public final class LearnTimeDao_Impl implements LearnTimeDao {
                     query.close();
                 }
             }
-        }.mLiveData;
+        }.getLiveData();
     }
 }

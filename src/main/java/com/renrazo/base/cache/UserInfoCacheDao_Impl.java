@@ -36,7 +36,7 @@ public final class UserInfoCacheDao_Impl implements UserInfoCacheDao {
                 } else {
                     acquire.bindString(1, key);
                 }
-                acquire.a();
+                acquire.executeUpdateDelete();
                 this.__db.setTransactionSuccessful();
             } finally {
                 this.__db.endTransaction();
@@ -157,7 +157,7 @@ public final class UserInfoCacheDao_Impl implements UserInfoCacheDao {
             return userInfoCacheEntity;
         } finally {
             query.close();
-            statement.a();
+            statement.release();
         }
     }
 }

@@ -44,7 +44,7 @@ class ZLinkInitTask(private val application: KaiyanApplication) : Runnable {
                 // Requests only go out when the shared client is the app's own implementation
                 val client = j.a() as? NetworkClient
                 val options = j.a_2().apply { a = commonParams }
-                val result = client?.get(url, headers, options)
+                val result = client?.a(url, headers, options)
                 result ?: ""
             }
         }
@@ -65,7 +65,7 @@ class ZLinkInitTask(private val application: KaiyanApplication) : Runnable {
                         headers?.put("Content-Type", ct)
                     }
                 }
-                val result = client?.postData(url, data, headers, options)
+                val result = client?.a(url, data, headers, options)
                 result ?: ""
             }
         }
@@ -82,7 +82,7 @@ class ZLinkInitTask(private val application: KaiyanApplication) : Runnable {
                 params?.forEach {
                     paramList.add(Pair(it.key, it.value))
                 }
-                val result = client?.postForm(url, paramList, null, options)
+                val result = client?.a(url, paramList, null, options)
                 result ?: ""
             }
         }

@@ -107,7 +107,7 @@ class MainActivity : BasePlayerActivity(), MainView {
             val fragments = supportFragmentManager.fragments
             val ft = supportFragmentManager.beginTransaction()
             for (f in fragments) {
-                ft.b(f)
+                ft.hide(f)
             }
             ft.commitAllowingStateLoss()
         }
@@ -358,7 +358,7 @@ class MainActivity : BasePlayerActivity(), MainView {
         if (targetFragment == null) {
             targetFragment = createFragmentForTab(current)
             if (targetFragment != null) {
-                transaction.a(R.id.wq, targetFragment, current)
+                transaction.add(R.id.wq, targetFragment!!, current)
             }
         } else {
             dismissGuideFor(targetFragment)
@@ -366,7 +366,7 @@ class MainActivity : BasePlayerActivity(), MainView {
         }
 
         if (previousFragment != null) {
-            transaction.b(previousFragment)
+            transaction.hide(previousFragment!!)
         }
         // State loss is allowed because tab switches can run from posted callbacks after
         // onSaveInstanceState.
@@ -483,15 +483,15 @@ class MainActivity : BasePlayerActivity(), MainView {
                 runOnUiThread(object : Runnable {
                     override fun run() {
                         AlertDialog.Builder(this@MainActivity)
-                            .a(R.string.s8)
-                            .a(this@MainActivity.getString(R.string.gk),
+                            .setTitle(R.string.s8)
+                            .setPositiveButton(this@MainActivity.getString(R.string.gk),
                                 object : DialogInterface.OnClickListener {
                                     override fun onClick(di: DialogInterface, i1: Int) {
                                         impl.onPromptConfirmed()
                                     }
                                 })
-                            .b(R.string.f3, null)
-                            .c()
+                            .setNegativeButton(R.string.f3, null)
+                            .show()
                     }
                 })
             } else {

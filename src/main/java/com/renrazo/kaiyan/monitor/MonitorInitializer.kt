@@ -6,7 +6,7 @@ import com.bytedance.memory.MemoryWidget
 import com.bytedance.memory.model.MemoryWidgetConfig
 import com.bytedance.memory.model.MemoryWidgetResult
 import com.renrazo.apm.crash.CrashMonitor
-import com.renrazo.base.web.info.TTWebViewInit
+import com.renrazo.base.web.info.WebViewInitializer
 import com.renrazo.doraemon.ActivityTracker
 import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.PluginInfoHelper
@@ -90,7 +90,7 @@ object MonitorInitializer {
         }
         builder.a(com.monitor.cloudmessage.b_2())
         builder.e(true)
-        builder.b(TTWebViewInit.inst().isTTWebView)
+        builder.b(WebViewInitializer.getInstance().isTTWebView)
         builder.c(mutableListOf("https://api.service.example/monitor/appmonitor/v3/settings"))
         builder.a(mutableListOf("https://api.service.example/monitor/collect/"))
         builder.b(mutableListOf("https://api.service.example/monitor/collect/c/exception"))
@@ -136,9 +136,9 @@ object MonitorInitializer {
         override fun c(): Long {
             var userId: Long = 0
             val accountModule: IAccountModule? = ModuleManager.getAccountModule()
-            if (accountModule != null && accountModule.isLogin()) {
+            if (accountModule != null && accountModule.isLoggedIn()) {
                 try {
-                    userId = accountModule.loginUserId.toLong()
+                    userId = (accountModule.getLoginUserId() ?: "").toLong()
                     return userId
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()

@@ -4,9 +4,9 @@ import com.bytedance.news.common.settings.api.annotation.ISettings;
 import com.bytedance.news.common.settings.api.annotation.Settings;
 
 /**
- * The value of a is the settings key this interface is bound to.
+ * The storageKey is the settings key this interface is bound to.
  */
-@Settings(a = "setting")
+@Settings(storageKey = "setting")
 public interface PluginSetting extends ISettings {
     /**
      * Returns the feature gating value as a string.

@@ -28,8 +28,8 @@ import com.meituan.robust.PatchProxyResult;
 import com.renrazo.middleware.share.LoadingDialog;
 import com.renrazo.middleware.share.cache.CacheFiles;
 import com.renrazo.middleware.share.listener.ShareCallback;
-import com.renrazo.ol_eo_util_plugin.R;
-import com.ss.android.common.util.UriParser;
+import com.renrazo.easy.R;
+import com.renrazo.doraemon.media.FileUriResolver;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -351,7 +351,7 @@ public class WXShareHelper {
         if (proxy.isSupported) {
             return (Uri) proxy.result;
         }
-        Uri fileUri = UriParser.getFileUri(context, path);
+        Uri fileUri = FileUriResolver.getUriForPath(context, path);
         // Flag 1 grants read access to the URI.
         context.grantUriPermission("com.tencent.mm", fileUri, 1);
         return fileUri;
