@@ -7,6 +7,7 @@ import android.os.Message
 import android.widget.TextView
 import android.webkit.CookieManager
 import com.android.ttcjpaysdk.base.CashierManager
+import com.android.ttcjpaysdk.http.HttpClient
 import com.android.ttcjpaysdk.ttcjpayactivity.TTCJPayCheckoutCounterActivity
 import com.android.ttcjpaysdk.ttcjpayapi.TTCJPayUtils
 import com.renrazo.base.FixedBaseApplication
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowToast
 class PayBridgeTest {
     private val payUrl = "https://pay.service.example"
     private val payInfo = """{"request_params":"{\"merchant_id\":\"m1\",\"trade_no\":\"t1\",\"risk_info\":\"{}\"}"}"""
+    private val http = HttpClient.getInstance()
+    private val client = http.okHttpClient
     private val events = ArrayList<PayResultEvent>()
     private val listener = object {
         @Subscriber
@@ -45,6 +48,7 @@ class PayBridgeTest {
     fun release() {
         BusProvider.unregister(listener)
         TTCJPayUtils.getInstance().releaseAll()
+        http.okHttpClient = client
     }
 
     private fun payFrom(host: Activity, callback: Handler.Callback? = null) {
@@ -67,6 +71,8 @@ class PayBridgeTest {
     @Test
     fun withoutAPaymentBackendTheOrderStaysUnpaid() {
         BusProvider.register(listener)
+        // As on a device, the failed reply comes after the cashier page has shown.
+        http.okHttpClient = client.newBuilder().addInterceptor { Thread.sleep(500); it.proceed(it.request()) }.build()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         payFrom(host)
         Robolectric.buildActivity(TTCJPayCheckoutCounterActivity::class.java, shadowOf(host).nextStartedActivity).setup()

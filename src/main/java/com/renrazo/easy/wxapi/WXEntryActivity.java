@@ -92,11 +92,16 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             if (resp.getType() == 19) {
                 WxMiniProgramHelper.INSTANCE.handleResponse(resp);
             } else if (resp.getType() == 2) {
-                ShareManager.getInstance().handleResponse(resp);
+                try {
+                    ShareManager.getInstance().handleResponse(resp);
+                } catch (org.json.JSONException e) {
+                    // A share callback that fails to build its event JSON loses only that event.
+                    ALog.e("WXEntryActivity", e);
+                }
             } else if (resp.getType() == 1 && resp instanceof SendAuth.Resp) {
                 accountModule = ModuleManager.INSTANCE.getAccountModule();
                 if (accountModule != null) {
-                    accountModule.handleAuthResp((SendAuth.Resp) resp);
+                    accountModule.handleWechatResponse(resp);
                 }
             }
 

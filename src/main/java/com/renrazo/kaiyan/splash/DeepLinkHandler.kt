@@ -60,7 +60,7 @@ object DeepLinkHandler {
 
     private fun startDeepLinkIntent(context: Context, newTask: Boolean, uri: Uri) {
         val openUrl = uri.toString()
-        var startIntent = OpenUrlIntentHelper.createOpenUrlIntent(context, openUrl)
+        var startIntent = OpenUrlIntentHelper.buildIntent(context, openUrl)
         if (startIntent == null) {
             // Falls back to the launch intent for this package; if that is also null,
             // startActivity throws and is logged.
@@ -94,7 +94,7 @@ object DeepLinkHandler {
             val url = Uri.parse(decodedUrl)
             val host = url.host
             ALog.d("DeepLink", ">>> url host: $host")
-            var protocolMatch = decodedUrl.toLowerCase().run {
+            var protocolMatch = decodedUrl.lowercase().run {
                 if (BaseApplication.getAppContext().isDebugMode) {
                     // Debug builds also accept http; release builds require https.
                     startsWith("https") || startsWith("http")

@@ -34,30 +34,30 @@ object SplashFlowPolicy {
         val debugPlatformId = if (!BaseApplication.getApp().isDebugMode) -1
                               else ModuleManager.getProjectModel()?.landingTestGroup() ?: -1
         // A debug group overrides the live assignment; exactly one of these two terms can apply.
-        val groupOneActive = (LandingAbTestGates.isDebugGroupSet(debugPlatformId)
-                              && LandingAbTestGates.isDebugGroupOne(debugPlatformId))
-        val newFcmActive = (!LandingAbTestGates.isDebugGroupSet(debugPlatformId)
-                            && LandingAbTestGates.isGroupOne())
+        val groupOneActive = (LandingAbTestGates.isValidGroup(debugPlatformId)
+                              && LandingAbTestGates.isGroupOne(debugPlatformId))
+        val newFcmActive = (!LandingAbTestGates.isValidGroup(debugPlatformId)
+                            && LandingAbTestGates.isGroupOne(LandingAbTestGates.loadAbTestGroup()))
         return groupOneActive || newFcmActive
     }
 
     fun isAbGroupTwo(): Boolean {
         val debugPlatformId = if (!BaseApplication.getApp().isDebugMode) -1
                               else ModuleManager.getProjectModel()?.landingTestGroup() ?: -1
-        val groupTwoActive = (LandingAbTestGates.isDebugGroupSet(debugPlatformId)
-                              && LandingAbTestGates.isDebugGroupTwo(debugPlatformId))
-        val newFcmActive = (!LandingAbTestGates.isDebugGroupSet(debugPlatformId)
-                            && LandingAbTestGates.isGroupTwo())
+        val groupTwoActive = (LandingAbTestGates.isValidGroup(debugPlatformId)
+                              && LandingAbTestGates.isGroupTwo(debugPlatformId))
+        val newFcmActive = (!LandingAbTestGates.isValidGroup(debugPlatformId)
+                            && LandingAbTestGates.isGroupTwo(LandingAbTestGates.loadAbTestGroup()))
         return groupTwoActive || newFcmActive
     }
 
     fun isAbGroupThree(): Boolean {
         val debugPlatformId = if (!BaseApplication.getApp().isDebugMode) -1
                               else ModuleManager.getProjectModel()?.landingTestGroup() ?: -1
-        val groupThreeActive = (LandingAbTestGates.isDebugGroupSet(debugPlatformId)
-                                && LandingAbTestGates.isDebugGroupThree(debugPlatformId))
-        val newFcmActive = (!LandingAbTestGates.isDebugGroupSet(debugPlatformId)
-                            && LandingAbTestGates.isGroupThree())
+        val groupThreeActive = (LandingAbTestGates.isValidGroup(debugPlatformId)
+                                && LandingAbTestGates.isGroupThree(debugPlatformId))
+        val newFcmActive = (!LandingAbTestGates.isValidGroup(debugPlatformId)
+                            && LandingAbTestGates.isGroupThree(LandingAbTestGates.loadAbTestGroup()))
         return groupThreeActive || newFcmActive
     }
 

@@ -139,7 +139,7 @@ object SplashInitializer : IDownloadListener {
     }
 
     private fun deleteEntity(entity: SplashEntity) {
-        splashDao.deleteById(entity.entityId)
+        splashDao.delete(entity.id)
         FileUtils.delete(entity.label)
         downloader.clearDownloadData(entity.loadCount)
     }
@@ -158,7 +158,7 @@ object SplashInitializer : IDownloadListener {
                         readyEntities.add(it)
                     } else {
                         startDownload(it)
-                        downloadingEntities.put(it.entityId, it)
+                        downloadingEntities.put(it.id, it)
                     }
                 }
             }
@@ -219,9 +219,9 @@ object SplashInitializer : IDownloadListener {
                 // The id keys both collections, so a splash already ready or downloading is not
                 // inserted or downloaded twice.
                 if (!readyEntities.contains(entity) && !downloadingEntities.containsKey(id)) {
-                    splashDao.insert(listOf(entity))
+                    splashDao.insertAll(listOf(entity))
                     startDownload(entity)
-                    downloadingEntities.put(entity.entityId, entity)
+                    downloadingEntities.put(entity.id, entity)
                 }
             }
 
@@ -266,26 +266,26 @@ object SplashInitializer : IDownloadListener {
         } else {
             splashData.videoSplash.video.audioUrl
         }
-        val dest = File(cacheDirPath, entity.entityId)
+        val dest = File(cacheDirPath, entity.id)
         // The entity id travels as the download extra so onSuccessed can find the entity again;
         // the file is named by that id under the splash cache directory.
         val downloader = Downloader.with(BaseApplication.getAppContext())
             .url(url)
             .savePath(dest.parent)
             .name(dest.name)
-            .extra(entity.entityId)
+            .extra(entity.id)
             .subThreadListener(this)
             .retryCount(3)
             .needRetryDelay(true)
             .needHttpsToHttpRetry(true)
             .download()
-        splashDao.updateDownloadId(entity.entityId, downloader)
+        splashDao.updateLoadCount(entity.id, downloader)
     }
 
     private fun getLoadInterval(): Long {
         // When the project model's m() returns true, a fixed 60 seconds replaces the stored
         // interval.
-        return if (ModuleManager.getProjectModel()?.m() == true) {
+        return if (ModuleManager.getProjectModel()?.isSplashFastRefresh() == true) {
             60
         } else {
             loadInterval
@@ -293,7 +293,7 @@ object SplashInitializer : IDownloadListener {
     }
 
     private fun getDisplayInterval(): Long {
-        return if (ModuleManager.getProjectModel()?.m() == true) {
+        return if (ModuleManager.getProjectModel()?.isSplashFastRefresh() == true) {
             60
         } else {
             displayInterval
@@ -302,7 +302,7 @@ object SplashInitializer : IDownloadListener {
 
     // A positive value from the project mode module takes precedence over the server setting.
     private fun resolveMinValidSequence(): Long {
-        val debugVal = ModuleManager.getProjectModel()?.n() ?: 0
+        val debugVal = ModuleManager.getProjectModel()?.getSplashMinSequence() ?: 0
         return if (debugVal > 0) {
             debugVal.toLong()
         } else {
@@ -322,7 +322,7 @@ object SplashInitializer : IDownloadListener {
             loadCount = task.id
             label = task.targetFilePath
             readyEntities.add(this)
-            splashDao.updateLabel(entityId, label)
+            splashDao.updateLabel(id, label)
         }
     }
 
@@ -338,7 +338,7 @@ object SplashInitializer : IDownloadListener {
 
     class DisplayCountTask(val entity: SplashEntity) : Callable<Unit> {
         override fun call() {
-            splashDao.updateDisplayCount(entity.entityId, entity.sortOrder)
+            splashDao.updateSortOrder(entity.id, entity.sortOrder)
         }
     }
 

@@ -29,6 +29,24 @@ interface IAccountModule : IModule {
 
     fun isLoggedIn(): Boolean
 
+    /** Whether a login session is valid. */
+    fun isSessionValid(): Boolean
+
+    /** No valid login, but an account uid is left from an earlier one. */
+    fun isLoginIncomplete(): Boolean
+
+    /** Asks the user to log in again. */
+    fun clearLogin()
+
+    /** Whether the signed-in account has a phone bound. */
+    fun isAccountVerified(): Boolean
+
+    /** Opens phone binding, its result to requestCode. */
+    fun loginWithRequestCode(context: Context?, enterFrom: String, requestCode: Int)
+
+    /** The login platform's tag. */
+    fun getPlatformTag(): String
+
     fun isVip(): Boolean
 
     /** The signed-in user's VIP level, null without user or VIP info. */
@@ -129,4 +147,7 @@ interface IAccountModule : IModule {
     fun getAuthInterceptor(): a_2
 
     fun release()
+
+    /** A WeChat SDK reply (SendAuth.Resp) for the account: WXEntryActivity hands it on. */
+    fun handleWechatResponse(response: Any?)
 }

@@ -90,4 +90,16 @@ interface IProjectModeModule : IModule {
 
     /** Debug: an uncaught crash's description (CrashOptimizer). */
     fun reportCrash(crashInfo: JSONObject)
+
+    /** Debug: the landing A/B group forced for this device, -1 when none (SplashFlowPolicy). */
+    fun landingTestGroup(): Int
+
+    /** Debug: forces the login-later landing flow on (1) or off (0); -1 leaves it to the experiment. */
+    val localType: Int
+
+    /** Debug: splashes load and show every 60 seconds instead of the server's intervals. */
+    fun isSplashFastRefresh(): Boolean
+
+    /** Debug: the lowest splash sequence number kept, 0 for the server's. */
+    fun getSplashMinSequence(): Int
 }

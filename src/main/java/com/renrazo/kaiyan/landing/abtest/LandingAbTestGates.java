@@ -1,6 +1,8 @@
 package com.renrazo.kaiyan.landing.abtest;
 
-import com.bytedance.news.common.settings.e;
+import com.bytedance.news.common.settings.SettingsManager;
+import com.bytedance.news.common.settings.api.exposed.ExposedManager;
+import com.bytedance.news.common.settings.internal.SettingsContext;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -49,9 +51,8 @@ public class LandingAbTestGates {
         if (proxyResult.isSupported) {
             return ((Integer) proxyResult.result).intValue();
         } else {
-            int group = e.a(LandingOccupationSelectSettings.class).getResult();
-            TeaAgent.setAbSDKVersion(
-                    com.bytedance.news.common.settings.api.b.a_2.a(com.bytedance.news.common.settings.a.a_2.b()).a());
+            int group = SettingsManager.obtain(LandingOccupationSelectSettings.class).getResult();
+            TeaAgent.setAbSDKVersion(ExposedManager.getInstance(SettingsContext.getContext()).getExposedVids());
 
             return group;
         }
@@ -76,6 +77,10 @@ public class LandingAbTestGates {
 
         return val;
 
+    }
+
+    public static boolean isGroupOne(int group) {
+        return group == 1;
     }
 
     public static boolean isGroupTwo(int group) {

@@ -1,8 +1,8 @@
 package com.renrazo.kaiyan.landing.abtest
 
-import com.bytedance.news.common.settings.e
-import com.bytedance.news.common.settings.a.GlobalConfig
-import com.bytedance.news.common.settings.api.b.ExposedManager
+import com.bytedance.news.common.settings.SettingsManager
+import com.bytedance.news.common.settings.api.exposed.ExposedManager
+import com.bytedance.news.common.settings.internal.SettingsContext
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.BaseApplication
@@ -50,10 +50,10 @@ object LandingAbTestHelper {
         }
         // Calling getResult may also record exposure for the chosen group, so the AB SDK version
         // read afterwards includes it.
-        val settings = e.a(LandingLoginLaterSettings::class.java)
+        val settings = SettingsManager.obtain(LandingLoginLaterSettings::class.java)
         val result = settings.getResult()
-        val mExposedManager = ExposedManager.getInstance(GlobalConfig.getContext())
-        com.ss.android.common.applog.TeaAgent.setAbSDKVersion(mExposedManager.a())
+        val mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
+        com.ss.android.common.applog.TeaAgent.setAbSDKVersion(mExposedManager.getExposedVids())
         return result
     }
 

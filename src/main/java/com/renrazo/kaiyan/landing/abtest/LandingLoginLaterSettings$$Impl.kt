@@ -1,8 +1,8 @@
 package com.renrazo.kaiyan.landing.abtest
 
-import com.bytedance.news.common.settings.api.i
-import com.bytedance.news.common.settings.api.b.ExposedManager
-import com.bytedance.news.common.settings.a.GlobalConfig
+import com.bytedance.news.common.settings.api.SettingsStorage
+import com.bytedance.news.common.settings.api.exposed.ExposedManager
+import com.bytedance.news.common.settings.internal.SettingsContext
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import java.util.Random
@@ -11,7 +11,7 @@ import java.util.Random
  * Local experiment bucketing: a value from 0 to 999 is stored once per install, then mapped to a
  * group by cumulative weights.
  */
-class `LandingLoginLaterSettings$$Impl`(private val mStorage: i) : LandingLoginLaterSettings {
+class `LandingLoginLaterSettings$$Impl`(private val mStorage: SettingsStorage) : LandingLoginLaterSettings {
 
     companion object {
         @JvmField
@@ -21,7 +21,7 @@ class `LandingLoginLaterSettings$$Impl`(private val mStorage: i) : LandingLoginL
     private val mExposedManager: ExposedManager
 
     init {
-        mExposedManager = ExposedManager.getInstance(GlobalConfig.getContext())
+        mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
     }
 
     override fun getResult(): Int {
@@ -31,13 +31,13 @@ class `LandingLoginLaterSettings$$Impl`(private val mStorage: i) : LandingLoginL
         }
         val versionRandomValue: Int
         // Reusing the stored value keeps a device in the same group across launches.
-        if (mStorage.d("user_landing_login_later_experiment")) {
-            versionRandomValue = mStorage.b("user_landing_login_later_experiment")
+        if (mStorage.contains("user_landing_login_later_experiment")) {
+            versionRandomValue = mStorage.getInt("user_landing_login_later_experiment")
         } else {
             versionRandomValue = Random().nextInt(1000)
-            mStorage.a("user_landing_login_later_experiment", versionRandomValue)
+            mStorage.putInt("user_landing_login_later_experiment", versionRandomValue)
             // Commits the new value so the next call finds it.
-            mStorage.a()
+            mStorage.apply()
         }
         // The weights are 0, 0 and 1000, so A and B are never chosen and every value from 0 to 999
         // gives group 2 with its exposure id.
@@ -45,17 +45,17 @@ class `LandingLoginLaterSettings$$Impl`(private val mStorage: i) : LandingLoginL
         weightSum = (weightSum + 0.0).toInt()
         if (versionRandomValue < weightSum) {
             // Records the exposure for the chosen group before returning.
-            mExposedManager.b("2484294")
+            mExposedManager.markVidExposed("2484294")
             return 0
         }
         weightSum = (weightSum + 0.0).toInt()
         if (versionRandomValue < weightSum) {
-            mExposedManager.b("2484295")
+            mExposedManager.markVidExposed("2484295")
             return 1
         }
         weightSum = (weightSum + 1000.0).toInt()
         if (versionRandomValue < weightSum) {
-            mExposedManager.b("2484296")
+            mExposedManager.markVidExposed("2484296")
             return 2
         }
         // Reached only when the weights add up to less than 1000.

@@ -8,7 +8,7 @@ import com.bytedance.news.common.settings.api.annotation.Settings
 /**
  * Local A/B experiment whose key is also used as the storage key for the user's bucket value.
  */
-@Settings(a = "user_landing_login_later_experiment")
+@Settings(storageKey = "user_landing_login_later_experiment")
 interface LandingLoginLaterSettings : ILocalSettings {
 
     @LocalClientVidSettings

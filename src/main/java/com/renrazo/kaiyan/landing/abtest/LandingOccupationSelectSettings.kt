@@ -8,7 +8,7 @@ import com.bytedance.news.common.settings.api.annotation.Settings
 /**
  * Local experiment with five groups whose key is also the storage key for the bucket value.
  */
-@Settings(a = "user_landing_and_occupation_select")
+@Settings(storageKey = "user_landing_and_occupation_select")
 interface LandingOccupationSelectSettings : ILocalSettings {
 
     @LocalClientVidSettings

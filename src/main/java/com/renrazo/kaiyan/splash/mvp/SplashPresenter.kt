@@ -46,8 +46,8 @@ class SplashPresenter(context: Context?) : AbsMvpPresenter<SplashView>(context) 
         }
         // Splash data is read once, on creation; if none exists, splashEntity stays null and
         // hasSplashData returns false.
-        if (SplashInitializer.InitTasks.hasSplashEntity()) {
-            splashEntity = SplashInitializer.InitTasks.getSplashEntity()
+        if (SplashInitializer.isDisplayReady()) {
+            splashEntity = SplashInitializer.pollNextSplash()
         }
     }
 

@@ -54,7 +54,7 @@ class SplashPresenter(context: Context) : AbsMvpPresenter<SplashView>(context), 
             // Both the stored flag and the account module's D() are checked, so when D() returns
             // true this is false even if the flag was never cleared.
             return sharedPrefs.getBoolean("first_enter_app", true)
-                    && (ModuleManager.getAccountModule()?.D() != true)
+                    && (ModuleManager.getAccountModule()?.isLoginIncomplete() != true)
         }
 
         fun setFirstEnter(isFirstEnter: Boolean) {
@@ -146,8 +146,8 @@ class SplashPresenter(context: Context) : AbsMvpPresenter<SplashView>(context), 
 
         // The account module check and call run before any request; their meaning is not shown
         // here.
-        if (ModuleManager.getAccountModule()?.D() == true) {
-            ModuleManager.getAccountModule()?.a()
+        if (ModuleManager.getAccountModule()?.isLoginIncomplete() == true) {
+            ModuleManager.getAccountModule()?.clearLogin()
         }
 
 
@@ -181,7 +181,7 @@ class SplashPresenter(context: Context) : AbsMvpPresenter<SplashView>(context), 
 
         ALog.b("splash_presenter", "init actions")
 
-        SplashInitializer.initTasks.initialize()
+        SplashInitializer.start()
         // The 5000 ms clock starts here, before the request is sent, so the wait for a device id
         // counts toward the timeout.
         startTimeout()
@@ -374,12 +374,12 @@ class SplashPresenter(context: Context) : AbsMvpPresenter<SplashView>(context), 
     fun navigateAfterSplash(isNewUser: Boolean) {
         // New users skip this branch and always continue to main.
         if (!isNewUser && accountModule != null) {
-            if (accountModule?.r() == true && accountModule?.p() != true) {
+            if (accountModule?.isSessionValid() == true && accountModule?.isAccountVerified() != true) {
                 // An empty string is passed when s() returns null, and the splash activity is
                 // finished without opening main.
-                accountModule?.a(
+                accountModule?.loginWithRequestCode(
                     context,
-                    accountModule?.s() ?: "",
+                    accountModule?.getPlatformTag() ?: "",
                     0
                 )
                 KYViewUtils.getActivity(context).finish()
@@ -402,7 +402,7 @@ class SplashPresenter(context: Context) : AbsMvpPresenter<SplashView>(context), 
     fun handleBackPressed(): Boolean {
         // While the dialog landing is shown and must be continued in group one, back is consumed
         // so the splash cannot be left.
-        if (SplashFlowPolicy.isAbGroupOne() && LandingPrefs.getNeedContinue() && isDialogLandingShown()) {
+        if (SplashFlowPolicy.isAbGroupOne() && LandingPrefs.needContinue && isDialogLandingShown()) {
             return true
         }
         if (context is FragmentActivity) {

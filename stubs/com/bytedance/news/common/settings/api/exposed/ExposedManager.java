@@ -14,6 +14,7 @@ public class ExposedManager {
     /** Whether all settings share one preferences file; this stand-in keeps one per store. */
     public final boolean useOneSp = false;
     private final Set<String> exposed = Collections.synchronizedSet(new HashSet<String>());
+    private final Set<String> vids = new java.util.LinkedHashSet<>();
 
     public static synchronized ExposedManager getInstance(Context context) {
         if (instance == null) {
@@ -28,5 +29,19 @@ public class ExposedManager {
 
     public boolean isExposed(String key) {
         return exposed.contains(key);
+    }
+
+    /** Records that this device was put in an experiment group (its vid). */
+    public void markVidExposed(String vid) {
+        synchronized (vids) {
+            vids.add(vid);
+        }
+    }
+
+    /** The exposed experiment vids, comma-separated: the A/B SDK version that AppLog reports. */
+    public String getExposedVids() {
+        synchronized (vids) {
+            return String.join(",", vids);
+        }
     }
 }

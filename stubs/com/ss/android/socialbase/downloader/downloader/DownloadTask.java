@@ -1,0 +1,95 @@
+// Stand-in for the downloader SDK (com.ss.android.socialbase.downloader), which no registry serves:
+// a plain HttpURLConnection download on a background thread, with retries.
+package com.ss.android.socialbase.downloader.downloader;
+
+import com.ss.android.socialbase.downloader.depend.IDownloadListener;
+import com.ss.android.socialbase.downloader.exception.BaseException;
+import com.ss.android.socialbase.downloader.model.DownloadInfo;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** A download being set up (Downloader.with); download() starts it and returns its id. */
+public class DownloadTask {
+    private String url;
+    private String savePath;
+    private String name;
+    private String extra;
+    private IDownloadListener listener;
+    private int retryCount;
+    private boolean retryDelay;
+    private boolean httpsToHttp;
+
+    public DownloadTask url(String url) { this.url = url; return this; }
+
+    public DownloadTask savePath(String savePath) { this.savePath = savePath; return this; }
+
+    public DownloadTask name(String name) { this.name = name; return this; }
+
+    public DownloadTask extra(String extra) { this.extra = extra; return this; }
+
+    public DownloadTask subThreadListener(IDownloadListener listener) { this.listener = listener; return this; }
+
+    public DownloadTask retryCount(int retryCount) { this.retryCount = retryCount; return this; }
+
+    public DownloadTask needRetryDelay(boolean retryDelay) { this.retryDelay = retryDelay; return this; }
+
+    public DownloadTask needHttpsToHttpRetry(boolean httpsToHttp) { this.httpsToHttp = httpsToHttp; return this; }
+
+    public int download() {
+        final DownloadInfo info = new DownloadInfo((url + "|" + savePath + "|" + name).hashCode(), url, savePath, name, extra);
+        new Thread(() -> run(info), "downloader-" + info.getId()).start();
+        return info.getId();
+    }
+
+    private void run(DownloadInfo info) {
+        if (listener != null) { listener.onPrepare(info); listener.onStart(info); }
+        String current = url;
+        for (int attempt = 0; ; attempt++) {
+            try {
+                fetch(current, new File(info.getTargetFilePath()));
+                if (listener != null) listener.onSuccessed(info);
+                return;
+            } catch (IOException | RuntimeException e) {
+                BaseException error = new BaseException("download failed: " + current, e);
+                if (attempt >= retryCount) {
+                    if (listener != null) listener.onFailed(info, error);
+                    return;
+                }
+                if (httpsToHttp && current != null && current.startsWith("https:")) {
+                    current = "http:" + current.substring(6);
+                }
+                if (listener != null) listener.onRetry(info, error);
+                if (retryDelay) {
+                    try { Thread.sleep(1000L * (attempt + 1)); } catch (InterruptedException ie) { return; }
+                }
+            }
+        }
+    }
+
+    private static void fetch(String url, File target) throws IOException {
+        File parent = target.getParentFile();
+        if (parent != null && !parent.exists() && !parent.mkdirs()) {
+            throw new IOException("cannot create " + parent);
+        }
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            if (connection.getResponseCode() / 100 != 2) {
+                throw new IOException("HTTP " + connection.getResponseCode());
+            }
+            File part = new File(target.getPath() + ".part");
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            }
+            if (!part.renameTo(target)) throw new IOException("cannot write " + target);
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the downloader SDK (com.ss.android.socialbase.downloader), which no registry serves:
+// a plain HttpURLConnection download on a background thread, with retries.
+package com.ss.android.socialbase.downloader.model;
+
+import java.io.File;
+
+/** One download: its id, the caller's extra and where the file goes. */
+public class DownloadInfo {
+    private final int id;
+    private final String url;
+    private final String savePath;
+    private final String name;
+    private final String extra;
+
+    public DownloadInfo(int id, String url, String savePath, String name, String extra) {
+        this.id = id;
+        this.url = url;
+        this.savePath = savePath;
+        this.name = name;
+        this.extra = extra;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public String getTargetFilePath() {
+        return new File(savePath, name).getPath();
+    }
+}
