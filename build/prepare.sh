@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Run by the Maven build (generate-sources), from the project's root:
-#  1. target/src-kept: src/main/java and stubs/ less every path named in build/left-out/*.txt (hard links);
+#  1. target/src-kept: src/main/java and stubs/, and target/test-kept: src/test/java, less every path
+#     named in build/left-out/*.txt (hard links);
 #  2. each AAR in target/aars: its classes.jar and libs/*.jar exploded into target/classes, its res
 #     copied (with two rewrites that aapt v1 needs) for step 3;
 #  3. aapt: R for com.renrazo.easy and for each AAR's package, and the packed resources
@@ -10,14 +11,15 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
-# 1. sources: src/main/java and stubs/ in one tree, less the left-out lists
+# 1. sources: src/main/java and stubs/ in one tree, the tests in another, less the left-out lists
 rm -rf "$T/src-kept"
 mkdir -p "$T/src-kept"
 cat build/left-out/*.txt 2>/dev/null | sed -e 's/[[:space:]]*$//' -e '/^$/d' -e '/^#/d' | sort -u > "$T/left-out.txt"
-for root in src/main/java stubs; do
+for root in src/main/java stubs src/test/java; do
+  dest="$T/src-kept"; [ "$root" = src/test/java ] && { rm -rf "$T/test-kept"; mkdir -p "$T/test-kept"; dest="$T/test-kept"; }
   (cd "$root" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed "s#^\./#$root/#" | sort) > "$T/all-sources.txt"
   comm -23 "$T/all-sources.txt" "$T/left-out.txt" | sed "s#^$root/##" > "$T/kept-sources.txt"
-  (cd "$root" && xargs -r -a "$OLDPWD/$T/kept-sources.txt" cp -l --parents -t "$OLDPWD/$T/src-kept/")
+  (cd "$root" && xargs -r -a "$OLDPWD/$T/kept-sources.txt" cp -l --parents -t "$OLDPWD/$dest/")
   echo "prepare: $root: $(wc -l < "$T/kept-sources.txt") source files kept, $(( $(wc -l < "$T/all-sources.txt") - $(wc -l < "$T/kept-sources.txt") )) left out"
 done
 

@@ -19,6 +19,14 @@ public class b_2 {
         open.put(group + "#" + step, SystemClock.uptimeMillis());
     }
 
+    /** Ends the launch trace of a cold start (1 first after install, 2 other) at the given page. */
+    public static void a(int launchType, String page, long maxMillis) {
+        long took = SystemClock.uptimeMillis() - launchStart;
+        if (launchStart > 0 && took <= maxMillis) {
+            Log.d("ApmTrace", "launch " + launchType + " to " + page + ": " + took + " ms");
+        }
+    }
+
     public static void b(String group, String step) {
         Long begin = open.remove(group + "#" + step);
         if (begin != null) {

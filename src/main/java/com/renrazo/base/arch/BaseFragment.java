@@ -61,14 +61,14 @@ public abstract class BaseFragment<P extends MvpPresenter> extends AbsMvpFragmen
         }
         super.onCreate(savedInstanceState);
         routeParams = com.bytedance.router.i.a(getArguments());
-        gdExtJson = routeParams.e("gd_ext_json");
+        gdExtJson = routeParams.getString("gd_ext_json");
 
         // The enter_from value inside gd_ext_json takes priority; the plain route parameter is
         // only a fallback when it is missing or empty.
         enterFrom = JsonUtil.parseValueByName(gdExtJson, "enter_from");
 
         if (TextUtils.isEmpty(enterFrom)) {
-            enterFrom = routeParams.a("enter_from", "");
+            enterFrom = routeParams.getString("enter_from", "");
         }
 
         // Restores the visibility flag saved in onSaveInstanceState, because setUserVisibleHint is
@@ -152,7 +152,7 @@ public abstract class BaseFragment<P extends MvpPresenter> extends AbsMvpFragmen
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 15555).isSupported) {
             return;
         }
-        onLogin(event.user);
+        onLogin(event.getUser());
     }
 
     @Subscriber
@@ -160,7 +160,7 @@ public abstract class BaseFragment<P extends MvpPresenter> extends AbsMvpFragmen
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 15558).isSupported) {
             return;
         }
-        onLogout(event.user);
+        onLogout(event.getUser());
     }
 
     @Subscriber
@@ -168,7 +168,7 @@ public abstract class BaseFragment<P extends MvpPresenter> extends AbsMvpFragmen
         if (PatchProxy.proxy(new Object[]{event}, this, changeQuickRedirect, false, 15556).isSupported) {
             return;
         }
-        onAccountRefresh(event.user);
+        onAccountRefresh(event.getUser());
     }
 
     /**

@@ -41,7 +41,7 @@ import com.ss.android.common.app.permission.PermissionsResultAction
 
 import java.io.InputStream
 
-class FeedbackActivity : OlBaseActivity(), View.OnClickListener,
+class FeedbackActivity : OlBaseActivity<MvpPresenter<*>>(), View.OnClickListener,
     WeakHandler.IHandler, ScreenShotView {
     /**
      * Request code used to match the gallery pick in onActivityResult.

@@ -3,6 +3,8 @@ package com.renrazo.base.screenshot
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.bytedance.frameworks.base.mvp.AbsMvpPresenter
 import com.renrazo.easy.R
 import com.renrazo.network.NetworkUtils
@@ -11,6 +13,8 @@ import java.io.InputStream
 
 class ScreenShotFeedbackPresenter(context: Context) : AbsMvpPresenter<ScreenShotView>(context) {
     var cancelled: Boolean = false
+    /** Brings the submit result from the upload thread back to the main thread. */
+    private val handler = Handler(Looper.getMainLooper())
 
     private val expectedEntrance = 1
 

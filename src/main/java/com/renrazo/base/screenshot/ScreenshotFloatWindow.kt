@@ -82,11 +82,11 @@ class ScreenshotFloatWindow(private val context: Context) {
                 }
             }
         }
-        MainHandler.getInstance().postDelayed(hideRunnable, 5000L)
+        MainHandler.getInstance().postDelayed(hideRunnable!!, 5000L)
     }
 
     fun cancelAutoHide() {
-        MainHandler.getInstance().removeCallbacks(hideRunnable)
+        hideRunnable?.let { MainHandler.getInstance().removeCallbacks(it) }
     }
 
     fun updateScreenshot(path: String) {

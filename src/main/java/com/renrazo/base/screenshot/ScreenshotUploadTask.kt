@@ -7,6 +7,7 @@ import android.graphics.Matrix
 import android.text.TextUtils
 
 import com.bytedance.retrofit2.mime.TypedFile
+import com.bytedance.retrofit2.mime.g
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.network.ApiService
 import com.renrazo.base.network.RetrofitCreator
@@ -48,7 +49,7 @@ class ScreenshotUploadTask(
 
             val okRetrofit = RetrofitCreator.createOkService(ApiFactory.getHost(), ApiService::class.java)
 
-            val map = LinkedHashMap<String, Any>()
+            val map = LinkedHashMap<String, g>()
             map["upfile"] = TypedFile("image/jpeg", imageFile)
 
             val response = okRetrofit.uploadImage(map).execute()

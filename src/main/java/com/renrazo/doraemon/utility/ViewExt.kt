@@ -49,3 +49,13 @@ fun View.addOnPreDrawListener(action: () -> Unit) {
         }
     })
 }
+
+/** The LifecycleOwner this context belongs to (an activity, through any wrappers), or null. */
+fun Context.getLifecycleOwner(): androidx.lifecycle.LifecycleOwner? {
+    var ctx: Context? = this
+    while (ctx != null) {
+        if (ctx is androidx.lifecycle.LifecycleOwner) return ctx
+        ctx = (ctx as? android.content.ContextWrapper)?.baseContext
+    }
+    return null
+}

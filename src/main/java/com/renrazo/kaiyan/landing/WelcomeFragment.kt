@@ -17,16 +17,16 @@ import com.renrazo.modulemanager.ModuleManager
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
-class WelcomeFragment : LottieLandingFragment(), BackPressedHelper.OnBackPressedListener, BooleanCallback {
+class WelcomeFragment : LottieLandingFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPressedListener, BooleanCallback {
     private var buttonReady: Boolean = false
     val appSettings = SPUtils.getInstance(KaiyanApplication.getAppContext(), "app_setting")
 
-    override fun createPresenter(context: Context?): MvpPresenter<*>? = createSplashPresenter(context)
+    override fun createPresenter(context: Context?): MvpPresenter<*>? = createSplashPresenter(context!!)
 
-    fun createSplashPresenter(context: Context?): SplashPresenter = SplashPresenter(context)
+    fun createSplashPresenter(context: Context?): SplashPresenter = SplashPresenter(context!!)
 
     override fun initData() {
-        CommonLogEventHelper.AppEventLogger.logEnterPage("welcome", null)
+        CommonLogEventHelper.logEnterPage("welcome", null)
     }
 
     override fun initViews(view: View?, savedInstanceState: Bundle?) {
@@ -36,9 +36,9 @@ class WelcomeFragment : LottieLandingFragment(), BackPressedHelper.OnBackPressed
         this.view?.findViewById<TextView>(R.id.hl)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 ModuleManager.getAccountModule()?.let { accountModule ->
-                    if (accountModule.isLoggedIn) {
+                    if (accountModule.isLoggedIn()) {
                         appSettings.put("first_enter_app", false)
-                        CommonLogEventHelper.AppEventLogger.logClickButtonWithPosition("start", "welcome")
+                        CommonLogEventHelper.logClickButtonWithPosition("start", "welcome")
                         activity?.let {
                             // The schema opens only while an activity is attached, before that
                             // activity finishes.
@@ -46,7 +46,7 @@ class WelcomeFragment : LottieLandingFragment(), BackPressedHelper.OnBackPressed
                         }
                         activity?.finish()
                     } else {
-                        accountModule.login(activity, "anchor_advice")
+                        accountModule.loginFrom(activity, "anchor_advice")
                     }
                 }
             }

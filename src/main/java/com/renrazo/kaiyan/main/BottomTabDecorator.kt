@@ -214,7 +214,7 @@ class BottomTabDecorator {
 
         val context = navigationBar.context
         val mineItem = navigationBar.getItemView(MainActivity.tabIndex("mine"))
-        val promptCount = tabModule?.getPromptCount() ?: 0
+        val promptCount = tabModule?.getBadgeCount() ?: 0
 
         // The badge and prompt views are created once and added to the mine item. Later calls only
         // update their text and visibility, so repeated calls never add duplicate views.
@@ -248,12 +248,12 @@ class BottomTabDecorator {
             mineItem.addView(promptView)
         }
 
-        promptButton?.text = tabModule?.getPromptText()
+        promptButton?.text = tabModule?.getBadgeText()
         // The prompt shows only when the count is positive, and a missing module counts as zero.
         // The badge dot follows isPromptVisible separately, so both can show at once.
         l.a(promptView, if (promptCount > 0) View.VISIBLE else View.GONE)
         l.a(
-            badgeImage, if (tabModule?.isPromptVisible() == true) View.VISIBLE else View.GONE
+            badgeImage, if (tabModule?.hasBadge() == true) View.VISIBLE else View.GONE
         )
     }
 

@@ -114,7 +114,7 @@ class MainActivity : BasePlayerActivity(), MainView {
         // Kept separately from intent so the mine redirect is handled once and then cleared, while
         // intent itself stays for tab selection.
         pendingIntent = intent
-        ABInfoHelper.refresh(this)
+        ABInfoHelper.loadABInfo(this)
         setupContent()
         b_2.b("MainActivity", "onCreate")
     }
@@ -146,7 +146,7 @@ class MainActivity : BasePlayerActivity(), MainView {
         // zeros.
         bottomNavigation?.post(object : Runnable {
             override fun run() {
-                bottomNavigation?.getLocationInWindow(BottomTabDecorator.navigationLocation)
+                bottomNavigation?.getLocationInWindow(BottomTabDecorator.getLocation())
             }
         })
     }
@@ -168,7 +168,7 @@ class MainActivity : BasePlayerActivity(), MainView {
 
     override fun initActions() {
         b_2.a("MainActivity", "initActions")
-        if (accountModule != null && accountModule.isLogin()) {
+        if (accountModule != null && accountModule.isLoggedIn()) {
             // Runs off the main thread; showUpdateDialog reads local data and hops back with
             // runOnUiThread before building the dialog.
             com.bytedance.frameworks.core.thread.a_2.a().b(object : com.bytedance.frameworks.core.thread.c() {
@@ -213,14 +213,14 @@ class MainActivity : BasePlayerActivity(), MainView {
             return
         }
         if (studyPlanModule != null) {
-            if (accountModule != null && accountModule.isLogin()) {
+            if (accountModule != null && accountModule.isLoggedIn()) {
                 // The last show time is stored per logged in user, so switching accounts does not
                 // share it.
                 val lastShowTime = PrefsHelper.getInt(
-                    accountModule.loginUserId,
-                    studyPlanModule.studyPlanShowTimeKey()
+                    accountModule.getLoginUserId() ?: "",
+                    studyPlanModule.getLearnPlanStatusKey()
                 )
-                if (studyPlanModule.shouldSelectStudyPlan(lastShowTime)) {
+                if (studyPlanModule.isPlanStatusOpen(lastShowTime)) {
                     bottomNavigation?.setSelectedItemId(R.id.b4r)
                 } else {
                     if (accountModule.shouldOpenStudyPlan()) {
@@ -241,7 +241,7 @@ class MainActivity : BasePlayerActivity(), MainView {
 
     private fun handleMineFragmentIntent() {
         if (mineModule != null) {
-            mineModule.handleMineRedirect(
+            mineModule.openSchema(
                 supportFragmentManager.findFragmentByTag("mine"),
                 (presenter as? MainTabPresenter)?.getRedirectSchema(pendingIntent) ?: ""
             )
@@ -299,16 +299,16 @@ class MainActivity : BasePlayerActivity(), MainView {
     private fun createFragmentForTab(name: String?): Fragment? {
         return when (name) {
             "review" -> {
-                coursesModule?.createCoursesFragment() ?: FragmentFactory.create("courses") as Fragment?
+                coursesModule?.createCourseTabFragment() ?: FragmentFactory.create("courses") as Fragment?
             }
             "study_plan" -> {
-                studyPlanModule?.createStudyPlanFragment() ?: FragmentFactory.create("studyPlan") as Fragment?
+                studyPlanModule?.createHomeFragment() ?: FragmentFactory.create("studyPlan") as Fragment?
             }
             "feed" -> {
-                squareModule?.createSquareFragment() ?: FragmentFactory.create("square") as Fragment?
+                squareModule?.createFragment() ?: FragmentFactory.create("square") as Fragment?
             }
             "mine" -> {
-                mineModule?.createMineFragment() ?: FragmentFactory.create("mine") as Fragment?
+                mineModule?.createFragment() ?: FragmentFactory.create("mine") as Fragment?
             }
             else -> null
         }
@@ -383,8 +383,8 @@ class MainActivity : BasePlayerActivity(), MainView {
         // guide was actually shown.
         if (showDownloadFlag) {
             guideModule?.let {
-                if (it.isDownloadGuideNeeded(fragment)) {
-                    it.showDownloadGuide(fragment)
+                if (it.isReviewFragment(fragment)) {
+                    it.logPageEnter(fragment)
                     showDownloadFlag = false
                 }
             }
@@ -405,8 +405,8 @@ class MainActivity : BasePlayerActivity(), MainView {
         b_2.a("MainActivity", "onResume")
         // Refreshes whichever tab is current each time the screen returns.
         refreshTabFragment()
-        studyPlanModule?.onMainResume(this)
-        activityModule?.onActivityResumed(this)
+        studyPlanModule?.showClockInPopup(this)
+        activityModule?.loadMotivationPopup(this)
         WeMeetH5DialogHandler.instance?.let {
             if (it.isH5DialogNeeded()) {
                 it.showH5Dialog(this)
@@ -425,7 +425,7 @@ class MainActivity : BasePlayerActivity(), MainView {
         if (coverView?.visibility == View.VISIBLE) {
             coverView?.visibility = View.GONE
             studyPlanModule?.let {
-                SPUtils.getInstance(context, it.studyPlanSpName()).put("show_cover_count", 2)
+                SPUtils.getInstance(context, it.getStudyPlanSpName()).put("show_cover_count", 2)
             }
             return
         }
@@ -465,8 +465,8 @@ class MainActivity : BasePlayerActivity(), MainView {
         return true
     }
 
-    private fun onUserLoggedIn(user: UserEntity) {
-        ABInfoHelper.refresh(this)
+    private fun onUserLoggedIn(user: UserEntity?) {
+        ABInfoHelper.loadABInfo(this)
         com.bytedance.frameworks.core.thread.a_2.a().b(object : com.bytedance.frameworks.core.thread.c() {
             override fun run() {
                 showUpdateDialog()
@@ -496,10 +496,10 @@ class MainActivity : BasePlayerActivity(), MainView {
                 })
             } else {
                 guideModule?.let { guide ->
-                    if (guide.isGuideReady(this@MainActivity)) {
-                        guide.showGuide(this@MainActivity)
+                    if (guide.isSyncNeeded(this@MainActivity)) {
+                        guide.startOfflineSync(this@MainActivity)
                     } else {
-                        guide.loadGuide(this@MainActivity)
+                        guide.requestLessonUpdate(this@MainActivity)
                     }
                 }
             }
@@ -507,13 +507,13 @@ class MainActivity : BasePlayerActivity(), MainView {
         }
     }
 
-    private fun onUserLoggedOut(user: UserEntity) {
-        ABInfoHelper.refresh(this)
+    private fun onUserLoggedOut(user: UserEntity?) {
+        ABInfoHelper.loadABInfo(this)
         (presenter as? MainTabPresenter)?.fetchPromptedWindow(promptCallback)
         BusProvider.post(WeMeetFloatingWindowCloseEvent())
     }
 
-    private fun onAccountRefreshed(user: UserEntity) {
+    private fun onAccountRefreshed(user: UserEntity?) {
         (presenter as? MainTabPresenter)?.fetchPromptedWindow(promptCallback)
         WsChannelManager.restart()
     }
@@ -535,19 +535,19 @@ class MainActivity : BasePlayerActivity(), MainView {
         if (TextUtils.equals(currentTab, "study_plan")) {
             val studyPlanFragment = supportFragmentManager
                 .findFragmentByTag("study_plan")
-            studyPlanModule?.refreshStudyPlan(studyPlanFragment)
+            studyPlanFragment?.let { studyPlanModule?.refreshStudyPlanFragment(it) }
         } else if (TextUtils.equals(currentTab, "feed")) {
             val squareFragment = supportFragmentManager
                 .findFragmentByTag("feed")
-            squareModule?.refreshSquare(squareFragment)
+            squareFragment?.let { squareModule?.updateStatusBar(it) }
         } else if (TextUtils.equals(currentTab, "review")) {
             val coursesFragment = supportFragmentManager
                 .findFragmentByTag("review")
-            coursesModule?.refreshCourses(coursesFragment)
+            coursesModule?.updateStatusBar(coursesFragment)
         } else if (TextUtils.equals(currentTab, "mine")) {
             val mineFragment = supportFragmentManager
                 .findFragmentByTag("mine")
-            mineModule?.refreshMine(mineFragment)
+            mineModule?.onFragmentSelected(mineFragment)
         }
     }
 
@@ -637,7 +637,7 @@ class MainActivity : BasePlayerActivity(), MainView {
     }
     private fun observeModuleState() {
         mineModule?.let {
-            it.observeMineState(this, Observer<Any?> { data ->
+            it.observeBadge(this, Observer<Any> { data ->
                 if (data == null) {
                     return@Observer
                 }
@@ -679,15 +679,15 @@ class MainActivity : BasePlayerActivity(), MainView {
     private fun onKeyboardVisibilityChanged(visible: Boolean) {
         val coursesFragment =
             supportFragmentManager.findFragmentByTag("review")
-        coursesModule?.setCoursesVisible(coursesFragment, visible)
+        coursesModule?.setHeaderShown(coursesFragment, visible)
 
         val studyPlanFragment =
             supportFragmentManager.findFragmentByTag("study_plan")
-        studyPlanModule?.setStudyPlanVisible(studyPlanFragment, visible)
+        studyPlanFragment?.let { studyPlanModule?.onPageVisibilityChanged(it, visible) }
 
         val squareFragment =
             supportFragmentManager.findFragmentByTag("feed")
-        squareModule?.setSquareVisible(squareFragment, visible)
+        squareFragment?.let { squareModule?.setOwnerVisible(it, visible) }
     }
 
     private fun setSuspendedVisibility(visibility: Int) {

@@ -44,6 +44,12 @@ interface IAccountModule : IModule {
     /** Opens phone binding, its result to requestCode. */
     fun loginWithRequestCode(context: Context?, enterFrom: String, requestCode: Int)
 
+    /** Opens login, telling it where the user came from. */
+    fun loginFrom(context: Context?, enterFrom: String)
+
+    /** Hands an authorization result (token and its info) to the account SDK. */
+    fun handleAuthResult(activity: Activity, token: String, info: String)
+
     /** The login platform's tag. */
     fun getPlatformTag(): String
 

@@ -4,49 +4,47 @@ import android.app.Activity
 import com.renrazo.annotation.base.IModule
 
 /**
- * Calls that return String? or IntArray? may yield null, so callers must check each one.
+ * App information and main-screen hooks; its members are those of its implementer, AppInfoModuleImpl.
  */
 interface IActivityModule : IModule {
-    fun getStatusBarHeight(): Int
+    fun getVersionCode(): Int
+
+    fun getReleaseBuild(): String
+
+    fun loadMotivationPopup(activity: Activity)
+
+    fun setMtimeTiming(z: Boolean)
+
+    fun isSelected(): Boolean
+
+    fun launchMain(activity: Activity)
 
     /** Whether AppLog (TeaAgent) has been set up: activities report resume/pause only then. */
     fun isAppLogInitialized(): Boolean
 
-    fun setup(activity: Activity)
+    fun initVideoEngine()
 
-    fun setFullScreen(enable: Boolean)
+    fun getLandingTestType(): String
 
-    fun getName(): String?
+    fun getIdentityCode(): Int
 
-    fun release(activity: Activity)
+    fun getInfoText(): String
 
-    fun isDark(): Boolean
+    fun getDetailText(): String
 
-    fun isLandscape(): Boolean
+    fun getInfoCount(): Int
 
-    fun reset()
+    fun getDetailCount(): Int
 
-    fun getTag(): String?
+    fun getFeedbackAppKey(): String
 
-    fun getOrientation(): Int
+    fun getDeviceId(): String
 
-    fun getTitle(): String?
+    fun getEnvironmentName(): String
 
-    fun getSubtitle(): String?
+    fun getEnvironmentLabel(): String
 
-    fun getColor(): Int
+    fun isAbEnabled(): Boolean
 
-    fun getWidth(): Int
-
-    fun getLabel(): String?
-
-    fun getCategory(): String?
-
-    fun getSource(): String?
-
-    fun getScreen(): String?
-
-    fun isVisible(): Boolean
-
-    fun getPadding(): IntArray?
+    fun getBottomTabIds(): IntArray
 }

@@ -8,70 +8,62 @@ import androidx.fragment.app.Fragment
 import com.renrazo.annotation.base.IModule
 
 /**
- * Course, lesson and note operations; the course id is an Int in saveNote and isUnlocked but a
- * String elsewhere.
+ * The courses tab's module; its members are those of its implementer, CoursesModuleImpl.
  */
 interface ICoursesModule : IModule {
-    fun getProgress(courseId: String, lessonId: String): Int
+    fun getPrimaryPageId(): String
 
-    fun buildPendingIntent(context: Context, metadata: MediaMetadataCompat): PendingIntent?
+    fun getSecondaryPageId(): String
 
-    fun getCourse(courseId: String): Any?
+    fun setHeaderShown(fragment: Fragment?, shown: Boolean)
 
-    fun refresh()
+    fun getLearnTimeEntities(uid: String): Any?
 
-    fun setLastPlayed(timestamp: Long)
+    fun createPlaybackIntent(context: Context, compat: MediaMetadataCompat): PendingIntent
 
-    fun openCourse(context: Context, params: Bundle)
+    fun getLessonBlockViewType(): Int
 
-    fun startLesson(context: Context, courseId: String, lessonId: String, position: Int)
+    fun setAdviserHidden(fragment: Fragment?, hidden: Boolean)
 
-    fun attachFragment(fragment: Fragment)
+    fun reportLessonStudyDuration(lessonId: String?, type: String?, extra: String?)
 
-    fun updateFragment(fragment: Fragment, force: Boolean)
+    fun refreshLessonStates(item: List<Any>)
 
-    /**
-     * The callback takes no arguments, so it can only signal that sync finished, not whether it
-     * succeeded.
-     */
-    fun sync(userId: Any, lessonId: Any, callback: () -> Unit)
+    fun clearLessonDynamics(time: Long)
 
-    fun saveNote(noteId: String, courseId: Int, content: String)
+    fun getVocabularyScore(vocabularyId: String, userId: String): Int
 
-    fun setTimestamp(noteId: String, timestamp: Long)
+    fun isLessonDetailSchema(schema: String): Boolean
 
-    fun setStatus(noteId: String, courseId: String, status: Int)
+    fun createCourseTabFragment(): Fragment
 
-    fun setLabel(noteId: String, courseId: String, label: String)
+    fun isPlayerModule(id: Int): Boolean
 
-    fun submitAll(courses: List<Any>)
+    fun updateStatusBar(fragment: Fragment?)
 
-    fun isUnlocked(courseId: Int): Boolean
+    fun unFavorVocabulary(vocabularyId: String, successCallback: (() -> Unit)?)
 
-    fun getCourseCount(): Int
+    fun favorVocabulary(vocabularyId: String, vocabularyTarget: String, successCallback: (() -> Unit)?)
 
-    fun replaceFragment(fragment: Fragment, forward: Boolean)
+    fun showVocabularyFeedback(context: Context, word: String, vocabularyId: String, type: Int)
 
-    fun load(userId: Any, lessonId: Any, callback: () -> Unit)
+    fun saveVocabularyScore(vocabularyId: String, userId: String, score: Int)
 
-    fun remove(noteId: String)
+    fun updateVocabularyScore(vocabularyId: String, userId: String, score: Int)
 
-    fun setMark(noteId: String, courseId: String, rating: Int)
+    fun persistStudyRecords()
 
-    fun clear()
+    fun flushStudyRecords()
 
-    fun isFavorite(noteId: String): Boolean
+    fun updateAssignmentResult(lessonId: String, result: Int, schema: String)
 
-    fun getFragment(): Fragment?
+    fun saveMediaProgress(mediaId: String, progress: Long)
 
-    fun getCurrentId(): String
+    fun addToVocabulary(req: Any, entity: Any, callback: (() -> Unit)?)
 
-    fun getTitle(): String
+    fun removeFromVocabulary(req: Any, entity: Any, callback: (() -> Unit)?)
 
-    /**
-     * The success callback is for a successful favour; nothing here reports a failure.
-     */
-    fun favorVocabulary(vocabularyId: String, vocabularyTarget: String, successCallback: () -> Unit)
+    fun removeMediaRecord(mediaId: String)
 
-    fun unFavorVocabulary(vocabularyId: String, successCallback: () -> Unit)
+    fun collectWord(context: Context, bundle: Bundle)
 }

@@ -6,30 +6,33 @@ import androidx.lifecycle.Observer
 import com.renrazo.annotation.base.IModule
 
 /**
- * getCurrentFragment and getName may return null when nothing is set.
+ * The mine tab's module; its members are those of its implementer, MineModuleImpl.
  */
 interface IFragmentModule : IModule {
-    fun resolveIndex(index: Int): Int
+    fun createFragment(): Fragment
 
-    fun getCurrentFragment(): Fragment?
+    /** The mine tab became current: its fragment refreshes its status bar. */
+    fun onFragmentSelected(fragment: Fragment?)
 
-    fun setFragment(fragment: Fragment)
+    /** Opens a redirect schema that came for the mine tab. */
+    fun openSchema(fragment: Fragment?, schema: String)
 
-    fun addFragment(fragment: Fragment, tag: String)
+    /** Huawei pay is in use (EMUI device, with the project model on or the Huawei pay switch and channel). */
+    fun isProjectModeEnabled(): Boolean
 
-    fun observe(owner: LifecycleOwner, observer: Observer<Any>)
+    fun getBadgeIcon(type: Int): Int
 
-    fun isAttached(): Boolean
+    fun getBadgeCount(): Int
 
-    fun getCount(): Int
+    fun getBadgeText(): String
 
-    fun getPosition(): Int
+    fun hasBadge(): Boolean
 
-    fun getSize(): Int
+    fun observeBadge(lifecycleOwner: LifecycleOwner, observer: Observer<Any>)
 
-    fun getName(): String?
+    fun canOpenCourseMall(): Boolean
 
-    fun isVisibleToUser(): Boolean
+    fun getTabIconRes(): Int
 
-    fun isHidden(): Boolean
+    fun getSelectedTabIconRes(): Int
 }

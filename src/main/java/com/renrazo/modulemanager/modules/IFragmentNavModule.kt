@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import com.renrazo.annotation.base.IModule
 
 /**
- * getCurrent returns null when there is no current fragment.
+ * The square (feed) tab's module; its members are those of its implementer, SquareFragmentProvider.
  */
 interface IFragmentNavModule : IModule {
-    fun getCurrent(): Fragment?
+    fun createFragment(): Fragment
 
-    fun push(fragment: Fragment)
+    fun updateStatusBar(fragment: Fragment)
 
-    fun navigate(fragment: Fragment, forward: Boolean)
+    fun setAutoScrollAllowed(fragment: Fragment, allowed: Boolean)
 
-    fun pop(fragment: Fragment, forward: Boolean)
+    fun setOwnerVisible(fragment: Fragment, visible: Boolean)
 }

@@ -7,36 +7,37 @@ import com.renrazo.annotation.base.IModule
 import org.json.JSONObject
 
 /**
- * getTitle, getTag, getUrl and getFragment may each return null.
+ * The study plan (home) tab's module; its members are those of its implementer, StudyPlanModule.
  */
 interface IMainPageModule : IModule {
-    fun refresh()
+    fun refreshStudyPlanFragment(fragment: Fragment)
 
-    fun attach(compat: Activity)
+    fun getHomeVideoNodeJson(): String?
 
-    fun handle(context: Context, actions: JSONObject, listener: Any)
+    /** The per-user PrefsHelper key of the learn plan status. */
+    fun getLearnPlanStatusKey(): String
 
-    fun show(page: Fragment)
+    fun getStudyPlanSpName(): String
 
-    fun showWithAnimation(page: Fragment, animate: Boolean)
+    fun isPlanStatusOpen(status: Int): Boolean
 
-    fun isTabSelected(id: Int): Boolean
+    fun registerClockInHandler()
 
-    fun hide(page: Fragment, animate: Boolean)
+    fun registerLevelTestHandler()
 
-    fun isVisible(): Boolean
+    fun registerMakePlanHandler()
 
-    fun clear()
+    fun registerVipGroupHandler()
 
-    fun getTitle(): String?
+    fun showClockInPopup(activity: Activity)
 
-    fun getTag(): String?
+    fun showClockInShare(context: Context, jsonObject: JSONObject, any: Any?)
 
-    fun reset()
+    fun createHomeFragment(): Fragment
 
-    fun recreate()
+    fun needShowClockInDialog(): Boolean
 
-    fun getUrl(): String?
+    fun onPageVisibilityChanged(fragment: Fragment, isVisible: Boolean)
 
-    fun getFragment(): Fragment?
+    fun onUserVisibilityChanged(fragment: Fragment, isVisible: Boolean)
 }

@@ -5,24 +5,24 @@ import androidx.fragment.app.Fragment
 import com.renrazo.annotation.base.IModule
 
 /**
- * Its local-play part is optional and may be null.
+ * The review tab's module (offline lessons); its members are those of its implementer, ReviewModuleProvider.
  */
 interface IPlayerModule : IModule {
-    fun getLocalPlayModule(): ILocalPlayModule?
+    fun isReviewFragment(fragment: Fragment?): Boolean
 
-    fun play(url: String, callbackId: String)
+    fun logPageEnter(fragment: Fragment?)
 
-    fun isPlaying(context: Context): Boolean
+    fun createLocalPlayModule(): ILocalPlayModule
 
-    fun isPlayingInFragment(fragment: Fragment): Boolean
+    fun getPriority(): Int
 
-    fun getState(): Int
+    fun isSyncNeeded(context: Context): Boolean
 
-    fun bind(context: Context)
+    fun startOfflineSync(context: Context)
 
-    fun bindFragment(fragment: Fragment)
+    fun requestLessonUpdate(context: Context)
 
-    fun getPlayer(): Any?
+    fun getUserInfoCacheDao(): Any?
 
-    fun release(context: Context)
+    fun updateUid(oldUid: String, newUid: String)
 }

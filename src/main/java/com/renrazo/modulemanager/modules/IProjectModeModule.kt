@@ -100,6 +100,12 @@ interface IProjectModeModule : IModule {
     /** Debug: splashes load and show every 60 seconds instead of the server's intervals. */
     fun isSplashFastRefresh(): Boolean
 
+    /** Debug: back on the main screen goes to the project-mode tools first; true when they took it. */
+    fun handleBackPressed(): Boolean
+
+    /** Debug: the main screen is gone. */
+    fun onMainDestroy()
+
     /** Debug: the lowest splash sequence number kept, 0 for the server's. */
     fun getSplashMinSequence(): Int
 }

@@ -145,7 +145,7 @@ class MainTabPresenter(context: Context) : AbsMvpPresenter<MainView>(context) {
             val accountModule: IAccountModule? = ModuleManager.getAccountModule()
             // Login happens only when both token and info are non-empty. This cast assumes the
             // presenter was created with an Activity context.
-            accountModule?.loginByToken(context as Activity, token!!, info!!)
+            accountModule?.handleAuthResult(context as Activity, token!!, info!!)
         }
     }
 
@@ -197,7 +197,7 @@ class MainTabPresenter(context: Context) : AbsMvpPresenter<MainView>(context) {
     fun checkSpokenRecord() {
         val accountModule: IAccountModule? = ModuleManager.getAccountModule()
         accountModule?.run {
-            val loginUserId = loginUserId
+            val loginUserId = getLoginUserId()
             if (TextUtils.isEmpty(loginUserId)) {
                 return
             }
@@ -210,7 +210,7 @@ class MainTabPresenter(context: Context) : AbsMvpPresenter<MainView>(context) {
             }
 
             val coursesModule: ICoursesModule? = ModuleManager.getCoursesModule()
-            coursesModule?.checkSpokenRecord(currentTime)
+            coursesModule?.clearLessonDynamics(currentTime)
             // The time is stored even when the courses module is null, so the next try still waits
             // a full day.
             UserPreferences.putLong(loginUserId, "check_spoken_record", currentTime)
