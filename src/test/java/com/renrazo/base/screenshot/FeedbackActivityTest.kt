@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.bytedance.router.i
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.easy.R
+import com.renrazo.imageloader.ImageLoaderUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +33,8 @@ class FeedbackActivityTest {
         ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.c2)!!.text.toString()
 
     private fun routes() {
+        // The app initialises image loading (Fresco) at start-up; the screenshot tile is an EZImageView.
+        ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
         i.a(RuntimeEnvironment.getApplication())
         i.a("olschema1335").a("ollocal", "olschema")
     }
