@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Surface;
 
+import java.io.FileDescriptor;
+
 import com.ss.ttm.player.PlaybackParams;
 import com.ss.ttvideoengine.model.VideoInfo;
 import com.ss.ttvideoengine.model.VideoModel;
@@ -44,6 +46,8 @@ public class TTVideoEngine {
     private String url;
     private String videoId;
     private DataSource dataSource;
+    private FileDescriptor fileDescriptor;
+    private String encodedKey;
     private VideoModel videoModel;
     private int state = PLAYBACK_STATE_STOPPED;
     private boolean prepared;
@@ -151,6 +155,23 @@ public class TTVideoEngine {
         this.url = path;
     }
 
+    /** A direct URL played through the data loader's cache under the given key. */
+    public void setDirectUrlUseDataLoader(String url, String key) {
+        resetSource();
+        this.url = url;
+    }
+
+    /** A file (or a part of one) on the device. */
+    public void setDataSource(FileDescriptor fd, long offset, long length) {
+        resetSource();
+        this.fileDescriptor = fd;
+    }
+
+    /** The play token of an encrypted vid. */
+    public void setEncodedKey(String key) {
+        encodedKey = key;
+    }
+
     public void setVideoID(String videoId) {
         resetSource();
         this.videoId = videoId;
@@ -173,6 +194,7 @@ public class TTVideoEngine {
         url = null;
         videoId = null;
         videoModel = null;
+        fileDescriptor = null;
         prepared = false;
         duration = 0;
     }
@@ -220,6 +242,10 @@ public class TTVideoEngine {
         this.muted = muted;
     }
 
+    public boolean isMute() {
+        return muted;
+    }
+
     public void setPlaybackParams(PlaybackParams params) {
         speed = params.getSpeed();
     }
@@ -238,7 +264,7 @@ public class TTVideoEngine {
         if (released || state == PLAYBACK_STATE_PLAYING) {
             return;
         }
-        if (TextUtils.isEmpty(url) && TextUtils.isEmpty(videoId) && videoModel == null) {
+        if (TextUtils.isEmpty(url) && TextUtils.isEmpty(videoId) && videoModel == null && fileDescriptor == null) {
             state = PLAYBACK_STATE_ERROR;
             final Error error = new Error("kTTVideoErrorDomainVideoOwnPlayer", -9990, "no video source");
             post(new Runnable() {

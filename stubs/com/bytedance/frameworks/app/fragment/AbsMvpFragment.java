@@ -6,6 +6,8 @@ package com.bytedance.frameworks.app.fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,23 @@ import com.bytedance.frameworks.base.mvp.MvpView;
 
 public abstract class AbsMvpFragment<P extends MvpPresenter> extends Fragment implements MvpView {
     private P mPresenter;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private boolean mInitBroken;
+
+    /** A main-thread handler for the fragment's delayed work. */
+    public Handler getHandler() {
+        return mHandler;
+    }
+
+    /** True once the fragment has no activity or its activity is finishing. */
+    public boolean isFinishing() {
+        return getActivity() == null || getActivity().isFinishing();
+    }
+
+    /** Stops the view set-up after initViews: initActions and initData don't run. */
+    public void breakInit() {
+        mInitBroken = true;
+    }
 
     public abstract int getContentViewLayoutId();
 
@@ -56,8 +75,10 @@ public abstract class AbsMvpFragment<P extends MvpPresenter> extends Fragment im
         super.onViewCreated(view, savedInstanceState);
         bindViews(view);
         initViews(view, savedInstanceState);
-        initActions(view);
-        initData();
+        if (!mInitBroken) {
+            initActions(view);
+            initData();
+        }
         if (mPresenter != null) {
             mPresenter.attachView(this);
             mPresenter.onCreate(getArguments(), savedInstanceState);

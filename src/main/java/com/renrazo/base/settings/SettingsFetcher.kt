@@ -57,7 +57,7 @@ class SettingsFetcher : com.bytedance.news.common.settings.api.c {
     private fun applySettings(settingsJson: JSONObject) {
         // Every registered SettingsUpdateListener is notified first, then AppHelper.
         for (i in com.bytedance.frameworks.a.a.a_2.a(SettingsUpdateListener::class.java)) {
-            i.onSettingsUpdate(settingsJson)
+            i.onSettingsLoaded(settingsJson)
         }
         AppHelper.applySettings(settingsJson)
     }

@@ -66,7 +66,7 @@ class AccountModule : IAccountModule {
     /**
      * Returns an empty string rather than null when no user id is known.
      */
-    override fun getLoginUserId() = LoginManager.getInstance().userId ?: ""
+    override val loginUserId: String get() = LoginManager.getInstance().userId ?: ""
     override fun getUserAvatarUrl(): String = LoginManager.getInstance().userAvatarUrl
 
     override fun loginFrom(context: Context?, enterFrom: String) {
@@ -202,7 +202,7 @@ class AccountModule : IAccountModule {
     }
 
     override fun registerSettingsListener() {
-        com.bytedance.frameworks.a.a.a.a(SettingsUpdateListener::class.java, SettingsStore)
+        com.bytedance.frameworks.a.a.a_2.a(SettingsUpdateListener::class.java, SettingsStore)
     }
 
     override fun getUserIdOrDeviceId(): String {

@@ -5,7 +5,7 @@ import com.bytedance.frameworks.a.a.a_2
 import com.bytedance.frameworks.a.a.b_2
 import com.bytedance.frameworks.a.a.c
 import com.renrazo.base.cache.AppCacheDatabase
-import com.renrazo.base.settings.SettingsListener
+import com.renrazo.base.settings.SettingsUpdateListener
 import com.renrazo.base.wechat.WxMiniProgramHelper
 import com.renrazo.impression.ImpressionApi
 import com.renrazo.impression.ImpressionApiImpl
@@ -52,7 +52,7 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
             // of initLock clears the flag and notifies.
             synchronized(application.initLock) {
                 ALog.b("asyninit", "start wait")
-                while (application.isPrivacyPending) {
+                while (application.privacyPending) {
                     ALog.b("asyninit", "waiting")
                     try {
                         (application.initLock as java.lang.Object).wait()
@@ -100,13 +100,13 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
     }
 
     private fun registerSettings() {
-        a_2.a(SettingsListener::class.java, AppMonitorSettings)
+        a_2.a(SettingsUpdateListener::class.java, AppMonitorSettings)
         val accountModule = ModuleManager.getAccountModule()
         accountModule?.run {
             registerSettingsListener()
         }
-        a_2.a(SettingsListener::class.java, WebSettingsListener)
-        a_2.a(SettingsListener::class.java, SmartRouterSettings)
+        a_2.a(SettingsUpdateListener::class.java, WebSettingsListener)
+        a_2.a(SettingsUpdateListener::class.java, SmartRouterSettings)
         SessionTimer.getInstance().restartTimer()
     }
 
@@ -150,7 +150,7 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
         override fun accept(vocabId: String?, mode: Int) {
             // A missing account module or user id becomes an empty string. The state change runs
             // on a background task, not on the caller's thread.
-            val loginUserId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+            val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             Task.callInBackground(CourseUpdateCallable(mode, vocabId, loginUserId))
         }
 

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.RenderMode
-import com.airbnb.lottie.d_2
+import com.airbnb.lottie.LottieCompositionFactory
 import com.bytedance.common.utility.c_2
 import com.bytedance.common.utility.l
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
@@ -21,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.widget.lottie.startIntervalAnimation
 import com.renrazo.common.widget.shape.ShapeButton
-import com.renrazo.doraemon.utility.inflateResource
+import com.renrazo.doraemon.utility.inflateLayout
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.customviews.navigationview.BottomNavigationViewEx
@@ -79,19 +79,19 @@ class BottomTabDecorator {
         bottomNavigationView.setItemWidth(itemWidth)
         bottomNavigationView.setItemMargin(itemMargin)
 
-        bottomNavigationView.getItemView(MainActivity.tabIndex("study_plan"))
+        bottomNavigationView.getItemView(MainActivity.indexOfTab("study_plan"))
             .addTabAnimation(imageWidth, imageMarginTop).apply { studyPlanAnimation = this }
 
-        bottomNavigationView.getItemView(MainActivity.tabIndex("feed"))
+        bottomNavigationView.getItemView(MainActivity.indexOfTab("feed"))
             .addTabAnimation(imageWidth, imageMarginTop).apply { feedAnimation = this }
 
-        bottomNavigationView.getItemView(MainActivity.tabIndex("search"))
+        bottomNavigationView.getItemView(MainActivity.indexOfTab("search"))
             .addSearchIcon(activity)
 
-        bottomNavigationView.getItemView(MainActivity.tabIndex("review"))
+        bottomNavigationView.getItemView(MainActivity.indexOfTab("review"))
             .addTabAnimation(imageWidth, imageMarginTop).apply { reviewAnimation = this }
 
-        bottomNavigationView.getItemView(MainActivity.tabIndex("mine"))
+        bottomNavigationView.getItemView(MainActivity.indexOfTab("mine"))
             .addTabAnimation(imageWidth, imageMarginTop).apply { mineAnimation = this }
 
         // Only the tab matching tabStr starts selected. A null or unknown tabStr leaves every tab
@@ -150,7 +150,7 @@ class BottomTabDecorator {
 
         // The composition loads asynchronously, so the initial selection animation plays only once
         // loading finishes. A null result leaves the view empty.
-        d_2.b(context, fileName).a(object : LottieListener<LottieComposition> {
+        LottieCompositionFactory.fromAsset(context, fileName).addListener(object : LottieListener<LottieComposition> {
             override fun onResult(composition: LottieComposition?) {
                 if (composition == null) return
                 this@playTabAnimation.setComposition(composition)
@@ -172,7 +172,7 @@ class BottomTabDecorator {
     fun onTabChanged(previousTab: String?, currentTab: String?) {
         // An unknown previous tab gives a negative index and skips all animation. Startup with no
         // prior tab therefore leaves the icons at their initial state.
-        if (MainActivity.tabIndex(previousTab) < 0) return
+        if (MainActivity.indexOfTab(previousTab ?: "") < 0) return
         // All four views exist only after initTabs has run. Before that, tab changes are ignored
         // rather than partially animated.
         if (studyPlanAnimation == null || feedAnimation == null || reviewAnimation == null || mineAnimation == null) return
@@ -213,7 +213,7 @@ class BottomTabDecorator {
         if (navigationBar == null) return
 
         val context = navigationBar.context
-        val mineItem = navigationBar.getItemView(MainActivity.tabIndex("mine"))
+        val mineItem = navigationBar.getItemView(MainActivity.indexOfTab("mine"))
         val promptCount = tabModule?.getBadgeCount() ?: 0
 
         // The badge and prompt views are created once and added to the mine item. Later calls only
@@ -234,7 +234,7 @@ class BottomTabDecorator {
         }
 
         if (promptButton == null) {
-            promptView = inflateResource(R.layout.layout_tab_prompt)
+            promptView = inflateLayout(R.layout.layout_tab_prompt)
             promptButton = promptView?.findViewById<ShapeButton>(R.id.tab_prompt_button)
             val promptSize = 28.toPx()
             val promptMarginTop = 20f.toPx()

@@ -407,12 +407,12 @@ class MainActivity : BasePlayerActivity(), MainView {
         refreshTabFragment()
         studyPlanModule?.showClockInPopup(this)
         activityModule?.loadMotivationPopup(this)
-        WeMeetH5DialogHandler.instance?.let {
+        WeMeetH5DialogHandler.getInstance()?.let {
             if (it.isH5DialogNeeded()) {
                 it.showH5Dialog(this)
             }
         }
-        WeMeetFloatingWindowHandler.instance?.let {
+        WeMeetFloatingWindowHandler.getInstance()?.let {
             if (it.isFloatingWindowNeeded()) {
                 it.requestFloatingWindow()
             }

@@ -126,7 +126,7 @@ object MonitorInitializer {
         }
 
         override fun b(): String {
-            return application.sessionValue
+            return application.lastBatchEventName ?: ""
         }
 
         /**
@@ -138,7 +138,7 @@ object MonitorInitializer {
             val accountModule: IAccountModule? = ModuleManager.getAccountModule()
             if (accountModule != null && accountModule.isLoggedIn()) {
                 try {
-                    userId = (accountModule.getLoginUserId() ?: "").toLong()
+                    userId = (accountModule.loginUserId ?: "").toLong()
                     return userId
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()

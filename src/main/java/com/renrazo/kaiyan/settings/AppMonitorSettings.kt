@@ -1,7 +1,7 @@
 package com.renrazo.kaiyan.settings
 
 import com.bytedance.common.utility.StringUtils
-import com.renrazo.base.settings.SettingsObserver
+import com.renrazo.base.settings.SettingsUpdateListener
 import com.renrazo.kaiyan.KaiyanApplication
 import com.renrazo.kaiyan.monitor.MonitorInitializer
 import com.ss.android.common.applog.AppLog
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-object AppMonitorSettings : SettingsObserver {
+object AppMonitorSettings : SettingsUpdateListener {
     @Volatile
     private var monitorStarted = false
 

@@ -5,10 +5,10 @@ import com.bytedance.router.i
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.renrazo.base.BaseApplication
-import com.renrazo.base.settings.SettingsObserver
+import com.renrazo.base.settings.SettingsUpdateListener
 import org.json.JSONObject
 
-object SmartRouterSettings : SettingsObserver {
+object SmartRouterSettings : SettingsUpdateListener {
     override fun onSettingsLoaded(settings: JSONObject?) {
         val versionUrlMap = settings?.optJSONObject("ol_app_smartrouter_redirect_map")
         // The map is keyed by the update version code as a string; its value is itself a JSON

@@ -5,7 +5,7 @@ import com.renrazo.base.web.OfflineCacheManager
 import org.json.JSONObject
 
 object WebSettingsListener : SettingsUpdateListener {
-    override fun onSettingsChanged(json: JSONObject?) {
+    override fun onSettingsLoaded(json: JSONObject?) {
         // Every settings change reinitializes the offline cache and registers its channels again,
         // whatever the JSON holds.
         OfflineCacheManager.initGecko(1335)

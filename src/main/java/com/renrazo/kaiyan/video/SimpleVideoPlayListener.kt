@@ -3,10 +3,10 @@ package com.renrazo.kaiyan.video
 import android.text.TextUtils
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.ss.android.videoshop.event.d
-import com.ss.android.videoshop.api.h
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.event.Payload
+import com.ss.android.videoshop.api.PlaybackListener
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.context.VideoContext
 import com.ss.ttvideoengine.Resolution
 import com.ss.ttvideoengine.VideoEngineInfos
@@ -16,7 +16,7 @@ import com.ss.ttvideoengine.utils.Error
 /**
  * Every override is empty, so subclasses override only the events they need.
  */
-open class SimpleVideoPlayListener : h {
+open class SimpleVideoPlayListener : PlaybackListener {
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -33,11 +33,11 @@ open class SimpleVideoPlayListener : h {
     var sourceId: String = ""
 
     /**
-     * Returns true when vid is non-empty and equals entity.b, or sourceId is non-empty and equals
-     * entity.n. For example, vid "x" matches an entity whose b is "x", whatever its n is. A null
+     * Returns true when vid is non-empty and equals entity.videoId, or sourceId is non-empty and equals
+     * entity.sourceId. For example, vid "x" matches an entity whose videoId is "x", whatever its sourceId is. A null
      * entity, or both fields empty, gives false.
      */
-    fun isSameVideo(entity: b_2?): Boolean {
+    fun isSameVideo(entity: PlayEntity?): Boolean {
         val patchResult = PatchProxy.proxy(
             arrayOf<Any?>(entity),
             this,
@@ -52,33 +52,33 @@ open class SimpleVideoPlayListener : h {
             vid
         ) || !TextUtils.equals(
             vid,
-            entity?.b
-        )) && (TextUtils.isEmpty(sourceId) || !TextUtils.equals(sourceId, entity?.n)))
+            entity?.videoId
+        )) && (TextUtils.isEmpty(sourceId) || !TextUtils.equals(sourceId, entity?.sourceId)))
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?) {
-
-    }
-
-    override fun a(playbackInfo: o?, playEntity: b_2?, value: Int) {
+    override fun onPlayStart(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, first: Int, second: Int) {
+    override fun onPlayRetry(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, value: Int) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, code: Int, msg: String?) {
+    override fun onSeekComplete(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, first: Int, second: Int) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, time: Long) {
+    override fun onWarning(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, code: Int, msg: String?) {
 
     }
 
-    override fun a(
-        playbackInfo: o?,
-        playEntity: b_2?,
+    override fun onTimeUpdate(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, time: Long) {
+
+    }
+
+    override fun onFullScreenChanged(
+        playbackInfo: PlaybackInfo?,
+        playEntity: PlayEntity?,
         context: VideoContext?,
         first: Boolean,
         second: Int,
@@ -88,55 +88,55 @@ open class SimpleVideoPlayListener : h {
 
     }
 
-    override fun a(
-        playbackInfo: o?,
-        playEntity: b_2?,
+    override fun onResolutionSelected(
+        playbackInfo: PlaybackInfo?,
+        playEntity: PlayEntity?,
         resolution: Resolution?,
         value: Int
     ) {
 
     }
 
-    override fun a(
-        playbackInfo: o?,
-        playEntity: b_2?,
+    override fun onResolutionSwitched(
+        playbackInfo: PlaybackInfo?,
+        playEntity: PlayEntity?,
         resolution: Resolution?,
         flag: Boolean
     ) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, engineInfos: VideoEngineInfos?) {
+    override fun onEngineInfo(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, engineInfos: VideoEngineInfos?) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, error: Error?) {
+    override fun onPlayError(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, error: Error?) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, source: String?, first: Boolean, second: Boolean) {
+    override fun onSourceChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, source: String?, first: Boolean, second: Boolean) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, flag: Boolean) {
+    override fun onLoadingChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, flag: Boolean) {
 
     }
 
-    override fun a(playbackInfo: o?, playEntity: b_2?, first: Boolean, second: Int, third: Boolean, fourth: Boolean) {
+    override fun onStateChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, first: Boolean, second: Int, third: Boolean, fourth: Boolean) {
 
     }
 
-    override fun a(videoInfo: VideoInfo?) {
+    override fun onVideoInfoLoaded(videoInfo: VideoInfo?) {
 
     }
 
     /**
      * Returns false, leaving the event unhandled, so other handlers still get it.
      */
-    override fun a(
-        playbackInfo: o?,
-        playEntity: b_2?,
-        event: d?
+    override fun interceptEvent(
+        playbackInfo: PlaybackInfo?,
+        playEntity: PlayEntity?,
+        event: Payload?
     ): Boolean {
         return false
     }
@@ -144,111 +144,111 @@ open class SimpleVideoPlayListener : h {
     /**
      * Also returns false by default; override it only to claim the event.
      */
-    override fun a(playbackInfo: o?, playEntity: b_2?, first: Boolean, second: Int, third: Boolean): Boolean {
+    override fun interceptState(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, first: Boolean, second: Int, third: Boolean): Boolean {
         return false
     }
 
-    override fun b(playbackInfo: o?, playEntity: b_2?) {
+    override fun onPlayCompleted(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun b(playbackInfo: o?, playEntity: b_2?, value: Int) {
+    override fun onVolumeChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, value: Int) {
 
     }
 
-    override fun b(playbackInfo: o?, playEntity: b_2?, first: Int, second: Int) {
+    override fun onBufferUpdate(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, first: Int, second: Int) {
 
     }
 
-    override fun b(playbackInfo: o?, playEntity: b_2?, code: Int, msg: String?) {
+    override fun onInfoMessage(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, code: Int, msg: String?) {
 
     }
 
-    override fun b(playbackInfo: o?, playEntity: b_2?, time: Long) {
+    override fun onPositionChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, time: Long) {
 
     }
 
-    override fun b(playbackInfo: o?, playEntity: b_2?, flag: Boolean) {
+    override fun onMuteChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, flag: Boolean) {
 
     }
 
-    override fun c(playbackInfo: o?, playEntity: b_2?) {
+    override fun onPlayPaused(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun c(playbackInfo: o?, playEntity: b_2?, value: Int) {
+    override fun onBufferStart(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, value: Int) {
 
     }
 
-    override fun c(playbackInfo: o?, playEntity: b_2?, flag: Boolean) {
+    override fun onPlayingChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, flag: Boolean) {
 
     }
 
-    override fun d(playbackInfo: o?, playEntity: b_2?) {
+    override fun onPrepared(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun d(playbackInfo: o?, playEntity: b_2?, value: Int) {
+    override fun onRotate(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, value: Int) {
 
     }
 
-    override fun e(playbackInfo: o?, playEntity: b_2?) {
+    override fun onRenderStart(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun e(playbackInfo: o?, playEntity: b_2?, value: Int) {
+    override fun onDetach(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, value: Int) {
 
     }
 
-    override fun f(playbackInfo: o?, playEntity: b_2?) {
+    override fun onRenderEnd(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun f(playbackInfo: o?, playEntity: b_2?, value: Int) {
+    override fun onSpeedChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, value: Int) {
 
     }
 
-    override fun g(playbackInfo: o?, playEntity: b_2?) {
+    override fun onRelease(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun g(playbackInfo: o?, playEntity: b_2?, value: Int) {
+    override fun onProgress(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?, value: Int) {
 
     }
 
-    override fun h(playbackInfo: o?, playEntity: b_2?) {
+    override fun onStop2(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun i(playbackInfo: o?, playEntity: b_2?) {
+    override fun onAttach(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun j(playbackInfo: o?, playEntity: b_2?) {
+    override fun onClose(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun k(playbackInfo: o?, playEntity: b_2?) {
+    override fun onCreate2(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun l(playbackInfo: o?, playEntity: b_2?) {
+    override fun onReset(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun m(playbackInfo: o?, playEntity: b_2?) {
+    override fun onReplay(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun n(playbackInfo: o?, playEntity: b_2?) {
+    override fun onSurfaceReady(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun o(playbackInfo: o?, playEntity: b_2?) {
+    override fun onSurfaceDestroyed(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 
-    override fun p(playbackInfo: o?, playEntity: b_2?) {
+    override fun onLayoutChanged(playbackInfo: PlaybackInfo?, playEntity: PlayEntity?) {
 
     }
 }

@@ -186,7 +186,7 @@ class VideoPlayer(context: Context) : WeakHandler.IHandler, VideoEngineListener 
     }
 
     fun getCurrentPosition(): Long {
-        return engine?.currentPlaybackTime ?: 0
+        return engine?.currentPlaybackTime?.toLong() ?: 0L
     }
 
     /**

@@ -113,7 +113,7 @@ interface IAccountModule : IModule {
 
     fun getAvatarUrl(): String
 
-    fun getLoginUserId(): String?
+    val loginUserId: String?
 
     fun getUserInfo(): Any?
 

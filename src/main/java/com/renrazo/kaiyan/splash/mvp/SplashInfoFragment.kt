@@ -168,7 +168,7 @@ class SplashInfoFragment : AbsMvpFragment<SplashPresenter>(), SplashView {
             return
         }
         super.onResume()
-        videoView?.g()
+        videoView?.play()
     }
 
     override fun onPause() {
@@ -176,7 +176,7 @@ class SplashInfoFragment : AbsMvpFragment<SplashPresenter>(), SplashView {
             return
         }
         super.onPause()
-        videoView?.i()
+        videoView?.pause()
     }
 
     override fun onDestroyView() {
@@ -191,7 +191,7 @@ class SplashInfoFragment : AbsMvpFragment<SplashPresenter>(), SplashView {
             return
         }
         super.onDestroy()
-        videoView?.k()
+        videoView?.release()
 
         // Both runnables are removed so they cannot touch the presenter or views after the
         // fragment is gone.
@@ -282,26 +282,26 @@ class SplashInfoFragment : AbsMvpFragment<SplashPresenter>(), SplashView {
         }
         val videoView = this.videoView
         if (videoView != null) {
-            val mPlayEntity = com.ss.android.videoshop.c.b_2()
-            mPlayEntity.c(text)
-            videoView.a(object : SimpleVideoPlayListener() {
-                override fun b(playbackInfo: com.ss.android.videoshop.api.o?,
-                               playEntity: com.ss.android.videoshop.c.b_2?) {
-                    super.b(playbackInfo, playEntity)
+            val mPlayEntity = com.ss.android.videoshop.entity.PlayEntity()
+            mPlayEntity.localUrl = text
+            videoView.registerVideoPlayListener(object : SimpleVideoPlayListener() {
+                override fun onPlayCompleted(playbackInfo: com.ss.android.videoshop.api.PlaybackInfo?,
+                               playEntity: com.ss.android.videoshop.entity.PlayEntity?) {
+                    super.onPlayCompleted(playbackInfo, playEntity)
                     // Leaves for the main page when playback ends.
                     presenter?.jumpToMain()
                 }
             })
             val video = com.ss.android.videoshop.g.a_2.a()
             video.l = 2
-            mPlayEntity.a(video)
+            mPlayEntity.playSettings = video
             videoView.setPortrait(true)
             // Ties the player to this fragment's lifecycle; onResume, onPause and onDestroy also
             // call the player directly.
-            videoView.a(lifecycle)
+            videoView.observeLifecycle(lifecycle)
             videoView.setPlayEntity(mPlayEntity)
             videoView.setPlayUrlConstructor(com.ss.android.videoshop.b.a_2())
-            videoView.g()
+            videoView.play()
         }
     }
 

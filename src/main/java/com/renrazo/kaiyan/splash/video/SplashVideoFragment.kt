@@ -38,7 +38,7 @@ import org.json.JSONObject
  * Splash screen that loops a muted intro video behind rotating hint text, then shows the login
  * entry once boot has finished and the splash has been skipped.
  */
-class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
+class SplashVideoFragment : BaseFragment<SplashGuidePresenter>(), TextureView.SurfaceTextureListener,
     BackPressedHelper.OnBackPressedListener, BooleanCallback, SplashVideoView {
 
     private var textureView: TextureView? = null
@@ -62,7 +62,7 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
     var activeVideoGuide = true
 
     override fun createPresenter(context: Context?): SplashGuidePresenter {
-        return SplashGuidePresenter(context)
+        return SplashGuidePresenter(context!!)
     }
 
     override fun getContentViewLayoutId(): Int {
@@ -111,7 +111,7 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
         loginRegView?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 CommonLogEventHelper.logClickButtonWithPosition("login", "splash_screen")
-                ((presenter as SplashGuidePresenter).getAccountModule())?.login(context, "splash_screen")
+                ((presenter as SplashGuidePresenter).getAccountModule())?.loginFrom(context, "splash_screen")
             }
         })
 
@@ -183,7 +183,7 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
         }
     }
 
-    override fun showSplashResponse(splashResponse: SplashResponse?) {
+    override fun showSplashResponse(splashResponse: SplashResponse) {
         bootFinished = true
         // A missing response turns the video guide off, which sends skip and login straight to
         // finishing the guide.
@@ -212,16 +212,16 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
         skipView?.setVisibility(View.INVISIBLE)
     }
 
-    override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
 
-    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
         ALog.d("TextureView", "onSurfaceTextureSizeChanged -- width=" + width + ", height=" + height)
 
         adjustBufferSize(width, height)
     }
 
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         ALog.d("TextureView", "onSurfaceTextureDestroyed")
         // The references are cleared so that onSurfaceTextureAvailable treats the next texture as
         // new. Returning true lets the texture release itself.
@@ -234,7 +234,7 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
         return true
     }
 
-    override fun onSurfaceTextureAvailable(surface: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         ALog.d("TextureView", "onSurfaceTextureAvailable -- width=" + width + ", height=" + height)
 
         if (surface == null) {
@@ -250,7 +250,7 @@ class SplashVideoFragment : BaseFragment(), TextureView.SurfaceTextureListener,
         } else {
             // Reattaching the saved texture keeps the existing Surface and player output bound to
             // the same buffer.
-            textureView?.setSurfaceTexture(surfaceTexture)
+            textureView?.setSurfaceTexture(surfaceTexture!!)
         }
 
         adjustBufferSize(width, height)
