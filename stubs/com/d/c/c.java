@@ -14,6 +14,11 @@ public final class c {
     private c() {
     }
 
+    /** Wraps a page's client so the hub hears of its render process; the system WebView needs no wrapping. */
+    public static android.webkit.WebViewClient a(android.webkit.WebViewClient client) {
+        return client;
+    }
+
     /** Registers a listener. */
     public static void a(a_2 listener) {
         if (listener != null && !listeners.contains(listener)) {

@@ -1,6 +1,7 @@
 // Stand-in for the base activity of the com.bytedance.frameworks app library: onCreate sets the content
-// view, creates the presenter and runs the subclass steps bindViews, initViews, initData, initActions,
-// then hands onCreate to the presenter.
+// view, creates the presenter and runs the subclass steps bindViews, initData, initViews, initActions
+// (data first: LoginActivity and FeedbackActivity read in initViews what initData sets), then hands onCreate
+// to the presenter.
 package com.bytedance.frameworks.app.activity;
 
 import android.content.Context;
@@ -32,8 +33,8 @@ public abstract class AbsBaseActivity extends AppCompatActivity {
         }
         initPresenter();
         bindViews();
-        initViews();
         initData();
+        initViews();
         initActions();
         callPresenterOnCreate(savedInstanceState);
     }

@@ -5,10 +5,13 @@ package com.bytedance.frameworks.base.mvp;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 public abstract class AbsMvpPresenter<V extends MvpView> implements MvpPresenter<V> {
     private final Context mContext;
     private V mMvpView;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public AbsMvpPresenter(Context context) {
         mContext = context;
@@ -16,6 +19,11 @@ public abstract class AbsMvpPresenter<V extends MvpView> implements MvpPresenter
 
     public Context getContext() {
         return mContext;
+    }
+
+    /** A main-thread handler for the presenter's delayed work. */
+    public Handler getHandler() {
+        return mHandler;
     }
 
     public V getMvpView() {

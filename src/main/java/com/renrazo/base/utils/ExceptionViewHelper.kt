@@ -48,7 +48,7 @@ object ExceptionViewHelper {
      */
     private fun resolveCallback(): Handler.Callback? {
         val accountModule = ModuleManager.getAccountModule()
-        val isLogin = accountModule != null && accountModule.isLogin()
+        val isLogin = accountModule != null && accountModule.isLoggedIn()
 
         val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
         // isLogin is checked again here, so the played count is never read for a logged-out user.
@@ -76,7 +76,7 @@ object ExceptionViewHelper {
      * 打开下载页面
      */
     private object OpenSchemaCallback : Handler.Callback {
-        override fun handleMessage(msg: Message?): Boolean {
+        override fun handleMessage(msg: Message): Boolean {
             SchemaHandler.openSchema(BaseApplication.getAppContext(),
                     getDownloadSchema())
             // Returning true marks the message as handled.

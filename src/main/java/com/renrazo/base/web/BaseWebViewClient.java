@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.bytedance.services.apm.api.EnsureManager;
-import com.webview.render.ClientFactory;
+import com.webview.client.ClientFactory;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -95,7 +95,7 @@ return super.shouldInterceptRequest(view, url);
             if (skipModuleCheck ||
                 ModuleManager.INSTANCE.getProjectModel() != null && !ModuleManager.INSTANCE.getProjectModel().isWebInterceptEnabled()) {
                 return super.shouldInterceptRequest(view, request);
-            } else if (AppTechSettings.instance.isWebviewGeckoEnabled() || AppTechSettings.instance.isWebviewLocalGeckoEnabled()) {
+            } else if (AppTechSettings.INSTANCE.isWebviewGeckoEnabled() || AppTechSettings.INSTANCE.isWebviewLocalGeckoEnabled()) {
                 com.bytedance.falconx.c_2 falconXService = OfflineCacheManager.INSTANCE.getFalconXService();
                 if (falconXService != null) {
                     response = falconXService.a(view, request.getUrl().toString());
@@ -264,7 +264,7 @@ return handleUrl(view, url);
         PatchProxyResult result = PatchProxy.proxy(new Object[]{view, detail}, this, patchRedirect, false, 16422);
         if (result.isSupported) {
             ((Boolean) result.result).booleanValue();
-            return ClientFactory.onRenderProcessGone(view, detail);
+            return ClientFactory.handleRenderProcessGone(view, detail);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!detail.didCrash()) {
@@ -281,6 +281,6 @@ return handleUrl(view, url);
             webView.destroy();
             webView = null;
         }
-        return ClientFactory.onRenderProcessGone(view, detail);
+        return ClientFactory.handleRenderProcessGone(view, detail);
     }
 }

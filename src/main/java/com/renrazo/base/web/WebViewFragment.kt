@@ -35,8 +35,8 @@ import com.renrazo.base.web.fullscreen.CustomViewHelper
 import com.renrazo.base.web.fullscreen.FullScreenControllerImpl
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
-import com.renrazo.doraemon.file.FileUriResolver
-import com.renrazo.doraemon.file.UriPathResolver
+import com.renrazo.doraemon.media.FileUriResolver
+import com.renrazo.doraemon.media.UriPathResolver
 import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.easy.R
@@ -94,7 +94,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
         // Pages given as an inline HTML string have no real URL path, so speed monitoring is
         // skipped for them. The same guard appears in onDestroyView and onDomReady.
         if (!presenter.loadDataWithBaseUrl) {
-            PageSpeedMonitor.getInstance().onResume(presenter.urlPath)
+            PageSpeedMonitor.getInstance().startPage(presenter.urlPath)
         }
     }
 
@@ -165,7 +165,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
                     if (headerString != null) {
                         // The project model supplies extra request headers as a JSON object
                         // string. When it is absent, the plain loadUrl overload is used.
-                        headers = Gson().fromJson(headerString, object : TypeToken<Map<String?, String?>?>() {}.type)
+                        headers = Gson().fromJson<Map<String, String>>(headerString, object : TypeToken<Map<String, String>>() {}.type)
                     }
                 }
                 if (headers == null) {
@@ -238,7 +238,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
     override fun onDestroyView() {
         super.onDestroyView()
         if (!presenter.loadDataWithBaseUrl) {
-            PageSpeedMonitor.getInstance().onDestroy(presenter.urlPath)
+            PageSpeedMonitor.getInstance().removePageObject(presenter.urlPath)
         }
         // The receiver is unregistered here but registered in initActions, so both run once per
         // view.
@@ -265,7 +265,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
         if (presenter.transparentBg) {
             container?.setBackgroundColor(getColor(R.color.d))
             webViewWrapper?.let {
-                webViewWrapper?.webView?.setBackgroundColor(getColor(R.color.d))
+                it.webView?.setBackgroundColor(getColor(R.color.d))
             }
         }
         // The view goes in at index 0 so the toolbar and exception view declared in the layout
@@ -316,7 +316,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
                 // not hide it.
                 if (!loadFailed) {
                     exceptionView?.hideLoading()
-                    if (TextUtils.isEmpty(presenter.title) && !this@WebViewFragment.isHttpUrl(view.title) && view.title != null) {
+                    if (TextUtils.isEmpty(presenter.title) && view.title != null && !this@WebViewFragment.isHttpUrl(view.title!!)) {
                         toolbar?.setTitle(view.title)
                     }
                 }
@@ -327,7 +327,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
             override fun onDomReady(view: WebView, url: Uri?) {
                 super.onDomReady(view, url)
                 if (!presenter.loadDataWithBaseUrl) {
-                    PageSpeedMonitor.getInstance().onDomReady(presenter.urlPath)
+                    PageSpeedMonitor.getInstance().endPage(presenter.urlPath)
                 }
                 onWebPageLoaded(view, url)
             }
@@ -386,7 +386,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
             }
 
             // 低版本系统的文件选择入口
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
                 // Only one pending callback is kept. A new chooser request replaces the earlier
                 // one without answering it.
                 fileUploadCallback = uploadMsg
@@ -513,8 +513,8 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
                 deliverFileResult(null)
                 return
             }
-            var filePath = UriPathResolver.getPath(activity, data.data)
-            deliverFileResult(FileUriResolver.getUri(activity, filePath))
+            var filePath = UriPathResolver.resolvePath(activity, data.data)
+            deliverFileResult(FileUriResolver.getUriForPath(activity, filePath))
             return
         }
     }
@@ -537,7 +537,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
             // Load time is measured from the last onPageStarted.
             presenter.monitorPageLoadEvent(1, System.currentTimeMillis() - pageStartTime)
         }
-        if (TextUtils.isEmpty(presenter.title) && !isHttpUrl(view.title) && view.title != null) {
+        if (TextUtils.isEmpty(presenter.title) && view.title != null && !isHttpUrl(view.title!!)) {
             toolbar?.setTitle(view.title)
         }
         pageLoaded = true

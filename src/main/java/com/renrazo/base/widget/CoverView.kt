@@ -21,7 +21,7 @@ import com.renrazo.doraemon.utility.getScreenHeight
 import com.renrazo.doraemon.utility.getScreenWidth
 import com.renrazo.easy.R
 
-class CoverView @JvmOverloads constructor(
+open class CoverView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
@@ -76,7 +76,7 @@ class CoverView @JvmOverloads constructor(
         extraRects.add(Triple(cornerRadius, rect, clickListener))
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         // The bitmap is cleared and refilled on every draw so earlier cutouts and label text do
         // not pile up between frames.
         eraserBitmap?.eraseColor(Color.TRANSPARENT)

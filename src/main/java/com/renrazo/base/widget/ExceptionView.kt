@@ -17,6 +17,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
+import android.os.Message
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.utils.ExceptionViewHelper
@@ -69,14 +70,14 @@ class ExceptionView : FrameLayout {
             // backgrounds match.
             setBackgroundColor(resources.getColor(R.color.q))
 
-            exceptionLayout = findViewById(R.id.um)
-            loadingAnimation = findViewById(R.id.acl)
-            errorImage = findViewById(R.id.uf)
-            exceptionText = findViewById(R.id.un)
-            retryButton = findViewById(R.id.aql)
-            descriptionText = findViewById(R.id.qb)
-            backImage = findViewById(R.id.dv)
-            gotoDownloadText = findViewById(R.id.x1)
+            exceptionLayout = findViewById<View>(R.id.um)!!
+            loadingAnimation = findViewById<LottieAnimationView>(R.id.acl)!!
+            errorImage = findViewById<ImageView>(R.id.uf)!!
+            exceptionText = findViewById<TextView>(R.id.un)!!
+            retryButton = findViewById<TextView>(R.id.aql)!!
+            descriptionText = findViewById<TextView>(R.id.qb)!!
+            backImage = findViewById<ImageView>(R.id.dv)!!
+            gotoDownloadText = findViewById<TextView>(R.id.x1)!!
         }
     }
 
@@ -353,7 +354,7 @@ class ExceptionView : FrameLayout {
             ) {
                 return
             }
-            callback?.handleMessage(null)
+            callback?.handleMessage(Message.obtain())
         }
 
         companion object {
@@ -375,7 +376,7 @@ class ExceptionView : FrameLayout {
             ) {
                 return
             }
-            callback?.handleMessage(null)
+            callback?.handleMessage(Message.obtain())
         }
 
         companion object {
@@ -397,7 +398,7 @@ class ExceptionView : FrameLayout {
             ) {
                 return
             }
-            callback?.handleMessage(null)
+            callback?.handleMessage(Message.obtain())
         }
 
         companion object {
@@ -419,7 +420,7 @@ class ExceptionView : FrameLayout {
             ) {
                 return
             }
-            callback?.handleMessage(null)
+            callback?.handleMessage(Message.obtain())
         }
 
         companion object {
@@ -444,9 +445,9 @@ class ExceptionView : FrameLayout {
             // A null callback is not a no-op here, unlike the other listeners: it opens the
             // download schema from ExceptionViewHelper using the application context.
             if (this.callback == null) {
-                SchemaHandler.openSchema(BaseApplication.appContext, ExceptionViewHelper.getDownloadSchema())
+                SchemaHandler.openSchema(BaseApplication.getAppContext(), ExceptionViewHelper.getDownloadSchema())
             } else {
-                callback.handleMessage(null)
+                callback.handleMessage(Message.obtain())
             }
         }
 
@@ -469,7 +470,7 @@ class ExceptionView : FrameLayout {
             ) {
                 return
             }
-            callback?.handleMessage(null)
+            callback?.handleMessage(Message.obtain())
         }
 
         companion object {

@@ -20,7 +20,21 @@ abstract class BasePlayerActivity : OlBaseActivity<MvpPresenter<*>>() {
 
     override fun onResume() {
         super.onResume()
+        onPageShown()
+    }
+
+    /** The page came to the front (onResume): the banner follows the player again. */
+    open fun onPageShown() {
         refreshPanel(true)
+    }
+
+    /** The page lost the front (onPause). */
+    open fun onPageHidden() {
+        bottomPanelHelper?.onPause()
+    }
+
+    /** The page is no longer visible (onStop). */
+    open fun onPageStopped() {
     }
 
     /** Shows (the banner itself checks that a queue plays) or hides the banner. */
@@ -36,8 +50,13 @@ abstract class BasePlayerActivity : OlBaseActivity<MvpPresenter<*>>() {
     }
 
     override fun onPause() {
-        bottomPanelHelper?.onPause()
+        onPageHidden()
         super.onPause()
+    }
+
+    override fun onStop() {
+        onPageStopped()
+        super.onStop()
     }
 
     override fun onDestroy() {

@@ -79,6 +79,23 @@ object PlayerManager {
         } ?: false
 
     /**
+     * 空播放状态
+     * @return PlaybackStateCompat
+     */
+    val emptyPlaybackState = PlaybackStateCompat.Builder()
+        .setState(PlaybackStateCompat.STATE_NONE, 0L, 0f)
+        .build()
+
+    /**
+     * 空媒体源数据
+     * @return MediaMetadataCompat
+     */
+    val emptyMetadata = MediaMetadataCompat.Builder()
+        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "")
+        .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0)
+        .build()
+
+    /**
      * 最后一次的播放状态
      */
     val playbackState: MutableLiveData<PlaybackStateCompat?> =
@@ -127,7 +144,7 @@ object PlayerManager {
     private fun getController(): MediaControllerCompat.TransportControls? {
         // Returns null while disconnected, so play, pause, seekTo, setRepeatMode and
         // playFromMediaId become silent no-ops instead of talking to a stale controller.
-        return if (connected.value == true) controller?.a() else null
+        return if (connected.value == true) controller?.transportControls else null
     }
 
     /**
@@ -174,7 +191,7 @@ object PlayerManager {
     fun isPausedState(): Boolean {
         // Backed by isStopped, so the answer depends on how the state object defines "stopped",
         // not only on STATE_PAUSED.
-        return playbackState.value?.isStopped ?: false
+        return playbackState.value?.isStopped() ?: false
     }
 
     /**
@@ -207,7 +224,7 @@ object PlayerManager {
      * @return Boolean
      */
     fun isLoading(): Boolean {
-        return playbackState.value?.isBuffering ?: false
+        return playbackState.value?.state == PlaybackStateCompat.STATE_BUFFERING
     }
 
     /**
@@ -225,7 +242,7 @@ object PlayerManager {
     fun getPlayMode(): Int {
         // Returns -1 both when disconnected and when there is no controller, so callers cannot
         // tell those two cases apart.
-        return if (connected.value != true) -1 else controller?.d()
+        return if (connected.value != true) -1 else controller?.repeatMode
             ?: -1
     }
 
@@ -367,21 +384,21 @@ object PlayerManager {
         if (!playList.isNullOrEmpty()) {
             extras.putParcelableArrayList("play_list", playList)
         }
-        getController()?.a(mediaId, extras)
+        getController()?.playFromMediaId(mediaId, extras)
     }
 
     /**
      * 播放
      */
     fun play() {
-        getController()?.a()
+        getController()?.play()
     }
 
     /**
      * 暂停
      */
     fun pause() {
-        getController()?.b()
+        getController()?.pause()
     }
 
     /**
@@ -389,7 +406,7 @@ object PlayerManager {
      * @param position Long
      */
     fun seekTo(position: Long) {
-        getController()?.a(position)
+        getController()?.seekTo(position)
     }
 
     /**
@@ -397,7 +414,7 @@ object PlayerManager {
      * @param repeatMode Int
      */
     fun setRepeatMode(repeatMode: Int) {
-        getController()?.a(repeatMode)
+        getController()?.setRepeatMode(repeatMode)
     }
 
     /**
@@ -605,23 +622,6 @@ object PlayerManager {
     }
 
     /**
-     * 空播放状态
-     * @return PlaybackStateCompat
-     */
-    val emptyPlaybackState = PlaybackStateCompat.Builder()
-        .setState(PlaybackStateCompat.STATE_NONE, 0L, 0f)
-        .build()
-
-    /**
-     * 空媒体源数据
-     * @return MediaMetadataCompat
-     */
-    val emptyMetadata = MediaMetadataCompat.Builder()
-        .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "")
-        .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0)
-        .build()
-
-    /**
      * 连接媒体服务状态
      */
     class MediaServiceConnector(context: Context, serviceComponent: ComponentName) {
@@ -640,7 +640,7 @@ object PlayerManager {
             serviceComponent,
             callback,
             null
-        ).apply { a() }
+        ).apply { connect() }
 
         /**
          * 订阅媒体id
@@ -648,7 +648,7 @@ object PlayerManager {
          * @param callback SubscriptionCallback
          */
         fun subscribe(parentId: String, callback: MediaBrowserCompat.SubscriptionCallback) {
-            browser.a(parentId, callback)
+            browser.subscribe(parentId, callback)
         }
 
         /**
@@ -660,11 +660,11 @@ object PlayerManager {
             /**
              * 连接成功：创建控制器并注册回调
              */
-            override fun a() {
+            override fun onConnected() {
                 // The controller is stored before connected is set to true, so any caller that
                 // sees connected == true also finds a controller to send commands to.
-                val mediaController = MediaControllerCompat(context, browser.c()).apply {
-                    a(ControllerCallback())
+                val mediaController = MediaControllerCompat(context, browser.sessionToken).apply {
+                    registerCallback(ControllerCallback())
                 }
                 controller = mediaController
                 // postValue delivers on the main thread later, so connected.value can read false
@@ -675,14 +675,14 @@ object PlayerManager {
             /**
              * 连接不可用
              */
-            override fun b() {
+            override fun onConnectionSuspended() {
                 connected.postValue(false)
             }
 
             /**
              * 连接不可用
              */
-            override fun c() {
+            override fun onConnectionFailed() {
                 connected.postValue(false)
             }
         }
@@ -729,9 +729,9 @@ object PlayerManager {
             /**
              * 转交给连接回调，标记为未连接
              */
-            override fun b() {
+            override fun onSessionDestroyed() {
                 // Session loss is handled like a connection loss, which marks connected as false.
-                callback.b()
+                callback.onConnectionSuspended()
             }
         }
 

@@ -85,7 +85,7 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
     }
 
     private fun registerConverter() {
-        Converter.setCallback(ConverterListener())
+        Converter.setOnListener(ConverterListener())
     }
 
     private fun initDialogs() {
@@ -147,7 +147,7 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
     }
 
     private class ConverterListener : Converter.Callback2 {
-        override fun accept(vocabId: String?, mode: Int) {
+        override fun accept(vocabId: String, mode: Int) {
             // A missing account module or user id becomes an empty string. The state change runs
             // on a background task, not on the caller's thread.
             val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""

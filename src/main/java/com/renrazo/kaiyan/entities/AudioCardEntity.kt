@@ -13,8 +13,9 @@ class AudioCardEntity : MultiItemEntity, Checkable {
     /**
      * Checkable state is backed by the same isSelected field, so both views stay in sync.
      */
-    override fun isChecked(): Boolean = isSelected
-    override fun setChecked(checked: Boolean) {
+    override var isChecked: Boolean
+        get() = isSelected
+        set(checked) {
         isSelected = checked
     }
 

@@ -37,11 +37,11 @@ class ClickableEntity : Checkable {
     }
 
     // Always marks the entity as read, whatever the argument.
-    override fun setChecked(checked: Boolean) {
+    override var isChecked: Boolean
+        set(checked) {
         read = true
     }
-
-    override fun isChecked(): Boolean {
+        get() {
         return read
     }
 

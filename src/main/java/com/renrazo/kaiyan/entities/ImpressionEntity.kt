@@ -1,15 +1,14 @@
 package com.renrazo.kaiyan.entities
 
-import com.bytedance.article.common.impression.d
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import org.json.JSONObject
 
 /**
- * Implements the impression interface d; only f returns data, the json field, and the other
+ * Implements the impression interface ImpressionItem; only getImpressionExtras returns data, the json field, and the other
  * overrides return fixed values: 0, 0, 0.0f, 1 and an empty string.
  */
-class ImpressionEntity : d {
+class ImpressionEntity : com.bytedance.article.common.impression.ImpressionItem {
     @JvmField
     var title: String = ""
     @JvmField
@@ -56,15 +55,15 @@ class ImpressionEntity : d {
         }
     }
 
-    override fun f(): JSONObject? = json
+    override fun getImpressionExtras(): JSONObject? = json
 
-    override fun a(): Long = 0L
+    override fun getMinDuration(): Long = 0L
 
-    override fun b(): Long = 0L
+    override fun getMaxDuration(): Long = 0L
 
-    override fun c(): Float = 0.0f
+    override fun getVisibleRatio(): Float = 0.0f
 
-    override fun d(): Int = 1
+    override fun getImpressionType(): Int = 1
 
-    override fun e(): String = ""
+    override fun getImpressionId(): String = ""
 }

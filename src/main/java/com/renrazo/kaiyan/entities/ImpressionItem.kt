@@ -6,9 +6,9 @@ import com.renrazo.kaiyan.model.nano.PopUpContent
 import org.json.JSONObject
 
 /**
- * The overrides return fixed values except e and f, which return impressionId and extraJson.
+ * The overrides return fixed values except getImpressionId and getImpressionExtras, which return impressionId and extraJson.
  */
-class ImpressionItem : com.bytedance.article.common.impression.d {
+class ImpressionItem : com.bytedance.article.common.impression.ImpressionItem {
 
     @JvmField
     var startTime: Long = 0
@@ -43,26 +43,26 @@ class ImpressionItem : com.bytedance.article.common.impression.d {
     @JvmField
     var remark: String = ""
 
-    override fun a(): Long = 0
+    override fun getMinDuration(): Long = 0
 
-    override fun b(): Long = 0
+    override fun getMaxDuration(): Long = 0
 
-    override fun c(): Float = 0f
-
-    /**
-     * d always reports 1 and a, b and c always report zero, whatever the item holds.
-     */
-    override fun d(): Int = 1
+    override fun getVisibleRatio(): Float = 0f
 
     /**
-     * e returns impressionId, which is "" until a setter or the field assigns it.
+     * getImpressionType always reports 1 and the durations and ratio always report zero, whatever the item holds.
      */
-    override fun e(): String = impressionId
+    override fun getImpressionType(): Int = 1
 
     /**
-     * f may return null, since extraJson defaults to null.
+     * getImpressionId returns impressionId, which is "" until a setter or the field assigns it.
      */
-    override fun f(): JSONObject? = extraJson
+    override fun getImpressionId(): String = impressionId
+
+    /**
+     * getImpressionExtras may return null, since extraJson defaults to null.
+     */
+    override fun getImpressionExtras(): JSONObject? = extraJson
 
 
     fun setImpressionId(impressionId: String) {

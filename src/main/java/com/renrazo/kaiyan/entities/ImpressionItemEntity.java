@@ -33,17 +33,17 @@ public class ImpressionItemEntity implements ImpressionItem {
    * visible ratio.
    */
   @Override
-  public long getMinVisibleDuration() {
+  public long getMinDuration() {
     return 0;
   }
 
   @Override
-  public long getMinValidDuration() {
+  public long getMaxDuration() {
     return 0;
   }
 
   @Override
-  public float getMinVisibleRatio() {
+  public float getVisibleRatio() {
     return 0;
   }
 
@@ -53,12 +53,12 @@ public class ImpressionItemEntity implements ImpressionItem {
   }
 
   @Override
-  public String getImpressionKey() {
+  public String getImpressionId() {
     return this.itemKey;
   }
 
   @Override
-  public JSONObject getImpressionExtra() {
+  public JSONObject getImpressionExtras() {
     // This always returns null, so extraData is never reported through this method.
     return null;
   }

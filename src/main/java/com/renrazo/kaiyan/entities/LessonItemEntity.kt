@@ -40,7 +40,7 @@ class LessonItemEntity : ImpressionItem {
     /**
      * Every instance reports view type 1.
      */
-    override fun getViewType(): Int {
+    override fun getImpressionType(): Int {
         return 1
     }
 
@@ -48,26 +48,26 @@ class LessonItemEntity : ImpressionItem {
      * A null id is reported as an empty string, so all items without an id share the same
      * impression key.
      */
-    override fun getId(): String {
+    override fun getImpressionId(): String {
         return id ?:""
     }
 
-    override fun getExtraJson(): JSONObject? {
+    override fun getImpressionExtras(): JSONObject? {
         return extraJson
     }
 
     /**
      * The duration, progress and ratio values are always zero for this type.
      */
-    override fun getDuration(): Long {
+    override fun getMinDuration(): Long {
         return 0
     }
 
-    override fun getProgress(): Long {
+    override fun getMaxDuration(): Long {
         return 0
     }
 
-    override fun getRatio(): Float {
+    override fun getVisibleRatio(): Float {
         return 0f
     }
 

@@ -25,15 +25,15 @@ class MultiTypeEntity : MultiItemEntity, Checkable {
     var note: CourseCatalogEntity? = null
     var meta: LessonGroupEntity? = null
     var promo: LessonListEntity? = null
-    var summary: WordSummaryEntity? = null
+    var summary: WordDetailEntity? = null
     var itemInfo: ItemInfoEntity? = null
-    var detail: WordDetailEntity? = null
+    var detail: ChannelInfo? = null
     var label: CardDataEntity? = null
     var ranking: ImpressionGroupEntity? = null
-    var action: PlayRecordEntity? = null
+    var action: ItemListHolder? = null
     var bar: LessonDetailEntity2? = null
     var panel: ItemGroupEntity? = null
-    var profile: ChannelInfo? = null
+    var profile: CourseListEntity? = null
 
     companion object {
         @JvmField

@@ -11,7 +11,7 @@ class MultiTypeItemEntity : MultiItemEntity {
     var itemType: Int = 0
 
     @JvmField
-    var header: HeaderItemEntity? = null
+    var header: ImpressionItem? = null
     @JvmField
     var banner: ActionEntity? = null
     @JvmField

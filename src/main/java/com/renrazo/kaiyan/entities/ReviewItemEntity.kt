@@ -1,9 +1,9 @@
 package com.renrazo.kaiyan.entities
 
 /**
- * This type is internal, so it is visible only inside this module.
+ * A review suggestion card (name, summary, detail, image url, score, finished flag).
  */
-internal data class ReviewItemEntity(
+data class ReviewItemEntity(
         var name: String = "",
         var summary: String = "",
         var detail: String = "",

@@ -44,11 +44,11 @@ class SelectableCourseItemEntity(var purchasedCourseCell: PurchasedCourseCell? =
         return type
     }
 
-    override fun isChecked(): Boolean {
+    override var isChecked: Boolean
+        get() {
         return selected
     }
-
-    override fun setChecked(checked: Boolean) {
+        set(checked) {
         this.selected = checked
     }
 }

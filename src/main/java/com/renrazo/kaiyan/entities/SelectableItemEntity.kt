@@ -48,14 +48,15 @@ class SelectableItemEntity : Checkable {
         this.hint = hint
     }
 
-    override fun isChecked(): Boolean {
+    override var isChecked: Boolean
+        get() {
         return selected
     }
 
     /**
      * Writing selected directly bypasses this method, and both paths hold the same state.
      */
-    override fun setChecked(checked: Boolean) {
+        set(checked) {
         selected = checked
     }
 }

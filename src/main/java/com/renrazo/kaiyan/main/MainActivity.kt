@@ -63,6 +63,8 @@ class MainActivity : BasePlayerActivity(), MainView {
     var closeButton: ImageView? = null
     var suspendedWindowShown = false
     var backPressCount = 0
+    /** The bar's height less 14 dp, set once the bar is laid out (BottomNavOffsetRunnable). */
+    var currentOffset = 0
     var pendingIntent: Intent? = null
     private var lastTab: String? = null
     private var coverView: CoverView? = null
@@ -217,7 +219,7 @@ class MainActivity : BasePlayerActivity(), MainView {
                 // The last show time is stored per logged in user, so switching accounts does not
                 // share it.
                 val lastShowTime = PrefsHelper.getInt(
-                    accountModule.getLoginUserId() ?: "",
+                    accountModule.loginUserId ?: "",
                     studyPlanModule.getLearnPlanStatusKey()
                 )
                 if (studyPlanModule.isPlanStatusOpen(lastShowTime)) {

@@ -83,7 +83,7 @@ object MainActivityAnimations {
         tabView?.let {
             if (it.visibility != View.VISIBLE) return
             val userId = if (ModuleManager.getAccountModule() != null) ModuleManager.getAccountModule()!!.loginUserId else ""
-            val tag = PrefsHelper.getString4(userId, "study_plan_commit")
+            val tag = PrefsHelper.getString(userId, "study_plan_commit")
             // The guide appears only when the per-user flag is exactly "need_show". It is set to
             // "has_show" before anything is drawn, so it shows at most once per user. A logged-out
             // user uses the "" key.

@@ -30,13 +30,13 @@ class PopupDismissListener(
         WeMeetFloatingWindowHandler.getInstance()?.clearFloatingWindowFlag()
 
         val tabReview = fragmentManager.findFragmentByTag("review")
-        WeMeetFloatingWindowManager.coursesModule?.b(tabReview, false)
+        WeMeetFloatingWindowManager.coursesModule?.setHeaderShown(tabReview, false)
 
         val tabStudy = fragmentManager.findFragmentByTag("study_plan")
-        WeMeetFloatingWindowManager.studyPlanModule?.b(tabStudy, false)
+        tabStudy?.let { WeMeetFloatingWindowManager.studyPlanModule?.onPageVisibilityChanged(it, false) }
 
         val tabMy = fragmentManager.findFragmentByTag("feed")
-        WeMeetFloatingWindowManager.feedModule?.b(tabMy, false)
+        tabMy?.let { WeMeetFloatingWindowManager.feedModule?.setOwnerVisible(it, false) }
 
         // Cleared last, so the next show builds a new window instead of reusing the one just
         // dismissed.

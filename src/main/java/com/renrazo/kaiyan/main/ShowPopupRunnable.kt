@@ -33,13 +33,13 @@ class ShowPopupRunnable(
             // A fragment that was not found is passed as null. The tags must match the ones used
             // when the tabs were added.
             val tabReview = fragmentManager.findFragmentByTag("review")
-            WeMeetFloatingWindowManager.coursesModule?.b(tabReview, true)
+            WeMeetFloatingWindowManager.coursesModule?.setHeaderShown(tabReview, true)
 
             val tabStudy = fragmentManager.findFragmentByTag("study_plan")
-            WeMeetFloatingWindowManager.studyPlanModule?.b(tabStudy, true)
+            tabStudy?.let { WeMeetFloatingWindowManager.studyPlanModule?.onPageVisibilityChanged(it, true) }
 
             val tabMy = fragmentManager.findFragmentByTag("feed")
-            WeMeetFloatingWindowManager.feedModule?.b(tabMy, true)
+            tabMy?.let { WeMeetFloatingWindowManager.feedModule?.setOwnerVisible(it, true) }
         }
     }
 }

@@ -49,7 +49,7 @@ object WeMeetFloatingWindowManager {
         if (popupWindow == null || popupWindow?.isShowing != true) {
             popupWindow = WeMeetFloatingPopupWindow(
                 context = activity,
-                initialData = event.weMeetData
+                floatingWindowData = event.weMeetData
             )
             popupWindow?.setAnimationStyle(R.anim.b6)
             // The dismiss listener is tied to this activity's FragmentManager. A reused window

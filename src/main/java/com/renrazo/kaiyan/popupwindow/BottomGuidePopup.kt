@@ -76,7 +76,7 @@ class BottomGuidePopup(val context: Context, val popupInfo: BottomGuidePops, val
                 } else {
                     0.0f
                 }
-                (findViewById<View>(R.id.bqd).layoutParams as FrameLayout.LayoutParams).apply {
+                (findViewById<View>(R.id.bqd)!!.layoutParams as FrameLayout.LayoutParams).apply {
                     leftMargin = (it.marginLeft * wr).toInt()
                     topMargin = (it.marginTop * wr).toInt()
                     rightMargin = (it.marginRight * wr).toInt()
@@ -94,7 +94,7 @@ class BottomGuidePopup(val context: Context, val popupInfo: BottomGuidePops, val
         contentView.setOnClickListener {
             retPopupWindow.dismiss()
         }
-        contentView.findViewById<View>(R.id.bqd).setOnClickListener(View.OnClickListener {
+        contentView.findViewById<View>(R.id.bqd)!!.setOnClickListener(View.OnClickListener {
             try {
                 SchemaHandler.openSchema(context, guideStruct?.schema ?: "")
                 CommonLogEventHelper.logClickButtonWithPosition(guideStruct?.content ?: "", "tab")
@@ -126,7 +126,7 @@ class BottomGuidePopup(val context: Context, val popupInfo: BottomGuidePops, val
                 // popupWindow; the isShowing check above forces that lazy first, so the URL is
                 // formatted with real sizes rather than zeros.
                 ImageLoaderUtils.loadBitmap(ImageLoaderUtils.formatUrl(imgUrl ?: "", screenWidth, popupHeight), object : BitmapCallback {
-                    override fun onSuccess(bitmap: Bitmap) {
+                    override fun onSuccess(bitmap: Bitmap?) {
                         imageView?.setScaleType(ImageView.ScaleType.CENTER_CROP)
                         imageView?.setImageBitmap(bitmap)
                         try {

@@ -29,6 +29,9 @@ interface IAccountModule : IModule {
 
     fun isLoggedIn(): Boolean
 
+    /** Whether the main screen opens on the study plan tab for this user (MainActivity). */
+    fun shouldOpenStudyPlan(): Boolean
+
     /** Whether a login session is valid. */
     fun isSessionValid(): Boolean
 

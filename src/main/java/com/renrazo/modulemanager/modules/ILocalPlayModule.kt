@@ -65,6 +65,14 @@ interface ILocalPlayModule {
 
     fun isEmpty(path: String): Boolean
 
+    /** MainActivity, after sign-in: whether to show the offline lessons' prompt dialog. */
+    fun shouldPrompt(): Boolean
+
+    fun onPromptShown()
+
+    /** The user confirmed the prompt dialog. */
+    fun onPromptConfirmed()
+
     /**
      * Bundles a saved file with its access token, status and audio segment.
      */

@@ -106,6 +106,15 @@ interface IProjectModeModule : IModule {
     /** Debug: the main screen is gone. */
     fun onMainDestroy()
 
+    /** Debug: extra request headers for web pages, a JSON object string, or null. */
+    fun getWebViewHeaders(): String?
+
+    /** Debug: web pages take their WebView from the wrapper instead of the page host. */
+    fun isWebViewOptEnabled(): Boolean
+
+    /** Debug: false turns off the web views' offline cache. */
+    fun isWebInterceptEnabled(): Boolean
+
     /** Debug: the lowest splash sequence number kept, 0 for the server's. */
     fun getSplashMinSequence(): Int
 }

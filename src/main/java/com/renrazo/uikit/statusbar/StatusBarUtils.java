@@ -53,6 +53,21 @@ public class StatusBarUtils {
         decor.setSystemUiVisibility(flags);
     }
 
+    /** Whether content may draw under the status bar (CommonToolbarLayout pads itself then). */
+    public static boolean isImmersiveSupported() {
+        return isTranslucentSupported();
+    }
+
+    /** light: a light bar, so dark text and icons. */
+    public static void setLightStatusBar(Window window, boolean light) {
+        setDarkStatusBarText(window, light);
+    }
+
+    /** The name the web and course pages call: dark (true) means dark text and icons. */
+    public static void setStatusBarDarkMode(Window window, boolean dark) {
+        setDarkStatusBarText(window, dark);
+    }
+
     public static void setColor(Activity activity, int color, boolean lightMode) {
         if (activity == null) {
             return;

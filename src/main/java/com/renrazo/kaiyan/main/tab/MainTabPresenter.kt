@@ -12,9 +12,9 @@ import com.bytedance.frameworks.base.mvp.AbsMvpPresenter
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.renrazo.base.network.ApiFactory
-import com.renrazo.base.settings.AppSettings
+import com.renrazo.base.settings.AppTimeIntervalSettings
 import com.renrazo.doraemon.common.ActivityStack
-import com.renrazo.doraemon.UserPreferences
+import com.renrazo.doraemon.PrefsHelper
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.component.update.AppUpdateHelper
 import com.renrazo.kaiyan.main.view.MainView
@@ -111,7 +111,7 @@ class MainTabPresenter(context: Context) : AbsMvpPresenter<MainView>(context) {
         // ms ago after a 3000 ms span gives 8000.
         val enterTabTime = System.currentTimeMillis() - resumeTimeMillis + accumulatedStayTime
         // 如果停留时间大于设置值,不进行统计
-        if (enterTabTime > AppSettings.getMaxStayTime()) {
+        if (enterTabTime > AppTimeIntervalSettings.getMaxStayTimeIntervalMs()) {
             return
         }
         try {
@@ -197,12 +197,12 @@ class MainTabPresenter(context: Context) : AbsMvpPresenter<MainView>(context) {
     fun checkSpokenRecord() {
         val accountModule: IAccountModule? = ModuleManager.getAccountModule()
         accountModule?.run {
-            val loginUserId = getLoginUserId()
+            val loginUserId = this.loginUserId ?: ""
             if (TextUtils.isEmpty(loginUserId)) {
                 return
             }
 
-            val lastCheckSpokenRecordTime = UserPreferences.getLong2(loginUserId, "check_spoken_record")
+            val lastCheckSpokenRecordTime = PrefsHelper.getLong(loginUserId, "check_spoken_record")
             val currentTime = System.currentTimeMillis()
             // The check runs at most once per 24 hours (86,400,000 ms) per logged-in user.
             if (currentTime - lastCheckSpokenRecordTime < 24 * 60 * 60 * 1000) {
@@ -213,7 +213,7 @@ class MainTabPresenter(context: Context) : AbsMvpPresenter<MainView>(context) {
             coursesModule?.clearLessonDynamics(currentTime)
             // The time is stored even when the courses module is null, so the next try still waits
             // a full day.
-            UserPreferences.putLong(loginUserId, "check_spoken_record", currentTime)
+            PrefsHelper.putLong(loginUserId, "check_spoken_record", currentTime)
         }
     }
 
