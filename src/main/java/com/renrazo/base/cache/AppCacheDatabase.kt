@@ -36,11 +36,13 @@ abstract class AppCacheDatabase : RoomDatabase() {
         /**
          * 获取单例
          */
-        val instance: AppCacheDatabase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val db: AppCacheDatabase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             // Built on first access with the application context, so no Activity is held. The
             // synchronized lazy ensures only one Room instance opens the file.
             buildDatabase(CommonApplication.getAppContext())
         }
+
+        fun getInstance(): AppCacheDatabase = db
 
         private fun buildDatabase(context: Context): AppCacheDatabase {
             // If a patch handler claims this call, its result is returned and no database is

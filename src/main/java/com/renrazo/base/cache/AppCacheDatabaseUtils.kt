@@ -27,6 +27,6 @@ object AppCacheDatabaseUtils {
         // yields null instead of throwing.
         Proxy.newProxyInstance(CacheDao::class.java.classLoader
                 , arrayOf<Class<*>>(CacheDao::class.java)
-                , DaoDynamicProxy(AppCacheDatabase.instance.getCacheDao())) as CacheDao
+                , DaoDynamicProxy(AppCacheDatabase.getInstance().getCacheDao())) as CacheDao
     }
 }

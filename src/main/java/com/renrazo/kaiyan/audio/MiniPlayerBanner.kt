@@ -71,11 +71,11 @@ open class MiniPlayerBanner(val context: AppCompatActivity, val aboveSearchTab: 
             if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 21432).isSupported) {
                 return
             } else {
-                val curLessonId = PlayerManager.instance.getCurrentLessonId()
-                val intent: Intent? = OpenUrlIntentHelper.createOpenUrlIntent(v.context, "//lesson/detail")
+                val curLessonId = PlayerManager.instance.currentLessonId
+                val intent: Intent? = OpenUrlIntentHelper.buildIntent(v.context, "//lesson/detail")
                 // The extra log JSON comes from the current metadata and falls back to an empty
                 // object when it is absent.
-                val extStr = PlayerManager.instance.getMediaMetadata().value?.getString("com.renrazo.kaiyan.logExtra") ?: "{}"
+                val extStr = PlayerManager.instance.mediaMetadata.value?.getString("com.renrazo.kaiyan.logExtra") ?: "{}"
                 val ext = createJsonObject(extStr)
                 // The original enter_from is read before being overwritten with "minibar". This
                 // lets offline data be used when the lesson was started from downloads.
@@ -116,7 +116,7 @@ open class MiniPlayerBanner(val context: AppCompatActivity, val aboveSearchTab: 
     init {
         bindViews(getContentView())
 
-        PlayerManager.instance.getConnected().observe(context, object : Observer<Boolean?> {
+        PlayerManager.instance.connected.observe(context, object : Observer<Boolean?> {
             override fun onChanged(o: Boolean?) {
                 onConnected(o)
             }
@@ -134,7 +134,7 @@ open class MiniPlayerBanner(val context: AppCompatActivity, val aboveSearchTab: 
             }
 
         })
-        PlayerManager.instance.getMediaMetadata().observe(context, object : Observer<MediaMetadataCompat?> {
+        PlayerManager.instance.mediaMetadata.observe(context, object : Observer<MediaMetadataCompat?> {
             override fun onChanged(o: MediaMetadataCompat?) {
                 onMetadata(o)
             }
@@ -147,7 +147,7 @@ open class MiniPlayerBanner(val context: AppCompatActivity, val aboveSearchTab: 
 
             }
         })
-        PlayerManager.instance.getPlaybackState().observe(context, object : Observer<PlaybackStateCompat?> {
+        PlayerManager.instance.playbackState.observe(context, object : Observer<PlaybackStateCompat?> {
             override fun onChanged(o: PlaybackStateCompat?) {
                 onPlayback(o)
             }
@@ -309,8 +309,8 @@ open class MiniPlayerBanner(val context: AppCompatActivity, val aboveSearchTab: 
         if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 21444).isSupported) {
             return
         } else {
-            bindMetadata(PlayerManager.instance.getMediaMetadata().value)
-            bindPlaybackState(PlayerManager.instance.getPlaybackState().value)
+            bindMetadata(PlayerManager.instance.mediaMetadata.value)
+            bindPlaybackState(PlayerManager.instance.playbackState.value)
         }
     }
 
@@ -621,11 +621,11 @@ open class MiniPlayerBanner(val context: AppCompatActivity, val aboveSearchTab: 
                     if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 21430).isSupported) {
                         return
                     } else {
-                        val playbackState = PlayerManager.instance.getPlaybackState().value
+                        val playbackState = PlayerManager.instance.playbackState.value
                         // Tapping the progress view toggles playback. Any non-playing state starts
                         // it, while buffering, playing or connecting pauses it. Other states, or a
                         // null state, do nothing.
-                        if (playbackState != null && isNotPlaying(playbackState)) {
+                        if (playbackState != null && playbackState.isNotPlaying()) {
                             PlayerManager.instance.play()
                             startTicker()
                         } else {

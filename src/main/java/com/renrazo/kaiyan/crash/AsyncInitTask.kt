@@ -32,7 +32,7 @@ import java.util.concurrent.Callable
  */
 class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
     override fun run() {
-        ModuleManager.getCoursesModule()?.initModule()
+        ModuleManager.getCoursesModule()?.flushStudyRecords()
 
         AppCacheDatabase.getInstance()
         initCacheConfig()
@@ -68,8 +68,8 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
 
         val accountModule = ModuleManager.getAccountModule()
         accountModule?.run {
-            syncLoginState()
-            initLoginListener()
+            initAccountSdk()
+            setupAccountCallback()
             refreshUserInfo()
         }
 
@@ -132,7 +132,7 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
         }
 
         private fun createModule(): ILocalPlayModule? {
-            return ModuleManager.getPlayerModule()?.getLocalPlayModule()
+            return ModuleManager.getPlayerModule()?.createLocalPlayModule()
         }
     }
 
@@ -154,15 +154,15 @@ class AsyncInitTask(private val application: KaiyanApplication) : Runnable {
             Task.callInBackground(CourseUpdateCallable(mode, vocabId, loginUserId))
         }
 
-        private class CourseUpdateCallable(private val mode: Int, private val vocabularyId: String?, private val loginUserId: String) : Callable<Any> {
+        private class CourseUpdateCallable(private val mode: Int, private val vocabularyId: String, private val loginUserId: String) : Callable<Any> {
             override fun call(): Any? {
-                // Mode 0 resets the vocabulary state, and any other mode updates it. Both return
+                // Mode 0 saves the vocabulary state, and any other mode updates it. Both return
                 // null without a courses module.
                 if (mode == 0) {
-                    return ModuleManager.getCoursesModule()?.resetVocabularyState(vocabularyId, loginUserId, mode)
+                    return ModuleManager.getCoursesModule()?.saveVocabularyScore(vocabularyId, loginUserId, mode)
 
                 } else {
-                    return ModuleManager.getCoursesModule()?.updateVocabularyState(vocabularyId, loginUserId, mode)
+                    return ModuleManager.getCoursesModule()?.updateVocabularyScore(vocabularyId, loginUserId, mode)
                 }
             }
         }

@@ -48,7 +48,7 @@ class ShareReporter : ShareListener {
      * Only a ShareDataDetail payload is reported. Any other shareObj type is dropped without a
      * request.
      */
-    override fun onComplete(success: Boolean, shareObj: Any, shareTarget: Int) {
+    override fun onComplete(success: Boolean, shareObj: Any?, shareTarget: Int) {
         if (PatchProxy.proxy(arrayOf(success, shareObj, shareTarget), this, ShareReporter.patchRedirect, false, 21944).isSupported) {
             return
          }

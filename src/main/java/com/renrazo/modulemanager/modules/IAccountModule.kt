@@ -118,6 +118,14 @@ interface IAccountModule : IModule {
 
     val loginUserId: String?
 
+    fun refreshUserInfo()
+
+    fun registerSettingsListener()
+
+    fun initAccountSdk()
+
+    fun setupAccountCallback()
+
     fun getUserInfo(): Any?
 
     fun getNickname(): String

@@ -13,6 +13,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A download being set up (Downloader.with); download() starts it and returns its id. */
 public class DownloadTask {
@@ -24,6 +26,9 @@ public class DownloadTask {
     private int retryCount;
     private boolean retryDelay;
     private boolean httpsToHttp;
+    private boolean onlyWifi;
+    private String mimeType;
+    private List<String> backUpUrls;
 
     public DownloadTask url(String url) { this.url = url; return this; }
 
@@ -41,6 +46,14 @@ public class DownloadTask {
 
     public DownloadTask needHttpsToHttpRetry(boolean httpsToHttp) { this.httpsToHttp = httpsToHttp; return this; }
 
+    /** Kept with the task; the stand-in does not check the network type. */
+    public DownloadTask onlyWifi(boolean onlyWifi) { this.onlyWifi = onlyWifi; return this; }
+
+    public DownloadTask mimeType(String mimeType) { this.mimeType = mimeType; return this; }
+
+    /** Tried in order, once each, after the main url has used up its retries. */
+    public DownloadTask backUpUrls(List<String> backUpUrls) { this.backUpUrls = backUpUrls; return this; }
+
     public int download() {
         final DownloadInfo info = new DownloadInfo((url + "|" + savePath + "|" + name).hashCode(), url, savePath, name, extra);
         new Thread(() -> run(info), "downloader-" + info.getId()).start();
@@ -50,13 +63,19 @@ public class DownloadTask {
     private void run(DownloadInfo info) {
         if (listener != null) { listener.onPrepare(info); listener.onStart(info); }
         String current = url;
+        List<String> backups = backUpUrls == null ? new ArrayList<>() : new ArrayList<>(backUpUrls);
         for (int attempt = 0; ; attempt++) {
             try {
-                fetch(current, new File(info.getTargetFilePath()));
+                fetch(current, new File(info.getTargetFilePath()), info, listener);
                 if (listener != null) listener.onSuccessed(info);
                 return;
             } catch (IOException | RuntimeException e) {
-                BaseException error = new BaseException("download failed: " + current, e);
+                int status = e instanceof StatusException ? ((StatusException) e).status : 0;
+                BaseException error = new BaseException(status, "download failed: " + current, e);
+                if (attempt >= retryCount && !backups.isEmpty()) {
+                    current = backups.remove(0);
+                    continue;
+                }
                 if (attempt >= retryCount) {
                     if (listener != null) listener.onFailed(info, error);
                     return;
@@ -72,7 +91,16 @@ public class DownloadTask {
         }
     }
 
-    private static void fetch(String url, File target) throws IOException {
+    private static final class StatusException extends IOException {
+        final int status;
+
+        StatusException(int status) {
+            super("HTTP " + status);
+            this.status = status;
+        }
+    }
+
+    private static void fetch(String url, File target, DownloadInfo info, IDownloadListener listener) throws IOException {
         File parent = target.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new IOException("cannot create " + parent);
@@ -80,12 +108,19 @@ public class DownloadTask {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             if (connection.getResponseCode() / 100 != 2) {
-                throw new IOException("HTTP " + connection.getResponseCode());
+                throw new StatusException(connection.getResponseCode());
             }
+            long total = connection.getContentLengthLong();
+            long done = 0;
             File part = new File(target.getPath() + ".part");
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
                 byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                    done += n;
+                    info.setBytes(done, total);
+                    if (listener != null) listener.onProgress(info);
+                }
             }
             if (!part.renameTo(target)) throw new IOException("cannot write " + target);
         } finally {

@@ -11,6 +11,8 @@ public class DownloadInfo {
     private final String savePath;
     private final String name;
     private final String extra;
+    private volatile long curBytes;
+    private volatile long totalBytes;
 
     public DownloadInfo(int id, String url, String savePath, String name, String extra) {
         this.id = id;
@@ -30,6 +32,20 @@ public class DownloadInfo {
 
     public String getExtra() {
         return extra;
+    }
+
+    public long getCurBytes() {
+        return curBytes;
+    }
+
+    public long getTotalBytes() {
+        return totalBytes;
+    }
+
+    /** Set by the download as bytes arrive; total is -1 while the server gives no length. */
+    public void setBytes(long curBytes, long totalBytes) {
+        this.curBytes = curBytes;
+        this.totalBytes = totalBytes;
     }
 
     public String getTargetFilePath() {

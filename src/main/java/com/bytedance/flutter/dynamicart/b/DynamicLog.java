@@ -17,7 +17,7 @@ public class DynamicLog {
 
     public static void logDebug(String key, String msg, Throwable throwable) {
         // The logger is read on each call, so setting or clearing it takes effect at once.
-        Logger2 logger = DynamicArt.getInstance().mLogger;
+        Logger2 logger = DynamicArt.getHost().mLogger;
         if (logger != null) {
             logger.debug(key, msg, throwable);
         }
@@ -28,7 +28,7 @@ public class DynamicLog {
     }
 
     public static void logError(String key, String msg, Throwable throwable) {
-        Logger2 logger = DynamicArt.getInstance().mLogger;
+        Logger2 logger = DynamicArt.getHost().mLogger;
         if (logger != null) {
             logger.error(key, msg, throwable);
         }

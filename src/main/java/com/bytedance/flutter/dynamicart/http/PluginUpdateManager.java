@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.bytedance.flutter.dynamicart.AppInfoProvider;
+import com.bytedance.flutter.dynamicart.DynamicArt;
 import com.bytedance.flutter.dynamicart.download.PluginDownloader;
 import com.bytedance.flutter.dynamicart.b.DynamicLog;
 import com.bytedance.flutter.dynamicart.d.ForegroundListener;
@@ -62,7 +62,7 @@ public class PluginUpdateManager {
 		if (PatchProxy.proxy(new Object[0], this, quickRedirect, false, 5480).isSupported) {
 			return;
 		} else {
-			application = AppInfoProvider.getAppHost().getApplication();
+			application = DynamicArt.getHost().getApplication();
 			ForegroundTracker.getInstance().addListener(new ForegroundListener() {
 				public static ChangeQuickRedirect quickRedirect;
 
@@ -97,7 +97,7 @@ public class PluginUpdateManager {
 				return;
 			}
 
-			new ConfigFetchTask().executeOnExecutor(AppInfoProvider.getAppHost().getExecutor());
+			new ConfigFetchTask().executeOnExecutor(DynamicArt.getHost().getExecutor());
 		}
 	}
 
@@ -119,7 +119,7 @@ public class PluginUpdateManager {
 					return null;
 
 				DynamicLog.logDebug(TAG, "autoDownload start");
-				if (!PluginNetworkChecker.isNetworkAvailable(AppInfoProvider.getContext())) {
+				if (!PluginNetworkChecker.isNetworkAvailable(DynamicArt.getContext())) {
 					return null;
 				}
 
@@ -130,7 +130,7 @@ public class PluginUpdateManager {
 					try {
 						byte[] content = buildRequestBody();
 						// 1024 * 1024 * 32 = 33554432, passed as the response size limit.
-						String response = AppInfoProvider.getAppHost().getHttpClient().postRequest(1024 * 1024 * 32, requestUrl, content, "application/json; charset=utf-8");
+						String response = DynamicArt.getHost().getHttpClient().postRequest(1024 * 1024 * 32, requestUrl, content, "application/json; charset=utf-8");
 						if (!TextUtils.isEmpty(response)) {
 							JSONObject responseJson = new JSONObject(response);
 							// getString throws if "message" is missing, which the catch counts as
@@ -181,7 +181,7 @@ public class PluginUpdateManager {
 					List<PluginInfo> installed = PluginManager.getInstance().getAllPlugins();
 					for (PluginInfo plugin : installed) {
 						JSONObject object = new JSONObject();
-						object.put("id", plugin.packageName);
+						object.put("id", plugin.pluginName);
 						JSONArray array = new JSONArray();
 						array.put(plugin.versionCode);
 						object.put("version", array);
@@ -301,13 +301,13 @@ public class PluginUpdateManager {
 						if (config.isOffline) {
 							PluginManager.getInstance().removePlugin(config.name, config.versionCode);
 						} else {
-							int appCode = AppInfoProvider.getAppHost().getUpdateVersionCode();
+							int appCode = DynamicArt.getHost().getUpdateVersionCode();
 							// Version window is inclusive at both ends.
 							if (appCode >= config.clientVersionMin && appCode <= config.clientVersionMax) {
 								configList.add(config);
 							} else {
 								DynamicLog.logDebug("下发的配置不满足宿主版本号：" + config.toString());
-								AppInfoProvider.getAppHost().getErrorInfoNotifier().onErrorInfo("下发的配置不满足宿主版本号：" + config.name + "|" + config.versionCode);
+								DynamicArt.getHost().getErrorInfoNotifier().onErrorInfo("下发的配置不满足宿主版本号：" + config.name + "|" + config.versionCode);
 							}
 						}
 

@@ -2,7 +2,7 @@ package com.bytedance.flutter.dynamicart.util;
 
 import android.content.Context;
 
-import com.bytedance.flutter.dynamicart.AppInfoProvider;
+import com.bytedance.flutter.dynamicart.DynamicArt;
 import com.bytedance.flutter.dynamicart.manage.PluginInfo;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -30,7 +30,7 @@ public class PluginPaths {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Context context = AppInfoProvider.getContext();
+        Context context = DynamicArt.getContext();
         // Creates the directory if absent and returns its path; every call can touch the file
         // system.
         return ensureDir(new File(context.getFilesDir(), ".flutter_installed"));
@@ -44,7 +44,7 @@ public class PluginPaths {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Context context = AppInfoProvider.getContext();
+        Context context = DynamicArt.getContext();
         return ensureDir(new File(context.getFilesDir(), ".flutter_pending_install"));
     }
 
@@ -56,7 +56,7 @@ public class PluginPaths {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Context context = AppInfoProvider.getContext();
+        Context context = DynamicArt.getContext();
         // External files directory may be unavailable; ensureDir then receives a File with a null
         // parent.
         return ensureDir(new File(context.getExternalFilesDir(null), "flutter_dynamic"));
@@ -70,7 +70,7 @@ public class PluginPaths {
         if (result.isSupported) {
             return (String) result.result;
         }
-        Context context = AppInfoProvider.getContext();
+        Context context = DynamicArt.getContext();
         return ensureDir(new File(context.getFilesDir(), ".flutter_downloaded"));
     }
 
@@ -89,9 +89,8 @@ public class PluginPaths {
         if (result.isSupported) {
             return (File) result.result;
         }
-        // Uses plugin.name, not a package name, so lookups elsewhere must build the name from the
-        // same field.
-        return new File(getInstalledPath(), buildZipName(plugin.name, plugin.versionCode));
+        // Uses pluginName, the same name that download configs carry as name.
+        return new File(getInstalledPath(), buildZipName(plugin.pluginName, plugin.versionCode));
     }
 
 
