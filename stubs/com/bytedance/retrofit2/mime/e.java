@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class e implements f, g {
+public class e implements f, TypedBody {
     private final String mimeType;
     private final byte[] bytes;
 

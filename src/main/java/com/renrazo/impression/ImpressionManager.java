@@ -9,7 +9,6 @@ import com.bytedance.common.utility.StringUtils;
 import com.bytedance.common.utility.collection.CollectionUtils;
 import com.bytedance.common.utility.collection.ListenerContainer;
 import com.bytedance.common.utility.collection.WeakHandler;
-import com.bytedance.frameworks.core.service.ServiceManager;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
@@ -147,7 +146,7 @@ public class ImpressionManager implements WeakHandler.IHandler {
             return;
          }
 
-         ImpressionApi api = ServiceManager.getService(ImpressionApi.class);
+         ImpressionApi api = com.bytedance.frameworks.a.a.c.a(ImpressionApi.class);
          if (api == null) {
             return;
          }
@@ -456,7 +455,7 @@ public class ImpressionManager implements WeakHandler.IHandler {
                group = iterator.next();
             }
 
-            ImpressionApi api = ServiceManager.getService(ImpressionApi.class);
+            ImpressionApi api = com.bytedance.frameworks.a.a.c.a(ImpressionApi.class);
             // Groups are already stamped even if no ImpressionApi is available to save them.
             if (api == null) {
                return;

@@ -28,6 +28,11 @@ public class h {
         Log.i("SDKMonitor", this.aid + " data " + type + " " + header + " " + body + " " + logs);
     }
 
+    /** A service's status with its duration metrics (category) and extra fields. */
+    public void a(String serviceName, int status, JSONObject category, JSONObject extra) {
+        Log.i("SDKMonitor", this.aid + " status " + serviceName + " " + status + " " + category + " " + extra);
+    }
+
     /** Starts the monitor's upload. */
     public void k() {
     }

@@ -221,18 +221,31 @@ public abstract class ImpressionAwarePresenter<V extends MvpView> extends AbsMvp
         return impressionTracker == null ? null : impressionTracker.getImpressionGroups();
     }
 
-    @Override
     public int getImpressionType() {
         return 102;
     }
 
-    @Override
     public JSONObject getImpressionExtra() {
         return null;
     }
 
-    @Override
     public String getListKey() {
         return "__list__";
+    }
+
+    // ImpressionContext's members: the group is this page, named by the overridable members above.
+    @Override
+    public int getGroupType() {
+        return getImpressionType();
+    }
+
+    @Override
+    public String getGroupKey() {
+        return getListKey();
+    }
+
+    @Override
+    public JSONObject getGroupExtras() {
+        return getImpressionExtra();
     }
 }

@@ -125,7 +125,7 @@ class NetworkClient : j() {
             }
             val headerList = buildHeaders(headers)
             val supportRawUrl = requestOptions?.a == true
-            val typedBytes: g = com.bytedance.retrofit2.mime.e(contentType, bytes)
+            val typedBytes: com.bytedance.retrofit2.mime.TypedBody = com.bytedance.retrofit2.mime.e(contentType, bytes)
             return api.postData(-1, path, typedBytes, headerList, supportRawUrl).execute().body()
         } catch (e: Exception) {
             if (e is HttpResponseException) {

@@ -1,6 +1,7 @@
 package com.renrazo.doraemon.utility
 
 import android.net.Uri
+import android.util.Pair
 
 /** Helpers for the app's schema URLs. */
 object SchemaExtUtils {
@@ -12,6 +13,17 @@ object SchemaExtUtils {
             Uri.parse(schema).getQueryParameter(key) ?: ""
         } catch (e: UnsupportedOperationException) {
             ""
+        }
+    }
+
+    object UrlSplitterHolder {
+        /** (scheme://authority, the rest of the url: path, query, fragment; "/" when empty). */
+        @JvmStatic
+        fun splitUrl(url: String): Pair<String, String> {
+            val uri = Uri.parse(url)
+            val base = uri.scheme + "://" + uri.encodedAuthority
+            val rest = if (url.length > base.length) url.substring(base.length) else "/"
+            return Pair(base, rest)
         }
     }
 }

@@ -1,5 +1,13 @@
 package com.renrazo.kaiyan.audio
 
+import com.bytedance.news.common.service.manager.ServiceManager
+import com.bytedance.news.common.settings.api.SettingsResponse
+import com.bytedance.news.common.settings.api.SettingsStorage
+import com.bytedance.news.common.settings.api.exposed.ExposedManager
+import com.bytedance.news.common.settings.internal.InstanceCreator
+import com.bytedance.news.common.settings.internal.SettingsContext
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsPrefs
 import com.bytedance.services.apm.api.IEnsure
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
@@ -10,11 +18,11 @@ import java.util.concurrent.ConcurrentHashMap
  * IAppSettings 的实现，读写 ol_app_media_notification_enable 配置
  */
 
-class `IAppSettings$$Impl`(private var mStorage: com.bytedance.news.common.settings.api.i?) : IAppSettings {
+class `IAppSettings$$Impl`(private var mStorage: SettingsStorage?) : IAppSettings {
     /**
      * This creator always returns null, so no instances are produced through it.
      */
-    private val mInstanceCreator: com.bytedance.news.common.settings.a.c = object : com.bytedance.news.common.settings.a.c {
+    private val mInstanceCreator: InstanceCreator = object : InstanceCreator {
         override fun <T> create(clazz: Class<T>): T? {
             return null
         }
@@ -24,10 +32,10 @@ class `IAppSettings$$Impl`(private var mStorage: com.bytedance.news.common.setti
     private val mTransientSettings = ConcurrentHashMap<String, Any>()
     private val mCachedSettings = ConcurrentHashMap<String, Any>()
 
-    private val mExposedManager: com.bytedance.news.common.settings.api.b.a_2 =
-            com.bytedance.news.common.settings.api.b.a_2.a(com.bytedance.news.common.settings.a.a_2.b())
+    private val mExposedManager: ExposedManager =
+            ExposedManager.getInstance(SettingsContext.getContext())
 
-    private var iEnsure: IEnsure? = com.bytedance.news.common.service.manager.d.a(IEnsure::class.java)
+    private var iEnsure: IEnsure? = ServiceManager.getService(IEnsure::class.java)
 
     override val mediaNotificationEnable: Boolean
         get() {
@@ -39,52 +47,52 @@ class `IAppSettings$$Impl`(private var mStorage: com.bytedance.news.common.setti
             var bool = true
 
             // Marks the key as exposed before the value is read.
-            mExposedManager.a(ENTRY_MEDIA_NOTIFICATION_ENABLE)
+            mExposedManager.markExposed(ENTRY_MEDIA_NOTIFICATION_ENABLE)
 
-            if (mStorage != null && (mStorage as com.bytedance.news.common.settings.api.i).d(ENTRY_MEDIA_NOTIFICATION_ENABLE)) {
-                bool = (mStorage as com.bytedance.news.common.settings.api.i).c(ENTRY_MEDIA_NOTIFICATION_ENABLE)
+            if (mStorage != null && (mStorage as SettingsStorage).contains(ENTRY_MEDIA_NOTIFICATION_ENABLE)) {
+                bool = (mStorage as SettingsStorage).getBoolean(ENTRY_MEDIA_NOTIFICATION_ENABLE)
             }
             return bool
         }
 
-    override fun updateSettings(settings: com.bytedance.news.common.settings.api.f?) {
+    override fun updateSettings(settings: SettingsResponse?) {
         if (PatchProxy.proxy(arrayOf<Any?>(settings), this, changeQuickRedirect, false, 21368).isSupported) {
             return
         }
-        var su: com.bytedance.news.common.settings.api.f? = settings
-        val s = com.bytedance.news.common.settings.a.g.a(com.bytedance.news.common.settings.a.a_2.b())
+        var su: SettingsResponse? = settings
+        val s = SettingsPrefs.getInstance(SettingsContext.getContext())
         if (settings == null) {
             // The stored int acts as a migration marker. When it does not match this constant,
             // settings are reloaded from local storage and the marker is written; when exposure
             // tracking is on, it is written only if the reload returned data.
-            if (-1404385540 != s.c("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings")) {
-                su = com.bytedance.news.common.settings.a.e.a(com.bytedance.news.common.settings.a.a_2.b()).a("")
+            if (-1404385540 != s.getInt("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings")) {
+                su = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
-                    if (mExposedManager.b) {
+                    if (mExposedManager.useOneSp) {
                         if (su != null) {
-                            s.a("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", -1404385540)
+                            s.putInt("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", -1404385540)
                         }
                     } else {
-                        s.a("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", -1404385540)
+                        s.putInt("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", -1404385540)
                     }
                 } catch (e: Throwable) {
                     if (su != null) {
-                        s.a("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", -1404385540)
+                        s.putInt("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", -1404385540)
                     }
                     if (iEnsure != null) {
                         iEnsure!!.ensureNotReachHere(e, "isUseOneSpForAppSettings error")
                     }
                 }
-            } else if (s.c("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", "")) {
-                su = com.bytedance.news.common.settings.a.e.a(com.bytedance.news.common.settings.a.a_2.b()).a("")
+            } else if (s.shouldReload("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", "")) {
+                su = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
             } else {
                 try {
                     // When exposure tracking is on, a one-time reload runs if the key has not been
                     // flagged yet, and the key is then flagged.
-                    if (su == null && mExposedManager.b
-                            && !s.e("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings")) {
-                        su = com.bytedance.news.common.settings.a.e.a(com.bytedance.news.common.settings.a.a_2.b()).a("")
-                        s.d("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings")
+                    if (su == null && mExposedManager.useOneSp
+                            && !s.isMigrated("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings")) {
+                        su = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
+                        s.markMigrated("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings")
                     }
                 } catch (e: Throwable) {
                     if (iEnsure != null) {
@@ -101,13 +109,13 @@ class `IAppSettings$$Impl`(private var mStorage: com.bytedance.news.common.setti
         // committed whether or not it does, and the settings version token su.c is recorded under
         // the per-interface key.
         if (su != null && storage != null) {
-            val mJSONObject = su.a
+            val mJSONObject = su.settings
             if (mJSONObject != null && mJSONObject!!.has("ol_app_media_notification_enable")) {
-                storage!!.a("ol_app_media_notification_enable",
-                        com.bytedance.news.common.settings.a.d.a(mJSONObject, "ol_app_media_notification_enable"))
+                storage!!.putBoolean("ol_app_media_notification_enable",
+                        mJSONObject.optBoolean("ol_app_media_notification_enable"))
             }
-            storage!!.a()
-            s.b("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", su.c)
+            storage!!.apply()
+            s.putString("ol_app_media_notification_enable_com.renrazo.kaiyan.audio.IAppSettings", su.token)
         } else if (su != null) {
             val currentStorage = this.mStorage
         }

@@ -15,7 +15,7 @@ object MediaNotificationSettings {
             return result.result as Boolean
         }
         // Read on every call, so a change in settings takes effect without restart.
-        return SettingsManager.obtain(IAppSettings::class.java).getMediaNotificationEnable()
+        return SettingsManager.obtain(IAppSettings::class.java).mediaNotificationEnable
     }
     
 }

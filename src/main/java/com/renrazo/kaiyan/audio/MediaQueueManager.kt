@@ -11,6 +11,7 @@ import com.renrazo.base.BaseApplication
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.showToast
 import com.renrazo.easy.R
+import com.renrazo.kaiyan.audio2.media.LessonCellPlayItem
 import com.ss.android.agilelogger.ALog
 import java.util.Collections
 import java.util.Random
@@ -18,7 +19,8 @@ import kotlin.math.max
 
 class MediaQueueManager(private val mListener: PlaybackQueueListener) {
     // 0 随机播放，1 单曲循环，2 顺序播放
-    private var repeatMode: Int = 2
+    var repeatMode: Int = 2
+        private set
 
 
     interface PlaybackQueueListener {
@@ -43,7 +45,7 @@ class MediaQueueManager(private val mListener: PlaybackQueueListener) {
         return -1
     }
 
-    private val queue = Collections.synchronizedList(ArrayList<MediaBrowserCompat.MediaItem>())
+    val queue = Collections.synchronizedList(ArrayList<MediaBrowserCompat.MediaItem>())
     private var currentIndex: Int = 0
 
     init {
@@ -202,11 +204,11 @@ class MediaQueueManager(private val mListener: PlaybackQueueListener) {
         // The play type and position are recorded for logging before the queue is touched, even
         // when the media id is not found.
         val type: String = extras?.run { getString("play_type") } ?: ""
-        PlayLogReporter.instance.playType = type
+        PlayLogReporter.instance.setPlayType(type)
         val position = extras?.run {
             getString("play_position")
         } ?: ""
-        PlayLogReporter.instance.position = position
+        PlayLogReporter.instance.setPosition(position)
         var isInQueue = containsMediaId(mediaId)
         if (isInQueue) {
             val index = getIndexOfMediaId(mediaId)
@@ -218,7 +220,7 @@ class MediaQueueManager(private val mListener: PlaybackQueueListener) {
         // leaves everything as is.
         if (!isInQueue && extras != null) {
             val playQueue = extras.getParcelableArrayList<
-                    MediaBrowserCompat.MediaItem>("play_list")
+                    LessonCellPlayItem>("play_list")
             val tempQueue = MediaItemConverter.instance.buildQueueItems(queue,
               currentIndex, playQueue)
             ALog.d("QueueManager", "setCurrentMediaId ====> playingQueue:$tempQueue")
@@ -230,7 +232,7 @@ class MediaQueueManager(private val mListener: PlaybackQueueListener) {
                 }
             } else {
                 // A null queue from the converter leaves the current queue and index unchanged.
-                showToast(R.string.s6)
+                R.string.s6.showToast()
             }
         }
     }
@@ -310,9 +312,9 @@ class MediaQueueManager(private val mListener: PlaybackQueueListener) {
         // Load the album artwork and publish the metadata again with it.
         if (metadata.description.iconBitmap == null && metadata.description.iconUri != null) {
             val albumUri = metadata.description.iconUri!!
-            ArtworkLoader.get().load(albumUri.toString(), object :
-                    ArtworkLoader.ArtworkCallback {
-                override fun onArtworkLoaded(artUrl: String, bitmap: Bitmap, icon: Bitmap) {
+            BitmapCache.getInstance().loadBitmap(albumUri.toString(), object :
+                    BitmapCache.LoadCallback() {
+                override fun onBitmapLoaded(artUrl: String, bitmap: Bitmap, icon: Bitmap) {
                     val currentItem = getCurrentItem()
                     val currentMetadataId = currentItem?.description?.mediaId
                     // The load is asynchronous; results are discarded if the current item changed

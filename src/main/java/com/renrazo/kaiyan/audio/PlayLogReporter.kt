@@ -2,7 +2,7 @@ package com.renrazo.kaiyan.audio
 
 import android.support.v4.media.MediaBrowserCompat
 import com.bytedance.common.utility.StringUtils
-import com.bytedance.router.util.b_2
+import com.bytedance.router.util.UrlUtils
 import com.renrazo.doraemon.ActivityTracker
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.entities.LessonEntity
@@ -11,6 +11,8 @@ import org.json.JSONObject
 import java.text.DecimalFormat
 
 object PlayLogReporter {
+    @JvmField
+    val instance = this
     private var logExtra = ""
     private var playType = ""
     private var position = ""
@@ -28,7 +30,7 @@ object PlayLogReporter {
     fun buildLogExtra(entity: LessonEntity, url: String?): String {
         // A "gd_ext_json" value parsed from the URL takes priority; the lesson fields below are
         // built only when it is missing or empty.
-        val urlLogExtra = b_2.d(url)["gd_ext_json"] as String? ?: ""
+        val urlLogExtra = UrlUtils.parseQueryParams(url)["gd_ext_json"] ?: ""
         if (!StringUtils.isEmpty(urlLogExtra)) {
             return urlLogExtra
         }

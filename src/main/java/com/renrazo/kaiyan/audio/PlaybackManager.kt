@@ -91,13 +91,13 @@ class PlaybackManager(
     }
 
     internal fun play() {
-        val item = queueManager.currentItem
+        val item = queueManager.getCurrentItem()
         VideoTrackLogger.instance.logPlaybackManager("handlePlayRequest", if (item == null) "fail" else "success")
         ALog.d(logTag, "handlePlayRequest ===> playItem:$item")
         item?.also {
             // A switch to a different media while a cycle is active cancels the cycle. readyToPlay
             // is false only during a cycle-driven switch, so that cycle survives the switch.
-            if (currentMediaId != playback.mediaId && playback.mediaId.isNotEmpty()) {
+            if (currentMediaId != playback.getMediaId() && playback.getMediaId().isNotEmpty()) {
                 if (readyToPlay) {
                     ALog.d(logTag, "handlePlayRequest ==> stopCycle")
                     stopCycle()
@@ -139,13 +139,13 @@ class PlaybackManager(
 
     private fun markPlayStart() {
         playStartTime = System.currentTimeMillis()
-        queueManager.currentItem?.let {
+        queueManager.getCurrentItem()?.let {
             PlayLogReporter.instance.onMediaItemPlay(it)
         }
     }
 
     private fun reportPlayDuration(reason: String?) {
-        queueManager.currentItem ?: return
+        queueManager.getCurrentItem() ?: return
         // A zero start time means no play start was marked, or it was already reported, so each
         // play session reports at most once.
         if (playStartTime <= 0) {
@@ -153,8 +153,8 @@ class PlaybackManager(
         }
         val duration = (System.currentTimeMillis() - playStartTime).toInt()
         playStartTime = 0
-        val playProgress = playback.state - lastStudyPosition
-        val playStep = if (playback.playStep > 0) playback.duration / playback.playStep.toFloat() else 0f
+        val playProgress = playback.getState() - lastStudyPosition
+        val playStep = if (playback.getPlayStep() > 0) playback.getDuration() / playback.getPlayStep().toFloat() else 0f
         PlayLogReporter.instance.reportVideoOver(duration, playProgress, playStep, reason)
     }
 
@@ -163,9 +163,9 @@ class PlaybackManager(
 
     private fun updatePlaybackState(state: Int, error: String?, defaultPosition: Long? = null) {
         var position: Long = (-1).toLong()
-        if (playback.isPlaying) {
-            position = playback.duration
-            val duration = playback.playStep
+        if (playback.isPlaying()) {
+            position = playback.getDuration()
+            val duration = playback.getPlayStep()
             ALog.d(logTag, "state $state, position $position is equal total $duration : ${isNearEnd(
                 position.toInt(), duration)} ")
             // An explicit position from a caller wins. A PLAYING state near the end reports 0, so
@@ -186,7 +186,7 @@ class PlaybackManager(
         }
         ALog.d(logTag, "state $state, position $position, " +
                 "defaultPosition $defaultPosition, error $error")
-        stateBuilder.setState(mState, position, playback.speed, SystemClock.elapsedRealtime())
+        stateBuilder.setState(mState, position, playback.getSpeed(), SystemClock.elapsedRealtime())
         // The timing mode, remaining countdown, published cycle range, cycle type and completion
         // count travel to controllers as state extras. The keys must match what clients read.
         val bundle = Bundle()
@@ -207,14 +207,14 @@ class PlaybackManager(
     private fun notifyModules(state: Int) {
         // With learn timing disabled, no start or stop calls reach the log module for any state.
         if (!audioLearnTimingEnabled) {
-            ModuleManager.logModule?.onLearnTimingDisabled()
+            ModuleManager.getLogModule()?.clearStudyTiming()
             return
         }
 
-        val lessonId = queueManager.currentItem?.description?.extras?.getString("com.renrazo.kaiyan.lessonId") ?: ""
+        val lessonId = queueManager.getCurrentItem()?.description?.extras?.getString("com.renrazo.kaiyan.lessonId") ?: ""
         when (state) {
-            PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_CONNECTING -> ModuleManager.logModule?.startLearnTiming(lessonId)
-            PlaybackStateCompat.STATE_STOPPED, PlaybackStateCompat.STATE_PAUSED, PlaybackStateCompat.STATE_ERROR -> ModuleManager.logModule?.stopLearnTiming(lessonId)
+            PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_BUFFERING, PlaybackStateCompat.STATE_CONNECTING -> ModuleManager.getLogModule()?.startStudyTiming(lessonId)
+            PlaybackStateCompat.STATE_STOPPED, PlaybackStateCompat.STATE_PAUSED, PlaybackStateCompat.STATE_ERROR -> ModuleManager.getLogModule()?.stopStudyTiming(lessonId)
         }
     }
 
@@ -226,7 +226,7 @@ class PlaybackManager(
      * * [android.media.session.PlaybackState.ACTION_PAUSE]
      */
     private val availableActions: Long
-        get() = if (playback.isPrepared) {
+        get() = if (playback.isPrepared()) {
             PlaybackStateCompat.ACTION_PLAY_PAUSE or
                     PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID or
                     PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH or
@@ -274,7 +274,7 @@ class PlaybackManager(
         ALog.d(logTag, "onPlaybackStatusChanged: $state")
         when (state) {
             PlaybackStateCompat.STATE_PLAYING -> {
-                lastPosition = playback.duration
+                lastPosition = playback.getDuration()
                 markPlayStart()
                 // A cycle requested before the player was prepared, or left pending when playback
                 // paused, is applied only once playback really starts.
@@ -290,9 +290,9 @@ class PlaybackManager(
                 }
             }
             PlaybackStateCompat.STATE_PAUSED -> {
-                reportLearnDuration(playback.duration, playback.mediaId)
-                reportPlayDuration(if (playback.isLooping) "interrupt" else "pause_manual")
-                lastStudyPosition = playback.state
+                reportLearnDuration(playback.getDuration(), playback.getMediaId())
+                reportPlayDuration(if (playback.isLooping()) "interrupt" else "pause_manual")
+                lastStudyPosition = playback.getState()
                 // Pausing cancels the loop timer, since the posted delays assume continuous
                 // playback; the cycle is marked pending so it is re-applied from the resumed
                 // position.
@@ -302,7 +302,7 @@ class PlaybackManager(
                 }
             }
             PlaybackStateCompat.STATE_STOPPED -> {
-                reportLearnDuration(playback.duration, playback.mediaId)
+                reportLearnDuration(playback.getDuration(), playback.getMediaId())
                 val duration = engine?.currentPlaybackTime ?: 0
                 val totalDuration = engine?.duration ?: 0
                 // Within 200 ms of the end counts as finished, so "auto_stop" is reported instead
@@ -339,11 +339,11 @@ class PlaybackManager(
         Task.callInBackground {
             // Progress is saved only after more than 60 s of listening and while over 30 s remain.
             // For example, 90 s into a 300 s item is saved, but 280 s into it is cleared.
-            if (duration > 60 * 1000 && playback.playStep - duration > 30 * 1000) {
+            if (duration > 60 * 1000 && playback.getPlayStep() - duration > 30 * 1000) {
                 // 至少听了1分钟，且距结尾超过30s，保存
-                ModuleManager.coursesModule?.saveLearnDuration(lessonId, duration)
+                ModuleManager.getCoursesModule()?.saveMediaProgress(lessonId, duration)
             } else {
-                ModuleManager.coursesModule?.clearLearnDuration(lessonId)
+                ModuleManager.getCoursesModule()?.removeMediaRecord(lessonId)
             }
         }
     }
@@ -351,7 +351,7 @@ class PlaybackManager(
     override fun onError(error: String?) {
         ALog.c(logTag, "onError: $error")
         ToastUtils.showToast(context, error)
-        updatePlaybackState(playback.currentPosition, error)
+        updatePlaybackState(playback.getCurrentPosition(), error)
         playback.play()
     }
 
@@ -376,11 +376,11 @@ class PlaybackManager(
             }
         }
 
-        updatePlaybackState(playback.currentPosition, null)
+        updatePlaybackState(playback.getCurrentPosition(), null)
     }
 
     private fun startTimingCountdown(timingMode: TimingMode) {
-        val isProjectModeEnabled = ModuleManager.projectModel?.isProjectModeEnabled() ?: false
+        val isProjectModeEnabled = ModuleManager.getProjectModel()?.isProjectModeEnabled() ?: false
         val time = when (timingMode) {
             // Project mode shortens the timers to 1 and 2 minutes.
             TimingMode.AFTER_FIFTEEN_MINUTE -> if (isProjectModeEnabled) 1 else 15
@@ -398,7 +398,7 @@ class PlaybackManager(
 
             override fun onTick(millisUntilFinished: Long) {
                 this@PlaybackManager.timingRemainingMillis = millisUntilFinished
-                updatePlaybackState(this@PlaybackManager.playback.currentPosition, null)
+                updatePlaybackState(this@PlaybackManager.playback.getCurrentPosition(), null)
             }
         }
         timingTimer?.start()
@@ -410,7 +410,7 @@ class PlaybackManager(
         timingMode = TimingMode.NEVER
         timingRemainingMillis = 0
         pause()
-        updatePlaybackState(playback.currentPosition, null)
+        updatePlaybackState(playback.getCurrentPosition(), null)
     }
 
     private fun setAudioLearnTiming(enable: Boolean) {
@@ -418,18 +418,18 @@ class PlaybackManager(
         // Learn timing is started or stopped only when the flag actually changes. Enabling while
         // paused waits for the next playing state.
         if (enable != audioLearnTimingEnabled) {
-            val lessonId = queueManager.currentItem?.description?.extras?.getString("com.renrazo.kaiyan.lessonId") ?: ""
+            val lessonId = queueManager.getCurrentItem()?.description?.extras?.getString("com.renrazo.kaiyan.lessonId") ?: ""
             if (enable && isPlaying()) {
-                ModuleManager.logModule?.startLearnTiming(lessonId)
+                ModuleManager.getLogModule()?.startStudyTiming(lessonId)
             } else if (!enable) {
-                ModuleManager.logModule?.stopLearnTiming(lessonId)
+                ModuleManager.getLogModule()?.stopStudyTiming(lessonId)
             }
         }
         audioLearnTimingEnabled = enable
     }
 
     private fun isPlaying(): Boolean {
-        return playback.currentPosition.let {
+        return playback.getCurrentPosition().let {
             it == PlaybackStateCompat.STATE_PLAYING || it == PlaybackStateCompat.STATE_BUFFERING || it == PlaybackStateCompat.STATE_CONNECTING
         }
     }
@@ -438,8 +438,8 @@ class PlaybackManager(
      * 处理音频播放的截取操作
      */
     internal fun applyCycle() {
-        if (cycleEnd > playback.playStep) {
-            cycleEnd = playback.playStep
+        if (cycleEnd > playback.getPlayStep()) {
+            cycleEnd = playback.getPlayStep()
         }
         if (cycleStart < 0) {
             cycleStart = 0
@@ -447,12 +447,12 @@ class PlaybackManager(
         // For sentence cycles the requested bounds are replaced by the sentence around the current
         // progress, read from the item's audio segment JSON.
         if (pendingCycleType == AudioCycleType.TYPE_SENTENCE) {
-            val audioSegmentStr = queueManager.currentItem?.description?.extras?.getString("com.renrazo.kaiyan.audioSegment")
+            val audioSegmentStr = queueManager.getCurrentItem()?.description?.extras?.getString("com.renrazo.kaiyan.audioSegment")
             currentSegment = if (audioSegmentStr.isNullOrEmpty()) {
                 null
             } else
                 GsonFactory.instance.fromJson<AudioSegmentEntity>(audioSegmentStr, AudioSegmentEntity::class.java)
-            updateCycleBounds(playback.duration)
+            updateCycleBounds(playback.getDuration())
         }
 
         // Only module cycles publish their own range in the state extras. A bad module range, or
@@ -463,14 +463,14 @@ class PlaybackManager(
                 extraCycleEnd = cycleEnd
             } else {
                 extraCycleStart = 0
-                extraCycleEnd = playback.playStep
+                extraCycleEnd = playback.getPlayStep()
             }
         } else {
             extraCycleStart = 0
-            extraCycleEnd = playback.playStep
+            extraCycleEnd = playback.getPlayStep()
         }
         ALog.d(logTag, "dealCycleAction ===>cycleStart:$cycleStart,cycleEnd:$cycleEnd")
-        updatePlaybackState(playback.currentPosition, null)
+        updatePlaybackState(playback.getCurrentPosition(), null)
         // Looping only starts when a cycle type is pending and the range is non-empty; otherwise
         // all cycle state is reset.
         if (pendingCycleType != AudioCycleType.TYPE_NEVER && cycleStart < cycleEnd) {
@@ -558,9 +558,9 @@ class PlaybackManager(
         cyclePending = false
         // A playStep of 0 (duration unknown) publishes Int.MAX_VALUE as the end so clients see an
         // unbounded range.
-        extraCycleEnd = if (playback.playStep == 0) Int.MAX_VALUE else playback.playStep
+        extraCycleEnd = if (playback.getPlayStep() == 0) Int.MAX_VALUE else playback.getPlayStep()
         cycleType = AudioCycleType.TYPE_NEVER
-        updatePlaybackState(playback.currentPosition, null)
+        updatePlaybackState(playback.getCurrentPosition(), null)
     }
 
     /**
@@ -568,11 +568,11 @@ class PlaybackManager(
      * 不在的话，seek到cycleStart的位置重新播放一次
      */
     internal fun startCycle() {
-        val currentProgress = playback.duration
+        val currentProgress = playback.getDuration()
         ALog.d(logTag, "startCycle ===> current progress:$currentProgress")
         if (currentProgress < cycleStart || currentProgress >= cycleEnd) {
-            playback.seekToWithDefaults(cycleStart.toLong())
-            updatePlaybackState(playback.currentPosition, null, cycleStart.toLong())
+            playback.seekTo(cycleStart.toLong())
+            updatePlaybackState(playback.getCurrentPosition(), null, cycleStart.toLong())
             restartCycle()
         } else {
             // The wait is scaled by playback speed, so at speed 2.0 a remaining 4000 ms of audio
@@ -583,10 +583,10 @@ class PlaybackManager(
 
     private fun scaleForSpeed(delta: Long): Long {
         // A speed of zero would divide to infinity, so the raw delta is used unscaled.
-        if (playback.speed == 0f) {
+        if (playback.getSpeed() == 0f) {
             return delta
         }
-        return (delta / playback.speed).toLong()
+        return (delta / playback.getSpeed()).toLong()
     }
 
     /**
@@ -603,15 +603,15 @@ class PlaybackManager(
         // An empty or inverted range (cycleEnd <= cycleStart) gives a delay of zero or less, so
         // nothing is rescheduled and looping stops on its own.
         if (delay > 0) {
-            playback.seekToWithDefaults(cycleStart.toLong())
-            updatePlaybackState(playback.currentPosition, null, cycleStart.toLong())
+            playback.seekTo(cycleStart.toLong())
+            updatePlaybackState(playback.getCurrentPosition(), null, cycleStart.toLong())
             handler.postDelayed({ restartCycle() }, delay)
         }
     }
 
 
     private fun isCurrentMedia(mediaId: String?, extras: Bundle?): Boolean {
-        val item = queueManager.currentItem
+        val item = queueManager.getCurrentItem()
         if (item == null || mediaId.isNullOrEmpty()) {
             return false
         }
@@ -630,10 +630,10 @@ class PlaybackManager(
 
         override fun onSeekTo(position: Long) {
             super.onSeekTo(position)
-            ALog.d(logTag, "onSeekTo >>> pos: $position, state: ${playback.currentPosition}")
+            ALog.d(logTag, "onSeekTo >>> pos: $position, state: ${playback.getCurrentPosition()}")
             // Seeking in the error or none state is refused with a toast.
-            if (playback.currentPosition == PlaybackStateCompat.STATE_ERROR
-                    || playback.currentPosition == PlaybackStateCompat.STATE_NONE) {
+            if (playback.getCurrentPosition() == PlaybackStateCompat.STATE_ERROR
+                    || playback.getCurrentPosition() == PlaybackStateCompat.STATE_NONE) {
                 showToast("seek失败，请稍后再试")
                 return
             }
@@ -645,8 +645,8 @@ class PlaybackManager(
                 ALog.d(logTag, "onSeekTo ==> 单句循环开启状态，cycleStart:$cycleStart,cycleEnd:$cycleEnd")
                 startCycle()
             } else {
-                playback.seekToWithDefaults(position)
-                updatePlaybackState(playback.currentPosition, null, position)
+                playback.seekTo(position)
+                updatePlaybackState(playback.getCurrentPosition(), null, position)
                 if (cycleType == AudioCycleType.TYPE_NEVER) {
                     return
                 }
@@ -659,7 +659,7 @@ class PlaybackManager(
 
                 if (!(lower <= position && uper >= position)) {
                     if (cycleType == AudioCycleType.TYPE_MODULE) {
-                        showToast(R.string.fs)
+                        R.string.fs.showToast()
                         stopCycle()
                     }
                 } else {
@@ -676,7 +676,7 @@ class PlaybackManager(
             // Re-requesting the current item only starts it if not prepared; it never restarts
             // playback.
             if (isCurrentMedia(mediaId, extras)) {
-                if (!playback.isPrepared) {
+                if (!playback.isPrepared()) {
                     onPlay()
                 }
             } else {
@@ -733,8 +733,8 @@ class PlaybackManager(
                 }
                 "com.renrazo.kaiyan.speed_set" -> {
                     val speedMode = extras?.getFloat("player_speed_mode") ?: PlayerConfig.SpeedMode.MULTIPLE_100.speed
-                    playback.speed = speedMode
-                    updatePlaybackState(playback.currentPosition, null)
+                    playback.setSpeed(speedMode)
+                    updatePlaybackState(playback.getCurrentPosition(), null)
                 }
                 "com.renrazo.kaiyan.timing_set" -> {
                     // An out-of-range ordinal from extras throws ArrayIndexOutOfBoundsException.
@@ -747,21 +747,21 @@ class PlaybackManager(
                     val mediaId = extras.getString("media_id", "")
                     val autoPlay = extras.getBoolean("auto_play", true)
                     if (mediaId.isEmpty()) {
-                        showToast(R.string.s6)
+                        R.string.s6.showToast()
                         return
                     }
 
-                    ALog.d(logTag, "开始播放并seek：mediaId:$mediaId,position:$seekTo,isCurrentMedia:${playback.isPrepared}," +
-                            "mPlayback.getCurrentMediaId()=${playback.mediaId}")
+                    ALog.d(logTag, "开始播放并seek：mediaId:$mediaId,position:$seekTo,isCurrentMedia:${playback.isPrepared()}," +
+                            "mPlayback.getCurrentMediaId()=${playback.getMediaId()}")
                     if (isCurrentMedia(mediaId, extras)) {
                         // On the current item with autoPlay false while paused, the player only
                         // seeks and stays paused.
-                        if (!(autoPlay || playback.currentPosition != PlaybackStateCompat.STATE_PAUSED)) {
+                        if (!(autoPlay || playback.getCurrentPosition() != PlaybackStateCompat.STATE_PAUSED)) {
                             onSeekTo(seekTo.toLong())
                             return@onCustomAction
                         }
                         // An unprepared player gets the seek deferred until STATE_PLAYING.
-                        if (!playback.isPrepared) {
+                        if (!playback.isPrepared()) {
                             pendingSeekPosition = seekTo.toLong()
                             onPlay()
                             return@onCustomAction
@@ -780,7 +780,7 @@ class PlaybackManager(
                 "com.renrazo.kaiyan.action_sentence_seek_to" -> {
                     extras ?: return
                     val playStep = extras.getInt("play_step", 0)
-                    seekToSentence(GsonFactory.instance.fromJson<AudioSegmentEntity>(queueManager.currentItem?.description?.extras?.getString("com.renrazo.kaiyan.audioSegment"),
+                    seekToSentence(GsonFactory.instance.fromJson<AudioSegmentEntity>(queueManager.getCurrentItem()?.description?.extras?.getString("com.renrazo.kaiyan.audioSegment"),
                         AudioSegmentEntity::class.java), playStep)
                 }
                 "com.renrazo.kaiyan.action_cycle_type" -> {
@@ -788,18 +788,18 @@ class PlaybackManager(
                     // The ordinal must be a valid AudioCycleType index, or values() throws.
                     pendingCycleType = AudioCycleType.values()[extras.getInt("cycle_type", AudioCycleType.TYPE_NEVER.ordinal)]
                     cycleStart = extras.getInt("extra_cycle_start", 0)
-                    cycleEnd = extras.getInt("extra_cycle_end", playback.playStep)
+                    cycleEnd = extras.getInt("extra_cycle_end", playback.getPlayStep())
                     val mediaId = extras.getString("media_id", "")
                     if (mediaId.isEmpty()) {
-                        showToast(R.string.s6)
+                        R.string.s6.showToast()
                         return
                     }
                     ALog.d(logTag, "处理循环：newAudioCycleType:$pendingCycleType,currentCycleType:$cycleType,mediaId:$mediaId,cycleStart:$cycleStart,cycleEnd:$cycleEnd")
                     if (pendingCycleType === AudioCycleType.TYPE_NEVER) {
                         if (cycleType === AudioCycleType.TYPE_SENTENCE) {
-                            showToast(R.string.v6)
+                            R.string.v6.showToast()
                         } else if (cycleType === AudioCycleType.TYPE_MODULE) {
-                            showToast(R.string.fs)
+                            R.string.fs.showToast()
                         }
                         stopCycle()
                         return
@@ -808,28 +808,28 @@ class PlaybackManager(
                     // Int.MAX_VALUE so nothing is clipped.
                     if (pendingCycleType === AudioCycleType.TYPE_SENTENCE) {
                         extraCycleStart = 0
-                        extraCycleEnd = if (playback.playStep == 0) Integer.MAX_VALUE else playback.playStep
-                        showToast(R.string.v7)
+                        extraCycleEnd = if (playback.getPlayStep() == 0) Integer.MAX_VALUE else playback.getPlayStep()
+                        R.string.v7.showToast()
                     } else if (pendingCycleType === AudioCycleType.TYPE_MODULE) {
                         extraCycleStart = cycleStart
                         extraCycleEnd = cycleEnd
-                        showToast(R.string.r8)
+                        R.string.r8.showToast()
                     }
                     cycleType = pendingCycleType
-                    updatePlaybackState(playback.currentPosition, null)
-                    ALog.d(logTag, "处理循环:isCurrentMedia:${playback.isPrepared},currentMediaId:${playback.mediaId}")
+                    updatePlaybackState(playback.getCurrentPosition(), null)
+                    ALog.d(logTag, "处理循环:isCurrentMedia:${playback.isPrepared()},currentMediaId:${playback.getMediaId()}")
                     // Sentence cycles apply to whatever is loaded. Module cycles may first switch
                     // media, keeping the cycle pending, with readyToPlay false so play() does not
                     // cancel it.
                     if (pendingCycleType === AudioCycleType.TYPE_SENTENCE) {
-                        if (!playback.isPrepared) {
+                        if (!playback.isPrepared()) {
                             cyclePending = true
                             return
                         }
                         applyCycle()
                     } else {
                         if (isCurrentMedia(mediaId, extras)) {
-                            if (!playback.isPrepared) {
+                            if (!playback.isPrepared()) {
                                 cyclePending = true
                                 onPlay()
                             } else {
@@ -850,7 +850,7 @@ class PlaybackManager(
 
         private fun seekToSentence(entity: AudioSegmentEntity?, playStep: Int) {
             var find = false
-            val cursor = playback.duration
+            val cursor = playback.getDuration()
             if (playStep > 0) {
                 // itemStamp must be non-empty, since the first and last elements are read without
                 // a check.

@@ -12,6 +12,9 @@ import java.io.File
  * event name, so each call yields exactly one log entry.
  */
 object VideoTrackLogger {
+    @JvmField
+    val instance = this
+
     fun logPlayFromMediaId(position: String, mediaId: String, playPosition: String) {
         val result = createJsonObject("")
         result.put("position", position)

@@ -3,12 +3,12 @@ package com.renrazo.modulemanager.modules
 import com.renrazo.annotation.base.IModule
 
 /**
- * Offers log, record and flush.
+ * Times audio study per lesson.
  */
 interface ILogModule : IModule {
-    fun flush()
+    fun startStudyTiming(lessonId: String)
 
-    fun log(message: String)
+    fun stopStudyTiming(lessonId: String)
 
-    fun record(message: String)
+    fun clearStudyTiming()
 }

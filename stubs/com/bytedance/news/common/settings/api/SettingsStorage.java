@@ -10,9 +10,13 @@ public interface SettingsStorage {
 
     int getInt(String key);
 
+    boolean getBoolean(String key);
+
     void putString(String key, String value);
 
     void putInt(String key, int value);
+
+    void putBoolean(String key, boolean value);
 
     void apply();
 }

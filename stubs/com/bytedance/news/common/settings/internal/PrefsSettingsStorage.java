@@ -39,6 +39,16 @@ public class PrefsSettingsStorage implements SettingsStorage {
     }
 
     @Override
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    @Override
+    public void putBoolean(String key, boolean value) {
+        edit().putBoolean(key, value).commit();
+    }
+
+    @Override
     public void putString(String key, String value) {
         edit().putString(key, value).commit();
     }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.bytedance.ug.sdk.deeplink.callback.AppLinkDispatcher;
-import com.bytedance.ug.sdk.deeplink.event.EventReporter;
+import com.bytedance.ug.sdk.deeplink.monitor.EventReporter;
 import com.bytedance.ug.sdk.deeplink.fission.FissionDeepLinkHandler;
 import com.bytedance.ug.sdk.deeplink.fission.FissionManager;
 import com.bytedance.ug.sdk.deeplink.b.DeepLinkSwitches;
@@ -293,7 +293,7 @@ public class ClipboardDeepLinkManager {
         if (CollectionUtils.isEmpty(texts)) {
             if (eventData != null) {
                 JsonUtils.putString(eventData, "error_msg", "the content of clipboard is empty");
-                EventReporter.reportClipboardResult(0, eventData, timestamp);
+                EventReporter.reportClipboard(0, eventData, timestamp);
             }
 
             // The empty-clipboard path passes the original data to the dispatch, while the
@@ -313,12 +313,12 @@ public class ClipboardDeepLinkManager {
 
         if (success) {
             if (eventData != null) {
-                EventReporter.reportClipboardResult(1, eventData, timestamp);
+                EventReporter.reportClipboard(1, eventData, timestamp);
             }
         } else {
             if (eventData != null) {
                 JsonUtils.putString(eventData, "error_msg", "the content of clipboard is not matched");
-                EventReporter.reportClipboardResult(0, eventData, timestamp);
+                EventReporter.reportClipboard(0, eventData, timestamp);
             }
 
             // With no match, the deep link is still requested from the server with an empty text,
@@ -361,7 +361,7 @@ public class ClipboardDeepLinkManager {
             return true;
         }
 
-        return DeepLinkConfig.isUriMatched(data, text, uri);
+        return DeepLinkConfig.matchCachedUri(data, text, uri);
     }
 
     /**
@@ -487,7 +487,7 @@ public class ClipboardDeepLinkManager {
         if (CollectionUtils.isEmpty(texts)) {
             if (eventData != null) {
                 JsonUtils.putString(eventData, "error_msg", "the content of clipboard is empty");
-                EventReporter.reportClipboardResult(0, eventData, timestamp);
+                EventReporter.reportClipboard(0, eventData, timestamp);
             }
             return false;
         }
@@ -511,12 +511,12 @@ public class ClipboardDeepLinkManager {
 
         if (success) {
             if (eventData != null) {
-                EventReporter.reportClipboardResult(1, eventData, timestamp);
+                EventReporter.reportClipboard(1, eventData, timestamp);
             }
         } else {
             if (eventData != null) {
                 JsonUtils.putString(eventData, "error_msg", "the content of clipboard is not matched");
-                EventReporter.reportClipboardResult(0, eventData, timestamp);
+                EventReporter.reportClipboard(0, eventData, timestamp);
             }
         }
         return success;

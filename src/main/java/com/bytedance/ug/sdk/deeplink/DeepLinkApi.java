@@ -14,10 +14,9 @@ import com.bytedance.ug.sdk.deeplink.callback.AppLinkDispatcher;
 import com.bytedance.ug.sdk.deeplink.callback.CallBackForHost;
 import com.bytedance.ug.sdk.deeplink.fission.FissionManager;
 import com.bytedance.ug.sdk.deeplink.interfaces.AbstractClipboardObserver;
-import com.bytedance.ug.sdk.deeplink.monitor.DeepLinkMonitor;
+import com.bytedance.ug.sdk.deeplink.util.EventReporter;
 import com.bytedance.ug.sdk.deeplink.b.DeepLinkSwitches;
 import com.bytedance.ug.sdk.deeplink.util.CollectionUtils;
-import com.bytedance.ug.sdk.deeplink.util.EventReporter;
 import com.bytedance.ug.sdk.deeplink.util.JsonUtils;
 import com.bytedance.ug.sdk.deeplink.util.LogUtils;
 import com.bytedance.ug.sdk.deeplink.util.ThreadUtils;
@@ -134,16 +133,16 @@ public class DeepLinkApi {
                 // Clearing the URI type and action URI here lets the next foreground session
                 // classify a new incoming URI.
                 reset();
-                DeepLinkConfig.onBackground();
+                DeepLinkConfig.clearAppLinkCallbacks();
                 if(sAllowClearCache.get()) {
-                    DeepLinkConfig.clearCache();
+                    DeepLinkConfig.clearCachedUris();
                 }
             }
         });
         // Reported before pending URIs are flushed, so the start event comes before any activation
         // events from queued URIs.
-        DeepLinkMonitor.reportStart(1, eventData, startTime);
-        DeepLinkConfig.flushPendingUris();
+        com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportRegister(1, eventData, startTime);
+        DeepLinkConfig.flushCallUris();
         initMonitor();
     }
 
@@ -165,7 +164,7 @@ public class DeepLinkApi {
         if (sApplication == null) {
             throw new IllegalArgumentException("DeepLinkApi.init must be inited in advance");
         }
-        DeepLinkMonitor.startMonitor(sApplication);
+        com.bytedance.ug.sdk.deeplink.monitor.EventReporter.scheduleInit(sApplication);
     }
 
     public static void setAutoCheck(boolean autoCheck) {
@@ -204,7 +203,7 @@ public class DeepLinkApi {
             setCallUriForAppLink(uri,checkClipboard,null);
         } else {
             PendingUri pending = new PendingUri(uri,checkClipboard,null);
-            DeepLinkConfig.savePendingUri(pending);
+            DeepLinkConfig.cacheCallUri(pending);
         }
     }
 
@@ -310,10 +309,10 @@ public class DeepLinkApi {
         if(hostList == null || hostList.size()==0){//无host或空列表
             JsonUtils.putString(eventData,"error_msg","the host list is empty");
             //host空 上报失败事件，保存uri待后续处理
-            DeepLinkMonitor.reportResult(0, eventData, startTime);
+            com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(0, eventData, startTime);
             // With no host list to match against, the URI is kept as pending with its callback
             // instead of being dropped, and a failure result is still reported.
-            DeepLinkConfig.addPendingUri(new PendingUri(uri, checkClipboard, applinkCb));
+            DeepLinkConfig.cacheAppLink(new PendingUri(uri, checkClipboard, applinkCb));
         } else {// 列表有值，判断是否能命中
             boolean match = false;
             for(String _host: hostList) {
@@ -336,7 +335,7 @@ public class DeepLinkApi {
                 // round trip; otherwise the link is resolved over HTTP.
                 if (!TextUtils.isEmpty(scheme)) {
                     // 有scheme，直接认为是有效的
-                    DeepLinkMonitor.reportResult(1, eventData, startTime);
+                    com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(1, eventData, startTime);
                     AppLinkDispatcher.dispatchSchema(applinkCb, scheme);
                 } else {
                     doRequestForSchema(uri, applinkCb, startTime);
@@ -344,7 +343,7 @@ public class DeepLinkApi {
             } else {
                 JsonUtils.putString(eventData, "error_msg", "the current host is not included in the host list");
                 //匹配不到 上报失败事件
-                DeepLinkMonitor.reportResult(0, eventData, startTime);
+                com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(0, eventData, startTime);
             }
         }
 
@@ -419,12 +418,12 @@ public class DeepLinkApi {
                     if (TextUtils.isEmpty(scheme)) {
                         // doRequest异常 则视为checkUri失败
                         JsonUtils.putString(eventData2, "error_msg", "the scheme which request is empty and the time for request is " + diff +" ms");
-                        DeepLinkMonitor.reportResult(0, eventData2, startTime);
+                        com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(0, eventData2, startTime);
                         return;
                     }
-                    DeepLinkMonitor.reportResult(1, eventData2, startTime);
+                    com.bytedance.ug.sdk.deeplink.monitor.EventReporter.reportParseZlink(1, eventData2, startTime);
                     // The URI is recorded only after a scheme has been resolved successfully.
-                    DeepLinkConfig.addUri(uri);
+                    DeepLinkConfig.cacheUri(uri);
                     // 通过回调将需要跳转的schema透传出去
                     AppLinkDispatcher.dispatchSchema(callback, scheme);
                 }
@@ -458,7 +457,7 @@ public class DeepLinkApi {
             @Override
             public void run() {
                 final ClipboardCallback callback = new ClipboardCallback();
-                FissionManager.getInstance().processClipData(callback, clipData);
+                FissionManager.getInstance().handleClipData(callback, clipData);
             }
         });
     }
@@ -549,10 +548,10 @@ public class DeepLinkApi {
             // link carrying both zlink and scheme is passed to addUri twice.
             if (!TextUtils.isEmpty(uri.getQueryParameter("zlink"))) {
                 setCallUri(uri,true);
-                DeepLinkConfig.addUri(uri);
+                DeepLinkConfig.cacheUri(uri);
             }
             if (!TextUtils.isEmpty(uri.getQueryParameter("scheme"))) {
-                DeepLinkConfig.addUri(uri);
+                DeepLinkConfig.cacheUri(uri);
             }
             // Runs for every intent with data; parseAppLink itself ignores anything that is not
             // http(s).

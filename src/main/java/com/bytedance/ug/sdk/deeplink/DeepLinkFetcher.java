@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.bytedance.ug.sdk.deeplink.callback.AppLinkDispatcher;
 import com.bytedance.ug.sdk.deeplink.interfaces.INetwork;
-import com.bytedance.ug.sdk.deeplink.monitor.MonitorReporter;
+import com.bytedance.ug.sdk.deeplink.monitor.EventReporter;
 import com.bytedance.ug.sdk.deeplink.b.DeepLinkSwitches;
 import com.bytedance.ug.sdk.deeplink.util.DeviceUtils;
 import com.bytedance.ug.sdk.deeplink.util.JsonUtils;
@@ -128,7 +128,7 @@ public class DeepLinkFetcher {
         JSONObject serviceParams = new JSONObject();
         if (TextUtils.isEmpty(response)) {
             JsonUtils.putString(serviceParams, "error_msg", "the response is empty");
-            MonitorReporter.reportFingerprintResult(0, serviceParams, startTime);
+            EventReporter.reportFingerprint(0, serviceParams, startTime);
             return "";
         }
         JSONObject jsonObject = null;
@@ -139,19 +139,19 @@ public class DeepLinkFetcher {
         }
         if (jsonObject == null) {
             JsonUtils.putString(serviceParams, "error_msg", "the response convert to JSONObject failed");
-            MonitorReporter.reportFingerprintResult(0, serviceParams, startTime);
+            EventReporter.reportFingerprint(0, serviceParams, startTime);
             return "";
         }
         int code = jsonObject.optInt("code");
         if (code == 0) {//Success
             JSONObject data = jsonObject.optJSONObject("data");
             String scheme = data != null ? data.optString("scheme") : "";
-            MonitorReporter.reportFingerprintResult(1, serviceParams, startTime);
+            EventReporter.reportFingerprint(1, serviceParams, startTime);
             return scheme;
         } else {
             String message = jsonObject.optString("message");
             JsonUtils.putString(serviceParams, "error_msg", message);
-            MonitorReporter.reportFingerprintResult(0, serviceParams, startTime);
+            EventReporter.reportFingerprint(0, serviceParams, startTime);
             DeepLinkLogger.logDebug("DeepLinkApi", "the request of device fingerprint is failed, the message is : " + message);
         }
         return "";
