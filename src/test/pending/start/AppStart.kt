@@ -66,7 +66,7 @@ class AppStart(private val print: Boolean = true) {
     }
 
     fun click(dialog: DialogFragment, viewId: Int): AppStart {
-        dialog.requireView().findViewById<View>(viewId).performClick()
+        dialog.requireView().findViewById<View>(viewId)!!.performClick()
         return settle()
     }
 

@@ -70,7 +70,7 @@ public final class Retrofit {
                     default: return service.getName() + "@" + baseUrl;
                 }
             }
-            return new SsHttpCall<>(this, buildRequest(m, args == null ? new Object[0] : args), responseType(m));
+            return new ExecutorCallbackCall<>(new SsHttpCall<>(this, buildRequest(m, args == null ? new Object[0] : args), responseType(m)));
         });
     }
 

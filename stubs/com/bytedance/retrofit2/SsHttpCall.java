@@ -18,11 +18,36 @@ public final class SsHttpCall<T> implements Call<T> {
     private final Type responseType;
     private volatile boolean executed;
     private volatile boolean canceled;
+    /** The fork's per-method record; read by reflection (NetCacheManager) for callAdapter.responseType(). */
+    final ServiceMethod serviceMethod;
 
     SsHttpCall(Retrofit retrofit, c request, Type responseType) {
         this.retrofit = retrofit;
         this.request = request;
         this.responseType = responseType;
+        this.serviceMethod = new ServiceMethod(new ResponseTypeAdapter(responseType));
+    }
+
+    static final class ServiceMethod {
+        final CallAdapter<?> callAdapter;
+
+        ServiceMethod(CallAdapter<?> callAdapter) {
+            this.callAdapter = callAdapter;
+        }
+    }
+
+    /** Public, so that reflective callers may invoke responseType(). */
+    public static final class ResponseTypeAdapter implements CallAdapter<Object> {
+        private final Type type;
+
+        ResponseTypeAdapter(Type type) {
+            this.type = type;
+        }
+
+        @Override
+        public Type responseType() {
+            return type;
+        }
     }
 
     @SuppressWarnings("unchecked")

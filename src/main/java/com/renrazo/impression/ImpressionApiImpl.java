@@ -21,7 +21,7 @@ public class ImpressionApiImpl implements ImpressionApi {
         if (PatchProxy.proxy(new Object[]{impressionGroups, new Byte(lazySave ? (byte) 1 : 0), new Byte(dedupeMap ? (byte) 1 : 0)}, this, patchRedirect, false, 19890).isSupported) {
             return;
         }
-        ImpressionDatabase.getInstance().saveImpressionsWithFlags(impressionGroups, lazySave, dedupeMap);
+        ImpressionDatabase.getInstance().saveImpressions(impressionGroups, lazySave, dedupeMap);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class ImpressionApiImpl implements ImpressionApi {
         if (PatchProxy.proxy(new Object[]{new Long(sessionId), impressionGroups}, this, patchRedirect, false, 19889).isSupported) {
             return;
         }
-        ImpressionDatabase.getInstance().saveSessionImpressions(sessionId, impressionGroups);
+        ImpressionDatabase.getInstance().loadImpressions(sessionId, impressionGroups);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         }
         // The tracker is created in every constructor, so it is non-null by the time binding calls
         // arrive.
-        this.tracker.onBind(impressionRecord);
+        this.tracker.setItem(impressionRecord);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19883).isSupported) {
             return;
         }
-        this.tracker.onRelease();
+        this.tracker.onItemResumed();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19884).isSupported) {
             return;
         }
-        this.tracker.onShow();
+        this.tracker.onItemPaused();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 19881).isSupported) {
             return;
         }
-        this.tracker.onHide();
+        this.tracker.markDelayed();
     }
 
     public ImpressionConstraintLayout(Context context) {
@@ -85,7 +85,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         }
         // The superclass runs first, then the tracker is told about the new size.
         super.onSizeChanged(i, i2, i3, i4);
-        this.tracker.onSizeChanged(i, i2, i3, i4);
+        this.tracker.onLayoutChanged(i, i2, i3, i4);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         // The view is attached before the tracker hears of it; on detach the order is the same,
         // super first.
         super.onAttachedToWindow();
-        this.tracker.onAttachedToWindow();
+        this.tracker.onStart();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
             return;
         }
         super.onDetachedFromWindow();
-        this.tracker.onDetachedFromWindow();
+        this.tracker.onPause();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
         // Temporary detaches are passed on separately, so the tracker can tell them apart from a
         // full detach.
         super.onStartTemporaryDetach();
-        this.tracker.onStartTemporaryDetach();
+        this.tracker.onDetach();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ImpressionConstraintLayout extends ConstraintLayout implements Impr
             return;
         }
         super.onFinishTemporaryDetach();
-        this.tracker.onFinishTemporaryDetach();
+        this.tracker.onResume();
     }
 
     @Override

@@ -133,10 +133,15 @@ public class ImpressionDatabase extends AbstractImpressionItem {
     }
 
     @Override
-    public void dispatch(int action, ContentValues values) {
-        if (PatchProxy.proxy(new Object[]{Integer.valueOf(action), values}, this, patchRedirect19, false, 19862).isSupported) {
+    public void dispatch(int action, Object data) {
+        if (PatchProxy.proxy(new Object[]{Integer.valueOf(action), data}, this, patchRedirect19, false, 19862).isSupported) {
             return;
         }
+        if (!(data instanceof ContentValues)) {
+            super.dispatch(action, data);
+            return;
+        }
+        ContentValues values = (ContentValues) data;
         // A null or empty ContentValues is ignored for every action code, including the ones
         // handed to the superclass.
         if (values != null && values.size() != 0) {
@@ -195,7 +200,7 @@ public class ImpressionDatabase extends AbstractImpressionItem {
     }
 
     @Override
-    public void saveItemAction(int action, Object item) {
+    public void saveItemAction(int action, ContentValues item) {
         if (PatchProxy.proxy(new Object[]{Integer.valueOf(action), item}, this, patchRedirect19, false, 19855).isSupported) {
             return;
         }

@@ -628,7 +628,7 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
       // Link, webview offline cache, SDK config and frontier are set up only after a successful
       // remote fetch. The ws channel starts for any remote attempt, even one that failed.
       if(remote && success) {
-         ZLinkInitTask.helper.init();
+         ZLinkInitTask.Companion.uploadReferrer();
          this.initWebViewConfig();
          this.postConfigSync();
          this.initFrontierConnection();

@@ -158,7 +158,7 @@ public abstract class ImpressionAwarePresenter<V extends MvpView> extends AbsMvp
         long stayTimeMs = System.currentTimeMillis() - stayStartMillis;
         // A stay longer than the configured maximum is dropped. The timer then stays set, and the
         // next startStayTimer keeps the old start time.
-        if (stayTimeMs > AppTimeIntervalSettings.instance.getMaxStayTimeIntervalMs()) {
+        if (stayTimeMs > AppTimeIntervalSettings.INSTANCE.getMaxStayTimeIntervalMs()) {
             return;
         }
         JSONObject extJson = getExtJsonObject();

@@ -10,15 +10,13 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.bytedance.article.common.monitor.stack.ExceptionMonitor;
-import com.bytedance.common.utility.io.FileUtils;
-import com.bytedance.frameworks.core.thread.PlayTask;
-import com.bytedance.frameworks.core.thread.ThreadManager;
+import com.renrazo.doraemon.utility.FileUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.renrazo.base.cache.UserInfoCacheDao;
 import com.renrazo.base.db.dao.DownloadAudioDao;
-import com.renrazo.base.db.dao.DownloadDao;
+import com.renrazo.base.db.dao.DownloadAudioStore;
 import com.renrazo.base.db.dao.OfflineLessonDao;
 import com.renrazo.base.db.dao.OfflineLessonDetailDao;
 import com.renrazo.base.db.entities.DownloadEntity;
@@ -46,7 +44,7 @@ public abstract class AppDatabase extends RoomDatabase {
      */
     private static AppDatabase instance;
 
-    public abstract DownloadDao getDownloadDao();
+    public abstract DownloadAudioStore getDownloadDao();
 
     public abstract OfflineLessonDetailDao getLessonDetailDao();
 
@@ -345,7 +343,7 @@ public abstract class AppDatabase extends RoomDatabase {
         if (PatchProxy.proxy(new Object[0], null, patchRedirect, true, 15862).isSupported) {
             return;
         }
-        ThreadManager.getInstance().execute(new PlayTask() {
+        com.bytedance.frameworks.core.thread.a_2.a().a(new com.bytedance.frameworks.core.thread.c() {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -390,12 +388,12 @@ public abstract class AppDatabase extends RoomDatabase {
             // download.userId, lessonId = download.id). Both swaps must change together.
             offlineLessonEntity.setLessonId(downloadEntity.path);
             offlineLessonEntity.setUserId(downloadEntity.title);
-            offlineLessonEntity.progress = 0.0f;
-            offlineLessonEntity.status = -2;
+            offlineLessonEntity.setProgress(0.0f);
+            offlineLessonEntity.setStatus(-2);
             // totalSize holds the downloadTime column, so the original download time is carried
             // over.
-            offlineLessonEntity.downloadTime = downloadEntity.totalSize;
-            offlineLessonEntity.lesson = downloadEntity.lesson;
+            offlineLessonEntity.setDownloadTime(downloadEntity.totalSize);
+            offlineLessonEntity.setLesson(downloadEntity.lesson);
             insertOfflineLesson(database, offlineLessonEntity);
         }
     }
@@ -413,14 +411,14 @@ public abstract class AppDatabase extends RoomDatabase {
             ContentValues contentValues = new ContentValues();
             // The keys are crossed on purpose, to undo the swap made in migrateDownloadsToOffline.
             // The entity's lessonId holds the user id, and its userId holds the lesson id.
-            contentValues.put("userId", offlineLessonEntity.lessonId);
-            contentValues.put("lessonId", offlineLessonEntity.userId);
+            contentValues.put("userId", offlineLessonEntity.getLessonId());
+            contentValues.put("lessonId", offlineLessonEntity.getUserId());
             contentValues.put("status", (-2));
             contentValues.put("percent", (0.0f));
             // This stores zero because the old byte count is not carried over.
             contentValues.put("totalBytes", Float.valueOf(0.0f));
-            contentValues.put("downloadTime", offlineLessonEntity.downloadTime);
-            LessonEntity lessonEntity = offlineLessonEntity.lesson;
+            contentValues.put("downloadTime", offlineLessonEntity.getDownloadTime());
+            LessonEntity lessonEntity = offlineLessonEntity.getLesson();
             // When the download had no lesson columns set, only the key and status fields are
             // written. The offline_ columns stay null.
             if (lessonEntity != null) {

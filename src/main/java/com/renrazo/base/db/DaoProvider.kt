@@ -2,9 +2,9 @@ package com.renrazo.base.db
 
 import com.renrazo.base.cache.UserInfoCacheDao
 import com.renrazo.base.db.dao.DownloadAudioDao
-import com.renrazo.base.db.dao.DownloadDao
+import com.renrazo.base.db.dao.DownloadAudioStore
 import com.renrazo.base.db.dao.OfflineLessonDao
-import com.renrazo.base.db.dao.OfflineLessonDetailResponseDao
+import com.renrazo.base.db.dao.OfflineLessonDetailDao
 import com.renrazo.base.db.dao.ReflectiveProxyHandler
 import java.lang.reflect.Proxy
 
@@ -23,21 +23,21 @@ object DaoProvider {
         // the real DAO from AppDatabase; the cast holds because the proxy implements exactly the
         // listed interface.
         Proxy.newProxyInstance(
-            DownloadDao::class.java.classLoader,
-            arrayOf(DownloadDao::class.java),
-            ReflectiveProxyHandler(AppDatabase.getInstance().downloadDao())
-        ) as DownloadDao
+            DownloadAudioStore::class.java.classLoader,
+            arrayOf(DownloadAudioStore::class.java),
+            ReflectiveProxyHandler(AppDatabase.getInstance().getDownloadDao())
+        ) as DownloadAudioStore
     }
 
     /**
-     * Same pattern as the download DAO; the database getter is cacheDao() although the exposed
+     * Same pattern as the download DAO; the database getter is getUserInfoCacheDao() although the exposed
      * type is UserInfoCacheDao.
      */
     private val userInfoCacheDaoLazy = lazy {
         Proxy.newProxyInstance(
             UserInfoCacheDao::class.java.classLoader,
             arrayOf(UserInfoCacheDao::class.java),
-            ReflectiveProxyHandler(AppDatabase.getInstance().cacheDao())
+            ReflectiveProxyHandler(AppDatabase.getInstance().getUserInfoCacheDao())
         ) as UserInfoCacheDao
     }
 
@@ -45,7 +45,7 @@ object DaoProvider {
         Proxy.newProxyInstance(
             DownloadAudioDao::class.java.classLoader,
             arrayOf(DownloadAudioDao::class.java),
-            ReflectiveProxyHandler(AppDatabase.getInstance().audioDownloadDao())
+            ReflectiveProxyHandler(AppDatabase.getInstance().getDownloadAudioDao())
         ) as DownloadAudioDao
     }
 
@@ -53,23 +53,23 @@ object DaoProvider {
         Proxy.newProxyInstance(
             OfflineLessonDao::class.java.classLoader,
             arrayOf(OfflineLessonDao::class.java),
-            ReflectiveProxyHandler(AppDatabase.getInstance().offlineLessonDao())
+            ReflectiveProxyHandler(AppDatabase.getInstance().getOfflineLessonDao())
         ) as OfflineLessonDao
     }
 
     private val offlineLessonDetailDaoLazy = lazy {
         Proxy.newProxyInstance(
-            OfflineLessonDetailResponseDao::class.java.classLoader,
-            arrayOf(OfflineLessonDetailResponseDao::class.java),
-            ReflectiveProxyHandler(AppDatabase.getInstance().offlineLessonDetailResponseDao())
-        ) as OfflineLessonDetailResponseDao
+            OfflineLessonDetailDao::class.java.classLoader,
+            arrayOf(OfflineLessonDetailDao::class.java),
+            ReflectiveProxyHandler(AppDatabase.getInstance().getLessonDetailDao())
+        ) as OfflineLessonDetailDao
     }
 
     /**
      * Each public getter returns the same proxy instance for the life of the process; the database
      * instance is fixed at first access.
      */
-    fun downloadDao(): DownloadDao = loadDownloadDao()
+    fun downloadDao(): DownloadAudioStore = loadDownloadDao()
 
     fun userInfoCacheDao(): UserInfoCacheDao = loadUserInfoCacheDao()
 
@@ -77,9 +77,9 @@ object DaoProvider {
 
     fun offlineLessonDao(): OfflineLessonDao = loadOfflineLessonDao()
 
-    fun offlineLessonDetailDao(): OfflineLessonDetailResponseDao = loadOfflineLessonDetailDao()
+    fun offlineLessonDetailDao(): OfflineLessonDetailDao = loadOfflineLessonDetailDao()
 
-    private fun loadDownloadDao(): DownloadDao =
+    private fun loadDownloadDao(): DownloadAudioStore =
         downloadDaoLazy.value
 
     private fun loadUserInfoCacheDao(): UserInfoCacheDao =
@@ -91,6 +91,6 @@ object DaoProvider {
     private fun loadOfflineLessonDao(): OfflineLessonDao =
         offlineLessonDaoLazy.value
 
-    private fun loadOfflineLessonDetailDao(): OfflineLessonDetailResponseDao =
+    private fun loadOfflineLessonDetailDao(): OfflineLessonDetailDao =
         offlineLessonDetailDaoLazy.value
 }

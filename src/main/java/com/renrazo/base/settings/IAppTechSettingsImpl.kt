@@ -4,10 +4,10 @@ import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
 import com.bytedance.news.common.settings.api.exposed.ExposedManager
-import com.bytedance.news.common.settings.core.InstanceCreator
-import com.bytedance.news.common.settings.core.LocalCache
-import com.bytedance.news.common.settings.core.SettingsGlobal
-import com.bytedance.news.common.settings.core.SettingsMetaInfo
+import com.bytedance.news.common.settings.internal.InstanceCreator
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsContext
+import com.bytedance.news.common.settings.internal.SettingsPrefs
 import com.bytedance.services.apm.api.IEnsure
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
@@ -25,7 +25,7 @@ class `IAppTechSettings$$Impl`(private var mStorage: SettingsStorage?) : IAppTec
             return null
         }
     }
-    private val mExposedManager = ExposedManager.getInstance(SettingsGlobal.getContext())
+    private val mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
     private val iEnsure = ServiceManager.getService(IEnsure::class.java)
 
     override fun getSettingsString(): String {
@@ -51,7 +51,7 @@ class `IAppTechSettings$$Impl`(private var mStorage: SettingsStorage?) : IAppTec
         if (PatchProxy.proxy(arrayOf<Any?>(prev), this, changeQuickRedirect, false, 16225).isSupported) {
             return
         }
-        val sp = SettingsMetaInfo.getInstance(SettingsGlobal.getContext())
+        val sp = SettingsPrefs.getInstance(SettingsContext.getContext())
 
         var response = prev
 
@@ -59,20 +59,20 @@ class `IAppTechSettings$$Impl`(private var mStorage: SettingsStorage?) : IAppTec
         if (response == null) {
             // The stored hash equal to this constant marks that this key's cache handling was
             // already set up; any other value takes the first-time path below.
-            val keyCode = sp.getStoredHash("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings")
+            val keyCode = sp.getInt("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings")
             if (keyCode == -1129184885) {
                 // With a matching hash, the cache is read only when the metadata allows it;
                 // otherwise it is read at most once, guarded by the read marker.
-                if (sp.shouldReadCache("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", "")) {
-                    response = LocalCache.getInstance(SettingsGlobal.getContext()).getCachedSettings("")
+                if (sp.shouldReload("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", "")) {
+                    response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 } else {
                     try {
                         if (response == null && mExposedManager.useOneSp) {
-                            if (!sp.hasReadCache("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings")) {
-                                response = LocalCache.getInstance(SettingsGlobal.getContext()).getCachedSettings("")
+                            if (!sp.isMigrated("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings")) {
+                                response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                                 // Marking after reading keeps later calls from loading the same
                                 // cache again.
-                                sp.markCacheRead("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings")
+                                sp.markMigrated("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings")
                             }
                         }
                     } catch (t: Throwable) {
@@ -82,22 +82,22 @@ class `IAppTechSettings$$Impl`(private var mStorage: SettingsStorage?) : IAppTec
                     }
                 }
             } else {
-                response = LocalCache.getInstance(SettingsGlobal.getContext()).getCachedSettings("")
+                response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
                     // When useOneSp is on, the hash is recorded only if a cache existed, so a
                     // missing cache is retried next time.
                     if (mExposedManager.useOneSp) {
                         if (response != null) {
-                            sp.putStoredHash("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", -1129184885)
+                            sp.putInt("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", -1129184885)
                         }
                     } else {
-                        sp.putStoredHash("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", -1129184885)
+                        sp.putInt("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", -1129184885)
                     }
                 } catch (t: Throwable) {
                     // Even after a failure the hash is recorded if a cache was found, so the next
                     // call skips this setup.
                     if (response != null)
-                        sp.putStoredHash("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", -1129184885)
+                        sp.putInt("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", -1129184885)
 
                     iEnsure?.ensureNotReachHere(t, "isUseOneSpForAppSettings error")
                 }
@@ -106,7 +106,7 @@ class `IAppTechSettings$$Impl`(private var mStorage: SettingsStorage?) : IAppTec
         }
 
         if (response != null && mStorage != null) {
-            val json = response!!.settingsJson
+            val json = response!!.settings
             if (json != null) {
                 // A response without this key leaves the stored value unchanged; a present key
                 // overwrites it with its text form.
@@ -118,7 +118,7 @@ class `IAppTechSettings$$Impl`(private var mStorage: SettingsStorage?) : IAppTec
             // exists.
             mStorage!!.apply()
 
-            sp.putToken("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", response!!.token)
+            sp.putString("ol_app_tech_config_com.renrazo.base.settings.IAppTechSettings", response!!.token)
         } else if (response != null) {
             // Without storage, a response is dropped and no token is recorded.
             mStorage

@@ -4,10 +4,10 @@ import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
 import com.bytedance.news.common.settings.api.exposed.ExposedManager
-import com.bytedance.news.common.settings.core.InstanceCreator
-import com.bytedance.news.common.settings.core.LocalCache
-import com.bytedance.news.common.settings.core.SettingsGlobal
-import com.bytedance.news.common.settings.core.SettingsMetaInfo
+import com.bytedance.news.common.settings.internal.InstanceCreator
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsContext
+import com.bytedance.news.common.settings.internal.SettingsPrefs
 import com.bytedance.services.apm.api.IEnsure
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
@@ -26,7 +26,7 @@ class `IAppTimeIntervalSettings$$Impl`(private var mStorage: SettingsStorage?) :
             return null
         }
     }
-    private val mExposedManager = ExposedManager.getInstance(SettingsGlobal.getContext())
+    private val mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
     private val iEnsure = ServiceManager.getService(IEnsure::class.java)
 
     override fun getSettingsString(): String {
@@ -52,7 +52,7 @@ class `IAppTimeIntervalSettings$$Impl`(private var mStorage: SettingsStorage?) :
         if (PatchProxy.proxy(arrayOf<Any?>(prev), this, changeQuickRedirect, false, 16227).isSupported) {
             return
         }
-        val sp = SettingsMetaInfo.getInstance(SettingsGlobal.getContext())
+        val sp = SettingsPrefs.getInstance(SettingsContext.getContext())
 
         var response = prev
 
@@ -60,20 +60,20 @@ class `IAppTimeIntervalSettings$$Impl`(private var mStorage: SettingsStorage?) :
         if (response == null) {
             // The stored hash equal to this constant marks that this key's cache handling was
             // already set up; any other value takes the first-time path below.
-            val keyCode = sp.getStoredHash("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings")
+            val keyCode = sp.getInt("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings")
             if (keyCode == -237377014) {
                 // With a matching hash, the cache is read only when the metadata allows it;
                 // otherwise it is read at most once, guarded by the read marker.
-                if (sp.shouldReadCache("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", "")) {
-                    response = LocalCache.getInstance(SettingsGlobal.getContext()).getCachedSettings("")
+                if (sp.shouldReload("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", "")) {
+                    response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 } else {
                     try {
                         if (response == null && mExposedManager.useOneSp) {
-                            if (!sp.hasReadCache("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings")) {
-                                response = LocalCache.getInstance(SettingsGlobal.getContext()).getCachedSettings("")
+                            if (!sp.isMigrated("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings")) {
+                                response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                                 // Marking after reading keeps later calls from loading the same
                                 // cache again.
-                                sp.markCacheRead("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings")
+                                sp.markMigrated("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings")
                             }
                         }
                     } catch (t: Throwable) {
@@ -83,22 +83,22 @@ class `IAppTimeIntervalSettings$$Impl`(private var mStorage: SettingsStorage?) :
                     }
                 }
             } else {
-                response = LocalCache.getInstance(SettingsGlobal.getContext()).getCachedSettings("")
+                response = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
                     // When useOneSp is on, the hash is recorded only if a cache existed, so a
                     // missing cache is retried next time.
                     if (mExposedManager.useOneSp) {
                         if (response != null) {
-                            sp.putStoredHash("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", -237377014)
+                            sp.putInt("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", -237377014)
                         }
                     } else {
-                        sp.putStoredHash("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", -237377014)
+                        sp.putInt("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", -237377014)
                     }
                 } catch (t: Throwable) {
                     // Even after a failure the hash is recorded if a cache was found, so the next
                     // call skips this setup.
                     if (response != null)
-                        sp.putStoredHash("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", -237377014)
+                        sp.putInt("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", -237377014)
 
                     iEnsure?.ensureNotReachHere(t, "isUseOneSpForAppSettings error")
                 }
@@ -107,7 +107,7 @@ class `IAppTimeIntervalSettings$$Impl`(private var mStorage: SettingsStorage?) :
         }
 
         if (response != null && mStorage != null) {
-            val json = response!!.settingsJson
+            val json = response!!.settings
             if (json != null) {
                 // A response without this key leaves the stored value unchanged; a present key
                 // overwrites it with its text form.
@@ -119,7 +119,7 @@ class `IAppTimeIntervalSettings$$Impl`(private var mStorage: SettingsStorage?) :
             // exists.
             mStorage!!.apply()
 
-            sp.putToken("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", response!!.token)
+            sp.putString("ol_app_time_interval_config_com.renrazo.base.settings.IAppTimeIntervalSettings", response!!.token)
         } else if (response != null) {
             // Without storage, a response is dropped and no token is recorded.
             mStorage

@@ -1,14 +1,14 @@
 package com.renrazo.base.settings
 
-import com.bytedance.news.common.settings.core.InstanceCreator
-import com.bytedance.news.common.settings.core.SettingsContext
-import com.bytedance.news.common.settings.core.SettingsRequester
-import com.bytedance.news.common.settings.core.SettingsSpCache
-import com.bytedance.news.common.settings.api.exposed.ExposedSettingsManager
+import com.bytedance.news.common.settings.internal.InstanceCreator
+import com.bytedance.news.common.settings.internal.SettingsContext
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsPrefs
+import com.bytedance.news.common.settings.api.exposed.ExposedManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
 import com.bytedance.services.apm.api.IEnsure
-import com.bytedance.news.common.service.manager.ServiceLocator
+import com.bytedance.news.common.service.manager.ServiceManager
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -30,12 +30,12 @@ class `IFeatureGatingSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             return null
         }
     }
-    private var mExposedManager: ExposedSettingsManager
+    private var mExposedManager: ExposedManager
     private var iEnsure: IEnsure?
 
     init {
-        mExposedManager = ExposedSettingsManager.of(SettingsContext.getContext())
-        iEnsure = ServiceLocator.get(IEnsure::class.java)
+        mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
+        iEnsure = ServiceManager.getService(IEnsure::class.java)
     }
 
     /**
@@ -51,7 +51,7 @@ class `IFeatureGatingSettings$$Impl`(private var mStorage: SettingsStorage?) : I
         }
         // Access is recorded before the storage check, so a read counts even when it falls back to
         // the empty string.
-        mExposedManager.recordAccess("feature_gating")
+        mExposedManager.markExposed("feature_gating")
         if (mStorage != null && (mStorage as SettingsStorage).contains("feature_gating")) {
             return (mStorage as SettingsStorage).getString("feature_gating")
         }
@@ -63,7 +63,7 @@ class `IFeatureGatingSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             return
         }
         var r: SettingsResponse? = ret
-        val sp = SettingsSpCache.of(SettingsContext.getContext())
+        val sp = SettingsPrefs.getInstance(SettingsContext.getContext())
         // Without a response, fetch one when the stored marker differs, the cache is empty, or the key was never requested
         if (ret == null) {
             val v = sp.getInt("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings")
@@ -71,12 +71,12 @@ class `IFeatureGatingSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             // install or cleared cache always fetches on the first pass.
             var request = 2023867441 != v
             if (request) {
-                r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
+                r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
                     // With exposure tracking on, the marker is written only after a non-null
                     // fetch, so a failed fetch is retried next time; with it off, the marker is
                     // written regardless.
-                    if (mExposedManager.enabled) {
+                    if (mExposedManager.useOneSp) {
                         if (r != null) {
                             sp.putInt("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings", 2023867441)
                         }
@@ -91,18 +91,18 @@ class `IFeatureGatingSettings$$Impl`(private var mStorage: SettingsStorage?) : I
                 }
             } else {
                 // Even with the marker in place, an empty cached entry forces a fetch.
-                request = sp.isSettingEmpty("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings", "")
+                request = sp.shouldReload("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings", "")
                 if (request) {
-                    r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
+                    r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 } else {
                     try {
-                        if (r == null && mExposedManager.enabled) {
+                        if (r == null && mExposedManager.useOneSp) {
                             // Marking the key as requested right after fetching means it is
                             // fetched at most once this way, even if that fetch returned null.
-                            request = !sp.hasRequested("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings")
+                            request = !sp.isMigrated("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings")
                             if (request) {
-                                r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
-                                sp.markRequested("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings")
+                                r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
+                                sp.markMigrated("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings")
                             }
                         }
                     } catch (e: Throwable) {
@@ -119,14 +119,14 @@ class `IFeatureGatingSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             }
             return
         }
-        val jsonObject: JSONObject? = r.json
+        val jsonObject: JSONObject? = r.settings
         // A response lacking the key leaves the old stored value, but the commit and version write
         // still happen.
         if (jsonObject != null && jsonObject.has("feature_gating")) {
             (mStorage as SettingsStorage).putString("feature_gating", jsonObject.optString("feature_gating"))
         }
-        (mStorage as SettingsStorage).commit()
+        (mStorage as SettingsStorage).apply()
         // The version is written after the commit so it never claims data that was not saved.
-        sp.putString("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings", r.version)
+        sp.putString("feature_gating_com.renrazo.base.settings.IFeatureGatingSettings", r.token)
     }
 }

@@ -1,14 +1,14 @@
 package com.renrazo.base.settings
 
-import com.bytedance.news.common.settings.core.InstanceCreator
-import com.bytedance.news.common.settings.core.SettingsContext
-import com.bytedance.news.common.settings.core.SettingsRequester
-import com.bytedance.news.common.settings.core.SettingsSpCache
-import com.bytedance.news.common.settings.api.exposed.ExposedSettingsManager
+import com.bytedance.news.common.settings.internal.InstanceCreator
+import com.bytedance.news.common.settings.internal.SettingsContext
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsPrefs
+import com.bytedance.news.common.settings.api.exposed.ExposedManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
 import com.bytedance.services.apm.api.IEnsure
-import com.bytedance.news.common.service.manager.ServiceLocator
+import com.bytedance.news.common.service.manager.ServiceManager
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -30,12 +30,12 @@ class `IOfflineUpdateSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             return null
         }
     }
-    private var mExposedManager: ExposedSettingsManager
+    private var mExposedManager: ExposedManager
     private var iEnsure: IEnsure?
 
     init {
-        mExposedManager = ExposedSettingsManager.of(SettingsContext.getContext())
-        iEnsure = ServiceLocator.get(IEnsure::class.java)
+        mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
+        iEnsure = ServiceManager.getService(IEnsure::class.java)
     }
 
     /**
@@ -48,7 +48,7 @@ class `IOfflineUpdateSettings$$Impl`(private var mStorage: SettingsStorage?) : I
         if (result.isSupported) {
             return result.result as String
         }
-        mExposedManager.recordAccess("ol_app_offline_update_config")
+        mExposedManager.markExposed("ol_app_offline_update_config")
         if (mStorage != null && (mStorage as SettingsStorage).contains("ol_app_offline_update_config")) {
             return (mStorage as SettingsStorage).getString("ol_app_offline_update_config")
         }
@@ -60,7 +60,7 @@ class `IOfflineUpdateSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             return
         }
         var r: SettingsResponse? = ret
-        val sp = SettingsSpCache.of(SettingsContext.getContext())
+        val sp = SettingsPrefs.getInstance(SettingsContext.getContext())
         // Without a response, fetch one when the stored marker differs, the cache is empty, or the key was never requested
         if (ret == null) {
             val v = sp.getInt("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings")
@@ -68,11 +68,11 @@ class `IOfflineUpdateSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             // triggers a fetch.
             var request = 2089480860 != v
             if (request) {
-                r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
+                r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
                     // With exposure tracking on, a null fetch leaves the marker unset so the next
                     // call retries.
-                    if (mExposedManager.enabled) {
+                    if (mExposedManager.useOneSp) {
                         if (r != null) {
                             sp.putInt("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings", 2089480860)
                         }
@@ -87,18 +87,18 @@ class `IOfflineUpdateSettings$$Impl`(private var mStorage: SettingsStorage?) : I
                 }
             } else {
                 // A matching marker with an empty cached entry still forces a fetch.
-                request = sp.isSettingEmpty("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings", "")
+                request = sp.shouldReload("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings", "")
                 if (request) {
-                    r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
+                    r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 } else {
                     try {
-                        if (r == null && mExposedManager.enabled) {
+                        if (r == null && mExposedManager.useOneSp) {
                             // The requested flag is set after the fetch whether or not it
                             // succeeded, so this path fetches only once.
-                            request = !sp.hasRequested("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings")
+                            request = !sp.isMigrated("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings")
                             if (request) {
-                                r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
-                                sp.markRequested("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings")
+                                r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
+                                sp.markMigrated("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings")
                             }
                         }
                     } catch (e: Throwable) {
@@ -114,14 +114,14 @@ class `IOfflineUpdateSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             }
             return
         }
-        val jsonObject: JSONObject? = r.json
+        val jsonObject: JSONObject? = r.settings
         // If the response omits the key, the old value stays but the commit and version write
         // still run.
         if (jsonObject != null && jsonObject.has("ol_app_offline_update_config")) {
             (mStorage as SettingsStorage).putString("ol_app_offline_update_config", jsonObject.optString("ol_app_offline_update_config"))
         }
-        (mStorage as SettingsStorage).commit()
+        (mStorage as SettingsStorage).apply()
         // Written last so the stored version matches data already committed.
-        sp.putString("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings", r.version)
+        sp.putString("ol_app_offline_update_config_com.renrazo.base.settings.IOfflineUpdateSettings", r.token)
     }
 }

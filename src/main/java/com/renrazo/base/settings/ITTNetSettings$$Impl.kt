@@ -1,14 +1,14 @@
 package com.renrazo.base.settings
 
-import com.bytedance.news.common.settings.core.InstanceCreator
-import com.bytedance.news.common.settings.core.SettingsContext
-import com.bytedance.news.common.settings.core.SettingsRequester
-import com.bytedance.news.common.settings.core.SettingsSpCache
-import com.bytedance.news.common.settings.api.exposed.ExposedSettingsManager
+import com.bytedance.news.common.settings.internal.InstanceCreator
+import com.bytedance.news.common.settings.internal.SettingsContext
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsPrefs
+import com.bytedance.news.common.settings.api.exposed.ExposedManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
 import com.bytedance.services.apm.api.IEnsure
-import com.bytedance.news.common.service.manager.ServiceLocator
+import com.bytedance.news.common.service.manager.ServiceManager
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -30,12 +30,12 @@ class `ITTNetSettings$$Impl`(private var mStorage: SettingsStorage?) : ITTNetSet
             return null
         }
     }
-    private var mExposedManager: ExposedSettingsManager
+    private var mExposedManager: ExposedManager
     private var iEnsure: IEnsure?
 
     init {
-        mExposedManager = ExposedSettingsManager.of(SettingsContext.getContext())
-        iEnsure = ServiceLocator.get(IEnsure::class.java)
+        mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
+        iEnsure = ServiceManager.getService(IEnsure::class.java)
     }
 
     /**
@@ -47,7 +47,7 @@ class `ITTNetSettings$$Impl`(private var mStorage: SettingsStorage?) : ITTNetSet
         if (result.isSupported) {
             return result.result as String
         }
-        mExposedManager.recordAccess("ol_app_ttnet_config")
+        mExposedManager.markExposed("ol_app_ttnet_config")
         if (mStorage != null && (mStorage as SettingsStorage).contains("ol_app_ttnet_config")) {
             return (mStorage as SettingsStorage).getString("ol_app_ttnet_config")
         }
@@ -59,7 +59,7 @@ class `ITTNetSettings$$Impl`(private var mStorage: SettingsStorage?) : ITTNetSet
             return
         }
         var r: SettingsResponse? = ret
-        val sp = SettingsSpCache.of(SettingsContext.getContext())
+        val sp = SettingsPrefs.getInstance(SettingsContext.getContext())
         // Without a response, fetch one when the stored marker differs, the cache is empty, or the key was never requested
         if (ret == null) {
             val v = sp.getInt("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings")
@@ -67,11 +67,11 @@ class `ITTNetSettings$$Impl`(private var mStorage: SettingsStorage?) : ITTNetSet
             // run always fetches.
             var request = -221871580 != v
             if (request) {
-                r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
+                r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
                     // Exposure tracking on means only a successful fetch sets the marker; off
                     // means it is set even on failure.
-                    if (mExposedManager.enabled) {
+                    if (mExposedManager.useOneSp) {
                         if (r != null) {
                             sp.putInt("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings", -221871580)
                         }
@@ -86,18 +86,18 @@ class `ITTNetSettings$$Impl`(private var mStorage: SettingsStorage?) : ITTNetSet
                 }
             } else {
                 // An empty cache entry forces a refetch despite a matching marker.
-                request = sp.isSettingEmpty("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings", "")
+                request = sp.shouldReload("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings", "")
                 if (request) {
-                    r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
+                    r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 } else {
                     try {
-                        if (r == null && mExposedManager.enabled) {
+                        if (r == null && mExposedManager.useOneSp) {
                             // Flagged as requested right after fetching, so this branch never
                             // fetches twice, even after a null result.
-                            request = !sp.hasRequested("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings")
+                            request = !sp.isMigrated("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings")
                             if (request) {
-                                r = SettingsRequester.of(SettingsContext.getContext()).fetch("")
-                                sp.markRequested("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings")
+                                r = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
+                                sp.markMigrated("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings")
                             }
                         }
                     } catch (e: Throwable) {
@@ -113,12 +113,12 @@ class `ITTNetSettings$$Impl`(private var mStorage: SettingsStorage?) : ITTNetSet
             }
             return
         }
-        val jsonObject: JSONObject? = r.json
+        val jsonObject: JSONObject? = r.settings
         // A missing key keeps the previous value, yet commit and the version write still occur.
         if (jsonObject != null && jsonObject.has("ol_app_ttnet_config")) {
             (mStorage as SettingsStorage).putString("ol_app_ttnet_config", jsonObject.optString("ol_app_ttnet_config"))
         }
-        (mStorage as SettingsStorage).commit()
-        sp.putString("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings", r.version)
+        (mStorage as SettingsStorage).apply()
+        sp.putString("ol_app_ttnet_config_com.renrazo.base.settings.ITTNetSettings", r.token)
     }
 }

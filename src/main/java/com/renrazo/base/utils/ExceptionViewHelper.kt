@@ -52,7 +52,7 @@ object ExceptionViewHelper {
 
         val localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
         // isLogin is checked again here, so the played count is never read for a logged-out user.
-        val isPlayed = isLogin && localPlayModule != null && localPlayModule.getPlayedCount() > 0
+        val isPlayed = isLogin && localPlayModule != null && localPlayModule.getDownloadCount() > 0
 
         return if (isLogin && isPlayed) OpenSchemaCallback else null
     }

@@ -44,7 +44,7 @@ class AudioService : MediaBrowserServiceCompat(), PlaybackManager.ServiceCallbac
         }
         super.onCreate()
 
-        val playback: AudioPlayback = AudioPlayback(this@AudioService, true)
+        val playback: AudioPlayer = AudioPlayback(this@AudioService, true)
         audioQueueManager = com.renrazo.kaiyan.audio.MediaQueueManager(this@AudioService)
         // The queue manager must exist before PlaybackManager takes it, and PlaybackManager must
         // exist before setupMediaSession reads its callback and queue index.
@@ -57,7 +57,7 @@ class AudioService : MediaBrowserServiceCompat(), PlaybackManager.ServiceCallbac
             // A RemoteException here is rethrown as IllegalStateException, so the service fails to
             // start rather than running without a notification manager.
             notificationMgr = MediaNotificationManager(this)
-            notificationMgr.start()
+            notificationMgr.registerActionReceiver()
         } catch (ignored: RemoteException) {
             throw IllegalStateException("Could not create a MediaNotificationManager", ignored)
         }
@@ -110,8 +110,8 @@ class AudioService : MediaBrowserServiceCompat(), PlaybackManager.ServiceCallbac
         // Release order is playback first, then notification, then the session, and the bus is
         // unregistered last.
         playbackManager.finish()
-        notificationMgr.stop()
-        mediaSessionCompat.a()
+        notificationMgr.unregisterActionReceiver()
+        mediaSessionCompat.release()
         BusProvider.unregister(this)
 
     }
@@ -147,7 +147,7 @@ class AudioService : MediaBrowserServiceCompat(), PlaybackManager.ServiceCallbac
         try {
             // The session is activated before the service is started, so media buttons route to it
             // while playing.
-            mediaSessionCompat.a(true)
+            mediaSessionCompat.isActive = true
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // From Android O, a background start must use startForegroundService; the service
@@ -174,7 +174,7 @@ class AudioService : MediaBrowserServiceCompat(), PlaybackManager.ServiceCallbac
             return
         }
         // Deactivate the session and leave the foreground
-        mediaSessionCompat.a(false)
+        mediaSessionCompat.isActive = false
         // The notification is removed along with the foreground state.
         stopForeground(true)
     }
@@ -190,7 +190,7 @@ class AudioService : MediaBrowserServiceCompat(), PlaybackManager.ServiceCallbac
         if (PatchProxy.proxy(arrayOf(repeatMode), this, changeQuickRedirect, false, 21364).isSupported) {
             return
         }
-        mediaSessionCompat.b(repeatMode)
+        mediaSessionCompat.setRepeatMode(repeatMode)
     }
 
     override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
@@ -225,20 +225,20 @@ class AudioService : MediaBrowserServiceCompat(), PlaybackManager.ServiceCallbac
         // Media button broadcasts are routed through MediaButtonReceiver to this session.
         mediaSessionCompat = MediaSessionCompat(applicationContext, "OL_AudioService", mediaButtonReceiver, null)
         mediaSessionCompat.setCallback(playbackManager.mediaSessionCallback)
-        mediaSessionCompat.a(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS or
+        mediaSessionCompat.setFlags(MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS or
                 MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS)
 
         // The session starts with playbackManager.queueIndex passed to it.
-        mediaSessionCompat.b(playbackManager.queueIndex)
+        mediaSessionCompat.setRepeatMode(playbackManager.queueIndex)
         val intent = Intent(Intent.ACTION_MEDIA_BUTTON)
         intent.setClass(this@AudioService, MediaButtonReceiver::class.java)
         // Request code 0 and flags 0 mean one shared PendingIntent per app for media buttons.
         val pi = PendingIntent.getBroadcast(this@AudioService, 0, intent, 0)
-        mediaSessionCompat.a(pi)
-        val token = mediaSessionCompat.b()
+        mediaSessionCompat.setMediaButtonReceiver(pi)
+        val token = mediaSessionCompat.sessionToken
         // The session token is handed to the browser service so that connecting clients can obtain
         // it.
-        a(token)
+        sessionToken = token
     }
 
     @Subscriber

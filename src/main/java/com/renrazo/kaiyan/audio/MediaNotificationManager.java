@@ -110,12 +110,12 @@ public class MediaNotificationManager extends BroadcastReceiver {
                 // Rebinds if the service's session token has changed. A RemoteException here is
                 // ignored, leaving the previous binding in place.
                 @Override
-                public void b() {
+                public void onSessionDestroyed() {
                     if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 21395)
                             .isSupported) {
                         return;
                     }
-                    super.b();
+                    super.onSessionDestroyed();
                     try {
                         refreshMediaSession();
                     } catch (RemoteException e) {
@@ -183,8 +183,8 @@ public class MediaNotificationManager extends BroadcastReceiver {
         }
         // Both fields are reloaded from the controller here rather than taken from the callback
         // values, so a direct call still builds from the latest session data.
-        metadata = mediaController.c();
-        playbackState = mediaController.b();
+        metadata = mediaController.getMetadata();
+        playbackState = mediaController.getPlaybackState();
         Notification notification = buildNotification();
         // A null notification means the setting is off or the device is excluded. The service is
         // then not moved to the foreground at all.
@@ -245,7 +245,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
         if (action == null) return;
         switch (action) {
             case ACTION_PAUSE:
-                transportControls.b();
+                transportControls.pause();
                 break;
             case ACTION_PLAY:
                 // Without metadata there is no media id to resume, so a play tap does nothing.
@@ -256,14 +256,14 @@ public class MediaNotificationManager extends BroadcastReceiver {
                     bundle.putString("play_type", "auto");
                     // 播放位置 out_app_play
                     bundle.putString("play_position", "out_app_play");
-                    transportControls.a(mediaId, bundle);
+                    transportControls.playFromMediaId(mediaId, bundle);
                 }
                 break;
             case ACTION_NEXT:
-                transportControls.c();
+                transportControls.skipToNext();
                 break;
             case ACTION_PREV:
-                transportControls.d();
+                transportControls.skipToPrevious();
                 break;
             default:
                 break;
@@ -277,14 +277,14 @@ public class MediaNotificationManager extends BroadcastReceiver {
         if (PatchProxy.proxy(new Object[0], this, patchRedirect, false, 21411).isSupported) {
             return;
         }
-        MediaSessionCompat.Token token = service.sessionToken;
+        MediaSessionCompat.Token token = service.getSessionToken();
         // Rebinds only on a real token change, including a change from a token to null; an equal
         // token keeps the current controller and callback.
         if ((sessionToken == null && token != null) ||
                 (sessionToken != null && !sessionToken.equals(token))) {
             if (mediaController != null) {
                 // 必须取消控制
-                mediaController.b(controllerCallback);
+                mediaController.unregisterCallback(controllerCallback);
             }
 
             // The old callback is removed first so a replaced controller no longer drives this
@@ -292,9 +292,9 @@ public class MediaNotificationManager extends BroadcastReceiver {
             sessionToken = token;
             if (sessionToken != null) {
                 mediaController = new MediaControllerCompat(service, sessionToken);
-                transportControls = mediaController.a();
+                transportControls = mediaController.getTransportControls();
                 // 注册控制
-                mediaController.a(controllerCallback);
+                mediaController.registerCallback(controllerCallback);
             }
         }
     }
@@ -308,7 +308,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
         // Returns null when there is no metadata or no courses module.
         ICoursesModule module = ModuleManager.INSTANCE.getCoursesModule();
         if (description == null || module == null) return null;
-        return module.getContentIntent(service, description);
+        return module.createPlaybackIntent(service, description);
     }
 
     private Notification buildNotification() {
@@ -346,14 +346,14 @@ public class MediaNotificationManager extends BroadcastReceiver {
                                     .setShowCancelButton(true)
                                     .setCancelButtonIntent(stopIntent)
                                     .setMediaSession(sessionToken))
-                    .b(stopIntent).b(priority).c(1).b(true)
+                    .setDeleteIntent(stopIntent).setPriority(priority).setVisibility(1).setOnlyAlertOnce(true)
 
-                    .a(buildContentIntent(metadata))
-                    .a(getTitle())
-                    .b(getSubtitle())
+                    .setContentIntent(buildContentIntent(metadata))
+                    .setContentTitle(getTitle())
+                    .setContentText(getSubtitle())
                     .setLargeIcon(bitmap);
 
-            builder.a(R.drawable.status_icon_l);
+            builder.setSmallIcon(R.drawable.status_icon_l);
 
             updateOngoing(builder);
 
@@ -362,7 +362,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
             if (iconUrl != null) {
                 loadIconAsync(iconUrl, builder);
             }
-            return builder.b();
+            return builder.build();
         } else {
             return null;
         }
@@ -471,7 +471,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
             icon = R.drawable.a0m;
             intent = playIntent;
         }
-        builder.a(new NotificationCompat.Action(icon, label, intent));
+        builder.addAction(new NotificationCompat.Action(icon, label, intent));
 
         // If skip to next action is enabled.
         if ((playbackState.getActions() & PlaybackStateCompat.ACTION_SKIP_TO_NEXT) != 0) {
@@ -491,7 +491,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
         // True only for STATE_PLAYING. Buffering, paused or a null state all pass false.
         boolean isPlaying = playbackState != null &&
                 playbackState.getState() == PlaybackStateCompat.STATE_PLAYING;
-        builder.a(isPlaying);
+        builder.setOngoing(isPlaying);
     }
 
     private void loadIconAsync(final String artUrl,
@@ -538,7 +538,7 @@ public class MediaNotificationManager extends BroadcastReceiver {
                         try {
                             builder.setLargeIcon(thumbnail);
                             addActions(builder);
-                            notificationManager.notify(NOTIFICATION_ID, builder.b());
+                            notificationManager.notify(NOTIFICATION_ID, builder.build());
                         } catch (Throwable t) {
                         }
                     }

@@ -144,7 +144,7 @@ class PlaybackManager(
         }
     }
 
-    private fun reportPlayDuration(reason: String?) {
+    private fun reportPlayDuration(reason: String) {
         queueManager.getCurrentItem() ?: return
         // A zero start time means no play start was marked, or it was already reported, so each
         // play session reports at most once.
@@ -380,7 +380,7 @@ class PlaybackManager(
     }
 
     private fun startTimingCountdown(timingMode: TimingMode) {
-        val isProjectModeEnabled = ModuleManager.getProjectModel()?.isProjectModeEnabled() ?: false
+        val isProjectModeEnabled = ModuleManager.getProjectModel()?.isEnabled() ?: false
         val time = when (timingMode) {
             // Project mode shortens the timers to 1 and 2 minutes.
             TimingMode.AFTER_FIFTEEN_MINUTE -> if (isProjectModeEnabled) 1 else 15
@@ -634,7 +634,7 @@ class PlaybackManager(
             // Seeking in the error or none state is refused with a toast.
             if (playback.getCurrentPosition() == PlaybackStateCompat.STATE_ERROR
                     || playback.getCurrentPosition() == PlaybackStateCompat.STATE_NONE) {
-                showToast("seek失败，请稍后再试")
+                "seek失败，请稍后再试".showToast()
                 return
             }
 

@@ -15,30 +15,30 @@ class LevelHintDialog(context: Context, levelId: Int) : Dialog(context, R.style.
         setContentView(R.layout.gj)
         when (levelId) {
             1 -> {
-                findViewById<ImageView>(R.id.aac).setImageDrawable(context.resources.getDrawable(R.drawable.a22))
+                findViewById<ImageView>(R.id.aac)!!.setImageDrawable(context.resources.getDrawable(R.drawable.a22))
                 // The level name fills the format argument of the shared string, so all six cases
                 // use one template.
-                findViewById<TextView>(R.id.b6e).text = context.resources.getString(R.string.cu, "A1")
+                findViewById<TextView>(R.id.b6e)!!.text = context.resources.getString(R.string.cu, "A1")
             }
             2 -> {
-                findViewById<ImageView>(R.id.aac).setImageDrawable(context.resources.getDrawable(R.drawable.a23))
-                findViewById<TextView>(R.id.b6e).text = context.resources.getString(R.string.cu, "A2")
+                findViewById<ImageView>(R.id.aac)!!.setImageDrawable(context.resources.getDrawable(R.drawable.a23))
+                findViewById<TextView>(R.id.b6e)!!.text = context.resources.getString(R.string.cu, "A2")
             }
             3 -> {
-                findViewById<ImageView>(R.id.aac).setImageDrawable(context.resources.getDrawable(R.drawable.a24))
-                findViewById<TextView>(R.id.b6e).text = context.resources.getString(R.string.cu, "B1")
+                findViewById<ImageView>(R.id.aac)!!.setImageDrawable(context.resources.getDrawable(R.drawable.a24))
+                findViewById<TextView>(R.id.b6e)!!.text = context.resources.getString(R.string.cu, "B1")
             }
             4 -> {
-                findViewById<ImageView>(R.id.aac).setImageDrawable(context.resources.getDrawable(R.drawable.a25))
-                findViewById<TextView>(R.id.b6e).text = context.resources.getString(R.string.cu, "B2")
+                findViewById<ImageView>(R.id.aac)!!.setImageDrawable(context.resources.getDrawable(R.drawable.a25))
+                findViewById<TextView>(R.id.b6e)!!.text = context.resources.getString(R.string.cu, "B2")
             }
             5 -> {
-                findViewById<ImageView>(R.id.aac).setImageDrawable(context.resources.getDrawable(R.drawable.a26))
-                findViewById<TextView>(R.id.b6e).text = context.resources.getString(R.string.cu, "C1")
+                findViewById<ImageView>(R.id.aac)!!.setImageDrawable(context.resources.getDrawable(R.drawable.a26))
+                findViewById<TextView>(R.id.b6e)!!.text = context.resources.getString(R.string.cu, "C1")
             }
             6 -> {
-                findViewById<ImageView>(R.id.aac).setImageDrawable(context.resources.getDrawable(R.drawable.a27))
-                findViewById<TextView>(R.id.b6e).text = context.resources.getString(R.string.cu, "C2")
+                findViewById<ImageView>(R.id.aac)!!.setImageDrawable(context.resources.getDrawable(R.drawable.a27))
+                findViewById<TextView>(R.id.b6e)!!.text = context.resources.getString(R.string.cu, "C2")
             }
         }
     }

@@ -33,8 +33,8 @@ public class IdentityHasher {
         if (TextUtils.isEmpty(userId)) {
             userId = BaseApplication.getApp().getDeviceId_2();
         } else {
-            if (accountModule != null && accountModule.getLoginUserType() != null) {
-                step = accountModule.getLoginUserType();
+            if (accountModule != null && accountModule.getUserType() != null) {
+                step = accountModule.getUserType();
             }
         }
         if (!TextUtils.isEmpty(userId)) {

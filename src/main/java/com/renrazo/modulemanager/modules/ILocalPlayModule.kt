@@ -38,6 +38,9 @@ interface ILocalPlayModule {
 
     fun count(): Int
 
+    /** The logged-in user's offline (downloaded) lessons; 0 when nobody is logged in (OfflineLessonManager's member). */
+    fun getDownloadCount(): Int
+
     @Throws(InvalidProtocolBufferNanoException::class)
     fun parse(path: String, token: String): Any
 

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 /**
  * Contract for a module that manages WebView instances. Most calls take the WebView they act on,
- * while pause, resume and destroy take no view.
+ * while pause, resume and init take no view.
  */
 interface WebViewModule : IModule {
 
@@ -18,7 +18,8 @@ interface WebViewModule : IModule {
     fun tryBindLifecycle(webView: WebView, pageName: String, lifecycle: Lifecycle): Boolean
     fun pause()
     fun resume()
-    fun destroy()
+    /** Sets the bridge up (SDK config, pay bridge, page-state events); the app calls it once at start. */
+    fun init()
 
     fun setPayload(webView: WebView, payload: Any)
     fun updatePayload(webView: WebView, payload: Any)

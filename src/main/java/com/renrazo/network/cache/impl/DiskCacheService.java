@@ -55,15 +55,15 @@ public class DiskCacheService {
     }
 
 
-    public byte[] get(String key, String group) throws CacheException{
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{key, group}, this, changeQuickRedirect, false, 48964);
+    public byte[] get(String group, String key) throws CacheException{
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{group, key}, this, changeQuickRedirect, false, 48964);
         if (proxy.isSupported) {
             return (byte[]) proxy.result;
         }
         // The cache is opened before every lookup, so get works even after close() or before any
         // earlier call.
         open();
-        return mLruDiskCache.get(key, group);
+        return mLruDiskCache.get(group, key);
     }
 
     public void removeByGroup(String group) {
@@ -83,13 +83,13 @@ public class DiskCacheService {
         mLruDiskCache.remove(key);
     }
 
-    public void put(String key, String group, String contentType, byte[] data, long time, long maxAge, String extra) {
-        if (PatchProxy.proxy(new Object[]{key, group, contentType, data, new Long(time), new Long(maxAge), extra}, this, changeQuickRedirect, false, 48971).isSupported) {
+    public void put(String group, String subGroup, String key, byte[] data, long time, long maxAge, String type) {
+        if (PatchProxy.proxy(new Object[]{group, subGroup, key, data, new Long(time), new Long(maxAge), type}, this, changeQuickRedirect, false, 48971).isSupported) {
             return;
         }
         // Opened first so a put after close() still reaches a loaded cache.
         open();
-        mLruDiskCache.put(key, group, contentType, data, time, maxAge, extra);
+        mLruDiskCache.put(group, subGroup, key, data, time, maxAge, type);
     }
 
     public void close() {

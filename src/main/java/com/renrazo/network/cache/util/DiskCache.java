@@ -61,16 +61,24 @@ public abstract class DiskCache {
         return new File(mDirectory, "cache_" + Integer.toHexString(key.hashCode()) + "_" + key.length());
     }
 
-    public synchronized byte[] get(String key, String group) throws CacheException {
-        Entity entity = mEntities == null ? null : mEntities.get(key);
-        if (entity == null || (group != null && !group.equals(entity.getGroup()))) {
+    /**
+     * The entry stored under key (group is the cache's top-level group, "openlanguage" in the app). An
+     * entry written by an earlier process (its file exists, the in-memory index does not know it) is
+     * read as it is.
+     */
+    public synchronized byte[] get(String group, String key) throws CacheException {
+        if (key == null || mDirectory == null) {
             return null;
         }
-        if (entity.isExpired(System.currentTimeMillis())) {
+        Entity entity = mEntities == null ? null : mEntities.get(key);
+        if (entity != null && entity.isExpired(System.currentTimeMillis())) {
             remove(key);
             return null;
         }
         File file = fileOf(key);
+        if (!file.isFile()) {
+            return null;
+        }
         byte[] data = new byte[(int) file.length()];
         try (FileInputStream in = new FileInputStream(file)) {
             int read = 0;
@@ -87,11 +95,19 @@ public abstract class DiskCache {
         }
     }
 
-    public synchronized void put(String key, String group, String contentType, byte[] data, long time, long maxAge, String extra) {
+    /**
+     * Writes data under key; subGroup ("kaiyan" in the app) is the set removeByGroup clears. maxAge is in
+     * seconds.
+     */
+    public synchronized void put(String group, String subGroup, String key, byte[] data, long time, long maxAge, String type) {
+        String contentType = type;
+        String extra = group;
+        group = subGroup;
         if (key == null || data == null || mEntities == null || mDirectory == null) {
             return;
         }
         remove(key);
+        new File(mDirectory).mkdirs();
         try (FileOutputStream out = new FileOutputStream(fileOf(key))) {
             out.write(data);
         } catch (IOException e) {
@@ -116,8 +132,8 @@ public abstract class DiskCache {
         Entity entity = mEntities.remove(key);
         if (entity != null) {
             mSize -= entity.getSize();
-            removeCacheFile(key);
         }
+        removeCacheFile(key);
     }
 
     public synchronized void removeByGroup(String group) {
@@ -127,6 +143,26 @@ public abstract class DiskCache {
                 remove(key);
             }
         }
+        // Files of earlier processes are in no index: they go too (the app writes one group only).
+        File[] files = mDirectory == null ? null : new File(mDirectory).listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.getName().startsWith("cache_") && !isIndexed(file.getName())) {
+                    file.delete();
+                }
+            }
+        }
+    }
+
+    private boolean isIndexed(String fileName) {
+        if (mEntities != null) {
+            for (String key : mEntities.keySet()) {
+                if (fileOf(key).getName().equals(fileName)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Deletes the file of an entry that has already left mEntities. */

@@ -52,6 +52,7 @@ public class Entity {
     }
 
     public boolean isExpired(long now) {
-        return maxAge > 0 && now - time > maxAge;
+        // maxAge is in seconds (DiskCacheManager writes 2592000 = 30 days).
+        return maxAge > 0 && now - time > maxAge * 1000;
     }
 }
