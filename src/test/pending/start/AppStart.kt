@@ -11,15 +11,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.renrazo.kaiyan.splash.ui.SplashActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
  * Does the host's part of a phone's start under Robolectric: the Application comes from the
  * manifest, SplashActivity is started by its launcher intent or, for a deep link of the app's own
- * routes (such as //main), by a VIEW intent of the app's scheme, and every activity that the app
- * starts after it is started in turn. Each screen shown is printed: the activity, its dialogs and
- * their visible texts.
+ * routes (such as //main), by a VIEW intent of the app's scheme; each activity gets the window
+ * focus once shown, and every activity that the app starts after it is started in turn. Each
+ * screen reached is printed: the activity, its dialogs and their visible texts.
  */
 class AppStart(private val print: Boolean = true) {
     val activities = ArrayList<Activity>()
@@ -29,32 +30,34 @@ class AppStart(private val print: Boolean = true) {
 
     val current: Activity get() = activities.last()
 
+    private var lastScreen = ""
+
     fun launch(link: String?): AppStart {
         val intent = if (link.isNullOrEmpty()) {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         } else {
-            Intent(Intent.ACTION_VIEW, Uri.parse(SCHEME + ":" + link))
+            Intent(Intent.ACTION_VIEW, Uri.parse("$SCHEME:$link"))
         }
-        start(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+        start(SplashActivity::class.java, intent)
         return settle()
     }
 
     /** Runs the main looper (and the clock, for the splash timers) and follows started activities. */
     fun settle(): AppStart {
-        repeat(20) {
+        repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            dialogs().forEach { shown.add(it.javaClass.name) }
-            val next = shadowOf(current).nextStartedActivity ?: return@repeat
-            val component = next.component ?: return@repeat
-            @Suppress("UNCHECKED_CAST")
-            val clazz = Class.forName(component.className) as Class<Activity>
-            start(Robolectric.buildActivity(clazz, next).setup().get())
+            printScreen()
+            val next = shadowOf(current).nextStartedActivity
+                ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val className = next?.component?.className ?: return@repeat
+            start(Class.forName(className).asSubclass(Activity::class.java), next)
         }
         return this
     }
 
-    private fun start(activity: Activity) {
-        activities.add(activity)
+    private fun start(clazz: Class<out Activity>, intent: Intent) {
+        activities.add(Robolectric.buildActivity(clazz, intent).setup().windowFocusChanged(true).get())
+        shadowOf(Looper.getMainLooper()).idle()
         printScreen()
     }
 
@@ -70,15 +73,21 @@ class AppStart(private val print: Boolean = true) {
         return settle()
     }
 
-    fun printScreen() {
-        if (!print) return
+    /** Prints the screen when it has changed since the last print. */
+    private fun printScreen() {
         val activity = current
-        println("screen: activity ${activity.javaClass.name}" + if (activity.isFinishing) " (finishing)" else "")
-        texts(activity.window.decorView).forEach { println("  text: $it") }
-        for (dialog in dialogs()) {
-            println("  dialog: ${dialog.javaClass.name}")
-            texts(dialog.dialog!!.window!!.decorView).forEach { println("    text: $it") }
+        val dialogs = dialogs()
+        dialogs.forEach { shown.add(it.javaClass.name) }
+        val out = StringBuilder("screen: activity ${activity.javaClass.name}")
+        if (activity.isFinishing) out.append(" (finishing)")
+        texts(activity.window.decorView).forEach { out.append("\n  text: ").append(it) }
+        for (dialog in dialogs) {
+            out.append("\n  dialog: ").append(dialog.javaClass.name)
+            texts(dialog.dialog!!.window!!.decorView).forEach { out.append("\n    text: ").append(it) }
         }
+        val screen = out.toString()
+        if (print && screen != lastScreen) println(screen)
+        lastScreen = screen
     }
 
     companion object {

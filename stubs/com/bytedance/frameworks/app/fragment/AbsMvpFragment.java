@@ -1,6 +1,6 @@
 // Stand-in for the MVP fragment of the com.bytedance.frameworks app library: inflates
 // getContentViewLayoutId(), runs bindViews, initViews, initActions, initData on the new view and
-// forwards the lifecycle to the presenter that createPresenter made.
+// forwards the lifecycle to the presenter that createPresenter made (its onCreate runs in the fragment's onCreate).
 package com.bytedance.frameworks.app.fragment;
 
 import android.content.Context;
@@ -61,6 +61,12 @@ public abstract class AbsMvpFragment<P extends MvpPresenter> extends Fragment im
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mPresenter = createPresenter(getContext());
+        // As the framework does: the presenter reads the arguments before the view is built, so
+        // initViews/initActions see its data (WebViewFragment loads presenter.url in initActions).
+        if (mPresenter != null) {
+            mPresenter.attachView(this);
+            mPresenter.onCreate(getArguments(), savedInstanceState);
+        }
     }
 
     @Override
@@ -78,10 +84,6 @@ public abstract class AbsMvpFragment<P extends MvpPresenter> extends Fragment im
         if (!mInitBroken) {
             initActions(view);
             initData();
-        }
-        if (mPresenter != null) {
-            mPresenter.attachView(this);
-            mPresenter.onCreate(getArguments(), savedInstanceState);
         }
     }
 

@@ -257,7 +257,7 @@ public abstract class OlBaseActivity<P extends MvpPresenter> extends AbsMvpActiv
         // container view, and that parent takes over the content id. Each check below exits
         // without change if the expected layout is not found.
         if (mDisableOptimizeViewHierarchy) return;
-        View container = findViewById(R.id.ba);
+        View container = findViewById(R.id.action_bar_root);
         if (container == null) return;
         ViewParent parent = container.getParent();
         if (!(parent instanceof FrameLayout)) return;

@@ -480,8 +480,8 @@ class MainActivity : BasePlayerActivity(), MainView {
     private fun showUpdateDialog() {
         val impl = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
         try {
-            if (impl != null && impl.shouldPrompt()) {
-                impl.onPromptShown()
+            if (impl != null && impl.hasDownloadedLessons()) {
+                impl.scheduleClearDownloads()
                 runOnUiThread(object : Runnable {
                     override fun run() {
                         AlertDialog.Builder(this@MainActivity)
@@ -489,7 +489,7 @@ class MainActivity : BasePlayerActivity(), MainView {
                             .setPositiveButton(this@MainActivity.getString(R.string.gk),
                                 object : DialogInterface.OnClickListener {
                                     override fun onClick(di: DialogInterface, i1: Int) {
-                                        impl.onPromptConfirmed()
+                                        impl.resumeDownloads()
                                     }
                                 })
                             .setNegativeButton(R.string.f3, null)

@@ -3,86 +3,77 @@ package com.renrazo.modulemanager.modules
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException
 
 /**
- * Not an IModule, so it is reached through IPlayerModule.getLocalPlayModule rather than
- * ModuleManager.
+ * Offline (downloaded) lessons: their download state and stored parts. Its one implementer is
+ * OfflineLessonManager; not an IModule, so it is reached through IPlayerModule.createLocalPlayModule
+ * (registered in the service registry) rather than ModuleManager.
  */
 interface ILocalPlayModule {
-    /**
-     * read, parse, decode, readFile, getValue and restore can throw when the stored protobuf data
-     * cannot be parsed.
-     */
+    fun getLessonPlayItem(lessonId: String): LocalPlayItem?
+
+    fun getAudioPlayItem(audioId: String): LocalPlayItem?
+
+    /** Queues the lesson's download; false when storage is low or data is not a LessonEntity. */
+    fun tryStartDownload(lessonId: String, data: Any, openUrl: String): Boolean
+
+    fun pauseDownload(lessonId: String)
+
+    fun removeLessonDownload(lessonId: String)
+
+    fun isLessonFinished(lessonId: String): Boolean
+
+    fun isLessonReady(lessonId: String): Boolean
+
+    fun isDownloading(lessonId: String): Boolean
+
+    fun isLessonDownloading(lessonId: String): Boolean
+
+    /** Whether the user has download rows left (MainActivity prompts to resume them). */
+    fun hasDownloadedLessons(): Boolean
+
+    /** Deletes the user's download rows (in the background). */
+    fun scheduleClearDownloads()
+
+    /** Starts every stored lesson of the user again. */
+    fun resumeDownloads()
+
+    fun restartDownloads(lessons: List<Any>?)
+
+    // The stored parts of a lesson (null when absent); the stored protobuf data may fail to parse.
     @Throws(InvalidProtocolBufferNanoException::class)
-    fun read(path: String, token: String): Any
+    fun getLessonInfoBytes(lessonId: String, userId: String): Any?
 
-    fun delete(path: String)
+    fun getLessonRefineBytes(lessonId: String, userId: String): Any?
 
-    fun saveAll(items: List<Any>)
+    fun getLessonDetail(lessonId: String, userId: String): Any?
 
-    fun isReady(): Boolean
+    @Throws(InvalidProtocolBufferNanoException::class)
+    fun getLessonDialogueBytes(lessonId: String, userId: String): Any?
 
-    fun update(path: String, value: Any, token: String): Boolean
+    @Throws(InvalidProtocolBufferNanoException::class)
+    fun getLessonExampleBytes(lessonId: String, userId: String): Any?
 
-    fun load(path: String, token: String): Any
+    @Throws(InvalidProtocolBufferNanoException::class)
+    fun getLessonGrammarBytes(lessonId: String, userId: String): Any?
 
-    fun clearAll()
+    @Throws(InvalidProtocolBufferNanoException::class)
+    fun getLessonOralBytes(lessonId: String, userId: String): Any?
 
-    fun remove(path: String)
+    @Throws(InvalidProtocolBufferNanoException::class)
+    fun getLessonVocabularyBytes(lessonId: String, userId: String): Any?
 
-    fun insertAll(items: List<Any>)
+    /** The lesson's stored status (4 downloading, -1 error, -2 paused, -3 finished), 0 when absent. */
+    fun getLessonStatus(lessonId: String, userId: String): Int
 
-    fun query(path: String, token: String): Any
+    fun downloadLessonsAsync(items: List<Any>)
 
-    fun flush()
-
-    fun exists(path: String): Boolean
-
-    fun count(): Int
-
-    /** The logged-in user's offline (downloaded) lessons; 0 when nobody is logged in (OfflineLessonManager's member). */
+    /** The logged-in user's offline lessons; 0 when nobody is logged in. */
     fun getDownloadCount(): Int
 
-    @Throws(InvalidProtocolBufferNanoException::class)
-    fun parse(path: String, token: String): Any
-
-    fun isPending(path: String): Boolean
-
-    @Throws(InvalidProtocolBufferNanoException::class)
-    fun decode(path: String, token: String): Any
-
-    fun getItem(path: String): Any
-
-    @Throws(InvalidProtocolBufferNanoException::class)
-    fun readFile(path: String, token: String): Any
-
-    @Throws(InvalidProtocolBufferNanoException::class)
-    fun getValue(path: String, token: String): Any
-
-    fun getEntry(path: String): Any
-
-    @Throws(InvalidProtocolBufferNanoException::class)
-    fun restore(path: String, token: String): Any
-
-    fun compare(path: String, token: String): Int
-
-    fun isValid(path: String): Boolean
-
-    fun isEmpty(path: String): Boolean
-
-    /** MainActivity, after sign-in: whether to show the offline lessons' prompt dialog. */
-    fun shouldPrompt(): Boolean
-
-    fun onPromptShown()
-
-    /** The user confirmed the prompt dialog. */
-    fun onPromptConfirmed()
-
-    /**
-     * Bundles a saved file with its access token, status and audio segment.
-     */
+    /** A downloaded file of a lesson or audio, as OfflineLessonManager builds it. */
     data class LocalPlayItem(
         val saveFile: String,
         val accessToken: String,
         val status: Int,
-        val audioSegment: String
+        val localPath: String
     )
 }
