@@ -23,11 +23,16 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     private static String rootDir;
     private static final Map<String, MMKV> stores = new HashMap<>();
 
-    private final File file;
+    private File file;
     private final HashMap<String, Object> values = new HashMap<>();
 
     private MMKV(File file) {
+        load(file);
+    }
+
+    private synchronized void load(File file) {
         this.file = file;
+        values.clear();
         if (file != null && file.isFile()) {
             try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
                 @SuppressWarnings("unchecked")
@@ -39,11 +44,11 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         }
     }
 
-    /** Sets the folder of the stores; stores opened under another folder are closed. */
+    /** Sets the folder of the stores; stores already opened (and still held) reload from it. */
     public static synchronized String initialize(String root, LibLoader loader) {
         if (!root.equals(rootDir)) {
-            stores.clear();
             new File(root).mkdirs();
+            for (Map.Entry<String, MMKV> e : stores.entrySet()) e.getValue().load(new File(root, e.getKey()));
         }
         rootDir = root;
         return root;

@@ -24,4 +24,8 @@ public final class PluginManager {
     public List<Plugin> listPlugins() {
         return new ArrayList<>();
     }
+
+    /** Frees loaded plug-ins: none are ever loaded here. */
+    public void release() {
+    }
 }

@@ -174,7 +174,7 @@ public class TabPagerAdapter extends PagerAdapter {
         // can restore it later.
         savedStates.put(position, fragmentManager.saveFragmentInstanceState(fragment));
         fragments.remove(position);
-        currentTransaction.a(fragment);
+        currentTransaction.remove(fragment);
     }
 
     @Override

@@ -8,5 +8,5 @@ import com.bytedance.lighten.core.listener.ImageMarker;
  * Holds only the bitmap reference, as a public field.
  */
 public class BitmapHolder implements ImageMarker {
-    public com.facebook.common.references.a_2<Bitmap> bitmapReference;
+    public com.facebook.common.references.CloseableReference<Bitmap> bitmapReference;
 }

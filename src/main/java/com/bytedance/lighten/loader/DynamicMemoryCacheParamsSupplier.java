@@ -30,13 +30,13 @@ public class DynamicMemoryCacheParamsSupplier
         return getMemoryCacheParams();
     }
 
-    public com.facebook.imagepipeline.b.q getMemoryCacheParams() {
+    public com.facebook.imagepipeline.cache.MemoryCacheParams getMemoryCacheParams() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 8679);
         if (proxy.isSupported) {
-            return (com.facebook.imagepipeline.b.q) proxy.result;
+            return (com.facebook.imagepipeline.cache.MemoryCacheParams) proxy.result;
         }
         // Capped at 256 entries; the other limits are Integer.MAX_VALUE.
-        return new com.facebook.imagepipeline.b.q(computeMaxCacheSize(), 256, Integer.MAX_VALUE,
+        return new com.facebook.imagepipeline.cache.MemoryCacheParams(computeMaxCacheSize(), 256, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, Integer.MAX_VALUE);
     }
 

@@ -25,15 +25,15 @@ public class FixedMemoryCacheParamsSupplier implements Supplier {
     public FixedMemoryCacheParamsSupplier() {
     }
 
-    public com.facebook.imagepipeline.b.q getMemoryCacheParams() {
+    public com.facebook.imagepipeline.cache.MemoryCacheParams getMemoryCacheParams() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, patchRedirect, false, 8703);
         if (proxy.isSupported) {
-            return (com.facebook.imagepipeline.b.q) proxy.result;
+            return (com.facebook.imagepipeline.cache.MemoryCacheParams) proxy.result;
         }
         int maxCacheSize = computeMaxCacheSize();
         // The total and entry limits use the same size, and the last limit is one eighth of it;
         // for example 4194304 gives 524288.
-        return new com.facebook.imagepipeline.b.q(
+        return new com.facebook.imagepipeline.cache.MemoryCacheParams(
                 maxCacheSize,
                 Integer.MAX_VALUE,
                 maxCacheSize,

@@ -58,6 +58,6 @@ public class SpeedRecordFrameLayout extends FrameLayout {
         super.dispatchDraw(canvas);
         // Recorded after the children have drawn, so each report marks a finished frame of the
         // page, not its start.
-        PageSpeedMonitor.ApmMonitor.getInstance().recordPageDraw(pageName);
+        PageSpeedMonitor.Companion.getInstance().pausePage(pageName);
     }
 }

@@ -231,7 +231,7 @@ public abstract class BaseListFragment<P extends PageListPresenter, ADATPER exte
           ((P) getPresenter()).pageList;
       // items is the full snapshot of the page list, so only the tail after the previous count is
       // appended. Example: loadedCount 20, items 35, so items 20 to 34 are added.
-      int prevLodadedCount = pageList.loadedCount;
+      int prevLodadedCount = pageList.getLoadedCount();
       // If the snapshot is shorter than the previous count, nothing is appended.
       if (prevLodadedCount <= items.size()) {
         adapter.addData(prevLodadedCount, items.subList(prevLodadedCount, items.size()));
@@ -389,7 +389,7 @@ public abstract class BaseListFragment<P extends PageListPresenter, ADATPER exte
       errorTips = getErrorText();
     }
 
-    ExceptionViewHelper.show(exceptionView, new Handler.Callback() {
+    ExceptionViewHelper.showWithCallback(exceptionView, new Handler.Callback() {
       public static ChangeQuickRedirect changeQuickRedirect;
 
       @Override

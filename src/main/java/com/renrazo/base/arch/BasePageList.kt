@@ -36,6 +36,8 @@ abstract class BasePageList<P : MessageNano, T> : NetCacheManager.ResultListener
     /** 加载结果填充进来的数据列表 */
     val items: MutableList<T> = ArrayList()
 
+    fun hasNoItems(): Boolean = items.isEmpty()
+
     /** 回调 */
     private var observers: MutableList<PageDataCallback> = ArrayList()
 

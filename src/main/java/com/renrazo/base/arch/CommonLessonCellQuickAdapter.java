@@ -44,7 +44,7 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
   public static ChangeQuickRedirect changeQuickRedirect;
 
   private ImpressionTracker impressionManager;
-  private com.bytedance.article.common.impression.b_2 impressionContext;
+  private com.bytedance.article.common.impression.ImpressionContext impressionContext;
   private String listType;
 
   private ICoursesModule coursesModule = ModuleManager.INSTANCE.getCoursesModule();
@@ -71,7 +71,7 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
     initListeners();
   }
 
-  public void setImpressionManagers(ImpressionTracker manager, com.bytedance.article.common.impression.b_2 context) {
+  public void setImpressionManagers(ImpressionTracker manager, com.bytedance.article.common.impression.ImpressionContext context) {
     impressionManager = manager;
     impressionContext = context;
   }
@@ -83,8 +83,8 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
 
     // Impressions are tracked only when a tracker and context have been supplied and the row view
     // implements the impression interface.
-    if (entity != null && entity.header != null && impressionManager != null && impressionContext != null && helper.itemView instanceof com.bytedance.article.common.impression.e)
-      impressionManager.bindImpression(impressionContext, entity.header, (com.bytedance.article.common.impression.e) helper.itemView);
+    if (entity != null && entity.getHeader() != null && impressionManager != null && impressionContext != null && helper.itemView instanceof com.bytedance.article.common.impression.ImpressionListener)
+      impressionManager.bindImpression(impressionContext, entity.getHeader(), (com.bytedance.article.common.impression.ImpressionListener) helper.itemView);
 
     bindLessonContent(helper, entity, false, selectMode, listType);
   }
@@ -101,11 +101,11 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
     if (selectMode) {
       notifySelectionChanged(adapter, view, position, item);
     } else {
-      if (item.header == null) {
+      if (item.getHeader() == null) {
         return;
       }
 
-      String scheme = item.header.schema;
+      String scheme = item.getHeader().title;
       if (TextUtils.isEmpty(scheme)) {
         return;
       }
@@ -130,7 +130,7 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
       return;
     }
     // item.header is not null-checked here, so callers must pass an item that has a header.
-    getOnItemSelectedChangedListener().onItemSelectedChanged(adapter, view, position, item.header.selected);
+    getOnItemSelectedChangedListener().onItemSelectedChanged(adapter, view, position, item.getHeader().selected);
   }
 
   private void initListeners() {
@@ -149,12 +149,12 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
     MultiTypeEntity item = mData.get(position);
     if (item == null) return;
     if (view.getId() == R.id.a9k) { //play button
-      if (item.header != null)
-        ImpressionLogger.logClick(item.header.schema);
+      if (item.getHeader() != null)
+        ImpressionLogger.logClick(item.getHeader().title);
 
       if (coursesModule != null) {
         //Judge list type
-        String playListSource = coursesModule.getNewLessonListType().equals(listType) ? "new_lesson_list" : "course";
+        String playListSource = coursesModule.getPrimaryPageId().equals(listType) ? "new_lesson_list" : "course";
         LessonPlayHelper.playLessonFromSource(view.getContext(), mData, mData.get(position), playListSource);
       }
     } else if (view.getId() == R.id.a2w) {
@@ -169,8 +169,8 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
     }
     Context context = helper.itemView.getContext();
     Resources resources = context.getResources();
-    if (item == null || item.header == null || item.header.lesson == null) return;
-    LessonEntity lessonEntity = item.header.lesson;
+    if (item == null || item.getHeader() == null || item.getHeader().lesson == null) return;
+    LessonEntity lessonEntity = item.getHeader().lesson;
 
     View lessonCenter = helper.getView(R.id.a_q);
     if (lessonCenter != null)
@@ -218,8 +218,8 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
     } else {
       helper.getView(R.id.a9k).setVisibility(View.VISIBLE);
       if (lessonEntity.isFree == 1) {
-        if (!TextUtils.isEmpty(item.header.freeLabel)) {
-          helper.setText(R.id.a9k, item.header.freeLabel);
+        if (!TextUtils.isEmpty(item.getHeader().url)) {
+          helper.setText(R.id.a9k, item.getHeader().url);
         } else {
           // duration is in seconds and formatDuration takes milliseconds, hence the 1000L, which
           // also keeps the product in long range.
@@ -241,8 +241,8 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
 
     EZImageView coverIconImageView = helper.getView(R.id.a9q);
     TextView coverIconTextView = helper.getView(R.id.a9l);
-    ImageLoaderUtils.updateLabelIconLeftTopRound(coverIconImageView, item.header.labelIcon, 12f);
-    if (coursesModule != null && coursesModule.getLabelListType().equals(listType)) {
+    ImageLoaderUtils.updateLabelIconLeftTopRound(coverIconImageView, item.getHeader().cover, 12f);
+    if (coursesModule != null && coursesModule.getSecondaryPageId().equals(listType)) {
       coverIconTextView.setVisibility(View.VISIBLE);
       coverIconTextView.setText(R.string.ua);
     } else {
@@ -252,15 +252,15 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
     // Outside the study section the publish time is always set; inside it, only when the setting
     // allows. Otherwise the view keeps whatever text it already had.
     if (!isPageStudySection ||
-        AppSwitchSettings.instance.shouldShowStudyTime()) {
+        AppSwitchSettings.INSTANCE.isRecommendLessonPublishEnabled()) {
       // publishTime is in seconds and is converted to milliseconds here.
       helper.setText(R.id.a9u, RelativeTimeFormatter.getInstance(coverImageView.getContext()).formatTime(lessonEntity.publishTime * 1000L));
     }
 
     TextView recommendReasonTextView = helper.getView(R.id.a9v);
-    if (!TextUtils.isEmpty(item.header.recommendReason)) {
+    if (!TextUtils.isEmpty(item.getHeader().desc)) {
       recommendReasonTextView.setVisibility(View.VISIBLE);
-      recommendReasonTextView.setText(item.header.recommendReason);
+      recommendReasonTextView.setText(item.getHeader().desc);
     } else {
       recommendReasonTextView.setVisibility(View.GONE);
     }
@@ -273,7 +273,7 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
     if (selectMode) {
       AppCompatCheckBox checkBox = helper.getView(R.id.aty);
       View maskView = helper.getView(R.id.a2w);
-      checkBox.setChecked(item.header.selected);
+      checkBox.setChecked(item.getHeader().selected);
       // Downloaded lessons cannot be selected
       Task.callInBackground(() -> {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{item}, null, changeQuickRedirect, true, 15627);
@@ -281,9 +281,9 @@ public class CommonLessonCellQuickAdapter extends BaseQuickAdapter<MultiTypeEnti
           return (Boolean) result.result;
         }
         ILocalPlayModule localPlayModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule.class);
-        String vid = item.header.vid;
+        String vid = item.getHeader().id;
         // A missing local-play module counts as not downloaded.
-        boolean downloaded = localPlayModule == null || !localPlayModule.isDownloaded(vid) ? false : true;
+        boolean downloaded = localPlayModule == null || !localPlayModule.isLessonFinished(vid) ? false : true;
         return downloaded;
       }).continueWith(task -> {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{checkBox, maskView, context, helper, task}, null, changeQuickRedirect, true, 15625);

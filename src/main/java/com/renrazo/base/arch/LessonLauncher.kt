@@ -90,7 +90,7 @@ object LessonLauncher {
             return
         }
         val intent =
-            OpenUrlIntentHelper.createOpenUrlIntent(
+            OpenUrlIntentHelper.buildIntent(
                 context,
                 entity.title!!
             )

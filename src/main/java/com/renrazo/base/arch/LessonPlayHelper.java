@@ -52,7 +52,7 @@ public class LessonPlayHelper {
     }
 
     // Lessons of type 5 open their title as a schema instead of playing.
-    LessonItemEntity lessonItemEntity = selLesson.header;
+    LessonItemEntity lessonItemEntity = selLesson.getHeader();
     if (lessonItemEntity != null && lessonItemEntity.lesson != null
         && lessonItemEntity.lesson.lessonType == 5) {
       SchemaHandler.openSchema(context, lessonItemEntity.title);
@@ -62,7 +62,7 @@ public class LessonPlayHelper {
     Activity activity = KYViewUtils.getActivity(context);
     // selLesson.header must be non-null here; unlike openPlayListActivity, this method does not
     // check it.
-    LessonEntity lesson = selLesson.header.lesson;
+    LessonEntity lesson = selLesson.getHeader().lesson;
     boolean canPlay = canPlayLesson(activity, lesson, source);
     if (!canPlay) {
       return;
@@ -100,7 +100,7 @@ public class LessonPlayHelper {
     bundle.putString("play_type", "manual");
     bundle.putString("play_position", "minibar");
 
-    PlayerManager.instance.playList(listId, list, bundle);
+    PlayerManager.instance.playFromMediaId(listId, list, bundle);
     // Playback from the minibar starts muted.
     PlayerManager.instance.setMuted(true);
     VideoTrackLogger.instance.logPlayFromMediaId("handlePlayInternal", listId, "minibar");
@@ -130,7 +130,7 @@ public class LessonPlayHelper {
     }
 
     // A missing selection or header makes this a no-op.
-    if (selLesson == null || selLesson.header == null) {
+    if (selLesson == null || selLesson.getHeader() == null) {
       return;
     }
 
@@ -139,7 +139,7 @@ public class LessonPlayHelper {
       context = BaseApplication.getAppContext();
     }
 
-    LessonItemEntity lessonItemEntity = selLesson.header;
+    LessonItemEntity lessonItemEntity = selLesson.getHeader();
     LessonEntity lesson = lessonItemEntity.lesson;
     if (lesson != null && lesson.lessonType == 5) {
       SchemaHandler.openSchema(context, lessonItemEntity.title);
@@ -149,12 +149,12 @@ public class LessonPlayHelper {
 
 
     // A blank title gives no URL to open, so the method stops.
-    if (com.bytedance.common.utility.k.a(selLesson.header.title)) {
+    if (com.bytedance.common.utility.k.a(selLesson.getHeader().title)) {
       return;
     }
 
     Intent intent =
-        OpenUrlIntentHelper.Companion.createIntent(context, selLesson.header.title);
+        OpenUrlIntentHelper.Companion.buildIntent(context, selLesson.getHeader().title);
     if (intent == null) {
       return;
     }

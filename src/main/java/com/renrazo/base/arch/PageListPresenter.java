@@ -142,7 +142,7 @@ public abstract class PageListPresenter<MVPVIEW extends PageListView, PAGELIST e
     }
 
     if (hasMvpView()) {
-      ((MVPVIEW) getMvpView()).showListData(refresh, reset, pageList.hasMore,
+      ((MVPVIEW) getMvpView()).showListData(refresh, reset, pageList.getHasMore(),
           pageList.snapshotItems());
     }
   }

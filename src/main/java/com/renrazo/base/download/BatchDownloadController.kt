@@ -29,6 +29,7 @@ import java.util.concurrent.Callable
 
 class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private var adapter: CommonLessonCellQuickAdapter?)
     : BaseQuickAdapter.OnItemSelectedChangedListener, DownloadController, BackPressedHelper.OnBackPressedListener {
+    @JvmField
     var selectionMode = false
     var context: Context
     var toolbar: BatchDownloadToolbarLayout
@@ -66,10 +67,10 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
         logDownloadClick(groupId,moduleName)
         val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null) {
-            if (!accountModule.isLogin()) {
+            if (!accountModule.isLoggedIn()) {
                 // When not logged in, the login flow starts and selection mode is not entered;
                 // with no account module nothing happens after logging the click.
-                accountModule.login(context, "batch_download")
+                accountModule.showLogin(context, "batch_download")
                 return
             }
             // Selection mode is only entered while the offline lesson limit has not been reached
@@ -91,8 +92,8 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
         }
     }
 
-    override fun onItemSelectedChanged(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, isSelected: Boolean) {
-        if (PatchProxy.proxy(arrayOf<Any?>(adapter, view, position, (if (isSelected) 1 else 0).toByte()), this, patchRedirect, false, 16014).isSupported) {
+    override fun onItemSelectedChanged(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, selected: Boolean) {
+        if (PatchProxy.proxy(arrayOf<Any?>(adapter, view, position, (if (selected) 1 else 0).toByte()), this, patchRedirect, false, 16014).isSupported) {
             return
         }
         // The position is passed to this.adapter, not the adapter argument, so the two must refer
@@ -105,7 +106,7 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
         if (!PrivilegeDialog.checkPrivilege(context, item?.header?.lesson, enterFrom)) {
             return
         }
-        val selected = item?.header?.isSelected ?: false
+        val selected = item?.header?.selected ?: false
         // Deselecting is always allowed, so a user at the limit can still unselect; a new
         // selection is refused once the count reaches downloadLimit.
         if (selected || canSelectMore()) {
@@ -117,7 +118,7 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
             val data = this.adapter?.data
             if (data != null) {
                 for (entity in data) {
-                    if (entity.header != null && entity.header?.isSelected == true) {
+                    if (entity.header != null && entity.header?.selected == true) {
                         count += 1
                     }
                 }
@@ -181,7 +182,7 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
         val data = adapter?.data
         if (data != null){
             for(dt in data){
-                val selected = dt.header?.isSelected
+                val selected = dt.header?.selected
                 if(selected!=null && selected==true){
                     count += 1
                 }
@@ -199,7 +200,7 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
         val data = adapter?.data
         if (data != null) {
             for ( item in data) {
-                item.header?.isSelected = false
+                item.header?.selected = false
             }
         }
     }
@@ -249,14 +250,14 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
             val data = this.adapter!!.data
             if (data != null) {
                 for (item in data) {
-                    if (item.header != null && item.header?.isSelected == true) {
+                    if (item.header != null && item.header?.selected == true) {
                         selectedItems.add(item)
                     }
                 }
             }
         }
         val localPlayModule = c.a(ILocalPlayModule::class.java)
-        localPlayModule?.downloadLessons(selectedItems)
+        localPlayModule?.downloadLessonsAsync(selectedItems)
         // Selection is cleared only after the list was handed to downloadLessons, otherwise the
         // list would be empty.
         setSelectionMode(false)
@@ -310,7 +311,7 @@ class BatchDownloadController(toolbarLayout : BatchDownloadToolbarLayout,private
             val localPlayModule = c.a(ILocalPlayModule::class.java)
             // With no local play module the downloaded count is taken as 0, so the check passes
             // whenever the maximum is above 0.
-            return (localPlayModule?.getDownloadedLessonCount() ?: 0) < OfflineUpdateSettings.getMaxOfflineLessonCount()
+            return (localPlayModule?.getDownloadCount() ?: 0) < OfflineUpdateSettings.getMaxOfflineLessonCount()
         }
 
         @JvmField

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
-import com.renrazo.base.network.NetworkConfig
+import com.renrazo.base.network.NetworkConstants
 import com.renrazo.network.Resource
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages.errorMessage
 
 /**
  * Posts the result of a Call into LiveData as success or error, depending on the HTTP status, the
@@ -39,17 +39,17 @@ object ApiCallHelper {
     ) : Callback<T> {
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            data.postValue(Resource.error(errorMessage(t), null));
+            data.postValue(Resource.error(errorMessage(t), null as R));
         }
 
         override fun onResponse(call: Call<T>, response: SsResponse<T>?) {
             // Success needs a 2xx status, a non-null body, and an error number that
-            // NetworkConfig.isNullOrZero accepts.
-            if (response != null && response.isSuccessful && response.body() != null && NetworkConfig.isNullOrZero(errorNoPredicate.invoke((response.body())))) {
+            // NetworkConstants.isZero accepts.
+            if (response != null && response.isSuccessful && response.body() != null && NetworkConstants.isZero(errorNoPredicate.invoke((response.body())))) {
                 data.postValue(Resource.success(respToResultPredicate(response.body())));
             } else {
                 // A failed response with no body posts an error with an empty message.
-                data.postValue(Resource.error(response?.body()?.let { errorMsgPredicate.invoke(it) } ?: "", null));
+                data.postValue(Resource.error(response?.body()?.let { errorMsgPredicate.invoke(it) } ?: "", null as R));
             }
         }
     }

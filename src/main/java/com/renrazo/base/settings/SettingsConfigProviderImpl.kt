@@ -4,7 +4,7 @@ import com.bytedance.news.common.settings.Settings2
 import com.bytedance.news.common.settings.SettingsConfig
 import com.bytedance.news.common.settings.SettingsConfigProvider
 import com.bytedance.services.apm.api.IEnsure
-import com.bytedance.news.common.service.manager.ServiceLocator
+import com.bytedance.news.common.service.manager.ServiceManager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -67,7 +67,7 @@ class SettingsConfigProviderImpl : SettingsConfigProvider {
         } catch (e: Exception) {
             // The error is reported but not rethrown, so startup continues with the fallback
             // version.
-            ServiceLocator.get(IEnsure::class.java)?.ensureNotReachHere(e, "getLazyConfig")
+            ServiceManager.getService(IEnsure::class.java)?.ensureNotReachHere(e, "getLazyConfig")
             e.printStackTrace()
             version = "0"
         }

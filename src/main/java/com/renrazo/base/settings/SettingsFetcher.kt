@@ -34,7 +34,7 @@ class SettingsFetcher : com.bytedance.news.common.settings.api.c {
                             // applySettings, whose parameter is non-null and therefore throws; the
                             // catch below turns that into a logged failure.
                             val appSettings = data.optJSONObject("settings")
-                            d.b = com.bytedance.news.common.settings.api.f(appSettings, null)
+                            d.b = com.bytedance.news.common.settings.api.SettingsResponse(appSettings, null)
                             d.c = data.optJSONObject("vid_info")
                             d.d = data.optString("ctx_infos")
                             // Listeners run before the success event and before returning; an

@@ -56,17 +56,17 @@ object AuthorityUtil {
         // away.
         when (authorityRequired) {
             AUTHORITY_TYPE_REALNAME -> {
-                val realName = accountModule.isRealNameVerified()
+                val realName = accountModule.isAccountVerified()
                 if (!realName) {
                     // Only the verification page is opened; the schema is not opened afterwards,
                     // even once verification succeeds.
-                    accountModule.openRealNameVerify(appContext)
+                    accountModule.loginWithRequestCode(appContext, "", 0)
                 } else {
                     shouldOpenSchema = true
                 }
             }
             AUTHORITY_TYPE_LOGIN -> {
-                val isLogin = accountModule.isLogin()
+                val isLogin = accountModule.isLoggedIn()
 
                 if (!isLogin) {
                     // The schema is opened from the login callback instead of below, so the return

@@ -6,6 +6,7 @@ import com.bytedance.retrofit2.SsResponse
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.network.ApiFactory
+import com.renrazo.doraemon.utility.SchemaExtUtils
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.model.nano.ReqOfPopupClick
 import com.renrazo.kaiyan.model.nano.RespOfPopupClick
@@ -50,7 +51,7 @@ object PopupClickHelper {
         // start from an empty object.
         val json = when (entrance) {
             0, 1 -> {
-                val previousEnter = getExtJson(schema)
+                val previousEnter = SchemaExtUtils.getQueryParameter(schema, "gd_ext_json")
                 createJsonObject(previousEnter)
             }
             else -> {
@@ -71,7 +72,7 @@ object PopupClickHelper {
             // action does nothing.
             when (response?.body()?.data?.actionType) {
                 1 -> ModuleManager.getAccountModule()?.refreshUserInfo()
-                2 -> ModuleManager.getAccountModule()?.openLogin(BaseApplication.getAppContext(), "")
+                2 -> ModuleManager.getAccountModule()?.openLogin(BaseApplication.getAppContext())
             }
             response?.body()?.data?.toastText?.let {item ->
                 if (item.isNotEmpty()) {

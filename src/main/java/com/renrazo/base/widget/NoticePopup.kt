@@ -32,19 +32,19 @@ class NoticePopup{
             val params = PopupClickHelper.buildJsonParams(entity?.width ?: 0, entity?.subtitle ?: "", entity?.thumbnail ?: "");
             AppLogNewUtils.onEventV3("notice_popup_show", params)
             val dialogBuilder = AlertDialog.Builder(context, R.style.nz)
-            dialogBuilder.a(true)
+            dialogBuilder.setCancelable(true)
             val view = View.inflate(context,R.layout.rt,null)
-            dialogBuilder.b(view)
-            val dialog = dialogBuilder.b()
+            dialogBuilder.setView(view)
+            val dialog = dialogBuilder.create()
 
-            val close =  view.findViewById<ImageView>(R.id.ig)
+            val close =  view.findViewById<ImageView>(R.id.ig)!!
             close.setOnClickListener {
                 // Cancel, unlike dismiss, fires the cancel listener, so closing logs a cancel and
                 // posts a ViewEvent.
                 dialog.cancel()
             }
 
-            val img =  view.findViewById<EZImageView>(R.id.a1f)
+            val img =  view.findViewById<EZImageView>(R.id.a1f)!!
             ImageLoaderUtils.loadImage(img, entity?.title?:"", 0)
 
             img.setOnClickListener {

@@ -73,7 +73,7 @@ public class PrivilegeDialog extends Dialog {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
-                public void onThrottledClick(View view) {
+                public void onDebouncedClick(View view) {
                     if (!PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 16628).isSupported) {
                         Bundle bundle = new Bundle();
                         JSONObject jSONObject = new JSONObject();
@@ -84,7 +84,7 @@ public class PrivilegeDialog extends Dialog {
                         } catch (JSONException e) {
                         }
                         bundle.putString("gd_ext_json", jSONObject.toString());
-                        Intent intent = OpenUrlIntentHelper.INSTANCE.buildIntent(view.getContext(), "//course_mall");
+                        Intent intent = OpenUrlIntentHelper.buildIntent(view.getContext(), "//course_mall");
                         // If no intent can be built for the route, the dialog stays open.
                         if (intent != null) {
                             intent.putExtras(bundle);
@@ -108,7 +108,7 @@ public class PrivilegeDialog extends Dialog {
                 public static ChangeQuickRedirect patchRedirect;
 
                 @Override
-                public void onThrottledClick(View view) {
+                public void onDebouncedClick(View view) {
                     if (!PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 16629).isSupported) {
                         PrivilegeDialog.this.dismiss();
                     }
@@ -119,7 +119,7 @@ public class PrivilegeDialog extends Dialog {
 
     private void onIconClicked(View view) {
         if (!PatchProxy.proxy(new Object[]{view}, this, patchRedirect, false, 16633).isSupported) {
-            PopupClickHelper.INSTANCE.reportCellShow(this.iconCell.getActionType(), this.iconCell.getCallType(), this.iconCell.getSchema(), this.iconCell.getPopupContentH5());
+            PopupClickHelper.INSTANCE.handlePopupAction(this.iconCell.getActionType(), this.iconCell.getCallType(), this.iconCell.getSchema(), this.iconCell.getPopupContentH5());
         }
     }
 
@@ -137,7 +137,7 @@ public class PrivilegeDialog extends Dialog {
         } else {
             if (lessonEntity.privilegeStatus == 0) {
                 IAccountModule accountModule = ModuleManager.INSTANCE.getAccountModule();
-                if (accountModule != null && (!accountModule.isLogin() || !accountModule.isVip())) {
+                if (accountModule != null && (!accountModule.isLoggedIn() || !accountModule.isVip())) {
                     // privilegeAcquireType is passed on but the dialog built by
                     // showPrivilegeDialog does not use it.
                     showPrivilegeDialog(context, lessonEntity.privilegeAcquireType, str);

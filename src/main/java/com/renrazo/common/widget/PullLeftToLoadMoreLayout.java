@@ -353,7 +353,7 @@ public class PullLeftToLoadMoreLayout extends FrameLayout {
         if (contentView == null) {
             return false;
         }
-        return ViewCompat.a(contentView, 1);
+        return ViewCompat.canScrollHorizontally(contentView, 1);
     }
 
     // 根据当前拖拽的距离更新footer提示

@@ -39,7 +39,7 @@ public class PhotoIntents {
             return;
         }
 
-        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(fragment, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionsResultAction() {
+        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(fragment.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionsResultAction() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -70,7 +70,7 @@ public class PhotoIntents {
 
     public static void captureImageTo(final Fragment fragment, final Uri uri, final int requestCode) {
         if (!PatchProxy.proxy(new Object[]{fragment, uri, new Integer(requestCode)}, (Object)null, changeQuickRedirect, true, 18171).isSupported) {
-            PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(fragment, new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionsResultAction() {
+            PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(fragment.getActivity(), new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionsResultAction() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override

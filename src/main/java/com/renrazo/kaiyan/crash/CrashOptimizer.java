@@ -126,9 +126,9 @@ public class CrashOptimizer {
         // Builds the configured framework and starts it; the exception-registration stage is
         // started separately below.
         com.bytedance.platform.godzilla.a_2.a(builder.a()).b();
-        // The Handler binds to the calling thread's Looper, so init must run on a thread that has
-        // one. Exception registration is deferred by 500 ms from this point.
-        new Handler().postDelayed(new Runnable() {
+        // Posted to the main looper, since init runs on the boot thread, which has none. Exception
+        // registration is deferred by 500 ms from this point.
+        new Handler(android.os.Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 startRegisterException();

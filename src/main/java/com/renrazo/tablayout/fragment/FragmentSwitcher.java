@@ -30,9 +30,9 @@ public class FragmentSwitcher {
             FragmentTransaction ft = fragmentManager.beginTransaction();
             Fragment fragment = fragments.get(i);
             if (i == position) {
-                ft.c(fragment);
+                ft.show(fragment);
             } else {
-                ft.b(fragment);
+                ft.hide(fragment);
             }
             ft.commitAllowingStateLoss();
         }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import com.bytedance.news.common.settings.internal.SettingsContext
 import com.bytedance.router.i
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.arch.CommonActivity
@@ -27,8 +26,6 @@ class WebViewFragmentTest {
 
     private fun open(route: String): CommonActivity {
         val app = RuntimeEnvironment.getApplication()
-        // The settings SDK's context comes from the app's SettingsConfigProviderImpl (not landed yet): set it directly.
-        SettingsContext::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, app)
         i.a(app)
         i.a("olschema1335").a("ollocal", "olschema")
         assertTrue(i.open(app, route))

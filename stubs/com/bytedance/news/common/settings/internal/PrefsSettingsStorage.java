@@ -5,15 +5,19 @@ package com.bytedance.news.common.settings.internal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.bytedance.news.common.settings.SettingsConfig;
 import com.bytedance.news.common.settings.api.SettingsStorage;
+import com.bytedance.news.common.settings.api.h;
 
-/** A settings store in the preferences file of its storage key. */
+/** A settings store under its storage key, opened by the app's persistence service (else a preferences file). */
 public class PrefsSettingsStorage implements SettingsStorage {
     private final SharedPreferences prefs;
     private SharedPreferences.Editor editor;
 
-    public PrefsSettingsStorage(Context context, String storageKey) {
-        prefs = context.getSharedPreferences(storageKey, Context.MODE_PRIVATE);
+    public PrefsSettingsStorage(SettingsConfig config, String storageKey) {
+        h persistence = config.getPersistence();
+        prefs = persistence != null ? persistence.a(config.getContext(), storageKey, Context.MODE_PRIVATE, false)
+                : config.getContext().getSharedPreferences(storageKey, Context.MODE_PRIVATE);
     }
 
     private synchronized SharedPreferences.Editor edit() {

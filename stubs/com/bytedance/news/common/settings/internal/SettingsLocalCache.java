@@ -13,14 +13,16 @@ import org.json.JSONObject;
 /** The last settings the server sent, kept on the device by id ("" for the app's own). */
 public final class SettingsLocalCache {
     private static SettingsLocalCache instance;
+    private final Context context;
     private final SharedPreferences prefs;
 
     private SettingsLocalCache(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences("__settings_local_cache", Context.MODE_PRIVATE);
     }
 
     public static synchronized SettingsLocalCache getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new SettingsLocalCache(context);
         }
         return instance;

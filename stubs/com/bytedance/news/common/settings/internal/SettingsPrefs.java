@@ -8,14 +8,16 @@ import android.content.SharedPreferences;
 /** What the SDK keeps about each store: the version it last took and whether it was migrated. */
 public final class SettingsPrefs {
     private static SettingsPrefs instance;
+    private final Context context;
     private final SharedPreferences prefs;
 
     private SettingsPrefs(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences("__settings_meta", Context.MODE_PRIVATE);
     }
 
     public static synchronized SettingsPrefs getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context) {
             instance = new SettingsPrefs(context);
         }
         return instance;

@@ -3,6 +3,10 @@ package com.renrazo.base.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -24,14 +28,14 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
      * Statement objects are built once per DAO and reused across calls, so each method must
      * release what it acquires.
      */
-    private final androidx.room.c insertStatement;
-    private final androidx.room.i updateProgressStatement;
-    private final androidx.room.i deleteStatement;
-    private final androidx.room.i updateUserStatement;
+    private final EntityInsertionAdapter insertStatement;
+    private final SharedSQLiteStatement updateProgressStatement;
+    private final SharedSQLiteStatement deleteStatement;
+    private final SharedSQLiteStatement updateUserStatement;
 
     public DownloadAudioDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertStatement = new androidx.room.c(database) {
+        this.insertStatement = new EntityInsertionAdapter(database) {
             public static ChangeQuickRedirect patchRedirect;
 
             @Override
@@ -42,7 +46,7 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
             }
 
             @Override
-            public void bind(androidx.f.a.f statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 // Bridge from the untyped bind to the typed overload below; any value that is not
                 // a DownloadAudioEntity fails here with a ClassCastException.
                 bind(statement, (DownloadAudioEntity) value);
@@ -50,71 +54,71 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
 
             // Placeholders are 1-based and follow the column list of the INSERT in order; a
             // reordered column list must be matched here.
-            public void bind(androidx.f.a.f statement, DownloadAudioEntity value) {
+            public void bind(SupportSQLiteStatement statement, DownloadAudioEntity value) {
                 if (!PatchProxy.proxy(new Object[]{statement, value}, this, patchRedirect, false, 15907).isSupported) {
                     // Nullable string fields are bound as SQL NULL through the single-argument
                     // call instead of passing null as a value.
-                    if (value.audioId == null) {
-                        statement.a(1);
+                    if (value.getAudioId() == null) {
+                        statement.bindNull(1);
                     } else {
-                        statement.a(1, value.audioId);
+                        statement.bindString(1, value.getAudioId());
                     }
 
-                    if (value.lessonId == null) {
-                        statement.a(2);
+                    if (value.getLessonId() == null) {
+                        statement.bindNull(2);
                     } else {
-                        statement.a(2, value.lessonId);
+                        statement.bindString(2, value.getLessonId());
                     }
 
                     // Primitive fields such as downloadId have no null case and are bound
                     // directly.
-                    statement.a(3, value.downloadId);
-                    if (value.userId == null) {
-                        statement.a(4);
+                    statement.bindLong(3, value.getDownloadId());
+                    if (value.getUserId() == null) {
+                        statement.bindNull(4);
                     } else {
-                        statement.a(4, value.userId);
+                        statement.bindString(4, value.getUserId());
                     }
 
-                    if (value.accessToken == null) {
-                        statement.a(5);
+                    if (value.getAccessToken() == null) {
+                        statement.bindNull(5);
                     } else {
-                        statement.a(5, value.accessToken);
+                        statement.bindString(5, value.getAccessToken());
                     }
 
-                    statement.a(6, value.downloadTime);
-                    statement.a(7, value.curBytes);
-                    statement.a(8, value.totalBytes);
-                    statement.a(9, value.status);
-                    if (value.saveFile == null) {
-                        statement.a(10);
+                    statement.bindLong(6, value.getDownloadTime());
+                    statement.bindLong(7, value.getCurBytes());
+                    statement.bindLong(8, value.getTotalBytes());
+                    statement.bindLong(9, value.getStatus());
+                    if (value.getSaveFile() == null) {
+                        statement.bindNull(10);
                     } else {
-                        statement.a(10, value.saveFile);
+                        statement.bindString(10, value.getSaveFile());
                     }
 
-                    if (value.newUserId == null) {
-                        statement.a(11);
+                    if (value.getNewUserId() == null) {
+                        statement.bindNull(11);
                     } else {
-                        statement.a(11, value.newUserId);
+                        statement.bindString(11, value.getNewUserId());
                     }
 
                     // The entity's localPath is stored in the audioSegment column, the twelfth in
                     // the column list; the reads below map audioSegment back to localPath.
-                    if (value.localPath == null) {
-                        statement.a(12);
+                    if (value.getLocalPath() == null) {
+                        statement.bindNull(12);
                     } else {
-                        statement.a(12, value.localPath);
+                        statement.bindString(12, value.getLocalPath());
                     }
 
                 }
             }
         };
-        this.updateProgressStatement = new androidx.room.i(database) {
+        this.updateProgressStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "UPDATE new_download_audio SET curBytes = ?, totalBytes = ?, status = ? WHERE downloadId=?";
             }
         };
-        this.deleteStatement = new androidx.room.i(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // A row matches the user when either userId or newUserId equals the argument and
@@ -123,7 +127,7 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                 return "DELETE FROM new_download_audio WHERE lessonId = ? and (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\")";
             }
         };
-        this.updateUserStatement = new androidx.room.i(database) {
+        this.updateUserStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Every row still owned by the given old userId gets its newUserId set; userId
@@ -156,17 +160,17 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
         if (!PatchProxy.proxy(new Object[]{downloadId, curBytes, totalBytes, status}, this, patchRedirect, false, 15908).isSupported) {
             // The statement is acquired before the transaction begins and released only after it
             // ends, both inside finally, so an exception cannot leak it.
-            androidx.f.a.f stmt = this.updateProgressStatement.acquire();
+            SupportSQLiteStatement stmt = this.updateProgressStatement.acquire();
             this.database.beginTransaction();
 
             try {
                 // Binding order follows the placeholders: curBytes, totalBytes, status, then
                 // downloadId for the WHERE clause.
-                stmt.a(1, curBytes);
-                stmt.a(2, totalBytes);
-                stmt.a(3, status);
-                stmt.a(4, downloadId);
-                stmt.a();
+                stmt.bindLong(1, curBytes);
+                stmt.bindLong(2, totalBytes);
+                stmt.bindLong(3, status);
+                stmt.bindLong(4, downloadId);
+                stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -179,30 +183,30 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
     @Override
     public void deleteByLessonAndUser(String lessonId, String userId) {
         if (!PatchProxy.proxy(new Object[]{lessonId, userId}, this, patchRedirect, false, 15914).isSupported) {
-            androidx.f.a.f stmt = this.deleteStatement.acquire();
+            SupportSQLiteStatement stmt = this.deleteStatement.acquire();
             this.database.beginTransaction();
 
             try {
                 if (lessonId == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, lessonId);
+                    stmt.bindString(1, lessonId);
                 }
 
                 // the same user id is matched against both userId and newUserId
                 if (userId == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, userId);
+                    stmt.bindString(2, userId);
                 }
 
                 if (userId == null) {
-                    stmt.a(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, userId);
+                    stmt.bindString(3, userId);
                 }
 
-                stmt.a();
+                stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -219,23 +223,23 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
     @Override
     public void delete(String oldUserId, String newUserId) {
         if (!PatchProxy.proxy(new Object[]{oldUserId, newUserId}, this, patchRedirect, false, 15911).isSupported) {
-            androidx.f.a.f stmt = this.updateUserStatement.acquire();
+            SupportSQLiteStatement stmt = this.updateUserStatement.acquire();
             this.database.beginTransaction();
 
             try {
                 if (newUserId == null) {
-                    stmt.a(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, newUserId);
+                    stmt.bindString(1, newUserId);
                 }
 
                 if (oldUserId == null) {
-                    stmt.a(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a(2, oldUserId);
+                    stmt.bindString(2, oldUserId);
                 }
 
-                stmt.a();
+                stmt.executeUpdateDelete();
                 this.database.setTransactionSuccessful();
             } finally {
                 this.database.endTransaction();
@@ -253,8 +257,8 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
         } else {
             // The second argument to the query builder is the placeholder count and must match the
             // number of ? in the SQL.
-            androidx.room.h query = androidx.room.h.a("SELECT * FROM new_download_audio where downloadId=?", 1);
-            query.a(1, downloadId);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM new_download_audio where downloadId=?", 1);
+            query.bindLong(1, downloadId);
             Cursor cursor = this.database.query(query);
 
             DownloadAudioEntity found;
@@ -278,13 +282,13 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                     DownloadAudioEntity entity = new DownloadAudioEntity();
                     entity.setAudioId(cursor.getString(audioIdIndex));
                     entity.setLessonId(cursor.getString(lessonIdIndex));
-                    entity.downloadId = cursor.getInt(downloadIdIndex);
+                    entity.setDownloadId(cursor.getInt(downloadIdIndex));
                     entity.setUserId(cursor.getString(userIdIndex));
                     entity.setAccessToken(cursor.getString(accessTokenIndex));
-                    entity.downloadTime = cursor.getLong(downloadTimeIndex);
-                    entity.curBytes = cursor.getLong(curBytesIndex);
-                    entity.totalBytes = cursor.getLong(totalBytesIndex);
-                    entity.status = cursor.getInt(statusIndex);
+                    entity.setDownloadTime(cursor.getLong(downloadTimeIndex));
+                    entity.setCurBytes(cursor.getLong(curBytesIndex));
+                    entity.setTotalBytes(cursor.getLong(totalBytesIndex));
+                    entity.setStatus(cursor.getInt(statusIndex));
                     entity.setSaveFile(cursor.getString(saveFileIndex));
                     entity.setNewUserId(cursor.getString(newUserIdIndex));
                     entity.setLocalPath(cursor.getString(audioSegmentIndex));
@@ -296,7 +300,7 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                 // The cursor is closed and the query released in finally, so both happen on the
                 // empty-result path and when an exception is thrown.
                 cursor.close();
-                query.a();
+                query.release();
             }
 
             return found;
@@ -311,25 +315,25 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
         } else {
             // LIMIT 1 stops after one match, so which row comes back among several matches is
             // unspecified.
-            androidx.room.h query = androidx.room.h.a("SELECT * FROM new_download_audio where audioId=? and (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\") limit 1", 3);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM new_download_audio where audioId=? and (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\") limit 1", 3);
             if (audioId == null) {
-                query.a(1);
+                query.bindNull(1);
             } else {
-                query.a(1, audioId);
+                query.bindString(1, audioId);
             }
 
             // A null userId binds NULL, and a NULL comparison is never true, so the query then
             // matches no rows.
             if (userId == null) {
-                query.a(2);
+                query.bindNull(2);
             } else {
-                query.a(2, userId);
+                query.bindString(2, userId);
             }
 
             if (userId == null) {
-                query.a(3);
+                query.bindNull(3);
             } else {
-                query.a(3, userId);
+                query.bindString(3, userId);
             }
 
             Cursor cursor = this.database.query(query);
@@ -352,13 +356,13 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                     DownloadAudioEntity entity = new DownloadAudioEntity();
                     entity.setAudioId(cursor.getString(audioIdIndex));
                     entity.setLessonId(cursor.getString(lessonIdIndex));
-                    entity.downloadId = cursor.getInt(downloadIdIndex);
+                    entity.setDownloadId(cursor.getInt(downloadIdIndex));
                     entity.setUserId(cursor.getString(userIdIndex));
                     entity.setAccessToken(cursor.getString(accessTokenIndex));
-                    entity.downloadTime = cursor.getLong(downloadTimeIndex);
-                    entity.curBytes = cursor.getLong(curBytesIndex);
-                    entity.totalBytes = cursor.getLong(totalBytesIndex);
-                    entity.status = cursor.getInt(statusIndex);
+                    entity.setDownloadTime(cursor.getLong(downloadTimeIndex));
+                    entity.setCurBytes(cursor.getLong(curBytesIndex));
+                    entity.setTotalBytes(cursor.getLong(totalBytesIndex));
+                    entity.setStatus(cursor.getInt(statusIndex));
                     entity.setSaveFile(cursor.getString(saveFileIndex));
                     entity.setNewUserId(cursor.getString(newUserIdIndex));
                     entity.setLocalPath(cursor.getString(audioSegmentIndex));
@@ -368,7 +372,7 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                 }
             } finally {
                 cursor.close();
-                query.a();
+                query.release();
             }
 
             return found;
@@ -381,23 +385,23 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
         if (result.isSupported) {
             return (List) result.result;
         } else {
-            androidx.room.h query = androidx.room.h.a("SELECT * FROM new_download_audio where lessonId=? and (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\")", 3);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM new_download_audio where lessonId=? and (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\")", 3);
             if (lessonId == null) {
-                query.a(1);
+                query.bindNull(1);
             } else {
-                query.a(1, lessonId);
+                query.bindString(1, lessonId);
             }
 
             if (userId == null) {
-                query.a(2);
+                query.bindNull(2);
             } else {
-                query.a(2, userId);
+                query.bindString(2, userId);
             }
 
             if (userId == null) {
-                query.a(3);
+                query.bindNull(3);
             } else {
-                query.a(3, userId);
+                query.bindString(3, userId);
             }
 
             Cursor cursor = this.database.query(query);
@@ -424,13 +428,13 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                     DownloadAudioEntity entity = new DownloadAudioEntity();
                     entity.setAudioId(cursor.getString(audioIdIndex));
                     entity.setLessonId(cursor.getString(lessonIdIndex));
-                    entity.downloadId = cursor.getInt(downloadIdIndex);
+                    entity.setDownloadId(cursor.getInt(downloadIdIndex));
                     entity.setUserId(cursor.getString(userIdIndex));
                     entity.setAccessToken(cursor.getString(accessTokenIndex));
-                    entity.downloadTime = cursor.getLong(downloadTimeIndex);
-                    entity.curBytes = cursor.getLong(curBytesIndex);
-                    entity.totalBytes = cursor.getLong(totalBytesIndex);
-                    entity.status = cursor.getInt(statusIndex);
+                    entity.setDownloadTime(cursor.getLong(downloadTimeIndex));
+                    entity.setCurBytes(cursor.getLong(curBytesIndex));
+                    entity.setTotalBytes(cursor.getLong(totalBytesIndex));
+                    entity.setStatus(cursor.getInt(statusIndex));
                     entity.setSaveFile(cursor.getString(saveFileIndex));
                     entity.setNewUserId(cursor.getString(newUserIdIndex));
                     entity.setLocalPath(cursor.getString(audioSegmentIndex));
@@ -440,7 +444,7 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                 entities = list;
             } finally {
                 cursor.close();
-                query.a();
+                query.release();
             }
 
             return entities;
@@ -455,17 +459,17 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
         } else {
             // The same userId is bound to both placeholders, so this returns rows owned by the
             // user through either the old or the new id column.
-            androidx.room.h query = androidx.room.h.a("SELECT * FROM new_download_audio where (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\")", 2);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM new_download_audio where (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\")", 2);
             if (userId == null) {
-                query.a(1);
+                query.bindNull(1);
             } else {
-                query.a(1, userId);
+                query.bindString(1, userId);
             }
 
             if (userId == null) {
-                query.a(2);
+                query.bindNull(2);
             } else {
-                query.a(2, userId);
+                query.bindString(2, userId);
             }
 
             Cursor cursor = this.database.query(query);
@@ -490,13 +494,13 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                     DownloadAudioEntity entity = new DownloadAudioEntity();
                     entity.setAudioId(cursor.getString(audioIdIndex));
                     entity.setLessonId(cursor.getString(lessonIdIndex));
-                    entity.downloadId = cursor.getInt(downloadIdIndex);
+                    entity.setDownloadId(cursor.getInt(downloadIdIndex));
                     entity.setUserId(cursor.getString(userIdIndex));
                     entity.setAccessToken(cursor.getString(accessTokenIndex));
-                    entity.downloadTime = cursor.getLong(downloadTimeIndex);
-                    entity.curBytes = cursor.getLong(curBytesIndex);
-                    entity.totalBytes = cursor.getLong(totalBytesIndex);
-                    entity.status = cursor.getInt(statusIndex);
+                    entity.setDownloadTime(cursor.getLong(downloadTimeIndex));
+                    entity.setCurBytes(cursor.getLong(curBytesIndex));
+                    entity.setTotalBytes(cursor.getLong(totalBytesIndex));
+                    entity.setStatus(cursor.getInt(statusIndex));
                     entity.setSaveFile(cursor.getString(saveFileIndex));
                     entity.setNewUserId(cursor.getString(newUserIdIndex));
                     entity.setLocalPath(cursor.getString(audioSegmentIndex));
@@ -506,7 +510,7 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                 entities = list;
             } finally {
                 cursor.close();
-                query.a();
+                query.release();
             }
 
             return entities;
@@ -519,23 +523,23 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
         if (result.isSupported) {
             return (Long) result.result;
         } else {
-            androidx.room.h query = androidx.room.h.a("SELECT SUM(totalBytes) FROM new_download_audio WHERE lessonId = ? and (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\")", 3);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(totalBytes) FROM new_download_audio WHERE lessonId = ? and (userId=? AND userId != \"\" or newUserId=? AND newUserId != \"\")", 3);
             if (lessonId == null) {
-                query.a(1);
+                query.bindNull(1);
             } else {
-                query.a(1, lessonId);
+                query.bindString(1, lessonId);
             }
 
             if (userId == null) {
-                query.a(2);
+                query.bindNull(2);
             } else {
-                query.a(2, userId);
+                query.bindString(2, userId);
             }
 
             if (userId == null) {
-                query.a(3);
+                query.bindNull(3);
             } else {
-                query.a(3, userId);
+                query.bindString(3, userId);
             }
 
             Cursor cursor = this.database.query(query);
@@ -553,7 +557,7 @@ public final class DownloadAudioDaoImpl implements DownloadAudioDao {
                 sum = cursor.getLong(0);
             } finally {
                 cursor.close();
-                query.a();
+                query.release();
             }
 
             return sum;

@@ -2,9 +2,11 @@ package com.renrazo.base.db.dao;
 
 import android.database.Cursor;
 
-import androidx.f.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.h;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -21,15 +23,15 @@ public final class DownloadDaoImpl implements DownloadAudioStore {
     // Hot-patch hook; when a patch is loaded, calls are redirected through it.
     public static ChangeQuickRedirect patchRedirect;
     public final RoomDatabase __db;
-    private final androidx.room.c __insertionAdapterOfDownloadEntity;
-    private final androidx.room.i __preparedStmtOfDeleteByDownloadId;
-    private final androidx.room.i __preparedStmtOfDeleteByUser;
-    private final androidx.room.i __preparedStmtOfUpdateDownloadId;
-    private final androidx.room.i __preparedStmtOfUpdateProgress;
+    private final EntityInsertionAdapter __insertionAdapterOfDownloadEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByDownloadId;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByUser;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateDownloadId;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateProgress;
 
     public DownloadDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfDownloadEntity = new androidx.room.c(database) {
+        this.__insertionAdapterOfDownloadEntity = new EntityInsertionAdapter(database) {
 
             public static ChangeQuickRedirect patchRedirect;
 
@@ -41,161 +43,161 @@ public final class DownloadDaoImpl implements DownloadAudioStore {
             }
 
             @Override
-            public void bind(f stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 bindValues(stmt, (DownloadEntity) value);
             }
 
             // Binds all 33 placeholders in the exact column order of the INSERT text; adding or
             // moving a column requires changing both the query and every index here together.
-            public void bindValues(f stmt, DownloadEntity entity) {
+            public void bindValues(SupportSQLiteStatement stmt, DownloadEntity entity) {
                 if (PatchProxy.proxy(new Object[]{stmt, entity}, this, patchRedirect, false, 15917).isSupported) {
                     return;
                 }
                 // Nullable object fields are bound as SQL NULL explicitly, since a prepared
                 // statement keeps no default for an unbound slot from a previous use.
-                if (entity.b == null) {
-                    stmt.a(1);
+                if (entity.title == null) {
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, entity.b);
+                    stmt.bindString(1, entity.title);
                 }
                 // Primitive fields such as this one cannot be null, so they are bound directly
                 // without a check.
-                stmt.a(2, entity.c);
-                if (entity.d == null) {
-                    stmt.a(3);
+                stmt.bindLong(2, entity.state);
+                if (entity.path == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a(3, entity.d);
+                    stmt.bindString(3, entity.path);
                 }
-                if (entity.e == null) {
-                    stmt.a(4);
+                if (entity.url == null) {
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a(4, entity.e);
+                    stmt.bindString(4, entity.url);
                 }
-                stmt.a(5, entity.g);
-                stmt.a(6, entity.h);
-                stmt.a(7, entity.i);
-                stmt.a(8, entity.j);
-                if (entity.k == null) {
-                    stmt.a(9);
+                stmt.bindLong(5, entity.totalSize);
+                stmt.bindLong(6, entity.downloadedSize);
+                stmt.bindLong(7, entity.timestamp);
+                stmt.bindLong(8, entity.priority);
+                if (entity.fileName == null) {
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, entity.k);
+                    stmt.bindString(9, entity.fileName);
                 }
                 // The lesson is flattened into columns 10 to 33 of the same row instead of a
                 // separate table.
-                LessonEntity lesson = entity.f;
+                LessonEntity lesson = entity.lesson;
                 if (lesson != null) {
                     if (lesson.lessonId == null) {
-                        stmt.a(10);
+                        stmt.bindNull(10);
                     } else {
-                        stmt.a(10, lesson.lessonId);
+                        stmt.bindString(10, lesson.lessonId);
                     }
                     if (lesson.title == null) {
-                        stmt.a(11);
+                        stmt.bindNull(11);
                     } else {
-                        stmt.a(11, lesson.title);
+                        stmt.bindString(11, lesson.title);
                     }
                     if (lesson.levelId == null) {
-                        stmt.a(12);
+                        stmt.bindNull(12);
                     } else {
-                        stmt.a(12, lesson.levelId);
+                        stmt.bindString(12, lesson.levelId);
                     }
                     if (lesson.levelName == null) {
-                        stmt.a(13);
+                        stmt.bindNull(13);
                     } else {
-                        stmt.a(13, lesson.levelName);
+                        stmt.bindString(13, lesson.levelName);
                     }
                     if (lesson.courseId == null) {
-                        stmt.a(14);
+                        stmt.bindNull(14);
                     } else {
-                        stmt.a(14, lesson.courseId);
+                        stmt.bindString(14, lesson.courseId);
                     }
                     if (lesson.courseName == null) {
-                        stmt.a(15);
+                        stmt.bindNull(15);
                     } else {
-                        stmt.a(15, lesson.courseName);
+                        stmt.bindString(15, lesson.courseName);
                     }
                     if (lesson.description == null) {
-                        stmt.a(16);
+                        stmt.bindNull(16);
                     } else {
-                        stmt.a(16, lesson.description);
+                        stmt.bindString(16, lesson.description);
                     }
-                    stmt.a(17, lesson.lessonType);
+                    stmt.bindLong(17, lesson.lessonType);
                     if (lesson.lessonTypeName == null) {
-                        stmt.a(18);
+                        stmt.bindNull(18);
                     } else {
-                        stmt.a(18, lesson.lessonTypeName);
+                        stmt.bindString(18, lesson.lessonTypeName);
                     }
                     if (lesson.imageUrl == null) {
-                        stmt.a(19);
+                        stmt.bindNull(19);
                     } else {
-                        stmt.a(19, lesson.imageUrl);
+                        stmt.bindString(19, lesson.imageUrl);
                     }
                     if (lesson.additionalImageUrl == null) {
-                        stmt.a(20);
+                        stmt.bindNull(20);
                     } else {
-                        stmt.a(20, lesson.additionalImageUrl);
+                        stmt.bindString(20, lesson.additionalImageUrl);
                     }
-                    stmt.a(21, lesson.publishTime);
-                    stmt.a(22, lesson.favorStatus);
-                    stmt.a(23, lesson.studyStatus);
+                    stmt.bindLong(21, lesson.publishTime);
+                    stmt.bindLong(22, lesson.favorStatus);
+                    stmt.bindLong(23, lesson.studyStatus);
                     if (lesson.content == null) {
-                        stmt.a(24);
+                        stmt.bindNull(24);
                     } else {
-                        stmt.a(24, lesson.content);
+                        stmt.bindString(24, lesson.content);
                     }
-                    stmt.a(25, lesson.duration);
-                    stmt.a(26, lesson.privilegeStatus);
-                    stmt.a(27, lesson.studyTime);
-                    stmt.a(28, lesson.favorTime);
-                    stmt.a(29, lesson.isFree);
-                    stmt.a(30, lesson.modifyTime);
-                    stmt.a(31, lesson.assignmentGrade);
-                    stmt.a(32, lesson.privilegeAcquireType);
+                    stmt.bindLong(25, lesson.duration);
+                    stmt.bindLong(26, lesson.privilegeStatus);
+                    stmt.bindLong(27, lesson.studyTime);
+                    stmt.bindLong(28, lesson.favorTime);
+                    stmt.bindLong(29, lesson.isFree);
+                    stmt.bindLong(30, lesson.modifyTime);
+                    stmt.bindLong(31, lesson.assignmentGrade);
+                    stmt.bindLong(32, lesson.privilegeAcquireType);
                     // The last column ends the method in both branches, so the null-lesson block
                     // below only runs when there is no lesson at all.
                     if (lesson.lessonTags == null) {
-                        stmt.a(33);
+                        stmt.bindNull(33);
                         return;
                     }
-                    stmt.a(33, lesson.lessonTags);
+                    stmt.bindString(33, lesson.lessonTags);
                     return;
                 }
                 // With no lesson, every embedded column, including primitive ones like lessonType
                 // and duration, is stored as NULL rather than zero, so readers must treat NULL and
                 // zero as different.
-                stmt.a(10);
-                stmt.a(11);
-                stmt.a(12);
-                stmt.a(13);
-                stmt.a(14);
-                stmt.a(15);
-                stmt.a(16);
-                stmt.a(17);
-                stmt.a(18);
-                stmt.a(19);
-                stmt.a(20);
-                stmt.a(21);
-                stmt.a(22);
-                stmt.a(23);
-                stmt.a(24);
-                stmt.a(25);
-                stmt.a(26);
-                stmt.a(27);
-                stmt.a(28);
-                stmt.a(29);
-                stmt.a(30);
-                stmt.a(31);
-                stmt.a(32);
-                stmt.a(33);
+                stmt.bindNull(10);
+                stmt.bindNull(11);
+                stmt.bindNull(12);
+                stmt.bindNull(13);
+                stmt.bindNull(14);
+                stmt.bindNull(15);
+                stmt.bindNull(16);
+                stmt.bindNull(17);
+                stmt.bindNull(18);
+                stmt.bindNull(19);
+                stmt.bindNull(20);
+                stmt.bindNull(21);
+                stmt.bindNull(22);
+                stmt.bindNull(23);
+                stmt.bindNull(24);
+                stmt.bindNull(25);
+                stmt.bindNull(26);
+                stmt.bindNull(27);
+                stmt.bindNull(28);
+                stmt.bindNull(29);
+                stmt.bindNull(30);
+                stmt.bindNull(31);
+                stmt.bindNull(32);
+                stmt.bindNull(33);
             }
         };
-        this.__preparedStmtOfDeleteByUser = new androidx.room.i(database) {
+        this.__preparedStmtOfDeleteByUser = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM download WHERE userId = ?";
             }
         };
-        this.__preparedStmtOfUpdateProgress = new androidx.room.i(database) {
+        this.__preparedStmtOfUpdateProgress = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Progress updates are keyed by downloadId, not by the row id, so every row
@@ -203,13 +205,13 @@ public final class DownloadDaoImpl implements DownloadAudioStore {
                 return "UPDATE download SET curBytes = ?, totalBytes= ?,status= ? WHERE downloadId =?";
             }
         };
-        this.__preparedStmtOfDeleteByDownloadId = new androidx.room.i(database) {
+        this.__preparedStmtOfDeleteByDownloadId = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM download WHERE downloadId = ?";
             }
         };
-        this.__preparedStmtOfUpdateDownloadId = new androidx.room.i(database) {
+        this.__preparedStmtOfUpdateDownloadId = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Rewrites the downloadId of one row chosen by its id; progress updates and
@@ -227,17 +229,17 @@ public final class DownloadDaoImpl implements DownloadAudioStore {
         }
         // The shared statement is acquired before the transaction and released in finally, so it
         // returns to the pool even if the delete throws.
-        f deleteByUserIdStatement = this.__preparedStmtOfDeleteByUser.acquire();
+        SupportSQLiteStatement deleteByUserIdStatement = this.__preparedStmtOfDeleteByUser.acquire();
         this.__db.beginTransaction();
         try {
             // A null userId is bound as NULL, and "userId = NULL" matches no rows, so nothing is
             // deleted in that case.
             if (userId == null) {
-                deleteByUserIdStatement.a(1);
+                deleteByUserIdStatement.bindNull(1);
             } else {
-                deleteByUserIdStatement.a(1, userId);
+                deleteByUserIdStatement.bindString(1, userId);
             }
-            deleteByUserIdStatement.a();
+            deleteByUserIdStatement.executeUpdateDelete();
             // Without marking success, endTransaction rolls the delete back.
             this.__db.setTransactionSuccessful();
         } finally {
@@ -252,12 +254,12 @@ public final class DownloadDaoImpl implements DownloadAudioStore {
         if (!proxyResult.isSupported) {
             // Stays 0 if the cursor has no first row; COUNT(*) normally always returns one row.
             int _result = 0;
-            h _sql = h.a("SELECT COUNT(*) FROM download where userId=?", 1);
+            RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM download where userId=?", 1);
             if (userId == null) {
                 // As with the delete, a null userId never matches under "=" and the count is 0.
-                _sql.a(1);
+                _sql.bindNull(1);
             } else {
-                _sql.a(1, userId);
+                _sql.bindString(1, userId);
             }
             Cursor cursor = this.__db.query(_sql);
             try {
@@ -268,7 +270,7 @@ public final class DownloadDaoImpl implements DownloadAudioStore {
             } finally {
                 cursor.close();
                 // Releases the query's bound arguments once the cursor is closed.
-                _sql.a();
+                _sql.release();
             }
         } else {
             // A patched implementation supplies the count as a boxed Integer.

@@ -64,39 +64,39 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
                 if (PatchProxy.proxy(new Object[]{statement, offlineLessonEntity}, this, patchRedirect, false, 15931).isSupported) {
                     return;
                 }
-                if (offlineLessonEntity.lessonId == null) {
+                if (offlineLessonEntity.getUserId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, offlineLessonEntity.lessonId);
+                    statement.bindString(1, offlineLessonEntity.getUserId());
                 }
-                if (offlineLessonEntity.userId == null) {
+                if (offlineLessonEntity.getLessonId() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, offlineLessonEntity.userId);
+                    statement.bindString(2, offlineLessonEntity.getLessonId());
                 }
-                statement.bindLong(3, offlineLessonEntity.status);
-                statement.bindDouble(4, offlineLessonEntity.progress);
-                statement.bindLong(5, offlineLessonEntity.downloadTime);
-                statement.bindLong(6, offlineLessonEntity.totalBytes);
-                if (offlineLessonEntity.accessToken == null) {
+                statement.bindLong(3, offlineLessonEntity.getStatus());
+                statement.bindDouble(4, offlineLessonEntity.getProgress());
+                statement.bindLong(5, offlineLessonEntity.getDownloadTime());
+                statement.bindLong(6, offlineLessonEntity.getTotalBytes());
+                if (offlineLessonEntity.getAccessToken() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, offlineLessonEntity.accessToken);
+                    statement.bindString(7, offlineLessonEntity.getAccessToken());
                 }
-                if (offlineLessonEntity.localPath == null) {
+                if (offlineLessonEntity.getLocalPath() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, offlineLessonEntity.localPath);
+                    statement.bindString(8, offlineLessonEntity.getLocalPath());
                 }
-                if (offlineLessonEntity.saveFile == null) {
+                if (offlineLessonEntity.getSaveFile() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, offlineLessonEntity.saveFile);
+                    statement.bindString(9, offlineLessonEntity.getSaveFile());
                 }
-                statement.bindLong(10, offlineLessonEntity.downloadId);
+                statement.bindLong(10, offlineLessonEntity.getDownloadId());
                 // The embedded lesson fills placeholders 11 to 34; when it is null all 24 are
                 // bound to NULL, which the readers below turn back into a null lesson.
-                LessonEntity lessonEntity = offlineLessonEntity.lesson;
+                LessonEntity lessonEntity = offlineLessonEntity.getLesson();
                 if (lessonEntity != null) {
                     if (lessonEntity.lessonId == null) {
                         statement.bindNull(11);
@@ -320,7 +320,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             } else {
                 statement.bindString(4, userId);
             }
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -357,7 +357,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             } else {
                 statement.bindString(4, userId);
             }
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -392,7 +392,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             } else {
                 statement.bindString(3, userId);
             }
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -428,7 +428,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             } else {
                 statement.bindString(4, userId);
             }
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -459,7 +459,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             } else {
                 statement.bindString(2, userId);
             }
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -498,7 +498,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             } else {
                 statement.bindString(5, userId);
             }
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -537,7 +537,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             } else {
                 statement.bindString(4, userId);
             }
-            statement.a();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -568,7 +568,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
         } else {
             roomQuery.bindString(2, userId);
         }
-        return new ComputableLiveData<List<OfflineLessonEntity>>(this.database.mQueryExecutor) {
+        return new ComputableLiveData<List<OfflineLessonEntity>>(this.database.getQueryExecutor()) {
             public static ChangeQuickRedirect patchRedirect;
             private InvalidationTracker.Observer observer;
 
@@ -594,7 +594,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
                             invalidate();
                         }
                     };
-                    OfflineLessonDaoImpl.this.database.mInvalidationTracker.b(this.observer);
+                    OfflineLessonDaoImpl.this.database.getInvalidationTracker().addWeakObserver(this.observer);
                 }
                 // The cursor is closed in finally after each compute, but the query object itself
                 // stays bound for the next run.
@@ -672,19 +672,19 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
                             lessonEntity = lesson;
                         }
                         OfflineLessonEntity offlineLessonEntity = new OfflineLessonEntity();
-                        offlineLessonEntity.setLessonId(cursor.getString(userIdIndex));
-                        offlineLessonEntity.setUserId(cursor.getString(lessonIdIndex));
-                        offlineLessonEntity.status = cursor.getInt(statusIndex);
-                        offlineLessonEntity.progress = cursor.getFloat(percentIndex);
-                        offlineLessonEntity.downloadTime = cursor.getLong(downloadTimeIndex);
-                        offlineLessonEntity.totalBytes = cursor.getLong(totalBytesIndex);
+                        offlineLessonEntity.setLessonId(cursor.getString(lessonIdIndex));
+                        offlineLessonEntity.setUserId(cursor.getString(userIdIndex));
+                        offlineLessonEntity.setStatus(cursor.getInt(statusIndex));
+                        offlineLessonEntity.setProgress(cursor.getFloat(percentIndex));
+                        offlineLessonEntity.setDownloadTime(cursor.getLong(downloadTimeIndex));
+                        offlineLessonEntity.setTotalBytes(cursor.getLong(totalBytesIndex));
                         offlineLessonEntity.setAccessToken(cursor.getString(schemaIndex));
                         offlineLessonEntity.setLocalPath(cursor.getString(newUserIdIndex));
                         offlineLessonEntity.setSaveFile(cursor.getString(contentVersionIndex));
                         // Setters and fields follow the cursor indices exactly as listed; changing
                         // which index feeds which field changes what callers read back.
-                        offlineLessonEntity.downloadId = cursor.getInt(structVersionIndex);
-                        offlineLessonEntity.lesson = lessonEntity;
+                        offlineLessonEntity.setDownloadId(cursor.getInt(structVersionIndex));
+                        offlineLessonEntity.setLesson(lessonEntity);
                         lessons.add(offlineLessonEntity);
                     }
                     return lessons;
@@ -700,9 +700,9 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
                 }
                 // Hands the bound query back only when this LiveData holder is finalized, since
                 // compute may still need it until then.
-                roomQuery.a();
+                roomQuery.release();
             }
-        }.mLiveData;
+        }.getLiveData();
     }
 
     /**
@@ -798,17 +798,17 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
                     lessonEntity = null;
                 }
                 OfflineLessonEntity offlineLessonEntity = new OfflineLessonEntity();
-                offlineLessonEntity.setLessonId(cursor.getString(userIdIndex));
-                offlineLessonEntity.setUserId(cursor.getString(lessonIdIndex));
-                offlineLessonEntity.status = cursor.getInt(statusIndex);
-                offlineLessonEntity.progress = cursor.getFloat(percentIndex);
-                offlineLessonEntity.downloadTime = cursor.getLong(downloadTimeIndex);
-                offlineLessonEntity.totalBytes = cursor.getLong(totalBytesIndex);
+                offlineLessonEntity.setLessonId(cursor.getString(lessonIdIndex));
+                offlineLessonEntity.setUserId(cursor.getString(userIdIndex));
+                offlineLessonEntity.setStatus(cursor.getInt(statusIndex));
+                offlineLessonEntity.setProgress(cursor.getFloat(percentIndex));
+                offlineLessonEntity.setDownloadTime(cursor.getLong(downloadTimeIndex));
+                offlineLessonEntity.setTotalBytes(cursor.getLong(totalBytesIndex));
                 offlineLessonEntity.setAccessToken(cursor.getString(schemaIndex));
                 offlineLessonEntity.setLocalPath(cursor.getString(newUserIdIndex));
                 offlineLessonEntity.setSaveFile(cursor.getString(contentVersionIndex));
-                offlineLessonEntity.downloadId = cursor.getInt(structVersionIndex);
-                offlineLessonEntity.lesson = lessonEntity;
+                offlineLessonEntity.setDownloadId(cursor.getInt(structVersionIndex));
+                offlineLessonEntity.setLesson(lessonEntity);
                 lessons.add(offlineLessonEntity);
             }
             return lessons;
@@ -816,7 +816,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             // Cursor is closed first, then the query is handed back, on both normal return and
             // exception.
             cursor.close();
-            roomQuery.a();
+            roomQuery.release();
         }
     }
 
@@ -917,24 +917,24 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
                     lessonEntity = lesson;
                 }
                 offlineLessonEntity = new OfflineLessonEntity();
-                offlineLessonEntity.setLessonId(cursor.getString(userIdIndex));
-                offlineLessonEntity.setUserId(cursor.getString(lessonIdIndex));
-                offlineLessonEntity.status = cursor.getInt(statusIndex);
-                offlineLessonEntity.progress = cursor.getFloat(percentIndex);
-                offlineLessonEntity.downloadTime = cursor.getLong(downloadTimeIndex);
-                offlineLessonEntity.totalBytes = cursor.getLong(totalBytesIndex);
+                offlineLessonEntity.setLessonId(cursor.getString(lessonIdIndex));
+                offlineLessonEntity.setUserId(cursor.getString(userIdIndex));
+                offlineLessonEntity.setStatus(cursor.getInt(statusIndex));
+                offlineLessonEntity.setProgress(cursor.getFloat(percentIndex));
+                offlineLessonEntity.setDownloadTime(cursor.getLong(downloadTimeIndex));
+                offlineLessonEntity.setTotalBytes(cursor.getLong(totalBytesIndex));
                 offlineLessonEntity.setAccessToken(cursor.getString(schemaIndex));
                 offlineLessonEntity.setLocalPath(cursor.getString(newUserIdIndex));
                 offlineLessonEntity.setSaveFile(cursor.getString(contentVersionIndex));
-                offlineLessonEntity.downloadId = cursor.getInt(structVersionIndex);
-                offlineLessonEntity.lesson = lessonEntity;
+                offlineLessonEntity.setDownloadId(cursor.getInt(structVersionIndex));
+                offlineLessonEntity.setLesson(lessonEntity);
             } else {
                 offlineLessonEntity = null;
             }
             return offlineLessonEntity;
         } finally {
             cursor.close();
-            roomQuery.a();
+            roomQuery.release();
         }
     }
 
@@ -970,7 +970,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            roomQuery.a();
+            roomQuery.release();
         }
     }
 
@@ -1002,7 +1002,7 @@ public final class OfflineLessonDaoImpl implements OfflineLessonDao {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
         } finally {
             cursor.close();
-            roomQuery.a();
+            roomQuery.release();
         }
     }
 }

@@ -2,9 +2,11 @@ package com.renrazo.base.db.dao;
 
 import android.database.Cursor;
 
-import androidx.f.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.h;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.meituan.robust.ChangeQuickRedirect;
@@ -29,24 +31,24 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
    // Hot-patch hook: when a patch supports a method, its result replaces the original body.
    public static ChangeQuickRedirect patchRedirect;
    private final RoomDatabase database;
-   private final androidx.room.c insertAdapter;
-   private final androidx.room.i deleteStatement;
-   private final androidx.room.i updateUserIdStatement;
-   private final androidx.room.i deleteByUserStatement;
+   private final EntityInsertionAdapter insertAdapter;
+   private final SharedSQLiteStatement deleteStatement;
+   private final SharedSQLiteStatement updateUserIdStatement;
+   private final SharedSQLiteStatement deleteByUserStatement;
 
    public OfflineLessonDetailDaoImpl(RoomDatabase __db) {
       this.database = __db;
       // The insert adapter binds one entity per call. Its bind positions follow the column list in
       // createQuery.
-      this.insertAdapter = new androidx.room.c(__db) {
+      this.insertAdapter = new EntityInsertionAdapter(__db) {
          public static ChangeQuickRedirect changeQuickRedirect;
 
          @Override
-         public void bind(f stmt, Object value) {
+         public void bind(SupportSQLiteStatement stmt, Object value) {
             this.bindEntity(stmt, (OfflineLessonDetailResponseEntity) value);
          }
 
-         public void bindEntity(f stmt, OfflineLessonDetailResponseEntity value) {
+         public void bindEntity(SupportSQLiteStatement stmt, OfflineLessonDetailResponseEntity value) {
             // If a hot patch handles this method, nothing is bound and the statement runs with
             // whatever the patch left.
             if (PatchProxy.proxy(new Object[]{stmt, value}, this, changeQuickRedirect, false, 15950).isSupported) {
@@ -55,101 +57,101 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                // Each nullable field has its own branch: null takes the one-argument call and a
                // value takes the two-argument call. The index must match the column's place in
                // createQuery.
-               if (value.userId == null) {
-                  stmt.a(1);
+               if (value.getUserId() == null) {
+                  stmt.bindNull(1);
                } else {
-                  stmt.a(1, value.userId);
+                  stmt.bindString(1, value.getUserId());
                }
 
-               if (value.lessonId == null) {
-                  stmt.a(2);
+               if (value.getLessonId() == null) {
+                  stmt.bindNull(2);
                } else {
-                  stmt.a(2, value.lessonId);
+                  stmt.bindString(2, value.getLessonId());
                }
 
                // Each message field is turned into bytes before binding. When the codec returns
                // null for a field, that column is bound through the null branch.
-               byte[] _tmp = NanoMessageCodec.toBytes(value.lessonDetailV2);
+               byte[] _tmp = NanoMessageCodec.toBytes(value.getLessonDetailV2());
                if (_tmp == null) {
-                  stmt.a(3);
+                  stmt.bindNull(3);
                } else {
-                  stmt.a(3, _tmp);
+                  stmt.bindBlob(3, _tmp);
                }
 
-               byte[] _bytes = NanoMessageCodec.toBytes(value.lessonDialogue);
+               byte[] _bytes = NanoMessageCodec.toBytes(value.getLessonDialogue());
                if (_bytes == null) {
-                  stmt.a(4);
+                  stmt.bindNull(4);
                } else {
-                  stmt.a(4, _bytes);
+                  stmt.bindBlob(4, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonExample);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonExample());
                if (_bytes == null) {
-                  stmt.a(5);
+                  stmt.bindNull(5);
                } else {
-                  stmt.a(5, _bytes);
+                  stmt.bindBlob(5, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonGrammar);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonGrammar());
                if (_bytes == null) {
-                  stmt.a(6);
+                  stmt.bindNull(6);
                } else {
-                  stmt.a(6, _bytes);
+                  stmt.bindBlob(6, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonCulture);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonCulture());
                if (_bytes == null) {
-                  stmt.a(7);
+                  stmt.bindNull(7);
                } else {
-                  stmt.a(7, _bytes);
+                  stmt.bindBlob(7, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonOral);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonOral());
                if (_bytes == null) {
-                  stmt.a(8);
+                  stmt.bindNull(8);
                } else {
-                  stmt.a(8, _bytes);
+                  stmt.bindBlob(8, _bytes);
                }
 
-               if (value.newUserId == null) {
-                  stmt.a(9);
+               if (value.getFilePath() == null) {
+                  stmt.bindNull(9);
                } else {
-                  stmt.a(9, value.newUserId);
+                  stmt.bindString(9, value.getFilePath());
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonVocabulary);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonVocabulary());
                if (_bytes == null) {
-                  stmt.a(10);
+                  stmt.bindNull(10);
                } else {
-                  stmt.a(10, _bytes);
+                  stmt.bindBlob(10, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonFocusList);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonFocusList());
                if (_bytes == null) {
-                  stmt.a(11);
+                  stmt.bindNull(11);
                } else {
-                  stmt.a(11, _bytes);
+                  stmt.bindBlob(11, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonRefine);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonRefine());
                if (_bytes == null) {
-                  stmt.a(12);
+                  stmt.bindNull(12);
                } else {
-                  stmt.a(12, _bytes);
+                  stmt.bindBlob(12, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonRefineV2);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonRefineV2());
                if (_bytes == null) {
-                  stmt.a(13);
+                  stmt.bindNull(13);
                } else {
-                  stmt.a(13, _bytes);
+                  stmt.bindBlob(13, _bytes);
                }
 
-               _bytes = NanoMessageCodec.toBytes(value.lessonRefineV3);
+               _bytes = NanoMessageCodec.toBytes(value.getLessonRefineV3());
                if (_bytes == null) {
-                  stmt.a(14);
+                  stmt.bindNull(14);
                } else {
-                  stmt.a(14, _bytes);
+                  stmt.bindBlob(14, _bytes);
                }
             }
 
@@ -168,7 +170,7 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
       };
       // The update and delete statements are created once and shared. Each use goes through
       // acquire and release.
-      this.deleteStatement = new androidx.room.i(__db) {
+      this.deleteStatement = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             // The user id is compared with both new_user_id and user_id. A row whose owner was
@@ -176,7 +178,7 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
             return "DELETE FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)";
          }
       };
-      this.updateUserIdStatement = new androidx.room.i(__db) {
+      this.updateUserIdStatement = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             // Only new_user_id is set. The original user_id stays as it is, which is why the
@@ -184,7 +186,7 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
             return "UPDATE offline_lesson_detail_response SET new_user_id = ? WHERE user_id=?";
          }
       };
-      this.deleteByUserStatement = new androidx.room.i(__db) {
+      this.deleteByUserStatement = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             return "DELETE FROM offline_lesson_detail_response WHERE new_user_id=? or user_id =?";
@@ -220,32 +222,32 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          // The shared statement is acquired before the transaction opens and released in finally
          // after it ends. Releasing it while the transaction is still open, or skipping the
          // release on an exception, would leave the shared statement in use.
-         f _stmt = this.deleteStatement.acquire();
+         SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
          this.database.beginTransaction();
 
          try {
             if (lessonId == null) {
-               _stmt.a(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.a(1, lessonId);
+               _stmt.bindString(1, lessonId);
             }
 
             // The same userId fills both positions 2 and 3, one for new_user_id and one for
             // user_id.
             if (userId == null) {
-               _stmt.a(2);
+               _stmt.bindNull(2);
             } else {
-               _stmt.a(2, userId);
+               _stmt.bindString(2, userId);
             }
 
             if (userId == null) {
-               _stmt.a(3);
+               _stmt.bindNull(3);
             } else {
-               _stmt.a(3, userId);
+               _stmt.bindString(3, userId);
             }
 
             // Executes the delete. When no row matches, nothing is removed and no error is raised.
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
          } finally {
             // endTransaction commits only if setTransactionSuccessful was reached. Otherwise the
@@ -267,25 +269,25 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
       if (PatchProxy.proxy(new Object[]{oldUserId, newUserId}, this, patchRedirect, false, 15960).isSupported) {
          return;
       } else {
-         f _stmt = this.updateUserIdStatement.acquire();
+         SupportSQLiteStatement _stmt = this.updateUserIdStatement.acquire();
          this.database.beginTransaction();
 
          try {
             // Position 1 is the SET value and position 2 is the WHERE value, matching
             // updateUserIdStatement.
             if (newUserId == null) {
-               _stmt.a(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.a(1, newUserId);
+               _stmt.bindString(1, newUserId);
             }
 
             if (oldUserId == null) {
-               _stmt.a(2);
+               _stmt.bindNull(2);
             } else {
-               _stmt.a(2, oldUserId);
+               _stmt.bindString(2, oldUserId);
             }
 
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
          } finally {
             this.database.endTransaction();
@@ -307,23 +309,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          // user id is bound twice, at positions 2 and 3, so that it matches either new_user_id or
          // user_id. Changing the WHERE clause in one method but not the others would make reads
          // and deletes disagree about which rows a user owns.
-         h sql = h.a("SELECT * FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT * FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -356,18 +358,18 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                // Each blob is parsed with its own codec method. A malformed blob throws
                // InvalidProtocolBufferNanoException out of this method, after the cursor is closed
                // by finally.
-               _result.lessonDetailV2 = NanoMessageCodec.parseLessonDetailV2(_cursor.getBlob(_cursorIndexOfDetailResponse));
-               _result.lessonDialogue = NanoMessageCodec.parseLessonDialogue(_cursor.getBlob(_cursorIndexOfDialogueResponse));
-               _result.lessonExample = NanoMessageCodec.parseLessonExample(_cursor.getBlob(_cursorIndexOfExampleResponse));
-               _result.lessonGrammar = NanoMessageCodec.parseLessonGrammar(_cursor.getBlob(_cursorIndexOfGrammarResponse));
-               _result.lessonCulture = NanoMessageCodec.parseLessonCulture(_cursor.getBlob(_cursorIndexOfCultureResponse));
-               _result.lessonOral = NanoMessageCodec.parseLessonOral(_cursor.getBlob(_cursorIndexOfOralResponse));
-               _result.setNewUserId(_cursor.getString(_cursorIndexOfNewUserId));
-               _result.lessonVocabulary = NanoMessageCodec.parseLessonVocabulary(_cursor.getBlob(_cursorIndexOfVocabularyResponse));
-               _result.lessonFocusList = NanoMessageCodec.parseLessonFocusList(_cursor.getBlob(_cursorIndexOfFocusListResponse));
-               _result.lessonRefine = NanoMessageCodec.parseLessonRefine(_cursor.getBlob(_cursorIndexOfRefineResponse));
-               _result.lessonRefineV2 = NanoMessageCodec.parseLessonRefineV2(_cursor.getBlob(_cursorIndexOfRefineV2Response));
-               _result.lessonRefineV3 = NanoMessageCodec.parseLessonRefineV3(_cursor.getBlob(_cursorIndexOfRefineV3Response));
+               _result.setLessonDetailV2(NanoMessageCodec.parseLessonDetailV2(_cursor.getBlob(_cursorIndexOfDetailResponse)));
+               _result.setLessonDialogue(NanoMessageCodec.parseLessonDialogue(_cursor.getBlob(_cursorIndexOfDialogueResponse)));
+               _result.setLessonExample(NanoMessageCodec.parseLessonExample(_cursor.getBlob(_cursorIndexOfExampleResponse)));
+               _result.setLessonGrammar(NanoMessageCodec.parseLessonGrammar(_cursor.getBlob(_cursorIndexOfGrammarResponse)));
+               _result.setLessonCulture(NanoMessageCodec.parseLessonCulture(_cursor.getBlob(_cursorIndexOfCultureResponse)));
+               _result.setLessonOral(NanoMessageCodec.parseLessonOral(_cursor.getBlob(_cursorIndexOfOralResponse)));
+               _result.setFilePath(_cursor.getString(_cursorIndexOfNewUserId));
+               _result.setLessonVocabulary(NanoMessageCodec.parseLessonVocabulary(_cursor.getBlob(_cursorIndexOfVocabularyResponse)));
+               _result.setLessonFocusList(NanoMessageCodec.parseLessonFocusList(_cursor.getBlob(_cursorIndexOfFocusListResponse)));
+               _result.setLessonRefine(NanoMessageCodec.parseLessonRefine(_cursor.getBlob(_cursorIndexOfRefineResponse)));
+               _result.setLessonRefineV2(NanoMessageCodec.parseLessonRefineV2(_cursor.getBlob(_cursorIndexOfRefineV2Response)));
+               _result.setLessonRefineV3(NanoMessageCodec.parseLessonRefineV3(_cursor.getBlob(_cursorIndexOfRefineV3Response)));
             } else {
                _result = null;
             }
@@ -375,7 +377,7 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
             // The cursor is closed and the query object handed back on every path, including a
             // parse failure.
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -390,23 +392,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
       } else {
          // Reads only the lesson and user columns and the detail blob, so new_user_id is not
          // filled on the result.
-         h sql = h.a("SELECT lesson_id, user_id, detail_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT lesson_id, user_id, detail_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -420,13 +422,13 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                _result = new LessonDetailEntity2();
                _result.setLessonId(_cursor.getString(_cursorIndexOfLessonId));
                _result.setUserId(_cursor.getString(_cursorIndexOfUserId));
-               _result.detail = NanoMessageCodec.parseLessonDetailV2(_cursor.getBlob(_cursorIndexOfDetailResponse));
+               _result.setDetail(NanoMessageCodec.parseLessonDetailV2(_cursor.getBlob(_cursorIndexOfDetailResponse)));
             } else {
                _result = null;
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -440,23 +442,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          return (LessonRefineV3Entity)proxyResult.result;
       } else {
          // Same row selection as getDetail, reading only lesson_refine_v3_response.
-         h sql = h.a("SELECT lesson_id, user_id, lesson_refine_v3_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT lesson_id, user_id, lesson_refine_v3_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -471,13 +473,13 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                _result.setLessonId(_cursor.getString(_cursorIndexOfLessonId));
                _result.setUserId(_cursor.getString(_cursorIndexOfUserId));
                // A bad blob throws from here, and finally still closes the cursor.
-               _result.refineV3 = NanoMessageCodec.parseLessonRefineV3(_cursor.getBlob(_cursorIndexOfRefineV3Response));
+               _result.setRefineV3(NanoMessageCodec.parseLessonRefineV3(_cursor.getBlob(_cursorIndexOfRefineV3Response)));
             } else {
                _result = null;
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -491,23 +493,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          return (ExampleEntity)proxyResult.result;
       } else {
          // Same filter as getDetail. Only the example blob is decoded.
-         h sql = h.a("SELECT lesson_id, user_id, example_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT lesson_id, user_id, example_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -521,13 +523,13 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                _result = new ExampleEntity();
                _result.setLessonId(_cursor.getString(_cursorIndexOfLessonId));
                _result.setUserId(_cursor.getString(_cursorIndexOfUserId));
-               _result.example = NanoMessageCodec.parseLessonExample(_cursor.getBlob(_cursorIndexOfExampleResponse));
+               _result.setExample(NanoMessageCodec.parseLessonExample(_cursor.getBlob(_cursorIndexOfExampleResponse)));
             } else {
                _result = null;
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -541,23 +543,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          return (GrammarEntity)proxyResult.result;
       } else {
          // Same filter as getDetail. Only the grammar blob is decoded.
-         h sql = h.a("SELECT lesson_id, user_id, grammar_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT lesson_id, user_id, grammar_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -571,13 +573,13 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                _result = new GrammarEntity();
                _result.setLessonId(_cursor.getString(_cursorIndexOfLessonId));
                _result.setUserId(_cursor.getString(_cursorIndexOfUserId));
-               _result.grammar = NanoMessageCodec.parseLessonGrammar(_cursor.getBlob(_cursorIndexOfGrammarResponse));
+               _result.setGrammar(NanoMessageCodec.parseLessonGrammar(_cursor.getBlob(_cursorIndexOfGrammarResponse)));
             } else {
                _result = null;
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -591,23 +593,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          return (CultureEntity)proxyResult.result;
       } else {
          // Same filter as getDetail. Only the culture blob is decoded.
-         h sql = h.a("SELECT lesson_id, user_id, culture_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT lesson_id, user_id, culture_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -621,13 +623,13 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                _result = new CultureEntity();
                _result.setLessonId(_cursor.getString(_cursorIndexOfLessonId));
                _result.setUserId(_cursor.getString(_cursorIndexOfUserId));
-               _result.culture = NanoMessageCodec.parseLessonCulture(_cursor.getBlob(_cursorIndexOfCultureResponse));
+               _result.setCulture(NanoMessageCodec.parseLessonCulture(_cursor.getBlob(_cursorIndexOfCultureResponse)));
             } else {
                _result = null;
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -641,23 +643,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          return (OralEntity)proxyResult.result;
       } else {
          // Same filter as getDetail. Only the oral blob is decoded.
-         h sql = h.a("SELECT lesson_id, user_id, oral_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT lesson_id, user_id, oral_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -671,13 +673,13 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
                _result = new OralEntity();
                _result.setLessonId(_cursor.getString(_cursorIndexOfLessonId));
                _result.setUserId(_cursor.getString(_cursorIndexOfUserId));
-               _result.oral = NanoMessageCodec.parseLessonOral(_cursor.getBlob(_cursorIndexOfOralResponse));
+               _result.setOral(NanoMessageCodec.parseLessonOral(_cursor.getBlob(_cursorIndexOfOralResponse)));
             } else {
                _result = null;
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -692,23 +694,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
       } else {
          // Returns the decoded message itself rather than an entity, so the caller cannot see
          // which row matched.
-         h sql = h.a("SELECT lesson_focus_list_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT lesson_focus_list_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -724,7 +726,7 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;
@@ -738,23 +740,23 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
          return (RespOfLessonVocabulary)proxyResult.result;
       } else {
          // Returns the decoded vocabulary message itself, or null when no row matches.
-         h sql = h.a("SELECT vocabulary_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
+         RoomSQLiteQuery sql = RoomSQLiteQuery.acquire("SELECT vocabulary_response FROM offline_lesson_detail_response WHERE lesson_id =? AND (new_user_id=? or user_id =?)", 3);
          if (lessonId == null) {
-            sql.a(1);
+            sql.bindNull(1);
          } else {
-            sql.a(1, lessonId);
+            sql.bindString(1, lessonId);
          }
 
          if (userId == null) {
-            sql.a(2);
+            sql.bindNull(2);
          } else {
-            sql.a(2, userId);
+            sql.bindString(2, userId);
          }
 
          if (userId == null) {
-            sql.a(3);
+            sql.bindNull(3);
          } else {
-            sql.a(3, userId);
+            sql.bindString(3, userId);
          }
 
          Cursor _cursor = this.database.query(sql);
@@ -770,7 +772,7 @@ public final class OfflineLessonDetailDaoImpl implements OfflineLessonDetailDao 
             }
          } finally {
             _cursor.close();
-            sql.a();
+            sql.release();
          }
 
          return _result;

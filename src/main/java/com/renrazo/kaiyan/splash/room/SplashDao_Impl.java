@@ -58,12 +58,12 @@ public final class SplashDao_Impl implements SplashDao {
                 // Placeholder numbers follow the column list in createQuery, from 1 for id to 6
                 // for download_id. A null id is bound as NULL, which the NOT NULL column rejects,
                 // so the insert fails.
-                if (value.entityId == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.entityId);
+                    stmt.bindString(1, value.getId());
                 }
-                final byte[] _tmp = SplashSerializer.toBytes(value.splashData);
+                final byte[] _tmp = SplashSerializer.toBytes(value.getSplashData());
                 // If toBytes returns null, NULL is bound here. The NOT NULL splash_data column
                 // rejects it and the insert fails.
                 if (_tmp == null) {
@@ -71,14 +71,14 @@ public final class SplashDao_Impl implements SplashDao {
                 } else {
                     stmt.bindBlob(2, _tmp);
                 }
-                stmt.bindLong(3, value.sortOrder);
-                stmt.bindLong(4, value.expireTime);
-                if (value.label == null) {
+                stmt.bindLong(3, value.getSortOrder());
+                stmt.bindLong(4, value.getExpireTime());
+                if (value.getLabel() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.label);
+                    stmt.bindString(5, value.getLabel());
                 }
-                stmt.bindLong(6, value.loadCount);
+                stmt.bindLong(6, value.getLoadCount());
             }
         };
         this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
@@ -108,7 +108,7 @@ public final class SplashDao_Impl implements SplashDao {
     }
 
     @Override
-    public void insert(List<SplashEntity> splashEntities) {
+    public void insertAll(List<SplashEntity> splashEntities) {
         if (PatchProxy.proxy(new Object[]{splashEntities}, this, changeQuickRedirect, false, 47668).isSupported) {
             return;
         }
@@ -125,7 +125,7 @@ public final class SplashDao_Impl implements SplashDao {
     }
 
     @Override
-    public void deleteById(String entityId) {
+    public void delete(String entityId) {
         if (PatchProxy.proxy(new Object[]{entityId}, this, changeQuickRedirect, false, 47664).isSupported) {
             return;
         }
@@ -140,7 +140,7 @@ public final class SplashDao_Impl implements SplashDao {
             } else {
                 _stmt.bindString(1, entityId);
             }
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -149,7 +149,7 @@ public final class SplashDao_Impl implements SplashDao {
     }
 
     @Override
-    public void updateDownloadPath(String entityId, String path) {
+    public void updateLabel(String entityId, String path) {
         if (PatchProxy.proxy(new Object[]{entityId, path}, this, changeQuickRedirect, false, 47665).isSupported) {
             return;
         }
@@ -170,7 +170,7 @@ public final class SplashDao_Impl implements SplashDao {
             } else {
                 _stmt.bindString(2, entityId);
             }
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -179,7 +179,7 @@ public final class SplashDao_Impl implements SplashDao {
     }
 
     @Override
-    public void updateDownloadId(String entityId, int downloadId) {
+    public void updateLoadCount(String entityId, int downloadId) {
         if (PatchProxy.proxy(new Object[]{entityId, new Integer(downloadId)}, this, changeQuickRedirect, false, 47666).isSupported) {
             return;
         }
@@ -193,7 +193,7 @@ public final class SplashDao_Impl implements SplashDao {
             } else {
                 _stmt.bindString(2, entityId);
             }
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -202,7 +202,7 @@ public final class SplashDao_Impl implements SplashDao {
     }
 
     @Override
-    public void updateShowTimes(String entityId, int showTimes) {
+    public void updateSortOrder(String entityId, int showTimes) {
         if (PatchProxy.proxy(new Object[]{entityId, new Integer(showTimes)}, this, changeQuickRedirect, false, 47669).isSupported) {
             return;
         }
@@ -216,7 +216,7 @@ public final class SplashDao_Impl implements SplashDao {
             } else {
                 _stmt.bindString(2, entityId);
             }
-            _stmt.a();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -233,7 +233,7 @@ public final class SplashDao_Impl implements SplashDao {
         // LIMIT 100 caps the result at 100 rows. With no ORDER BY, SQL does not fix which rows
         // those are.
         final String _sql = "SELECT * FROM splash_entity LIMIT 100";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = __db.query(_statement);
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter. A
@@ -257,23 +257,23 @@ public final class SplashDao_Impl implements SplashDao {
                 _item = new com.renrazo.kaiyan.splash.model.SplashEntity(_tmpEntityId, _tmpSplashData);
                 final int _tmpSortOrder;
                 _tmpSortOrder = _cursor.getInt(_cursorIndexOfSortOrder);
-                _item.sortOrder = _tmpSortOrder;
+                _item.setSortOrder(_tmpSortOrder);
                 final long _tmpExpireTime;
                 _tmpExpireTime = _cursor.getLong(_cursorIndexOfExpireTime);
-                _item.expireTime = _tmpExpireTime;
+                _item.setExpireTime(_tmpExpireTime);
                 final String _tmpLabel;
                 _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
                 _item.setLabel(_tmpLabel);
                 final int _tmpLoadCount;
                 _tmpLoadCount = _cursor.getInt(_cursorIndexOfLoadCount);
-                _item.loadCount = _tmpLoadCount;
+                _item.setLoadCount(_tmpLoadCount);
                 _result.add(_item);
             }
             return _result;
         } finally {
             // The cursor is closed even when decoding a row throws.
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 }

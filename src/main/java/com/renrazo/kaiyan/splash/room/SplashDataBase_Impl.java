@@ -40,16 +40,16 @@ public final class SplashDataBase_Impl extends SplashDataBase {
                         // The column names, types and NOT NULL flags must stay in step with
                         // validateMigration below and with the statements in SplashDao_Impl. A
                         // mismatch makes validateMigration throw.
-                        _db.c("CREATE TABLE IF NOT EXISTS `splash_entity` (`id` TEXT NOT NULL, " +
+                        _db.execSQL("CREATE TABLE IF NOT EXISTS `splash_entity` (`id` TEXT NOT NULL, " +
                                 "`splash_data` BLOB NOT NULL, `splash_show_times` INTEGER NOT NULL, " +
                                 "`last_show_time` INTEGER NOT NULL, `download_path` TEXT NOT NULL," +
                                 " `download_id` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                        _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY " +
+                        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY " +
                                 "KEY,identity_hash TEXT)");
                         // This hash must equal the first hash passed to RoomOpenHelper below,
                         // because Room compares the stored value with it on open. Any schema
                         // change needs both updated together.
-                        _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES" +
+                        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES" +
                                 "(42, \"f547140e26453241d2599d1253b88f57\")");
                     }
 
@@ -59,7 +59,7 @@ public final class SplashDataBase_Impl extends SplashDataBase {
                             return;
                         }
                         // Only splash_entity is dropped here; room_master_table is left in place.
-                        _db.c("DROP TABLE IF EXISTS `splash_entity`");
+                        _db.execSQL("DROP TABLE IF EXISTS `splash_entity`");
                     }
 
                     @Override
@@ -70,7 +70,7 @@ public final class SplashDataBase_Impl extends SplashDataBase {
                         // mCallbacks may be null, so it is checked before iterating.
                         if (mCallbacks != null) {
                             for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                                mCallbacks.get(_i).a(_db);
+                                mCallbacks.get(_i).onCreate(_db);
                             }
                         }
                     }
@@ -86,7 +86,7 @@ public final class SplashDataBase_Impl extends SplashDataBase {
                         internalInitInvalidationTracker(_db);
                         if (mCallbacks != null) {
                             for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                                mCallbacks.get(_i).b(_db);
+                                mCallbacks.get(_i).onOpen(_db);
                             }
                         }
                     }
@@ -121,7 +121,7 @@ public final class SplashDataBase_Impl extends SplashDataBase {
                         final TableInfo _infoSplashEntity =
                                 new TableInfo("splash_entity", _columnsSplashEntity, _foreignKeysSplashEntity, _indicesSplashEntity);
                         final TableInfo _existingSplashEntity =
-                                TableInfo.a(_db, "splash_entity");
+                                TableInfo.read(_db, "splash_entity");
                         if (!_infoSplashEntity.equals(_existingSplashEntity)) {
                             // The message names the entity class and prints both shapes, so a
                             // failed migration shows which column differs.
@@ -131,11 +131,11 @@ public final class SplashDataBase_Impl extends SplashDataBase {
                         }
                     }
                 }, "f547140e26453241d2599d1253b88f57", "6b9c6ad5328f335460961f2dda1b95be");
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-                .name(configuration.c)
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+                .name(configuration.name)
                 .callback(_openCallback)
                 .build();
-        return configuration.a.create(_sqliteConfig);
+        return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
@@ -156,20 +156,20 @@ public final class SplashDataBase_Impl extends SplashDataBase {
         }
         // Keeps the blocking DELETE, checkpoint and VACUUM off the main thread.
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = mOpenHelper.a();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            _db.c("DELETE FROM `splash_entity`");
+            _db.execSQL("DELETE FROM `splash_entity`");
             super.setTransactionSuccessful();
         } finally {
             // This runs even when the DELETE throws. Without setTransactionSuccessful, the
             // transaction rolls back.
             super.endTransaction();
-            _db.b("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.d()) {
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
                 // SQLite rejects VACUUM inside an open transaction, so it must come after
                 // endTransaction. It shrinks the file after the delete.
-                _db.c("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -11,14 +11,19 @@ import java.util.Set;
 /** Records which settings keys the app has read, for experiment exposure. */
 public class ExposedManager {
     private static ExposedManager instance;
+    private final Context context;
     /** Whether all settings share one preferences file; this stand-in keeps one per store. */
     public final boolean useOneSp = false;
     private final Set<String> exposed = Collections.synchronizedSet(new HashSet<String>());
     private final Set<String> vids = new java.util.LinkedHashSet<>();
 
+    private ExposedManager(Context context) {
+        this.context = context;
+    }
+
     public static synchronized ExposedManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new ExposedManager();
+        if (instance == null || instance.context != context) {
+            instance = new ExposedManager(context);
         }
         return instance;
     }

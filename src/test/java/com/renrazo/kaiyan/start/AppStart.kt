@@ -2,6 +2,8 @@ package com.renrazo.kaiyan.start
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -9,10 +11,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.media.MediaBrowserServiceCompat
+import com.renrazo.base.BaseApplication
+import com.renrazo.kaiyan.audio.AudioService
+import com.renrazo.kaiyan.splash.ui.PrivacyStatus
 import com.renrazo.kaiyan.splash.ui.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -38,18 +45,40 @@ class AppStart(private val print: Boolean = true) {
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse("$SCHEME:$link"))
         }
+        // A phone online: the splash request goes out (and fails here) instead of failing at once.
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        // The system binds the app's media service for its clients (MainActivity's player).
+        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
+        val binder = Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind)
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.component, binder)
         start(SplashActivity::class.java, intent)
         return settle()
     }
 
-    /** Runs the main looper (and the clock, for the splash timers) and follows started activities. */
+    /**
+     * Runs the main looper and the clock (for the splash timers) and follows started activities.
+     * Once privacy is agreed the app boots on its own thread: until it has, real time passes.
+     */
     fun settle(): AppStart {
-        repeat(30) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        val deadline = System.currentTimeMillis() + 60_000
+        var steps = 0
+        while (steps < 30) {
+            if (!PrivacyStatus.isPrivacyShown() && !app.bootFinish() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                steps++
+            }
             printScreen()
             val next = shadowOf(current).nextStartedActivity
                 ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            val className = next?.component?.className ?: return@repeat
+            val className = next?.component?.className ?: continue
             start(Class.forName(className).asSubclass(Activity::class.java), next)
         }
         return this
