@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.media.MediaBrowserServiceCompat
 import com.renrazo.base.BaseApplication
+import com.renrazo.doraemon.common.ActivityStack
 import com.renrazo.kaiyan.audio.AudioService
 import com.renrazo.kaiyan.splash.ui.PrivacyStatus
 import com.renrazo.kaiyan.splash.ui.SplashActivity
@@ -45,6 +46,8 @@ class AppStart(private val print: Boolean = true) {
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse("$SCHEME:$link"))
         }
+        // A start is a new process: no activity of an earlier run is left in the app's stack.
+        ActivityStack.getsActivityStack().clear()
         // A phone online: the splash request goes out (and fails here) instead of failing at once.
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!

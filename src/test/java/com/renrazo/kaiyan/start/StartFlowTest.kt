@@ -1,6 +1,7 @@
 package com.renrazo.kaiyan.start
 
 import com.renrazo.base.BaseApplication
+import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.main.MainActivity
 import com.renrazo.kaiyan.splash.ui.PrivacyDialog
@@ -47,12 +48,13 @@ class StartFlowTest {
         assertTrue(PrivacyStatus.isPrivacyShown())
     }
 
-    /** Privacy agreed and boot done: the link is handed on at once, with no dialog. */
+    /** A returning user: privacy agreed and the new-user guide left (its exits clear first_enter_app). */
     @Test
     fun secondStartGoesToMainActivityWithoutTheDialog() {
-        val first = AppStart(print = false).launch("//main")
+        val first = AppStart(print = false).launch(null)
         first.click(first.dialogs().single(), R.id.bh1)
-        val second = AppStart(print = false).launch("//main")
+        SPUtils.getInstance(app, "app_setting").put("first_enter_app", false)
+        val second = AppStart(print = false).launch(null)
         assertFalse(second.shown.contains(PrivacyDialog::class.java.name))
         assertTrue(second.current is MainActivity)
     }
