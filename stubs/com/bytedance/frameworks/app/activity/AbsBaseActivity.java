@@ -1,7 +1,7 @@
 // Stand-in for the base activity of the com.bytedance.frameworks app library: onCreate sets the content
-// view, creates the presenter and runs the subclass steps bindViews, initData, initViews, initActions
-// (data first: LoginActivity and FeedbackActivity read in initViews what initData sets), then hands onCreate
-// to the presenter.
+// view, creates the presenter and hands it onCreate (as AbsMvpFragment does before its view steps: SplashActivity's
+// initData needs the view attached, FeedbackActivity's initActions the presenter's data), then runs the subclass
+// steps bindViews, initData, initViews, initActions (data first: LoginActivity and FeedbackActivity read in initViews what initData sets).
 package com.bytedance.frameworks.app.activity;
 
 import android.content.Context;
@@ -32,11 +32,11 @@ public abstract class AbsBaseActivity extends AppCompatActivity {
             setContentView(layoutId);
         }
         initPresenter();
+        callPresenterOnCreate(savedInstanceState);
         bindViews();
         initData();
         initViews();
         initActions();
-        callPresenterOnCreate(savedInstanceState);
     }
 
     /** Marks the activity as not set up; callers finish it right after. */
