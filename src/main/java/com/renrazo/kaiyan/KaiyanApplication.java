@@ -22,6 +22,7 @@ import com.renrazo.base.settings.AbSdkVersionSetter;
 import com.renrazo.base.utils.OneTimeInitializer;
 import com.renrazo.base.web.OfflineCacheManager;
 import com.renrazo.common.FontTypeUtils;
+import com.renrazo.common.widget.pulltozoomview.PullToZoomRecyclerViewEx;
 import com.renrazo.doraemon.ActivityTracker;
 import com.renrazo.doraemon.common.ActivityStack;
 import com.renrazo.doraemon.utility.SPUtils;
@@ -901,6 +902,12 @@ public class KaiyanApplication extends BaseApplication implements AppLog.ILogSes
 
             try {
                AutoLayoutHelper.createAutoLayoutView(null, null, null);
+            } catch (Throwable ignored) {
+               ;
+            }
+
+            try {
+               new PullToZoomRecyclerViewEx(KaiyanApplication.this);
             } catch (Throwable ignored) {
                ;
             }
