@@ -39,7 +39,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 public final class Retrofit {
     final String baseUrl;
@@ -52,12 +51,8 @@ public final class Retrofit {
         baseUrl = b.baseUrl;
         clientProvider = b.clientProvider;
         interceptors = Collections.unmodifiableList(new ArrayList<>(b.interceptors));
-        executor = b.executor != null ? b.executor : Executors.newCachedThreadPool();
+        executor = b.executor != null ? b.executor : new com.bytedance.frameworks.baselib.network.http.b.c();
         converterFactories = Collections.unmodifiableList(new ArrayList<>(b.converterFactories));
-    }
-
-    public String baseUrl() {
-        return baseUrl;
     }
 
     @SuppressWarnings("unchecked")
@@ -185,13 +180,8 @@ public final class Retrofit {
         if (body == null) return null;
         if (type == f.class || type == TypedInput.class) return body;
         if (type == String.class) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            try (java.io.InputStream in = body.in()) {
-                for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            }
             String mime = body.mimeType();
-            return out.toString(mime == null ? "UTF-8" : com.bytedance.retrofit2.mime.MimeUtil.parseCharset(mime, "UTF-8"));
+            return new String(readAll(body), mime == null ? "UTF-8" : com.bytedance.retrofit2.mime.MimeUtil.parseCharset(mime, "UTF-8"));
         }
         TypedInput input = body instanceof TypedInput ? (TypedInput) body : new TypedByteArray(body.mimeType(), readAll(body));
         for (ConverterFactoryHolder.ConverterFactory factory : converterFactories) {

@@ -3,14 +3,9 @@ package com.ss.ttvideoengine;
 
 public class DataLoaderHelper {
     public static class DataLoaderTaskProgressInfo {
-        public String mKey;
-        public long mCacheSizeFromZero;
-        public long mMediaSize;
     }
 
     public static class DataLoaderTaskLoadProgress {
-        public String mKey;
-        public long mLoadedSize;
     }
 
     private static final DataLoaderHelper INSTANCE = new DataLoaderHelper();

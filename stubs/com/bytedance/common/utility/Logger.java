@@ -7,7 +7,6 @@ public class Logger {
     public static void throwException(Exception e) { if (debug()) throw new RuntimeException(e); android.util.Log.e("Logger", "", e); }
     public static boolean debug() { return level <= 3; }
     public static void setLogLevel(int l) { level = l; }
-    public static int getLogLevel() { return level; }
     public static void d(String tag, String msg) { if (debug()) android.util.Log.d(tag, String.valueOf(msg)); }
     public static void d(String msg) { d("Logger", msg); }
     public static void v(String tag, String msg) { if (debug()) android.util.Log.v(tag, String.valueOf(msg)); }

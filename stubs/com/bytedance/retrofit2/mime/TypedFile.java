@@ -17,14 +17,6 @@ public class TypedFile implements f, g {
         this.file = file;
     }
 
-    public File file() {
-        return file;
-    }
-
-    public String fileName() {
-        return file.getName();
-    }
-
     @Override
     public String mimeType() {
         return mimeType;

@@ -8,10 +8,13 @@ import android.os.Looper;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MessageBus {
     private static final MessageBus INSTANCE = new MessageBus();
+    private static final Map<Class<?>, List<Method>> subscriberMethods = new ConcurrentHashMap<>();
     private final List<Object> subscribers = new CopyOnWriteArrayList<>();
     private Handler mainHandler;
 
@@ -50,7 +53,6 @@ public class MessageBus {
                 Class<?>[] params = m.getParameterTypes();
                 if (params.length == 1 && params[0].isInstance(event)) {
                     try {
-                        m.setAccessible(true);
                         m.invoke(s, event);
                     } catch (Exception e) {
                         throw new RuntimeException(e);
@@ -60,13 +62,19 @@ public class MessageBus {
         }
     }
 
-    private static List<Method> methodsOf(Class<?> c) {
-        List<Method> out = new ArrayList<>();
-        for (; c != null && c != Object.class; c = c.getSuperclass()) {
-            for (Method m : c.getDeclaredMethods()) {
-                if (m.isAnnotationPresent(Subscriber.class)) out.add(m);
+    /** The @Subscriber methods of a class and its superclasses, looked up once per class. */
+    private static List<Method> methodsOf(Class<?> type) {
+        return subscriberMethods.computeIfAbsent(type, t -> {
+            List<Method> out = new ArrayList<>();
+            for (Class<?> c = t; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Method m : c.getDeclaredMethods()) {
+                    if (m.isAnnotationPresent(Subscriber.class)) {
+                        m.setAccessible(true);
+                        out.add(m);
+                    }
+                }
             }
-        }
-        return out;
+            return out;
+        });
     }
 }

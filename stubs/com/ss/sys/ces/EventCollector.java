@@ -1,14 +1,10 @@
 // Stand-in for the security SDK's event collector (com.ss.sys.ces, an Android native library that no
-// registry serves): sensors stay off and window events are only counted by type.
+// registry serves): sensors stay off and window events go nowhere.
 package com.ss.sys.ces;
-
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class EventCollector {
     private static final EventCollector INSTANCE = new EventCollector();
     public boolean sensorEnabled;
-    private final ConcurrentHashMap<Integer, AtomicInteger> windowEvents = new ConcurrentHashMap<>();
 
     public static EventCollector getInstance() {
         return INSTANCE;
@@ -20,11 +16,5 @@ public class EventCollector {
     }
 
     public void onWindowEvent(int type, Object event) {
-        AtomicInteger count = windowEvents.get(type);
-        if (count == null) {
-            windowEvents.putIfAbsent(type, new AtomicInteger());
-            count = windowEvents.get(type);
-        }
-        count.incrementAndGet();
     }
 }

@@ -1,8 +1,6 @@
 package com.gallarix.protocol;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class Body2 extends MessageNano {
-    private static volatile Body2[] _emptyArray;
-
-    public static Body2[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new Body2[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public Body2() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class Body2 extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static Body2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new Body2(), data);
-    }
-
-    public static Body2 parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new Body2().mergeFrom(input);
     }
 }

@@ -13,7 +13,6 @@ import com.renrazo.kaiyan.push.PushCallback;
 import com.renrazo.kaiyan.push.PushInitTask;
 import com.renrazo.kaiyan.push.RedBadgeInitTask;
 import com.renrazo.kaiyan.settings.SessionTimer;
-import com.renrazo.frontier.WsChannelManager;
 
 /**
  * The start stages that KaiyanApplication runs in order; each hands on to the app's own init task.
@@ -51,13 +50,12 @@ public class AppBootstrap {
       new RedBadgeInitTask(this.application).run();
    }
 
-   /** Attaches the frontier (ws channel) unless it already is; true when this call attached it. */
+   /**
+    * Attaches the frontier unless it already is; true when this call attached it. Its socket is a host
+    * push service not run here; the ws channel is started by startWsChannel, right after this call.
+    */
    public boolean attachFrontier(KaiyanApplication app, boolean attached) {
-      if (attached) {
-         return false;
-      }
-      WsChannelManager.INSTANCE.start();
-      return true;
+      return !attached;
    }
 
    public void initPush() {

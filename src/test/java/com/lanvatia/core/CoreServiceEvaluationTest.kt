@@ -8,7 +8,7 @@ import com.lanvatia.cube.request.CoreRequest
 import com.lanvatia.cube.request.EvalRequest
 import com.lanvatia.cube.request.StringPair
 import com.lanvatia.cube.util.error.ErrorCodes
-import com.sun.net.httpserver.HttpServer
+import com.renrazo.oralengine.LocalScoringServer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
-import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -28,26 +27,14 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class CoreServiceEvaluationTest {
     private val app = RuntimeEnvironment.getApplication()
-    private var server: HttpServer? = null
-    private var received: JSONObject? = null
+    private var server: LocalScoringServer? = null
 
     @After
     fun tearDown() {
-        server?.stop(0)
+        server?.stop()
     }
 
-    private fun startServer(answer: String): String {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/") { exchange ->
-            received = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        s.start()
-        server = s
-        return "ws://127.0.0.1:${s.address.port}"
-    }
+    private fun startServer(answer: String): String = LocalScoringServer(answer).also { server = it }.url
 
     private class Launch : OnLaunchProcessListener {
         val done = CountDownLatch(1)
@@ -89,10 +76,10 @@ class CoreServiceEvaluationTest {
 
         val launch = evaluate(url, pcm)
 
-        val request = received!!.getJSONObject("params").getJSONObject("request")
+        val request = server!!.received!!.getJSONObject("params").getJSONObject("request")
         assertEquals("en.sent.score", request.getString("coreType"))
         assertEquals("You like tea", request.getString("refText"))
-        assertEquals(3200, android.util.Base64.decode(received!!.getString("audio"), 0).size)
+        assertEquals(3200, android.util.Base64.decode(server!!.received!!.getString("audio"), 0).size)
         assertEquals(5, launch.code)
         assertEquals(pcm, launch.path!!.file)
         val result = JSONObject(launch.json!!.json).getJSONObject("result")

@@ -2,6 +2,8 @@
 // serves: reports are only logged on this machine.
 package com.bytedance.android.monitor.util;
 
+import com.bytedance.android.monitor.logger.MonitorLogger;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,13 +13,7 @@ public class JsonUtils {
         try {
             json.put(key, value);
         } catch (JSONException e) {
-            MonitorLoggerHolder.log(e);
-        }
-    }
-
-    private static final class MonitorLoggerHolder {
-        static void log(Exception e) {
-            com.bytedance.android.monitor.logger.MonitorLogger.log("JsonUtils", String.valueOf(e));
+            MonitorLogger.log("JsonUtils", String.valueOf(e));
         }
     }
 }

@@ -1,34 +1,18 @@
-// Stand-in for the weak listener container of the common utility SDK (shortened name collection.c), which no registry serves.
+// Stand-in for the weak listener container of the common utility SDK (shortened name collection.c), which no registry serves:
+// ListenerContainer under its shortened member names.
 package com.bytedance.common.utility.collection;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.WeakHashMap;
-
 /** Holds its items weakly: an item no one else keeps drops out. */
-public class c<T> implements Iterable<T> {
-    private final WeakHashMap<T, Boolean> items = new WeakHashMap<>();
-
-    public synchronized void a(T item) {
-        if (item != null) {
-            items.put(item, Boolean.TRUE);
-        }
+public class c<T> extends ListenerContainer<T> {
+    public void a(T item) {
+        add(item);
     }
 
-    public synchronized void b(T item) {
-        if (item != null) {
-            items.remove(item);
-        }
+    public void b(T item) {
+        remove(item);
     }
 
-    public synchronized int b() {
-        return items.size();
-    }
-
-    @Override
-    public synchronized Iterator<T> iterator() {
-        List<T> snapshot = new ArrayList<>(items.keySet());
-        return snapshot.iterator();
+    public int b() {
+        return size();
     }
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class AbsBaseActivity extends AppCompatActivity {
-    private boolean mInitBroken;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     /** A main-thread handler that subclasses post to. */
@@ -39,13 +38,8 @@ public abstract class AbsBaseActivity extends AppCompatActivity {
         initActions();
     }
 
-    /** Marks the activity as not set up; callers finish it right after. */
+    /** Stops nothing: the set-up steps already ran in onCreate, and callers finish the activity right after. */
     public void breakInit() {
-        mInitBroken = true;
-    }
-
-    public boolean isInitBroken() {
-        return mInitBroken;
     }
 
     public abstract int getContentViewLayoutId();

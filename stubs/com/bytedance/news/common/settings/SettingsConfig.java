@@ -11,21 +11,15 @@ import com.bytedance.news.common.settings.api.h;
 /** How the app sets the settings SDK up. */
 public class SettingsConfig {
     private final Context context;
-    private final boolean debug;
     private final c requestService;
     private final e abService;
     private final h persistence;
-    private final boolean lazyLoading;
-    private final boolean preload;
 
     SettingsConfig(Builder builder) {
         context = builder.context;
-        debug = builder.debug;
         requestService = builder.requestService;
         abService = builder.abService;
         persistence = builder.persistence;
-        lazyLoading = builder.lazyLoading;
-        preload = builder.preload;
     }
 
     public c getRequestService() {
@@ -40,30 +34,15 @@ public class SettingsConfig {
         return persistence;
     }
 
-    public boolean isLazyLoading() {
-        return lazyLoading;
-    }
-
-    public boolean isPreload() {
-        return preload;
-    }
-
     public Context getContext() {
         return context;
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     public static class Builder {
         private Context context;
-        private boolean debug;
         private c requestService;
         private e abService;
         private h persistence;
-        private boolean lazyLoading;
-        private boolean preload;
 
         public Builder setRequestService(c requestService) {
             this.requestService = requestService;
@@ -80,13 +59,13 @@ public class SettingsConfig {
             return this;
         }
 
+        /** The stand-in loads each settings interface when it is first obtained: the switch changes nothing. */
         public Builder setLazyLoading(boolean lazyLoading) {
-            this.lazyLoading = lazyLoading;
             return this;
         }
 
+        /** Nothing is preloaded: the switch changes nothing. */
         public Builder setPreload(boolean preload) {
-            this.preload = preload;
             return this;
         }
 
@@ -96,7 +75,6 @@ public class SettingsConfig {
         }
 
         public Builder setDebug(boolean debug) {
-            this.debug = debug;
             return this;
         }
 

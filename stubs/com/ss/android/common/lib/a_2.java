@@ -1,9 +1,10 @@
 // Stand-in for com.ss.android.common.lib.a_2, the analytics SDK's event front (MobClick-style; not on
-// Maven Central): events are only written to the device log here.
+// Maven Central): events go to AppLog, which only writes them to the device log here.
 package com.ss.android.common.lib;
 
 import android.content.Context;
-import android.util.Log;
+
+import com.ss.android.common.applog.AppLog;
 
 import org.json.JSONObject;
 
@@ -12,11 +13,11 @@ public final class a_2 {
     }
 
     public static void a(Context context, String tag, String label) {
-        Log.i("AppLog", tag + " " + label);
+        AppLog.onEvent(context, tag, label);
     }
 
     public static void a(Context context, String category, String tag, String label, long value, long extValue,
             JSONObject extra) {
-        Log.i("AppLog", category + " " + tag + " " + label + " " + value + " " + extValue + " " + extra);
+        AppLog.onEvent(context, category, tag, label, value, extValue, extra);
     }
 }

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.renrazo.doraemon.utility.DeviceUtils;
+
 public class IntentResolver {
     public static boolean isNetworkAvailable(Context context) {
         return com.bytedance.common.utility.NetworkUtils.isNetworkAvailable(context);
@@ -34,15 +36,7 @@ public class IntentResolver {
     public static boolean isMiui() { return RomUtils.isMiui(); }
 
     /** The EMUI version from the system property ro.build.version.emui, or "" when absent. */
-    public static String getEmuiVersion() {
-        try {
-            Object v = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class)
-                    .invoke(null, "ro.build.version.emui", "");
-            return v == null ? "" : v.toString();
-        } catch (Throwable t) {
-            return "";
-        }
-    }
+    public static String getEmuiVersion() { return DeviceUtils.INSTANCE.getEmuiVersion(); }
 
     public static boolean isEmui(String emuiVersion) {
         return (!TextUtils.isEmpty(emuiVersion) && emuiVersion.toLowerCase().contains("emotionui"))

@@ -10,5 +10,4 @@ public class BaseRequestParams {
     public String merchantId;
     public TTCJPayProcessInfo processInfo = new TTCJPayProcessInfo();
     public DialogInfo extraInfo = new DialogInfo();
-
 }

@@ -15,7 +15,6 @@ public class OrderInfo {
   public int showStyle;
   public int maxCount;
 
-
   public OrderInfo() {
     cardBindInfo = new CardItemInfo();
     themeConfig = new DialogInfo();

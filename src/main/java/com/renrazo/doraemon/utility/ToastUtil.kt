@@ -1,14 +1,8 @@
 package com.renrazo.doraemon.utility
 
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
+import com.renrazo.toast.ToastUtils
 
-/** Shows the text as a short toast on the main thread. */
-fun String?.showToast() {
-    val text = this ?: return
-    val show = Runnable { Toast.makeText(getAppContext(), text, Toast.LENGTH_SHORT).show() }
-    if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
-}
+/** Shows the text as a short toast through the app's ToastUtils (which moves to the main thread itself). */
+fun String?.showToast() = ToastUtils.showToast(getAppContext(), this)
 
 fun Int.showToast() = getString(this).showToast()

@@ -22,9 +22,6 @@ fun Number.toPx(): Int {
 
 fun Number.toPxF(): Float = toFloat() * getRes().displayMetrics.density
 
-val Number.dp: Int
-    get() = toPx()
-
 fun getColor(id: Int): Int = ContextCompat.getColor(getAppContext(), id)
 
 fun getString(id: Int, vararg args: Any?): String = getAppContext().getString(id, *args)

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.proto;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -107,13 +106,5 @@ public final class Record2 extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static Record2 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new Record2(), data);
-    }
-
-    public static Record2 parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new Record2().mergeFrom(input);
     }
 }

@@ -12,7 +12,7 @@ class PhonemeMapper {
 
     fun lowerToIpa(key: String): String = IPA[key] ?: key
 
-    fun upperToIpa(key: String): String = IPA[key.lowercase(Locale.ROOT)] ?: key
+    fun upperToIpa(key: String): String = toIpa(key)
 
     fun lowerKeyOf(ipa: String): String = KEYS[ipa] ?: ipa
 

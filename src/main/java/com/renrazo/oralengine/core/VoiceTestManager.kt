@@ -170,7 +170,7 @@ class VoiceTestManager private constructor() {
         try {
             CoreService.getInstance().recordStop(engine)
         } catch (t: Throwable) {
-            ALog.warn(tag, t)
+            ALog.b(tag, t)
             EnsureManager.ensureNotReachHere(t)
         }
     }

@@ -69,7 +69,7 @@ object TtsManager {
             // initEngine() then creates a fresh handle.
             initCode = it.initEngine(engineHandle)
             if (initCode != 0) {
-                ALog.error("AiLabTTSManger", "Init Engine Faile: $initCode")
+                ALog.e("AiLabTTSManger", "Init Engine Faile: $initCode")
                 return false
             }
             // The listener is attached only after a successful init, so a failed init never
@@ -112,7 +112,7 @@ object TtsManager {
             }
         }
         // Reached when no engine exists or no handle was created; reported with code -3.
-        ALog.error("AiLabTTSManger", "engine hasn't init!")
+        ALog.e("AiLabTTSManger", "engine hasn't init!")
         ttsCallback.onError(hashMapOf("errInfo" to "Init Engine Faile: -3", "errCode" to -3))
         return false
     }

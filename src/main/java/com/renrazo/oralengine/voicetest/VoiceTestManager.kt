@@ -193,7 +193,7 @@ class VoiceTestManager private constructor() {
             try {
                 CoreService.getInstance().recordStop(mEngine)
             } catch (e: Throwable) {
-                ALog.warn(tag, e)
+                ALog.a(tag, e)
                 com.bytedance.article.common.a.c.a.a(e)
             }
         }

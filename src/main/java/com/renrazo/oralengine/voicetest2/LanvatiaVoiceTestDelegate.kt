@@ -351,7 +351,7 @@ class LanvatiaVoiceTestDelegate private constructor(): OnLaunchProcessListener,V
         try {
             CoreService.getInstance().recordStop(engine)
         }catch (e: Throwable) {
-            ALog.warn(tag, e)
+            ALog.b(tag, e)
             EnsureManager.ensureNotReachHere(e)
         }
     }

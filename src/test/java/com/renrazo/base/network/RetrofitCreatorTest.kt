@@ -1,12 +1,11 @@
 package com.renrazo.base.network
 
-import com.bytedance.retrofit2.c.a_2
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.kaiyan.model.nano.ReqOfReportInterviewSchedule
 import com.renrazo.kaiyan.model.nano.RespOfReportInterviewSchedule
 import com.renrazo.network.ApiError
-import com.renrazo.network.NetworkConfig
+import com.renrazo.network.LocalServerConfig
 import com.renrazo.network.NetworkConfigProvider
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -31,18 +30,8 @@ class RetrofitCreatorTest {
     fun setUp() {
         server.start()
         // The debug environment points the app's host at the local server.
-        NetworkConfigProvider.setConfig(object : NetworkConfig {
-            override val isEnabled = true
-            override fun isTestEnvironment() = true
-            override fun getTestHost() = server.url("/").toString()
-            override fun isHttpDowngradeEnabled() = false
-            override val headersJson: String? = null
-            override fun saveHeaders(url: String?, headers: List<*>?) {}
-            override fun logout() {}
-            override val isBoeEnabled = false
+        NetworkConfigProvider.setConfig(object : LocalServerConfig(server.url("/").toString()) {
             override fun clearSession() { sessionCleared = true }
-            override fun getFirstInterceptor(): a_2? = null
-            override fun getSecondInterceptor(): a_2? = null
         })
     }
 

@@ -4,13 +4,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
-import com.bytedance.retrofit2.c.a_2
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.model.nano.ReqOfLessonFavorCommit
 import com.renrazo.kaiyan.model.nano.RespOfLessonFavorCommit
-import com.renrazo.network.NetworkConfig
+import com.renrazo.network.LocalServerConfig
 import com.renrazo.network.NetworkConfigProvider
 import com.renrazo.network.Resource
 import com.renrazo.network.Status
@@ -37,19 +36,7 @@ class ApiCallHelperTest {
     @Before
     fun setUp() {
         server.start()
-        NetworkConfigProvider.setConfig(object : NetworkConfig {
-            override val isEnabled = true
-            override fun isTestEnvironment() = true
-            override fun getTestHost() = server.url("/").toString()
-            override fun isHttpDowngradeEnabled() = false
-            override val headersJson: String? = null
-            override fun saveHeaders(url: String?, headers: List<*>?) {}
-            override fun logout() {}
-            override val isBoeEnabled = false
-            override fun clearSession() {}
-            override fun getFirstInterceptor(): a_2? = null
-            override fun getSecondInterceptor(): a_2? = null
-        })
+        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         // The device is online, so a refused call shows the server's tips.
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance()

@@ -4,9 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.bytedance.news.common.settings.SettingsManager
-import com.bytedance.retrofit2.c.a_2
 import com.renrazo.base.FixedBaseApplication
-import com.renrazo.network.NetworkConfig
+import com.renrazo.network.LocalServerConfig
 import com.renrazo.network.NetworkConfigProvider
 import com.ss.android.common.applog.TeaAgent
 import okhttp3.mockwebserver.MockResponse
@@ -42,19 +41,7 @@ class SettingsUpdateTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        NetworkConfigProvider.setConfig(object : NetworkConfig {
-            override val isEnabled = true
-            override fun isTestEnvironment() = true
-            override fun getTestHost() = server.url("/").toString()
-            override fun isHttpDowngradeEnabled() = false
-            override val headersJson: String? = null
-            override fun saveHeaders(url: String?, headers: List<*>?) {}
-            override fun logout() {}
-            override val isBoeEnabled = false
-            override fun clearSession() {}
-            override fun getFirstInterceptor(): a_2? = null
-            override fun getSecondInterceptor(): a_2? = null
-        })
+        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
     }
 
     @After

@@ -1,12 +1,11 @@
 package com.renrazo.network.cache
 
 import android.os.Looper
-import com.bytedance.retrofit2.c.a_2
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.model.nano.RespOfExplore
-import com.renrazo.network.NetworkConfig
+import com.renrazo.network.LocalServerConfig
 import com.renrazo.network.NetworkConfigProvider
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -41,19 +40,7 @@ class NetCacheManagerTest {
     @Before
     fun setUp() {
         server.start()
-        NetworkConfigProvider.setConfig(object : NetworkConfig {
-            override val isEnabled = true
-            override fun isTestEnvironment() = true
-            override fun getTestHost() = server.url("/").toString()
-            override fun isHttpDowngradeEnabled() = false
-            override val headersJson: String? = null
-            override fun saveHeaders(url: String?, headers: List<*>?) {}
-            override fun logout() {}
-            override val isBoeEnabled = false
-            override fun clearSession() {}
-            override fun getFirstInterceptor(): a_2? = null
-            override fun getSecondInterceptor(): a_2? = null
-        })
+        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         KaiyanCacheManager.getInstance().diskCacheManager.removeAll()
         // ApiFactory keeps its service (and host) once built: drop it so this test's server is used.
         ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)

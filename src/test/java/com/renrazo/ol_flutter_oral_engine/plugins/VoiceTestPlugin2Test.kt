@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import com.renrazo.oralengine.voicetest2.LanvatiaVoiceTestDelegate
-import com.sun.net.httpserver.HttpServer
+import com.renrazo.oralengine.LocalScoringServer
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
@@ -18,8 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
-import java.net.InetSocketAddress
 
 /**
  * The oral-engine plug-in driven by method calls as the Flutter side sends them: "prepare" sets the
@@ -28,7 +26,7 @@ import java.net.InetSocketAddress
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTestPlugin2Test {
-    private var server: HttpServer? = null
+    private var server: LocalScoringServer? = null
 
     private class Reply : MethodChannel.Result {
         var value: Any? = null
@@ -57,31 +55,16 @@ class VoiceTestPlugin2Test {
 
     @After
     fun tearDown() {
-        server?.stop(0)
+        server?.stop()
     }
 
     @Test
     fun prepareStartAndStopAnswerTheScoredResultAsJson() {
-        ShadowAudioRecord.setSourceProvider { object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(20)
-                for (i in 0 until size) data[offset + i] = ((i % 32) * 200).toShort()
-                return size
-            }
-        } }
+        LocalScoringServer.feedMicrophoneTone()
         val answer = """{"eof":1,"audioUrl":"http://audio/2","params":{"request":{"coreType":"en.sent.score"}},
             "result":{"overall":64,"pron":70,"integrity":80,"fluency":{"overall":55},
             "details":[{"char":"good","score":70,"phone":[]},{"char":"morning","score":58,"phone":[]}]}}"""
-        var refText: String? = null
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/") { exchange ->
-            refText = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-                .getJSONObject("params").getJSONObject("request").getString("refText")
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        s.start()
+        val s = LocalScoringServer(answer)
         server = s
         // the engine singleton may hold an engine from an earlier test, made for another server
         LanvatiaVoiceTestDelegate.instance.engine = null
@@ -89,7 +72,7 @@ class VoiceTestPlugin2Test {
 
         assertEquals("notImplemented", call(plugin, "getVersion").value)
         assertEquals(false, call(plugin, "prepare").value)
-        val prepared = call(plugin, "prepare", "config" to """{"engineType":2,"userId":"u1","serverUrl":"ws://127.0.0.1:${s.address.port}"}""")
+        val prepared = call(plugin, "prepare", "config" to """{"engineType":2,"userId":"u1","serverUrl":"${s.url}"}""")
         assertEquals(true, prepared.value)
         val started = call(plugin, "start", "request" to """{"refText":"good morning","engineType":2,"coreType":0}""")
         val deadline = System.currentTimeMillis() + 10000
@@ -101,7 +84,7 @@ class VoiceTestPlugin2Test {
             Thread.sleep(20)
         }
 
-        assertEquals("good morning", refText)
+        assertEquals("good morning", s.received!!.getJSONObject("params").getJSONObject("request").getString("refText"))
         val response = JSONObject(started.value as String)
         assertEquals(64, response.getInt("overall"))
         assertEquals("morning", response.getJSONArray("words").getJSONObject(1).getString("refWord"))

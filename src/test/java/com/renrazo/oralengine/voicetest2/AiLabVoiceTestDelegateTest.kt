@@ -1,7 +1,6 @@
 package com.renrazo.oralengine.voicetest2
 
-import com.sun.net.httpserver.HttpServer
-import org.json.JSONObject
+import com.renrazo.oralengine.LocalScoringServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -19,12 +17,11 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class AiLabVoiceTestDelegateTest {
-    private var server: HttpServer? = null
-    private var received: JSONObject? = null
+    private var server: LocalScoringServer? = null
 
     @After
     fun tearDown() {
-        server?.stop(0)
+        server?.stop()
     }
 
     @Test
@@ -33,14 +30,7 @@ class AiLabVoiceTestDelegateTest {
             "accuracy_details":[{"ref_word":"Tea","score":0.8,"start_index":0,"end_index":2,
             "phones":[{"ref_phone":"T","recognition_result":"T","score":60,"recognition_score":60},
                       {"ref_phone":"IY","recognition_result":"IH","score":30,"recognition_score":60}]}]}"""
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/") { exchange ->
-            received = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        s.start()
+        val s = LocalScoringServer(answer)
         server = s
 
         val done = CountDownLatch(1)
@@ -52,13 +42,13 @@ class AiLabVoiceTestDelegateTest {
             override fun onError(error: VoiceTestResponseError) { done.countDown() }
         }
         val delegate = AiLabVoiceTestDelegate.getInstance()
-        delegate.init(VoiceTestConfig(RuntimeEnvironment.getApplication(), labConfig = AiLabConfig(regionUrl = "ws://127.0.0.1:${s.address.port}")))
+        delegate.init(VoiceTestConfig(RuntimeEnvironment.getApplication(), labConfig = AiLabConfig(regionUrl = s.url)))
         delegate.start(VoiceTestRequest("tea", 1, VoiceTestCoreType.WORD_NORMAL), callback)
         delegate.stop()
 
         assertTrue(done.await(10, TimeUnit.SECONDS))
-        assertEquals("en.word.score", received!!.getString("capt_core_type"))
-        assertEquals("tea", received!!.getString("capt_ref_text"))
+        assertEquals("en.word.score", s.received!!.getString("capt_core_type"))
+        assertEquals("tea", s.received!!.getString("capt_ref_text"))
         assertEquals(82, response!!.overall)
         assertEquals("ai_lab", response!!.engineName)
         val word = response!!.words.single()

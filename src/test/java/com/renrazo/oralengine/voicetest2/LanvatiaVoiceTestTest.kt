@@ -1,8 +1,7 @@
 package com.renrazo.oralengine.voicetest2
 
 import android.media.AudioRecord
-import com.sun.net.httpserver.HttpServer
-import org.json.JSONObject
+import com.renrazo.oralengine.LocalScoringServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,8 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowAudioRecord
-import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -22,35 +19,20 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class LanvatiaVoiceTestTest {
-    private var server: HttpServer? = null
-    private var received: JSONObject? = null
+    private var server: LocalScoringServer? = null
 
     @After
     fun tearDown() {
-        server?.stop(0)
+        server?.stop()
     }
 
     @Test
     fun sentenceIsRecordedScoredAndParsed() {
-        // the microphone gives a short tone, a little at a time
-        ShadowAudioRecord.setSourceProvider { object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
-                Thread.sleep(20)
-                for (i in 0 until size) data[offset + i] = ((i % 32) * 200).toShort()
-                return size
-            }
-        } }
+        LocalScoringServer.feedMicrophoneTone()
         val answer = """{"eof":1,"audioUrl":"http://audio/1","params":{"request":{"coreType":"en.sent.score"}},
             "result":{"overall":71,"pron":80,"integrity":90,"fluency":{"overall":60},
             "details":[{"char":"you","score":90,"phone":[]},{"char":"like","score":60,"phone":[]}]}}"""
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        s.createContext("/") { exchange ->
-            received = JSONObject(exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-            val bytes = answer.toByteArray()
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        s.start()
+        val s = LocalScoringServer(answer)
         server = s
         // the engine singleton may hold an engine from an earlier test, made for another server
         LanvatiaVoiceTestDelegate.instance.engine = null
@@ -64,7 +46,7 @@ class LanvatiaVoiceTestTest {
             override fun onError(error: VoiceTestResponseError) { done.countDown() }
         }
         val config = VoiceTestConfig(RuntimeEnvironment.getApplication(),
-            lanvatiaConfig = LanvatiaConfig(appKey = "app", secretKey = "secret", serverUrl = "ws://127.0.0.1:${s.address.port}"))
+            lanvatiaConfig = LanvatiaConfig(appKey = "app", secretKey = "secret", serverUrl = s.url))
         VoiceTestEngineRouter.initEngine(config, VoiceTestEngineType.LANVATIA)
         VoiceTestEngineRouter.startEngine(VoiceTestRequest("you like", VoiceTestEngineType.LANVATIA, VoiceTestCoreType.SENTENCE), callback)
         val deadline = System.currentTimeMillis() + 10000
@@ -73,7 +55,7 @@ class LanvatiaVoiceTestTest {
         VoiceTestEngineRouter.stopEngine()
 
         assertTrue(done.await(20, TimeUnit.SECONDS))
-        val request = received!!.getJSONObject("params").getJSONObject("request")
+        val request = s.received!!.getJSONObject("params").getJSONObject("request")
         assertEquals("en.sent.score", request.getString("coreType"))
         assertEquals("you like", request.getString("refText"))
         assertEquals(71, response!!.overall)

@@ -1,8 +1,6 @@
 package com.gallarix.protocol.ezf.model;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -14,19 +12,6 @@ import java.io.IOException;
  * receives is skipped as unknown.
  */
 public final class DailyStudyResultResponse extends MessageNano {
-    private static volatile DailyStudyResultResponse[] _emptyArray;
-
-    public static DailyStudyResultResponse[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new DailyStudyResultResponse[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public DailyStudyResultResponse() {
         clear();
     }
@@ -54,13 +39,5 @@ public final class DailyStudyResultResponse extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static DailyStudyResultResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new DailyStudyResultResponse(), data);
-    }
-
-    public static DailyStudyResultResponse parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new DailyStudyResultResponse().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.gallarix.protocol.ezf.model;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -14,19 +12,6 @@ import java.io.IOException;
  * receives is skipped as unknown.
  */
 public final class LikePackTypeUpdateResponse extends MessageNano {
-    private static volatile LikePackTypeUpdateResponse[] _emptyArray;
-
-    public static LikePackTypeUpdateResponse[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new LikePackTypeUpdateResponse[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public LikePackTypeUpdateResponse() {
         clear();
     }
@@ -54,13 +39,5 @@ public final class LikePackTypeUpdateResponse extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static LikePackTypeUpdateResponse parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new LikePackTypeUpdateResponse(), data);
-    }
-
-    public static LikePackTypeUpdateResponse parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new LikePackTypeUpdateResponse().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.gallarix.protocol.ezf.model;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -14,19 +12,6 @@ import java.io.IOException;
  * receives is skipped as unknown.
  */
 public final class NextVocExamRequest extends MessageNano {
-    private static volatile NextVocExamRequest[] _emptyArray;
-
-    public static NextVocExamRequest[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new NextVocExamRequest[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public NextVocExamRequest() {
         clear();
     }
@@ -54,13 +39,5 @@ public final class NextVocExamRequest extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static NextVocExamRequest parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new NextVocExamRequest(), data);
-    }
-
-    public static NextVocExamRequest parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new NextVocExamRequest().mergeFrom(input);
     }
 }

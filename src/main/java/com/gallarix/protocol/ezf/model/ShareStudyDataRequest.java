@@ -1,8 +1,6 @@
 package com.gallarix.protocol.ezf.model;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -14,19 +12,6 @@ import java.io.IOException;
  * receives is skipped as unknown.
  */
 public final class ShareStudyDataRequest extends MessageNano {
-    private static volatile ShareStudyDataRequest[] _emptyArray;
-
-    public static ShareStudyDataRequest[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new ShareStudyDataRequest[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public ShareStudyDataRequest() {
         clear();
     }
@@ -54,13 +39,5 @@ public final class ShareStudyDataRequest extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static ShareStudyDataRequest parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ShareStudyDataRequest(), data);
-    }
-
-    public static ShareStudyDataRequest parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ShareStudyDataRequest().mergeFrom(input);
     }
 }

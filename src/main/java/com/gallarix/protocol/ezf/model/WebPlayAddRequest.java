@@ -1,8 +1,6 @@
 package com.gallarix.protocol.ezf.model;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -14,19 +12,6 @@ import java.io.IOException;
  * receives is skipped as unknown.
  */
 public final class WebPlayAddRequest extends MessageNano {
-    private static volatile WebPlayAddRequest[] _emptyArray;
-
-    public static WebPlayAddRequest[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new WebPlayAddRequest[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public WebPlayAddRequest() {
         clear();
     }
@@ -54,13 +39,5 @@ public final class WebPlayAddRequest extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static WebPlayAddRequest parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new WebPlayAddRequest(), data);
-    }
-
-    public static WebPlayAddRequest parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new WebPlayAddRequest().mergeFrom(input);
     }
 }

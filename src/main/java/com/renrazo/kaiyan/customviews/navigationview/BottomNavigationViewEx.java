@@ -15,7 +15,6 @@ import com.google.android.material.bottomnavigation.LabelVisibilityMode;
  */
 public class BottomNavigationViewEx extends BottomNavigationView {
     private boolean shiftingMode = true;
-    private boolean animationEnabled = true;
 
     public BottomNavigationViewEx(Context context) {
         super(context);
@@ -43,12 +42,7 @@ public class BottomNavigationViewEx extends BottomNavigationView {
         setLabelVisibilityMode(enabled ? LabelVisibilityMode.LABEL_VISIBILITY_SELECTED : LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
     }
 
-    public boolean isAnimationEnabled() {
-        return animationEnabled;
-    }
-
     public void setAnimationEnabled(boolean enabled) {
-        animationEnabled = enabled;
         getMenuView().setLayoutTransition(null);
     }
 
@@ -58,16 +52,6 @@ public class BottomNavigationViewEx extends BottomNavigationView {
 
     public BottomNavigationItemView getItemView(int position) {
         return (BottomNavigationItemView) getMenuView().getChildAt(position);
-    }
-
-    public int getCurrentItem() {
-        int id = getSelectedItemId();
-        for (int i = 0; i < getMenu().size(); i++) {
-            if (getMenu().getItem(i).getItemId() == id) {
-                return i;
-            }
-        }
-        return -1;
     }
 
     public void setCurrentItem(int position) {

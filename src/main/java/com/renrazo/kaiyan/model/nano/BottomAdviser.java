@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -17,23 +15,10 @@ import java.io.IOException;
  * default (empty string, 0, false, null or empty array).
  */
 public final class BottomAdviser extends MessageNano {
-    private static volatile BottomAdviser[] _emptyArray;
-
     public String botImgUrl;
     public String btnText;
     public String btnSchema;
     public String adviceLine;
-
-    public static BottomAdviser[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new BottomAdviser[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public BottomAdviser() {
         clear();
@@ -134,13 +119,5 @@ public final class BottomAdviser extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static BottomAdviser parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new BottomAdviser(), data);
-    }
-
-    public static BottomAdviser parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new BottomAdviser().mergeFrom(input);
     }
 }

@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -16,22 +14,9 @@ import java.io.IOException;
  * empty array).
  */
 public final class BottomGuideInfo extends MessageNano {
-    private static volatile BottomGuideInfo[] _emptyArray;
-
     public String text;
     public String imageUrl;
     public String schema;
-
-    public static BottomGuideInfo[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new BottomGuideInfo[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public BottomGuideInfo() {
         clear();
@@ -120,13 +105,5 @@ public final class BottomGuideInfo extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static BottomGuideInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new BottomGuideInfo(), data);
-    }
-
-    public static BottomGuideInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new BottomGuideInfo().mergeFrom(input);
     }
 }

@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -16,21 +14,8 @@ import java.io.IOException;
  * default (empty string, 0, false, null or empty array).
  */
 public final class BottomGuidePops extends MessageNano {
-    private static volatile BottomGuidePops[] _emptyArray;
-
     public BottomGuidePopupStruct guide4Tab;
     public BottomGuidePopupStruct guide5Tab;
-
-    public static BottomGuidePops[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new BottomGuidePops[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public BottomGuidePops() {
         clear();
@@ -113,13 +98,5 @@ public final class BottomGuidePops extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static BottomGuidePops parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new BottomGuidePops(), data);
-    }
-
-    public static BottomGuidePops parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new BottomGuidePops().mergeFrom(input);
     }
 }

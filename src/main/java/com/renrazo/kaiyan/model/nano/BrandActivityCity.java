@@ -2,7 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -56,13 +55,5 @@ public final class BrandActivityCity extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static BrandActivityCity parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new BrandActivityCity(), data);
-    }
-
-    public static BrandActivityCity parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new BrandActivityCity().mergeFrom(input);
     }
 }

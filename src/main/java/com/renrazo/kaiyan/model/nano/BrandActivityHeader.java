@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * which read none of its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class BrandActivityHeader extends MessageNano {
-    private static volatile BrandActivityHeader[] _emptyArray;
-
-    public static BrandActivityHeader[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new BrandActivityHeader[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public BrandActivityHeader() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class BrandActivityHeader extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static BrandActivityHeader parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new BrandActivityHeader(), data);
-    }
-
-    public static BrandActivityHeader parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new BrandActivityHeader().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -14,19 +12,6 @@ import java.io.IOException;
  * receives is skipped as unknown.
  */
 public final class BrandActivityIntroduce extends MessageNano {
-    private static volatile BrandActivityIntroduce[] _emptyArray;
-
-    public static BrandActivityIntroduce[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new BrandActivityIntroduce[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public BrandActivityIntroduce() {
         clear();
     }
@@ -54,13 +39,5 @@ public final class BrandActivityIntroduce extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static BrandActivityIntroduce parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new BrandActivityIntroduce(), data);
-    }
-
-    public static BrandActivityIntroduce parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new BrandActivityIntroduce().mergeFrom(input);
     }
 }

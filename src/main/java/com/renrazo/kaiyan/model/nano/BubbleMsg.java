@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -16,20 +14,7 @@ import java.io.IOException;
  * scholarship through getScholarship().
  */
 public final class BubbleMsg extends MessageNano {
-    private static volatile BubbleMsg[] _emptyArray;
-
     public int scholarship;
-
-    public static BubbleMsg[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new BubbleMsg[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public BubbleMsg() {
         clear();
@@ -98,13 +83,5 @@ public final class BubbleMsg extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static BubbleMsg parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new BubbleMsg(), data);
-    }
-
-    public static BubbleMsg parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new BubbleMsg().mergeFrom(input);
     }
 }

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -123,13 +122,5 @@ public final class ButtonInfo extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static ButtonInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ButtonInfo(), data);
-    }
-
-    public static ButtonInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ButtonInfo().mergeFrom(input);
     }
 }

@@ -2,7 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -54,13 +53,5 @@ public final class Chunk extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static Chunk parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new Chunk(), data);
-    }
-
-    public static Chunk parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new Chunk().mergeFrom(input);
     }
 }

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -164,13 +163,5 @@ public final class ClassicLessonInfo extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static ClassicLessonInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ClassicLessonInfo(), data);
-    }
-
-    public static ClassicLessonInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ClassicLessonInfo().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * which read none of its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class ClassicLessonShareInfo extends MessageNano {
-    private static volatile ClassicLessonShareInfo[] _emptyArray;
-
-    public static ClassicLessonShareInfo[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new ClassicLessonShareInfo[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public ClassicLessonShareInfo() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class ClassicLessonShareInfo extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static ClassicLessonShareInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ClassicLessonShareInfo(), data);
-    }
-
-    public static ClassicLessonShareInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ClassicLessonShareInfo().mergeFrom(input);
     }
 }

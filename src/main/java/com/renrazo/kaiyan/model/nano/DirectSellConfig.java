@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * none of its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class DirectSellConfig extends MessageNano {
-    private static volatile DirectSellConfig[] _emptyArray;
-
-    public static DirectSellConfig[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new DirectSellConfig[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public DirectSellConfig() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class DirectSellConfig extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static DirectSellConfig parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new DirectSellConfig(), data);
-    }
-
-    public static DirectSellConfig parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new DirectSellConfig().mergeFrom(input);
     }
 }

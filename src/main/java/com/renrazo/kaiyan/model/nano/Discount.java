@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * read none of its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class Discount extends MessageNano {
-    private static volatile Discount[] _emptyArray;
-
-    public static Discount[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new Discount[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public Discount() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class Discount extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static Discount parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new Discount(), data);
-    }
-
-    public static Discount parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new Discount().mergeFrom(input);
     }
 }

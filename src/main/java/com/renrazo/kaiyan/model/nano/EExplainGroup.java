@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * carries none: every field it receives is skipped as unknown.
  */
 public final class EExplainGroup extends MessageNano {
-    private static volatile EExplainGroup[] _emptyArray;
-
-    public static EExplainGroup[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new EExplainGroup[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public EExplainGroup() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class EExplainGroup extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static EExplainGroup parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new EExplainGroup(), data);
-    }
-
-    public static EExplainGroup parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new EExplainGroup().mergeFrom(input);
     }
 }

@@ -2,7 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -54,13 +53,5 @@ public final class ExerciseKnowledgePoint extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static ExerciseKnowledgePoint parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ExerciseKnowledgePoint(), data);
-    }
-
-    public static ExerciseKnowledgePoint parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ExerciseKnowledgePoint().mergeFrom(input);
     }
 }

@@ -2,7 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -53,13 +52,5 @@ public final class ExerciseOption extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static ExerciseOption parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ExerciseOption(), data);
-    }
-
-    public static ExerciseOption parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ExerciseOption().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class ExerciseV2OralAnswer extends MessageNano {
-    private static volatile ExerciseV2OralAnswer[] _emptyArray;
-
-    public static ExerciseV2OralAnswer[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new ExerciseV2OralAnswer[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public ExerciseV2OralAnswer() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class ExerciseV2OralAnswer extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static ExerciseV2OralAnswer parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ExerciseV2OralAnswer(), data);
-    }
-
-    public static ExerciseV2OralAnswer parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ExerciseV2OralAnswer().mergeFrom(input);
     }
 }

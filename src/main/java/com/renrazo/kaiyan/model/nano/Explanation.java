@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -107,13 +106,5 @@ public final class Explanation extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static Explanation parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new Explanation(), data);
-    }
-
-    public static Explanation parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new Explanation().mergeFrom(input);
     }
 }

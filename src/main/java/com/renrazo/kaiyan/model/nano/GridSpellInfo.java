@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class GridSpellInfo extends MessageNano {
-    private static volatile GridSpellInfo[] _emptyArray;
-
-    public static GridSpellInfo[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new GridSpellInfo[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public GridSpellInfo() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class GridSpellInfo extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static GridSpellInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new GridSpellInfo(), data);
-    }
-
-    public static GridSpellInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new GridSpellInfo().mergeFrom(input);
     }
 }

@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -18,24 +16,11 @@ import java.io.IOException;
  * special-course card, which binds cornerIcon as a text badge.
  */
 public final class ImgWithWidthHeight extends MessageNano {
-    private static volatile ImgWithWidthHeight[] _emptyArray;
-
     public String imgUrl;
     public int width;
     public int height;
     public String text;
     public String color;
-
-    public static ImgWithWidthHeight[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new ImgWithWidthHeight[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public ImgWithWidthHeight() {
         clear();
@@ -148,13 +133,5 @@ public final class ImgWithWidthHeight extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static ImgWithWidthHeight parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ImgWithWidthHeight(), data);
-    }
-
-    public static ImgWithWidthHeight parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ImgWithWidthHeight().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * none of its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class InterviewClozeFlowSlide extends MessageNano {
-    private static volatile InterviewClozeFlowSlide[] _emptyArray;
-
-    public static InterviewClozeFlowSlide[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new InterviewClozeFlowSlide[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public InterviewClozeFlowSlide() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class InterviewClozeFlowSlide extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static InterviewClozeFlowSlide parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new InterviewClozeFlowSlide(), data);
-    }
-
-    public static InterviewClozeFlowSlide parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new InterviewClozeFlowSlide().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -14,19 +12,6 @@ import java.io.IOException;
  * receives is skipped as unknown.
  */
 public final class InterviewRichText extends MessageNano {
-    private static volatile InterviewRichText[] _emptyArray;
-
-    public static InterviewRichText[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new InterviewRichText[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public InterviewRichText() {
         clear();
     }
@@ -54,13 +39,5 @@ public final class InterviewRichText extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static InterviewRichText parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new InterviewRichText(), data);
-    }
-
-    public static InterviewRichText parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new InterviewRichText().mergeFrom(input);
     }
 }

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -258,13 +257,5 @@ public final class LearnPlanCell extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static LearnPlanCell parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new LearnPlanCell(), data);
-    }
-
-    public static LearnPlanCell parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new LearnPlanCell().mergeFrom(input);
     }
 }

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -133,13 +132,5 @@ public final class LessonLiteParagraph extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static LessonLiteParagraph parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new LessonLiteParagraph(), data);
-    }
-
-    public static LessonLiteParagraph parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new LessonLiteParagraph().mergeFrom(input);
     }
 }

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -130,13 +129,5 @@ public final class LessonManuscriptItem extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static LessonManuscriptItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new LessonManuscriptItem(), data);
-    }
-
-    public static LessonManuscriptItem parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new LessonManuscriptItem().mergeFrom(input);
     }
 }

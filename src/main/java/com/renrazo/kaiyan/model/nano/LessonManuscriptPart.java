@@ -2,7 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -53,13 +52,5 @@ public final class LessonManuscriptPart extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static LessonManuscriptPart parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new LessonManuscriptPart(), data);
-    }
-
-    public static LessonManuscriptPart parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new LessonManuscriptPart().mergeFrom(input);
     }
 }

@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -15,22 +13,9 @@ import java.io.IOException;
  * written only when it differs from its default (empty string, 0, false, null or empty array).
  */
 public final class NoticeCard extends MessageNano {
-    private static volatile NoticeCard[] _emptyArray;
-
     public String title;
     public String button;
     public String schema;
-
-    public static NoticeCard[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new NoticeCard[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public NoticeCard() {
         clear();
@@ -119,13 +104,5 @@ public final class NoticeCard extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static NoticeCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new NoticeCard(), data);
-    }
-
-    public static NoticeCard parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new NoticeCard().mergeFrom(input);
     }
 }

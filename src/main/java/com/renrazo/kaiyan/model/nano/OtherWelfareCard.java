@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -115,13 +114,5 @@ public final class OtherWelfareCard extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static OtherWelfareCard parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new OtherWelfareCard(), data);
-    }
-
-    public static OtherWelfareCard parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new OtherWelfareCard().mergeFrom(input);
     }
 }

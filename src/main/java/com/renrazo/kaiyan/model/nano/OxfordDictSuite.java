@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class OxfordDictSuite extends MessageNano {
-    private static volatile OxfordDictSuite[] _emptyArray;
-
-    public static OxfordDictSuite[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new OxfordDictSuite[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public OxfordDictSuite() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class OxfordDictSuite extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static OxfordDictSuite parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new OxfordDictSuite(), data);
-    }
-
-    public static OxfordDictSuite parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new OxfordDictSuite().mergeFrom(input);
     }
 }

@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -15,20 +13,7 @@ import java.io.IOException;
  * (empty string, 0, false, null or empty array).
  */
 public final class PJLessonInfo extends MessageNano {
-    private static volatile PJLessonInfo[] _emptyArray;
-
     public String content;
-
-    public static PJLessonInfo[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new PJLessonInfo[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public PJLessonInfo() {
         clear();
@@ -93,13 +78,5 @@ public final class PJLessonInfo extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static PJLessonInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new PJLessonInfo(), data);
-    }
-
-    public static PJLessonInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new PJLessonInfo().mergeFrom(input);
     }
 }

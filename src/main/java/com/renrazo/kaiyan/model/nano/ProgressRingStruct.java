@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -13,19 +11,6 @@ import java.io.IOException;
  * which read none of its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class ProgressRingStruct extends MessageNano {
-    private static volatile ProgressRingStruct[] _emptyArray;
-
-    public static ProgressRingStruct[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new ProgressRingStruct[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public ProgressRingStruct() {
         clear();
     }
@@ -53,13 +38,5 @@ public final class ProgressRingStruct extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static ProgressRingStruct parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ProgressRingStruct(), data);
-    }
-
-    public static ProgressRingStruct parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ProgressRingStruct().mergeFrom(input);
     }
 }

@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -15,19 +13,6 @@ import java.io.IOException;
  * field it receives is skipped as unknown.
  */
 public final class ReviewRecord extends MessageNano {
-    private static volatile ReviewRecord[] _emptyArray;
-
-    public static ReviewRecord[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new ReviewRecord[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public ReviewRecord() {
         clear();
     }
@@ -55,13 +40,5 @@ public final class ReviewRecord extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static ReviewRecord parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new ReviewRecord(), data);
-    }
-
-    public static ReviewRecord parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new ReviewRecord().mergeFrom(input);
     }
 }

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -106,13 +105,5 @@ public final class StartEndTimestamp extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static StartEndTimestamp parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new StartEndTimestamp(), data);
-    }
-
-    public static StartEndTimestamp parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new StartEndTimestamp().mergeFrom(input);
     }
 }

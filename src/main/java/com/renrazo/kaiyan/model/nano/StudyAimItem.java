@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -16,22 +14,9 @@ import java.io.IOException;
  * empty array).
  */
 public final class StudyAimItem extends MessageNano {
-    private static volatile StudyAimItem[] _emptyArray;
-
     public String text;
     public String buttonText;
     public int aimLevel;
-
-    public static StudyAimItem[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new StudyAimItem[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public StudyAimItem() {
         clear();
@@ -120,13 +105,5 @@ public final class StudyAimItem extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static StudyAimItem parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new StudyAimItem(), data);
-    }
-
-    public static StudyAimItem parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new StudyAimItem().mergeFrom(input);
     }
 }

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.model.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -161,13 +160,5 @@ public final class TextStruct extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static TextStruct parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new TextStruct(), data);
-    }
-
-    public static TextStruct parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new TextStruct().mergeFrom(input);
     }
 }

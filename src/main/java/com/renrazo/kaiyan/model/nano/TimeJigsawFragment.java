@@ -1,8 +1,6 @@
 package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -16,19 +14,6 @@ import java.io.IOException;
  * read none of its fields, so it carries none: every field it receives is skipped as unknown.
  */
 public final class TimeJigsawFragment extends MessageNano {
-    private static volatile TimeJigsawFragment[] _emptyArray;
-
-    public static TimeJigsawFragment[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new TimeJigsawFragment[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
-
     public TimeJigsawFragment() {
         clear();
     }
@@ -56,13 +41,5 @@ public final class TimeJigsawFragment extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static TimeJigsawFragment parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new TimeJigsawFragment(), data);
-    }
-
-    public static TimeJigsawFragment parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new TimeJigsawFragment().mergeFrom(input);
     }
 }

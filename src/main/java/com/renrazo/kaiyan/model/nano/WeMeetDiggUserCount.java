@@ -2,7 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -54,13 +53,5 @@ public final class WeMeetDiggUserCount extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static WeMeetDiggUserCount parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new WeMeetDiggUserCount(), data);
-    }
-
-    public static WeMeetDiggUserCount parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new WeMeetDiggUserCount().mergeFrom(input);
     }
 }

@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -15,21 +13,8 @@ import java.io.IOException;
  * differs from its default (empty string, 0, false, null or empty array).
  */
 public final class WeMeetFloatingWindow extends MessageNano {
-    private static volatile WeMeetFloatingWindow[] _emptyArray;
-
     public WeMeetRoomPeek room;
     public String schema;
-
-    public static WeMeetFloatingWindow[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new WeMeetFloatingWindow[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public WeMeetFloatingWindow() {
         clear();
@@ -109,13 +94,5 @@ public final class WeMeetFloatingWindow extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static WeMeetFloatingWindow parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new WeMeetFloatingWindow(), data);
-    }
-
-    public static WeMeetFloatingWindow parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new WeMeetFloatingWindow().mergeFrom(input);
     }
 }

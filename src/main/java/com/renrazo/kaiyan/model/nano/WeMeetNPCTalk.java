@@ -2,7 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -55,13 +54,5 @@ public final class WeMeetNPCTalk extends MessageNano {
                 return this;
             }
         }
-    }
-
-    public static WeMeetNPCTalk parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new WeMeetNPCTalk(), data);
-    }
-
-    public static WeMeetNPCTalk parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new WeMeetNPCTalk().mergeFrom(input);
     }
 }

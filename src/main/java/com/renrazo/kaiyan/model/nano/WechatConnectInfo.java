@@ -2,8 +2,6 @@ package com.renrazo.kaiyan.model.nano;
 
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
-import com.google.protobuf.nano.InternalNano;
-import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
 import com.google.protobuf.nano.WireFormatNano;
 
@@ -15,21 +13,8 @@ import java.io.IOException;
  * written only when it differs from its default (empty string, 0, false, null or empty array).
  */
 public final class WechatConnectInfo extends MessageNano {
-    private static volatile WechatConnectInfo[] _emptyArray;
-
     public String screenName;
     public String imageUrl;
-
-    public static WechatConnectInfo[] emptyArray() {
-        if (_emptyArray == null) {
-            synchronized (InternalNano.LAZY_INIT_LOCK) {
-                if (_emptyArray == null) {
-                    _emptyArray = new WechatConnectInfo[0];
-                }
-            }
-        }
-        return _emptyArray;
-    }
 
     public WechatConnectInfo() {
         clear();
@@ -106,13 +91,5 @@ public final class WechatConnectInfo extends MessageNano {
                     break;
             }
         }
-    }
-
-    public static WechatConnectInfo parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
-        return MessageNano.mergeFrom(new WechatConnectInfo(), data);
-    }
-
-    public static WechatConnectInfo parseFrom(CodedInputByteBufferNano input) throws IOException {
-        return new WechatConnectInfo().mergeFrom(input);
     }
 }

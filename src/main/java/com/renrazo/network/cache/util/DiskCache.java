@@ -96,13 +96,10 @@ public abstract class DiskCache {
     }
 
     /**
-     * Writes data under key; subGroup ("kaiyan" in the app) is the set removeByGroup clears. maxAge is in
+     * Writes data under key; group ("kaiyan" in the app) is the set removeByGroup clears. maxAge is in
      * seconds.
      */
-    public synchronized void put(String group, String subGroup, String key, byte[] data, long time, long maxAge, String type) {
-        String contentType = type;
-        String extra = group;
-        group = subGroup;
+    public synchronized void put(String topGroup, String group, String key, byte[] data, long time, long maxAge, String contentType) {
         if (key == null || data == null || mEntities == null || mDirectory == null) {
             return;
         }
@@ -122,7 +119,7 @@ public abstract class DiskCache {
             }
             keys.add(key);
         }
-        mEntities.put(key, new Entity(key, group, contentType, data.length, time, maxAge, extra));
+        mEntities.put(key, new Entity(data.length, time, maxAge));
     }
 
     public synchronized void remove(String key) {

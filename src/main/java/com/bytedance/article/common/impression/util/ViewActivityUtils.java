@@ -2,8 +2,9 @@ package com.bytedance.article.common.impression.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
+
+import com.renrazo.doraemon.utility.KYViewUtils;
 
 /**
  * Finds the activity a view or context belongs to, through any context wrappers.
@@ -15,12 +16,6 @@ public final class ViewActivityUtils {
     }
 
     public static Activity getActivityFrom(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
+        return KYViewUtils.getActivity(context);
     }
 }
