@@ -10,6 +10,12 @@ import io.flutter.view.TextureRegistry;
 
 /** Where a plug-in of the v1 embedding finds its activity, context, messenger and textures. */
 public interface PluginRegistry {
+    /** The registrar of the plug-in of this key; asking marks the key as taken. */
+    Registrar registrarFor(String pluginKey);
+
+    boolean hasPlugin(String pluginKey);
+
+    <T> T valuePublishedByPlugin(String pluginKey);
 
     interface Registrar {
         Activity activity();
@@ -27,6 +33,11 @@ public interface PluginRegistry {
         String lookupKeyForAsset(String asset, String packageName);
 
         Registrar addViewDestroyListener(ViewDestroyListener listener);
+
+        /** Publishes a value of the plug-in, for valuePublishedByPlugin of its key. */
+        default Registrar publish(Object value) {
+            return this;
+        }
     }
 
     interface ViewDestroyListener {

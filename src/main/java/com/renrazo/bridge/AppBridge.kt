@@ -56,7 +56,7 @@ class AppBridge {
         }
         val activity = bridgeContext.d()
         activity?.let {
-            if (ModuleManager.getAccountModule()?.isLogin() == true) {
+            if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
                 val json = JSONObject()
                 json.put("code", 1)
                 json.put("is_login", 1)
@@ -66,7 +66,7 @@ class AppBridge {
                 // callback to answer.
                 pendingCallback = bridgeContext
                 BusProvider.register(this)
-                ModuleManager.getAccountModule()?.login(it, "")
+                ModuleManager.getAccountModule()?.loginFrom(it, "")
             }
         }
     }
@@ -75,16 +75,16 @@ class AppBridge {
     fun checkLoginStatus(@BridgeContext bridgeContext: c) {
         val json = createJsonObject("")
         json.put("ret", "JSB_SUCCESS")
-        json.put("is_login", if (ModuleManager.getAccountModule()?.isLogin() == true) 1 else 0)
+        json.put("is_login", if (ModuleManager.getAccountModule()?.isLoggedIn() == true) 1 else 0)
         bridgeContext.a(BridgeResultFactory.successWithData(json))
     }
 
     @BridgeMethod(a = "app.logout")
     fun logout(@BridgeContext bridgeContext: c) {
-        if (ModuleManager.getAccountModule()?.isLogin() == true) {
+        if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
             pendingCallback = bridgeContext
             BusProvider.register(this)
-            ModuleManager.getAccountModule()?.logout(IAccountModule.defaultLogoutParams())
+            ModuleManager.getAccountModule()?.logout(IAccountModule.userLogout)
         } else {
             bridgeContext.a(BridgeResultFactory.successWithCode(1))
         }
@@ -466,7 +466,7 @@ class AppBridge {
     private fun onLoginDialogClose(event: LoginSuccessEvent) {
         // If the user is logged in, the answer is left to onLogin, and the callback and
         // subscription stay in place.
-        if (ModuleManager.getAccountModule()?.isLogin() == true) {
+        if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
             return
         }
         // Code 2 tells the page that the login dialog closed without a login.

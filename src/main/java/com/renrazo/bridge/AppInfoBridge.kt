@@ -38,7 +38,7 @@ class AppInfoBridge : BaseBridge() {
         val info = JSONObject()
         return try {
             info.put("device_id", TeaAgent.getServerDeviceId())
-            info.put("uid", ModuleManager.accountModule?.loginUserId ?: "")
+            info.put("uid", ModuleManager.getAccountModule()?.loginUserId ?: "")
             info.put("channel", BaseApplication.getApp().channel)
             info.put("version_name", BaseApplication.getApp().version)
             info.put(
@@ -46,8 +46,8 @@ class AppInfoBridge : BaseBridge() {
                 NetworkUtils.getNetworkAccessType(bridgeContext.d() as Context)
             );
             info.put("aid", "YOUR_AID")
-            info.put("access_token", ModuleManager.accountModule?.accessToken?:"")
-            info.put("x_tt_version", ModuleManager.accountModule?.xTtVersion?:"")
+            info.put("access_token", ModuleManager.getAccountModule()?.getAccessToken()?:"")
+            info.put("x_tt_version", ModuleManager.getAccountModule()?.getTokenSdkVersion()?:"")
             info.put("platform_type", "ez")
             info.put("os", "Android")
             info.put("os_version", Build.VERSION.RELEASE)

@@ -1,9 +1,9 @@
 package com.renrazo.bridge
 
-import com.bytedance.sdk.bridge.js.b_2
+import com.bytedance.sdk.bridge.js.JsBridgeManager
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.renrazo.bridge.b.DeviceBridge
+import com.renrazo.bridge.b.DeviceBridgeModule
 import com.renrazo.bridge.c.WebPageStateBridge
 import com.renrazo.bridge.media.MediaJsBridgeModule
 import com.renrazo.bridge.network.NetworkBridge
@@ -18,13 +18,13 @@ object BridgeRegistry {
             return
         }
 
-        b_2.b.a(AppBridge())
-        b_2.b.a(AppInfoBridge())
-        b_2.b.a(DeviceBridge())
-        b_2.b.a(WebPageStateBridge())
-        b_2.b.a(NetworkBridge())
-        b_2.b.a(PayBridge())
-        b_2.b.a(MediaJsBridgeModule())
+        JsBridgeManager.registerModule(AppBridge())
+        JsBridgeManager.registerModule(AppInfoBridge())
+        JsBridgeManager.registerModule(DeviceBridgeModule())
+        JsBridgeManager.registerModule(WebPageStateBridge())
+        JsBridgeManager.registerModule(NetworkBridge())
+        JsBridgeManager.registerModule(PayBridge())
+        JsBridgeManager.registerModule(MediaJsBridgeModule())
     }
 
 }

@@ -121,7 +121,7 @@ public object PageStateEventHandler {
                 // false, which overwrites any earlier true.
                 val result: Boolean = event.params?.optInt("result") == 1
                 val userId = ModuleManager.getAccountModule()
-                        ?.getLoginUserId()
+                        ?.loginUserId
                         ?: ""
                 // With no logged-in user, the flag is stored under the empty user id.
                 PrefsHelper.putBoolean(userId, "all_mission_completed", result)

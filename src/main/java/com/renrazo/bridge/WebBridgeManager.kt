@@ -22,7 +22,7 @@ import com.renrazo.bridge.share.ShareBridgeModule
 import com.renrazo.bridge.share.ShareBridgeState
 import com.renrazo.bridge.vocabulary.VocabularyCollectBridge
 import com.renrazo.bridge.vocabulary.VocabularyCorrectBridge
-import com.renrazo.bridge.wemeet.WeMeetBridge
+import com.renrazo.bridge.wemeet.CalendarBridge
 import com.renrazo.bridge.wordpopup.SearchWordPopupBridge
 import com.renrazo.doraemon.CommonApplication
 import com.renrazo.modulemanager.ModuleManager
@@ -43,7 +43,7 @@ public class WebBridgeManager : WebViewModule {
      * Bridge setup runs here: the SDK is configured under the "openlanguage" namespace, pay is
      * initialised against the test or release API, and page-state events are subscribed.
      */
-    override fun destroy() {
+    override fun init() {
         val builder = BridgeConfig.Builder()
         val ins = BaseApplication.getApp()
         val config: BridgeConfig = builder.debug(ins.isDebugMode())
@@ -116,7 +116,7 @@ public class WebBridgeManager : WebViewModule {
         setPayload(webView, VocabularyCorrectBridge())
         setPayload(webView, PushBridge())
         setPayload(webView, LessonBridge())
-        setPayload(webView, WeMeetBridge())
+        setPayload(webView, CalendarBridge())
         setPayload(webView, SearchWordPopupBridge().apply {
             // The word-popup position is the WebView's on-screen top paired with startX. The other
             // arguments are ignored.

@@ -41,7 +41,7 @@ import com.renrazo.kaiyan.audio2.PlayerManager
 /**
  * Fragment for displaying user's dubbing works list
  */
-class DubWorkListFragment : BaseFragment() {
+class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(DubbingViewModel::class.java)
     }
@@ -141,7 +141,7 @@ class DubWorkListFragment : BaseFragment() {
         // Show login prompt if not logged in
         if (!loggedIn) {
             view?.findViewById<ExceptionView>(R.id.su)?.showEmptyError(Handler.Callback {
-                ModuleManager.getAccountModule()?.login(context, "dub_work_fragment")
+                ModuleManager.getAccountModule()?.loginFrom(context, "dub_work_fragment")
                 // Returning false leaves the handled state to the ExceptionView, unlike the retry
                 // callbacks, which return true.
                 false
@@ -189,7 +189,7 @@ class DubWorkListFragment : BaseFragment() {
         // error falls through to the retry state.
         if ((error as? ApiError)?.mErrorCode == 10016 || (error as? ApiError)?.mErrorCode == 10022) {
             view?.findViewById<ExceptionView>(R.id.su)?.showEmptyError(Handler.Callback {
-                ModuleManager.getAccountModule()?.login(context, "dub_work_fragment")
+                ModuleManager.getAccountModule()?.loginFrom(context, "dub_work_fragment")
                 false
             })
         } else {

@@ -48,7 +48,7 @@ import kotlinx.android.synthetic.main.gf.*
 import org.json.JSONArray
 import org.json.JSONObject
 
-class DubbingHomeFragment : BaseFragment(), View.OnClickListener {
+class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
 
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this).get(DubbingViewModel::class.java) }
 

@@ -138,7 +138,7 @@ class ShareResultFragment : BaseFragment<CommonEmptyPresenter>() {
                     // A platform pick before share info has loaded only shows a toast and leaves
                     // the share entity unset.
                     if (shareInfo == null) {
-                        showToast("分享失败， 请稍后再试")
+                        "分享失败， 请稍后再试".showToast()
                         return
                     }
                     // The first argument is true only when the platform code is 1; the cover image

@@ -70,7 +70,7 @@ class AudioManagerPlugin(private val registrar: PluginRegistry.Registrar) :
                     res.success(audioManager?.abandonAudioFocus(focusListener))
                 }
                 "pause_audio" -> {
-                    ModuleManager.getPlaybackModule()?.pauseAudio()
+                    ModuleManager.getPlaybackModule()?.stop()
                     // The flag is set only if the playback module reports paused after the call;
                     // it is never cleared here.
                     if (ModuleManager.getPlaybackModule()?.isPaused() == true) {

@@ -39,14 +39,14 @@ class LoginStateChannelPlugin :EventChannel.StreamHandler {
     @Subscriber
     private fun userRefreshEvent(event: UserInfoEvent) {
         if (event.user != null) {
-            eventSink?.success(UserInfoPlugin.UserInfoRegistrar.jsonToMap(JsonUtils.toJson(event.user)))
+            eventSink?.success(UserInfoPlugin.UserInfoRegistrar.parseUserInfo(JsonUtils.toJson(event.user)))
         }
     }
 
     @Subscriber
     private fun onLoginEvent(event: UserUpdateEvent) {
         if (event.user != null) {
-            val data = UserInfoPlugin.UserInfoRegistrar.jsonToMap(JsonUtils.toJson(event.user))
+            val data = UserInfoPlugin.UserInfoRegistrar.parseUserInfo(JsonUtils.toJson(event.user))
             // Only UserUpdateEvent is marked "login" = "1"; a UserInfoEvent map carries no login
             // key, so Dart cannot read it as a state change.
             data["login"] = "1"

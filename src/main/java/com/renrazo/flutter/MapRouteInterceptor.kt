@@ -18,7 +18,7 @@ class MapRouteInterceptor : a_2 {
         if (result.isSupported) {
             return result.result as Boolean
         }
-        val url = "//" + routeIntent.f + routeIntent.path
+        val url = "//" + routeIntent.f + routeIntent.g
         return finishToMapRoute(context, url)
     }
 
@@ -27,7 +27,7 @@ class MapRouteInterceptor : a_2 {
         if (result.isSupported) {
             return result.result as Boolean
         }
-        val url = "//" + routeIntent.f + routeIntent.path
+        val url = "//" + routeIntent.f + routeIntent.g
         // Only an exact match counts here. Any extra path segment after the map path makes this
         // false.
         return url == "//eo_course/flt/map"

@@ -12,7 +12,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
 
-class NetDetectPlugin : CronetDependAdapter.NetDetectListener,
+class NetDetectPlugin : CronetDependAdapter.DiagnosisListener,
     MethodChannel.MethodCallHandler {
     private var pendingResult: MethodChannel.Result? = null
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
@@ -22,7 +22,7 @@ class NetDetectPlugin : CronetDependAdapter.NetDetectListener,
         if (StringUtils.equal(methodCall.method, "net_detect")) {
             handleNetDetect(methodCall, result)
             // detection results come back through onDetectResult
-            CronetDependAdapter.INSTANCE.netDetectListener = this
+            CronetDependAdapter.instance.listener = this
         } else {
             result.notImplemented()
         }
@@ -33,7 +33,7 @@ class NetDetectPlugin : CronetDependAdapter.NetDetectListener,
         if (PatchProxy.proxy(arrayOf(methodCall, result), this, patchRedirect, false, 19545).isSupported) {
             return
         }
-        val detectJsonArray = TTNetSettings.INSTANCE.detectUrls
+        val detectJsonArray = TTNetSettings.getDetectUrls()
         // Missing or empty detect URL list fails with code "1" and no detection is started.
         if (detectJsonArray == null || detectJsonArray.length() == 0) {
             result.error("1", "url获取失败", null)
@@ -60,7 +60,7 @@ class NetDetectPlugin : CronetDependAdapter.NetDetectListener,
         }
     }
 
-    override fun onDetectResult(detectResult: String?) {
+    override fun onDiagnosis(detectResult: String?) {
         if (PatchProxy.proxy(arrayOf(detectResult), this, patchRedirect, false, 19546).isSupported) {
             return
         }

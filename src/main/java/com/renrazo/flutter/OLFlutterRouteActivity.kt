@@ -43,10 +43,10 @@ class OLFlutterRouteActivity : FlutterRouteActivity() {
             val route = "/" + intent.getStringExtra("uri_host") + intent.getStringExtra("uri_path")
             // The module name is fixed, so every route asks for the same view token regardless of
             // the route string.
-            val dynamicArtOpen = com.bytedance.flutter.dynamicart.a_2.b() != null
+            val dynamicArtOpen = com.bytedance.flutter.dynamicart.DynamicArt.getHost() != null
             if (dynamicArtOpen) {
                 val viewToken = route.getModuleName()
-                val packageDillPath = com.bytedance.flutter.dynamicart.a_2.b(viewToken)
+                val packageDillPath = com.bytedance.flutter.dynamicart.DynamicArt.getPackagePath(viewToken)
                 // Both extras are set together, and only when a non-empty path comes back;
                 // otherwise the intent carries neither.
                 if (!TextUtils.isEmpty(packageDillPath)) {
@@ -98,12 +98,12 @@ class OLFlutterRouteActivity : FlutterRouteActivity() {
         }
 
         // This sets a static factory, so the last activity created decides it for every player.
-        XgBaseVideoPlayerPlugin.a = VideoEngineFactory()
+        XgBaseVideoPlayerPlugin.engineFactory = VideoEngineFactory()
         if (isImmersiveRoute()) {
-            if (StatusBarUtils.isLightStatusBarSupported()) {
+            if (StatusBarUtils.isImmersiveSupported()) {
                 StatusBarUtils.setLightStatusBar(window, true)
             } else {
-                StatusBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, getStatusBarColor()), true)
+                StatusBarUtils.setColor(this, ContextCompat.getColor(this, getStatusBarColor()), true)
             }
         }
 
@@ -136,7 +136,7 @@ class OLFlutterRouteActivity : FlutterRouteActivity() {
         // type 0.
         val `type` = requestCode shr 8 and 0xFF
         if (`type` == 0) {
-            PermissionsManager.getInstance().notifyPermissionsChange(this, permissions, grantResults)
+            PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults)
         }
     }
 
@@ -159,7 +159,7 @@ class OLFlutterRouteActivity : FlutterRouteActivity() {
 
         if (!routeReadyHandled) {
             routeReadyHandled = true
-            ActivityIntentHandler.handleIntent(this, intent)
+            ActivityIntentHandler.openSchemaFromIntent(this, intent)
         }
     }
 

@@ -83,7 +83,7 @@ class ProjectModelPlugin : MethodChannel.MethodCallHandler {
             // override".
             result.success("")
         } else {
-            result.success(userProjectModel.getHostApi())
+            result.success(userProjectModel.getBaseUrl())
         }
     }
 

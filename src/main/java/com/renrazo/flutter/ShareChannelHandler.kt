@@ -119,7 +119,7 @@ class ShareChannelHandler : MethodChannel.MethodCallHandler {
         val shareEntityJson = call.argument<String>("share_entity_json") ?: ""
         val logParams = JSONObject(logParamJson)
         // If no main page module is available, the share is silently skipped.
-        ModuleManager.getMainPageModule()?.share(ActivityStack.getTopActivity(), logParams, parseShareEntity(shareEntityJson))
+        ActivityStack.getTopActivity()?.let { ModuleManager.getMainPageModule()?.showClockInShare(it, logParams, parseShareEntity(shareEntityJson)) }
     }
 
     /**

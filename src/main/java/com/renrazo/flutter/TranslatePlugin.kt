@@ -78,7 +78,7 @@ class TranslatePlugin : MethodChannel.MethodCallHandler {
             // pieces comes back as one string.
             val builder = StringBuilder()
             for (i in 0 until response.translationCount) {
-                val translation = response.getTranslationAt(i)
+                val translation = response.getTranslation(i)
                 builder.append(translation.text)
             }
             val resText = builder.toString()
@@ -105,7 +105,7 @@ class TranslatePlugin : MethodChannel.MethodCallHandler {
             // returns.
             val textList = ArrayList<String>()
             for (i in 0 until response.translationCount) {
-                val translation = response.getTranslationAt(i)
+                val translation = response.getTranslation(i)
                 textList.add(translation.text)
             }
             result.success(textList)

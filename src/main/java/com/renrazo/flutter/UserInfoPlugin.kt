@@ -42,11 +42,11 @@ class UserInfoPlugin : MethodChannel.MethodCallHandler {
                     return
                 }
                 "get_user_icon" -> {
-                    result.success(accountModule.getUserIcon())
+                    result.success(accountModule.getUserAvatarUrl())
                     return
                 }
                 "is_login" -> {
-                    result.success(accountModule.isLogin())
+                    result.success(accountModule.isLoggedIn())
                     return
                 }
                 "reload_user_info" -> {
@@ -57,14 +57,14 @@ class UserInfoPlugin : MethodChannel.MethodCallHandler {
                     return
                 }
                 "check_login" -> {
-                    val isLogin = accountModule.isLogin()
+                    val isLogin = accountModule.isLoggedIn()
                     if (isLogin) {
                         result.success(true)
                     } else {
                         // Answers false right after starting login, without waiting for it to
                         // finish; Dart should check again later.
                         val enterFrom = methodCall.argument<String>("enter_from") ?: ""
-                        accountModule.login(getAppContext(), enterFrom)
+                        accountModule.loginFrom(getAppContext(), enterFrom)
                         result.success(false)
                     }
                     return

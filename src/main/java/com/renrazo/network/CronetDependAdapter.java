@@ -6,6 +6,7 @@ import com.bytedance.common.utility.k;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
+import com.renrazo.doraemon.CommonApplication;
 import com.renrazo.doraemon.utility.GsonFactory;
 import com.ss.android.agilelogger.ALog;
 import com.ss.android.common.applog.AppLog;
@@ -77,7 +78,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         }
         // Also treats the "local_test" channel as debug. The constant is compared first, so a null
         // channel simply yields false.
-        return Logger.debug() || "local_test".equals(NetworkConfigProvider.getInstance().getChannel());
+        return Logger.debug() || "local_test".equals(CommonApplication.getAppContext().getChannel());
     }
 
     @Override
@@ -127,7 +128,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return NetworkConfigProvider.getInstance().getAppName();
+        return CommonApplication.getAppContext().getAppName();
     }
 
     @Override
@@ -137,7 +138,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return NetworkConfigProvider.getInstance().getChannel();
+        return CommonApplication.getAppContext().getChannel();
     }
 
     @Override
@@ -147,7 +148,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return String.valueOf(NetworkConfigProvider.getInstance().getVersionCode());
+        return String.valueOf(CommonApplication.getAppContext().getVersionCode());
     }
 
     @Override
@@ -157,7 +158,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return NetworkConfigProvider.getInstance().getVersionName();
+        return CommonApplication.getAppContext().getVersion();
     }
 
     @Override
@@ -167,7 +168,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return String.valueOf(NetworkConfigProvider.getInstance().getUpdateVersionCode());
+        return String.valueOf(CommonApplication.getAppContext().getUpdateVersionCode());
     }
 
     @Override
@@ -177,7 +178,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return String.valueOf(NetworkConfigProvider.getInstance().getManifestVersionCode());
+        return String.valueOf(CommonApplication.getAppContext().getManifestVersionCode());
     }
 
     @Override
@@ -187,7 +188,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return NetworkConfigProvider.getInstance().getAbVersion();
+        return CommonApplication.getAppContext().getAbVersion();
     }
 
     @Override
@@ -197,7 +198,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return NetworkConfigProvider.getInstance().getAbClient();
+        return CommonApplication.getAppContext().getAbClient();
     }
 
     @Override
@@ -207,7 +208,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return String.valueOf(NetworkConfigProvider.getInstance().getAbFlag());
+        return String.valueOf(CommonApplication.getAppContext().getAbFlag());
     }
 
     @Override
@@ -217,7 +218,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return NetworkConfigProvider.getInstance().getAbFeature();
+        return CommonApplication.getAppContext().getAbFeature();
     }
 
     @Override
@@ -227,7 +228,7 @@ public class CronetDependAdapter extends com.bytedance.ttnet.b.a_2 {
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        return NetworkConfigProvider.getInstance().getUUID();
+        return CommonApplication.getAppContext().getUuid();
     }
 
     @Override

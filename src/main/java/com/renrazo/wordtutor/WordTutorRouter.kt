@@ -9,7 +9,7 @@ import com.renrazo.modulemanager.modules.BundleEventModule
 
 class WordTutorRouter() : BundleEventModule{
 
-    override fun onBundleEvent(context: Context?, scheme: String, extra: Bundle) {
+    override fun onBundleEvent(context: Context, scheme: String, extra: Bundle) {
         if (PatchProxy.proxy(arrayOf<Any?>(context, scheme, extra), this, patchRedirect, false, 51300).isSupported) {
             return
         }

@@ -28,4 +28,16 @@ public class FileUtils {
     public static boolean c(String path) {
         return path != null && !path.isEmpty() && new File(path).exists();
     }
+
+    /** The file's bytes, or null when it cannot be read. */
+    public static byte[] readBytes(String path) {
+        if (path == null || path.isEmpty()) {
+            return null;
+        }
+        try {
+            return java.nio.file.Files.readAllBytes(new File(path).toPath());
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,7 +29,8 @@ public abstract class AbsBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         int layoutId = getContentViewLayoutId();
         if (layoutId != 0) {
-            setContentView(layoutId);
+            // The inflated layout goes through onCreateContentView, where a subclass may wrap it.
+            setContentView(onCreateContentView(getLayoutInflater().inflate(layoutId, null)));
         }
         initPresenter();
         callPresenterOnCreate(savedInstanceState);
@@ -43,6 +45,11 @@ public abstract class AbsBaseActivity extends AppCompatActivity {
     }
 
     public abstract int getContentViewLayoutId();
+
+    /** The view set as content: the inflated layout, which subclasses may wrap. */
+    public View onCreateContentView(View contentView) {
+        return contentView;
+    }
 
     public void initPresenter() {
     }

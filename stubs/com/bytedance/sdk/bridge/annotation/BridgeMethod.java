@@ -11,7 +11,10 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface BridgeMethod {
-    String a();
+    String a() default "";
+
+    /** The bridge name when given without a member name. */
+    String value() default "";
 
     String b() default "protected";
 

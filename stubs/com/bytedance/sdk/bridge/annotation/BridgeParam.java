@@ -11,5 +11,8 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.PARAMETER)
 public @interface BridgeParam {
-    String a();
+    String a() default "";
+
+    /** The parameter name when given without a member name. */
+    String value() default "";
 }

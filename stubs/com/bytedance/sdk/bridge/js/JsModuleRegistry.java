@@ -45,6 +45,24 @@ public final class JsModuleRegistry {
         modules.remove(module);
     }
 
+    /** The module of a class that answers a call from this web view: its own first, then global. */
+    public static synchronized Object findModule(Class<?> cls, WebView webView) {
+        List<Object> list = viewModules.get(webView);
+        if (list != null) {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (cls.isInstance(list.get(i))) {
+                    return list.get(i);
+                }
+            }
+        }
+        for (Object module : modules) {
+            if (cls.isInstance(module)) {
+                return module;
+            }
+        }
+        return null;
+    }
+
     public static synchronized void registerEventPrivilege(String event, String privilege) {
         eventPrivileges.put(event, privilege);
     }

@@ -5,7 +5,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.renrazo.bridge.AppBridge;
 import com.renrazo.bridge.BaseBridge;
-import com.renrazo.bridge.b.DeviceBridge;
+import com.renrazo.bridge.b.DeviceBridgeModule;
 import com.renrazo.bridge.reading.ReadingGradeBridge;
 import com.renrazo.bridge.d.LessonBridge;
 import com.renrazo.bridge.media.MediaJsBridgeModule;
@@ -21,7 +21,7 @@ import com.renrazo.bridge.wordpopup.SearchWordPopupBridge;
 import com.renrazo.bridge.share.ShareBridgeModule;
 import com.renrazo.bridge.vocabulary.VocabularyCollectBridge;
 import com.renrazo.bridge.vocabulary.VocabularyCorrectBridge;
-import com.renrazo.bridge.wemeet.WeMeetBridge;
+import com.renrazo.bridge.wemeet.CalendarBridge;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -39,16 +39,16 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
      * Registers the bridge methods of one bridge class, on demand. Only classes named in the
      * if/else chain below are handled; any other class is ignored, and so is a null argument only
      * if it never reaches cls.equals, which would throw on null. Each branch looks up its Java
-     * methods by exact name and parameter types. The BridgeParamInfo list must follow the Java
-     * parameter order: the first entry, BridgeParamInfo(1), matches the leading BridgeCallback,
-     * and each later entry, BridgeParamInfo(0, ...), matches the next declared parameter, in
+     * methods by exact name and parameter types. The BridgeParam2 list must follow the Java
+     * parameter order: the first entry, BridgeParam2(1), matches the leading BridgeCallback,
+     * and each later entry, BridgeParam2(0, ...), matches the next declared parameter, in
      * order.
      */
     public void putSubscriberInfoMap(Class<?> cls) {
         // When a hotfix patch reports isSupported for this call, the patch has done the work and
         // the body below is skipped. The same guard opens every method in this class.
         if (!PatchProxy.proxy(new Object[]{cls}, this, changeQuickRedirect, false, 13972).isSupported) {
-            // These locals only supply the default values false and 0 passed to BridgeParamInfo
+            // These locals only supply the default values false and 0 passed to BridgeParam2
             // below. A primitive parameter needs a non-null default.
             boolean defaultBoolean = false;
             int defaultInt = 0;
@@ -56,7 +56,7 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                 try {
                     // A parameter named "__all_params__" is typed JSONObject and has a null
                     // default, unlike the named String parameters, which default to "".
-                    putSubscriberInfo(VocabularyCorrectBridge.class, VocabularyCorrectBridge.class.getDeclaredMethod("vocabularyCorrect", BridgeCallback.class, JSONObject.class), "app.vocabularyCorrect", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(VocabularyCorrectBridge.class, VocabularyCorrectBridge.class.getDeclaredMethod("vocabularyCorrect", BridgeCallback.class, JSONObject.class), "app.vocabularyCorrect", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(VocabularyCorrectBridge.class);
@@ -66,7 +66,7 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                     // The three named parameters follow lessonId, schema, blockType, matching the
                     // String, String, int order of the lookup. Reordering one side without the
                     // other would bind values to the wrong arguments.
-                    putSubscriberInfo(LessonBridge.class, LessonBridge.class.getDeclaredMethod("goLessonModule", BridgeCallback.class, String.class, String.class, Integer.TYPE), "app.goLessonModule", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "lessonId", "", false), new BridgeParamInfo(0, String.class, "schema", "", false), new BridgeParamInfo(0, Integer.TYPE, "blockType", defaultInt, false));
+                    putSubscriberInfo(LessonBridge.class, LessonBridge.class.getDeclaredMethod("goLessonModule", BridgeCallback.class, String.class, String.class, Integer.TYPE), "app.goLessonModule", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "lessonId", "", false), new BridgeParam2(0, String.class, "schema", "", false), new BridgeParam2(0, Integer.TYPE, "blockType", defaultInt, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(LessonBridge.class);
@@ -75,38 +75,38 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                 try {
                     // One class exposes many bridge names. All nine share one try block, so a
                     // single renamed Java method drops all media.* entries for this class.
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("audio", BridgeCallback.class, String.class), "media.audio", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "type", "", false));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("saveImage", BridgeCallback.class, String.class), "media.saveImage", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "url", "", false));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("startRecord", BridgeCallback.class), "media.startRecord", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("stopRecord", BridgeCallback.class), "media.stopRecord", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("uploadVoice", BridgeCallback.class, String.class), "media.uploadVoice", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "localId", "", false));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("playVoice", BridgeCallback.class, String.class), "media.playVoice", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "audioUrl", "", false));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("stopVoice", BridgeCallback.class), "media.stopVoice", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("onVoiceRecordEnd", BridgeCallback.class), "media.onVoiceRecordEnd", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("onVoicePlayEnd", BridgeCallback.class), "media.onVoicePlayEnd", "protected", "ASYNC", new BridgeParamInfo(1));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("audio", BridgeCallback.class, String.class), "media.audio", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "type", "", false));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("saveImage", BridgeCallback.class, String.class), "media.saveImage", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "url", "", false));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("startRecord", BridgeCallback.class), "media.startRecord", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("stopRecord", BridgeCallback.class), "media.stopRecord", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("uploadVoice", BridgeCallback.class, String.class), "media.uploadVoice", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "localId", "", false));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("playVoice", BridgeCallback.class, String.class), "media.playVoice", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "audioUrl", "", false));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("stopVoice", BridgeCallback.class), "media.stopVoice", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("onVoiceRecordEnd", BridgeCallback.class), "media.onVoiceRecordEnd", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(MediaJsBridgeModule.class, MediaJsBridgeModule.class.getDeclaredMethod("onVoicePlayEnd", BridgeCallback.class), "media.onVoicePlayEnd", "protected", "ASYNC", new BridgeParam2(1));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(MediaJsBridgeModule.class);
                 }
             } else if (cls.equals(NavigationBarBridge.class)) {
                 try {
-                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("setBackButtonStyle", BridgeCallback.class, String.class), "view.setBackButtonStyle", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "color", "", false));
+                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("setBackButtonStyle", BridgeCallback.class, String.class), "view.setBackButtonStyle", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "color", "", false));
                     // This is the only SYNC entry for this class; the other view.* bridges here
                     // are ASYNC. Changing the sync type changes how the call is dispatched for
                     // this name alone.
-                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("setStatusBarStyle", BridgeCallback.class, String.class), "view.setStatusBarStyle", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "color", "", false));
-                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("setTitle", BridgeCallback.class, String.class), "view.setTitle", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "title", "", false));
+                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("setStatusBarStyle", BridgeCallback.class, String.class), "view.setStatusBarStyle", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "color", "", false));
+                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("setTitle", BridgeCallback.class, String.class), "view.setTitle", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "title", "", false));
                     // The primitive boolean parameter gets defaultBoolean (false) as its default,
                     // since a boolean cannot take null.
-                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("hideNavigationBar", BridgeCallback.class, Boolean.TYPE), "view.hideNavigationBar", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, Boolean.TYPE, "hide", defaultBoolean, false));
-                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("changeNavBarByScroll", BridgeCallback.class, Integer.TYPE), "view.changeNavBarByScroll", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, Integer.TYPE, "height", defaultInt, false));
+                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("hideNavigationBar", BridgeCallback.class, Boolean.TYPE), "view.hideNavigationBar", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, Boolean.TYPE, "hide", defaultBoolean, false));
+                    putSubscriberInfo(NavigationBarBridge.class, NavigationBarBridge.class.getDeclaredMethod("changeNavBarByScroll", BridgeCallback.class, Integer.TYPE), "view.changeNavBarByScroll", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, Integer.TYPE, "height", defaultInt, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(NavigationBarBridge.class);
                 }
             } else if (cls.equals(SearchWordPopupBridge.class)) {
                 try {
-                    putSubscriberInfo(SearchWordPopupBridge.class, SearchWordPopupBridge.class.getDeclaredMethod("searchWordPopup", BridgeCallback.class, JSONObject.class), "app.searchWordPopup", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(SearchWordPopupBridge.class, SearchWordPopupBridge.class.getDeclaredMethod("searchWordPopup", BridgeCallback.class, JSONObject.class), "app.searchWordPopup", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(SearchWordPopupBridge.class);
@@ -116,34 +116,34 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                     // Two different Java methods named adrPay are registered below.
                     // getDeclaredMethod tells them apart only by parameter types, so each lookup
                     // must list the exact signature.
-                    putSubscriberInfo(PayBridge.class, PayBridge.class.getDeclaredMethod("pay", BridgeCallback.class, String.class, JSONObject.class), "app.pay", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "version", "", false), new BridgeParamInfo(0, JSONObject.class, "data", null, false));
+                    putSubscriberInfo(PayBridge.class, PayBridge.class.getDeclaredMethod("pay", BridgeCallback.class, String.class, JSONObject.class), "app.pay", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "version", "", false), new BridgeParam2(0, JSONObject.class, "data", null, false));
                     // "app.adrPurchase" binds to the adrPay(BridgeCallback, String) overload. The
                     // bridge name and the Java method name differ on purpose, so search by bridge
                     // name, not Java name, when tracing a call.
-                    putSubscriberInfo(PayBridge.class, PayBridge.class.getDeclaredMethod("adrPay", BridgeCallback.class, String.class), "app.adrPurchase", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "productId", "", false));
+                    putSubscriberInfo(PayBridge.class, PayBridge.class.getDeclaredMethod("adrPay", BridgeCallback.class, String.class), "app.adrPurchase", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "productId", "", false));
                     // "app.adrPay" binds to the four-argument overload (String, int, long).
                     // activityID defaults to 0L and activityType defaults to 0.
-                    putSubscriberInfo(PayBridge.class, PayBridge.class.getDeclaredMethod("adrPay", BridgeCallback.class, String.class, Integer.TYPE, Long.TYPE), "app.adrPay", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "productId", "", false), new BridgeParamInfo(0, Integer.TYPE, "activityType", defaultInt, false), new BridgeParamInfo(0, Long.TYPE, "activityID", 0L, false));
+                    putSubscriberInfo(PayBridge.class, PayBridge.class.getDeclaredMethod("adrPay", BridgeCallback.class, String.class, Integer.TYPE, Long.TYPE), "app.adrPay", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "productId", "", false), new BridgeParam2(0, Integer.TYPE, "activityType", defaultInt, false), new BridgeParam2(0, Long.TYPE, "activityID", 0L, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(PayBridge.class);
                 }
-            } else if (cls.equals(DeviceBridge.class)) {
+            } else if (cls.equals(DeviceBridgeModule.class)) {
                 try {
                     // The named content string and the whole params object are both passed, so the
                     // method receives "content" twice: once on its own, and once inside
                     // __all_params__.
-                    putSubscriberInfo(DeviceBridge.class, DeviceBridge.class.getDeclaredMethod("setClipboardDataBridge", BridgeCallback.class, String.class, JSONObject.class), "device.setClipboardData", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "content", "", false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(DeviceBridgeModule.class, DeviceBridgeModule.class.getDeclaredMethod("setClipboardDataBridge", BridgeCallback.class, String.class, JSONObject.class), "device.setClipboardData", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "content", "", false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
-                    sSubscriberInfoMap.remove(DeviceBridge.class);
+                    sSubscriberInfoMap.remove(DeviceBridgeModule.class);
                 }
             } else if (cls.equals(NetworkBridge.class)) {
                 try {
                     // There are nine named parameters after the callback, in the exact order of
                     // the ten-type signature. timeout defaults to -1L, while the other long,
                     // recvJsFirstTime, defaults to 0L. needCommonParams defaults to false.
-                    putSubscriberInfo(NetworkBridge.class, NetworkBridge.class.getDeclaredMethod("fetch", BridgeCallback.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Long.TYPE, Long.TYPE), "app.fetch", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "url", "", false), new BridgeParamInfo(0, String.class, "method", "", false), new BridgeParamInfo(0, String.class, "header", "", false), new BridgeParamInfo(0, String.class, "requestType", "", false), new BridgeParamInfo(0, String.class, "params", "", false), new BridgeParamInfo(0, String.class, "data", "", false), new BridgeParamInfo(0, Boolean.TYPE, "needCommonParams", defaultBoolean, false), new BridgeParamInfo(0, Long.TYPE, "recvJsFirstTime", 0L, false), new BridgeParamInfo(0, Long.TYPE, "timeout", -1L, false));
+                    putSubscriberInfo(NetworkBridge.class, NetworkBridge.class.getDeclaredMethod("fetch", BridgeCallback.class, String.class, String.class, String.class, String.class, String.class, String.class, Boolean.TYPE, Long.TYPE, Long.TYPE), "app.fetch", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "url", "", false), new BridgeParam2(0, String.class, "method", "", false), new BridgeParam2(0, String.class, "header", "", false), new BridgeParam2(0, String.class, "requestType", "", false), new BridgeParam2(0, String.class, "params", "", false), new BridgeParam2(0, String.class, "data", "", false), new BridgeParam2(0, Boolean.TYPE, "needCommonParams", defaultBoolean, false), new BridgeParam2(0, Long.TYPE, "recvJsFirstTime", 0L, false), new BridgeParam2(0, Long.TYPE, "timeout", -1L, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(NetworkBridge.class);
@@ -152,125 +152,125 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                 try {
                     // share takes platform first. showSharePanel and showSharePanelV2 below omit
                     // platform and start at title.
-                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("share", BridgeCallback.class, String.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.share", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "platform", "", false), new BridgeParamInfo(0, String.class, "title", "", false), new BridgeParamInfo(0, String.class, "image", "", false), new BridgeParamInfo(0, String.class, "desc", "", false), new BridgeParamInfo(0, String.class, "url", "", false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
-                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("showSharePanel", BridgeCallback.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.showSharePanel", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "title", "", false), new BridgeParamInfo(0, String.class, "image", "", false), new BridgeParamInfo(0, String.class, "desc", "", false), new BridgeParamInfo(0, String.class, "url", "", false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("share", BridgeCallback.class, String.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.share", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "platform", "", false), new BridgeParam2(0, String.class, "title", "", false), new BridgeParam2(0, String.class, "image", "", false), new BridgeParam2(0, String.class, "desc", "", false), new BridgeParam2(0, String.class, "url", "", false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("showSharePanel", BridgeCallback.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.showSharePanel", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "title", "", false), new BridgeParam2(0, String.class, "image", "", false), new BridgeParam2(0, String.class, "desc", "", false), new BridgeParam2(0, String.class, "url", "", false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                     // In V2 the last JSONObject is read from the key "imageData", not from
                     // __all_params__. The signature is the same as showSharePanel, but the object
                     // it receives is different.
-                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("showSharePanelV2", BridgeCallback.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.showSharePanelV2", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "title", "", false), new BridgeParamInfo(0, String.class, "image", "", false), new BridgeParamInfo(0, String.class, "desc", "", false), new BridgeParamInfo(0, String.class, "url", "", false), new BridgeParamInfo(0, JSONObject.class, "imageData", null, false));
-                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("onShareFinish", BridgeCallback.class), "app.onShareFinish", "protected", "ASYNC", new BridgeParamInfo(1));
+                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("showSharePanelV2", BridgeCallback.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.showSharePanelV2", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "title", "", false), new BridgeParam2(0, String.class, "image", "", false), new BridgeParam2(0, String.class, "desc", "", false), new BridgeParam2(0, String.class, "url", "", false), new BridgeParam2(0, JSONObject.class, "imageData", null, false));
+                    putSubscriberInfo(ShareBridgeModule.class, ShareBridgeModule.class.getDeclaredMethod("onShareFinish", BridgeCallback.class), "app.onShareFinish", "protected", "ASYNC", new BridgeParam2(1));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(ShareBridgeModule.class);
                 }
             } else if (cls.equals(PageStateBridge.class)) {
                 try {
-                    putSubscriberInfo(PageStateBridge.class, PageStateBridge.class.getDeclaredMethod("onPageVisible", BridgeCallback.class), "view.onPageVisible", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(PageStateBridge.class, PageStateBridge.class.getDeclaredMethod("onPageInvisible", BridgeCallback.class), "view.onPageInvisible", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(PageStateBridge.class, PageStateBridge.class.getDeclaredMethod("onPageStateChange", BridgeCallback.class, JSONObject.class), "view.onPageStateChange", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(PageStateBridge.class, PageStateBridge.class.getDeclaredMethod("onPageVisible", BridgeCallback.class), "view.onPageVisible", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(PageStateBridge.class, PageStateBridge.class.getDeclaredMethod("onPageInvisible", BridgeCallback.class), "view.onPageInvisible", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(PageStateBridge.class, PageStateBridge.class.getDeclaredMethod("onPageStateChange", BridgeCallback.class, JSONObject.class), "view.onPageStateChange", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(PageStateBridge.class);
                 }
-            } else if (cls.equals(WeMeetBridge.class)) {
+            } else if (cls.equals(CalendarBridge.class)) {
                 try {
                     // The date, date_end and activity_id parameters are primitive longs and
                     // default to 0L when absent. Keys use snake_case here, unlike most other
                     // bridges.
-                    putSubscriberInfo(WeMeetBridge.class, WeMeetBridge.class.getDeclaredMethod("addSystemCalendar", BridgeCallback.class, Long.TYPE, Long.TYPE, String.class, String.class, String.class, Long.TYPE, JSONObject.class), "app.addSystemCalendar", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, Long.TYPE, "date", 0L, false), new BridgeParamInfo(0, Long.TYPE, "date_end", 0L, false), new BridgeParamInfo(0, String.class, "event_type", "", false), new BridgeParamInfo(0, String.class, "event_desc", "", false), new BridgeParamInfo(0, String.class, "event_title", "", false), new BridgeParamInfo(0, Long.TYPE, "activity_id", 0L, false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
-                    putSubscriberInfo(WeMeetBridge.class, WeMeetBridge.class.getDeclaredMethod("cancelSystemCalendar", BridgeCallback.class, Long.TYPE, Long.TYPE, String.class, Long.TYPE, JSONObject.class), "app.cancelSystemCalendar", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, Long.TYPE, "date", 0L, false), new BridgeParamInfo(0, Long.TYPE, "date_end", 0L, false), new BridgeParamInfo(0, String.class, "event_type", "", false), new BridgeParamInfo(0, Long.TYPE, "activity_id", 0L, false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
-                    putSubscriberInfo(WeMeetBridge.class, WeMeetBridge.class.getDeclaredMethod("showCommentDialog", BridgeCallback.class, String.class, String.class, Integer.TYPE, JSONObject.class), "app.showCommentDialog", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "topic_id", "", false), new BridgeParamInfo(0, String.class, "evaluation", "", false), new BridgeParamInfo(0, Integer.TYPE, "satisfaction", defaultInt, false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(CalendarBridge.class, CalendarBridge.class.getDeclaredMethod("addSystemCalendar", BridgeCallback.class, Long.TYPE, Long.TYPE, String.class, String.class, String.class, Long.TYPE, JSONObject.class), "app.addSystemCalendar", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, Long.TYPE, "date", 0L, false), new BridgeParam2(0, Long.TYPE, "date_end", 0L, false), new BridgeParam2(0, String.class, "event_type", "", false), new BridgeParam2(0, String.class, "event_desc", "", false), new BridgeParam2(0, String.class, "event_title", "", false), new BridgeParam2(0, Long.TYPE, "activity_id", 0L, false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(CalendarBridge.class, CalendarBridge.class.getDeclaredMethod("cancelSystemCalendar", BridgeCallback.class, Long.TYPE, Long.TYPE, String.class, Long.TYPE, JSONObject.class), "app.cancelSystemCalendar", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, Long.TYPE, "date", 0L, false), new BridgeParam2(0, Long.TYPE, "date_end", 0L, false), new BridgeParam2(0, String.class, "event_type", "", false), new BridgeParam2(0, Long.TYPE, "activity_id", 0L, false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(CalendarBridge.class, CalendarBridge.class.getDeclaredMethod("showCommentDialog", BridgeCallback.class, String.class, String.class, Integer.TYPE, JSONObject.class), "app.showCommentDialog", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "topic_id", "", false), new BridgeParam2(0, String.class, "evaluation", "", false), new BridgeParam2(0, Integer.TYPE, "satisfaction", defaultInt, false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
-                    sSubscriberInfoMap.remove(WeMeetBridge.class);
+                    sSubscriberInfoMap.remove(CalendarBridge.class);
                 }
             } else if (cls.equals(ReadingGradeBridge.class)) {
                 try {
-                    putSubscriberInfo(ReadingGradeBridge.class, ReadingGradeBridge.class.getDeclaredMethod("readingGradeTestFinished", BridgeCallback.class, JSONObject.class), "app.finishReadingGradeTest", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(ReadingGradeBridge.class, ReadingGradeBridge.class.getDeclaredMethod("readingGradeTestFinished", BridgeCallback.class, JSONObject.class), "app.finishReadingGradeTest", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(ReadingGradeBridge.class);
                 }
             } else if (cls.equals(VocabularyCollectBridge.class)) {
                 try {
-                    putSubscriberInfo(VocabularyCollectBridge.class, VocabularyCollectBridge.class.getDeclaredMethod("vocabularyCollect", BridgeCallback.class, JSONObject.class), "app.vocabularyCollect", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(VocabularyCollectBridge.class, VocabularyCollectBridge.class.getDeclaredMethod("vocabularyCollect", BridgeCallback.class, JSONObject.class), "app.vocabularyCollect", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(VocabularyCollectBridge.class);
                 }
             } else if (cls.equals(OralTestingBridge.class)) {
                 try {
-                    putSubscriberInfo(OralTestingBridge.class, OralTestingBridge.class.getDeclaredMethod("oralTesting", BridgeCallback.class, JSONObject.class), "media.oralTesting", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(OralTestingBridge.class, OralTestingBridge.class.getDeclaredMethod("oralTesting", BridgeCallback.class, JSONObject.class), "media.oralTesting", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(OralTestingBridge.class);
                 }
             } else if (cls.equals(PageBridge.class)) {
                 try {
-                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("open", BridgeCallback.class, String.class), "view.open", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "url", "", false));
+                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("open", BridgeCallback.class, String.class), "view.open", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "url", "", false));
                     // From here on the PageBridge entries use "public" privilege and SYNC. Only
                     // view.open stays "protected".
-                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("close", BridgeCallback.class), "view.close", "public", "SYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("pageStateChange", BridgeCallback.class, JSONObject.class), "view.pageStateChange", "public", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
-                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("setupBackPress", BridgeCallback.class), "view.setupBackPress", "public", "SYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("onClickBackEvent", BridgeCallback.class), "view.onClickBackEvent", "public", "SYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("refreshCalendar", BridgeCallback.class), "view.refreshCalendar", "public", "SYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("refreshSquareActivityCard", BridgeCallback.class, JSONObject.class), "view.refreshSquareActivityCard", "public", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("close", BridgeCallback.class), "view.close", "public", "SYNC", new BridgeParam2(1));
+                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("pageStateChange", BridgeCallback.class, JSONObject.class), "view.pageStateChange", "public", "SYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("setupBackPress", BridgeCallback.class), "view.setupBackPress", "public", "SYNC", new BridgeParam2(1));
+                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("onClickBackEvent", BridgeCallback.class), "view.onClickBackEvent", "public", "SYNC", new BridgeParam2(1));
+                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("refreshCalendar", BridgeCallback.class), "view.refreshCalendar", "public", "SYNC", new BridgeParam2(1));
+                    putSubscriberInfo(PageBridge.class, PageBridge.class.getDeclaredMethod("refreshSquareActivityCard", BridgeCallback.class, JSONObject.class), "view.refreshSquareActivityCard", "public", "SYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(PageBridge.class);
                 }
             } else if (cls.equals(AppBridge.class)) {
                 try {
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("login", BridgeCallback.class), "app.login", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("checkLoginStatus", BridgeCallback.class), "app.checkLoginStatus", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("logout", BridgeCallback.class), "app.logout", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("useHuaweiPay", BridgeCallback.class), "app.useHuaweiPay", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("setSwipeEnable", BridgeCallback.class), "app.setSwipeEnabled", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("setSwipeDisable", BridgeCallback.class), "app.setSwipeDisabled", "protected", "ASYNC", new BridgeParamInfo(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("login", BridgeCallback.class), "app.login", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("checkLoginStatus", BridgeCallback.class), "app.checkLoginStatus", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("logout", BridgeCallback.class), "app.logout", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("useHuaweiPay", BridgeCallback.class), "app.useHuaweiPay", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("setSwipeEnable", BridgeCallback.class), "app.setSwipeEnabled", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("setSwipeDisable", BridgeCallback.class), "app.setSwipeDisabled", "protected", "ASYNC", new BridgeParam2(1));
                     // text is the only parameter in this index registered with true in the last
                     // argument. Every other parameter passes false.
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("toast", BridgeCallback.class, String.class, String.class, JSONObject.class), "app.toast", "public", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "text", "", true), new BridgeParamInfo(0, String.class, "icon_type", "", false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("toast", BridgeCallback.class, String.class, String.class, JSONObject.class), "app.toast", "public", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "text", "", true), new BridgeParam2(0, String.class, "icon_type", "", false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                     // These three logging bridges share one signature shape (String event,
                     // JSONObject params, boolean). A literal false is passed here in place of
                     // defaultBoolean; the value is the same.
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("sendLogV3", BridgeCallback.class, String.class, JSONObject.class, Boolean.TYPE), "app.sendLogV3", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "event", "", false), new BridgeParamInfo(0, JSONObject.class, "params", null, false), new BridgeParamInfo(0, Boolean.TYPE, "isDoubleSendingControl", false, false));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("sendAppsFlyerLog", BridgeCallback.class, String.class, JSONObject.class, Boolean.TYPE), "app.sendAppsFlyerLog", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "event", "", false), new BridgeParamInfo(0, JSONObject.class, "params", null, false), new BridgeParamInfo(0, Boolean.TYPE, "isDoubleSendingControl", false, false));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("sendFirebaseLog", BridgeCallback.class, String.class, JSONObject.class, Boolean.TYPE), "app.sendFirebaseLog", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "event", "", false), new BridgeParamInfo(0, JSONObject.class, "params", null, false), new BridgeParamInfo(0, Boolean.TYPE, "isDoubleSendingControl", false, false));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("onWebApiLoaded", BridgeCallback.class, String.class, Long.TYPE), "app.onWebApiLoaded", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "pageName", "", false), new BridgeParamInfo(0, Long.TYPE, "cost", 0L, false));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("alert", BridgeCallback.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.alert", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "title", "", false), new BridgeParamInfo(0, String.class, "message", "", false), new BridgeParamInfo(0, String.class, "confirm_text", "", false), new BridgeParamInfo(0, String.class, "cancel_text", "", false), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("openApp", BridgeCallback.class, String.class), "app.openApp", "protected", "SYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "url", "", false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("sendLogV3", BridgeCallback.class, String.class, JSONObject.class, Boolean.TYPE), "app.sendLogV3", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "event", "", false), new BridgeParam2(0, JSONObject.class, "params", null, false), new BridgeParam2(0, Boolean.TYPE, "isDoubleSendingControl", false, false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("sendAppsFlyerLog", BridgeCallback.class, String.class, JSONObject.class, Boolean.TYPE), "app.sendAppsFlyerLog", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "event", "", false), new BridgeParam2(0, JSONObject.class, "params", null, false), new BridgeParam2(0, Boolean.TYPE, "isDoubleSendingControl", false, false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("sendFirebaseLog", BridgeCallback.class, String.class, JSONObject.class, Boolean.TYPE), "app.sendFirebaseLog", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "event", "", false), new BridgeParam2(0, JSONObject.class, "params", null, false), new BridgeParam2(0, Boolean.TYPE, "isDoubleSendingControl", false, false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("onWebApiLoaded", BridgeCallback.class, String.class, Long.TYPE), "app.onWebApiLoaded", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "pageName", "", false), new BridgeParam2(0, Long.TYPE, "cost", 0L, false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("alert", BridgeCallback.class, String.class, String.class, String.class, String.class, JSONObject.class), "app.alert", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "title", "", false), new BridgeParam2(0, String.class, "message", "", false), new BridgeParam2(0, String.class, "confirm_text", "", false), new BridgeParam2(0, String.class, "cancel_text", "", false), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("openApp", BridgeCallback.class, String.class), "app.openApp", "protected", "SYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "url", "", false));
                     // images is a JSONArray with a null default, and index is an int defaulting to
                     // 0.
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("gallery", BridgeCallback.class, JSONArray.class, Integer.TYPE), "app.gallery", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONArray.class, "images", null, false), new BridgeParamInfo(0, Integer.TYPE, "index", defaultInt, false));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getCommonParams", BridgeCallback.class), "app.getCommonParams", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("openAppMarket", BridgeCallback.class), "app.openAppMarket", "protected", "ASYNC", new BridgeParamInfo(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("gallery", BridgeCallback.class, JSONArray.class, Integer.TYPE), "app.gallery", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONArray.class, "images", null, false), new BridgeParam2(0, Integer.TYPE, "index", defaultInt, false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getCommonParams", BridgeCallback.class), "app.getCommonParams", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("openAppMarket", BridgeCallback.class), "app.openAppMarket", "protected", "ASYNC", new BridgeParam2(1));
                     // Several AppBridge bridge names differ from their Java method names
                     // (getABTestResult becomes app.ABTestResult, getAppSafePadding becomes
                     // app.safePadding, setSwipeEnable becomes app.setSwipeEnabled). They must also
                     // match the keys in getSubscriberClassMap.
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getABTestResult", BridgeCallback.class, String.class), "app.ABTestResult", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, String.class, "name", "", false));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getLandingProfession", BridgeCallback.class), "app.landingProfession", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getAppSafePadding", BridgeCallback.class), "app.safePadding", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("goToExistEOMap", BridgeCallback.class), "app.goToExistEOMap", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("checkInEoApp", BridgeCallback.class), "app.checkInEoApp", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("openKyApp", BridgeCallback.class), "app.openKyApp", "protected", "ASYNC", new BridgeParamInfo(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getABTestResult", BridgeCallback.class, String.class), "app.ABTestResult", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, String.class, "name", "", false));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getLandingProfession", BridgeCallback.class), "app.landingProfession", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("getAppSafePadding", BridgeCallback.class), "app.safePadding", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("goToExistEOMap", BridgeCallback.class), "app.goToExistEOMap", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("checkInEoApp", BridgeCallback.class), "app.checkInEoApp", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(AppBridge.class, AppBridge.class.getDeclaredMethod("openKyApp", BridgeCallback.class), "app.openKyApp", "protected", "ASYNC", new BridgeParam2(1));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(AppBridge.class);
                 }
             } else if (cls.equals(SpeechSynthesisBridge.class)) {
                 try {
-                    putSubscriberInfo(SpeechSynthesisBridge.class, SpeechSynthesisBridge.class.getDeclaredMethod("speechSynthesisVoice", BridgeCallback.class, JSONObject.class), "media.speechSynthesisVoice", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
-                    putSubscriberInfo(SpeechSynthesisBridge.class, SpeechSynthesisBridge.class.getDeclaredMethod("stopSynthesisVoice", BridgeCallback.class, JSONObject.class), "media.stopSynthesisVoice", "protected", "ASYNC", new BridgeParamInfo(1), new BridgeParamInfo(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(SpeechSynthesisBridge.class, SpeechSynthesisBridge.class.getDeclaredMethod("speechSynthesisVoice", BridgeCallback.class, JSONObject.class), "media.speechSynthesisVoice", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
+                    putSubscriberInfo(SpeechSynthesisBridge.class, SpeechSynthesisBridge.class.getDeclaredMethod("stopSynthesisVoice", BridgeCallback.class, JSONObject.class), "media.stopSynthesisVoice", "protected", "ASYNC", new BridgeParam2(1), new BridgeParam2(0, JSONObject.class, "__all_params__", null, false));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(SpeechSynthesisBridge.class);
                 }
             } else if (cls.equals(PushBridge.class)) {
                 try {
-                    putSubscriberInfo(PushBridge.class, PushBridge.class.getDeclaredMethod("openPush", BridgeCallback.class), "app.openPush", "protected", "ASYNC", new BridgeParamInfo(1));
-                    putSubscriberInfo(PushBridge.class, PushBridge.class.getDeclaredMethod("checkPushStatus", BridgeCallback.class), "app.checkPushStatus", "protected", "ASYNC", new BridgeParamInfo(1));
+                    putSubscriberInfo(PushBridge.class, PushBridge.class.getDeclaredMethod("openPush", BridgeCallback.class), "app.openPush", "protected", "ASYNC", new BridgeParam2(1));
+                    putSubscriberInfo(PushBridge.class, PushBridge.class.getDeclaredMethod("checkPushStatus", BridgeCallback.class), "app.checkPushStatus", "protected", "ASYNC", new BridgeParam2(1));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(PushBridge.class);
@@ -279,7 +279,7 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                 try {
                     // This is the last branch of the chain. A class that matches none of the
                     // branches adds nothing to sSubscriberInfoMap.
-                    putSubscriberInfo(BaseBridge.class, BaseBridge.class.getDeclaredMethod("getAppInfo", BridgeCallback.class), "app.getAppInfo", "public", "SYNC", new BridgeParamInfo(1));
+                    putSubscriberInfo(BaseBridge.class, BaseBridge.class.getDeclaredMethod("getAppInfo", BridgeCallback.class), "app.getAppInfo", "public", "SYNC", new BridgeParam2(1));
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
                     sSubscriberInfoMap.remove(BaseBridge.class);
@@ -293,7 +293,7 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
      * first time the class is seen. All methods of a class end up in one shared SubscriberInfo,
      * keyed by bridgeName.
      */
-    private static void putSubscriberInfo(Class<?> cls, Method method, String bridgeName, String privilege, String syncType, BridgeParamInfo... params) {
+    private static void putSubscriberInfo(Class<?> cls, Method method, String bridgeName, String privilege, String syncType, BridgeParam2... params) {
         if (!PatchProxy.proxy(new Object[]{cls, method, bridgeName, privilege, syncType, params}, null, changeQuickRedirect, true, 13974).isSupported) {
             // Reflection access is opened here once, so that invocation later does not depend on
             // the Java method's declared visibility.
@@ -307,7 +307,7 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                 subscriberInfo = new SubscriberInfo();
                 sSubscriberInfoMap.put(cls, subscriberInfo);
             }
-            subscriberInfo.addMethod(bridgeName, new SubscriberMethod(method, bridgeName, privilege, syncType, params));
+            subscriberInfo.putSubscriberMethod(bridgeName, new SubscriberMethod(method, bridgeName, privilege, syncType, params));
         }
     }
 
@@ -388,7 +388,7 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                 e.printStackTrace();
             }
             try {
-                sClassNameMap.put("device.setClipboardData", DeviceBridge.class);
+                sClassNameMap.put("device.setClipboardData", DeviceBridgeModule.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -413,9 +413,9 @@ public class BridgeIndex_hybrid implements SubscriberIndex {
                 e.printStackTrace();
             }
             try {
-                sClassNameMap.put("app.addSystemCalendar", WeMeetBridge.class);
-                sClassNameMap.put("app.cancelSystemCalendar", WeMeetBridge.class);
-                sClassNameMap.put("app.showCommentDialog", WeMeetBridge.class);
+                sClassNameMap.put("app.addSystemCalendar", CalendarBridge.class);
+                sClassNameMap.put("app.cancelSystemCalendar", CalendarBridge.class);
+                sClassNameMap.put("app.showCommentDialog", CalendarBridge.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -58,10 +58,10 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
 
     protected var toolbar: CommonToolbarLayout? = null
     private var container: RelativeLayout? = null
-    private var webViewWrapper: KYWebViewWrapper? = null
+    protected var webViewWrapper: KYWebViewWrapper? = null
     private var exceptionView: ExceptionView? = null
-    private var loadFailed = false
-    private var pageLoaded = false
+    protected var loadFailed = false
+    protected var pageLoaded = false
     private var progressEnabled = false
     private var progressMax = 0
     private var pageStartTime: Long = 0

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
+import com.bytedance.frameworks.core.thread.c
+import com.bytedance.frameworks.core.thread.a_2
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.doraemon.utility.appContext
@@ -96,12 +96,12 @@ object GalleryImageSaver {
         }
         // Compressing and writing the file run on a background thread rather than the caller's
         // thread.
-        ThreadManager.getInstance().execute(SaveImageTask(index, image, save))
+        a_2.a().a(SaveImageTask(index, image, save))
     }
 
     private class SaveImageTask(private val index: Int,
                                 private val image: Bitmap,
-                                private val save: Boolean) : PlayTask() {
+                                private val save: Boolean) : c() {
 
         companion object {
             var patchRedirect: ChangeQuickRedirect? = null

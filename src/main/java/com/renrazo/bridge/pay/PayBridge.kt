@@ -118,7 +118,7 @@ class PayBridge {
                 if (activity != null) {
                   var context = activity.baseContext
                   if (context != null) {
-                    ModuleManager.getAccountModule()?.login(context, "purchase")
+                    ModuleManager.getAccountModule()?.loginFrom(context, "purchase")
                   }
                 }
               }

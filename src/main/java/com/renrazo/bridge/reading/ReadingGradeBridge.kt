@@ -29,6 +29,6 @@ class ReadingGradeBridge {
         // Posting the placeholder event before answering the bridge callback means bus subscribers
         // are already notified by the time the page gets its success result.
         BusProvider.post(LessonPlaceholderEvent())
-        bridgeContext.callback(BridgeResultFactory.success())
+        bridgeContext.a(BridgeResultFactory.success())
     }
 }

@@ -44,7 +44,7 @@ object WeekReviewShareHelper {
         // The cached QR URL is looked up per user; no user id reads the "" key. Gson returns null
         // for a null string, so a missing cache yields a null URL.
         Task.callInBackground {
-            val userId = ModuleManager.accountModule?.userId ?: ""
+            val userId = ModuleManager.getAccountModule()?.userId ?: ""
             val cache = AppCacheDatabaseUtils.cacheDao.getCache("key_share_image_rqcode_url", userId)
             val cacheString = cache?.content?.let { content -> String(content) }
             GsonFactory.gson.fromJson(cacheString, ShareImageQrCodeUrlEntity::class.java)?.weekReviewScore

@@ -34,4 +34,13 @@ public class RelativeTimeFormatter {
         }
         return new SimpleDateFormat("M月d日", Locale.CHINA).format(new Date(millis));
     }
+
+    /** Whether the time falls on today's date. */
+    public boolean isToday(long millis) {
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTimeInMillis(millis);
+        return now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
+    }
 }

@@ -147,7 +147,7 @@ abstract class BaseDubbingFragment<P : MvpPresenter<*>> : BasePlayerFragment<P>(
             } else {
                 // 不需要展示，那么就直接播放，同时展示一个toast 给使用者
                 preloadManager.startPreload(urls = getPreloadUrls())
-                showToast(R.string.acj)
+                R.string.acj.showToast()
             }
         } else {
             preloadManager.startPreload(urls = getPreloadUrls())

@@ -102,7 +102,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
             override fun onDebouncedClick(v: View) {
                 val ctx = context
                 if (ctx != null) {
-                    accountModule?.login(ctx, "")
+                    accountModule?.loginFrom(ctx, "")
                 }
             }
         })
@@ -139,7 +139,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
             clearException()
             activity?.onBackPressed()
         }, null, { throwable ->
-            showToast("作品删除失败，请重试")
+            "作品删除失败，请重试".showToast()
             clearException()
         }, {
             applyExceptionColor()
@@ -152,7 +152,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
             createShareDialog()
             shareDialog?.show()
         }, null, {
-            showToast("作品分享失败，请重试")
+            "作品分享失败，请重试".showToast()
         }, {})
 
         loadWorkDetail(workId)
@@ -252,7 +252,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
     private fun updateActionVisibility() {
         // Login state decides whether the login prompt or the user's avatar and name are shown;
         // they are never both visible.
-        if (accountModule != null && accountModule?.isLogin() == true) {
+        if (accountModule != null && accountModule?.isLoggedIn() == true) {
             loginView?.let { visible(it, false) }
             avatarView?.let { visible(it, true) }
             userNameView?.let { visible(it, true) }
@@ -423,7 +423,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
                     // Guards the case where the dialog outlives a cleared share info, so selecting
                     // a platform shows a toast instead of sharing nothing.
                     if (shareInfo == null) {
-                        showToast("分享失败， 请稍后再试")
+                        "分享失败， 请稍后再试".showToast()
                     } else {
                         shareInfo?.let {
                             shareDialog?.shareEntity = WxShareParams.createWebParams(

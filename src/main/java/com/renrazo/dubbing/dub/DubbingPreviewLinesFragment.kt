@@ -25,7 +25,7 @@ import com.renrazo.modulemanager.modules.IAccountModule
  * Shows one lesson's dubbing lines with a footer for the line provider; other screens drive
  * selection and scrolling through linesController.
  */
-class DubbingPreviewLinesFragment : BaseFragment(), View.OnClickListener {
+class DubbingPreviewLinesFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
 
     var recyclerView: TouchableRecyclerView? = null
     var lessonId = 0L
@@ -202,12 +202,12 @@ class DubbingPreviewLinesFragment : BaseFragment(), View.OnClickListener {
         // Throttled so a quick double tap opens feedback only once.
         override fun onDebouncedClick(v: View) {
             // 跳转到反馈，未登录时先登录
-            val user = accountModule?.isLogin()
+            val user = accountModule?.isLoggedIn()
             if (user == true) {
                 openFeedback(lessonId.toString())
             } else {
                 context?.let { ctx ->
-                    accountModule?.login(ctx, "", "", object : Runnable {
+                    accountModule?.loginWithCallback(ctx, "", "", object : Runnable {
                         override fun run() {
                             openFeedback(lessonId.toString())
                         }

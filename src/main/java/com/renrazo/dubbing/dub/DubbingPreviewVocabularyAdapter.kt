@@ -85,7 +85,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
         addFavor?.let {
             it.isSelected = vocabularyEntity?.isFavor ?: false
         }
-        vocabulary?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        vocabulary?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         vocabulary?.let {
             it.text = vocabularyEntity?.target
         }
@@ -164,10 +164,10 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
                         ToastUtils.showToast(mContext, R.string.d)
                     } else {
                         val accountModule = ModuleManager.getAccountModule()
-                        if (accountModule == null || !accountModule.isLogin()) {
+                        if (accountModule == null || !accountModule.isLoggedIn()) {
                             // Without a logged-in account the favourite toggle only starts the
                             // login flow and changes nothing.
-                            mContext?.let { ModuleManager.getAccountModule()?.login(it, "") }
+                            mContext?.let { ModuleManager.getAccountModule()?.loginFrom(it, "") }
                         } else {
                             val addVocabulary = view as? ImageView
                             if (entity.isFavor.not()) {

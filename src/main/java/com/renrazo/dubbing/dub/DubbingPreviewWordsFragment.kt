@@ -21,7 +21,7 @@ import com.ss.android.messagebus.Subscriber
  * Lists the lesson's key words with audio playback and keeps favourite marks in sync through the
  * message bus.
  */
-class DubbingPreviewWordsFragment : BaseFragment() {
+class DubbingPreviewWordsFragment : BaseFragment<MvpPresenter<*>>() {
     private var wordAdapter: DubbingPreviewVocabularyAdapter? = null
     private val words: MutableList<VocabularyEntity> = ArrayList<VocabularyEntity>()
 

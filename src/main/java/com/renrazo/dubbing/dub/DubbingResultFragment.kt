@@ -90,7 +90,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
             if (isFinishing) return
             val item = getDubbingItem(position)
             if (item == null) {
-                showToast("数据错误，请重试")
+                "数据错误，请重试".showToast()
                 return
             }
             val params = Bundle().apply {
@@ -171,7 +171,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
         loginTextView?.setOnClickListener(object : ClickThrottleListener() {
             override fun onDebouncedClick(view: View?) {
                 val ctx = context ?: return
-                accountModule?.login(ctx, "")
+                accountModule?.loginFrom(ctx, "")
             }
         })
         saveButton?.setOnClickListener(object : ClickThrottleListener() {
@@ -179,13 +179,13 @@ class DubbingResultFragment : BaseHighlightFragment() {
                 // With no network the button does nothing but show a toast, and the analytics
                 // event is not sent.
                 if (NetworkUtils.isNetworkAvailable(context).not()) {
-                    showToast(R.string.d)
+                    R.string.d.showToast()
                     return
                 }
-                if (accountModule?.isLogin() == true) {
+                if (accountModule?.isLoggedIn() == true) {
                     restartPlaybackInternal()
                 } else {
-                    context?.let { accountModule?.login(it, "") }
+                    context?.let { accountModule?.loginFrom(it, "") }
                 }
                 DubbingAnalytics.clickResultContent("save")
             }
@@ -268,7 +268,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
     }
 
     private fun updateLoginState() {
-        if (accountModule?.isLogin() == true) {
+        if (accountModule?.isLoggedIn() == true) {
             loginTextView?.visible(false)
             avatarView?.visible(true)
             userNameView?.visible(true)
@@ -541,7 +541,7 @@ class DubbingResultFragment : BaseHighlightFragment() {
      * key and the save button back to the user.
      */
     fun onWorkSubmitFailed() {
-        showToast("作品提交失败，请重试")
+        "作品提交失败，请重试".showToast()
         workSubmitted = false
         cancelAnimation()
     }

@@ -55,7 +55,7 @@ object DubbingLocalStore {
     }
 
     private fun isUserLoggedIn(): Boolean {
-        return accountModule?.isLogin() ?: false
+        return accountModule?.isLoggedIn() ?: false
     }
 
     // 用户 ID

@@ -4,10 +4,10 @@ import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
 import com.bytedance.news.common.settings.api.exposed.ExposedManager
-import com.bytedance.news.common.settings.internal.GlobalConfig
+import com.bytedance.news.common.settings.internal.SettingsContext
 import com.bytedance.news.common.settings.internal.InstanceCreator
-import com.bytedance.news.common.settings.internal.LocalCache
-import com.bytedance.news.common.settings.internal.MetaInfo
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsPrefs
 import com.bytedance.services.apm.api.IEnsure
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
@@ -57,7 +57,7 @@ class `IOralCourseScoreSettings$$Impl`(private var mStorage: SettingsStorage?) :
         }
     }
 
-    private var mExposedManager = ExposedManager.getInstance(GlobalConfig.getContext())
+    private var mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
     private val iEnsure = ServiceManager.getService(IEnsure::class.java)
 
 
@@ -72,40 +72,40 @@ class `IOralCourseScoreSettings$$Impl`(private var mStorage: SettingsStorage?) :
 
         var setting = settings
 
-        val monitorSp = MetaInfo.getInstance(GlobalConfig.getContext())
+        val monitorSp = SettingsPrefs.getInstance(SettingsContext.getContext())
         if (setting == null) {
             // The recorded version for this key differs from the constant, so this is the first
             // run for this layout. The cache is loaded unconditionally here.
-            if (-1773545756 != monitorSp.getSettingsVersion("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings")) {
-                setting = LocalCache.getInstance(GlobalConfig.getContext()).getSettings("")
+            if (-1773545756 != monitorSp.getInt("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings")) {
+                setting = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
                     // With exposure tracking on, the version is stamped only when the cache
                     // actually produced settings, so an empty cache is retried next time. With
                     // tracking off, the version is stamped regardless.
-                    if (mExposedManager.enabled) {
+                    if (mExposedManager.useOneSp) {
                         if (setting != null) {
-                            monitorSp.setSettingsVersion("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", -1773545756)
+                            monitorSp.putInt("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", -1773545756)
                         }
                     } else {
-                        monitorSp.setSettingsVersion("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", -1773545756)
+                        monitorSp.putInt("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", -1773545756)
                     }
                 } catch (throwable: Throwable) {
                     // A failure still records the version if settings were loaded, so the
                     // migration is not repeated. The error is then reported.
                     if (setting != null) {
-                        monitorSp.setSettingsVersion("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", -1773545756)
+                        monitorSp.putInt("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", -1773545756)
                     }
                     this.iEnsure?.ensureNotReachHere(throwable, "isUseOneSpForAppSettings error")
                 }
-            } else if (monitorSp.checkToken("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", "")) {
-                setting = LocalCache.getInstance(GlobalConfig.getContext()).getSettings("")
+            } else if (monitorSp.shouldReload("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", "")) {
+                setting = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
             } else {
                 try {
                     // The cache is loaded at most once per process state, tracked through
                     // markLoaded. This happens only while exposure tracking is on.
-                    if (setting == null && mExposedManager.enabled && !monitorSp.isLoaded("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings")) {
-                        setting = LocalCache.getInstance(GlobalConfig.getContext()).getSettings("")
-                        monitorSp.markLoaded("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings")
+                    if (setting == null && mExposedManager.useOneSp && !monitorSp.isMigrated("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings")) {
+                        setting = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
+                        monitorSp.markMigrated("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings")
                     }
 
                 } catch (throwable: Throwable) {
@@ -126,7 +126,7 @@ class `IOralCourseScoreSettings$$Impl`(private var mStorage: SettingsStorage?) :
             // The storage is applied and the token recorded even if nothing was put, so the token
             // always follows the last processed response.
             storage.apply()
-            monitorSp.setToken("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", setting.token)
+            monitorSp.putString("ol_oral_course_score_config_com.renrazo.flutter.oral.IOralCourseScoreSettings", setting.token)
         }
 
     }

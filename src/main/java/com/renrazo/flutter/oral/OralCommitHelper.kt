@@ -4,8 +4,8 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.bytedance.common.utility.StringUtils
 import com.bytedance.common.utility.io.FileUtils
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
+import com.bytedance.frameworks.core.thread.c
+import com.bytedance.frameworks.core.thread.a_2
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
@@ -43,8 +43,8 @@ object OralCommitHelper {
         // decides whether the request id is sent.
         val isAiLab = data.engineName == "ai_lab"
 
-        if (!StringUtils.isEmpty(audioPath) && FileUtils.exists(audioPath)) {
-            ThreadManager.getInstance().execute(CommitTask(data, phoneme, keyPoint, isAiLab))
+        if (!StringUtils.isEmpty(audioPath) && FileUtils.c(audioPath)) {
+            a_2.a().a(CommitTask(data, phoneme, keyPoint, isAiLab))
         }
     }
 
@@ -57,7 +57,7 @@ object OralCommitHelper {
             private val phoneme: String,
             private val keyPoint: String,
             private val isAiLab: Boolean
-    ) : PlayTask() {
+    ) : c() {
 
         companion object {
             @JvmField
@@ -127,7 +127,7 @@ object OralCommitHelper {
             val uri = Uri.parse(url)
             val mmr = MediaMetadataRetriever()
             mmr.setDataSource(BaseApplication.getApp(), uri)
-            return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION).toInt() / 1000
+            return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toInt() / 1000
         } catch (e: Exception) {
             return 0
         }

@@ -26,7 +26,7 @@ object OralScoreSettingsAccessor : SettingsProvider<IOralCourseScoreSettings>() 
 
         // A missing JSON object or a missing key counts as 0, which means disabled. Any positive
         // integer enables the upload.
-        return (this.getSettingsJson()?.optInt("lab_result_upload_enable", 0) ?: 0) > 0
+        return (this.settingsJson?.optInt("lab_result_upload_enable", 0) ?: 0) > 0
     }
 
 
@@ -39,6 +39,6 @@ object OralScoreSettingsAccessor : SettingsProvider<IOralCourseScoreSettings>() 
         if (patchResult.isSupported) {
             return patchResult.result as String
         }
-        return fetchSettingsString()
+        return settingsString
     }
 }

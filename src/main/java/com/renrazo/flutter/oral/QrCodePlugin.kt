@@ -84,24 +84,24 @@ class QrCodePlugin: MethodChannel.MethodCallHandler {
             //将白边删除
             val newMatrix = cropMatrix(bitMatrix)
             //设置像素
-            val pixels = IntArray(newMatrix.a * newMatrix.a)
+            val pixels = IntArray(newMatrix.width * newMatrix.width)
             // The pixel index is row-major, y * side + x. For example, with a side of 10, the
             // point (3, 2) maps to 23.
-            for (y in 0 until newMatrix.a) {
-                for (x in 0 until newMatrix.a) {
+            for (y in 0 until newMatrix.width) {
+                for (x in 0 until newMatrix.width) {
                     if (newMatrix.get(x, y)) {
 
-                        pixels[y * newMatrix.a + x] = Color.BLACK;
+                        pixels[y * newMatrix.width + x] = Color.BLACK;
                     } else {
-                        pixels[y * newMatrix.a + x] = Color.WHITE
+                        pixels[y * newMatrix.width + x] = Color.WHITE
                     }
                 }
             }
 
-            bitmap = Bitmap.createBitmap(newMatrix.a,
-                    newMatrix.a, Bitmap.Config.ARGB_8888)
-            bitmap!!.setPixels(pixels, 0, newMatrix.a, 0, 0, newMatrix.a,
-                    newMatrix.a)
+            bitmap = Bitmap.createBitmap(newMatrix.width,
+                    newMatrix.width, Bitmap.Config.ARGB_8888)
+            bitmap!!.setPixels(pixels, 0, newMatrix.width, 0, 0, newMatrix.width,
+                    newMatrix.width)
 
         } catch (writerException: WriterException) {
             writerException.printStackTrace()
@@ -119,17 +119,17 @@ class QrCodePlugin: MethodChannel.MethodCallHandler {
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result as BitMatrix
         }
-        val enclosingRectangle = matrix.c()
+        val enclosingRectangle = matrix.enclosingRectangle
         val left = enclosingRectangle[0]
         val top = enclosingRectangle[1]
         val width = enclosingRectangle[2] + 1
         val height = enclosingRectangle[3] + 1
         val newMatrix = BitMatrix(width, height)
-        newMatrix.a()
+        newMatrix.clear()
         for (x in 0 until width) {
             for (y in 0 until height) {
                 if (matrix.get(left + x, top + y)) {
-                    newMatrix.b(x, y)
+                    newMatrix.set(x, y)
                 }
             }
         }

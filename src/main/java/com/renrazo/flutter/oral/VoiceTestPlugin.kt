@@ -18,6 +18,7 @@ import com.renrazo.oralengine.voicetest2.VoiceTestEngineRouter
 import com.renrazo.oralengine.voicetest2.VoiceTestRequest
 import com.renrazo.oralengine.voicetest2.VoiceTestResponse
 import com.renrazo.oralengine.voicetest2.VoiceTestResponseError
+import com.renrazo.ol_flutter_oral_engine.plugins.VoiceTestPrepareConfig
 import com.ss.android.agilelogger.ALog
 import com.ss.android.common.app.permission.PermissionsManager
 import com.ss.android.common.app.permission.PermissionsResultAction
@@ -69,7 +70,7 @@ class VoiceTestPlugin : MethodChannel.MethodCallHandler {
                     if (!TextUtils.isEmpty(it.businessPosition)) {
                         position = it.businessPosition
                     }
-                    initEngine(it.oralRegion, it.engineType, it.captCluster)
+                    initEngine(it.oralRegion, it.engineType, it.cluster)
                     result.success(true)
                 }
             }
@@ -104,24 +105,23 @@ class VoiceTestPlugin : MethodChannel.MethodCallHandler {
     private fun initEngine(oralRegion: Int, engineType: Int, captCluster: String?) {
         VoiceTestEngineRouter.initEngine(
                 VoiceTestConfig(
-                        appContext = getAppContext(),
-                        ailabConfig = AiLabConfig(
-                                region = captCluster,
-                                captRegion = oralRegion,
-                                account = ModuleManager.getAccountModule()?.loginUserId ?: "",
-                                aid = "YOUR_APP_ID",
+                        context = getAppContext(),
+                        labConfig = AiLabConfig(
+                                cluster = captCluster ?: "",
+                                oralRegion = oralRegion,
+                                userId = ModuleManager.getAccountModule()?.loginUserId ?: "",
+                                appId = "YOUR_APP_ID",
                                 deviceId = TeaAgent.getServerDeviceId(),
-                                versionName = BaseApplication.getApp().version,
-                                versionCode = BaseApplication.getApp().updateVersionCode.toString(),
-                                channel = "",
-                                debugMode = false
+                                appVersion = BaseApplication.getApp().version,
+                                appUpdateVersion = BaseApplication.getApp().updateVersionCode.toString()
                         ),
+                        isDebugMode = false,
                         lanvatiaConfig = LanvatiaConfig(
-                                packageName = getAppContext().packageName,
+                                pkgN = getAppContext().packageName,
                                 appKey = OLLanvatiaConfig.appKey,
                                 secretKey = OLLanvatiaConfig.secretKey,
                                 serverUrl = OLLanvatiaConfig.serverUrl,
-                                appName = OLLanvatiaConfig.userId
+                                userId = OLLanvatiaConfig.userId
                         )
                 ), engineType)
     }
@@ -206,7 +206,7 @@ class VoiceTestPlugin : MethodChannel.MethodCallHandler {
         override fun onError(error: VoiceTestResponseError) {
             ALog.d("VoiceTestPlugin", "onError,errorMsg:${error.errorMsg},code:${error.code},requestId:${error.requestId}")
             reportResult(GsonFactory.toJson(VoiceTestResponse(
-                    score = -1,
+                    overall = -1,
                     requestId = error.requestId,
                     engineName = error.engineName)))
             reportError(error)
@@ -282,10 +282,10 @@ class VoiceTestPlugin : MethodChannel.MethodCallHandler {
         // ai_lab errors show a fixed message and log the engine's own text; other engines map the
         // code to a message.
         if(e.engineName == "ai_lab"){
-            showToast("识别失败，请重试")
+            "识别失败，请重试".showToast()
             data.put("error_msg", e.errorMsg)
         } else {
-            showToast(ErrorMessageMapper.errorMessage(code))
+            ErrorMessageMapper.errorMessage(code).showToast()
             data.put("error_msg", ErrorMessageMapper.errorMessage(code))
         }
 

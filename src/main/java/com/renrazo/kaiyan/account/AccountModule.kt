@@ -39,19 +39,19 @@ class AccountModule : IAccountModule {
         LoginManager.getInstance().fetchUserDetail()
     }
 
-    override fun isLoggedIn(): Boolean {
+    override fun isVip(): Boolean {
         return LoginManager.getInstance().isVipActive()
     }
 
-    override fun getVipLevel(): Int? {
+    override fun getVipState(): Int? {
         return getUserEntity()?.vipInfo?.vipLevel
     }
 
-    override fun getVipExpireTime(): Int? {
+    override fun getExpiredVipState(): Int? {
         return getUserEntity()?.vipInfo?.expiredVip
     }
 
-    override fun login(context: Context) {
+    override fun openLogin(context: Context) {
         LoginManager.getInstance().showLoginPrompt(context)
     }
 
@@ -59,24 +59,34 @@ class AccountModule : IAccountModule {
         LoginManager.getInstance().promptRelogin()
     }
 
-    override fun isSessionValid(): Boolean {
+    override fun isLoggedIn(): Boolean {
         return LoginManager.getInstance().isLoggedIn()
     }
+
+    override fun isSessionValid(): Boolean = isLoggedIn()
+
+    override fun showLogin(context: Context, tag: String) {
+        loginFrom(context, tag)
+    }
+
+    override fun isUserDetailLoaded(): Boolean = getUserEntity() != null
+
+    override fun getUserType(): Int? = getVipState()
 
     /**
      * Returns an empty string rather than null when no user id is known.
      */
     override val loginUserId: String get() = LoginManager.getInstance().userId ?: ""
-    override fun getUserAvatarUrl(): String = LoginManager.getInstance().userAvatarUrl
+    override fun getUserAvatarUrl(): String = LoginManager.getInstance().avatarUrl
 
     override fun loginFrom(context: Context?, enterFrom: String) {
         LoginManager.getInstance().launchLoginFrom(context, enterFrom)
     }
 
-    override fun loginWithAction(
-        context: Context?,
+    override fun loginWithCallback(
+        context: Context,
         enterFrom: String,
-        platform: String?,
+        platform: String,
         pendingAction: Runnable
     ) {
         LoginManager.getInstance().launchLoginWithAction(
@@ -92,7 +102,7 @@ class AccountModule : IAccountModule {
     /**
      * Empty string when there is no current user or no nickname.
      */
-    override fun getNickName() = getUserEntity()?.nickName ?: ""
+    override fun getNickname() = getUserEntity()?.nickName ?: ""
 
     override fun getAvatarUrl() = getUserEntity()?.avatarUrl ?: ""
 
@@ -108,7 +118,7 @@ class AccountModule : IAccountModule {
         AuthHelper.handleAuthResult(activity, token, info)
     }
 
-    override fun hasPendingLogin() = LoginManager.getInstance().isVip()
+    override fun shouldOpenStudyPlan() = LoginManager.getInstance().isVip()
 
     /**
      * Arguments that are not a UserEntity are ignored without error.
@@ -119,7 +129,7 @@ class AccountModule : IAccountModule {
         }
     }
 
-    override fun canLoginFrom(context: Context?, enterFrom: String): Boolean {
+    override fun checkLogin(context: Context, enterFrom: String): Boolean {
         return LoginManager.getInstance().retryLoginIfForced(context, enterFrom)
     }
 
@@ -132,14 +142,14 @@ class AccountModule : IAccountModule {
     }
 
     override fun trackAccountEvent() {
-        AccountEventTracker.reporter.reportEvent()
+        AccountEventTracker.reportMobileBindGuide()
     }
 
     override fun loginWithRequestCode(context: Context?, enterFrom: String, requestCode: Int) {
         LoginManager.getInstance().openBindPhone(context, enterFrom, requestCode)
     }
 
-    override fun saveUserEntity(userEntity: Any) {
+    override fun saveUserInfo(userEntity: Any?) {
         if (userEntity is UserEntity) {
             LoginManager.getInstance().updateUser(userEntity)
         }
@@ -153,7 +163,7 @@ class AccountModule : IAccountModule {
         return "huawei"
     }
 
-    override fun initSdk() {
+    override fun initAccount() {
         com.ss.android.a.c.a(SocialAuthListener())
         val context = BaseApplication.getApp()
         // The token config uses a 600 * 1000 ms interval, that is 600 seconds or ten minutes.
@@ -181,15 +191,15 @@ class AccountModule : IAccountModule {
         }
     }
 
-    override fun createHttpInterceptor(): com.bytedance.retrofit2.c.a {
+    override fun getSignInterceptor(): com.bytedance.retrofit2.c.a_2 {
         return com.ss.android.a.b.a()
     }
 
-    override fun createAccountInterceptor(): com.bytedance.retrofit2.c.a {
+    override fun getAuthInterceptor(): com.bytedance.retrofit2.c.a_2 {
         return LoginInterceptor()
     }
 
-    override fun updateHeaders(url: String, headerList: List<com.bytedance.retrofit2.b.b>) {
+    override fun requestWithHeaders(url: String, headerList: List<com.bytedance.retrofit2.b.b_2>) {
         // When the account object reports false, the local session is cleared before the headers
         // are passed on, so the later token call runs without the stale session.
         val bdAccount = d.a(BaseApplication.getAppContext())
@@ -198,7 +208,7 @@ class AccountModule : IAccountModule {
             LoginManager.getInstance().clearSession()
         }
         val headers = CookieTokenConverter.convertCookies(headerList)
-        com.ss.android.token.d.a(url, headers, SilentAccountCallback())
+        com.ss.android.token.d.a(url, headers)
     }
 
     override fun registerSettingsListener() {
@@ -222,7 +232,7 @@ class AccountModule : IAccountModule {
         context?.startActivity(intent)
     }
 
-    override fun loginWithWechat(callback: Handler.Callback) {
+    override fun addLoginCallback(callback: Handler.Callback) {
         // Kept in a field so the callback stays referenced while the WeChat request is pending.
         wechatCallback = WechatLoginCallback(callback)
         accountClient.a("weixin", wechatCallback)
@@ -306,7 +316,7 @@ class AccountModule : IAccountModule {
             override fun a(): Boolean {
                 // False when no project model is registered.
                 return ModuleManager.getProjectModel() != null &&
-                    ModuleManager.getProjectModel()!!.isProjectModeEnabled()
+                    ModuleManager.getProjectModel()!!.isEnabled()
             }
         }
 
@@ -324,11 +334,11 @@ class AccountModule : IAccountModule {
                 // On success the cached WeChat connect info is reset and the bind reported;
                 // failures are only reported.
                 if (response.a) {
-                    LoginManager.getInstance().currentUser?.setWechatConnectInfo(null)
+                    LoginManager.getInstance().currentUser?.wechatConnectInfo = null
                     LoginManager.getInstance().clearLastLoginIfNeeded(true)
-                    AccountEventTracker.reporter.reportBindResult(true, "weixin")
+                    AccountEventTracker.reportBindResult(true, "weixin")
                 } else {
-                    AccountEventTracker.reporter.reportBindResult(false, "weixin")
+                    AccountEventTracker.reportBindResult(false, "weixin")
                 }
             }
         }

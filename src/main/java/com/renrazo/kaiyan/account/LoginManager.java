@@ -76,7 +76,7 @@ public class LoginManager {
             com.bytedance.frameworks.core.thread.a_2.a().b(new c() {
                 public void run() {
                     try {
-                        UserInfoCacheDao dao = (UserInfoCacheDao) playerModule.getCacheDao();
+                        UserInfoCacheDao dao = (UserInfoCacheDao) playerModule.getUserInfoCacheDao();
                         UserInfoCacheEntity entity = dao.getCacheByKey("user_info");
                         if(entity != null && !TextUtils.isEmpty(entity.getValue())) {
                             LoginManager.this.currentUser = GsonFactory.getGson().fromJson(entity.getValue(), UserEntity.class);
@@ -322,10 +322,10 @@ public class LoginManager {
             context = BaseApplication.getApp().getApplicationContext();
         }
         if (EnterpriseModeHelper.INSTANCE.isEnterpriseMode()) {
-            com.ss.android.common.util.e.a(context, "请通过企业账号登录");
+            com.renrazo.toast.ToastUtils.showToast(context, "请通过企业账号登录");
             return;
         }
-        Intent loginIntent = OpenUrlIntentHelper.companion.buildIntent(context, "//account/login");
+        Intent loginIntent = OpenUrlIntentHelper.buildIntent(context, "//account/login");
         if (loginIntent != null) {
             // When extras are given, enterFrom and schema are ignored.
             if (extras != null) {
@@ -427,7 +427,7 @@ public class LoginManager {
         }
         IActivityModule activityModule = ModuleManager.INSTANCE.getActivityModule();
         if (activityModule != null) {
-            activityModule.openLoginPage(topActivity);
+            activityModule.launchMain(topActivity);
         }
     }
 
@@ -455,10 +455,10 @@ public class LoginManager {
     }
 
     public boolean isInternalFeatureEnabled() {
-        if (!DeviceUtils.instance.isEmui()) {
+        if (!DeviceUtils.INSTANCE.isEmui()) {
             return false;
         }
-        return AppSwitchSettings.instance.isHuaweiLoginEnabled() && (HuaweiChannelPrefs.INSTANCE.isHuaweiChannel() || BaseApplication.getApp().isDebugMode());
+        return AppSwitchSettings.INSTANCE.isHuaweiLoginEnabled() && (HuaweiChannelPrefs.INSTANCE.isHuaweiChannel() || BaseApplication.getApp().isDebugMode());
     }
 
     public void openBindPhone(Context context, String enterFrom, int type) {
@@ -469,7 +469,7 @@ public class LoginManager {
         Bundle b = new Bundle();
         b.putString("enter_from", enterFrom);
         b.putInt("type", type);
-        Intent intent = OpenUrlIntentHelper.companion.buildIntent(finalContext, "//my/bind_phone");
+        Intent intent = OpenUrlIntentHelper.buildIntent(finalContext, "//my/bind_phone");
         if (intent == null) {
             return;
         }
@@ -509,7 +509,7 @@ public class LoginManager {
             if (playerModule == null) {
                 return;
             }
-            Object dao = playerModule.getCacheDao();
+            Object dao = playerModule.getUserInfoCacheDao();
             if (dao instanceof UserInfoCacheDao) {
                 ((UserInfoCacheDao) dao).deleteCacheByKey("user_info");
             }
@@ -531,7 +531,7 @@ public class LoginManager {
             if (playerModule == null) {
                 return;
             }
-            Object dao = playerModule.getCacheDao();
+            Object dao = playerModule.getUserInfoCacheDao();
             if (dao instanceof UserInfoCacheDao) {
                 ((UserInfoCacheDao) dao).addCache(entity);
             }
@@ -540,7 +540,7 @@ public class LoginManager {
         }
     }
 
-    public void saveLastLoginInfo(@NotNull String type, @NotNull String value, @Nullable String areaCode) {
+    public void saveLastLoginInfo(@NotNull String type, @Nullable String value, @Nullable String areaCode) {
         if (TextUtils.isEmpty(type) || TextUtils.isEmpty(value)) {
             return;
         }

@@ -2,7 +2,7 @@ package com.renrazo.kaiyan.account
 
 import android.app.Application
 import com.renrazo.base.BaseApplication
-import com.renrazo.base.arch.StatusEventLogger
+import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.base.settings.SettingsUpdateListener
 import org.json.JSONObject
 
@@ -16,7 +16,7 @@ object SettingsStore : SettingsUpdateListener {
 
     override fun onSettingsLoaded(json: JSONObject?) {
         settings = json
-        StatusEventLogger.logStatusEvent("settings_request", true)
+        CommonLogEventHelper.logStatusEvent("settings_request", true)
         // The login manager is initialised only on the first settings update.
         if (settingsLoaded.not()) {
             settingsLoaded = true

@@ -796,7 +796,7 @@ class AttendanceFragment : BaseFragment<AttendancePresenter>(), AttendanceView2,
         // While the clock-in popup is showing, a willpower mission with status 1 shares the
         // challenge instead of the poster, and the share entity is left unset.
         if (popupDialog != null && popupDialog!!.isShowing && AppSwitchSettings.isClockinAlertShareWillpowerEnabled()) {
-            val missionStatus = PrefsHelper.getInt(ModuleManager.getAccountModule()?.getLoginUserId(), "user_mission_status")
+            val missionStatus = PrefsHelper.getInt(ModuleManager.getAccountModule()?.loginUserId, "user_mission_status")
             if (missionStatus == 1) {
                 val jsonObject = JSONObject()
                 jsonObject.put("enter_from", "calendar_popup")

@@ -41,7 +41,7 @@ import com.renrazo.kaiyan.model.nano.RespOfMyCamp
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.common.lib.AppLogNewUtils
 
-class CampFragment : BaseFragment(), BackPressedHelper.OnBackPressedListener, MyCampView {
+class CampFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPressedListener, MyCampView {
 
     private lateinit var rootView: View
     private lateinit var scrollView: ObservableScrollView

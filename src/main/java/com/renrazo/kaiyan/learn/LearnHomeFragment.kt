@@ -127,7 +127,7 @@ import org.json.JSONObject
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.abs
 
-class LearnHomeFragment : BaseFragment(), WeakHandler.IHandler {
+class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler {
 
     private var viewCreated = false
     private var pendingRefresh = false
@@ -398,7 +398,7 @@ class LearnHomeFragment : BaseFragment(), WeakHandler.IHandler {
         editBtn?.visibility = View.INVISIBLE
         val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null) {
-            if (accountModule.isLogin()) {
+            if (accountModule.isLoggedIn()) {
 
                 if (userInfo != null) {
                     mTitleName?.text = resources.getString(R.string.l7, if (userInfo.nickname == null) "" else userInfo.nickname)
@@ -677,7 +677,7 @@ class LearnHomeFragment : BaseFragment(), WeakHandler.IHandler {
             override fun onDebouncedClick(v: View) {
                 LearnEventReporter.logClickButton("button", videoPlanCard.content, 0)
                 val accountModule = ModuleManager.getAccountModule()
-                if (accountModule != null && !accountModule.isLogin()) {
+                if (accountModule != null && !accountModule.isLoggedIn()) {
                     accountModule.login(context, "")
                 } else {
                     CommonLogEventHelper.logCellShowFromUrl(videoPlanCard.schema)
@@ -976,7 +976,7 @@ class LearnHomeFragment : BaseFragment(), WeakHandler.IHandler {
         val accountModule = ModuleManager.getAccountModule()
         // A logged-out user gets the login dialog first. When it opens, force-showing is set so
         // other dialogs wait, and the pending popups are kept for a later pass.
-        if (accountModule != null && !accountModule.isLogin() &&
+        if (accountModule != null && !accountModule.isLoggedIn() &&
                 !DialogPriorityManager.isAnyDialogShowing() &&
                 accountModule.showLoginDialog(getContext(), "")) {
             DialogPriorityManager.setForceShowing(true)
@@ -1020,7 +1020,7 @@ class LearnHomeFragment : BaseFragment(), WeakHandler.IHandler {
             } else {
                 if (WeMeetH5DialogHandler.getInstance()?.isH5DialogNeeded() == true) {
                     WeMeetH5DialogHandler.getInstance()?.showH5Dialog(getActivity())
-                } else if (PrefsHelper.getBoolean(loginAccountModule.getLoginUserId(),
+                } else if (PrefsHelper.getBoolean(loginAccountModule.loginUserId,
                         "need_show_evaluate_dlg")
                 ) {
 
@@ -1086,7 +1086,7 @@ class LearnHomeFragment : BaseFragment(), WeakHandler.IHandler {
         val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null) {
             val lastPopupShowTime = PrefsHelper.getLong(
-                    accountModule.getLoginUserId(), "level_popup_show"
+                    accountModule.loginUserId, "level_popup_show"
             )
             // The dialog is suppressed if the stored show time is less than 24 * 60 * 60 * 1000 =
             // 86,400,000 ms old, so a user sees it at most once a day. A missing pref makes the
@@ -1103,7 +1103,7 @@ class LearnHomeFragment : BaseFragment(), WeakHandler.IHandler {
                     getActivity()?.let {
                         DialogPriorityManager.showDialog(PopUpNoticeDialog(it, popUpContent), 3)
                         PrefsHelper.putLong(
-                                accountModule.getLoginUserId(),
+                                accountModule.loginUserId,
                                 "level_popup_show",
                                 System.currentTimeMillis()
                         )

@@ -510,7 +510,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
         val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null) {
             // The level popup is shown at most once a day
-            if (System.currentTimeMillis() - PrefsHelper.getLong2(accountModule.getLoginUserId(), levelPopupKey) < 86400000) {
+            if (System.currentTimeMillis() - PrefsHelper.getLong2(accountModule.loginUserId, levelPopupKey) < 86400000) {
                 canShow = false
             }
             if (!canShow) {
@@ -527,7 +527,7 @@ class StudyPlanFragment : BaseListFragment<StudyPlanPresenter2, StudyPlanAdapter
                         // The once-a-day timestamp is written only after the dialog is queued at
                         // priority 3. With no activity or no title, nothing is recorded and the
                         // content stays pending.
-                        PrefsHelper.putLong(accountModule.getLoginUserId(), levelPopupKey, System.currentTimeMillis())
+                        PrefsHelper.putLong(accountModule.loginUserId, levelPopupKey, System.currentTimeMillis())
                         this.popUpContent = null
                     }
                 }

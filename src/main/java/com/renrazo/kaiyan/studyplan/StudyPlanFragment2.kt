@@ -29,7 +29,7 @@ import com.renrazo.network.NetworkUtils
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class StudyPlanFragment2 : BaseFragment(), StudyPlanView {
+class StudyPlanFragment2 : BaseFragment<MvpPresenter<*>>(), StudyPlanView {
     private var primaryClickArea: View? = null
     private var secondaryClickArea: View? = null
     private var exceptionView: ExceptionView? = null
@@ -142,7 +142,7 @@ class StudyPlanFragment2 : BaseFragment(), StudyPlanView {
                     val accountModule = ModuleManager.accountModule
                     // If the account module is missing, login is not enforced and the schema opens
                     // directly.
-                    if (accountModule != null && !accountModule.isLogin()) {
+                    if (accountModule != null && !accountModule.isLoggedIn()) {
                         accountModule.login(context, "")
                         return@setOnClickListener
                     }

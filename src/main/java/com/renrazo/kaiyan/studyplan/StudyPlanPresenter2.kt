@@ -319,7 +319,7 @@ class StudyPlanPresenter2(context: Context?) : PageListPresenter(context) {
             }
         }
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule != null && accountModule.isLogin()) {
+        if (accountModule != null && accountModule.isLoggedIn()) {
             // The plan status is saved per logged-in user id, so switching accounts does not reuse
             // another user's value.
             PrefsHelper.putInt(accountModule.loginUserId, "learn_plan_status", (pageList as StudyPlanModel).learnPlanStatus)

@@ -23,10 +23,6 @@ interface IAccountModule : IModule {
 
     fun getAccessToken(): String
 
-    fun getRefreshToken(): String
-
-    fun getSecUid(): String
-
     fun isLoggedIn(): Boolean
 
     /** Whether the main screen opens on the study plan tab for this user (MainActivity). */
@@ -73,31 +69,15 @@ interface IAccountModule : IModule {
     /** Sets the account SDK up (AppLogInitTask, before AppLog binds the system account). */
     fun initAccount()
 
-    fun clear()
-
-    fun login(activity: Activity, phone: String, code: String)
-
     fun openLogin(context: Context)
 
     fun showLogin(context: Context, tag: String)
-
-    fun showLoginWithRequestCode(context: Context, tag: String, requestCode: Int)
 
     fun loginWithCallback(context: Context, tag: String, phone: String, callback: Runnable)
 
     fun addLoginCallback(callback: Handler.Callback)
 
-    fun setUserInfo(user: Any)
-
-    fun setUserId(userId: String)
-
-    fun requestWithHeaders(url: String, headers: List<b_2>)
-
-    fun logout(context: Context)
-
-    fun updateUserInfo(user: Any)
-
-    fun isVerified(): Boolean
+    fun requestWithHeaders(url: String, headerList: List<b_2>)
 
     fun checkLogin(context: Context, tag: String): Boolean
 
@@ -107,12 +87,6 @@ interface IAccountModule : IModule {
     fun getUserType(): Int?
 
     fun saveUserInfo(user: Any?)
-
-    fun getStatus(): Int?
-
-    fun refresh()
-
-    fun isBound(): Boolean
 
     fun getAvatarUrl(): String
 
@@ -130,32 +104,6 @@ interface IAccountModule : IModule {
 
     fun getNickname(): String
 
-    fun getPhone(): String
-
-    fun getEmail(): String
-
-    fun isGuest(): Boolean
-
-    fun isAccountAvailable(): Boolean
-
-    fun onAccountChanged()
-
-    fun isPasswordSet(): Boolean
-
-    fun syncAccount()
-
-    fun isNewUser(): Boolean
-
-    fun getLocale(): String
-
-    fun getRegion(): String
-
-    fun clearCache()
-
-    fun notifyChange()
-
-    fun reset()
-
     /**
      * The sign and auth interceptors are of the same network interceptor type.
      */
@@ -163,8 +111,37 @@ interface IAccountModule : IModule {
 
     fun getAuthInterceptor(): a_2
 
-    fun release()
-
     /** A WeChat SDK reply (SendAuth.Resp) for the account: WXEntryActivity hands it on. */
     fun handleWechatResponse(response: Any?)
+
+    /** The signed-in user's avatar, from the login holder. */
+    fun getUserAvatarUrl(): String
+
+    /** Logs the session out at the passport server; logoutScene says why. */
+    fun logout(logoutScene: String)
+
+    /** The session id cookie of the app's API host, empty without one. */
+    fun getSessionId(): String
+
+    fun isFeatureEnabled(): Boolean
+
+    /** Reports the phone-binding guide event. */
+    fun trackAccountEvent()
+
+    /** Whether the last login was through Huawei. */
+    fun isRegistered(): Boolean
+
+    fun startPassportService()
+
+    /** The user id, or the server device id without a user. */
+    fun getUserIdOrDeviceId(): String
+
+    /** Opens the WeChat authorization screen. */
+    fun startWechatLogin(context: Context?)
+
+    /** The token SDK's version, empty when it cannot be read. */
+    fun getTokenSdkVersion(): String
+
+    /** The purchase scene name of the VIP purchase. */
+    val purchaseScene: String
 }

@@ -117,4 +117,16 @@ interface IProjectModeModule : IModule {
 
     /** Debug: the lowest splash sequence number kept, 0 for the server's. */
     fun getSplashMinSequence(): Int
+
+    /** Debug switch of the project (debug) tools: the oral scoring dialog shows its details. */
+    fun isOralEvaluateDialogDebug(): Boolean
+
+    /** The extra request header the project tools set for the Flutter pages' requests. */
+    fun getInputHeader(): String
+
+    /** Whether the AiLab scoring engine is switched on in the project tools. */
+    fun isEnableAiLab(): Boolean
+
+    /** Whether the project tools force plain http for the Flutter pages' requests. */
+    fun isForceUseHttp(): Boolean
 }

@@ -14,7 +14,8 @@ data class VoiceTestPrepareConfig(
     var cluster: String = "",
     var serverUrl: String = "",
     var engineType: Int = 1,
-    var oralRegion: Int = 0
+    var oralRegion: Int = 0,
+    var businessPosition: String = ""
 ) {
     companion object {
         var changeQuickRedirect: ChangeQuickRedirect? = null

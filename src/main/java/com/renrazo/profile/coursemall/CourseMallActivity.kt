@@ -19,12 +19,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent
-import com.bytedance.common.utility.StatusBarHelper
+import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.google.android.material.tabs.TabLayout
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -52,7 +52,7 @@ import com.ss.android.messagebus.BusProvider
 
 import org.json.JSONObject
 
-class CourseMallActivity : OlBaseActivity() {
+class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
     companion object {
         @JvmField
         var patchRedirect: ChangeQuickRedirect? = null
@@ -181,7 +181,7 @@ class CourseMallActivity : OlBaseActivity() {
         })
         // Both header layouts are padded by the status bar height so their contents sit below the
         // status bar.
-        val h = StatusBarHelper.getStatusBarHeight(this)
+        val h = StatusBarHeightUtils.getStatusBarHeight(this)
         findViewById<LinearLayout>(R.id.yy)?.setPadding(0, h, 0, 0)
         findViewById<LinearLayout>(R.id.yt)?.setPadding(0, h, 0, 0)
     }
@@ -238,7 +238,7 @@ class CourseMallActivity : OlBaseActivity() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, patchRedirect, false, 49367).isSupported) {
             return
         }
-        this.findViewById<ExceptionView>(R.id.ach)?.showLoading()
+        this.findViewById<ExceptionView>(R.id.ach)?.showLoadingDefault()
     }
 
     private fun hideLoading() {
@@ -252,7 +252,7 @@ class CourseMallActivity : OlBaseActivity() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, patchRedirect, false, 49366).isSupported) {
             return
         }
-        this.findViewById<ExceptionView>(R.id.ach)?.showError(this.getString(R.string.wb), "", null as Handler.Callback?)
+        this.findViewById<ExceptionView>(R.id.ach)?.showError(this.getString(R.string.wb), "", null)
     }
 
     private fun showRetry() {
@@ -280,7 +280,7 @@ class CourseMallActivity : OlBaseActivity() {
         // Uses the server message when there is one and falls back to a built-in string for null
         // or empty messages.
         val str = if (msg != null && msg.isNotEmpty()) msg else this.getString(R.string.s4)
-        this.findViewById<ExceptionView>(R.id.ach)?.showErrorWithRetry(object : Handler.Callback {
+        this.findViewById<ExceptionView>(R.id.ach)?.showRetryError(object : Handler.Callback {
             override fun handleMessage(message: Message): Boolean {
                 val result = PatchProxy.proxy(arrayOf<Any?>(message), this, patchRedirect, false, 49363)
                 if (result.isSupported) {
@@ -343,9 +343,9 @@ class CourseMallActivity : OlBaseActivity() {
             ALog.d("profile_course_mall", "initSelectedId:$id,initSelectedIndex$selectedIndex")
             // Jumps straight to the page without a smooth scroll, so intermediate pages are not
             // passed through on open.
-            this.findViewById<NoScrollViewPager>(R.id.nv).a(selectedIndex, false)
-            this.updateTabFont(this.findViewById<TabLayout>(R.id.bsi), selectedIndex)
-            this.updateTabFont(this.findViewById<TabLayout>(R.id.fo), selectedIndex)
+            this.findViewById<NoScrollViewPager>(R.id.nv)?.setCurrentItem(selectedIndex, false)
+            this.updateTabFont(this.findViewById<TabLayout>(R.id.bsi)!!, selectedIndex)
+            this.updateTabFont(this.findViewById<TabLayout>(R.id.fo)!!, selectedIndex)
             this.findViewById<TextView>(R.id.bsh)?.setText(this.tabTitles.valueAt(id))
             this.findViewById<TextView>(R.id.fn)?.setText(this.tabTitles.valueAt(id))
         }
@@ -355,14 +355,14 @@ class CourseMallActivity : OlBaseActivity() {
             // With the switch bar hidden, swiping the pager is the only way to change pages, so
             // scrolling is enabled. With tabs shown, it is turned off below and the tabs drive
             // navigation.
-            this.findViewById<NoScrollViewPager>(R.id.nv).setEnableScroll(true)
+            this.findViewById<NoScrollViewPager>(R.id.nv)?.setEnableScroll(true)
             this.findViewById<TabLayout>(R.id.bsi)?.setVisibility(8 as Int)
             this.findViewById<TabLayout>(R.id.fo)?.setVisibility(8 as Int)
             this.findViewById<TextView>(R.id.bsh)?.setVisibility(8 as Int)
             this.findViewById<TextView>(R.id.fn)?.setVisibility(8 as Int)
         } else {
             ALog.d("profile_course_mall", "hiddenSwitchBar:false")
-            this.findViewById<NoScrollViewPager>(R.id.nv).setEnableScroll(false)
+            this.findViewById<NoScrollViewPager>(R.id.nv)?.setEnableScroll(false)
             this.findViewById<TextView>(R.id.bsh)?.setVisibility(8 as Int)
             this.findViewById<TextView>(R.id.fn)?.setVisibility(8 as Int)
         }
@@ -404,10 +404,10 @@ class CourseMallActivity : OlBaseActivity() {
         if (PatchProxy.proxy(arrayOf<Any?>(tabs, titles, idMapping, tabTextColor), this, patchRedirect, false, 49394).isSupported) {
             return
         }
-        tabs.a(object : TabLayout.c {
-            override fun b(tab: TabLayout.f?) {}
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-            override fun a(tab: TabLayout.f?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(tab), this, patchRedirect, false, 49361).isSupported) {
                     return
                 }
@@ -419,11 +419,11 @@ class CourseMallActivity : OlBaseActivity() {
                 // never log the same switch twice. A report is sent only when the position differs
                 // from the last one recorded. This means reselecting the current tab, which also
                 // comes through here, does not log it again.
-                if (tabs == findViewById<TabLayout>(R.id.fo) && (this@CourseMallActivity.selectedTabPosition != tab?.e ?: -1 || tab == null)) {
+                if (tabs == findViewById<TabLayout>(R.id.fo) && (this@CourseMallActivity.selectedTabPosition != tab?.position ?: -1 || tab == null)) {
                     // The position is recorded before reporting, so a second callback for the same
                     // tab is filtered out by the check above.
-                    this@CourseMallActivity.selectedTabPosition = tab?.e ?: 0
-                    val integer = tab?.let { idMapping.get(it.e) }
+                    this@CourseMallActivity.selectedTabPosition = tab?.position ?: 0
+                    val integer = tab?.let { idMapping.get(it.position) }
                     if (integer != null) {
                         when (integer) {
                             0 -> reportSubTabEnter("vip_classic", enterFrom ?: "", enterEvent ?: "", enterContent ?: "")
@@ -441,13 +441,13 @@ class CourseMallActivity : OlBaseActivity() {
                 }
             }
 
-            override fun c(tab: TabLayout.f?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
                 if (PatchProxy.proxy(arrayOf<Any?>(tab), this, patchRedirect, false, 49362).isSupported) {
                     return
                 }
                 // Reselecting a tab runs the same path as selecting one, so fonts are refreshed;
                 // the position check stops a duplicate report.
-                a(tab)
+                onTabSelected(tab)
             }
         })
         // setupWithViewPager builds the tabs from the adapter. The custom tab views are therefore
@@ -463,7 +463,7 @@ class CourseMallActivity : OlBaseActivity() {
         // One custom view is created per registered index, so the tab count has to match the
         // adapter's page count.
         for (i in 0 until idMapping.size) {
-            val tab = layout.a(i)
+            val tab = layout.getTabAt(i)
             val tabView = LayoutInflater.from(this).inflate(R.layout.o7, layout, false) as? TextView
             tabView?.setText(titles.valueAt(idMapping.get(i) ?: 0))
             // Each tab view is fixed at 24dp high with 16dp text and a normal weight. The selected
@@ -472,7 +472,7 @@ class CourseMallActivity : OlBaseActivity() {
             tabView?.setTextColor(tabTextColor)
             tabView?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f)
             tabView?.setTypeface(Typeface.defaultFromStyle(0))
-            tab?.a(tabView)
+            tab?.setCustomView(tabView)
         }
 
         this.updateTabFont(layout, layout.getSelectedTabPosition())
@@ -482,7 +482,7 @@ class CourseMallActivity : OlBaseActivity() {
         if (PatchProxy.proxy(arrayOf<Any?>(layout, tabAt), this, patchRedirect, false, 49369).isSupported) {
             return
         }
-        val tabView = layout.a(tabAt)?.f as? TextView
+        val tabView = layout.getTabAt(tabAt)?.customView as? TextView
         if (tabView != null) {
             tabView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F)
         }
@@ -499,7 +499,7 @@ class CourseMallActivity : OlBaseActivity() {
         }
         // The status bar mode is only changed on devices that support it. Elsewhere it stays as it
         // is.
-        if (StatusBarUtils.isStatusBarModeSupported()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             StatusBarUtils.setStatusBarDarkMode(this.getWindow(), dark)
         }
     }
@@ -543,7 +543,7 @@ class CourseMallActivity : OlBaseActivity() {
         }
     }
 
-    private class TabPagerAdapter(fragmentManager: FragmentManager, private val tabTitles: ArrayMap<Int, String>, private val indexToIdMap: ArrayMap<Int, Int>, private val smallClassSchema: String, private val enterFrom: String, private val enterEvent: String, private val enterContent: String, private val gxExtJson: String, private val hiddenSwitchBar: Boolean) : k(fragmentManager, 1) {
+    private class TabPagerAdapter(fragmentManager: FragmentManager, private val tabTitles: ArrayMap<Int, String>, private val indexToIdMap: ArrayMap<Int, Int>, private val smallClassSchema: String, private val enterFrom: String, private val enterEvent: String, private val enterContent: String, private val gxExtJson: String, private val hiddenSwitchBar: Boolean) : FragmentPagerAdapter(fragmentManager, 1) {
         companion object {
             @JvmField
             var patchRedirect: ChangeQuickRedirect? = null
@@ -553,7 +553,7 @@ class CourseMallActivity : OlBaseActivity() {
          * Builds the page for a position through indexToIdMap. Types 0 and 3 receive the entry
          * parameters, and type 2 receives the small-class URL and extra JSON.
          */
-        override fun a(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val result = PatchProxy.proxy(arrayOf<Any?>(position), this, patchRedirect, false, 49355)
             if (result.isSupported) {
                 return result.result as Fragment
@@ -576,12 +576,12 @@ class CourseMallActivity : OlBaseActivity() {
         /**
          * The page count is the number of registered tabs.
          */
-        override fun b(): Int {
+        override fun getCount(): Int {
             val result = PatchProxy.proxy(arrayOfNulls<Any>(0), this, patchRedirect, false, 49356)
             return if (result.isSupported) result.result as Int else this.tabTitles.size
         }
 
-        override fun c(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             val result = PatchProxy.proxy(arrayOf<Any?>(position), this, patchRedirect, false, 49357)
             if (result.isSupported) {
                 return result.result as CharSequence
@@ -612,7 +612,7 @@ class CourseMallActivity : OlBaseActivity() {
         }
         super.onResume()
         // Ends the "course_mall" speed record started when the content view was wrapped.
-        PageSpeedMonitor.getInstance().endPageRecord("course_mall")
+        PageSpeedMonitor.getInstance().endPage("course_mall")
         ActivityAgent.onTrace("com.renrazo.profile.coursemall.CourseMallActivity", "onResume", false)
     }
 
@@ -620,10 +620,10 @@ class CourseMallActivity : OlBaseActivity() {
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, patchRedirect, false, 49378).isSupported) {
             return
         }
-        this.findViewById<TabLayout>(R.id.bsi)?.a()
-        this.findViewById<TabLayout>(R.id.fo)?.a()
+        this.findViewById<TabLayout>(R.id.bsi)?.clearOnTabSelectedListeners()
+        this.findViewById<TabLayout>(R.id.fo)?.clearOnTabSelectedListeners()
         super.onDestroy()
-        PageSpeedMonitor.getInstance().removePageRecord("lessonDetail")
+        PageSpeedMonitor.getInstance().removePageObject("lessonDetail")
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

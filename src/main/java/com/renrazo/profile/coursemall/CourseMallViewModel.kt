@@ -110,7 +110,7 @@ class CourseMallViewModel : AndroidViewModel(BaseApplication.getAppContext() as 
         }
 
     class CourseMallViewModelFactory() : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val result = PatchProxy.proxy(
                 arrayOf<Any>(modelClass),
                 this,

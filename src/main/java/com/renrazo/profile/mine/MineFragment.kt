@@ -80,7 +80,7 @@ import java.util.HashMap
 
 import org.json.JSONObject
 
-class MineFragment : BaseFragment(), View.OnClickListener {
+class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
     var viewModel: MineViewModel? = null
     var studyPlanBtn: StudyPlanBtn? = null
     var guideCoverView: MineGuideCoverView? = null

@@ -40,11 +40,11 @@ object AuthorityRouter {
         // Any requireAuth other than 1 or 2 opens the schema with no check.
         when(requireAuth){
             1 -> {
-                if(!accountModule.isLogin()){
+                if(!accountModule.isLoggedIn()){
                     canOpen = false
                     // The schema is opened from the login callback instead, so a false return does
                     // not mean it will never open.
-                    accountModule.login(context, "square", schema, object : Runnable{
+                    accountModule.loginWithCallback(context, "square", schema ?: "", object : Runnable{
                         override fun run() {
                             SchemaHandler.openSchema(context, schema)
                         }
@@ -52,9 +52,9 @@ object AuthorityRouter {
                 }
             }
             2 -> {
-                if(!accountModule.hasAdvancedAuthority()){
+                if(!accountModule.isAccountVerified()){
                     canOpen = false
-                    accountModule.requestAdvancedAuthority(context)
+                    accountModule.loginWithRequestCode(context, "square", 0)
                 }
             }
         }

@@ -19,6 +19,7 @@ public class CustomPopup {
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private boolean focusable = true;
     private boolean outsideTouchable = true;
+    private boolean touchable = true;
     private boolean backgroundDim;
     private int animationStyle = -1;
 
@@ -72,6 +73,7 @@ public class CustomPopup {
         popupWindow = new PopupWindow(contentView, width, height);
         popupWindow.setFocusable(focusable);
         popupWindow.setOutsideTouchable(outsideTouchable);
+        popupWindow.setTouchable(touchable);
         if (animationStyle != -1) {
             popupWindow.setAnimationStyle(animationStyle);
         }
@@ -104,6 +106,11 @@ public class CustomPopup {
 
         public Builder setOutsideTouchable(boolean touchable) {
             popup.outsideTouchable = touchable;
+            return this;
+        }
+
+        public Builder setTouchable(boolean touchable) {
+            popup.touchable = touchable;
             return this;
         }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.renrazo.doraemon.common.ActivityStack;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -17,6 +19,46 @@ public class SwipeBackHelper implements Application.ActivityLifecycleCallbacks {
 
     public static SwipeBackHelper getInstance() {
         return INSTANCE;
+    }
+
+    public static void enable(Activity activity) {
+        INSTANCE.enabled.put(activity, Boolean.TRUE);
+    }
+
+    /** The live activities, oldest first (ActivityStack's list), as the page code walks them. */
+    public ActivityList getLinkedStack() {
+        return ActivityList.INSTANCE;
+    }
+
+    public ActivityList getActivityStack() {
+        return ActivityList.INSTANCE;
+    }
+
+    public ActivityList getActivityTracker() {
+        return ActivityList.INSTANCE;
+    }
+
+    public static final class ActivityList {
+        static final ActivityList INSTANCE = new ActivityList();
+
+        public int size() {
+            return ActivityStack.getStackActivitySize();
+        }
+
+        /** The activity at index, or null past either end. */
+        public Activity get(int index) {
+            Activity[] activities = ActivityStack.getActivityStack();
+            return index >= 0 && index < activities.length ? activities[index] : null;
+        }
+
+        /** The activity below the given one, or null. */
+        public Activity previous(Activity activity) {
+            return ActivityStack.getPreviousActivity(activity);
+        }
+
+        public Activity getPreviousActivity(Activity activity) {
+            return ActivityStack.getPreviousActivity(activity);
+        }
     }
 
     public static void disable(Activity activity) {

@@ -30,7 +30,7 @@ object EventPoster {
         } else {
             // The initial values 0 and 1 are always overwritten, so the event always carries
             // exactly [3, 11].
-            val code = Array(2) { it }
+            val code = Array<Int?>(2) { it }
             code[0] = 3
             code[1] = 11
             BusProvider.post(IntegerArrayEvent(code))

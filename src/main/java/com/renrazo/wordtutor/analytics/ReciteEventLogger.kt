@@ -351,8 +351,8 @@ object ReciteEventLogger {
     fun reportDailyStatusIfNeeded() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, patchRedirect, false, 53263).isSupported) {
             return
-        } else if (TutorSettings.isGotAutoSkipVideoFromNet) {
-            val lastTime = TutorSettings.lastLogAllSettingTime
+        } else if (TutorSettings.isGotAutoSkipVideoFromNet()) {
+            val lastTime = TutorSettings.getLastLogAllSettingTime()
             val now = System.currentTimeMillis()
             // The status is reported at most once per calendar day. It is also reported when the
             // clock reads earlier than the saved time, so a clock moved backward cannot block
@@ -362,7 +362,7 @@ object ReciteEventLogger {
                 this.logMeaningStatus()
                 this.logOrderStatus()
                 // The timestamp is saved only after all three events have been sent.
-                TutorSettings.lastLogAllSettingTime = now
+                TutorSettings.setLastLogAllSettingTime(now)
             }
 
         }
@@ -375,11 +375,11 @@ object ReciteEventLogger {
             val params = JSONObject()
             // The flags are sent as 1/0 integers, while review_status is sent as the string
             // "smart" or "training".
-            val notepadStatus = if (TutorSettings.isAutoAddWordbookEnabled) 1 else 0
+            val notepadStatus = if (TutorSettings.isAutoAddWordbookEnabled()) 1 else 0
             params.put("words_note", notepadStatus)
-            val autoSkipStatus = if (TutorSettings.isAutoSkipVideoEnabled) 1 else 0
+            val autoSkipStatus = if (TutorSettings.isAutoSkipVideoEnabled()) 1 else 0
             params.put("skip_status", autoSkipStatus)
-            val reviewTypeStatus = if (TutorSettings.isSmartReview) "smart" else "training"
+            val reviewTypeStatus = if (TutorSettings.isSmartReview()) "smart" else "training"
             params.put("review_status", reviewTypeStatus)
 
             AppLogNewUtils.onEventV3("recite_status", params)
@@ -391,7 +391,7 @@ object ReciteEventLogger {
             return
         } else {
             val params = JSONObject()
-            val content = if (TutorSettings.isParaphraseEnabled) 1 else 0
+            val content = if (TutorSettings.isParaphraseEnabled()) 1 else 0
             params.put("content", content)
             AppLogNewUtils.onEventV3("meaning_status", params)
         }

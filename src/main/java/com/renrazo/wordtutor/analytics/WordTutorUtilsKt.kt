@@ -27,7 +27,7 @@ fun Segment.getAlphabetIndex(): String {
         } else {
             // Locale.ENGLISH keeps the upper-casing independent of the device locale, so for
             // example "i" always becomes "I".
-            val alphabet = first.substring(0, 1).toUpperCase(Locale.ENGLISH)
+            val alphabet = first.substring(0, 1).uppercase(Locale.ENGLISH)
             val chars = alphabet.toCharArray()
             // Digits, punctuation and other non-letters go into the same "#" bucket as a missing
             // or empty title.

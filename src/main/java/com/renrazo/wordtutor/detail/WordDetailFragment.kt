@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrazo.base.arch.observeResult
 import com.renrazo.easy.R
 import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
-import com.renrazo.wordtutor.mainprocess.enties.VocPageConverter
+import com.renrazo.wordtutor.mainprocess.enties.convertToVocPageEntity
 import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntitiesFromVocs
 import com.renrazo.wordtutor.wordlist.WordListViewModel
 import com.renrazo.wordtutor.wordlist.WordListViewModelFactory
@@ -133,7 +133,7 @@ class WordDetailFragment : WordTutorDetailFragment() {
         // back on Main.
         withContext(Dispatchers.a()) {
             list?.forEach {
-                vocPages.add(VocPageConverter.convertToVocPageEntity(it))
+                vocPages.add(it.convertToVocPageEntity())
             }
             withContext(Dispatchers.Main) {
                 pageAdapter?.setItems(vocPages)

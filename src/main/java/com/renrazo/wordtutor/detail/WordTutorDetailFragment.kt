@@ -48,7 +48,7 @@ import com.ss.android.videoshop.api.stub.StubVideoListener
 import com.ss.android.videoshop.context.VideoContext
 import org.json.JSONObject
 
-open class WordTutorDetailFragment : BaseFragment(), View.OnClickListener, WordDetailScreen {
+open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.OnClickListener, WordDetailScreen {
 
     private var popupWindow: PopupWindow? = null // "..."点击popup
     private var popupContentView: View? = null // popup View

@@ -27,7 +27,7 @@ import com.renrazo.kaiyan.entities.AudioStructEntity
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.wordtutor.analytics.TutorSettings
 import com.renrazo.wordtutor.analytics.WordTutorHelper
-import com.renrazo.wordtutor.mainprocess.enties.VocPageConverter
+import com.renrazo.wordtutor.mainprocess.enties.getVocMeta
 import com.renrazo.wordtutor.mainprocess.enties.VocPageEntity
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel
 import com.gallarix.protocol.PageInfo2
@@ -156,7 +156,7 @@ class WordTutorDetailView(
         this.pendingLoads = TutorSettings.instance.autoPlayTime
         val controller = this.controller
         if (controller != null) {
-            val item = this.learnItem?.let { VocPageConverter.getVocMeta(it) }
+            val item = this.learnItem?.let { it.getVocMeta() }
             val entry: AudioStructEntity? = WordTutorHelper.findAudioEntity(items = item?.items)
             val wordInfo = this.wordInfo
             controller.playWordAudio(entry, wordInfo?.context?.title, this.usAudioButton, true)

@@ -70,11 +70,11 @@ class AnswerDialog(
   }
 
   private fun bindViews() {
-    findViewById<TextView>(R.id.bj3).typeface = FontTypeUtils.getExtraBoldFontTypeface()
-    findViewById<TextView>(R.id.bip).typeface = FontTypeUtils.getExtraBoldFontTypeface()
+    findViewById<TextView>(R.id.bj3)!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
+    findViewById<TextView>(R.id.bip)!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
     TouchDelegateHelper.getInstance(findViewById<TextView>(R.id.bhs)).delegate(10.toPxF())
     // Lets the sentence block be shown or hidden as one unit by setSentence.
-    findViewById<Group>(R.id.xh).setReferencedIds(
+    findViewById<Group>(R.id.xh)!!.setReferencedIds(
       intArrayOf(
         R.id.bht,
         R.id.bo4,
@@ -126,7 +126,7 @@ class AnswerDialog(
       }
     })
     // Drag-to-dismiss is only allowed while the content is scrolled to the top
-    findViewById<NestedScrollView>(R.id.at6).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+    findViewById<NestedScrollView>(R.id.at6)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
       override fun onScrollChange(
           scrollView: NestedScrollView,
           scrollX: Int,
@@ -137,7 +137,7 @@ class AnswerDialog(
         findViewById<DragFrameLayout>(R.id.s0).setEnableDrag(scrollY == 0)
       }
     })
-    findViewById<NestedScrollView>(R.id.at6).setOnTouchListener(object : View.OnTouchListener {
+    findViewById<NestedScrollView>(R.id.at6)!!.setOnTouchListener(object : View.OnTouchListener {
       override fun onTouch(
           v: View?,
           e: MotionEvent
@@ -146,7 +146,7 @@ class AnswerDialog(
           MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             // Re-checked when the finger lifts, because a fling can end at the top without a
             // scroll change that enables drag.
-            findViewById<DragFrameLayout>(R.id.s0).setEnableDrag(findViewById<NestedScrollView>(R.id.at6).scrollY == 0)
+            findViewById<DragFrameLayout>(R.id.s0).setEnableDrag(findViewById<NestedScrollView>(R.id.at6)!!.scrollY == 0)
           }
         }
         // Returning false leaves the touch to the scroll view, so scrolling keeps working.
@@ -172,17 +172,17 @@ class AnswerDialog(
   private fun setWordText(text: String?) {
     // Stored as "" when null, so the mark actions always get a non-null word.
     word = text ?: ""
-    findViewById<TextView>(R.id.bj3).text = text
+    findViewById<TextView>(R.id.bj3)!!.text = text
   }
 
   // True when the scroll view's content is taller than the space available to it
   private fun isContentScrollable(): Boolean {
     var result = false
-    val scrollChild = findViewById<NestedScrollView>(R.id.at6).getChildAt(0)
+    val scrollChild = findViewById<NestedScrollView>(R.id.at6)!!.getChildAt(0)
     if (scrollChild != null) {
-      if (findViewById<NestedScrollView>(R.id.at6).height < scrollChild.height +
-        findViewById<NestedScrollView>(R.id.at6).paddingTop +
-        findViewById<NestedScrollView>(R.id.at6).paddingBottom) {
+      if (findViewById<NestedScrollView>(R.id.at6)!!.height < scrollChild.height +
+        findViewById<NestedScrollView>(R.id.at6)!!.paddingTop +
+        findViewById<NestedScrollView>(R.id.at6)!!.paddingBottom) {
         result = true
       }
     }
@@ -197,7 +197,7 @@ class AnswerDialog(
   }
 
   private fun setMeaningText(meaning: String?) {
-    findViewById<TextView>(R.id.bj4).text = meaning
+    findViewById<TextView>(R.id.bj4)!!.text = meaning
   }
 
   private fun setSentence(sentence: String?, translation: String?, vid: String?) {
@@ -205,12 +205,12 @@ class AnswerDialog(
     sentenceText = sentence
     // Both the sentence and its translation are needed, otherwise the whole group is hidden.
     if (sentence.isNullOrEmpty() || translation.isNullOrEmpty()) {
-      findViewById<Group>(R.id.xh).visibility = View.GONE
+      findViewById<Group>(R.id.xh)!!.visibility = View.GONE
       return
     }
-    findViewById<Group>(R.id.xh).visibility = View.VISIBLE
-    findViewById<TextView>(R.id.bip).text = sentence
-    findViewById<TextView>(R.id.bir).text = translation
+    findViewById<Group>(R.id.xh)!!.visibility = View.VISIBLE
+    findViewById<TextView>(R.id.bip)!!.text = sentence
+    findViewById<TextView>(R.id.bir)!!.text = translation
   }
 
   private fun setHintText(hint: String?) {

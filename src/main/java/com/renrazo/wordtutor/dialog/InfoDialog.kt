@@ -30,14 +30,14 @@ class InfoDialog(context: Context) : SafeDialog(context, R.style.h) {
   }
 
   private fun bindViews() {
-    findViewById<TextView>(R.id.b7c).typeface = FontTypeUtils.getExtraBoldFontTypeface()
-    findViewById<ShapeButton>(R.id.gd).text = getString(R.string.ls)
+    findViewById<TextView>(R.id.b7c)!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
+    findViewById<ShapeButton>(R.id.gd)!!.text = getString(R.string.ls)
     // Enlarges the close icon's touch area by 10 dp past its bounds.
     TouchDelegateHelper.getInstance(findViewById<ImageView>(R.id.lc)).delegate(10.toPxF())
   }
 
   private fun bindListeners() {
-    findViewById<ImageView>(R.id.lc).setOnClickListener { dismiss() }
-    findViewById<ShapeButton>(R.id.gd).setOnClickListener { dismiss() }
+    findViewById<ImageView>(R.id.lc)!!.setOnClickListener { dismiss() }
+    findViewById<ShapeButton>(R.id.gd)!!.setOnClickListener { dismiss() }
   }
 }

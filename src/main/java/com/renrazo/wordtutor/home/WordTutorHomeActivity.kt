@@ -13,7 +13,7 @@ import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IPlaybackModule
 
-class WordTutorHomeActivity : OlBaseActivity() {
+class WordTutorHomeActivity : OlBaseActivity<MvpPresenter<*>>() {
 
     /**
      * Lazy without locking. The module is fetched on first use and may be null.

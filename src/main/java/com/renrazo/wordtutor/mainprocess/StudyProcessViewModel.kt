@@ -13,7 +13,11 @@ import com.renrazo.network.await
 import com.renrazo.wordtutor.analytics.WordBookSync
 import com.renrazo.wordtutor.analytics.WordTutorHelper
 import com.renrazo.wordtutor.mainprocess.enties.ExerciseItemEntity
-import com.renrazo.wordtutor.mainprocess.enties.VocPageConverter
+import com.renrazo.wordtutor.mainprocess.enties.getStudyUnitCurrentCount
+import com.renrazo.wordtutor.mainprocess.enties.getStudyUnitTotalCount
+import com.renrazo.wordtutor.mainprocess.enties.isLastWordPerRound
+import com.renrazo.wordtutor.mainprocess.enties.updateLearnProcessCurrentEntity
+import com.renrazo.wordtutor.mainprocess.enties.updateLearnProcessPreloadEntity
 import com.renrazo.wordtutor.mainprocess.enties.VocPageEntity
 import com.renrazo.wordtutor.mainprocess.learn.LearnProcessListener
 import com.gallarix.protocol.Dimensions2
@@ -87,10 +91,10 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
             entity = learnEntities[index]
             newEntity = false
         }
-        learnedCount = VocPageConverter.getStudyUnitCurrentCount(sessionMessage)
-        totalCount = VocPageConverter.getStudyUnitTotalCount(sessionMessage)
-        VocPageConverter.updateLearnProcessCurrentEntity(sessionMessage, entity)
-        val isLastWordPerRound = VocPageConverter.isLastWordPerRound(sessionMessage)
+        learnedCount = sessionMessage.getStudyUnitCurrentCount()
+        totalCount = sessionMessage.getStudyUnitTotalCount()
+        sessionMessage.updateLearnProcessCurrentEntity(entity)
+        val isLastWordPerRound = sessionMessage.isLastWordPerRound()
         VocPageEntity.updateButtonTextInfo(isLastWordPerRound, entity.buttonTextInfo)
 
         if (newEntity) {
@@ -169,14 +173,14 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
         // nothing is requested.
         val sessionMessage = learnEntities.getOrNull(currentIndex)?.studyUnit ?: return
         val entity = learnEntities.getOrNull(nextIndex) ?: VocPageEntity(sourceName = "source_learn_process").apply {
-                 VocPageConverter.updateLearnProcessPreloadEntity(sessionMessage, this)
+                 sessionMessage.updateLearnProcessPreloadEntity(this)
                  //最上方学习进度显示当前总进度
                  if (lastUnitPerRound) {
                      buttonTextInfo = VocPageEntity.getGroupCounter(learnedCount, totalCount)
                  }
                  //每轮最后一个单元不显示进度
-                 if (VocPageConverter.isLastWordPerRound(sessionMessage) && !lastUnitPerRound) {
-                     buttonTextInfo?.setToolBarText("")
+                 if (sessionMessage.isLastWordPerRound() && !lastUnitPerRound) {
+                     buttonTextInfo?.toolBarText = ""
                  }
              }
         // A current update shows the next entity right away; a preload only adds it to the list

@@ -39,7 +39,7 @@ import com.renrazo.wordtutor.mainprocess.review.WordTutorAdvanceReviewCoverView
 import com.gallarix.proto.service.model.AdvanceExerciseResponse
 import kotlin.Lazy
 
-class WordTutorAdvanceReviewActivity : OlBaseActivity() {
+class WordTutorAdvanceReviewActivity : OlBaseActivity<MvpPresenter<*>>() {
     private var reviewViewModel: AdvanceReviewViewModel? = null
     private var teachingDialog: TeachingMethodDialog? = null
     private var reviewFragment: AdvanceReviewFragment? = null

@@ -12,7 +12,7 @@ import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.easy.R
 
-class WordTutorLoadingFragment : BaseFragment() {
+class WordTutorLoadingFragment : BaseFragment<MvpPresenter<*>>() {
 
     enum class Stat {
         LOADING, ERROR, FINISH_LOADING

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 /**
  * 背词流程 Activity
  */
-class WordTutorMainProcessActivity : OlBaseActivity() {
+class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
 
     private var viewModel: StudyProcessViewModel? = null
     private val showListeners = mutableListOf<DialogInterface.OnShowListener>()

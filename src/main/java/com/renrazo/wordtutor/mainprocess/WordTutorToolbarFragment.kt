@@ -11,7 +11,7 @@ import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
 import com.ss.android.article.base.utils.TouchDelegateHelper
 
-open class WordTutorToolbarFragment : BaseFragment() {
+open class WordTutorToolbarFragment : BaseFragment<MvpPresenter<*>>() {
 
     override fun createPresenter(context: Context): MvpPresenter<*>? {
         return createEmptyPresenter(context)
@@ -55,7 +55,7 @@ open class WordTutorToolbarFragment : BaseFragment() {
                         onActionButtonClick(
                             requireView().findViewById<CommonToolbarLayout>(
                                 R.id.b7w
-                            ).getChildTextView(actionCode))
+                            )!!.getChildTextView(actionCode))
                     }
                     8 -> {
                         onMoreClick()

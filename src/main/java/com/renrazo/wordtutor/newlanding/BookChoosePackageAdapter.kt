@@ -57,12 +57,12 @@ class BookChoosePackageAdapter(
             return
         }
         val view = helper.itemView
-        view.findViewById<TextView>(R.id.g3).text = card.title
-        view.findViewById<TextView>(R.id.g3)
+        view.findViewById<TextView>(R.id.g3)!!.text = card.title
+        view.findViewById<TextView>(R.id.g3)!!
             .setTextColor(card.fontBtnColor.toColorOrDefault(getColor(R.color.go)))
 
-        view.findViewById<TextView>(R.id.g1).text = card.desc
-        view.findViewById<TextView>(R.id.g1)
+        view.findViewById<TextView>(R.id.g1)!!.text = card.desc
+        view.findViewById<TextView>(R.id.g1)!!
             .setTextColor(card.fontBtnColor.toColorOrDefault(getColor(R.color.go)))
 
         val viewBackground = view.findViewById<com.renrazo.imageloader.EZImageView>(R.id.g0)
@@ -106,7 +106,7 @@ class BookChoosePackageAdapter(
                 borderWidth = 1.toPx()
             )
 
-            view.findViewById<EZImageView>(R.id.g0).layoutParams =
+            view.findViewById<EZImageView>(R.id.g0)!!.layoutParams =
                 (view.findViewById<EZImageView>(R.id.g0)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     bottomMargin = 1.toPx()
                     rightMargin = 1.toPx()
@@ -116,8 +116,8 @@ class BookChoosePackageAdapter(
                 // Posting -1 clears the chosen book until a package button is tapped, which posts
                 // that package's id.
                 bookIdLiveData.postValue(-1L)
-                view.findViewById<BookChooseButtonGroupView>(R.id.fy).bindCard(card, bookIdLiveData)
-                view.findViewById<BookChooseButtonGroupView>(R.id.fy).visibility = View.VISIBLE
+                view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.bindCard(card, bookIdLiveData)
+                view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.visibility = View.VISIBLE
             } else {
                 // With no packages to choose from, the card's own A1 package id becomes the
                 // current book at once.
@@ -126,15 +126,15 @@ class BookChoosePackageAdapter(
 
         } else if (position == prevPosition) {
             view.updateShapeStyle(borderWidth = 0.toPx())
-            view.findViewById<EZImageView>(R.id.g0).layoutParams =
+            view.findViewById<EZImageView>(R.id.g0)!!.layoutParams =
                 (view.findViewById<EZImageView>(R.id.g0)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     bottomMargin = 0
                     rightMargin = 0
                 }
             // Removing the buttons and hiding the grid keeps a deselected row from showing stale
             // packages.
-            view.findViewById<BookChooseButtonGroupView>(R.id.fy).removeAllViews()
-            view.findViewById<BookChooseButtonGroupView>(R.id.fy).visibility = View.GONE
+            view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.removeAllViews()
+            view.findViewById<BookChooseButtonGroupView>(R.id.fy)!!.visibility = View.GONE
 
         }
         view.setOnClickListener() {

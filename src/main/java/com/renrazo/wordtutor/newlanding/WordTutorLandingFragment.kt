@@ -33,7 +33,7 @@ import com.renrazo.wordtutor.analytics.EventPoster
 import com.renrazo.wordtutor.home.helper.WordTutorHomeGuideHelper
 import com.ss.android.common.lib.AppLogNewUtils
 
-class WordTutorLandingFragment : BaseFragment() {
+class WordTutorLandingFragment : BaseFragment<CommonEmptyPresenter>() {
 
   private var packageAdapter: BookChoosePackageAdapter? = null
   var viewModel: WordPackageViewModel? = null
@@ -62,16 +62,16 @@ class WordTutorLandingFragment : BaseFragment() {
     // keeps it disabled until the adapter writes a chosen package id into this LiveData.
     this.chosenPackageId.observe(this) { chosenPackageId ->
       if (chosenPackageId > 0) {
-        requireView().findViewById<ShapeButton>(R.id.fw)
+        requireView().findViewById<ShapeButton>(R.id.fw)!!
           .setOnClickListener {
             viewModel?.setWordPackage(chosenPackageId)
             showDialog()
           }
-        requireView().findViewById<ShapeButton>(R.id.fw).setEnabled(true)
-        requireView().findViewById<ShapeButton>(R.id.fw).updateButtonState(true)
+        requireView().findViewById<ShapeButton>(R.id.fw)!!.setEnabled(true)
+        requireView().findViewById<ShapeButton>(R.id.fw)!!.updateButtonState(true)
       } else {
-        requireView().findViewById<ShapeButton>(R.id.fw).setEnabled(false)
-        requireView().findViewById<ShapeButton>(R.id.fw).updateButtonState(false)
+        requireView().findViewById<ShapeButton>(R.id.fw)!!.setEnabled(false)
+        requireView().findViewById<ShapeButton>(R.id.fw)!!.updateButtonState(false)
       }
     }
 

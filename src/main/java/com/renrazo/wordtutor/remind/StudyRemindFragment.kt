@@ -28,7 +28,7 @@ import com.renrazo.network.error.ErrorMessages
 import com.renrazo.toast.ToastUtils
 import com.renrazo.uikit.dialog.ImitateIOSDialog
 
-class StudyRemindFragment : BaseFragment() {
+class StudyRemindFragment : BaseFragment<MvpPresenter<*>>() {
 
     var viewModel: StudyReminderViewModel? = null
 
@@ -50,14 +50,14 @@ class StudyRemindFragment : BaseFragment() {
     }
 
     private fun initToolbar() {
-        requireView().findViewById<CommonToolbarLayout>(R.id.b0l).setTitle(getString(R.string.a1x))
+        requireView().findViewById<CommonToolbarLayout>(R.id.b0l)!!.setTitle(getString(R.string.a1x))
         // 1 is the right-aligned child text view
         val rightTextView =
-            requireView().findViewById<CommonToolbarLayout>(R.id.b0l)
+            requireView().findViewById<CommonToolbarLayout>(R.id.b0l)!!
                 .getChildTextView(1)
         rightTextView.text = getString(R.string.a1u)
         rightTextView.setTextColor(getColor(R.color.o))
-        requireView().findViewById<CommonToolbarLayout>(R.id.b0l)
+        requireView().findViewById<CommonToolbarLayout>(R.id.b0l)!!
             .setOnToolbarActionClickListener(object :
                 CommonToolbarLayout.OnToolbarActionClickListener {
                 override fun onToolbarActionClick(action: Int) {
@@ -73,16 +73,16 @@ class StudyRemindFragment : BaseFragment() {
                                 requireView().findViewById<Switch>(R.id.b0g)
                             // The server flag uses 2 for on and 1 for off, matching the check in
                             // bindReminder.
-                            req.wordMemRemind = if (clockStudyRemindSwitch.isChecked) 2 else 1
+                            req.wordMemRemind = if (clockStudyRemindSwitch!!.isChecked) 2 else 1
                             val timePicker = requireView().findViewById<TimePicker>(R.id.b0j)
                             // The minute is zero-padded so the saved time reads like "20:05"
                             // rather than "20:5"; the hour is sent unpadded, e.g. 8:30 becomes
                             // "8:30".
-                            val minute = if (timePicker.currentMinute < 10)
+                            val minute = if (timePicker!!.currentMinute < 10)
                                 "0${requireView().findViewById<TimePicker>(R.id.b0j)?.currentMinute}"
-                            else requireView().findViewById<TimePicker>(R.id.b0j).currentMinute.toString()
+                            else requireView().findViewById<TimePicker>(R.id.b0j)!!.currentMinute.toString()
                             req.wordMemRemindTime =
-                                "${requireView().findViewById<TimePicker>(R.id.b0j).currentHour}" + ":" + "$minute"
+                                "${requireView().findViewById<TimePicker>(R.id.b0j)!!.currentHour}" + ":" + "$minute"
                             // The fields this screen does not edit are sent back as they were
                             // loaded, falling back to 1 when nothing has loaded yet, so saving the
                             // word reminder leaves the other channels unchanged.
@@ -109,13 +109,13 @@ class StudyRemindFragment : BaseFragment() {
     }
 
     private fun bindClickListeners() {
-        requireView().findViewById<ConstraintLayout>(R.id.b0e)
+        requireView().findViewById<ConstraintLayout>(R.id.b0e)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     SchemaHandler.openPushSetting(context)
                 }
             })
-        requireView().findViewById<Switch>(R.id.b0g)
+        requireView().findViewById<Switch>(R.id.b0g)!!
             .setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
                     // With system notifications disabled the switch is forced back off and the
@@ -131,22 +131,22 @@ class StudyRemindFragment : BaseFragment() {
                     }
                 }
             })
-        requireView().findViewById<ConstraintLayout>(R.id.b0i)
+        requireView().findViewById<ConstraintLayout>(R.id.b0i)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    requireView().findViewById<LinearLayout>(R.id.b0k).visibility = View.VISIBLE
+                    requireView().findViewById<LinearLayout>(R.id.b0k)!!.visibility = View.VISIBLE
                 }
             })
-        requireView().findViewById<TextView>(R.id.b0d)
+        requireView().findViewById<TextView>(R.id.b0d)!!
             .setOnClickListener(object : View.OnClickListener {
                 // Confirming the picker collapses it and copies the chosen time into the summary
                 // text; nothing is sent until the toolbar save.
                 override fun onClick(view: View) {
-                    requireView().findViewById<LinearLayout>(R.id.b0k).visibility = View.GONE
+                    requireView().findViewById<LinearLayout>(R.id.b0k)!!.visibility = View.GONE
                     val reminderTimeText = requireView().findViewById<TextView>(R.id.b0h)
-                    reminderTimeText.text = formatTime(
-                        requireView().findViewById<TimePicker>(R.id.b0j).currentHour,
-                        requireView().findViewById<TimePicker>(R.id.b0j).currentMinute
+                    reminderTimeText!!.text = formatTime(
+                        requireView().findViewById<TimePicker>(R.id.b0j)!!.currentHour,
+                        requireView().findViewById<TimePicker>(R.id.b0j)!!.currentMinute
                     )
                 }
             })
@@ -175,11 +175,11 @@ class StudyRemindFragment : BaseFragment() {
         )
         // A successful load hides the loading state before binding, and a failed load offers retry
         // through refreshReminder or leaving the screen.
-        viewModel?.myStudyReminder?.observe(this, {
+        viewModel?.myStudyReminder?.observeResult(this, {
             showExceptionError()
             bindReminder(it)
         }, onError = { error ->
-            view?.findViewById<ExceptionView>(R.id.ul)?.showError(
+            view?.findViewById<ExceptionView>(R.id.ul)?.showErrorWithBackText(
                 Handler.Callback {
                     refreshReminder()
                     true
@@ -195,7 +195,7 @@ class StudyRemindFragment : BaseFragment() {
         })
         // A successful save closes the whole activity, not just this fragment; a failure keeps the
         // screen open with only a toast.
-        viewModel?.updateStudyReminderResult?.observe(this, {
+        viewModel?.updateStudyReminderResult?.observeResult(this, {
             ToastUtils.showToast(context, R.string.a1z)
             this@StudyRemindFragment.activity?.finish()
         }, onError = {
@@ -211,30 +211,30 @@ class StudyRemindFragment : BaseFragment() {
         studyReminder = data.data
         // The save action stays hidden until reminder data has loaded, so a save cannot start
         // before the server values are known.
-        requireView().findViewById<CommonToolbarLayout>(R.id.b0l)
+        requireView().findViewById<CommonToolbarLayout>(R.id.b0l)!!
             .getChildTextView(1).visibility = View.VISIBLE
         // The switch shows on only when the server says 2 and notifications are enabled, so a
         // stale server setting cannot show an active reminder.
-        requireView().findViewById<Switch>(R.id.b0g).isChecked =
+        requireView().findViewById<Switch>(R.id.b0g)!!.isChecked =
             data.data.wordMemPushRemind == 2 && NotificationManagerCompat.from(context).areNotificationsEnabled()
         // The picker defaults to 20:00 before parsing, so a missing or malformed time like "" or
         // "20" keeps that default.
-        requireView().findViewById<TimePicker>(R.id.b0j).currentHour = 20
-        requireView().findViewById<TimePicker>(R.id.b0j).currentMinute = 0
+        requireView().findViewById<TimePicker>(R.id.b0j)!!.currentHour = 20
+        requireView().findViewById<TimePicker>(R.id.b0j)!!.currentMinute = 0
         val times = data.data.wordMemRemindTime.split(":")
         if (times.size >= 2) {
             if (times[0].isNotEmpty()) {
                 // toInt throws on non-numeric parts such as "ab:30"; only empty parts are skipped.
-                requireView().findViewById<TimePicker>(R.id.b0j).currentHour = times[0].toInt()
+                requireView().findViewById<TimePicker>(R.id.b0j)!!.currentHour = times[0].toInt()
             }
             if (times[1].isNotEmpty()) {
-                requireView().findViewById<TimePicker>(R.id.b0j).currentMinute = times[1].toInt()
+                requireView().findViewById<TimePicker>(R.id.b0j)!!.currentMinute = times[1].toInt()
             }
         }
         val reminderTimeText = requireView().findViewById<TextView>(R.id.b0h)
-        reminderTimeText.text = formatTime(
-            requireView().findViewById<TimePicker>(R.id.b0j).currentHour,
-            requireView().findViewById<TimePicker>(R.id.b0j).currentMinute
+        reminderTimeText!!.text = formatTime(
+            requireView().findViewById<TimePicker>(R.id.b0j)!!.currentHour,
+            requireView().findViewById<TimePicker>(R.id.b0j)!!.currentMinute
         )
         // Called with false after loading, so the picker panel starts collapsed while the time row
         // stays visible if the switch is on.
@@ -257,10 +257,10 @@ class StudyRemindFragment : BaseFragment() {
     }
 
     private fun updateTimeLayoutVisibility(animate: Boolean) {
-        val isSwitchChecked = requireView().findViewById<Switch>(R.id.b0g).isChecked
+        val isSwitchChecked = requireView().findViewById<Switch>(R.id.b0g)!!.isChecked
         if (isSwitchChecked) {
-            requireView().findViewById<ConstraintLayout>(R.id.b0i).visibility = View.VISIBLE
-            requireView().findViewById<View>(R.id.b0c).visibility = View.VISIBLE
+            requireView().findViewById<ConstraintLayout>(R.id.b0i)!!.visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.b0c)!!.visibility = View.VISIBLE
             // A user toggle opens the picker panel right away; binding from loaded data keeps it
             // closed.
             if (animate) {
@@ -269,8 +269,8 @@ class StudyRemindFragment : BaseFragment() {
                 requireView().findViewById<LinearLayout>(R.id.b0k)?.visibility = View.GONE
             }
         } else {
-            requireView().findViewById<ConstraintLayout>(R.id.b0i).visibility = View.GONE
-            requireView().findViewById<View>(R.id.b0c).visibility = View.GONE
+            requireView().findViewById<ConstraintLayout>(R.id.b0i)!!.visibility = View.GONE
+            requireView().findViewById<View>(R.id.b0c)!!.visibility = View.GONE
             requireView().findViewById<LinearLayout>(R.id.b0k)?.visibility = View.GONE
         }
     }
@@ -283,7 +283,7 @@ class StudyRemindFragment : BaseFragment() {
         super.onResume()
 
         context?.let {
-            requireView().findViewById<ConstraintLayout>(R.id.b0e).visibility =
+            requireView().findViewById<ConstraintLayout>(R.id.b0e)!!.visibility =
                 if (NotificationManagerCompat.from(it).areNotificationsEnabled()) View.GONE else View.VISIBLE
         }
     }

@@ -18,7 +18,7 @@ class StudyReminderViewModel : BaseViewModel() {
      * The loading flag is passed on to launchRequest; the update call below passes no such flag.
      */
     fun loadMyStudyReminder(loading: Boolean = true) {
-        launchRequest({
+        launch({
             val resp = requestMyStudyReminder()
             // A null response posts nothing, so observers of myStudyReminder get no success value
             // for that request.
@@ -36,7 +36,7 @@ class StudyReminderViewModel : BaseViewModel() {
      */
 
     fun updateStudyReminder4(request: ReqOfUpdateStudyReminder) {
-        launchRequest({
+        launch({
             val resp = requestUpdateStudyReminder(request)
             // As with loading, a null update response leaves updateStudyReminderResult without a
             // success value.
@@ -51,13 +51,13 @@ class StudyReminderViewModel : BaseViewModel() {
      * Returns null when await yields no body; callers must handle that case.
      */
     suspend fun requestMyStudyReminder(): RespOfMyStudyReminder? {
-        val call = ApiFactory.ezClientApi.myStudyReminder()
-        return await(call)
+        val call = ApiFactory.getEzClientApi().myStudyReminder()
+        return call.await()
     }
 
     suspend fun requestUpdateStudyReminder(request: ReqOfUpdateStudyReminder): RespOfUpdateStudyReminder? {
-        val call = ApiFactory.ezClientApi.updateStudyReminder(request)
-        return await(call)
+        val call = ApiFactory.getEzClientApi().updateStudyReminder(request)
+        return call.await()
     }
 
 

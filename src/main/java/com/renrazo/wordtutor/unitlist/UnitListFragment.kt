@@ -31,9 +31,9 @@ import com.gallarix.protocol.PageInfo3
 import com.gallarix.protocol.VideoInfo2
 import com.ss.android.common.lib.AppLogNewUtils
 
-class UnitListFragment : BaseFragment(), IndexListener, UnitListListener {
+class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitListListener {
 
-    override fun createPresenter(context: Context): MvpPresenter<*,*,*>? {
+    override fun createPresenter(context: Context): MvpPresenter<*>? {
         return createEmptyPresenter(context)
     }
 

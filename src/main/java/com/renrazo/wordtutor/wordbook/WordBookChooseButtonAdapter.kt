@@ -31,16 +31,16 @@ class WordBookChooseButtonAdapter : BaseQuickAdapter<WordBookFragment.WordBookGr
         // The highlight follows selectedPosition, which starts at 0, so the first button shows as
         // selected before any tap.
         if (holder.layoutPosition == selectedPosition) {
-            holder.itemView.findViewById<ShapeButton>(R.id.bsm).setBackground(
+            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!.setBackground(
                 getColor(R.color.du)
             )
-            holder.itemView.findViewById<ShapeButton>(R.id.bsm)
+            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!
                 .setTextColor(getColor(R.color.e1))
         } else {
-            holder.itemView.findViewById<ShapeButton>(R.id.bsm).setBackground(
+            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!.setBackground(
                 getColor(R.color.gi)
             )
-            holder.itemView.findViewById<ShapeButton>(R.id.bsm)
+            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!
                 .setTextColor(getColor(R.color.go))
         }
 

@@ -32,7 +32,7 @@ import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.gallarix.protocol.FeedResponse
 import com.gallarix.protocol.VideoDetails
 
-class WordBookFragment : BaseFragment(), WordbookCallback {
+class WordBookFragment : BaseFragment<MvpPresenter<*>>(), WordbookCallback {
 
     @JvmField
     var viewModel: PackViewModel? = null

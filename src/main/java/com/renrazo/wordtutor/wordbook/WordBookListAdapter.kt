@@ -32,33 +32,33 @@ class WordBookListAdapter : BaseQuickAdapter<WordBookFragment.WordBookGroup, Bas
             return
         }
         val title = holder.itemView.findViewById<TextView>(R.id.ga)
-        title.text = item.label
-        holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9).setPackages(item.packages)
-        holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9).setItemClickListeners(item.packages, listener, item.index)
+        title!!.text = item.label
+        holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9)!!.setPackages(item.packages)
+        holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9)!!.setItemClickListeners(item.packages, listener, item.index)
         // The toggle is only offered on the first group, and only when it holds more than one
         // package.
         if (item.index == 0 && item.packages.size > 1) {
             val toggle = holder.itemView.findViewById<TextView>(R.id.g8)
-            toggle.visibility = View.VISIBLE
+            toggle!!.visibility = View.VISIBLE
             when (expandState) {
                 1 -> {
-                    toggle.text = toggle.context.getString(R.string.aeh)
-                    toggle.setTextColor(getColor(R.color.e1))
-                    holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9)
+                    toggle!!.text = toggle!!.context.getString(R.string.aeh)
+                    toggle!!.setTextColor(getColor(R.color.e1))
+                    holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9)!!
                         .setStudyClickListeners(item.packages, listener)
                 }
                 2 -> {
-                    toggle.text = toggle.context.getString(R.string.aeo)
-                    toggle.setTextColor(getColor(R.color.go))
-                    holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9).hideActionIcons()
+                    toggle!!.text = toggle!!.context.getString(R.string.aeo)
+                    toggle!!.setTextColor(getColor(R.color.go))
+                    holder.itemView.findViewById<WordBookItemGroupView>(R.id.g9)!!.hideActionIcons()
                 }
             }
             // A new listener is made on each bind, so it always holds the item and views from the
             // latest bind.
-            toggle.setOnClickListener(ToggleListener(toggle, holder.itemView, this, item))
+            toggle!!.setOnClickListener(ToggleListener(toggle, holder.itemView, this, item))
         } else {
             holder.itemView.findViewById<TextView>(R.id.g8)
-                .also { it.visibility = View.GONE }
+                .also { it!!.visibility = View.GONE }
         }
     }
 
@@ -88,7 +88,7 @@ class WordBookListAdapter : BaseQuickAdapter<WordBookFragment.WordBookGroup, Bas
                 1 -> {
                     button.text = button.context.getString(R.string.aeo)
                     getColor(R.color.go).also(button::setTextColor)
-                    itemView.findViewById<WordBookItemGroupView>(R.id.g9).hideActionIcons()
+                    itemView.findViewById<WordBookItemGroupView>(R.id.g9)!!.hideActionIcons()
                     // The state is written after the views change, so the next click reads the new
                     // state.
                     adapter.expandState = 2
@@ -96,7 +96,7 @@ class WordBookListAdapter : BaseQuickAdapter<WordBookFragment.WordBookGroup, Bas
                 2 -> {
                     button.text = button.context.getString(R.string.aeh)
                     getColor(R.color.e1).also(button::setTextColor)
-                    itemView.findViewById<WordBookItemGroupView>(R.id.g9).setStudyClickListeners(item.packages, adapter.listener)
+                    itemView.findViewById<WordBookItemGroupView>(R.id.g9)!!.setStudyClickListeners(item.packages, adapter.listener)
                     adapter.expandState = 1
                 }
             }

@@ -27,22 +27,22 @@ class WordBookReminderAdapter(
             return
         }
         val label = holder.itemView.findViewById<ShapeButton>(R.id.bst)
-        label.text = item.label
+        label!!.text = item.label
         // Styling comes only from item.selected, so the caller has to update the items and refresh
         // the list to move the highlight.
         if (item.selected) {
-            holder.itemView.findViewById<ShapeButton>(R.id.bst).setBackground(
+            holder.itemView.findViewById<ShapeButton>(R.id.bst)!!.setBackground(
                 getColor(R.color.du)
             )
-            holder.itemView.findViewById<ShapeButton>(R.id.bst)
+            holder.itemView.findViewById<ShapeButton>(R.id.bst)!!
                 .setTextColor(
                     getColor(R.color.e1)
                 )
         } else {
-            holder.itemView.findViewById<ShapeButton>(R.id.bst).setBackground(
+            holder.itemView.findViewById<ShapeButton>(R.id.bst)!!.setBackground(
                 getColor(R.color.gi)
             )
-            holder.itemView.findViewById<ShapeButton>(R.id.bst)
+            holder.itemView.findViewById<ShapeButton>(R.id.bst)!!
                 .setTextColor(
                     getColor(R.color.go)
                 )

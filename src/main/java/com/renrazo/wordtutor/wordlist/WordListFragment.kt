@@ -30,7 +30,7 @@ import com.ss.android.messagebus.BusProvider
  * Screen with two tabs of words for a pack or, when unitInfo is set, for a single unit. Page
  * changes are tracked through the OnPageChangeListener callbacks.
  */
-class WordListFragment : BaseFragment(), ViewPager.OnPageChangeListener {
+class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageChangeListener {
 
     private var toolbar: CommonToolbarLayout? = null
     private var tabLayout: SlidingTabLayout? = null

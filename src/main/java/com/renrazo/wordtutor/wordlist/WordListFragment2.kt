@@ -55,7 +55,7 @@ import com.gallarix.protocol.Segment
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class WordListFragment2 : BaseFragment(),
+class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         WeakHandler.IHandler,
         ReviewResultListener,
         LearnWordListAdapter.AudioPlayListener {

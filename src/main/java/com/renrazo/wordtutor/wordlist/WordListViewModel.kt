@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.renrazo.base.arch.ResultLiveData
 import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
-import com.renrazo.wordtutor.mainprocess.enties.VocPageConverter
+import com.renrazo.wordtutor.mainprocess.enties.convertToParcelableData
 import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntitiesFromVocs
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel
 import com.gallarix.protocol.PlaylistResponse
@@ -81,7 +81,7 @@ class WordListViewModel : WordCollectViewModel() {
                         source,
                         listType
                     ).map { it ->
-                        VocPageConverter.convertToParcelableData(it)
+                        it.convertToParcelableData()
                     })
                 // postValue is needed because this runs on an IO thread; the start index travels
                 // with the list so the observer knows where the pages begin.

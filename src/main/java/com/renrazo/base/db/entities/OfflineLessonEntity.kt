@@ -49,6 +49,16 @@ class OfflineLessonEntity {
             field = value
         }
 
+    /**
+     * The lesson's open url. It is stored in the `schema` column, which the DAO reads and writes
+     * through accessToken, so both names carry the same value.
+     */
+    var openUrl: String
+        get() = accessToken
+        set(value) {
+            accessToken = value
+        }
+
     var totalBytes: Long = 0
 
     var downloadTime: Long = 0

@@ -1,7 +1,10 @@
 package com.renrazo.common.widget.shape;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+
+import com.renrazo.doraemon.utility.ShadowDrawable;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -19,5 +22,53 @@ public class ShapeButton extends AppCompatButton {
 
     public ShapeButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    private int cornerRadius;
+
+    /** The shape drawn behind the view: made on first use, keeping fill, stroke and corners. */
+    private GradientDrawable shape() {
+        if (getBackground() instanceof GradientDrawable) {
+            return (GradientDrawable) getBackground();
+        }
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setCornerRadius(cornerRadius);
+        setBackground(drawable);
+        return drawable;
+    }
+
+    public void setFillColor(int color) {
+        shape().setColor(color);
+    }
+
+    public void setStrokeColor(int color) {
+        shape().setStroke(Math.max(1, Math.round(getResources().getDisplayMetrics().density)), color);
+    }
+
+    public int getCornerRadius() {
+        return cornerRadius;
+    }
+
+    public void setCornerRadius(int radius) {
+        cornerRadius = radius;
+        shape().setCornerRadius(radius);
+    }
+
+    private ShadowDrawable.ShadowParams shadowParam;
+
+    /** The button's shape and shadow settings: callers change them and hand them to applyShapeParam. */
+    public ShadowDrawable.ShadowParams getShadowParam() {
+        if (shadowParam == null) {
+            float[] radii = new float[8];
+            java.util.Arrays.fill(radii, cornerRadius);
+            shadowParam = new ShadowDrawable.ShadowParams(radii, 0, 0, 0, 0, false, 0, false, false, false, false);
+        }
+        return shadowParam;
+    }
+
+    /** Draws the button's background from the params: its shape colour and corners with the shadow. */
+    public void applyShapeParam(ShadowDrawable.ShadowParams params) {
+        shadowParam = params;
+        setBackground(new ShadowDrawable(params).toLayerDrawable());
     }
 }

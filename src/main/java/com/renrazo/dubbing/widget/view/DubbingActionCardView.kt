@@ -260,7 +260,7 @@ class DubbingActionCardView @JvmOverloads constructor(
             override fun onDebouncedClick(v: View?) {
                 // Without a network a toast is shown, but the event is still sent to the callback.
                 if (!NetworkUtils.isNetworkAvailable(getAppContext())) {
-                    showToast(R.string.c)
+                    R.string.c.showToast()
                 }
                 val bundle = Bundle()
                 bundle.putStringArray("problem_word", words.toTypedArray())

@@ -16,7 +16,7 @@ import com.renrazo.easy.R
 /**
  * 授权用户登录界面。
  */
-class AuthorizeLoginActivity : OlBaseActivity(), StackExcludedActivity {
+class AuthorizeLoginActivity : OlBaseActivity<MvpPresenter<*>>(), StackExcludedActivity {
 
     private var toolbar: CommonToolbarLayout? = null
 

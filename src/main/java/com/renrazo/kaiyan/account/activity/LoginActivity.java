@@ -376,7 +376,7 @@ public class LoginActivity extends OlBaseActivity {
             // set the current fragment aside before adding the new one
             Fragment current = fragmentManager.findFragmentById(R.id.mc);
             if (current != null) {
-                transaction.b(current);
+                transaction.hide(current);
             }
 
             String tag = fragment.getClass().getSimpleName();
@@ -406,7 +406,7 @@ public class LoginActivity extends OlBaseActivity {
 
     public void handleBack() {
         if (!PatchProxy.proxy(new Object[0], this, patchRedirect, false, 20267).isSupported) {
-            if (fragmentManager.c()) {
+            if (fragmentManager.popBackStackImmediate()) {
                 // The back button is hidden only when the pop leaves the back stack empty.
                 if (fragmentManager.getBackStackEntryCount() == 0 && backButton.getVisibility() == View.VISIBLE) {
                     hideBackButton();

@@ -59,8 +59,8 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
 
             }
             "weixin" -> {
-                wxApi = WXAPIFactory.createWXAPI(context, WxMiniProgramHelper.instance.getAppId(), true)
-                wxApi?.registerApp(WxMiniProgramHelper.instance.getAppId())
+                wxApi = WXAPIFactory.createWXAPI(context, WxMiniProgramHelper.getAppId(), true)
+                wxApi?.registerApp(WxMiniProgramHelper.getAppId())
             }
             else -> finishActivity()
         }
@@ -100,7 +100,7 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
                     return
                 }
 
-                if (!WeChatAuth.getInstance().sendAuthRequest(this, wxApi, "snsapi_userinfo", "wx_state")) {
+                if (!WeChatAuth.sendAuthRequest(this, wxApi, "snsapi_userinfo", "wx_state")) {
                     finishActivity()
                 }
             }
@@ -136,7 +136,7 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
     }
 
     override fun handleMsg(msg: Message) {}
-    override fun onAuthResult(result: Boolean, authCode: String) {
+    override fun onAuthResult(result: Boolean, authCode: String?) {
         authResult = if (result) 1 else 0
         val packageName = BaseApplication.getApp().packageName
         val appId: String
@@ -146,7 +146,7 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
             appId = "YOUR_APP_ID"
         }
         if (result) {
-            startAuthorize(appId, authCode)
+            startAuthorize(appId, authCode ?: "")
         } else {
             showLoginError()
         }
@@ -236,19 +236,19 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
             }
 
             override fun b(apiResponse: e) {
-                AccountEventTracker.reporter.reportAccountCreated(apiResponse.h)
+                AccountEventTracker.reportAccountCreated(apiResponse.h)
                 relayBindSuccess(this@LoginPresenter)
             }
         }
         val loginManager = LoginManager.getInstance()
         if (!loginManager.isLoggedIn) {
             when (loginPlatform) {
-                "weixin" -> authHelper?.loginByAuthCode(appId, loginPlatform!!, authCode, 0L, null, authCallback!! as a_2)
-                "" -> authHelper?.bindByAccessToken(appId, loginPlatform!!, authCode, 0L, null, authCallback!! as a_2)
+                "weixin" -> authHelper?.loginByAuthCode(appId, loginPlatform!!, authCode, 0L, null, authCallback!! as a_2<e>)
+                "" -> authHelper?.bindByAccessToken(appId, loginPlatform!!, authCode, 0L, null, authCallback!! as a_2<e>)
 
             }
         } else {
-            authHelper?.loginByAuthCodeLegacy(appId, loginPlatform!!, authCode, 0L, null, authCallback!!)
+            authHelper?.loginByAuthCode(appId, loginPlatform!!, authCode, 0L, null, authCallback!!)
         }
     }
 
@@ -267,11 +267,11 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
         val loginManager = LoginManager.getInstance()
         if (loginManager.isLoggedIn) {
             BusProvider.post(BindAccountEvent(loginPlatform!!, false, code, tip))
-            AccountEventTracker.reporter.reportBindResult(false, loginPlatform!!)
+            AccountEventTracker.reportBindResult(false, loginPlatform!!)
         } else {
             val applicationContext = context.applicationContext
             ToastUtils.showLongToast(applicationContext, tip)
-            AccountEventTracker.reporter.reportLoginFailed(loginPlatform!!, enterFrom, code)
+            AccountEventTracker.reportLoginFailed(loginPlatform!!, enterFrom, code)
         }
         finishActivity()
     }
@@ -315,14 +315,14 @@ class LoginPresenter(context: Context) : AbsMvpPresenter<MvpView>(context), Weak
                 //账号合并时
                 LoginManager.getInstance().updateUserIfChanged(UserEntityMapper.toUserEntity(response.body()))
                 BusProvider.post(BindAccountEvent(loginPlatform!!, true, 0, ""))
-                AccountEventTracker.reporter.reportBindResult(true, loginPlatform!!)
+                AccountEventTracker.reportBindResult(true, loginPlatform!!)
             } else {
                 //登录操作时，登录成功
                 LoginManager.getInstance().saveLoginPlatform(loginPlatform)
                 val userEntity = UserEntityMapper.toUserEntity(response.body())
                 LoginManager.getInstance().login(userEntity)
                 //登录成功埋点
-                AccountEventTracker.reporter.reportLoginSucceeded(loginPlatform!!, enterFrom)
+                AccountEventTracker.reportLoginSucceeded(loginPlatform!!, enterFrom)
                 relayPhoneBind(this@LoginPresenter, userEntity)
             }
             if (loginPlatform == "weixin") {

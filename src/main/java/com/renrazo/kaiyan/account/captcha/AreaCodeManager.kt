@@ -40,7 +40,7 @@ object AreaCodeManager {
 
         val areaCodes = loadAreaCodes()
         for (areaCode in areaCodes) {
-            if (areaCode.countryCode?.toLowerCase() == simCountry.toLowerCase()) {
+            if (areaCode.countryCode?.lowercase() == simCountry.lowercase()) {
                 return areaCode.code
             }
         }

@@ -29,7 +29,7 @@ public class CaptchaHelper {
      * destroyed or finishing, or the app is in the background.
      */
     public void showCaptcha(String from, final String phone, final int actionType, final CaptchaCallback callback) {
-        if (PatchProxy.proxy(new Object[]{from, phone, new Integer(actionType), callback}, this, changeQuickRedirect, false, 20715).isSupported || this.activity == null || this.activity.isDestroyed() || this.activity.isFinishing() || ActivityTracker.getInstance().inBackground) {
+        if (PatchProxy.proxy(new Object[]{from, phone, new Integer(actionType), callback}, this, changeQuickRedirect, false, 20715).isSupported || this.activity == null || this.activity.isDestroyed() || this.activity.isFinishing() || ActivityTracker.Companion.getInstance().getInBackground()) {
             return;
         }
         // The "captcha" tag keeps a single dialog: if one is already attached, the arguments go to

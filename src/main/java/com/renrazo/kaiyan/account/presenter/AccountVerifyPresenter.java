@@ -28,7 +28,7 @@ import com.renrazo.toast.ToastUtils;
  * email flow, anything else through the mobile flow. Each flow keeps one callback that is built on
  * first use and then reused.
  */
-public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
+public class AccountVerifyPresenter extends LoginTrackPresenter<SimpleAccountView> {
     public static ChangeQuickRedirect patchRedirect;
     public com.bytedance.sdk.account.api.e accountApi;
     public com.bytedance.sdk.account.e.b.a.e mobileCallback;
@@ -61,7 +61,7 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
             }
             // The toast is shown even when no view is attached. The view check after it does
             // nothing.
-            ToastUtils.showToast(AccountVerifyPresenter.this.getContext(), ErrorMessages.Companion.errorMessage(throwable));
+            ToastUtils.showToast(AccountVerifyPresenter.this.getContext(), ErrorMessages.INSTANCE.errorMessage(throwable, ""));
             if (AccountVerifyPresenter.this.hasMvpView()) {
             }
         }
@@ -116,12 +116,12 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
                         // If the flag is false, only the loading indicator is hidden and nothing
                         // else happens.
                         if (response.a) {// Success
-                            AccountEventTracker.INSTANCE.onLoginSuccess(response.h.d);
+                            AccountEventTracker.Companion.reportAccountCreated(response.h.d);
                             AccountVerifyPresenter.this.loadUserDetail();
                             // This flow reports "email" and saves login info as "mobile", the same
                             // labels as the email flow.
-                            AccountVerifyPresenter.this.reportLoginSuccess("email");
-                            LoginManager.getInstance().saveLoginInfo("mobile", AccountVerifyPresenter.this.account, "");
+                            AccountVerifyPresenter.this.trackLoginSucceed("email");
+                            LoginManager.getInstance().saveLastLoginInfo("mobile", AccountVerifyPresenter.this.account, "");
                         }
                     }
 
@@ -145,7 +145,7 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
                             ToastUtils.showToast(AccountVerifyPresenter.this.getContext(), R.string.s6);
                         }
                         // A null response is reported with error code 0.
-                        AccountVerifyPresenter.this.reportLoginFailure("email", AccountVerifyPresenter.this.errorCodeOf(response));
+                        AccountVerifyPresenter.this.trackLoginFailed("email", AccountVerifyPresenter.this.errorCodeOf(response));
                     }
 
                     @Override
@@ -158,7 +158,7 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
                             public static ChangeQuickRedirect patchRedirect;
 
                             @Override
-                            public void onCaptchaEntered(String captcha) {
+                            public void onResult(String captcha) {
                                 if (PatchProxy.proxy(new Object[]{captcha}, this, patchRedirect, false, 20453).isSupported) {
                                     return;
                                 }
@@ -194,13 +194,13 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
                             AccountVerifyPresenter.this.getMvpView().hideLoading();
                         }
                         if (response.a) {// Success
-                            AccountEventTracker.INSTANCE.onLoginSuccess(response.h.d);
+                            AccountEventTracker.Companion.reportAccountCreated(response.h.d);
                             AccountVerifyPresenter.this.loadUserDetail();
-                            AccountVerifyPresenter.this.reportLoginSuccess("email");
+                            AccountVerifyPresenter.this.trackLoginSucceed("email");
                         }
                         // This runs outside the success check, so login info is saved even when
                         // verification fails.
-                        LoginManager.getInstance().saveLoginInfo("mobile", AccountVerifyPresenter.this.account, "");
+                        LoginManager.getInstance().saveLastLoginInfo("mobile", AccountVerifyPresenter.this.account, "");
                     }
 
                     @Override
@@ -218,7 +218,7 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
                         } else {
                             ToastUtils.showToast(AccountVerifyPresenter.this.getContext(), R.string.s6);
                         }
-                        AccountVerifyPresenter.this.reportLoginFailure("email", AccountVerifyPresenter.this.errorCodeOf(response));
+                        AccountVerifyPresenter.this.trackLoginFailed("email", AccountVerifyPresenter.this.errorCodeOf(response));
                     }
 
                     @Override
@@ -231,7 +231,7 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
                             public static ChangeQuickRedirect patchRedirect;
 
                             @Override
-                            public void onCaptchaEntered(String captcha) {
+                            public void onResult(String captcha) {
                                 if (PatchProxy.proxy(new Object[]{captcha}, this, patchRedirect, false, 20457).isSupported) {
                                     return;
                                 }
@@ -247,7 +247,7 @@ public class AccountVerifyPresenter extends BasePresenter<SimpleAccountView> {
         }
         // The start event is reported right after the request is queued, whichever account type
         // was used.
-        reportLoginStart("email", "standard");
+        trackLoginClick("email", "standard");
     }
 
     /**

@@ -14,9 +14,9 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.renrazo.base.network.ApiFactory;
 import com.renrazo.easy.R;
-import com.renrazo.kaiyan.account.AccountManager;
+import com.renrazo.kaiyan.account.LoginManager;
 import com.renrazo.kaiyan.account.captcha.CaptchaHelper;
-import com.renrazo.kaiyan.account.helper.LoginReporter;
+import com.renrazo.kaiyan.account.captcha.AccountEventTracker;
 import com.renrazo.kaiyan.account.captcha.SmsCodeCountdown;
 import com.renrazo.kaiyan.account.view.CountdownView;
 import com.renrazo.kaiyan.entities.UserEntityMapper;
@@ -52,7 +52,7 @@ public class MobileLoginPresenter extends LoginTrackPresenter<CountdownView> imp
       }
       // Only a successful response with a body updates the cached user; failures are ignored.
       if (response != null && response.isSuccessful() && response.body() != null) {
-        AccountManager.getInstance().updateUser(UserEntityMapper.INSTANCE.toUserEntity(response.body()));
+        LoginManager.getInstance().login(UserEntityMapper.INSTANCE.toUserEntity(response.body()));
       }
     }
 
@@ -123,9 +123,9 @@ public class MobileLoginPresenter extends LoginTrackPresenter<CountdownView> imp
             // server login success and cache user entity
             fetchUserDetail();
             trackLoginSucceed("mobile");
-            AccountManager.getInstance().saveLoginInfo("mobile", phoneNumber, MobileLoginPresenter.this.areaCode);
+            LoginManager.getInstance().saveLastLoginInfo("mobile", phoneNumber, MobileLoginPresenter.this.areaCode);
           }
-          LoginReporter.INSTANCE.reportLogin(loginResponse);
+          AccountEventTracker.Companion.reportAccountCreated(loginResponse);
         }
 
         @Override

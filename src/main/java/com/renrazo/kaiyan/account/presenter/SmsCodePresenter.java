@@ -17,7 +17,7 @@ import com.renrazo.kaiyan.account.view.AccountActionView;
  * Presenter that sends SMS codes through SmsCodeCountdown. The countdown reports back through the
  * listener methods below.
  */
-public class SmsCodePresenter extends BasePresenter<AccountActionView> implements SmsCodeCountdown.CountdownListener {
+public class SmsCodePresenter extends LoginTrackPresenter<AccountActionView> implements SmsCodeCountdown.CountdownListener {
     public static ChangeQuickRedirect patchRedirect;
     private SmsCodeCountdown smsCodeModel;
 

@@ -18,7 +18,7 @@ import com.renrazo.kaiyan.account.captcha.CaptchaHelper;
 import com.renrazo.kaiyan.account.captcha.SmsCodeCountdown;
 import com.renrazo.kaiyan.account.view.AccountFormView;
 
-public class SmsCodePresenter2 extends BasePresenter<AccountFormView> implements SmsCodeCountdown.CountdownListener {
+public class SmsCodePresenter2 extends LoginTrackPresenter<AccountFormView> implements SmsCodeCountdown.CountdownListener {
 
     public static ChangeQuickRedirect changeRedirect;
 

@@ -157,11 +157,11 @@ public class PhoneLoginFragment extends AccountBaseFragment implements Countdown
         // saved mobile number also exists.
         areaCodeView.setText(AreaCodeManager.INSTANCE.getCountryCode());//+xx
 
-        String mobileNum = LoginManager.getInstance().getSavedValue("mobile");
+        String mobileNum = LoginManager.getInstance().getLastLoginValue("mobile");
         if (!TextUtils.isEmpty(mobileNum)) {
             phoneEdit.setText(mobileNum);
 
-            String areaCode = LoginManager.getInstance().getSavedAreaCode();
+            String areaCode = LoginManager.getInstance().getLastMobileAreaCode();
             if (!TextUtils.isEmpty(areaCode)) {
                 areaCodeView.setText(areaCode);
             }
@@ -234,7 +234,7 @@ public class PhoneLoginFragment extends AccountBaseFragment implements Countdown
                 }
                 // This tracks the text only, so clearing or filling the field while it is
                 // unfocused can still show the button.
-                ScreenUtils.setViewVisibility(clearButton, TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                com.bytedance.common.utility.l.a(clearButton, TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
             }
         });
         codeEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -247,7 +247,7 @@ public class PhoneLoginFragment extends AccountBaseFragment implements Countdown
                 }
                 // The clear button shows only when the code field has focus and is not empty.
                 // Losing focus hides it even when text remains.
-                ScreenUtils.setViewVisibility(clearButton, hasFocus && !TextUtils.isEmpty(codeEdit.getText()) ? View.VISIBLE : View.GONE);
+                com.bytedance.common.utility.l.a(clearButton, hasFocus && !TextUtils.isEmpty(codeEdit.getText()) ? View.VISIBLE : View.GONE);
             }
         });
         clearButton.setOnClickListener(new ClickThrottleListener() {

@@ -16,7 +16,7 @@ import com.renrazo.kaiyan.account.activity.AuthorizeLoginActivity
 import com.renrazo.kaiyan.account.LoginManager
 
 class LoginPlatformSelectLayout @JvmOverloads constructor(
-        context: Context?,
+        context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), View.OnClickListener {
@@ -26,7 +26,7 @@ class LoginPlatformSelectLayout @JvmOverloads constructor(
     var phoneLoginCallback: (() -> Unit)? = null
 
     init {
-        if (AppSwitchSettings.instance.isWechatLoginEnabled) {
+        if (AppSwitchSettings.isWechatLoginEnabled()) {
             // Item order sets the left-to-right chain: weixin, then huawei, then phone. The when
             // block in layoutPlatformIcons handles only indexes 0 to 2, and these three flags
             // allow at most three items.
@@ -89,7 +89,7 @@ class LoginPlatformSelectLayout @JvmOverloads constructor(
                 LayoutParams(this, this)
             }.apply {
                 // Each icon after the first is tied to its left neighbour's id; the first gets 0.
-                k = if (index == 0) 0 else platformItems[index - 1].platformId
+                bottomToBottom = if (index == 0) 0 else platformItems[index - 1].platformId
             }
             when (index) {
                 0 -> {
@@ -97,33 +97,33 @@ class LoginPlatformSelectLayout @JvmOverloads constructor(
                     // it references nextRefId (0) on the other field, so that icon is constrained
                     // on both sides.
                     lp.run {
-                        G = 2
-                        d = 0
+                        horizontalChainStyle = 2
+                        leftToLeft = 0
                         if (platformSize == 1) {
-                            g = nextRefId
+                            rightToRight = nextRefId
                         } else {
-                            f = nextRefId
+                            rightToLeft = nextRefId
                         }
                     }
                 }
                 1 -> {
                     lp.run {
-                        e = platformItems[index - 1].platformId
+                        leftToRight = platformItems[index - 1].platformId
                         // With two icons, the second closes the chain with a 70dp gap. With three,
                         // it links to the third with a 40dp gap.
                         if (platformSize == 2) {
-                            g = nextRefId
+                            rightToRight = nextRefId
                             leftMargin = 70.toPx()
                         } else {
-                            f = nextRefId
+                            rightToLeft = nextRefId
                             leftMargin = 40.toPx()
                         }
                     }
                 }
                 2 -> {
                     lp.run {
-                        e = platformItems[index - 1].platformId
-                        g = nextRefId
+                        leftToRight = platformItems[index - 1].platformId
+                        rightToRight = nextRefId
                         leftMargin = 40.toPx()
                     }
                 }
@@ -137,21 +137,21 @@ class LoginPlatformSelectLayout @JvmOverloads constructor(
                 // margin. With only one icon, a wider margin is used: 45dp when the last-login
                 // text is shown and 86dp otherwise.
                 val spaceParams = LayoutParams(0, 0).apply {
-                    f = platform.platformId
-                    h = platform.platformId
+                    rightToLeft = platform.platformId
+                    topToTop = platform.platformId
                 }
                 val lastTipTextParams = LayoutParams(LayoutParams.WRAP_CONTENT,
                         LayoutParams.WRAP_CONTENT).apply {
-                    k = platform.platformId
+                    bottomToBottom = platform.platformId
                     bottomMargin = 34.toPx()
-                    d = space.id
+                    leftToLeft = space.id
                 }
                 // A non-empty last-login value shows it in a tip. Otherwise a different static tip
                 // layout is inflated. Either way the tip sits 34dp above the icon.
                 if (lastLogin.isNotEmpty()) {
                     val inflate = LayoutInflater.from(context).inflate(R.layout.ab, null)
                     val textView = inflate.findViewById<TextView>(R.id.am8)
-                    textView.text = lastLogin
+                    textView?.text = lastLogin
                     if (platformSize == 1) {
                         inflate.background = resources.getDrawable(R.drawable.a1r)
                         spaceParams.rightMargin = 45.toPx()

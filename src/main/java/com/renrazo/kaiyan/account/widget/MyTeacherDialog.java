@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.renrazo.base.utils.RouterUtils;
-import com.renrazo.doraemon.utility.DebouncedOnClickListener;
+import com.renrazo.base.utils.OpenUrlIntentHelper;
+import com.renrazo.doraemon.utility.ClickThrottleListener;
 import com.renrazo.easy.R;
 
 import org.json.JSONException;
@@ -42,7 +42,7 @@ public class MyTeacherDialog extends Dialog {
             return;
         }
         courseButton = findViewById(R.id.a56);
-        courseButton.setOnClickListener(new DebouncedOnClickListener() {
+        courseButton.setOnClickListener(new ClickThrottleListener() {
 
             public static ChangeQuickRedirect patchRedirect;
             @Override
@@ -60,7 +60,7 @@ public class MyTeacherDialog extends Dialog {
 
                 }
                 bundle.putString("gd_ext_json", obj.toString());
-                Intent intent = RouterUtils.Companion.buildIntent(v.getContext(), "//course_mall");
+                Intent intent = OpenUrlIntentHelper.buildIntent(v.getContext(), "//course_mall");
                 // A null intent means the route did not resolve; the dialog then stays open and
                 // nothing starts.
                 if (intent != null) {

@@ -29,7 +29,7 @@ import com.renrazo.uikit.swipeback.SwipeBackHelper
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
-class CampGuideFragment : BaseFragment(), CampGuideView {
+class CampGuideFragment : BaseFragment<MvpPresenter<*>>(), CampGuideView {
 
     /**
      * The presenter is cast to CampGuidePresenter wherever it is used, so newPresenter must keep

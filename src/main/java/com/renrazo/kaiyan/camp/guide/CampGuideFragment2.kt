@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.camp.guide
 
+import com.bytedance.frameworks.base.mvp.MvpPresenter
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -26,7 +27,7 @@ import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
-class CampGuideFragment2 : BaseFragment(), CampGuideView {
+class CampGuideFragment2 : BaseFragment<MvpPresenter<*>>(), CampGuideView {
 
     private var closeButton: ImageView? = null
     private var placeholderView: View? = null
@@ -118,7 +119,7 @@ class CampGuideFragment2 : BaseFragment(), CampGuideView {
         guideButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 //启动微信小程序
-                val url: String = "pages/mentor/index?uid=" + (ModuleManager.getAccountModule()?.getLoginUserId()
+                val url: String = "pages/mentor/index?uid=" + (ModuleManager.getAccountModule()?.loginUserId
                         ?: "") + "&" +
                         "wechat_code=" + wechatCodeView?.getText()
                 WxMiniProgramHelper.launchMiniProgram(view.context, url, "YOUR_MINI_PROGRAM_ID")

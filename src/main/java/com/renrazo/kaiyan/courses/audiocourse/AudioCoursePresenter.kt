@@ -52,7 +52,7 @@ class AudioCoursePresenter(context: Context) : ImpressionAwarePresenter<AudioCou
                 , "TodayHasRefresh", System.currentTimeMillis())
 
         //report
-        PageSpeedMonitor.getApmMonitor().addUrl("audio_course", "/ez/app/v16/course/getAudioCoursePage")
+        PageSpeedMonitor.getInstance().addUrl("audio_course", "/ez/app/v16/course/getAudioCoursePage")
 
         val api = ApiFactory.getEzClientApi()
         val call = api.audioCoursePage
@@ -87,9 +87,9 @@ class AudioCoursePresenter(context: Context) : ImpressionAwarePresenter<AudioCou
             hasResponded = true
 
             if (isSuccess) {
-                PageSpeedMonitor.getApmMonitor().reportUrl("audio_course", isFromCache, "/ez/app/v16/course/getAudioCoursePage", response == null)
+                PageSpeedMonitor.getInstance().reportUrl("audio_course", isFromCache, "/ez/app/v16/course/getAudioCoursePage", response == null)
             } else {
-                PageSpeedMonitor.getApmMonitor().reportError("audio_course", error, response?.errNo, response?.errTips, "/ez/app/v16/course/getAudioCoursePage")
+                PageSpeedMonitor.getInstance().reportError("audio_course", error, response?.errNo, response?.errTips, "/ez/app/v16/course/getAudioCoursePage")
             }
             mvpView?.onCoursePageLoaded(isSuccess, response, isFromCache, error)
         }
@@ -112,7 +112,7 @@ class AudioCoursePresenter(context: Context) : ImpressionAwarePresenter<AudioCou
             // New cells go after the banner cell. Calling this again on the result finds a type-14
             // cell last and adds nothing.
             cellList.add(SelectableCourseItemEntity().also { item ->
-                item.itemType = 14
+                item.type = 14
                 item.lessonEntity = it
             })
         }
@@ -176,7 +176,7 @@ class AudioCoursePresenter(context: Context) : ImpressionAwarePresenter<AudioCou
     fun initImpression(): Boolean {
         // The result is true when the stored refresh time is not today, including when no time was
         // stored yet.
-        return !RelativeTimeFormatter.getInstance(getAppContext()).isToday(PrefsHelper.getLong2(ModuleManager.getAccountModule()?.loginUserId
+        return !RelativeTimeFormatter.getInstance(getAppContext()).isToday(PrefsHelper.getLong(ModuleManager.getAccountModule()?.loginUserId
                 ?: ""
                 , "TodayHasRefresh"))
     }
@@ -194,7 +194,7 @@ class AudioCoursePresenter(context: Context) : ImpressionAwarePresenter<AudioCou
     }
 
     fun reportPageRequest() {
-        PageSpeedMonitor.getApmMonitor().addUrls("audio_course", listOf("/ez/app/v16/course/getAudioCoursePage"))
+        PageSpeedMonitor.getInstance().addUrls("audio_course", listOf("/ez/app/v16/course/getAudioCoursePage"))
     }
 
     override fun getListKey(): String = "__feed__"

@@ -90,8 +90,8 @@ class AudioPlanLessonAdapter(data: MutableList<AudioCardEntity>?) :
                 val accountModule = ModuleManager.getAccountModule()
                 // If the account module is null, the login check is skipped and the schema opens
                 // anyway.
-                if (accountModule != null && !accountModule.isLogin()) {
-                    accountModule.login(mContext, "")
+                if (accountModule != null && !accountModule.isLoggedIn()) {
+                    accountModule.loginFrom(mContext, "")
                     return@setOnClickListener
                 }
                 // The schema and content are read when the click happens, not when the card is

@@ -33,7 +33,7 @@ class CourseDetailPresenter(context: Context) : PageListPresenter<CourseDetailVi
     /**
      * Restarts from offset 0, so the cache key here always ends in 0.
      */
-    override fun initImpression() {
+    fun initImpression() {
         model.offset = 0
         model.clearItems()
         model.loadFromNetwork("RespOfCourseDetail", model.courseId + model.categoryId + model.offset)

@@ -59,7 +59,7 @@ class GradeResultDialog(context: Context) : Dialog(context) {
         titleView = findViewById(R.id.title)
         subtitleView = findViewById(R.id.b6w)
         animationView?.addAnimatorListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (PatchProxy.proxy(arrayOf<Any?>(animation), this, changeQuickRedirect, false, 23489).isSupported) {
                     return
                 }
@@ -96,7 +96,7 @@ class GradeResultDialog(context: Context) : Dialog(context) {
         AnimatorSet().apply {
             play(translateAnim).with(alphaAnim)
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     if (PatchProxy.proxy(arrayOf<Any?>(animation), this, changeQuickRedirect, false, 23491).isSupported) {
                         return
                     }

@@ -121,7 +121,7 @@ class LessonEvaluateActivity : OlBaseActivity<LessonGradePresenter>(), LessonEmp
         bindStarListeners()
         // Focus the comment field before toggling the soft keyboard so the keyboard opens for it.
         commentInput?.requestFocus()
-        KeyboardUtils.toggleSoftInput2(context)
+        KeyboardUtils.toggleSoftInput(context)
     }
 
     private fun setupRecycler() {

@@ -130,7 +130,7 @@ class LessonGradePresenter(context: Context) :
         ToastUtils.showToast(context, R.string.a3a)
         // Only the real response posts StarsEvent; the timer path in handleMsg posts LessonParams
         // and shows the empty view but skips it.
-        BusProvider.post(StarsEvent(0, 1, null))
+        BusProvider.post(StarsEvent())
         BusProvider.post(LessonParams(lessonId))
         mvpView?.showEmpty()
     }

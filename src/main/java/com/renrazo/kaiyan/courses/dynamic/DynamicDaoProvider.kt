@@ -39,10 +39,10 @@ object DynamicDaoProvider {
 
     private val mediaRecordDaoLazy = lazy {
         Proxy.newProxyInstance(
-            MediaRecordDao::class.java.classLoader,
-            arrayOf<Class<*>>(MediaRecordDao::class.java),
+            MediaPlayRecordDao::class.java.classLoader,
+            arrayOf<Class<*>>(MediaPlayRecordDao::class.java),
             DaoInvocationHandler(LessonDynamicDatabase.getInstance().getMediaRecordDao())
-        ) as MediaRecordDao
+        ) as MediaPlayRecordDao
     }
 
     fun getVocabularyDao() : VocabularyDynamicDao {
@@ -57,7 +57,7 @@ object DynamicDaoProvider {
         return lessonDynamicDaoLazy.value
     }
 
-    fun getMediaRecordDao(): MediaRecordDao {
+    fun getMediaRecordDao(): MediaPlayRecordDao {
         return mediaRecordDaoLazy.value
     }
 }

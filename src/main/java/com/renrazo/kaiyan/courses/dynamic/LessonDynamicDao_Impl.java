@@ -50,25 +50,25 @@ public final class LessonDynamicDao_Impl implements
           return;
         }
         // A null id is bound as NULL, which the NOT NULL column rejects, so the insert throws.
-        if (value.lessonId == null) {
+        if (value.getLessonId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.lessonId);
+          stmt.bindString(1, value.getLessonId());
         }
-        if (value.userId == null) {
+        if (value.getLessonName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.userId);
+          stmt.bindString(2, value.getLessonName());
         }
         final int _tmp;
         // The boolean is stored as 1 or 0. queryLesson must bind it the same way for the key to
         // match.
-        _tmp = value.isVip ? 1 : 0;
+        _tmp = value.getUnlocked() ? 1 : 0;
         stmt.bindLong(3, _tmp);
         final byte[] _tmp_1;
         // The state object is stored as encoded bytes. A null result is stored as NULL, which the
         // nullable column accepts.
-        _tmp_1 = LessonStateCodec.toBytes(value.lessonStateResponse);
+        _tmp_1 = LessonStateCodec.toBytes(value.getLessonState());
         if (_tmp_1 == null) {
           stmt.bindNull(4);
         } else {
@@ -99,18 +99,18 @@ public final class LessonDynamicDao_Impl implements
           return;
         }
 
-        if (value.lessonId == null) {
+        if (value.getLessonId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.lessonId);
+          stmt.bindString(1, value.getLessonId());
         }
-        if (value.userId == null) {
+        if (value.getLessonName() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.userId);
+          stmt.bindString(2, value.getLessonName());
         }
         final int _tmp;
-        _tmp = value.isVip ? 1 : 0;
+        _tmp = value.getUnlocked() ? 1 : 0;
         stmt.bindLong(3, _tmp);
       }
     };
@@ -201,16 +201,16 @@ public final class LessonDynamicDao_Impl implements
         _result.setLessonId(_tmpLessonId);
         final String _tmpUserId;
         _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-        _result.setUserId(_tmpUserId);
+        _result.setLessonName(_tmpUserId);
         final boolean _tmpIsVip;
         final int _tmp_1;
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsVip);
         // Any nonzero stored value reads back as true.
         _tmpIsVip = _tmp_1 != 0;
-        _result.isVip = _tmpIsVip;
+        _result.setUnlocked(_tmpIsVip);
         final byte[] _tmp_2;
         _tmp_2 = _cursor.getBlob(_cursorIndexOfLessonStateResponse);
-        _result.lessonStateResponse = LessonStateCodec.fromBytes(_tmp_2);
+        _result.setLessonState(LessonStateCodec.fromBytes(_tmp_2));
       } else {
         _result = null;
       }

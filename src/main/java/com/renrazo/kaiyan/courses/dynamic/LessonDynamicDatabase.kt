@@ -22,13 +22,13 @@ import java.io.File
  * existing file on upgrade.
  */
 @Database(entities = [LessonDynamicEntity::class, VocabularyDynamicEntity::class, LessonFinishRecordEntity::class, SpokenTrainingEntity::class, MediaPlayRecordEntity::class], version = 3)
-@TypeConverters(ProtoConverters::class)
+@TypeConverters(LessonStateCodec::class)
 abstract class LessonDynamicDatabase : RoomDatabase() {
     abstract fun getLessonDynamicDao(): LessonDynamicDao
     abstract fun getVocabularyDao(): VocabularyDynamicDao
     abstract fun getLessonFinishRecordDao(): LessonFinishRecordDao
     abstract fun getSpokenTrainingDao(): SpokenTrainingDao
-    abstract fun getMediaRecordDao(): MediaRecordDao
+    abstract fun getMediaRecordDao(): MediaPlayRecordDao
 
     companion object {
         /**
@@ -82,15 +82,15 @@ abstract class LessonDynamicDatabase : RoomDatabase() {
          */
         fun deleteRecords(selectTime: Long) {
             val loginUser = ModuleManager.getAccountModule()
-            if (loginUser?.isLogin() == true) {
+            if (loginUser?.isLoggedIn() == true) {
                 // selectTime 0 means every record of the user; otherwise only those matching the
                 // time bound.
                 val entityList = if (selectTime == 0L) {
-                    getInstance().getSpokenTrainingDao().queryByLessonId(ModuleManager.getAccountModule()?.getLoginUserId()
+                    getInstance().getSpokenTrainingDao().queryByLessonId(ModuleManager.getAccountModule()?.loginUserId
                             ?: "")
                 } else {
                     getInstance().getSpokenTrainingDao().queryByLessonSince(
-                            ModuleManager.getAccountModule()?.getLoginUserId() ?: "", selectTime)
+                            ModuleManager.getAccountModule()?.loginUserId ?: "", selectTime)
                 }
 
                 // Audio files are removed before rows are deleted, because the JSON paths live
@@ -104,8 +104,8 @@ abstract class LessonDynamicDatabase : RoomDatabase() {
                     val historyEntityList: List<SpokenHistoryEntity>? = GsonFactory.getGson().fromJson(entity.audioUrl,
                             object : TypeToken<List<SpokenHistoryEntity>>() {}.getType())
                     historyEntityList?.forEach { historyEntity ->
-                        if (historyEntity.getRecordUrl().isNotEmpty()) {
-                            val file = File(historyEntity.getRecordUrl())
+                        if (historyEntity.recordUrl.isNotEmpty()) {
+                            val file = File(historyEntity.recordUrl)
                             if (file.exists()) {
                                 // Deletion result is ignored; a file that fails to delete is still
                                 // dropped from the database below.
@@ -117,10 +117,10 @@ abstract class LessonDynamicDatabase : RoomDatabase() {
                 // Must use the same selectTime branch as the query above so the deleted rows are
                 // those whose files were cleared.
                 if (selectTime == 0L) {
-                    getInstance().getSpokenTrainingDao().deleteByLessonId(ModuleManager.getAccountModule()?.getLoginUserId()
+                    getInstance().getSpokenTrainingDao().deleteByLessonId(ModuleManager.getAccountModule()?.loginUserId
                             ?: "")
                 } else {
-                    getInstance().getSpokenTrainingDao().deleteBefore(ModuleManager.getAccountModule()?.getLoginUserId()
+                    getInstance().getSpokenTrainingDao().deleteBefore(ModuleManager.getAccountModule()?.loginUserId
                             ?: "", selectTime)
                 }
             }

@@ -246,7 +246,7 @@ public final class LessonDynamicDatabase_Impl extends LessonDynamicDatabase {
     // Room throws here when this is called on the main thread, unless main-thread queries were
     // allowed on the builder.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = mOpenHelper.getWritableDatabase();
+    final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
     try {
       // All five DELETEs share one transaction, so either every table is emptied or, on failure,
       // none is.

@@ -21,7 +21,7 @@ class LessonDynamicEntity {
     /**
      * Stored through ProtoConverters because SQLite cannot hold the message type directly.
      */
-    @TypeConverters(ProtoConverters::class)
+    @TypeConverters(LessonStateCodec::class)
     @ColumnInfo(name = "lessonState")
     var lessonState: LessonStateResponse? = null
 }

@@ -38,7 +38,7 @@ object LessonDynamicUtils {
         // Reads and rewrites the row off the main thread. When no cached row exists, a fresh
         // entity is built so the count is still stored.
         Task.callInBackground {
-            val lessonDynamicDao = DynamicDaoProvider.lessonDynamicDao
+            val lessonDynamicDao = DynamicDaoProvider.getLessonDynamicDao()
             // A logged-out user is looked up with an empty user id and a non-VIP flag. These match
             // the values buildEntity writes, so the lookup and the insert hit the same row.
             val lessonDynamicEntity = lessonDynamicDao.queryLesson(
@@ -51,14 +51,14 @@ object LessonDynamicUtils {
             // written back unchanged.
             lessonDynamicEntity.lessonState?.commonState?.setCommentCount(commentCount)
 
-            DynamicDaoProvider.lessonDynamicDao.insertLesson(lessonDynamicEntity)
+            DynamicDaoProvider.getLessonDynamicDao().insertLesson(lessonDynamicEntity)
         }
     }
 
     @JvmStatic
     fun updateAssignmentResult(lessonId : String, assignmentExactGrade : Int, schema : String) {
         Task.callInBackground {
-            val lessonDynamicDao = DynamicDaoProvider.lessonDynamicDao
+            val lessonDynamicDao = DynamicDaoProvider.getLessonDynamicDao()
             val lessonDynamicEntity = lessonDynamicDao.queryLesson(
                 lessonId,
                 ModuleManager.getAccountModule()?.loginUserId?: "",
@@ -71,14 +71,14 @@ object LessonDynamicUtils {
             lessonDynamicEntity.lessonState?.studyState?.assignmentFinished = true
             lessonDynamicEntity.lessonState?.studyState?.assignmentSchema = schema
 
-            DynamicDaoProvider.lessonDynamicDao.insertLesson(lessonDynamicEntity)
+            DynamicDaoProvider.getLessonDynamicDao().insertLesson(lessonDynamicEntity)
         }
     }
 
     @JvmStatic
     fun updateStudyStatus(lessonId : String, status : Int) {
         Task.callInBackground {
-            val lessonDynamicDao = DynamicDaoProvider.lessonDynamicDao
+            val lessonDynamicDao = DynamicDaoProvider.getLessonDynamicDao()
             val lessonDynamicEntity = lessonDynamicDao.queryLesson(
                 lessonId,
                 ModuleManager.getAccountModule()?.loginUserId?: "",
@@ -88,7 +88,7 @@ object LessonDynamicUtils {
             // The status is stored as given; no range check is made here.
             lessonDynamicEntity.lessonState?.studyState?.studyStatus = status
 
-            DynamicDaoProvider.lessonDynamicDao.insertLesson(lessonDynamicEntity)
+            DynamicDaoProvider.getLessonDynamicDao().insertLesson(lessonDynamicEntity)
         }
     }
 
@@ -111,7 +111,7 @@ object LessonDynamicUtils {
                     // Every lesson in the request gets the same favor type. An empty lessonIds
                     // list inserts an empty list and still reports true.
                     for(lessonId in req.lessonIds) {
-                        val lessonDynamicDao = DynamicDaoProvider.lessonDynamicDao
+                        val lessonDynamicDao = DynamicDaoProvider.getLessonDynamicDao()
                         val lessonDynamicEntity = lessonDynamicDao.queryLesson(
                             lessonId,
                             ModuleManager.getAccountModule()?.loginUserId?: "",
@@ -124,7 +124,7 @@ object LessonDynamicUtils {
                     }
 
                     // One batch insert after the loop, rather than one write per lesson.
-                    DynamicDaoProvider.lessonDynamicDao.insertLessons(entityList)
+                    DynamicDaoProvider.getLessonDynamicDao().insertLessons(entityList)
 
                     // Invoked on the background task's thread, not posted to the main thread.
                     callback?.invoke(true)
@@ -144,7 +144,7 @@ object LessonDynamicUtils {
         // third keys that queryLesson is called with.
         lessonDynamicEntity.lessonName = ModuleManager.getAccountModule()?.loginUserId?: ""
         lessonDynamicEntity.unlocked = ModuleManager.getAccountModule()?.isVip() ?: false
-        lessonDynamicEntity.setLessonId(lessonId)
+        lessonDynamicEntity.lessonId = lessonId
         lessonDynamicEntity.lessonState = LessonStateResponse().apply {
             this.commonState = LessonCommonState()
             this.studyState = LessonStudyState()
@@ -160,12 +160,12 @@ object LessonDynamicUtils {
     fun saveLessonState(lessonId: String, resp: LessonStateResponse?) {
         Task.callInBackground {
             val lessonDynamicEntity = LessonDynamicEntity().apply {
-                this.setLessonId(lessonId)
+                this.lessonId = lessonId
                 this.lessonName = ModuleManager.getAccountModule()?.loginUserId ?: ""
                 this.unlocked = ModuleManager.getAccountModule()?.isVip() ?: false
                 this.lessonState = resp
             }
-            DynamicDaoProvider.lessonDynamicDao
+            DynamicDaoProvider.getLessonDynamicDao()
                 .insertLesson(lessonDynamicEntity)
         }
     }
@@ -179,7 +179,7 @@ object LessonDynamicUtils {
                 // handler for the callback.
                 Task.callInBackground {
                     try {
-                        val lessonDynamicEntity = DynamicDaoProvider.lessonDynamicDao
+                        val lessonDynamicEntity = DynamicDaoProvider.getLessonDynamicDao()
                             .queryLesson(lessonId, ModuleManager.getAccountModule()?.loginUserId?:"", ModuleManager.getAccountModule()?.isVip()?:false)
                         BaseApplication.sApplicationHandler.post {
                             callback?.invoke(lessonDynamicEntity?.lessonState)
@@ -220,7 +220,7 @@ object LessonDynamicUtils {
                     // A missing body or id leaves the entity with an empty vocabulary id, and the
                     // empty id is cached and broadcast.
                     val vocabularyId = response?.body()?.vocabularyId ?: ""
-                    vocabularyEntity.setVocabularyId(vocabularyId)
+                    vocabularyEntity.vocabularyId = vocabularyId
                     vocabularyEntity.isFavor = true
 
                     val vocabularyDynamicEntity = VocabularyDynamicEntity()
@@ -234,7 +234,7 @@ object LessonDynamicUtils {
                     // The insert and bus event happen asynchronously. onDone and the success toast
                     // below run straight away, without waiting for them.
                     Task.callInBackground {
-                        DynamicDaoProvider.vocabularyDao.insert(vocabularyDynamicEntity)
+                        DynamicDaoProvider.getVocabularyDao().insert(vocabularyDynamicEntity)
 
                         val jsonObject = JSONObject()
                         jsonObject.put("type", "collect")
@@ -290,7 +290,7 @@ object LessonDynamicUtils {
                     }
 
                     Task.callInBackground {
-                        DynamicDaoProvider.vocabularyDao.insertAll(vocabularyDynamicEntityList)
+                        DynamicDaoProvider.getVocabularyDao().insertAll(vocabularyDynamicEntityList)
 
                         // The event describes the single vocabularyEntity passed in, even when the
                         // request removes several ids.

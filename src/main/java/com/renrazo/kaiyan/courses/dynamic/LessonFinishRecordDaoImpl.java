@@ -50,19 +50,19 @@ public final class LessonFinishRecordDaoImpl implements LessonFinishRecordDao {
                     return;
                 }
                 // A null id is bound as SQL NULL rather than passed to bindString.
-                if (value.lessonId == null) {
+                if (value.getLessonId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.lessonId);
+                    stmt.bindString(1, value.getLessonId());
                 }
-                if (value.userId == null) {
+                if (value.getUserId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.userId);
+                    stmt.bindString(2, value.getUserId());
                 }
                 // finishCount is an int widened to long; it is stored in the `blockItemType`
                 // column.
-                stmt.bindLong(3, value.finishCount);
+                stmt.bindLong(3, value.getFinishCount());
             }
         };
         this.__deletionAdapter = new EntityDeletionOrUpdateAdapter<LessonFinishRecordEntity>(__db) {
@@ -85,17 +85,17 @@ public final class LessonFinishRecordDaoImpl implements LessonFinishRecordDao {
                 if (PatchProxy.proxy(new Object[]{stmt, value}, this, changeQuickRedirect, false, 23925).isSupported) {
                     return;
                 }
-                if (value.lessonId == null) {
+                if (value.getLessonId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.lessonId);
+                    stmt.bindString(1, value.getLessonId());
                 }
-                if (value.userId == null) {
+                if (value.getUserId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.userId);
+                    stmt.bindString(2, value.getUserId());
                 }
-                stmt.bindLong(3, value.finishCount);
+                stmt.bindLong(3, value.getFinishCount());
             }
         };
     }
@@ -168,7 +168,7 @@ public final class LessonFinishRecordDaoImpl implements LessonFinishRecordDao {
                 _item.setUserId(_tmpUserId);
                 final int _tmpFinishCount;
                 _tmpFinishCount = _cursor.getInt(_cursorIndexOfFinishCount);
-                _item.finishCount = _tmpFinishCount;
+                _item.setFinishCount(_tmpFinishCount);
                 _result.add(_item);
             }
             return _result;

@@ -43,14 +43,14 @@ public final class MediaPlayRecordDaoImpl implements MediaPlayRecordDao {
                 if (PatchProxy.proxy(new Object[]{stmt, value}, this, changeQuickRedirect, false, 23933).isSupported) {
                     return;
                 }
-                if (value.mediaId == null) {
+                if (value.getMediaId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.mediaId);
+                    stmt.bindString(1, value.getMediaId());
                 }
                 // progress is bound as a long into position 2, matching the column order in the
                 // query above.
-                stmt.bindLong(2, value.progress);
+                stmt.bindLong(2, value.getProgress());
             }
         };
         this.__deletionAdapter = new EntityDeletionOrUpdateAdapter<MediaPlayRecordEntity>(__db) {
@@ -73,10 +73,10 @@ public final class MediaPlayRecordDaoImpl implements MediaPlayRecordDao {
                     return;
                 }
                 // A null mediaId binds NULL, which `=` never matches, so no row is deleted.
-                if (value.mediaId == null) {
+                if (value.getMediaId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.mediaId);
+                    stmt.bindString(1, value.getMediaId());
                 }
             }
         };
@@ -141,7 +141,7 @@ public final class MediaPlayRecordDaoImpl implements MediaPlayRecordDao {
                 _result.setMediaId(_tmpMediaId);
                 final long _tmpProgress;
                 _tmpProgress = _cursor.getLong(_cursorIndexOfProgress);
-                _result.progress = _tmpProgress;
+                _result.setProgress(_tmpProgress);
             } else {
                 _result = null;
             }

@@ -45,19 +45,19 @@ public final class VocabularyDynamicDaoImpl implements VocabularyDynamicDao {
                 if (PatchProxy.proxy(new Object[]{stmt, value}, this, changeQuickRedirect, false, 23952).isSupported) {
                     return;
                 }
-                if (value.vocabularyId == null) {
+                if (value.getVocabularyId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.vocabularyId);
+                    stmt.bindString(1, value.getVocabularyId());
                 }
                 // The word field is what fills userId here. Query results set word from userId as
                 // well, so the two stay symmetric.
-                if (value.word == null) {
+                if (value.getWord() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.word);
+                    stmt.bindString(2, value.getWord());
                 }
-                stmt.bindLong(3, value.score);
+                stmt.bindLong(3, value.getScore());
             }
         };
         // Rows are deleted by the (vocabularyId, userId) pair, with word supplying the userId
@@ -81,15 +81,15 @@ public final class VocabularyDynamicDaoImpl implements VocabularyDynamicDao {
                 }
                 // A null in either key binds NULL and then matches no row, so delete becomes a
                 // no-op.
-                if (value.vocabularyId == null) {
+                if (value.getVocabularyId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.vocabularyId);
+                    stmt.bindString(1, value.getVocabularyId());
                 }
-                if (value.word == null) {
+                if (value.getWord() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.word);
+                    stmt.bindString(2, value.getWord());
                 }
             }
         };
@@ -179,7 +179,7 @@ public final class VocabularyDynamicDaoImpl implements VocabularyDynamicDao {
                 _result.setWord(_tmpUserId);
                 final int _tmpFollowStatus;
                 _tmpFollowStatus = _cursor.getInt(_cursorIndexOfFollowStatus);
-                _result.score = _tmpFollowStatus;
+                _result.setScore(_tmpFollowStatus);
             } else {
                 _result = null;
             }

@@ -48,7 +48,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
     // This registration is undone in onDestroy; without that the bus would keep delivering study
     // events to a dead fragment.
     BusProvider.register(this)
-    PageSpeedMonitor.getApmMonitor()
+    PageSpeedMonitor.getInstance()
         .addUrl("levelResult", "/ez/studentapp/v15/levelLesson")
     // The cache is keyed by "RespOfLevelLesson" plus subTabId, so each sub tab reads its own
     // cached page before the network one.

@@ -30,7 +30,7 @@ class LevelLessonPageList(levelId: String) :
         list: MutableList<MultiTypeEntity>,
         isClear: Boolean
     ) {
-        PageSpeedMonitor.getInstance().reportSuccess("levelResult", isClear, "/ez/studentapp/v15/levelLesson", false)
+        PageSpeedMonitor.getInstance().reportUrl("levelResult", isClear, "/ez/studentapp/v15/levelLesson", false)
         lesson.data?.run {
             // A refresh always restarts paging from offset 0; later pages keep the offset the
             // server returned.
@@ -48,6 +48,6 @@ class LevelLessonPageList(levelId: String) :
 
     override fun handleError(lesson: RespOfLevelLesson, e: Throwable?) {
         PageSpeedMonitor.getInstance()
-            .reportFailure("levelResult", e, lesson.errNo, lesson.errTips, "/ez/studentapp/v15/levelLesson")
+            .reportError("levelResult", e, lesson.errNo, lesson.errTips, "/ez/studentapp/v15/levelLesson")
     }
 }

@@ -29,7 +29,7 @@ class LevelResultPresenter(context: Context?) :
         override fun onFailure(callback: Call<RespOfLevelQuestionResult>, t: Throwable) {
             // Failures are reported under the same "levelResult" key and path that initImpression
             // registers with addUrl.
-            PageSpeedMonitor.getApmMonitor().reportError("levelResult", t, null, null,
+            PageSpeedMonitor.getInstance().reportError("levelResult", t, null, null,
                 "/ez/studentapp/v15/levelResult")
             // The failure path passes false for hasError, the same value a network failure and a
             // success would both need to be told apart by; the view receives null data here.
@@ -43,12 +43,12 @@ class LevelResultPresenter(context: Context?) :
             // A null response or body makes this comparison false, so such a case is reported as
             // an error with null code and message.
             if (response?.body()?.errNo == 0) {
-                PageSpeedMonitor.getApmMonitor()
+                PageSpeedMonitor.getInstance()
                     .reportUrl("levelResult", false, "/ez/studentapp/v15/levelResult", false)
             } else {
                 val errCode = response?.body()?.errNo
                 val errMsg = response?.body()?.errTips
-                PageSpeedMonitor.getApmMonitor()
+                PageSpeedMonitor.getInstance()
                     .reportError(
                         "levelResult", null, errCode, errMsg, "/ez/studentapp/v15/levelResult",
                     )
@@ -70,7 +70,7 @@ class LevelResultPresenter(context: Context?) :
      * 初始化请求
      */
     fun initImpression() {
-        PageSpeedMonitor.getApmMonitor().addUrl("levelResult", "/ez/studentapp/v15/levelResult")
+        PageSpeedMonitor.getInstance().addUrl("levelResult", "/ez/studentapp/v15/levelResult")
         // The enter_from value read from extJson is sent with the request, so the server sees
         // where the page was opened from.
         val result = ApiFactory.getEzClientApi().levelResult(getEnterFrom())
@@ -101,7 +101,7 @@ class LevelResultPresenter(context: Context?) :
     fun monitorLevelRequests() {
         // Both the result and lesson requests are timed under the one "levelResult" key, which the
         // lesson fragment also uses.
-        PageSpeedMonitor.getApmMonitor()
+        PageSpeedMonitor.getInstance()
             .addUrls(
                 "levelResult",
                 listOf(

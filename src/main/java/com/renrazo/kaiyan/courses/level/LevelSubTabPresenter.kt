@@ -29,7 +29,7 @@ class LevelSubTabPresenter(context: Context) : PageListPresenter<LevelLessonView
     }
 
     // Resets the paging state and loads the first page again.
-    override fun initImpression() {
+    fun initImpression() {
         // The cast holds because createPageList always builds a LevelLessonPageList.
         with(pageList as LevelLessonPageList) {
             nextOffset = 0

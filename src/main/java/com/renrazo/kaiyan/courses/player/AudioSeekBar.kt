@@ -180,7 +180,7 @@ public class AudioSeekBar @JvmOverloads constructor(
         }
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         trackStartX = paddingLeft + thumbRadius

@@ -12,7 +12,7 @@ import com.renrazo.doraemon.common.ActivityStack
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
-import com.renrazo.uikit.popup.CommonPopupWindow
+import com.renrazo.uikit.popup.CustomPopup
 import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.renrazo.uikit.statusbar.StatusBarUtils
 
@@ -24,7 +24,7 @@ class CampTipPopup {
     private lateinit var mTitleTv: TextView
     private lateinit var mSubTitleTv: TextView
 
-    private var popup: CommonPopupWindow? = null
+    private var popup: CustomPopup? = null
 
 
     fun show(imageUrl: String, title: String, subTitle: String) {
@@ -44,27 +44,27 @@ class CampTipPopup {
         // Must follow createPopup, which sets the lateinit views through bindViews; calling it
         // earlier throws.
         bindData(imageUrl, title, subTitle)
-        popup?.showAtLocation(activity.findViewById<View>(android.R.id.content), Gravity.TOP, 0, 0)
+        popup?.showAtLocation(activity.findViewById<View>(android.R.id.content), 0, 0, Gravity.TOP)
     }
 
-    private fun createPopup(activity: Activity): CommonPopupWindow {
+    private fun createPopup(activity: Activity): CustomPopup {
         val patch = PatchProxy.proxy(arrayOf(activity),
             this, changeQuickRedirect, false, 25198)
         if (patch.isSupported) {
-            return patch.result as CommonPopupWindow
+            return patch.result as CustomPopup
         }
-        val dbBuilder = CommonPopupWindow.Builder(activity)
+        val dbBuilder = CustomPopup.Builder(activity)
         val contentView = LayoutInflater.from(activity).inflate(R.layout.bu, null)
         // 沉浸式状态栏下，内容需避开状态栏高度
-        contentView.minimumHeight += if (StatusBarUtils.isImmersiveEnabled()) StatusBarHeightUtils.getStatusBarHeight(activity) else 0
+        contentView.minimumHeight += if (StatusBarUtils.isImmersiveSupported()) StatusBarHeightUtils.getStatusBarHeight(activity) else 0
         contentView.setPadding(
             contentView.paddingLeft,
-            contentView.paddingTop + if (StatusBarUtils.isImmersiveEnabled()) StatusBarHeightUtils.getStatusBarHeight(activity) else 0,
+            contentView.paddingTop + if (StatusBarUtils.isImmersiveSupported()) StatusBarHeightUtils.getStatusBarHeight(activity) else 0,
             contentView.paddingRight,
             contentView.paddingBottom
         )
         bindViews(contentView)
-        dbBuilder.setView(contentView)
+        dbBuilder.setContentView(contentView)
         dbBuilder.setSize(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
         // Not focusable or touchable, so touches reach the activity underneath and the tip cannot
@@ -72,7 +72,7 @@ class CampTipPopup {
         dbBuilder.setFocusable(false)
         dbBuilder.setOutsideTouchable(false)
         dbBuilder.setTouchable(false)
-        return dbBuilder.create()
+        return dbBuilder.build()
     }
 
     private fun bindData(imageUrl: String, title: String, subtitle: String) {
@@ -90,9 +90,9 @@ class CampTipPopup {
                 changeQuickRedirect, false, 25199).isSupported) {
             return
         }
-        mCampImageView = contentView.findViewById(R.id.i7)
-        mTitleTv = contentView.findViewById(R.id.ib)
-        mSubTitleTv = contentView.findViewById(R.id.i6)
+        mCampImageView = contentView.findViewById<EZImageView>(R.id.i7)!!
+        mTitleTv = contentView.findViewById<TextView>(R.id.ib)!!
+        mSubTitleTv = contentView.findViewById<TextView>(R.id.i6)!!
     }
 
     companion object {

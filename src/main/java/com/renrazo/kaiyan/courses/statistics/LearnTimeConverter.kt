@@ -15,6 +15,7 @@ internal class LearnTimeConverter : Converter.EntityMapper<LearnTimeEntity, Lear
         val patchFlag = PatchProxy.proxy(arrayOf<Any>(item), this, changeQuickRedirect, false, 25216)
         when (patchFlag.isSupported) {
             true -> return patchFlag.result as LearnTimeEntity
+            else -> {}
         }
         return StudyRecordFlusher.buildLearnTimeEntity(item)
     }

@@ -18,10 +18,11 @@ class LearnTimeMsgInsertTask(private val ref: Ref.ObjectRef<LearnTimeMsgEntity?>
         val patchFlag = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 25220)
         when (patchFlag.isSupported) {
             true -> return patchFlag.result as Unit
+            else -> {}
         }
         // A null entity or a null `learnTimes` list skips the insert entirely.
         ref.element?.learnTimes?.let {
-            StudyDurationDaoProvider.getLearnTimeDao().insert(it)
+            StudyDurationDaoProvider.learnTimeDao.insert(it)
         }
     }
 

@@ -14,7 +14,7 @@ class SaveRecordsTask(
     override fun call() {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 25215).isSupported) return
 
-        StudyDurationDaoProvider.getStudyDurationRecordDao().insertAll(records)
+        StudyDurationDaoProvider.studyDurationRecordDao.insertAll(records)
     }
 
     companion object {

@@ -29,14 +29,14 @@ class ShareImageQrCodeCacheTask(private val url: ShareImageQrCodeUrl?) : Callabl
         // no account module exists.
         if (imageQrCode != null) {
             val entity = CacheEntity()
-            entity.userId = ModuleManager.getAccountModule()?.getUserId() ?: ""
+            entity.userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             entity.cacheKey = "key_share_image_rqcode_url"
             // Kotlin's `toByteArray()` encodes as UTF-8, so readers must decode the content with
             // the same charset.
-            entity.content = GsonFactory.a().toJson(imageQrCode).toByteArray()
+            entity.content = GsonFactory.getGson().toJson(imageQrCode).toByteArray()
             entity.createTime = System.currentTimeMillis()
 
-            AppCacheDatabase.getInstance().cacheDao.addCache(entity)
+            AppCacheDatabase.getInstance().getCacheDao().addCache(entity)
         }
     }
 

@@ -15,12 +15,12 @@ object StudyDurationDaoProvider {
     private val durationDaoLazy = lazy {
         Proxy.newProxyInstance(StudyDurationRecordDao::class.java.classLoader,
             arrayOf(StudyDurationRecordDao::class.java),
-            SafeDelegateHandler(StudyRecordDatabase.getInstance().studyDurationDao)) as StudyDurationRecordDao
+            SafeDelegateHandler(StudyRecordDatabase.getInstance().studyDurationDao())) as StudyDurationRecordDao
     }
     private val learnTimeDaoLazy = lazy {
         Proxy.newProxyInstance(LearnTimeDao::class.java.classLoader,
             arrayOf(LearnTimeDao::class.java),
-            SafeDelegateHandler(StudyRecordDatabase.getInstance().learnTimeDao)) as LearnTimeDao
+            SafeDelegateHandler(StudyRecordDatabase.getInstance().learnTimeDao())) as LearnTimeDao
     }
 
     /**

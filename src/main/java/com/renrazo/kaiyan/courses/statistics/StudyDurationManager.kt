@@ -241,7 +241,7 @@ object StudyDurationManager : WeakHandler.IHandler {
         }
 
         fun saveRecord(): Boolean {
-            val userId = ModuleManager.getAccountModule()?.getUserId() ?: ""
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             // Without a logged-in user id, nothing is recorded, and the elapsed time is lost, not
             // kept for later.
             if (k.a(userId)) {
@@ -254,7 +254,7 @@ object StudyDurationManager : WeakHandler.IHandler {
                 return false
 
             val record = StudyDurationRecordEntity()
-            record.setUserId(userId)
+            record.userId = userId
             record.lessonId = lessonId
             record.recordType = mode
             record.startTime = startTimeSec
@@ -262,7 +262,7 @@ object StudyDurationManager : WeakHandler.IHandler {
 
             ALog.d("StudyDurationStatisticsManager", record.toString())
 
-            StudyRecordFlusher.insertAll(listOf(record))
+            StudyRecordFlusher.saveRecords(listOf(record))
             return true
         }
     }

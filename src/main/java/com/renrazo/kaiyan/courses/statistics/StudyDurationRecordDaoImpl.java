@@ -2,12 +2,12 @@ package com.renrazo.kaiyan.courses.statistics;
 
 import android.database.Cursor;
 
-import androidx.f.a.f;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.b_2;
-import androidx.room.c;
-import androidx.room.h;
-import androidx.room.i;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -23,13 +23,13 @@ import java.util.List;
 public final class StudyDurationRecordDaoImpl implements StudyDurationRecordDao {
     public static ChangeQuickRedirect changeQuickRedirect;
     private final RoomDatabase __db;
-    private final c __insertionAdapterOfStudyDurationRecordEntity;
-    private final b_2 __deletionAdapterOfStudyDurationRecordEntity;
-    private final i __preparedStmOfDeleteBefore;
+    private final EntityInsertionAdapter __insertionAdapterOfStudyDurationRecordEntity;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfStudyDurationRecordEntity;
+    private final SharedSQLiteStatement __preparedStmOfDeleteBefore;
 
     public StudyDurationRecordDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfStudyDurationRecordEntity = new c(__db) {
+        this.__insertionAdapterOfStudyDurationRecordEntity = new EntityInsertionAdapter(__db) {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -39,38 +39,38 @@ public final class StudyDurationRecordDaoImpl implements StudyDurationRecordDao 
                 return "INSERT OR REPLACE INTO `study_duration_record`(`id`,`userId`,`lessonId`,`startTime`,`endTime`,`recordType`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
-            public void bind(f statement, StudyDurationRecordEntity value) {
+            public void bind(SupportSQLiteStatement statement, StudyDurationRecordEntity value) {
                 if (PatchProxy.proxy(new Object[]{statement, value}, this, changeQuickRedirect, false, 25204).isSupported) {
                     return;
                 }
                 // The id column is bound from the status field; the query maps it back the same
                 // way, so the two must change together.
-                statement.a(1, value.status);
+                statement.bindLong(1, value.getStatus());
                 // Null ids are bound as SQL NULL rather than passed through, since binding a null
                 // string directly is not allowed.
-                if (value.userId == null) {
-                    statement.a(2);
+                if (value.getUserId() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, value.userId);
+                    statement.bindString(2, value.getUserId());
                 }
 
-                if (value.lessonId == null) {
-                    statement.a(3);
+                if (value.getLessonId() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, value.lessonId);
+                    statement.bindString(3, value.getLessonId());
                 }
 
-                statement.a(4, value.startTime);
-                statement.a(5, value.endTime);
-                statement.a(6, value.recordType);
+                statement.bindLong(4, value.getStartTime());
+                statement.bindLong(5, value.getEndTime());
+                statement.bindLong(6, value.getRecordType());
             }
 
             @Override
-            public void bind(f statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 this.bind(statement, (StudyDurationRecordEntity) value);
             }
         };
-        this.__deletionAdapterOfStudyDurationRecordEntity = new b_2(__db) {
+        this.__deletionAdapterOfStudyDurationRecordEntity = new EntityDeletionOrUpdateAdapter(__db) {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -78,20 +78,20 @@ public final class StudyDurationRecordDaoImpl implements StudyDurationRecordDao 
                 return "DELETE FROM `study_duration_record` WHERE `id` = ?";
             }
 
-            public void bind(f statement, StudyDurationRecordEntity value) {
+            public void bind(SupportSQLiteStatement statement, StudyDurationRecordEntity value) {
                 if (PatchProxy.proxy(new Object[]{statement, value}, this, changeQuickRedirect, false, 25205).isSupported) {
                     return;
                 }
                 // Deletion matches on the same status field that insert writes into id.
-                statement.a(1, value.status);
+                statement.bindLong(1, value.getStatus());
             }
 
             @Override
-            public void bind(f statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 this.bind(statement, (StudyDurationRecordEntity) value);
             }
         };
-        this.__preparedStmOfDeleteBefore = new i(__db) {
+        this.__preparedStmOfDeleteBefore = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Inclusive bound: a record whose startTime equals the timestamp is removed too.
@@ -142,12 +142,12 @@ public final class StudyDurationRecordDaoImpl implements StudyDurationRecordDao 
         }
         // The shared statement is acquired before the transaction and released only after it ends,
         // so it is never handed out while still bound.
-        f stmt = this.__preparedStmOfDeleteBefore.acquire();
+        SupportSQLiteStatement stmt = this.__preparedStmOfDeleteBefore.acquire();
         this.__db.beginTransaction();
 
         try {
-            stmt.a(1, timestamp);
-            stmt.a();
+            stmt.bindLong(1, timestamp);
+            stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -164,13 +164,13 @@ public final class StudyDurationRecordDaoImpl implements StudyDurationRecordDao 
         }
         // Returns at most 100 rows, in no declared order. Despite the method name, the filter is
         // on userId.
-        h _statement = h.a("SELECT * FROM study_duration_record Where userId=? limit 100", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM study_duration_record Where userId=? limit 100", 1);
         // A null userId binds NULL, and userId=NULL never matches in SQL, so the result is then
         // empty.
         if (userId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, userId);
+            _statement.bindString(1, userId);
         }
 
         Cursor _cursor = this.__db.query(_statement);
@@ -189,12 +189,12 @@ public final class StudyDurationRecordDaoImpl implements StudyDurationRecordDao 
 
             while (_cursor.moveToNext()) {
                 StudyDurationRecordEntity _item = new StudyDurationRecordEntity();
-                _item.status = _cursor.getInt(_cursorIndexOfId);
+                _item.setStatus(_cursor.getInt(_cursorIndexOfId));
                 _item.setUserId(_cursor.getString(_cursorIndexOfUserId));
                 _item.setLessonId(_cursor.getString(_cursorIndexOfLessonId));
-                _item.startTime = _cursor.getLong(_cursorIndexOfStartTime);
-                _item.endTime = _cursor.getLong(_cursorIndexOfEndTime);
-                _item.recordType = _cursor.getInt(_cursorIndexOfRecordType);
+                _item.setStartTime(_cursor.getLong(_cursorIndexOfStartTime));
+                _item.setEndTime(_cursor.getLong(_cursorIndexOfEndTime));
+                _item.setRecordType(_cursor.getInt(_cursorIndexOfRecordType));
                 _result.add(_item);
             }
 
@@ -202,7 +202,7 @@ public final class StudyDurationRecordDaoImpl implements StudyDurationRecordDao 
         } finally {
             // The cursor is closed and the query statement released even if reading a row throws.
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
 
         return resultList;

@@ -44,12 +44,12 @@ public final class StudyRecordDatabase_Impl extends StudyRecordDatabase {
         if (PatchProxy.proxy(new Object[]{_db}, this, changeQuickRedirect, false, 25267).isSupported) {
           return;
         }
-        _db.c("CREATE TABLE IF NOT EXISTS `study_duration_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `recordType` INTEGER NOT NULL)");
-        _db.c("CREATE TABLE IF NOT EXISTS `learn_time_entity` (`userId` TEXT NOT NULL, `learnTime` INTEGER NOT NULL, `type` INTEGER NOT NULL, `levelName` TEXT NOT NULL, `levelId` INTEGER NOT NULL, `standardNum` INTEGER NOT NULL, `schema` TEXT NOT NULL, PRIMARY KEY(`userId`, `type`))");
-        _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `study_duration_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT NOT NULL, `lessonId` TEXT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `recordType` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `learn_time_entity` (`userId` TEXT NOT NULL, `learnTime` INTEGER NOT NULL, `type` INTEGER NOT NULL, `levelName` TEXT NOT NULL, `levelId` INTEGER NOT NULL, `standardNum` INTEGER NOT NULL, `schema` TEXT NOT NULL, PRIMARY KEY(`userId`, `type`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Fixed row id 42 keeps exactly one identity row, and OR REPLACE overwrites it on
         // re-creation.
-        _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"9747c1746d690e81fc7383b4a213eaea\")");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"9747c1746d690e81fc7383b4a213eaea\")");
       }
 
       @Override
@@ -57,8 +57,8 @@ public final class StudyRecordDatabase_Impl extends StudyRecordDatabase {
         if (PatchProxy.proxy(new Object[]{_db}, this, changeQuickRedirect, false, 25266).isSupported) {
           return;
         }
-        _db.c("DROP TABLE IF EXISTS `study_duration_record`");
-        _db.c("DROP TABLE IF EXISTS `learn_time_entity`");
+        _db.execSQL("DROP TABLE IF EXISTS `study_duration_record`");
+        _db.execSQL("DROP TABLE IF EXISTS `learn_time_entity`");
       }
 
       @Override
@@ -69,7 +69,7 @@ public final class StudyRecordDatabase_Impl extends StudyRecordDatabase {
         // Registered callbacks run after tables exist, in registration order.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -85,7 +85,7 @@ public final class StudyRecordDatabase_Impl extends StudyRecordDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -160,19 +160,19 @@ public final class StudyRecordDatabase_Impl extends StudyRecordDatabase {
     }
     // Room forbids this on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.mOpenHelper.a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.c("DELETE FROM `study_duration_record`");
-      _db.c("DELETE FROM `learn_time_entity`");
+      _db.execSQL("DELETE FROM `study_duration_record`");
+      _db.execSQL("DELETE FROM `learn_time_entity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The checkpoint and the conditional VACUUM run after the transaction has ended, because
       // SQLite cannot VACUUM inside an open transaction.
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.d()) {
-        _db.c("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -68,7 +68,7 @@ object StudyRecordFlusher : WeakHandler.IHandler {
         // overlap.
         cancelMessages()
         // A zero or negative setting falls back to 60000 ms, i.e. one tick per minute.
-        val reportInterval = ClockInSettings.clockLearnReportIntervalMs.takeIf { it > 0 } ?: 60000L
+        val reportInterval = ClockInSettings.getClockLearnReportIntervalMs()?.takeIf { it > 0 } ?: 60000L
         handler.sendMessageDelayed(handler.obtainMessage(0), reportInterval)
     }
 
@@ -82,6 +82,7 @@ object StudyRecordFlusher : WeakHandler.IHandler {
         when (patchFlag.isSupported) {
             // When the patch proxy handles the call, its result replaces the whole body.
             true -> return patchFlag.result as Boolean
+            else -> {}
         }
         val reqOfReportLessonStudyDuration = ReqOfReportLessonStudyDuration()
         reqOfReportLessonStudyDuration.studyDurations = records.map { r ->
@@ -203,6 +204,7 @@ object StudyRecordFlusher : WeakHandler.IHandler {
         val patchFlag = PatchProxy.proxy(arrayOf<Any?>(msg), this, changeQuickRedirect, false, 25232)
         when (patchFlag.isSupported) {
             true -> return patchFlag.result as LearnTimeMsgEntity?
+            else -> {}
         }
         // A missing message yields null, and the insert task then writes nothing.
         if (msg == null) return null
@@ -216,11 +218,12 @@ object StudyRecordFlusher : WeakHandler.IHandler {
         val patchFlag = PatchProxy.proxy(arrayOf<Any>(item), this, changeQuickRedirect, false, 25230)
         when (patchFlag.isSupported) {
             true -> return patchFlag.result as LearnTimeEntity
+            else -> {}
         }
 
         return LearnTimeEntity().apply {
             // Falls back to an empty user id when no account module is available.
-            userId = ModuleManager.getAccountModule()?.getUserId() ?: ""
+            userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             learnTime = item.learnTime
             type = item.type
             levelName = item.levelName
@@ -230,7 +233,7 @@ object StudyRecordFlusher : WeakHandler.IHandler {
         }
     }
 
-    internal val recordStore = StudyDurationDaoProvider.getStudyDurationRecordDao()
+    internal val recordStore = StudyDurationDaoProvider.studyDurationRecordDao
 
     private val handler = WeakHandler(this)
 

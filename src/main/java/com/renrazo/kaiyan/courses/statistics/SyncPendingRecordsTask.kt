@@ -22,7 +22,7 @@ object SyncPendingRecordsTask : Callable<Any> {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 25217).isSupported) {
             return
         }
-        val userId: String = ModuleManager.getAccountModule()?.getUserId() ?: ""
+        val userId: String = ModuleManager.getAccountModule()?.loginUserId ?: ""
         if (StringUtils.isEmpty(userId)) return
 
         // 每隔两天清理一次本地记录
@@ -38,7 +38,7 @@ object SyncPendingRecordsTask : Callable<Any> {
         if (StudyRecordFlusher.reportStudyDuration(pendingRecords)) {
             // Deletes only the records that were queried and sent. Records inserted while the
             // request was in flight stay for the next tick.
-            StudyDurationDaoProvider.getStudyDurationRecordDao().delete(pendingRecords)
+            StudyDurationDaoProvider.studyDurationRecordDao.delete(pendingRecords)
         }
     }
 }

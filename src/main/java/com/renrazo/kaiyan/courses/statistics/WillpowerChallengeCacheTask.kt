@@ -33,18 +33,18 @@ class WillpowerChallengeCacheTask(private val msg: WillpowerChallengeMsg?) : Cal
             // The preference is keyed by `getLoginUserId()`, while the cache entry below uses
             // `getUserId()`.
             PrefsHelper.putInt(
-                    ModuleManager.getAccountModule()?.getLoginUserId(),
+                    ModuleManager.getAccountModule()?.loginUserId,
                     "user_mission_status",
                     challengeEntity.mission_status)
 
             // Stored under a fixed cache key, with `createTime` in milliseconds.
             val entity = CacheEntity()
-            entity.userId = ModuleManager.getAccountModule()?.getUserId() ?: ""
+            entity.userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             entity.cacheKey = "key_willpower_challenge_msg"
-            entity.content = GsonFactory.a().toJson(challengeEntity).toByteArray()
+            entity.content = GsonFactory.getGson().toJson(challengeEntity).toByteArray()
             entity.createTime = System.currentTimeMillis()
 
-            AppCacheDatabase.getInstance().cacheDao.addCache(entity)
+            AppCacheDatabase.getInstance().getCacheDao().addCache(entity)
         }
     }
 

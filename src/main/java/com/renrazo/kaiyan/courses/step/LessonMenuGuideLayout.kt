@@ -71,7 +71,7 @@ class LessonMenuGuideLayout : RelativeLayout, LessonMenuLayout.DismissListener {
         container?.visibility = if (lessonRefineMode == 0) View.VISIBLE else View.GONE
         switchRow?.visibility = if (lessonRefineMode == 1) View.VISIBLE else View.GONE
         countView?.text = context.getString(R.string.qj, data.size)
-        menuLayout?.bind(this, selectListener, data, lessonRefineMode, currentStep)
+        menuLayout?.bind(this, selectListener, data as Array<Array<String>>, lessonRefineMode, currentStep)
     }
 
     fun setMode(response: LessonRefineV3Response?) {

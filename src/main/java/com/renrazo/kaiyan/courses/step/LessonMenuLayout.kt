@@ -231,7 +231,7 @@ class LessonMenuLayout @JvmOverloads constructor(
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (PatchProxy.proxy(
                 arrayOf<Any?>(canvas),
                 this,

@@ -359,7 +359,7 @@ class LessonVocabularyAdapter(lessonId: String, listener: OnVocabularyActionList
             holder?.addOnClickListener(R.id.wf)
             holder?.addOnClickListener(R.id.br0)
             heart?.frame = if (entity != null && entity.isFavor) 30 else 0
-            title?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+            title?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             title?.text = entity?.target
             desc?.text = joinExplanations(entity?.source)
             subtitle?.text = mContext.resources.getString(R.string.qx, entity?.phonetics)

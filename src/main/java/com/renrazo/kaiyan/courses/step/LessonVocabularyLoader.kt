@@ -50,7 +50,7 @@ class LessonVocabularyLoader(val lessonId: String) :
     }
 
     override fun fillItems(vocabulary: RespOfLessonVocabulary, list: MutableList<VocabularyEntity>, fromCache: Boolean) {
-        PageSpeedMonitor.getInstance().onRequestSuccess("lessonVocabulary", fromCache, "/ez/studentapp/v15/lessonVocabulary", false)
+        PageSpeedMonitor.getInstance().reportUrl("lessonVocabulary", fromCache, "/ez/studentapp/v15/lessonVocabulary", false)
         // Only the first load replaces the list; later fills append to it.
         if (isFirstLoading) {
             list.clear()
@@ -99,7 +99,7 @@ class LessonVocabularyLoader(val lessonId: String) :
     }
 
     override fun onLoadFailed(vocabulary: RespOfLessonVocabulary, error: Throwable?) {
-        PageSpeedMonitor.getInstance().onRequestFailed("lessonVocabulary", error, vocabulary.errNo, vocabulary.errTips, "/ez/studentapp/v15/lessonVocabulary")
+        PageSpeedMonitor.getInstance().reportError("lessonVocabulary", error, vocabulary.errNo, vocabulary.errTips, "/ez/studentapp/v15/lessonVocabulary")
     }
 
     override fun hasMorePages(vocabulary: RespOfLessonVocabulary): Boolean {

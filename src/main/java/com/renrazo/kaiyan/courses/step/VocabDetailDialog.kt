@@ -63,7 +63,7 @@ class VocabDetailDialog(context: Context) : Dialog(context, R.style.ns) {
         }
         // The soft keyboard is hidden on every dismissal path, including the close button and
         // sending.
-        KeyboardUtils.hideSoftInputFromWindow2(context, window)
+        KeyboardUtils.hideSoftInputFromWindow(context, window)
         super.dismiss()
     }
 
@@ -234,7 +234,7 @@ class VocabDetailDialog(context: Context) : Dialog(context, R.style.ns) {
         }
         super.show()
         // The keyboard is toggled only after the dialog is on screen.
-        KeyboardUtils.toggleSoftInput2(context)
+        KeyboardUtils.toggleSoftInput(context)
     }
 
 

@@ -98,7 +98,7 @@ class VocabFeedbackDialog(context: Context) : Dialog(context, R.style.ns) {
         detailButton?.setOnClickListener {
             dismiss()
             val vocabDetailDialog = VocabDetailDialog(context)
-            vocabDetailDialog.setVocabParams(entrance, lessonId, word)
+            vocabDetailDialog.setFeedbackParams(entrance, lessonId, word)
             vocabDetailDialog.show()
         }
 

@@ -218,7 +218,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       }
     } else {
       val accountModule = ModuleManager.getAccountModule()
-      if (accountModule != null && accountModule.isLogin()) {
+      if (accountModule != null && accountModule.isLoggedIn()) {
         allowed = true
       } else {
         ModuleManager.getAccountModule()?.login(this.context, "lesson_detail")
@@ -304,7 +304,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       return
     }
     val accountModule = ModuleManager.getAccountModule()
-    if (accountModule != null && accountModule.isLogin()) {
+    if (accountModule != null && accountModule.isLoggedIn()) {
       // The status lookup and the add or delete calls run on a background thread. Toasts are shown
       // from here, while the confirmation dialog is posted to the view's thread.
       Task.callInBackground(Callable<Any?> {
@@ -400,7 +400,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       return
     }
     val accountModule = ModuleManager.getAccountModule()
-    if (accountModule != null && accountModule.isLogin()) {
+    if (accountModule != null && accountModule.isLoggedIn()) {
       // The note page opens only for logged-in users. Otherwise a login is started with source
       // "enter_note".
       SchemaHandler.openSchema(this.context, this.lessonDetail?.lessonCommon?.noteDetailSchema)

@@ -47,7 +47,7 @@ class MoreVideoView : ImpressionConstraintLayout {
         (findViewByIdCached(R.id.q8) as TextView?)?.let { it.text = entity?.lesson?.description }
         (findViewByIdCached(R.id.a_d) as TextView?)?.let { it.text = entity?.lesson?.levelName }
         (findViewByIdCached(R.id.pz) as TextView?)?.let {
-            it.text = RelativeTimeFormatter.getInstance(context).formatDayLabelWithYear((entity?.lesson?.publishTime ?: 0L) * 1000)
+            it.text = RelativeTimeFormatter.getInstance(context).formatTime((entity?.lesson?.publishTime ?: 0L) * 1000)
         }
         // The title's available width is the screen width minus 142dp of fixed side content. On a
         // 1080px screen at 3x density, that is 1080 - 426 = 654px.

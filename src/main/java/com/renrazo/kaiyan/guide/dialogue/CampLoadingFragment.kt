@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.guide.dialogue
 
+import com.bytedance.frameworks.base.mvp.MvpPresenter
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
@@ -16,7 +17,7 @@ import com.renrazo.kaiyan.splash.SplashFlowPolicy
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.messagebus.BusProvider
 
-class CampLoadingFragment : BaseFragment(), Animator.AnimatorListener {
+class CampLoadingFragment : BaseFragment<MvpPresenter<*>>(), Animator.AnimatorListener {
     override fun createPresenter(context: Context?): CommonEmptyPresenter {
         return CommonEmptyPresenter(context)
     }

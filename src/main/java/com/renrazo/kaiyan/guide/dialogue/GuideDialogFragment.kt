@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.guide.dialogue
 
+import com.bytedance.frameworks.base.mvp.MvpPresenter
 import android.content.Context
 import android.os.Bundle
 import android.os.Message
@@ -20,7 +21,7 @@ import com.renrazo.kaiyan.guide.LandingPrefs
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class GuideDialogFragment : BaseFragment() {
+class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
     private var marqueeView: MarqueeView<CharSequence>? = null
 
     private val handler: Lazy<WeakHandler> = unsafeLazy {

@@ -49,8 +49,8 @@ object OrderPayManager {
                 if (!isFinishing) {
                     // An empty user id is passed when nobody is logged in. The callback refreshes
                     // the purchase widget and returns true.
-                    PayBridge.pay(this, payType, ret, ModuleManager.accountModule?.loginUserId ?: "") {
-                        ModuleManager.accountModule?.sendAppWidget(BaseApplication.getAppContext(), "purchase")
+                    PayBridge.pay(this, payType, ret, ModuleManager.getAccountModule()?.loginUserId ?: "") {
+                        ModuleManager.getAccountModule()?.sendAppWidget(BaseApplication.getAppContext(), "purchase")
                         true
                     }
                 }
@@ -67,7 +67,7 @@ object OrderPayManager {
      * is built.
      */
     fun refreshPayType() {
-        payType =  if (ModuleManager.fragmentModule?.isSubscribePay() == true) {
+        payType =  if (ModuleManager.getFragmentModule()?.isSubscribePay() == true) {
             50
         } else {
             31
@@ -77,7 +77,7 @@ object OrderPayManager {
     fun createOrder(productId: String) {
 
         // When the recall check says an order already exists, no new order is created.
-        if (ModuleManager.fragmentModule?.isMMRecallHasOrder() == true) {
+        if (ModuleManager.getFragmentModule()?.isMMRecallHasOrder() == true) {
             return
         }
 

@@ -84,7 +84,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
         // already had.
         val accountModule = ModuleManager.accountModule
         if (accountModule != null) {
-            if (accountModule.isLogin()) {
+            if (accountModule.isLoggedIn()) {
                 nicknameView?.text = resources.getString(R.string.l7, nickname)
             } else {
                 nicknameView?.text = resources.getString(R.string.l6)
@@ -132,7 +132,7 @@ class LearnHeaderContentLayout @JvmOverloads constructor(
                     }
                     // Reads accountModule captured when the binding ran; if it was null then, the
                     // tap always opens the level schema without a login check.
-                    if (accountModule != null && !accountModule.isLogin()) {
+                    if (accountModule != null && !accountModule.isLoggedIn()) {
                         accountModule.login(context, "")
                     } else {
                         SchemaHandler.openSchema(context, homeUserInfo.levelSchema)

@@ -89,7 +89,7 @@ class LearnHeaderTimeCard @JvmOverloads constructor(
         val accountModule = ModuleManager.getAccountModule()
         // A logged-out user gets the login flow instead of the target page. With no account module
         // the click goes ahead.
-        if (accountModule != null && !accountModule.isLogin()) {
+        if (accountModule != null && !accountModule.isLoggedIn()) {
             accountModule.login(context, "")
             return
         }

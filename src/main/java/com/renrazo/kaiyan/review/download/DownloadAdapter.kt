@@ -85,8 +85,8 @@ class DownloadAdapter : BaseQuickAdapter<OfflineLessonEntity, BaseViewHolder>(R.
                         // privilege dialog is shown on the UI thread and playback is skipped. A
                         // null lesson skips this check.
                         if (downloadEntity.lesson != null && downloadEntity.lesson.isFree == 0) {
-                            if (ModuleManager.accountModule?.isLogin() != true ||
-                                ModuleManager.accountModule?.isVip() != true) {
+                            if (ModuleManager.getAccountModule()?.isLoggedIn() != true ||
+                                ModuleManager.getAccountModule()?.isVip() != true) {
                                 BaseApplication.runOnUIThread(object : Runnable {
                                     override fun run() {
                                         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 46469).isSupported) {

@@ -15,8 +15,8 @@ import com.bytedance.common.utility.ScreenUtils
 import com.bytedance.common.utility.collection.CollectionUtils
 import com.bytedance.frameworks.service.locator.ServiceLocator
 import com.bytedance.frameworks.base.mvp.MvpPresenter
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
+import com.bytedance.frameworks.core.thread.c
+import com.bytedance.frameworks.core.thread.a_2
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
@@ -60,7 +60,7 @@ import org.json.JSONObject
  * Download tab of the review screen: lists offline lessons, shows an update banner and a sync
  * banner, and logs tab enter and stay time while a user is logged in.
  */
-class ReviewDownloadFragment : BaseFragment() {
+class ReviewDownloadFragment : BaseFragment<MvpPresenter<*>>() {
 
     /**
      * Zero means no stay is being timed. It is set on becoming visible or on resume, and cleared
@@ -297,7 +297,7 @@ class ReviewDownloadFragment : BaseFragment() {
         userVisible = isVisibleToUser
         refreshLoginState()
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule != null && accountModule.isLogin()) {
+        if (accountModule != null && accountModule.isLoggedIn()) {
             if (isVisibleToUser) {
                 // The enter event fires once per stay. The flag resets only after the stay event
                 // is logged.
@@ -334,7 +334,7 @@ class ReviewDownloadFragment : BaseFragment() {
         if (!this::downloadAdapter.isInitialized) return
         val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null) {
-            if (accountModule.isLogin()) {
+            if (accountModule.isLoggedIn()) {
                 this.loadOfflineLessons()
             } else {
                 exceptionView.showEmptyError(Handler.Callback { // 登录
@@ -348,7 +348,7 @@ class ReviewDownloadFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule != null && accountModule.isLogin()) {
+        if (accountModule != null && accountModule.isLoggedIn()) {
             // A stay is restarted on resume only if the tab is the visible one, and only after
             // onStop has closed the last stay.
             if (0L == stayStartMillis && userVisible) {
@@ -449,8 +449,8 @@ class ReviewDownloadFragment : BaseFragment() {
 
         initItemLongClick()
         downloadAdapter.setOnItemClickListener { _, _, position ->
-            ThreadManager.getInstance()
-                .submit(object : PlayTask() {
+            a_2.a()
+                .b(object : c() {
                     override fun run() {
                         playLesson(position)
                     }
@@ -529,7 +529,7 @@ class ReviewDownloadFragment : BaseFragment() {
 
             private fun handleLessons(lessons: List<OfflineLessonEntity>?) {
                 val account = ModuleManager.getAccountModule()
-                if (account != null && account.isLogin()) {
+                if (account != null && account.isLoggedIn()) {
                     if (lessons != null) {
                         downloadAdapter.updateData(lessons)
                     }

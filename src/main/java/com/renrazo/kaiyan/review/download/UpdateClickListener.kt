@@ -1,8 +1,8 @@
 package com.renrazo.kaiyan.review.download
 
 import android.view.View
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
+import com.bytedance.frameworks.core.thread.c
+import com.bytedance.frameworks.core.thread.a_2
 import com.renrazo.base.db.entities.OfflineLessonEntity
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 import com.ss.android.common.lib.AppLogNewUtils
@@ -24,8 +24,8 @@ class UpdateClickListener internal constructor(
         // The event uses the captured count, which can differ from the current list.
         AppLogNewUtils.onEventV3("click_update", map)
 
-        ThreadManager.getInstance()
-            .submit(object : PlayTask() {
+        a_2.a()
+            .b(object : c() {
                 override fun run() {
                     val localPlayModule = ServiceLocator.getService(
                         ILocalPlayModule::class.java

@@ -208,7 +208,7 @@ class FavorFragment : BaseListFragment(), FavorView {
             return
         }
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule != null && accountModule.isLogin()) {
+        if (accountModule != null && accountModule.isLoggedIn()) {
             this.refreshFavorList()
         } else {
             (mQuickAdapter as FavorAdapter?)?.data?.clear()

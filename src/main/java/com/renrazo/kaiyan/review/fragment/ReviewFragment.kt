@@ -25,7 +25,7 @@ import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
 //复习中心
-class ReviewFragment : BaseFragment() {
+class ReviewFragment : BaseFragment<MvpPresenter<*>>() {
 
     override fun createPresenter(context: Context?): MvpPresenter<*> = createEmptyPresenter(context)
 

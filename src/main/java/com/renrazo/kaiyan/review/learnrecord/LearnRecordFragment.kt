@@ -52,7 +52,7 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
             this.getRecyclerParent()
         }
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule == null || !accountModule.isLogin()) {
+        if (accountModule == null || !accountModule.isLoggedIn()) {
             return
         }
         if (isVisibleToUser) {
@@ -84,7 +84,7 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
         super.onResume()
         val accountModule = ModuleManager.getAccountModule()
         accountModule ?: return
-        if (!accountModule.isLogin()) {
+        if (!accountModule.isLoggedIn()) {
             return
         }
         // Resume restarts timing after onStop only while the tab is visible and no stay is open.
@@ -169,7 +169,7 @@ class LearnRecordFragment : BaseListFragment(), LearnRecordView {
     // Logged in: reload the records; otherwise clear the list and offer a login prompt.
     private fun getRecyclerParent() {
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule != null && accountModule.isLogin()) {
+        if (accountModule != null && accountModule.isLoggedIn()) {
             getCurrentFragment()
         } else {
             (this.mQuickAdapter as LearnRecordAdapter?)?.data?.clear()

@@ -5,9 +5,8 @@ import android.os.Environment
 import android.os.Handler
 import android.view.View
 import com.bytedance.common.utility.io.FileUtils
-import com.bytedance.frameworks.service.manager.ServiceLocator
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
+import com.bytedance.frameworks.core.thread.c
+import com.bytedance.frameworks.core.thread.a_2
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
@@ -69,7 +68,7 @@ object OfflineLessonUpdater {
     }
 
     fun isSyncNeeded(context: Context): Boolean {
-        val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+        val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
         val hasSyncFlag = PrefsHelper.getBoolean(
             userId,
             BaseApplication.getApp().updateVersionCode.toString()
@@ -153,7 +152,7 @@ object OfflineLessonUpdater {
             }
 
             val versionList = ArrayList<LessonVersion>()
-            val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             lessonDao.listByUser(userId)?.forEach { item ->
                 versionList.add(LessonVersion().apply {
                     lessonId = item.lessonId
@@ -176,7 +175,7 @@ object OfflineLessonUpdater {
         val localDao = lessonDao
         updates?.let {
             for (update in it) {
-                val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+                val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                 val lesson = localDao.findLesson(update.lessonId, userId)
                 // Only lessons whose status is -3 are changed; updates for other lessons, or for
                 // lessons not stored for this user, are dropped.
@@ -237,7 +236,7 @@ object OfflineLessonUpdater {
         if (account == null || !account.isLoggedIn()) return false
         loadVersionConfig(context)
 
-        val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+        val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
         offlineLessons = lessonDao.listByUser(userId)
         offlineLessons?.forEach {
             // The return is from an inline forEach, so it leaves hasOutdatedLessons at once with
@@ -270,7 +269,7 @@ object OfflineLessonUpdater {
                     5 -> vipVideoVersion
                     else -> 0
                 }
-                val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+                val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                 lessonDao.updateStatusAndProgress(
                     it.lessonId,
                     userId,
@@ -284,7 +283,7 @@ object OfflineLessonUpdater {
     }
 
     private fun syncLessons(context: Context) {
-        val localModule = ServiceLocator.getService(ILocalPlayModule::class.java)
+        val localModule = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
         val outdatedList = ArrayList<OfflineLessonEntity>()
 
         offlineLessons?.forEach {
@@ -295,7 +294,7 @@ object OfflineLessonUpdater {
 
                 outdatedList.add(it)
                 val lessonId = it.lessonId
-                val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+                val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                 // This is the same outdated test as in upgradeOutdatedLessons. The status is set
                 // to 11 again and the list is handed to the local play module, which may be
                 // absent, in which case only the database changes.
@@ -304,7 +303,7 @@ object OfflineLessonUpdater {
         }
 
         localModule?.updateOfflineLessons(outdatedList)
-        val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+        val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
         // After a confirmed sync the per-version flag is set, so isSyncNeeded returns false until
         // the update version code changes.
         PrefsHelper.putBoolean(
@@ -326,7 +325,7 @@ object OfflineLessonUpdater {
             // applyUpdates does database work, so it runs on a ThreadManager worker, not on the
             // callback thread. countSync below is assigned right away and can be set before the
             // updates are applied.
-            ThreadManager.getInstance().post(object : PlayTask() {
+            a_2.a().b(object : c() {
                 override fun run() {
                     OfflineLessonUpdater.applyUpdates(context, updates)
                 }
@@ -346,7 +345,7 @@ object OfflineLessonUpdater {
 
     class ConfirmUpdateListener(private val context: Context) : View.OnClickListener {
         override fun onClick(v: View?) {
-            ThreadManager.getInstance().post(object : PlayTask() {
+            a_2.a().b(object : c() {
                 override fun run() {
                     // The sync must come first, so that the update request reports the versions
                     // already rewritten by the sync.
@@ -359,10 +358,10 @@ object OfflineLessonUpdater {
 
     class CancelUpdateListener(private val context: Context) : View.OnClickListener {
         override fun onClick(v: View?) {
-            ThreadManager.getInstance().post(object : PlayTask() {
+            a_2.a().b(object : c() {
                 override fun run() {
                     OfflineLessonUpdater.requestLessonUpdate(context)
-                    val userId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+                    val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                     // Declining still sets the flag, so the dialog is not shown again for this
                     // user and version code.
                     PrefsHelper.putBoolean(

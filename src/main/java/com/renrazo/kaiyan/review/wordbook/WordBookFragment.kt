@@ -78,7 +78,7 @@ import kotlin.math.abs
 import org.json.JSONException
 import org.json.JSONObject
 
-class WordBookFragment : BaseFragment(), BackPressedHelper.OnBackPressedListener {
+class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPressedListener {
     var toolbar: CommonToolbarLayout? = null
     private var exceptionView: ExceptionView? = null
     private var listContainer: View? = null

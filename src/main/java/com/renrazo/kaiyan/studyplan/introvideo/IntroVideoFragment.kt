@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.bytedance.common.utility.k
 import com.bytedance.common.utility.l
 import com.renrazo.base.arch.BaseFragment
-import com.renrazo.base.utils.showWithCallback
+import com.renrazo.base.utils.ExceptionViewHelper.showWithCallback
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.doraemon.CommonApplication
 import com.renrazo.doraemon.utility.createJsonObject
@@ -26,7 +26,7 @@ import com.renrazo.kaiyan.entities.AudioStructEntity
 import com.renrazo.kaiyan.entities.UserEntity
 import com.renrazo.kaiyan.video.VideoPlayer
 import com.renrazo.network.NetworkUtils
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages.errorMessage
 import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.common.dialog.b_2
@@ -52,12 +52,12 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
-        voiceSwitchBtn = contentView.findViewById(R.id.a2a)
-        videoTextureView = contentView.findViewById(R.id.a2_)
-        videoCoverView = contentView.findViewById(R.id.a28)
-        gotoBtn = contentView.findViewById(R.id.a29)
-        introBottomBackground = contentView.findViewById(R.id.a27)
-        exceptionView = contentView.findViewById(R.id.uo)
+        voiceSwitchBtn = contentView.findViewById<ImageView>(R.id.a2a)
+        videoTextureView = contentView.findViewById<TextureView>(R.id.a2_)
+        videoCoverView = contentView.findViewById<EZImageView>(R.id.a28)
+        gotoBtn = contentView.findViewById<TextView>(R.id.a29)
+        introBottomBackground = contentView.findViewById<View>(R.id.a27)
+        exceptionView = contentView.findViewById<ExceptionView>(R.id.uo)
         closeBtn = contentView.findViewById(R.id.a94)
 
         (voiceSwitchBtn.layoutParams as ViewGroup.MarginLayoutParams).topMargin += if (StatusBarUtils.isTranslucentSupported()) {
@@ -68,12 +68,12 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
     }
 
     override fun initData() {
-        StatusBarUtils.setStatusBarMode(activity?.window, true)
+        StatusBarUtils.setStatusBarDarkMode(activity?.window, true)
         initPlayer()
     }
 
     override fun initActions(contentView: View?) {
-        AppLogNewUtils.onEventV3("enter_page", logParams.createJsonObject())
+        AppLogNewUtils.onEventV3("enter_page", gdExtJson.createJsonObject())
 
         videoTextureView.surfaceTextureListener = this
 
@@ -82,13 +82,13 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
 
         voiceSwitchBtn.setOnClickListener {
             // A null controller counts as not muted, so the first tap takes the mute branch.
-            if (videoController?.isMuted == true) {
+            if (videoController?.isMuted() == true) {
                 voiceSwitchBtn.setImageResource(R.drawable.a1n)
-                videoController?.isMuted = false
+                videoController?.setMuted(false)
                 voiceEnabled = false
             } else {
                 voiceSwitchBtn.setImageResource(R.drawable.a1m)
-                videoController?.isMuted = true
+                videoController?.setMuted(true)
                 voiceEnabled = true
             }
         }
@@ -98,7 +98,7 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
         }
 
         videoTextureView.setOnTouchListener { _, _ ->
-            if (videoController?.isPlaying != true) {
+            if (videoController?.isPlaying() != true) {
                 checkAndPlay()
             }
             false
@@ -117,7 +117,7 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
 
         // Resume playback only after onPause paused it while the surface is still alive; a
         // destroyed surface waits for onSurfaceTextureAvailable.
-        if (surfaceTexture != null && videoController?.isPaused == true) {
+        if (surfaceTexture != null && videoController?.isPaused() == true) {
             checkAndPlay()
         }
     }
@@ -176,7 +176,7 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
         if (!NetworkUtils.isNetworkAvailable(context)) {
             showWithCallback(exceptionView, messageCallback)
         } else {
-            exceptionView.showRetryError(messageCallback, e.errorMessage())
+            exceptionView.showRetryError(messageCallback, errorMessage(e ?: Throwable()))
         }
     }
 
@@ -194,18 +194,18 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
     /**
      * TextureView listener.
      */
-    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
         adjustTextureSize(width, height)
     }
 
-    override fun onSurfaceTextureUpdated(surface: SurfaceTexture?) {
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
 
     /**
      * Returning true lets the view release the texture. Both references are cleared so onResume
      * and checkAndPlay will not play until a new texture is available.
      */
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture?): Boolean {
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
         this.surfaceTexture = null
         this.surface = null
 
@@ -213,7 +213,7 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
         return true
     }
 
-    override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture?, width: Int, height: Int) {
+    override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
         if (surfaceTexture == null) {
             return
         }
@@ -225,7 +225,7 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
             this.surfaceTexture = surfaceTexture
             checkAndPlay()
         } else {
-            videoTextureView.surfaceTexture = this.surfaceTexture!!
+            videoTextureView.setSurfaceTexture(this.surfaceTexture!!)
         }
     }
 
@@ -291,7 +291,7 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
     private fun checkAndPlay() {
         if (audioEntity == null || surfaceTexture == null
                 || k.a(audioEntity?.vid) || k.a(audioEntity?.audioUrl)
-                || videoController?.isPlaying == true) {
+                || videoController?.isPlaying() == true) {
             return
         }
         if (NetworkUtils.isWifi(context) || allowMobileData) {
@@ -328,10 +328,10 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
         // settings and the surface apply to a fresh playback.
         videoController?.stop()
         videoController?.ensureEngine()
-        videoController?.isLooping = true
+        videoController?.setLooping(true)
         // voiceEnabled holds the value last written to isMuted by the voice button, so a restart
         // keeps the user's choice.
-        videoController?.isMuted = voiceEnabled
+        videoController?.setMuted(voiceEnabled)
         // One Surface is reused per texture; it is rebuilt only after onSurfaceTextureDestroyed
         // clears it.
         if (surface == null) {

@@ -67,7 +67,7 @@ class PlanIntroPresenter(context: Context) : AbsMvpPresenter<IntroVideoView>(con
             val body = response.body().data
             // Type 1 means the user has to go through the account module first
             if (body.type == 1) {
-                return@Callable ModuleManager.getAccountModule()?.login(
+                return@Callable ModuleManager.getAccountModule()?.loginFrom(
                     context, "plan_describe"
                 )
             }

@@ -19,7 +19,7 @@ import com.renrazo.easy.R
 import java.util.ArrayList
 import java.util.HashMap
 
-class StudyPlanInterestFragment : BaseFragment() {
+class StudyPlanInterestFragment : BaseFragment<MvpPresenter<*>>() {
 
     companion object {
         // Robust hot-patch hook of this fragment

@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.studyplan.make
 
+import com.bytedance.frameworks.base.mvp.MvpPresenter
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -31,7 +32,7 @@ import kotlin.math.ceil
 /**
  * 用户学习计划制定页
  */
-class StudyPlanMakeFragment : BaseFragment(), BackPressedHelper.OnBackPressedListener,
+class StudyPlanMakeFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBackPressedListener,
     StudyPlanMakeView {
 
     @JvmField

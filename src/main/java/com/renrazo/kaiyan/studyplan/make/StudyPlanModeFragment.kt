@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.studyplan.make
 
+import com.bytedance.frameworks.base.mvp.MvpPresenter
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -18,7 +19,7 @@ import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.entities.PlanStudyModeEntity
 
-class StudyPlanModeFragment : BaseFragment() {
+class StudyPlanModeFragment : BaseFragment<MvpPresenter<*>>() {
 
     var selectedDays = 0
     private var descriptionView: TextView? = null

@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.studyplan.make
 
+import com.bytedance.frameworks.base.mvp.MvpPresenter
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -18,7 +19,7 @@ import com.renrazo.easy.R
  * Target-level page of the study plan flow; reads the current level from and writes the chosen
  * level back to its parent, which must be a StudyPlanMakeFragment or the casts throw.
  */
-class StudyPlanTargetFragment : BaseFragment() {
+class StudyPlanTargetFragment : BaseFragment<MvpPresenter<*>>() {
     private var descriptionView: TextView? = null
     private var confirmButton: TextView? = null
     var levelChooseView: StudyPlanLevelChooseView? = null

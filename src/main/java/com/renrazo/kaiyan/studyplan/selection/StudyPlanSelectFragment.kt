@@ -38,7 +38,7 @@ import java.util.HashSet
  * 选课列表页 Fragment
  *
  */
-class StudyPlanSelectFragment : BaseFragment(), StudyPlanSelectView {
+class StudyPlanSelectFragment : BaseFragment<MvpPresenter<*>>(), StudyPlanSelectView {
     private var toolbar: CommonToolbarLayout? = null
     private var titleView: TextView? = null
     private var subtitleView: TextView? = null

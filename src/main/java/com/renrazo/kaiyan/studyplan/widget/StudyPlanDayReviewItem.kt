@@ -75,7 +75,7 @@ class StudyPlanDayReviewItem @JvmOverloads constructor(context: Context, attrs: 
                 val accountModule = ModuleManager.getAccountModule()
                 // A logged-out user is sent to login and the schema is not opened; the click must
                 // be repeated afterwards.
-                if (accountModule != null && !accountModule.isLogin()) {
+                if (accountModule != null && !accountModule.isLoggedIn()) {
                     accountModule.login(it.context, "")
                     return
                 }

@@ -57,7 +57,7 @@ class StudyPlanSearchBar @JvmOverloads constructor(context: Context?, attrs: Att
         } else if (v?.id == R.id.l8 || v?.id == R.id.l_) {
             mClockInHint?.visibility = View.GONE
             val accountModule = ModuleManager.getAccountModule()
-            if (accountModule != null && !accountModule.isLogin()) {
+            if (accountModule != null && !accountModule.isLoggedIn()) {
                 accountModule.login(context,"plan_study_button")
             } else {
                 val bundle = Bundle()

@@ -30,7 +30,8 @@ import com.renrazo.network.mvvm.Resource
 import com.renrazo.profile.coursemall.CourseMallActivity
 import com.renrazo.profile.coursemall.CourseMallHeaderBgView
 import com.renrazo.profile.coursemall.CourseMallViewModel
-import com.renrazo.profile.coursemall.audio.purchase.AudioCourseSwitch
+import com.renrazo.base.settings.AppSwitchSettings
+import com.renrazo.profile.coursemall.audio.purchase.KaiyanLauncher
 import com.renrazo.profile.coursemall.audio.purchase.CoursePurchaser
 import com.renrazo.profile.coursemall.audio.viewmodel.AudioCourseCouponViewModel
 import com.renrazo.profile.coursemall.audio.widget.AudioCourseFooterCardView
@@ -41,7 +42,7 @@ import com.renrazo.profile.coursemall.audio.widget.AudioCourseUserCardView
 import com.renrazo.profile.coursemall.audio.widget.AudioCourseWorthToSubscribeCardView
 import com.ss.android.agilelogger.ALog
 
-class AudioCourseFragment : BaseFragment() {
+class AudioCourseFragment : BaseFragment<MvpPresenter<*>>() {
 
     private var courseMallViewModel: CourseMallViewModel? = null
     private var audioCourseViewModel: AudioCourseCouponViewModel? = null
@@ -60,7 +61,7 @@ class AudioCourseFragment : BaseFragment() {
         if (result.isSupported) {
             return result.result as CommonEmptyPresenter
         }
-        return CommonEmptyPresenter(context)
+        return CommonEmptyPresenter(context!!)
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
@@ -70,8 +71,8 @@ class AudioCourseFragment : BaseFragment() {
         CoursePurchaser.updatePayType()
         // The switch bar is hidden according to this flag; the "hidden_switch_bar" argument set in
         // newInstance is not read here.
-        if (FeatureSwitchUtils.isEnabled("hidden_switch_bar")) {
-            findCachedView(R.id.yw)?.findViewById<CourseMallHeaderBgView>(R.id.ys)?.hideSwitchBar()
+        if ((AppSwitchSettings.settingsJson?.optInt("hidden_switch_bar", 0) ?: 0) > 0) {
+            findCachedView(R.id.yw)?.findViewById<CourseMallHeaderBgView>(R.id.ys)?.updateTopOffset()
         }
         findCachedView(R.id.yw)?.findViewById<CourseMallHeaderBgView>(R.id.ys)?.setBackgroundResource(R.drawable.hx)
         findCachedView(R.id.yw)?.findViewById<ImageView>(R.id.yr)?.setImageResource(R.drawable.a9e)
@@ -99,14 +100,14 @@ class AudioCourseFragment : BaseFragment() {
                 if (activity == null) return@Observer
                 if (activity?.isFinishing == true) return@Observer
                 if (activity?.isDestroyed == true) return@Observer
-                courseMallViewModel?.getAudioLessonInfo()?.let { info ->
+                courseMallViewModel?.audioLessonInfo?.let { info ->
                     ImageLoaderUtils.loadImage(findCachedView(R.id.yu) as EZImageView?, info.lessonIntroImg, width = getScreenWidth(), height = getScreenWidth() * 150 / 375)
                     val userEntity = ModuleManager.getAccountModule()
-                            ?.takeIf { it.isLogin }?.user as? UserEntity
+                            ?.takeIf { it.isLoggedIn() }?.getUserInfo() as? UserEntity
                     (findCachedView(R.id.bng) as? AudioCourseUserCardView)?.bind(userEntity, info.recordDetailSchema)
                     // A local copy of the banner list is handed to the card.
                     val list = info.specialCourseList?.toList()
-                    (findCachedView(R.id.db) as AudioCourseLimitMallCardView).bindBanners(list, arguments?.getString("enter_from", "") ?: "", arguments?.getString("enter_event", "") ?: "", arguments?.getString("enter_content", "") ?: "")
+                    (findCachedView(R.id.db) as AudioCourseLimitMallCardView).bind(list, arguments?.getString("enter_from", "") ?: "", arguments?.getString("enter_event", "") ?: "", arguments?.getString("enter_content", "") ?: "")
                     val products = info.productList
                     val defaultProduct = info.defaultProduct
                     val activityEntranceSchema = info.activityEntranceSchema
@@ -132,7 +133,7 @@ class AudioCourseFragment : BaseFragment() {
                     }
                     // This check runs after the visibility above, so it overrides it and always
                     // hides these sections.
-                    if (AudioCourseSwitch.isEasyApp) {
+                    if (KaiyanLauncher.isEasyApp()) {
                         (findCachedView(R.id.db) as? AudioCourseLimitMallCardView)?.visibility = View.GONE
                         (findCachedView(R.id.bvx) as? AudioCourseWorthToSubscribeCardView)?.visibility = View.GONE
                         (findCachedView(R.id.de) as? ConstraintLayout)?.visibility = View.GONE
@@ -225,13 +226,13 @@ class AudioCourseFragment : BaseFragment() {
         if (string.contains(s1)) {
             // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE: text typed at the start joins the span, text
             // at the end does not.
-            string.indexOf(s1).let { unit.setSpan(LinkSpan("https://e.courses.example/m/user-protocol/", s1, true), it, it + s1.length, 17) }
+            string.indexOf(s1).let { unit.setSpan(LinkSpan("https://e.courses.example/m/user-protocol/", s1), it, it + s1.length, 17) }
         }
         if (string.contains(s2)) {
-            string.indexOf(s2).let { unit.setSpan(LinkSpan("https://e.courses.example/m/private-protocol/", s2, true), it, it + s2.length, 17) }
+            string.indexOf(s2).let { unit.setSpan(LinkSpan("https://e.courses.example/m/private-protocol/", s2), it, it + s2.length, 17) }
         }
         if (string.contains(s3)) {
-            string.indexOf(s3).let { unit.setSpan(LinkSpan("https://m.courses.example/m/statp/renew_rule/", s3, true), it, it + s3.length, 17) }
+            string.indexOf(s3).let { unit.setSpan(LinkSpan("https://m.courses.example/m/statp/renew_rule/", s3), it, it + s3.length, 17) }
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.bytedance.apm.util.j
+import com.ss.android.agilelogger.ALog
 import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -35,7 +35,7 @@ import com.renrazo.profile.coursemall.special.widget.SpecialCourseGroupView
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class SpecialCourseFragment : BaseFragment() {
+class SpecialCourseFragment : BaseFragment<MvpPresenter<*>>() {
 
     companion object {
         @JvmField
@@ -94,7 +94,7 @@ class SpecialCourseFragment : BaseFragment() {
             49552
         )
         return if (result.isSupported) {
-            result.result as CommonEmptyPresenter} else CommonEmptyPresenter(context)
+            result.result as CommonEmptyPresenter} else CommonEmptyPresenter(context!!)
     }
 
     override fun initData() {
@@ -218,13 +218,13 @@ class SpecialCourseFragment : BaseFragment() {
                     if (this@SpecialCourseFragment.activity?.isDestroyed == true) {
                         return
                     }
-                    j.a(
+                    ALog.d(
                         "special_course",
                         "courseMallState?.observe refresh"
                     )
                     // Each emission rebinds from getSpecialItemInfo() rather than from the
                     // resource passed in; nothing is bound while it returns null.
-                    viewModel?.getSpecialItemInfo()?.let(
+                    viewModel?.specialItemInfo?.let(
                         fun(info: SpecialItemInfo) {
                             this@SpecialCourseFragment.bindCourseInfo(info)
                         }
@@ -233,7 +233,7 @@ class SpecialCourseFragment : BaseFragment() {
             }
         )
         // Binds data the view model already holds right away instead of waiting for the observer.
-        viewModel?.getSpecialItemInfo()?.let(
+        viewModel?.specialItemInfo?.let(
             fun(info: SpecialItemInfo) {
                 this@SpecialCourseFragment.bindCourseInfo(info)
             }

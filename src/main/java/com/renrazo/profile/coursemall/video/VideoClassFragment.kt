@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
+import com.renrazo.base.settings.AppSwitchSettings
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.utils.LinkSpan
@@ -39,7 +40,7 @@ import com.renrazo.profile.coursemall.video.widget.VideoClassFooterCardView
 import com.renrazo.profile.coursemall.video.widget.VideoCourseUserCardView
 import com.ss.android.agilelogger.ALog
 
-class VideoClassFragment : BaseFragment() {
+class VideoClassFragment : BaseFragment<MvpPresenter<*>>() {
 
     companion object {
 
@@ -167,7 +168,7 @@ class VideoClassFragment : BaseFragment() {
             49600
         )
         // No presenter logic is needed here, so the common empty presenter is used.
-        return if (!patch.isSupported) CommonEmptyPresenter(context) as CommonEmptyPresenter else patch.result as CommonEmptyPresenter
+        return if (!patch.isSupported) CommonEmptyPresenter(context!!) as CommonEmptyPresenter else patch.result as CommonEmptyPresenter
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
@@ -184,7 +185,7 @@ class VideoClassFragment : BaseFragment() {
         CoursePurchaser.updatePayType()
         // Top offset is adjusted only when the switch bar setting is enabled. The background and
         // image are set either way.
-        if (SwitchSettings.isEnabled("hidden_switch_bar")) {
+        if ((AppSwitchSettings.settingsJson?.optInt("hidden_switch_bar", 0) ?: 0) > 0) {
             findCachedViewById(R.id.yw)?.run {
                 findViewById<CourseMallHeaderBgView?>(R.id.ys)?.updateTopOffset()
             }
@@ -268,7 +269,7 @@ class VideoClassFragment : BaseFragment() {
                             }
                             // Nothing is bound until the shared view model has video class info.
                             // Views keep whatever they showed before.
-                            val info = courseMallViewModel?.getVideoClassInfo() ?: return@Observer
+                            val info = courseMallViewModel?.videoClassInfo ?: return@Observer
                             ImageLoaderUtils.loadImage(
                                 findCachedViewById(R.id.yu) as EZImageView?,
                                 info.lessonIntroImg,
@@ -279,7 +280,7 @@ class VideoClassFragment : BaseFragment() {
                             // A signed-out user, or a missing account module, binds the user card
                             // with null.
                             val loginedUser = if (module != null && module.isLoggedIn()) {
-                                module.getLoginUser() as? UserEntity
+                                module.getUserInfo() as? UserEntity
                             } else {
                                 null
                             }
@@ -288,7 +289,7 @@ class VideoClassFragment : BaseFragment() {
                             // A null special course list passes null to the banner card.
                             val list = info.specialCourseList?.asList()
                             (findCachedViewById(R.id.db) as AudioCourseLimitMallCardView)
-                                .bindBanners(
+                                .bind(
                                     list,
                                     arguments?.getString("enter_from", "") ?: "",
                                     arguments?.getString("enter_event", "") ?: "",
@@ -438,8 +439,7 @@ class VideoClassFragment : BaseFragment() {
                 spanBuilder.setSpan(
                     LinkSpan(
                         "https://e.coursesite.example/m/user-protocol/",
-                        userAgreement,
-                        true
+                        userAgreement
                     ),
                     start,
                     userAgreement.length + start,
@@ -451,8 +451,7 @@ class VideoClassFragment : BaseFragment() {
                 spanBuilder.setSpan(
                     LinkSpan(
                         "https://e.coursesite.example/m/private-protocol/",
-                        privacyAgreement,
-                        true
+                        privacyAgreement
                     ),
                     start2,
                     privacyAgreement.length + start2,
@@ -464,8 +463,7 @@ class VideoClassFragment : BaseFragment() {
                 spanBuilder.setSpan(
                     LinkSpan(
                         "https://m.coursesite.example/m/statp/renew_rule/",
-                        autoRenewAgreement,
-                        true
+                        autoRenewAgreement
                     ),
                     start3,
                     autoRenewAgreement.length + start3,

@@ -38,8 +38,8 @@ class CourseMallWebFragment : WebViewFragment() {
 
         // Each H5 scroll position is forwarded to the hosting activity, so the native header
         // changes as the page scrolls.
-        webViewWrapper?.webView?.setListener(object : IESWebView.OnScrollListener {
-            override fun onScroll(scrollY: Int) {
+        webViewWrapper?.webView?.setListener(object : IESWebView.ProgressListener {
+            override fun onProgressChanged(scrollY: Int) {
                 if (PatchProxy.proxy(
                         arrayOf<Any>(scrollY),
                         this,

@@ -31,7 +31,7 @@ import com.ss.android.agilelogger.ALog
  * Full-page list of brand activities. The requested row comes in the intent as "itemIndex". The
  * list scrolls to that row once the data has loaded.
  */
-class BrandActivityFragment :BaseFragment() {
+class BrandActivityFragment : BaseFragment<MvpPresenter<*>>() {
 
     companion object {
         @JvmField

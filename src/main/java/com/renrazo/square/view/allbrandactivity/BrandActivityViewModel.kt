@@ -59,7 +59,7 @@ class BrandActivityViewModel :AndroidViewModel(BaseApplication.getAppContext() a
 
         }
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val result = PatchProxy.proxy(
                 arrayOf<Any>(modelClass),
                 this,

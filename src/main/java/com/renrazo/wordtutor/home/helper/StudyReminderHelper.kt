@@ -75,7 +75,7 @@ class StudyReminderHelper(fragment: WordTutorHomeFragment) {
                 builder.setView(view)
                 val dialog = builder.create()
                 dialog.setCanceledOnTouchOutside(false)
-                view.findViewById<ShapeButton>(R.id.b0b).setOnClickListener {
+                view.findViewById<ShapeButton>(R.id.b0b)!!.setOnClickListener {
                     if (PatchProxy.proxy(arrayOf<Any?>(it), this, StudyReminderHelper.changeQuickRedirect, false, 51738).isSupported) {
                         return@setOnClickListener
                     }
@@ -89,7 +89,7 @@ class StudyReminderHelper(fragment: WordTutorHomeFragment) {
                         SchemaHandler.openPushSetting(context)
                     }
                 }
-                view.findViewById<TextView>(R.id.b0f).setOnClickListener {
+                view.findViewById<TextView>(R.id.b0f)!!.setOnClickListener {
                     if (PatchProxy.proxy(arrayOf<Any?>(it), this, StudyReminderHelper.changeQuickRedirect, false, 51739).isSupported) {
                         return@setOnClickListener
                     }

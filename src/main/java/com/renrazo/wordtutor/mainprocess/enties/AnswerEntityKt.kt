@@ -42,7 +42,7 @@ private fun fillTextFields(source: MediaInfo2?,answer: AnswerExerciseEntity) {
     }
     /* proxy info end */
     answer.apply {
-        usPronounce = ExerciseHelper.instance.pickUsPronounce(source?.items)
+        usPronounce = ExerciseHelper.pickUsPronounce(source?.items)
         vocabulary = source?.title ?: ""
         explains = source?.tags.joinLines()
     }

@@ -13,7 +13,7 @@ class ExerciseItemEntity(val exercise: MediaRecord,var extraInfo: AnswerState? =
      */
     override fun getItemType(): Int {
         // exercise type code -> adapter view type
-        val exerciseType = ExerciseHelper.instance.getExerciseTypeCode(exercise)
+        val exerciseType = ExerciseHelper.getExerciseTypeCode(exercise)
         return when (exerciseType) {
             4L,256L,512L,1024L -> return 0
             8L,16L -> 1

@@ -22,14 +22,14 @@ fun List<ExerciseItemEntity>.toVocPageEntities(index: Int, source: String): java
     // Both buttons on the exercise pages read "finish review" only for the last exercise in the
     // list.
     if (index == this.size - 1) {
-        textInfo.setDetailButtonText("完成复习")
-        textInfo.setVideoButtonText("完成复习")
+        textInfo.detailButtonText = "完成复习"
+        textInfo.videoButtonText = "完成复习"
     } else {
-        textInfo.setDetailButtonText("进下一题")
-        textInfo.setVideoButtonText("进下一题")
+        textInfo.detailButtonText = "进下一题"
+        textInfo.videoButtonText = "进下一题"
     }
-    val mediaInfo3 = ExerciseHelper.instance.getExerciseEntry(exerciseEntity.exercise)
-    val detail = ExerciseHelper.instance.getExtraDetail(exerciseEntity.exercise)
+    val mediaInfo3 = ExerciseHelper.getExerciseEntry(exerciseEntity.exercise)
+    val detail = ExerciseHelper.getExtraDetail(exerciseEntity.exercise)
     // Entry and detail pages are added only when the helper returns them, so the list may hold
     // anything from zero pages up.
     if (mediaInfo3 !=null){
@@ -46,19 +46,19 @@ fun List<ExerciseItemEntity>.toVocPageEntities(index: Int, source: String): java
         list.add(entity)
     }
     //单词释义页
-    val vocabMeta = ExerciseHelper.instance.getVocabMeta(exerciseEntity.exercise)
+    val vocabMeta = ExerciseHelper.getVocabMeta(exerciseEntity.exercise)
     // The length is taken up front so the last tag can be told apart; with no vocab meta it is 0
     // and the loop runs no times.
     val len: Int = vocabMeta?.tags?.size ?: 0
     vocabMeta?.tags?.forEachIndexed { tagIndex: Int, mediaInfo2: MediaInfo2 ->
         val info = ButtonTextInfo()
-        info.setToolBarText("单词释义")
+        info.toolBarText = "单词释义"
         if (tagIndex == len - 1) {
-            info.setVideoButtonText("完成学习")
-            info.setDetailButtonText("完成学习")
+            info.videoButtonText = "完成学习"
+            info.detailButtonText = "完成学习"
         } else {
-            info.setVideoButtonText("下个单词")
-            info.setDetailButtonText("下个单词")
+            info.videoButtonText = "下个单词"
+            info.detailButtonText = "下个单词"
         }
         entity = VocPageEntity(source = source)
         entity.vocMeta = mediaInfo2
@@ -83,23 +83,23 @@ fun List<MediaInfo2>.toVocPageEntities(cnt: Int,
         // including the default -1, shows a fixed title.
         when (forceProgressMode) {
             1 -> {
-                buttonTextInfo.setToolBarText("未学${cnt+index+1}/$total")
+                buttonTextInfo.toolBarText = "未学${cnt+index+1}/$total"
             }
             0 -> {
-                buttonTextInfo.setToolBarText("已学${cnt+index+1}/$total")
+                buttonTextInfo.toolBarText = "已学${cnt+index+1}/$total"
             }
             else -> {
-                buttonTextInfo.setToolBarText("单词释义")
+                buttonTextInfo.toolBarText = "单词释义"
             }
         }
         // Only the page at overall position total-1 gets the finish text. If cnt plus the batch
         // size never reaches total, no page gets it.
         if (index+cnt==total-1){
-            buttonTextInfo.setVideoButtonText("完成学习")
-            buttonTextInfo.setDetailButtonText("完成学习")
+            buttonTextInfo.videoButtonText = "完成学习"
+            buttonTextInfo.detailButtonText = "完成学习"
         }else{
-            buttonTextInfo.setVideoButtonText("下个单词")
-            buttonTextInfo.setDetailButtonText("下个单词")
+            buttonTextInfo.videoButtonText = "下个单词"
+            buttonTextInfo.detailButtonText = "下个单词"
         }
         val entity = VocPageEntity(source = source).apply {
             vocMeta = mediaInfo2

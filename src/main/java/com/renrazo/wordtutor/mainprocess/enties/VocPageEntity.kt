@@ -40,7 +40,7 @@ data class VocPageEntity constructor(
         fun buildProgressInfo(post_cnt: Int, post_total: Int): ButtonTextInfo {
             val info = ButtonTextInfo()
             var str = getString(R.string.o0)
-            info.setToolBarText(String.format(str, post_cnt, post_total))
+            info.toolBarText = String.format(str, post_cnt, post_total)
             return info
         }
 
@@ -50,11 +50,11 @@ data class VocPageEntity constructor(
          */
         fun fillButtonTexts(isNext: Boolean, info: ButtonTextInfo?) {
             if (isNext) {
-                info?.setVideoButtonText(getString(R.string.agd))
-                info?.setDetailButtonText(getString(R.string.agd))
+                info?.videoButtonText = getString(R.string.agd)
+                info?.detailButtonText = getString(R.string.agd)
             } else {
-                info?.setVideoButtonText(getString(R.string.agj))
-                info?.setDetailButtonText(getString(R.string.hz))
+                info?.videoButtonText = getString(R.string.agj)
+                info?.detailButtonText = getString(R.string.hz)
             }
         }
 
@@ -62,11 +62,11 @@ data class VocPageEntity constructor(
 
             // When isNext is false the shown count is one past the stored current count.
             val post_count = if (isNext) {
-                VocPageConverter.getStudyUnitCurrentCount(studyUnit)
+                studyUnit.getStudyUnitCurrentCount()
             } else {
-                VocPageConverter.getStudyUnitCurrentCount(studyUnit) + 1
+                studyUnit.getStudyUnitCurrentCount() + 1
             }
-            val post_total = VocPageConverter.getStudyUnitTotalCount(studyUnit)
+            val post_total = studyUnit.getStudyUnitTotalCount()
             return buildProgressInfo(post_count, post_total)
         }
     }

@@ -22,7 +22,7 @@ import com.renrazo.wordtutor.analytics.TutorSettings
 import com.renrazo.wordtutor.mainprocess.AbstractReviewDataSource
 import com.renrazo.wordtutor.mainprocess.enties.ExerciseItemEntity
 import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
-import com.renrazo.wordtutor.mainprocess.enties.VocPageConverter
+import com.renrazo.wordtutor.mainprocess.enties.convertToParcelableData
 import com.renrazo.wordtutor.mainprocess.enties.getSourceName
 import com.renrazo.wordtutor.mainprocess.enties.toExerciseEntities
 import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntitiesFromExercises
@@ -208,16 +208,16 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
 
 
         // 已完成练习中的单词id
-        val newExerciseIds = ExerciseHelper.instance.collectMetaIds(finishedEntities)
+        val newExerciseIds = ExerciseHelper.collectMetaIds(finishedEntities)
 
         val combinedEntities = response.exerciseList.toExerciseEntities()
         // 找到需要替换和移除的新练习。
         val oldEntityMap = hashMapOf<ExerciseItemEntity, List<ExerciseItemEntity>?>()
         combinedEntities.forEach { newEntity ->
-            val vocabMeta = ExerciseHelper.instance.getVocabMeta(newEntity.exercise)
+            val vocabMeta = ExerciseHelper.getVocabMeta(newEntity.exercise)
             if (vocabMeta != null) {
                 // 练习ids
-                val metaIds = ExerciseHelper.instance.getMetaIds(newEntity.exercise)
+                val metaIds = ExerciseHelper.getMetaIds(newEntity.exercise)
 
                 // 不在已完成练习中的单词id
                 val metaIdsNotInMetaIds = metaIds.filter {
@@ -291,7 +291,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
             return proxyResult.result as ExerciseItemEntity?
         }
         list.forEach {
-            val vocIds = ExerciseHelper.instance.getMetaIds(it.exercise)
+            val vocIds = ExerciseHelper.getMetaIds(it.exercise)
             if (vocIds.contains(vocId)) {
                 return it
             }
@@ -412,7 +412,7 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
                 val data = arrayListOf<ParcelableVocPageEntity>()
                 val source = stage.getSourceName()
                 exerciseEntities.toVocPageEntitiesFromExercises(index, source).forEach {
-                    data.add(VocPageConverter.convertToParcelableData(it))
+                    data.add(it.convertToParcelableData())
                 }
                 // clickIndex is passed through unchanged so the observer can open that page.
                 vocPages.postValue(data to clickIndex)

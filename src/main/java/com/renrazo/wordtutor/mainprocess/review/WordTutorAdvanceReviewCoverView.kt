@@ -50,7 +50,7 @@ class WordTutorAdvanceReviewCoverView @JvmOverloads constructor(context: Context
             rfHole.right = rfHole.left + holeSize
             rfHole.top = y
             rfHole.bottom = rfHole.top + holeSize
-            findViewById<ImageView>(R.id.a1y).layoutParams.let {
+            findViewById<ImageView>(R.id.a1y)!!.layoutParams.let {
                 (it as? ViewGroup.MarginLayoutParams)?.topMargin = (rfHole.bottom + 4.toPx()).toInt()
             }
             setHighlight(rfHole, 8.toPxF(), "", viewClick)

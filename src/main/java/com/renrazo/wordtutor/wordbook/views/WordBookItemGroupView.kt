@@ -30,12 +30,12 @@ class WordBookItemGroupView @JvmOverloads constructor(context: Context, attrs: A
             val bookView = LayoutInflater.from(context).inflate(R.layout.yl, this, false)
             bookView?.let { view ->
                 val txtName = view.findViewById<TextView>(R.id.bt6)
-                txtName.text = item.title
-                view.findViewById<TextView>(R.id.bt3).text = view.context.getString(R.string.aex, item.wordCount)
+                txtName!!.text = item.title
+                view.findViewById<TextView>(R.id.bt3)!!.text = view.context.getString(R.string.aex, item.wordCount)
                 ImageLoaderUtils.loadImage(view.findViewById<EZImageView>(R.id.bt1), item.coverUrl)
                 when (item.status) {
-                    2 -> view.findViewById<ImageView>(R.id.bt2).visibility = View.VISIBLE
-                    1 -> view.findViewById<ImageView>(R.id.bt5).visibility = View.VISIBLE
+                    2 -> view.findViewById<ImageView>(R.id.bt2)!!.visibility = View.VISIBLE
+                    1 -> view.findViewById<ImageView>(R.id.bt5)!!.visibility = View.VISIBLE
                 }
             }
             // Positions are counted from 1, so that num % columnCount is 0 exactly for the last
@@ -85,8 +85,8 @@ class WordBookItemGroupView @JvmOverloads constructor(context: Context, attrs: A
 
                 getChildAt(index)?.let {
                     val view = it.findViewById<ImageView>(R.id.bt4)
-                    view.visibility = View.VISIBLE
-                    view.setOnClickListener(ItemClickListener(callback, packages, index))
+                    view!!.visibility = View.VISIBLE
+                    view!!.setOnClickListener(ItemClickListener(callback, packages, index))
                 }
             }
         }
@@ -97,7 +97,7 @@ class WordBookItemGroupView @JvmOverloads constructor(context: Context, attrs: A
         for (index in 0 until childCount) {
             getChildAt(index)?.let {
                 val view = it.findViewById<ImageView>(R.id.bt4)
-                view.visibility = View.GONE
+                view!!.visibility = View.GONE
             }
         }
     }

@@ -87,11 +87,11 @@ class AudioPlanCardViewHolder {
         val progressString = "${(currentPosition + 1)}/$totalCount"
         progressText?.text = progressString
 
-        FontTypeUtils.sMuliBoldFontTypeface?.let {
+        FontTypeUtils.getSMuliBoldFontTypeface()?.let {
             titleText?.typeface = it
         }
 
-        progressText?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        progressText?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         // Tip views are only ever made visible here, never hidden again, so a reused holder can
         // keep a second tip from an earlier bind.
@@ -132,11 +132,11 @@ class AudioPlanCardViewHolder {
         containerView?.setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    val accountModule = ModuleManager.accountModule
+                    val accountModule = ModuleManager.getAccountModule()
                     // Not logged in sends the user to login and skips the action and the click
                     // log; with no account module the click goes ahead.
-                    if (accountModule != null && !accountModule.isLogin()) {
-                        accountModule.login(v.context, "")
+                    if (accountModule != null && !accountModule.isLoggedIn()) {
+                        accountModule.loginFrom(v.context, "")
                         return
                     }
                     // Index 1 only shows a toast, 2 and 3 open the schema, and other values only

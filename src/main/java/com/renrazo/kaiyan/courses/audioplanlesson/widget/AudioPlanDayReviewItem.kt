@@ -131,8 +131,8 @@ class AudioPlanDayReviewItem @JvmOverloads constructor(context: Context, attrs: 
         val accountModule: IAccountModule? = ModuleManager.getAccountModule()
 
         // A missing account module skips the login gate and goes straight to opening the schema.
-        if (accountModule != null && !accountModule.isLogin()) {
-            accountModule.gotoLogin(v.context, "")
+        if (accountModule != null && !accountModule.isLoggedIn()) {
+            accountModule.loginFrom(v.context, "")
             return
         }
 

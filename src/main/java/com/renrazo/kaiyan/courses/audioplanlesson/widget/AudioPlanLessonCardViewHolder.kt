@@ -158,10 +158,10 @@ class AudioPlanLessonCardViewHolder {
                 }
 
                 val accountModule: IAccountModule? = ModuleManager.getAccountModule()
-                if (accountModule != null && !accountModule.isLogin()) {
+                if (accountModule != null && !accountModule.isLoggedIn()) {
                     // If a null view reaches this point, the non-null assertion throws before
                     // login can start.
-                    accountModule.gotoLogin(v!!.context, "")
+                    accountModule.loginFrom(v!!.context, "")
                     return
                 }
                 // Only cards with index 2 or 3 open the schema. The click event is still logged

@@ -103,7 +103,7 @@ class LessonBlockNormalItemView : ConstraintLayout {
         val title = SpannableString("$indexString." + item.title)
         // Span 0 to 3 assumes a two-character index plus the dot; a three-character index leaves
         // its dot unbolded.
-        title.setSpan(CustomTypefaceSpan("", FontTypeUtils.sMuliBoldFontTypeface), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        title.setSpan(CustomTypefaceSpan("", FontTypeUtils.getSMuliBoldFontTypeface()), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         titleTv?.text = title
         val desc = when (item.type) {
             1 -> resources.getString(R.string.qg)
@@ -112,7 +112,7 @@ class LessonBlockNormalItemView : ConstraintLayout {
                 // Bold span starts at offset 2 and ends 4 characters plus the digit count of
                 // passLine later, so for passLine 80 it covers offsets 2 to 6; this depends on the
                 // layout of the qe string and breaks if that text is reworded.
-                tempSet.setSpan(CustomTypefaceSpan("",FontTypeUtils.sMuliBoldFontTypeface), 2,4 + item.passLine.toString().length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                tempSet.setSpan(CustomTypefaceSpan("",FontTypeUtils.getSMuliBoldFontTypeface()), 2,4 + item.passLine.toString().length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 tempSet
             }
             10 -> {
@@ -120,7 +120,7 @@ class LessonBlockNormalItemView : ConstraintLayout {
                 val tempSet = SpannableString(resources.getString(R.string.qf, minute))
                 // Same offset rule as the type 5/6 branch, using the digit count of the rounded
                 // minutes; for 3 minutes the span is 2 to 5.
-                tempSet.setSpan(CustomTypefaceSpan("",FontTypeUtils.sMuliBoldFontTypeface), 2,4 + minute.toString().length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                tempSet.setSpan(CustomTypefaceSpan("",FontTypeUtils.getSMuliBoldFontTypeface()), 2,4 + minute.toString().length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
                 tempSet
             }
             else -> {
@@ -308,8 +308,8 @@ class LessonBlockNormalItemView : ConstraintLayout {
         val scoreUnitTv: TextView? = findViewById(R.id.asz)
         val divider: View? = findViewById(R.id.bmj)
 
-        if (FontTypeUtils.sMuliBoldFontTypeface != null && scoreTv != null) {
-            scoreTv.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        if (FontTypeUtils.getSMuliBoldFontTypeface() != null && scoreTv != null) {
+            scoreTv.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         }
 
         // Scores are shown only for types 5 and 6; every other type hides the score, unit and

@@ -72,7 +72,7 @@ class LessonEvaluateView @JvmOverloads constructor(context: Context, attrs: Attr
         AppLogNewUtils.onEventV3("click_button", jsonObject)
         // Only a user the account module accepts reaches the evaluate screen; everyone else is
         // handed to the account module's flow instead.
-        if (ModuleManager.getAccountModule()?.f() == true) {
+        if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
             val intent = Intent(context, LessonEvaluateActivity::class.java)
             // The five star images map to scores 1 to 5; a tap anywhere else on the view sends no
             // score extra at all.
@@ -105,7 +105,7 @@ class LessonEvaluateView @JvmOverloads constructor(context: Context, attrs: Attr
             intent.putExtra("level_name", levelName)
             context.startActivity(intent)
         } else {
-            ModuleManager.getAccountModule()?.a(context,"")
+            ModuleManager.getAccountModule()?.loginFrom(context,"")
         }
     }
 }

@@ -92,7 +92,7 @@ class LessonGuideView : ConstraintLayout {
             // The bold span covers indices 0 to 3, exactly the "02." prefix; a different prefix
             // length needs a matching span end.
             val title = SpannableString("02.${item?.title}")
-            title.setSpan(CustomTypefaceSpan("", FontTypeUtils.sMuliBoldFontTypeface), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            title.setSpan(CustomTypefaceSpan("", FontTypeUtils.getSMuliBoldFontTypeface()), 0, 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             titleView?.text = title
 
             // 预计学习xx分钟，关卡时长（秒）/60
@@ -100,7 +100,7 @@ class LessonGuideView : ConstraintLayout {
             val subTitle = SpannableString(resources.getString(R.string.qf, minutes))
             // The span starts at index 2 and ends after the digits of minutes, so it assumes a
             // two-character lead-in in the string resource; for 15 minutes it covers 2 to 6.
-            subTitle.setSpan(CustomTypefaceSpan("", FontTypeUtils.sMuliBoldFontTypeface), 2, (4 + minutes.toString().length), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            subTitle.setSpan(CustomTypefaceSpan("", FontTypeUtils.getSMuliBoldFontTypeface()), 2, (4 + minutes.toString().length), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             subtitleView?.text = subTitle
         }
 

@@ -84,7 +84,7 @@ class CultureFragment : BaseFragment<LessonCulturePresenter>(), LessonNormalDeta
         super.onDestroyView()
         // Releases the "lessonCulture" speed record started by the wrapper in onCreateView; the
         // key must match.
-        PageSpeedMonitor.getApmMonitor().release("lessonCulture")
+        PageSpeedMonitor.getInstance().removePageObject("lessonCulture")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -93,7 +93,7 @@ class CultureFragment : BaseFragment<LessonCulturePresenter>(), LessonNormalDeta
 
     override fun onResume() {
         super.onResume()
-        PageSpeedMonitor.getApmMonitor().resume("lessonCulture")
+        PageSpeedMonitor.getInstance().resumePage("lessonCulture")
     }
 
     override fun bindViews(parent: View?) {

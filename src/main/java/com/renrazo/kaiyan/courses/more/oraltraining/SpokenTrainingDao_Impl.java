@@ -53,29 +53,29 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
         }
         // A null string is bound as SQL NULL rather than skipped, so every placeholder is always
         // bound.
-        if (value.lessonId == null) {
+        if (value.title == null) {
           stmt.bindNull(1);
         }
         else {
-          stmt.bindString(1, value.lessonId);
+          stmt.bindString(1, value.title);
         }
-        if (value.userId == null) {
+        if (value.subtitle == null) {
           stmt.bindNull(2);
         }
         else {
-          stmt.bindString(2, value.userId);
+          stmt.bindString(2, value.subtitle);
         }
-        if (value.chooseUser == null) {
+        if (value.description == null) {
           stmt.bindNull(3);
         }
         else {
-          stmt.bindString(3, value.chooseUser);
+          stmt.bindString(3, value.description);
         }
-        if (value.historyList == null) {
+        if (value.audioUrl == null) {
           stmt.bindNull(4);
         }
         else {
-          stmt.bindString(4, value.historyList);
+          stmt.bindString(4, value.audioUrl);
         }
         // The entity's updateTime field is what lands in the recordTime column.
         stmt.bindLong(5, value.updateTime);
@@ -98,17 +98,17 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
         if (PatchProxy.proxy(new Object[]{stmt, value}, this, changeQuickRedirect, false, 24369).isSupported) {
           return;
         }
-        if (value.lessonId == null) {
+        if (value.title == null) {
           stmt.bindNull(1);
         }
         else {
-          stmt.bindString(1, value.lessonId);
+          stmt.bindString(1, value.title);
         }
-        if (value.userId == null) {
+        if (value.subtitle == null) {
           stmt.bindNull(2);
         }
         else {
-          stmt.bindString(2, value.userId);
+          stmt.bindString(2, value.subtitle);
         }
       }
 
@@ -179,7 +179,7 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
       else {
         _stmt.bindString(2, userId);
       }
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -206,7 +206,7 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
       else {
         _stmt.bindString(1, id);
       }
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -233,7 +233,7 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
         _stmt.bindString(1, userId);
       }
       _stmt.bindLong(2, time);
-      _stmt.a();
+      _stmt.executeUpdateDelete();
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
@@ -289,7 +289,7 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
     } finally {
       _cursor.close();
       // The cursor is closed before the query object is handed back, whether or not reading threw.
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -332,7 +332,7 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 
@@ -374,7 +374,7 @@ public final class SpokenTrainingDao_Impl implements SpokenTrainingDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a();
+      _statement.release();
     }
   }
 }

@@ -60,7 +60,7 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
 
     override fun fillSentences(response: RespOfLessonOral,
                                items: MutableList<SentenceEntity>, isOffline: Boolean) {
-        PageSpeedMonitor.getApmMonitor().reportUrl("spokenTraining", isOffline, "/ez/studentapp/v15/lessonOral", false)
+        PageSpeedMonitor.getInstance().reportUrl("spokenTraining", isOffline, "/ez/studentapp/v15/lessonOral", false)
 
         // Only the first load resets the lists; later calls append to items, sentences and
         // speakerNames.
@@ -285,6 +285,6 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
     }
 
     override fun handleError(response: RespOfLessonOral, error: Throwable?) {
-        PageSpeedMonitor.getApmMonitor().reportError("spokenTraining", error, response.errNo, response.errTips, "/ez/studentapp/v15/lessonOral")
+        PageSpeedMonitor.getInstance().reportError("spokenTraining", error, response.errNo, response.errTips, "/ez/studentapp/v15/lessonOral")
     }
 }

@@ -9,7 +9,10 @@ import com.renrazo.kaiyan.entities.SentenceEntity
  */
 class CourseStepItem : MultiItemEntity {
 
-    override var itemType: Int = 0
+    @JvmField
+    var itemType: Int = 0
+
+    override fun getItemType(): Int = itemType
     var text: String = ""
     var title: String = ""
     var note: String = ""

@@ -26,7 +26,7 @@ class MenuAnimationView : View {
         initPaint()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Stroke is reapplied on every draw; 20 px with round caps extends each line 10 px past
         // its endpoints.

@@ -41,14 +41,14 @@ object CoursePurchaser {
     private object PurchaseMessageHandler : Handler.Callback {
         override fun handleMessage(msg: Message): Boolean {
             //支付回调后通知账号模块
-            ModuleManager.getAccountModule()?.refreshUserInfo(BaseApplication.getAppContext(), "purchase")
+            ModuleManager.getAccountModule()?.refreshUserInfo()
             return true
         }
     }
 
     private val orderCreateCallback: Callback<RespOfOrderCreate> = object : Callback<RespOfOrderCreate> {
         override fun onFailure(call: Call<RespOfOrderCreate>, t: Throwable) {
-            showToast(ErrorMessages.errorMessage(t))
+            ErrorMessages.errorMessage(t).showToast()
         }
 
         override fun onResponse(call: Call<RespOfOrderCreate>, response: SsResponse<RespOfOrderCreate>?) {
@@ -61,7 +61,7 @@ object CoursePurchaser {
             if (response?.body()?.payInfo.isNullOrBlank()) {
                 val errTips = (response?.body()?.errTips ?: "").also {
                     if (!TextUtils.isEmpty(it)) {
-                        showToast(it)
+                        it.showToast()
                     }
                 }
                 ExceptionMonitor.ensureNotNull(response?.body()?.payInfo)
@@ -74,7 +74,7 @@ object CoursePurchaser {
                 if (!isFinishing) {
                     // The handler refreshes user info after the payment returns so the account
                     // reflects the purchase; an absent user id is sent as an empty string.
-                    PayBridge.pay(this, payType, response?.body()?.payInfo, ModuleManager.getAccountModule()?.loginUserId ?: "", PurchaseMessageHandler)
+                    PayBridge.pay(this, payType, response?.body()?.payInfo ?: "", ModuleManager.getAccountModule()?.loginUserId ?: "", PurchaseMessageHandler)
                 }
             }
         }
@@ -86,7 +86,7 @@ object CoursePurchaser {
     public fun updatePayType() {
         // Falls back to 31 when no fragment module is available.
         payType = ModuleManager.getFragmentModule()?.let {
-            if (it.useOrderStreamPay()) 50 else 31
+            if (it.isProjectModeEnabled()) 50 else 31
         } ?: 31
     }
 
@@ -102,7 +102,7 @@ object CoursePurchaser {
         var openUrl: String? = uri.getQueryParameter("url")
 
         //订单流的H5，需要加上特定参数来实现使用订单流
-        if (openUrl != null && ModuleManager.getFragmentModule()?.useOrderStreamPay() == true) {
+        if (openUrl != null && ModuleManager.getFragmentModule()?.isProjectModeEnabled() == true) {
             // The flag is appended with "&", which assumes the url already has a query part.
             openUrl += "&usePayType=50"
         }
@@ -165,7 +165,6 @@ object CoursePurchaser {
             return
         }
 
-        ModuleManager.getAccountModule()?.onLoginPromptShow()
 
         ImitateIOSDialog(activity).apply {
             setTitle(getString(R.string.login_dialog_title))
@@ -181,10 +180,10 @@ object CoursePurchaser {
     }
 
     private fun startLogin(activity: Activity) {
-        val from = ModuleManager.getAccountModule()?.loginSource() ?: ""
+        val from = ModuleManager.getAccountModule()?.getPlatformTag() ?: ""
 
         ModuleManager.getAccountModule()?.apply {
-            login(activity, from, 0)
+            loginWithRequestCode(activity, from, 0)
         }
     }
 }

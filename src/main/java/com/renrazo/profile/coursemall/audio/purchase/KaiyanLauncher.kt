@@ -9,7 +9,7 @@ import com.bytedance.common.utility.k
 import com.renrazo.base.BaseApplication
 import com.renrazo.doraemon.common.ActivityStack
 import com.renrazo.easy.R
-import com.renrazo.kaiyan.dialog.AppStoreGradeManager
+import com.renrazo.doraemon.utility.DeviceUtils
 import com.renrazo.uikit.dialog.ImitateIOSDialog
 
 /**
@@ -32,7 +32,7 @@ object KaiyanLauncher {
      * here if no activity is on top.
      */
     private fun showKaiyanDialog() {
-        AppStoreGradeManager.openMarket(ActivityStack.getTopActivity(), kaiyanPackage)
+        DeviceUtils.openMarket(ActivityStack.getTopActivity(), kaiyanPackage)
     }
 
     private fun startKaiyanSplash(url: String) {

@@ -42,7 +42,7 @@ class AudioCourseCouponViewModel : AndroidViewModel(BaseApplication.getApp() as 
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // When a patch handles the call, its result is returned and the default construction
             // below is skipped; every PatchProxy guard in these files follows this pattern.
             val result = PatchProxy.proxy(arrayOf(modelClass), this, changeQuickRedirect, false, 49453)

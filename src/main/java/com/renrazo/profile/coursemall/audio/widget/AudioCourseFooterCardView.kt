@@ -64,11 +64,11 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
      */
     private fun onPurchaseClick() {
         val accountModule = ModuleManager.getAccountModule() ?: return
-        if (!accountModule.isLogin()) {
-            accountModule.login(context, "purchase")
+        if (!accountModule.isLoggedIn()) {
+            accountModule.loginFrom(context, "purchase")
             return
         }
-        if (!accountModule.isLoginValid()) {
+        if (!accountModule.isSessionValid()) {
             val activity = KYViewUtils.getActivity(this)
             CoursePurchaser.showLoginPrompt(activity)
             return
@@ -156,7 +156,7 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
         if (coupon == null) {
             findViewById<TextView>(R.id.na)?.text = if (noCouponSelected) "未选择" else "暂无"
         } else {
-            couponAmount = coupon.couponInfo?.value ?: 0f
+            couponAmount = coupon.couponInfo?.value?.toFloat() ?: 0f
             if (coupon.couponInfo?.type == 1) {
                 // Type 1 coupons hold a percentage, so the discount becomes price times value/100.
                 // Example: price 19900 with value 20 gives 3980, shown as -¥39.8. Other types use
@@ -191,7 +191,7 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
 
         // The coupon row is shown when a coupon is set or the user chose none, and hidden when
         // there is nothing to choose from.
-        findViewById<ConstraintLayout>(R.id.nd).visibility = if ((coupon != null || noCouponSelected)) {
+        findViewById<ConstraintLayout>(R.id.nd)?.visibility = if ((coupon != null || noCouponSelected)) {
             View.VISIBLE
         } else {
             View.GONE
@@ -263,7 +263,7 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
     fun setCouponCountdown(couponValidEndTime: Int) {
         if (couponValidEndTime <= 0) {
             countDownTimer?.cancel()
-            findViewById<TextView>(R.id.n_).visibility = View.GONE
+            findViewById<TextView>(R.id.n_)?.visibility = View.GONE
             return
         }
 
@@ -278,7 +278,7 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
             countDownTimer?.start()
         } else {
             countDownTimer?.cancel()
-            findViewById<TextView>(R.id.n_).visibility = View.GONE
+            findViewById<TextView>(R.id.n_)?.visibility = View.GONE
         }
     }
 
@@ -352,10 +352,10 @@ class AudioCourseFooterCardView @JvmOverloads constructor(context: Context, attr
         if (event?.success == true) {
             // A schema stored before payment is opened once after success and then cleared, so a
             // later payment event does not open it again.
-            if (CoursePurchaser.getPendingSchema().isNotEmpty()) {
+            if (CoursePurchaser.pendingSchema.isNotEmpty()) {
                 ALog.d("profile_course_mall_AudioCourseFooterCardView", "onTTCJPayResultEvent isPaySuccess payResultSchema.isNotEmpty")
-                SchemaHandler.openSchema(context, CoursePurchaser.getPendingSchema())
-                CoursePurchaser.setPendingSchema("")
+                SchemaHandler.openSchema(context, CoursePurchaser.pendingSchema)
+                CoursePurchaser.pendingSchema = ""
             }
             // The refresh is delayed 1.2 s after a successful payment before the listener reloads.
             handler.postDelayed(Runnable {

@@ -80,30 +80,30 @@ class AudioCourseLimitMallCardItemView @JvmOverloads constructor(
             // The "#.##" pattern drops trailing zeros, so 30.00 becomes "30" and 12.50 becomes
             // "12.5".
             findViewById<TextView>(R.id.aav)?.text = "立省¥${DecimalFormat("#.##").format(subPrice/100f)}"
-            findViewById<TextView>(R.id.aav)?.typeface = FontTypeUtils.extraBoldFontTypeface
+            findViewById<TextView>(R.id.aav)?.typeface = FontTypeUtils.getExtraBoldFontTypeface()
             findViewById<TextView>(R.id.aax)?.text = "¥${DecimalFormat("#.##").format(it.originalPrice/100f)}"
             // Setting flags replaces every paint flag, including anti-aliasing, with the
             // strike-through flag alone.
             findViewById<TextView>(R.id.aax)?.paint?.flags = TextPaint.STRIKE_THRU_TEXT_FLAG
-            findViewById<TextView>(R.id.aax)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+            findViewById<TextView>(R.id.aax)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             findViewById<TextView>(R.id.aau)?.text = "${DecimalFormat("#.##").format(it.price/100f)}"
-            findViewById<TextView>(R.id.aau)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
-            findViewById<TextView>(R.id.aat)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+            findViewById<TextView>(R.id.aau)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+            findViewById<TextView>(R.id.aat)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         }
 
         val iconImage = this.findViewById<EZImageView>(R.id.aay)
         ImageLoaderUtils.loadRoundImageLTRB(iconImage,info.iconImg ?: "",0f,12f,12f,0f)
 
         info.purchaseButton?.let { button ->
-            findViewById<TextView>(R.id.aas).apply {
+            findViewById<TextView>(R.id.aas)?.apply {
                 text = button.text
             }
-            findViewById<ShapeButton>(R.id.aar).apply {
+            findViewById<ShapeButton>(R.id.aar)?.apply {
                 shadowParam.apply {
                     // The button's shadow color is used at 12% alpha, and updateShadow must run
                     // for the change to show.
                     shadowColor = KYViewUtils.applyAlpha(button.shadowColor.toColor(), 0.12f)
-                    updateShadow(this)
+                    applyShapeParam(this)
                 }
             }
         }
@@ -120,11 +120,11 @@ class AudioCourseLimitMallCardItemView @JvmOverloads constructor(
                     val accountModule = ModuleManager.getAccountModule()
                     // A logged-out user is sent to login instead of ordering, and the click is
                     // reported either way.
-                    if (accountModule?.isLogin() == true) {
+                    if (accountModule?.isLoggedIn() == true) {
                         CoursePurchaser.createOrder(buyProduct, "")
                     } else {
                         val activity = KYViewUtils.getActivity(this@AudioCourseLimitMallCardItemView)
-                        accountModule?.login(activity, "purchase")
+                        accountModule?.loginFrom(activity, "purchase")
                     }
                     CourseMallActivity.reportButtonClick(
                         buyProduct.id ?: "",
@@ -139,7 +139,7 @@ class AudioCourseLimitMallCardItemView @JvmOverloads constructor(
             })
         }
 
-        findViewById<ConstraintLayout>(R.id.aaw).setOnClickListener(object : View.OnClickListener {
+        findViewById<ConstraintLayout>(R.id.aaw)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 if (PatchProxy.proxy(arrayOf(p0),this,changeQuickRedirect,false,49487).isSupported){
                     return

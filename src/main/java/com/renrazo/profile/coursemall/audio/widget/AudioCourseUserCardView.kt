@@ -102,8 +102,8 @@ class AudioCourseUserCardView : ConstraintLayout {
       milestoneIconView?.visibility = View.VISIBLE
       milestoneIconView?.setImageResource(R.drawable.ic)
       // The drawable is level-based. A null module or level falls back to level 0.
-      val fetchLevel = ModuleManager.getFragmentModule()?.getMilestoneLevel(milestoneId)
-      milestoneIconView?.imageLevel = fetchLevel ?: 0
+      val fetchLevel = ModuleManager.getFragmentModule()?.getBadgeIcon(milestoneId)
+      milestoneIconView?.setImageLevel(fetchLevel ?: 0)
     }
     // The expiry value is multiplied by 1000 because it is compared with
     // System.currentTimeMillis(). For example, 1000 becomes 1000000 ms.

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bytedance.common.utility.ScreenUtils
+import com.bytedance.common.utility.l
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.SchemaHandler
@@ -79,7 +80,7 @@ class AudioCourseWorthToSubscribeCardView : ConstraintLayout {
       findViewById<TextView>(R.id.bw0)?.visibility = View.GONE
     } else {
       findViewById<TextView>(R.id.bw0)?.visibility = View.VISIBLE
-      ScreenUtils.setTextAndAdjustVisible(findViewById(R.id.bw0), hint)
+      l.a(findViewById<TextView>(R.id.bw0), hint)
       findViewById<TextView>(R.id.bw0)?.setOnClickListener(
           object : View.OnClickListener {
             @JvmField
@@ -329,12 +330,12 @@ class AudioCourseWorthToSubscribeCardView : ConstraintLayout {
       originalPriceView = currentLayout?.findViewById(R.id.bvn)
       saveView = currentLayout?.findViewById(R.id.bvl)
 
-      titleView?.typeface = FontTypeUtils.sMuliBoldFontTypeface
-      priceView?.typeface = FontTypeUtils.sMuliBoldFontTypeface
-      originalPriceView?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+      titleView?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+      priceView?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+      originalPriceView?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
       // The flags are replaced, not added to, so the paint keeps only the strike-through flag.
       originalPriceView?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-      saveView?.typeface = FontTypeUtils.getExtraBoldTypeface()
+      saveView?.typeface = FontTypeUtils.getExtraBoldFontTypeface()
     }
   }
 }

@@ -43,7 +43,7 @@ class FeedbackDialog(val activity: Activity) {
         }
         // Input is cleared on every show, so earlier unsent text is lost when the dialog reopens.
         editText?.text?.clear()
-        KeyboardUtils.toggleSoftInput2(BaseApplication.getAppContext())
+        KeyboardUtils.toggleSoftInput(BaseApplication.getAppContext())
         editText?.requestFocus()
         dialog?.show()
     }

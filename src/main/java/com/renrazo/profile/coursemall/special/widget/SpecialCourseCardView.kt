@@ -18,6 +18,7 @@ import com.renrazo.base.SchemaHandler
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.KYViewUtils
 import com.renrazo.doraemon.utility.toColor
+import com.renrazo.doraemon.utility.toColorOrDefault
 import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
@@ -90,11 +91,11 @@ class SpecialCourseCardView @JvmOverloads constructor(context: Context, attrs: A
                 this.text = text
             }
             findViewById<TextView>(R.id.o0)?.apply {
-                this.setTextColor(textColor.toColor(Color.TRANSPARENT))
+                this.setTextColor(textColor.toColorOrDefault(Color.TRANSPARENT))
             }
             // Unparseable colours fall back to transparent, which leaves the badge with no visible
             // background.
-            val color = bgColor.toColor(Color.TRANSPARENT)
+            val color = bgColor.toColorOrDefault(Color.TRANSPARENT)
             // 60% opacity
             val alphaColor = ColorUtils.setAlphaComponent(color, (0.6 * 255).toInt())
             findViewById<TextView>(R.id.o0)?.apply {

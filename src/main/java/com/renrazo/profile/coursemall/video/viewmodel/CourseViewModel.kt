@@ -35,7 +35,7 @@ class CourseViewModel : AndroidViewModel(BaseApplication.getApp()) {
          * Ignores modelClass and always builds a CourseViewModel, so the cast holds only when that
          * class is requested.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CourseViewModel() as T
         }
     }

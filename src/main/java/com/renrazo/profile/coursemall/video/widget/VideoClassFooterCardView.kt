@@ -31,7 +31,7 @@ import com.renrazo.uikit.dialog.ImitateIOSDialog
 import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
-import kotlinx.android.synthetic.main.view_video_class_footer_card.view.*
+import android.widget.TextView
 import java.text.DecimalFormat
 
 class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -44,6 +44,14 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
     private var enterFrom = ""
     private var enterEvent = ""
     private var enterContent = ""
+    // The views of view_video_class_footer_card, looked up by id.
+    private val buy_layout: View? get() = findViewById(R.id.buy_layout)
+    private val free_trial_button: View? get() = findViewById(R.id.free_trial_button)
+    private val couponLayout: View get() = findViewById<View>(R.id.couponLayout)!!
+    private val coupon_tv: TextView? get() = findViewById(R.id.coupon_tv)
+    private val price_tv: TextView? get() = findViewById(R.id.price_tv)
+    private val buy_tv: TextView? get() = findViewById(R.id.buy_tv)
+    private val couponCountDownTimerTv: TextView get() = findViewById<TextView>(R.id.couponCountDownTimerTv)!!
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_video_class_footer_card, this, true)
@@ -61,8 +69,8 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
 
         // Order of checks matters: login first, then account verification, then the purchase
         // itself. Each failed check stops the flow here.
-        if (!accountModule.isLogin()) {
-            accountModule.login(context, "purchase")
+        if (!accountModule.isLoggedIn()) {
+            accountModule.loginFrom(context, "purchase")
             return
         }
         if (!accountModule.isAccountVerified()) {
@@ -146,7 +154,7 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
         val selectedCoupon = videoClassViewModel?.selectedCoupon?.value
         var couponDeductionPrice: Float
         if (selectedCoupon != null) {
-            couponDeductionPrice = selectedCoupon.couponInfo?.value ?: 0F
+            couponDeductionPrice = selectedCoupon.couponInfo?.value?.toFloat() ?: 0F
             if (selectedCoupon.couponInfo?.type == 1) {
                 // For type 1 the coupon value is a percentage of the price, e.g. price 9900 and
                 // value 20 gives a deduction of 1980. Otherwise the value is taken as a fixed
@@ -164,7 +172,7 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
                 "暂无"
             }
         }
-        coupon_tv?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        coupon_tv?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         if (product == null) {
             buy_layout?.visibility = View.GONE
         } else {
@@ -179,7 +187,7 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
                     "¥${DecimalFormat("#.##").format(if (actualPrice < 0) 0F else actualPrice)}"
                 buy_layout?.visibility = View.VISIBLE
                 price_tv?.text = actualPriceText
-                price_tv?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+                price_tv?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
                 price_tv?.visibility = View.VISIBLE
                 buy_tv?.text = "购买${product.name}包"
             }
@@ -415,7 +423,7 @@ class VideoClassFooterCardView @JvmOverloads constructor(context: Context, attrs
 
     @Subscriber
     private fun onTTCJPayResultEvent(event: PayResultEvent?) {
-        if (event != null && event.isSuccess) {
+        if (event != null && event.success) {
             // A schema queued before payment is opened once and then cleared, so a later success
             // event cannot open it again.
             if (CoursePurchaser.pendingSchema.isNotEmpty()) {

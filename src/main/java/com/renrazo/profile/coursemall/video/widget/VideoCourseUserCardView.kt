@@ -51,7 +51,7 @@ class VideoCourseUserCardView @JvmOverloads constructor(
             findViewById<ImageView>(R.id.bnj)?.visibility = View.VISIBLE
             findViewById<ImageView>(R.id.bnj)?.setImageResource(R.drawable.ic)
             // Falls back to level 0 when no fragment module is available.
-            val level = ModuleManager.getFragmentModule()?.getLevelByMilestoneId(milestoneId) ?: 0
+            val level = ModuleManager.getFragmentModule()?.getBadgeIcon(milestoneId) ?: 0
             findViewById<ImageView>(R.id.bnj)?.setImageLevel(level)
         } else {
             findViewById<ImageView>(R.id.bnj)?.visibility = View.GONE

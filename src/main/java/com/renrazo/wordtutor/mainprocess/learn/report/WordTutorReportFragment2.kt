@@ -32,7 +32,7 @@ import com.renrazo.uikit.dialog.TipDialog
 /**
  * 用户反馈：Fragment 容器
  */
-abstract class WordTutorReportFragment2 : BaseFragment() {
+abstract class WordTutorReportFragment2 : BaseFragment<MvpPresenter<*>>() {
     private var toolbar: CommonToolbarLayout? = null
     private var recyclerView: RecyclerView? = null
     private var submitButton: ShapeButton? = null

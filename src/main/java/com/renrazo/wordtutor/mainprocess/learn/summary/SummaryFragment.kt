@@ -48,7 +48,7 @@ import com.gallarix.protocol.VideoRecord
 
 import org.json.JSONObject
 
-class SummaryFragment : BaseFragment() {
+class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
     private var toolbar: CommonToolbarLayout? = null
 
     private var progressView: WordTutorProgressView? = null
@@ -101,7 +101,7 @@ class SummaryFragment : BaseFragment() {
         }
     }
 
-    override fun createPresenter(mContext: Context?): MvpPresenter<*, *> {
+    override fun createPresenter(mContext: Context?): MvpPresenter<*> {
         return createEmptyPresenter(mContext)
     }
 

@@ -36,7 +36,7 @@ import com.renrazo.uikit.dialog.ImitateIOSDialog
 import com.renrazo.wordtutor.analytics.AssetAudioPlayer
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.wordtutor.analytics.WordTutorHelper
-import com.renrazo.wordtutor.mainprocess.enties.VocPageConverter
+import com.renrazo.wordtutor.mainprocess.enties.convertToParcelableData
 import com.renrazo.wordtutor.mainprocess.enties.VocPageEntity
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel.WordItem
 import com.gallarix.protocol.FetchRequest
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigator {
+class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListener, DetailNavigator {
 
     private var viewModel: ReviewResultViewModel? = null
     private var adapter: ReviewResultAdapter? = null
@@ -93,9 +93,9 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
             // returns true after reloading, with the loading view shown again first.
             it.advancedResult.observeResult(this, {
                 resultData = it
-                requireView().findViewById<ExceptionView>(R.id.ach).hideLoading()
+                requireView().findViewById<ExceptionView>(R.id.ach)!!.hideLoading()
                 val anim = requireView().findViewById<LottieAnimationView>(R.id.m1)
-                anim.startLottieAnimation()
+                anim!!.startLottieAnimation()
                 onStatusChanged(it.extra)
                 trackResultEvent(it)
                 if (it.timeoutMs == 0) {
@@ -110,7 +110,7 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
                     true
                 })
             }, onLoading = {
-                requireView().findViewById<ExceptionView>(R.id.ach).showLoadingDefault()
+                requireView().findViewById<ExceptionView>(R.id.ach)!!.showLoadingDefault()
             })
             // Keeps only share info for which hasVersion() is false. A click on the finish action
             // made before the data arrived left pendingReport set, so the report is opened here
@@ -146,7 +146,7 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         // The group lists its own id among its referenced ids, together with the non-error header
         // views and the Lottie view R.id.pg. Showing or hiding the group therefore toggles all of
         // them at once.
-        groupBeam.referencedIds = intArrayOf(R.id.aho, R.id.ahp, R.id.ahq, R.id.pg)
+        groupBeam!!.referencedIds = intArrayOf(R.id.aho, R.id.ahp, R.id.ahq, R.id.pg)
     }
 
     private fun showErrorState(it: FetchRequest) {
@@ -154,11 +154,11 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         soundPlayer.playAsset("word_tutor_review_result_has_error.mp3")
         requireView().findViewById<CommonToolbarLayout>(R.id.b79)?.setChildViewRes(4, "", R.drawable.a2w)
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.apn)
-        recyclerView.visibility = View.VISIBLE
+        recyclerView!!.visibility = View.VISIBLE
         val groupBeam = requireView().findViewById<Group>(R.id.ahp)
-        groupBeam.visibility = View.GONE
+        groupBeam!!.visibility = View.GONE
         val imgResult = requireView().findViewById<View>(R.id.x7)
-        imgResult.setBackgroundResource(R.drawable.p3)
+        imgResult!!.setBackgroundResource(R.drawable.p3)
         headerTitleView?.text = it.path
         // The subtitle is hidden when timeoutMs equals retries; otherwise it shows owner.
         if (it.timeoutMs == it.retries) {
@@ -174,14 +174,14 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         remainState = it.extra
         val btnStatus = requireView().findViewById<ShapeButton>(R.id.gd)
         val state = remainState
-        btnStatus.text = state?.name
+        btnStatus!!.text = state?.name
         updateAddWordButton()
         // The remaining-count text is hidden when nothing remains (priority 0) or when level 3 is
         // reached. In every other case showRemainText decides, with the count highlighted on this
         // error layout.
         if (state?.priority == 0 || state?.level == 3) {
             val txtRemain = requireView().findViewById<TextView>(R.id.apv)
-            txtRemain.visibility = View.GONE
+            txtRemain!!.visibility = View.GONE
         } else {
             showRemainText(it, true)
         }
@@ -240,15 +240,15 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
             it.playLottieAnimation(requireView().findViewById(R.id.pg), 0)
         }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.apn)
-        recyclerView.visibility = View.GONE
+        recyclerView!!.visibility = View.GONE
         val imgResult = requireView().findViewById<View>(R.id.x7)
-        imgResult.setBackgroundResource(R.drawable.p4)
+        imgResult!!.setBackgroundResource(R.drawable.p4)
         val groupBeam = requireView().findViewById<Group>(R.id.ahp)
-        groupBeam.visibility = View.VISIBLE
+        groupBeam!!.visibility = View.VISIBLE
         val titleView = requireView().findViewById<TextView>(R.id.ahq)
-        titleView.text = it.path
+        titleView!!.text = it.path
         val typeFace = requireView().findViewById<TextView>(R.id.ahq)
-        typeFace.typeface = FontTypeUtils.getExtraBoldFontTypeface()
+        typeFace!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
         requireView().findViewById<TextView>(R.id.aho)?.text = it.token
         requireView().findViewById<TextView>(R.id.ahr)?.text = it.mimeType?.replace("#", "")
         val btnStatus = requireView().findViewById<ShapeButton>(R.id.gd)
@@ -258,15 +258,15 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         val status = it.extra
         remainState = status
         val state = remainState
-        btnStatus.text = state?.name
+        btnStatus!!.text = state?.name
         if (state?.priority == 0 || state?.level == 3) {
             val txtRemain = requireView().findViewById<TextView>(R.id.apv)
-            txtRemain.visibility = View.GONE
+            txtRemain!!.visibility = View.GONE
         } else {
             showRemainText(it, false)
         }
         val imgBeam = requireView().findViewById<ImageView>(R.id.f1)
-        imgBeam.visibility = View.VISIBLE
+        imgBeam!!.visibility = View.VISIBLE
         // The pulse and the 2500 ms full rotation both run on the same image R.id.f1 at the same
         // time.
         val animator = WordTutorHelper.createPulseAnimator(imgBeam, 0.90f, 1.40f, 1500, 700)
@@ -294,9 +294,9 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         }
 
         adapter?.let {
-            requireView().findViewById<RecyclerView>(R.id.apn).adapter = it
+            requireView().findViewById<RecyclerView>(R.id.apn)!!.adapter = it
             val headerLayout = requireView().findViewById<RecyclerView>(R.id.apn)
-            headerLayout.layoutManager = LinearLayoutManager(context)
+            headerLayout!!.layoutManager = LinearLayoutManager(context)
             // The header is inflated with the RecyclerView as its parent for layout params, but it
             // is not attached (attachToRoot is false). The adapter owns it through setHeaderView.
             val header = LayoutInflater.from(context).inflate(R.layout.xy, requireView().findViewById<RecyclerView>(R.id.apn), false)
@@ -313,7 +313,7 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
             })
             it.setHeaderView(header)
         }
-        requireView().findViewById<ShapeButton>(R.id.gd).setOnClickListener(
+        requireView().findViewById<ShapeButton>(R.id.gd)!!.setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // Level 0 replaces this screen with review and level 1 replaces it with
@@ -393,7 +393,7 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         // A null extra or a zero priority means there is no remaining count to show.
         if (it?.extra == null || it?.extra?.priority == 0) {
             val txtRemain = requireView().findViewById<TextView>(R.id.apv)
-            txtRemain.visibility = View.GONE
+            txtRemain!!.visibility = View.GONE
             return
         }
         val digi = it.extra?.priority.toString()
@@ -405,10 +405,10 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         }
         val text = String.format(xmlTpl, digi)
         val txtRemain = requireView().findViewById<TextView>(R.id.apv)
-        txtRemain.visibility = View.VISIBLE
+        txtRemain!!.visibility = View.VISIBLE
         if (!hasHighlight) {
-            requireView().findViewById<TextView>(R.id.apv).text = text
-            requireView().findViewById<TextView>(R.id.apv).setTextColor(getColor(R.color.q))
+            requireView().findViewById<TextView>(R.id.apv)!!.text = text
+            requireView().findViewById<TextView>(R.id.apv)!!.setTextColor(getColor(R.color.q))
             return
         }
         // indexOf finds the first occurrence of the count in the text. For example, with digi "12"
@@ -419,13 +419,13 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
             val colorSpan = ForegroundColorSpan(getColor(R.color.r))
             val span = SpannableStringBuilder(text)
             span.setSpan(colorSpan, start, start + digi.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            requireView().findViewById<TextView>(R.id.apv).text = span
+            requireView().findViewById<TextView>(R.id.apv)!!.text = span
         } else {
-            requireView().findViewById<TextView>(R.id.apv).text = text
+            requireView().findViewById<TextView>(R.id.apv)!!.text = text
         }
         // The overall text colour is set after the span, and the ForegroundColorSpan on the digits
         // still takes precedence over it.
-        requireView().findViewById<TextView>(R.id.apv).setTextColor(getColor(R.color.o))
+        requireView().findViewById<TextView>(R.id.apv)!!.setTextColor(getColor(R.color.o))
 
     }
 
@@ -474,7 +474,7 @@ class ReviewResultFragment : BaseFragment(), ReviewResultListener, DetailNavigat
         // back on Main because it starts UI navigation. The bundle is filled in the coroutine, so
         // it is complete before openSchema reads it.
         lifecycleScope.launch(Dispatchers.Default) {
-            val exercises = VocPageConverter.convertListToParcelable(words)
+            val exercises = words.convertToParcelableData()
             bundle.putParcelableArrayList("extra_exercises_entity", exercises)
             withContext(Dispatchers.Main) {
                 SchemaHandler.openSchema(context, "//word_tutor/detail_pages", bundle)

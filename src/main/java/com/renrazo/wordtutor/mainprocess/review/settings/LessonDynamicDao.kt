@@ -24,7 +24,7 @@ import com.renrazo.wordtutor.analytics.TutorSettings
  * types whose bit flags are OR-ed together, left mode keeps exactly one type. Each mode keeps its
  * own selection list.
  */
-class LessonDynamicDao : BaseFragment(), View.OnClickListener {
+class LessonDynamicDao : BaseFragment<CommonEmptyPresenter>(), View.OnClickListener {
     private val itemViews = hashMapOf<Long, WordTutorSettingsItemView>()
     private val leftTypeIds = arrayListOf<Long>()
     private val rightTypeIds = arrayListOf<Long>()
@@ -52,7 +52,7 @@ class LessonDynamicDao : BaseFragment(), View.OnClickListener {
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
-        requireView().findViewById<ShapeButton>(R.id.gd).setText(R.string.agc)
+        requireView().findViewById<ShapeButton>(R.id.gd)!!.setText(R.string.agc)
         requireView().findViewById<CommonToolbarLayout>(R.id.b7w)?.setChildViewRes(
             4,
             "",
@@ -100,17 +100,17 @@ class LessonDynamicDao : BaseFragment(), View.OnClickListener {
 
     private fun showLeftMode(selectionMask: Long) {
         rightMode = false
-        requireView().findViewById<TextView>(R.id.aqv).setTextColor(getColor(R.color.e1))
-        requireView().findViewById<View>(R.id.aqu).setBackgroundResource(R.drawable.pa)
-        requireView().findViewById<View>(R.id.aqs).isVisible = true
-        requireView().findViewById<TextView>(R.id.aum).text = "优先根据所选题型，进行专项训练"
-        requireView().findViewById<ImageView>(R.id.aqt).isSelected = true
-        requireView().findViewById<ImageView>(R.id.aqx).isSelected = true
-        requireView().findViewById<TextView>(R.id.a8x).setTextColor(getColor(R.color.go))
-        requireView().findViewById<View>(R.id.a8w).setBackgroundResource(R.drawable.pb)
-        requireView().findViewById<View>(R.id.a8u).isVisible = false
-        requireView().findViewById<ImageView>(R.id.a8v).isSelected = false
-        requireView().findViewById<ImageView>(R.id.a91).isSelected = false
+        requireView().findViewById<TextView>(R.id.aqv)!!.setTextColor(getColor(R.color.e1))
+        requireView().findViewById<View>(R.id.aqu)!!.setBackgroundResource(R.drawable.pa)
+        requireView().findViewById<View>(R.id.aqs)!!.isVisible = true
+        requireView().findViewById<TextView>(R.id.aum)!!.text = "优先根据所选题型，进行专项训练"
+        requireView().findViewById<ImageView>(R.id.aqt)!!.isSelected = true
+        requireView().findViewById<ImageView>(R.id.aqx)!!.isSelected = true
+        requireView().findViewById<TextView>(R.id.a8x)!!.setTextColor(getColor(R.color.go))
+        requireView().findViewById<View>(R.id.a8w)!!.setBackgroundResource(R.drawable.pb)
+        requireView().findViewById<View>(R.id.a8u)!!.isVisible = false
+        requireView().findViewById<ImageView>(R.id.a8v)!!.isSelected = false
+        requireView().findViewById<ImageView>(R.id.a91)!!.isSelected = false
         for (type in settingItems.keys) {
             val entity = settingItems[type]
             val itemView = itemViews[type]
@@ -129,7 +129,7 @@ class LessonDynamicDao : BaseFragment(), View.OnClickListener {
         for (entry in itemViews.entries) {
             entry.value.setOnClickListener(this)
         }
-        requireView().findViewById<View>(R.id.a8w).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<View>(R.id.a8w)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val mask = buildSelectionMask(true)
                 // When right mode has nothing selected yet, 2044 is used, which is the OR of every
@@ -137,7 +137,7 @@ class LessonDynamicDao : BaseFragment(), View.OnClickListener {
                 showRightMode(if (mask == 0L) 2044L else mask)
             }
         })
-        requireView().findViewById<View>(R.id.aqu).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<View>(R.id.aqu)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val mask = buildSelectionMask(false)
                 // When left mode has nothing selected yet, the single type 256 is used as the
@@ -145,7 +145,7 @@ class LessonDynamicDao : BaseFragment(), View.OnClickListener {
                 showLeftMode(if (mask == 0L) 256L else mask)
             }
         })
-        requireView().findViewById<ShapeButton>(R.id.gd).setOnClickListener(object : View.OnClickListener {
+        requireView().findViewById<ShapeButton>(R.id.gd)!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 saveSettings()
                 finishWithResult()
@@ -179,17 +179,17 @@ class LessonDynamicDao : BaseFragment(), View.OnClickListener {
 
     private fun showRightMode(selectionMask: Long) {
         rightMode = true
-        requireView().findViewById<View>(R.id.aqu).setBackgroundResource(R.drawable.pb)
-        requireView().findViewById<View>(R.id.aqs).isVisible = false
-        requireView().findViewById<TextView>(R.id.aqv).setTextColor(getColor(R.color.go))
-        requireView().findViewById<TextView>(R.id.aum).text = "根据单词掌握度，智能匹配题型"
-        requireView().findViewById<ImageView>(R.id.aqt).isSelected = false
-        requireView().findViewById<ImageView>(R.id.aqx).isSelected = false
-        requireView().findViewById<View>(R.id.a8w).setBackgroundResource(R.drawable.pa)
-        requireView().findViewById<View>(R.id.a8u).isVisible = true
-        requireView().findViewById<TextView>(R.id.a8x).setTextColor(getColor(R.color.e1))
-        requireView().findViewById<ImageView>(R.id.a8v).isSelected = true
-        requireView().findViewById<ImageView>(R.id.a91).isSelected = true
+        requireView().findViewById<View>(R.id.aqu)!!.setBackgroundResource(R.drawable.pb)
+        requireView().findViewById<View>(R.id.aqs)!!.isVisible = false
+        requireView().findViewById<TextView>(R.id.aqv)!!.setTextColor(getColor(R.color.go))
+        requireView().findViewById<TextView>(R.id.aum)!!.text = "根据单词掌握度，智能匹配题型"
+        requireView().findViewById<ImageView>(R.id.aqt)!!.isSelected = false
+        requireView().findViewById<ImageView>(R.id.aqx)!!.isSelected = false
+        requireView().findViewById<View>(R.id.a8w)!!.setBackgroundResource(R.drawable.pa)
+        requireView().findViewById<View>(R.id.a8u)!!.isVisible = true
+        requireView().findViewById<TextView>(R.id.a8x)!!.setTextColor(getColor(R.color.e1))
+        requireView().findViewById<ImageView>(R.id.a8v)!!.isSelected = true
+        requireView().findViewById<ImageView>(R.id.a91)!!.isSelected = true
         for (type in settingItems.keys) {
             val entity = settingItems[type]
             val itemView = itemViews[type]

@@ -33,11 +33,11 @@ class WordTutorSettingsItemView : LinearLayout {
         }
         findViewById<TextView>(R.id.qc)
                 .also {
-                    it.text = description
+                    it!!.text = description
                 }
         findViewById<ShapeButton>(R.id.b4u)
                 .also {
-                    it.text = tagText
+                    it!!.text = tagText
                 }
     }
 
@@ -53,13 +53,13 @@ class WordTutorSettingsItemView : LinearLayout {
         this.description = content
         findViewById<TextView>(R.id.qc)
                 .also {
-                    it.text = content
+                    it!!.text = content
                 }
 
         this.tagText = tagString
         findViewById<ShapeButton>(R.id.b4u)
                 .also {
-                    it.text = tagString
+                    it!!.text = tagString
                 }
     }
 
@@ -69,14 +69,14 @@ class WordTutorSettingsItemView : LinearLayout {
      */
     private fun updateStatusIcon(selected: Boolean) {
         if (!selected) {
-            findViewById<ImageView>(R.id.ks)
+            findViewById<ImageView>(R.id.ks)!!
                     .setImageLevel(0)
         } else {
             if (highlighted) {
-                findViewById<ImageView>(R.id.ks)
+                findViewById<ImageView>(R.id.ks)!!
                         .setImageLevel(2)
             } else {
-                findViewById<ImageView>(R.id.ks)
+                findViewById<ImageView>(R.id.ks)!!
                         .setImageLevel(1)
             }
         }

@@ -65,7 +65,7 @@ class SpokenCorrectCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
             contentLayout?.layoutParams = params
         }
 
-        helper?.setTypeface(R.id.bj6, FontTypeUtils.sMuliBoldFontTypeface)
+        helper?.setTypeface(R.id.bj6, FontTypeUtils.getSMuliBoldFontTypeface())
         helper?.setText(R.id.bj6, item?.vocabularyEntity?.target)
         val phonetics = item?.vocabularyEntity?.phonetics
         val phoneticsText = if (phonetics != null && phonetics.isNotEmpty()) {

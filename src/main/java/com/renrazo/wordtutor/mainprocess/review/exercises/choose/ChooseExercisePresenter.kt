@@ -36,7 +36,7 @@ class ChooseExercisePresenter(
     }
 
     override fun createExercise(exerciseEntity: ExerciseItemEntity): MediaInfo3? {
-        chooseExercise = ExerciseHelper.instance.getExerciseEntry(exerciseEntity.exercise)
+        chooseExercise = ExerciseHelper.getExerciseEntry(exerciseEntity.exercise)
         return chooseExercise
     }
 
@@ -69,7 +69,7 @@ class ChooseExercisePresenter(
         if (!isAnswerAllowed()) {
             return
         }
-        val order = ExerciseHelper.instance.getExerciseOrder(entity.exercise) ?: return
+        val order = ExerciseHelper.getExerciseOrder(entity.exercise) ?: return
         val result = buildRecord(entity)
         result.userAnswer = answer
 
@@ -127,7 +127,7 @@ class ChooseExercisePresenter(
     }
 
     private fun isChooseType(record: MediaRecord?): Boolean {
-        val typeCode = ExerciseHelper.instance.getExerciseTypeCode(record)
+        val typeCode = ExerciseHelper.getExerciseTypeCode(record)
         return when (typeCode) {
             256L, 512L, 1024L -> true
             else -> false
@@ -140,7 +140,7 @@ class ChooseExercisePresenter(
      */
     private fun getOtherTypes(record: MediaRecord?): LongArray {
         val types = LongArray(2)
-        val typeCode = ExerciseHelper.instance.getExerciseTypeCode(record)
+        val typeCode = ExerciseHelper.getExerciseTypeCode(record)
         when (typeCode) {
             256L -> {
                 types[0] = 512L
@@ -184,7 +184,7 @@ class ChooseExercisePresenter(
                         //设置选择题目的文案
                         pendingExercise!!.exercise.setTitle(questionText)
 
-                        val ch = ExerciseHelper.instance.getExerciseEntry(pendingExercise!!.exercise)
+                        val ch = ExerciseHelper.getExerciseEntry(pendingExercise!!.exercise)
                         ch?.details?.items = optionAudios
 
                         pendingAnswer = true
@@ -255,7 +255,7 @@ class ChooseExercisePresenter(
         // The option audios are saved here so a swapped-in exercise can reuse them.
         optionAudios = choose.details.items
 
-        val typeCode = ExerciseHelper.instance.getExerciseTypeCode(entity.exercise)
+        val typeCode = ExerciseHelper.getExerciseTypeCode(entity.exercise)
         when (typeCode) {
             256L -> bindAudioChoice(entity, record)
             512L -> bindTextChoice(entity, record)
@@ -268,7 +268,7 @@ class ChooseExercisePresenter(
     private fun bindAudioChoice(entity: ExerciseItemEntity, record: AnswerState?) {
         view?.showReadChExercise(entity)
         view?.showVocabularies(joinOptions())
-        val pronounce = ExerciseHelper.instance.findUsPronounceInEntry(chooseExercise)
+        val pronounce = ExerciseHelper.findUsPronounceInEntry(chooseExercise)
 
         if (pronounce != null) {
             view?.showPronounce(pronounce)
@@ -287,7 +287,7 @@ class ChooseExercisePresenter(
 
     private fun bindImageChoice(entity: ExerciseItemEntity, record: AnswerState?) {
         view?.showListenChExercise(entity)
-        val pronounce = ExerciseHelper.instance.findUsPronounceInEntry(chooseExercise)
+        val pronounce = ExerciseHelper.findUsPronounceInEntry(chooseExercise)
         val pronounceAudio = pronounce?.toAudioStructEntity()
         view?.setPronounce(pronounce)
         if (!isRecordAnswered()) {
@@ -323,7 +323,7 @@ class ChooseExercisePresenter(
     }
 
     private fun getOptionsFor(record: MediaRecord?): Array<String>? {
-        val typeCode = ExerciseHelper.instance.getExerciseTypeCode(record)
+        val typeCode = ExerciseHelper.getExerciseTypeCode(record)
         return when (typeCode) {
             256L, 512L, 1024L -> {
                 // Choice types read their options from the header, while type 4 reads them from

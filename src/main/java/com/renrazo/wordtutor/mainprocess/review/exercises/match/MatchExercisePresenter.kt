@@ -215,10 +215,10 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
         // gives 2, and try 4 or later gives 0. An index of 0 or below builds nothing and leaves
         // the record unflagged.
         val exerciseRecord: RequestMessage? = when {
-            record.index == 1 -> ExerciseHelper.instance.buildExerciseRecord(exerciseEntity.exercise, stage, 1)
-            record.index == 2 -> ExerciseHelper.instance.buildExerciseRecord(exerciseEntity.exercise, stage, 3)
-            record.index == 3 -> ExerciseHelper.instance.buildExerciseRecord(exerciseEntity.exercise, stage, 2)
-            record.index >= 4 -> ExerciseHelper.instance.buildExerciseRecord(exerciseEntity.exercise, stage, 0)
+            record.index == 1 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 1)
+            record.index == 2 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 3)
+            record.index == 3 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 2)
+            record.index >= 4 -> ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 0)
             else -> null
         }
         exerciseRecord?.setSequence(timestamp)
@@ -235,7 +235,7 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
                                      exerciseEntity: ExerciseItemEntity,
                                      timestamp: Long) {
         // Uses the same value as a fourth or later try.
-        val wordEntity = ExerciseHelper.instance.buildExerciseRecord(exerciseEntity.exercise, stage, 0)
+        val wordEntity = ExerciseHelper.buildExerciseRecord(exerciseEntity.exercise, stage, 0)
         wordEntity.setSequence(timestamp)
         record.unit = wordEntity
     }
@@ -264,7 +264,7 @@ class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
     }
 
     fun loadMatchExercise(exerciseEntity: ExerciseItemEntity): MediaIndex {
-        return ExerciseHelper.instance.getVocabMeta(exerciseEntity.exercise).apply {
+        return ExerciseHelper.getVocabMeta(exerciseEntity.exercise).apply {
             matchExercise = this
         }
     }

@@ -79,6 +79,14 @@ class MatchExerciseView @JvmOverloads constructor(
     }
 
     /**
+     * Bounding Controller guarantees selectPair and getExercise are available to the view.
+     * Puts every option button back into its start style.
+     */
+    fun setupView() {
+        applyTypeface()
+    }
+
+    /**
      * The order of the ids defines each button's index. Positions must line up with the tag
      * indices the click listeners parse and with the indices the controller passes back.
      */
@@ -106,7 +114,7 @@ class MatchExerciseView @JvmOverloads constructor(
 
         // The bottom button finishes the exercise through the controller and does nothing when no
         // controller is bound.
-        findViewById<ShapeButton>(R.id.gd).setOnClickListener(object : OnClickListener {
+        findViewById<ShapeButton>(R.id.gd)!!.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View) {
                 controller?.completeExercise()
             }
@@ -482,8 +490,8 @@ class MatchExerciseView @JvmOverloads constructor(
         rightButtons.forEach {
             it.visibility = GONE
         }
-        findViewById<TextView>(R.id.ax5).visibility = GONE
-        findViewById<TextView>(R.id.qc).visibility = GONE
+        findViewById<TextView>(R.id.ax5)!!.visibility = GONE
+        findViewById<TextView>(R.id.qc)!!.visibility = GONE
         findViewById<RecyclerView>(R.id.ae7).apply {
             visibility = VISIBLE
 
@@ -590,14 +598,14 @@ class MatchExerciseView @JvmOverloads constructor(
      * single-unknown view. Buttons hidden by earlier matches become visible again too.
      */
     override fun resetToButtons() {
-        findViewById<RecyclerView>(R.id.ae7).visibility = GONE
+        findViewById<RecyclerView>(R.id.ae7)!!.visibility = GONE
         for (button in leftButtons) {
             button.visibility = VISIBLE
         }
         for (button in rightButtons) {
             button.visibility = VISIBLE
         }
-        findViewById<TextView>(R.id.ax5).visibility = VISIBLE
+        findViewById<TextView>(R.id.ax5)!!.visibility = VISIBLE
     }
 
     private enum class Status {

@@ -40,7 +40,7 @@ class MatchWordListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.xi),
 
     fun bindItem(helper: BaseViewHolder, match: MatchVocMetaEntity) {
         val synonyms = match.vocMeta.urls?.joinToString("; ")
-        val gender = ExerciseHelper.instance.pickUsPronounce(match.vocMeta.items)?.author
+        val gender = ExerciseHelper.pickUsPronounce(match.vocMeta.items)?.author
         val imgCollect = helper.getView<ImageView>(R.id.we)
         TouchDelegateHelper.getInstance(imgCollect).delegate(4.toPxF())
         TouchDelegateHelper.getInstance(helper.getView<View>(R.id.br0)).delegate(4.toPxF())

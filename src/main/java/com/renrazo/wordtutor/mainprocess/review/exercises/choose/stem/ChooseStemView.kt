@@ -37,25 +37,25 @@ class ChooseStemView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Hiding everything first keeps only one stem visible when the exercise type changes
         // between questions.
         hideAllExercises()
-        this.findViewById<ReadToChooseChStemView>(R.id.aoz).visibility = View.VISIBLE
+        this.findViewById<ReadToChooseChStemView>(R.id.aoz)!!.visibility = View.VISIBLE
         currentView = this.findViewById<ReadToChooseChStemView>(R.id.aoz)
     }
 
     override fun showReadEnExercise(exercise: ExerciseItemEntity) {
         hideAllExercises()
-        this.findViewById<ReadToChooseEnStemView>(R.id.ap0).visibility = View.VISIBLE
+        this.findViewById<ReadToChooseEnStemView>(R.id.ap0)!!.visibility = View.VISIBLE
         currentView = this.findViewById<ReadToChooseEnStemView>(R.id.ap0)
     }
 
     override fun showListenChExercise(exercise: ExerciseItemEntity) {
         hideAllExercises()
-        this.findViewById<ListenToChooseChView>(R.id.abe).visibility = View.VISIBLE
+        this.findViewById<ListenToChooseChView>(R.id.abe)!!.visibility = View.VISIBLE
         currentView = this.findViewById<ListenToChooseChView>(R.id.abe)
     }
 
     override fun showCompleteExercise(exercise: ExerciseItemEntity) {
         hideAllExercises()
-        this.findViewById<CompleteChooseStemView>(R.id.lv).visibility = View.VISIBLE
+        this.findViewById<CompleteChooseStemView>(R.id.lv)!!.visibility = View.VISIBLE
         currentView = this.findViewById<CompleteChooseStemView>(R.id.lv)
     }
 
@@ -64,7 +64,7 @@ class ChooseStemView @JvmOverloads constructor(context: Context, attrs: Attribut
      * showCompleteExercise.
      */
     override fun setSentence(sentence: String, isAgain: Boolean) {
-        this.findViewById<CompleteChooseStemView>(R.id.lv).setSentence(sentence, isAgain)
+        this.findViewById<CompleteChooseStemView>(R.id.lv)!!.setSentence(sentence, isAgain)
     }
 
     /**
@@ -72,18 +72,18 @@ class ChooseStemView @JvmOverloads constructor(context: Context, attrs: Attribut
      * on screen.
      */
     override fun getListenEnPlayLottie(): LottieViewWithCover? {
-        return this.findViewById<ListenToChooseChView>(R.id.abe).getListenEnPlayLottie()
+        return this.findViewById<ListenToChooseChView>(R.id.abe)!!.getListenEnPlayLottie()
     }
 
     override fun setPronounce(pronounce: Details?) {
-        this.findViewById<ListenToChooseChView>(R.id.abe).setPronounce(pronounce)
+        this.findViewById<ListenToChooseChView>(R.id.abe)!!.setPronounce(pronounce)
     }
 
     /**
      * Targets the read-Chinese stem regardless of which stem is visible.
      */
     override fun showPronounce(pronounce: Details) {
-        this.findViewById<ReadToChooseChStemView>(R.id.aoz).showPronounce(pronounce)
+        this.findViewById<ReadToChooseChStemView>(R.id.aoz)!!.showPronounce(pronounce)
     }
 
     override fun showTips(tips: String) {
@@ -109,14 +109,14 @@ class ChooseStemView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Always taken from the read-Chinese stem, visible or not.
      */
     override fun getReadVoiceLottie(): LottieViewWithCover? {
-        return this.findViewById<ReadToChooseChStemView>(R.id.aoz).getReadVoiceLottie()
+        return this.findViewById<ReadToChooseChStemView>(R.id.aoz)!!.getReadVoiceLottie()
     }
 
     private fun hideAllExercises() {
-        this.findViewById<ReadToChooseChStemView>(R.id.aoz).visibility = View.GONE
-        this.findViewById<ReadToChooseEnStemView>(R.id.ap0).visibility = View.GONE
-        this.findViewById<CompleteChooseStemView>(R.id.lv).visibility = View.GONE
-        this.findViewById<ListenToChooseChView>(R.id.abe).visibility = View.GONE
+        this.findViewById<ReadToChooseChStemView>(R.id.aoz)!!.visibility = View.GONE
+        this.findViewById<ReadToChooseEnStemView>(R.id.ap0)!!.visibility = View.GONE
+        this.findViewById<CompleteChooseStemView>(R.id.lv)!!.visibility = View.GONE
+        this.findViewById<ListenToChooseChView>(R.id.abe)!!.visibility = View.GONE
     }
 
 }

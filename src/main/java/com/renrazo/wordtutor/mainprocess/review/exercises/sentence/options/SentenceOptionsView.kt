@@ -160,10 +160,10 @@ class SentenceOptionsView @JvmOverloads constructor(
         (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 71.toPx()
         // Everything is hidden first, then only the single unknown button is shown again when not
         // in select mode.
-        findViewById<TextView>(R.id.ax5).visibility = View.GONE
-        findViewById<LinearLayout>(R.id.abs).visibility = View.GONE
+        findViewById<TextView>(R.id.ax5)!!.visibility = View.GONE
+        findViewById<LinearLayout>(R.id.abs)!!.visibility = View.GONE
         if (!selectMode) {
-            findViewById<TextView>(R.id.ax5).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.ax5)!!.visibility = View.VISIBLE
         }
     }
 
@@ -173,15 +173,15 @@ class SentenceOptionsView @JvmOverloads constructor(
         if (proxy.isSupported) return
         this.selectMode = selectMode
         (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 92.toPx()
-        findViewById<TextView>(R.id.ax5).visibility = View.GONE
+        findViewById<TextView>(R.id.ax5)!!.visibility = View.GONE
         if (!selectMode) {
-            findViewById<LinearLayout>(R.id.abs).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.abs)!!.visibility = View.VISIBLE
             // In double mode, outside select mode, the notice area and the second unknown button
             // are shown together with the button row.
-            findViewById<ConstraintLayout>(R.id.ahx).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.ro).visibility = View.VISIBLE
+            findViewById<ConstraintLayout>(R.id.ahx)!!.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.ro)!!.visibility = View.VISIBLE
         } else {
-            findViewById<LinearLayout>(R.id.abs).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.abs)!!.visibility = View.GONE
         }
     }
 

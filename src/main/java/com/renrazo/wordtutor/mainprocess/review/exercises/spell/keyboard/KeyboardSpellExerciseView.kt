@@ -37,7 +37,7 @@ class KeyboardSpellExerciseView @JvmOverloads constructor(
         )
         // Forces this child TextView of the stem view to be visible, whatever the inflated layout
         // sets.
-        findViewById<SentenceStemView>(R.id.b00).findViewById<TextView>(R.id.bhi).visibility = View.VISIBLE
+        findViewById<SentenceStemView>(R.id.b00)!!.findViewById<TextView>(R.id.bhi)!!.visibility = View.VISIBLE
         findViewById<SentenceStemView>(R.id.b00).apply {
             setStemTextSize(20F)
         }

@@ -46,7 +46,7 @@ class SpellKeyboardLayout @JvmOverloads constructor(
 
                 })
         // Taps on this button are forwarded to clickListener; while it is null they are ignored.
-        findViewById<TextView>(R.id.ro).setOnClickListener(object : OnClickListener {
+        findViewById<TextView>(R.id.ro)!!.setOnClickListener(object : OnClickListener {
             override fun onClick(view: View?) {
                 clickListener?.onClick(view);
             }
@@ -103,11 +103,11 @@ class SpellKeyboardLayout @JvmOverloads constructor(
      * Showing a record's detail hides the keyboard; refreshView makes it visible again.
      */
     override fun showRecordDetail(record: AnswerState) {
-        findViewById<KeyboardView>(R.id.a5d).visibility = View.GONE
+        findViewById<KeyboardView>(R.id.a5d)!!.visibility = View.GONE
     }
 
     override fun refreshView() {
-        findViewById<KeyboardView>(R.id.a5d).visibility = View.VISIBLE
+        findViewById<KeyboardView>(R.id.a5d)!!.visibility = View.VISIBLE
     }
 
     override fun showRecord(record: AnswerState) {

@@ -49,7 +49,7 @@ class LineSpellExerciseView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.xl, this, true)
         // The inner text view of the stem is forced visible before the option delegate is built.
-        findViewById<SentenceStemView>(R.id.b00).findViewById<TextView>(R.id.bhi).visibility = View.VISIBLE
+        findViewById<SentenceStemView>(R.id.b00)!!.findViewById<TextView>(R.id.bhi)!!.visibility = View.VISIBLE
         // The same SpellLineLayout is passed twice, serving both as the options part and as the
         // answer record listener.
         delegate = LineOptionView(this, findViewById<SentenceStemView>(R.id.b00), findViewById<SpellLineLayout>(R.id.ab6), findViewById<SpellLineLayout>(R.id.ab6))

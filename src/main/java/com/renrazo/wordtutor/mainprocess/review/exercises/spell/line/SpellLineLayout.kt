@@ -72,7 +72,7 @@ class SpellLineLayout @JvmOverloads constructor(
         if (PatchProxy.proxy(arrayOf<Any>(options, answeredList, (if (importantSelected) 1 else 0).toByte(), selectedImportantWordIndex),this, changeQuickRedirect, false, 52855).isSupported) {
             return
         }
-        findViewById<WordLineView>(R.id.ab3).setData(
+        findViewById<WordLineView>(R.id.ab3)!!.setData(
             options,
             answeredList,
             importantSelected,
@@ -96,7 +96,7 @@ class SpellLineLayout @JvmOverloads constructor(
             return
         }
         // Showing record detail and a record update both put the line view into REVIEW mode.
-        findViewById<WordLineView>(R.id.ab3).setMode(WordLineView.Mode.REVIEW)
+        findViewById<WordLineView>(R.id.ab3)!!.setMode(WordLineView.Mode.REVIEW)
     }
 
     override fun refreshView() {
@@ -105,7 +105,7 @@ class SpellLineLayout @JvmOverloads constructor(
         }
         // Resets to NORMAL and makes the container, notice, animation and double-unknown views
         // visible; the non-null assertions throw if any of those ids is missing.
-        findViewById<WordLineView>(R.id.ab3).setMode(WordLineView.Mode.NORMAL)
+        findViewById<WordLineView>(R.id.ab3)!!.setMode(WordLineView.Mode.NORMAL)
         findViewById<LinearLayout>(R.id.abs)!!.visibility = View.VISIBLE
         findViewById<ConstraintLayout>(R.id.ahx)!!.visibility = View.VISIBLE
         findViewById<LottieViewWithCover>(R.id.b_0)!!.visibility = View.VISIBLE
@@ -118,21 +118,21 @@ class SpellLineLayout @JvmOverloads constructor(
             return
         }
         // showRecord marks the line as correct, while hideRecord marks it as incorrect.
-        findViewById<WordLineView>(R.id.ab3).setMode(WordLineView.Mode.ANSWERED_CORRECT)
+        findViewById<WordLineView>(R.id.ab3)!!.setMode(WordLineView.Mode.ANSWERED_CORRECT)
     }
 
     override fun hideRecord(record: AnswerState) {
         if (PatchProxy.proxy(arrayOf<Any>(record),this, changeQuickRedirect, false, 52849).isSupported) {
             return
         }
-        findViewById<WordLineView>(R.id.ab3).setMode(WordLineView.Mode.ANSWERED_INCORRECT)
+        findViewById<WordLineView>(R.id.ab3)!!.setMode(WordLineView.Mode.ANSWERED_INCORRECT)
     }
 
     override fun onRecordUpdated(record: AnswerState) {
         if (PatchProxy.proxy(arrayOf<Any>(record),this, changeQuickRedirect, false, 52848).isSupported) {
             return
         }
-        findViewById<WordLineView>(R.id.ab3).setMode(WordLineView.Mode.REVIEW)
+        findViewById<WordLineView>(R.id.ab3)!!.setMode(WordLineView.Mode.REVIEW)
     }
 
     /**
@@ -147,7 +147,7 @@ class SpellLineLayout @JvmOverloads constructor(
         // inflated children.
         LayoutInflater.from(context).inflate(R.layout.y4, this, true)
         this.orientation = LinearLayout.VERTICAL
-        findViewById<TextView>(R.id.ro)
+        findViewById<TextView>(R.id.ro)!!
             .setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (PatchProxy.proxy(arrayOf<Any?>(v), this, changeQuickRedirect, false, 52845).isSupported) {
@@ -159,7 +159,7 @@ class SpellLineLayout @JvmOverloads constructor(
                 }
             })
         // Starts in NORMAL mode before any record arrives.
-        findViewById<WordLineView>(R.id.ab3).setMode(WordLineView.Mode.NORMAL)
+        findViewById<WordLineView>(R.id.ab3)!!.setMode(WordLineView.Mode.NORMAL)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class SpellLinePresenter(private val lineView: LineOptionView?, baseController: 
     override fun showText(text: String, spanBuilder: SpannableStringBuilder) {
         // The text and span arguments are ignored; the sentence is rebuilt from exerciseData and
         // the typed answers, so nothing is shown until data is bound.
-        exerciseData?.let { sentence -> lineView?.showWords(ExerciseHelper.instance.buildSentenceStems(this.typedAnswers, sentence,true)) }
+        exerciseData?.let { sentence -> lineView?.showWords(ExerciseHelper.buildSentenceStems(this.typedAnswers, sentence,true)) }
     }
 
     override fun bindRecord(exerciseEntity: ExerciseItemEntity, record: AnswerState?) {

@@ -21,7 +21,7 @@ class ReadToChooseChStemView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.xo, this, true)
         // The font is set once at inflation, so text set later in showVocabularies keeps the
         // extra-bold typeface.
-        findViewById<TextView>(R.id.bj2).typeface = FontTypeUtils.getExtraBoldFontTypeface()
+        findViewById<TextView>(R.id.bj2)!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
         // Enlarge the touch area of the voice button
         TouchDelegateHelper.getInstance(findViewById<LottieViewWithCover>(R.id.acz))
             .delegate(10.toPxF())
@@ -32,7 +32,7 @@ class ReadToChooseChStemView @JvmOverloads constructor(
     }
 
     override fun showVocabularies(vocabularies: String) {
-        findViewById<TextView>(R.id.bj2).text = vocabularies
+        findViewById<TextView>(R.id.bj2)!!.text = vocabularies
     }
 
     override fun showPronounce(pronounce: Details) {
@@ -43,7 +43,7 @@ class ReadToChooseChStemView @JvmOverloads constructor(
         } else {
             "/${pronounce.author}/"
         }
-        findViewById<TextView>(R.id.bie).text = pronounceStr
+        findViewById<TextView>(R.id.bie)!!.text = pronounceStr
     }
 
     /**

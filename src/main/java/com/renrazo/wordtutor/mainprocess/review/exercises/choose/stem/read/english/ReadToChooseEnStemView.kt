@@ -17,13 +17,13 @@ class ReadToChooseEnStemView @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.xp, this, true)
         // The font is applied once at inflation; text set later keeps it.
-        findViewById<TextView>(R.id.bj2).typeface = FontTypeUtils.getExtraBoldFontTypeface()
+        findViewById<TextView>(R.id.bj2)!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
     }
 
     override fun showVocabularies(vocabularies: String) {
         // Unlike the tips view, this lookup has no safe call, so the layout must contain this
         // TextView.
-        findViewById<TextView>(R.id.bj2).text = vocabularies
+        findViewById<TextView>(R.id.bj2)!!.text = vocabularies
     }
 
     override fun showTips(tips: String) {
