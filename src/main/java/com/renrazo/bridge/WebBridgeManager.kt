@@ -19,7 +19,7 @@ import com.renrazo.bridge.page.PageBridge
 import com.renrazo.bridge.pay.PlaceholderPayBridge
 import com.renrazo.bridge.reading.ReadingGradeBridge
 import com.renrazo.bridge.share.ShareBridgeModule
-import com.renrazo.bridge.share.ShareBridgeState
+import com.renrazo.bridge.share.ShareEventBridgeModule
 import com.renrazo.bridge.vocabulary.VocabularyCollectBridge
 import com.renrazo.bridge.vocabulary.VocabularyCorrectBridge
 import com.renrazo.bridge.wemeet.CalendarBridge
@@ -86,7 +86,7 @@ public class WebBridgeManager : WebViewModule {
         val pageBridge = PageBridge()
                 .apply {
                     if (bridgePageController is PageCallback) {
-                        this.bridgePageController = bridgePageController
+                        setBridgePageController(bridgePageController)
                     }
                 }
         setPayload(webView, pageBridge)
@@ -153,7 +153,7 @@ public class WebBridgeManager : WebViewModule {
         if (jsBridgeModules == null) {
             val newSet = CopyOnWriteArrayList<Any>()
             webViewModules.put(webView, newSet)
-            val jsBridgeState = ShareBridgeState()
+            val jsBridgeState = ShareEventBridgeModule()
             setPayload(webView, jsBridgeState)
         } else {
             for (jsBridgeModule in jsBridgeModules) {
@@ -161,7 +161,7 @@ public class WebBridgeManager : WebViewModule {
                     JsBridgeManager.removeModule(jsBridgeModule, webView)
                 }
             }
-            val jsBridgeState = ShareBridgeState()
+            val jsBridgeState = ShareEventBridgeModule()
             setPayload(webView, jsBridgeState)
         }
     }
@@ -174,25 +174,25 @@ public class WebBridgeManager : WebViewModule {
         PlaceholderPayBridge.onPayFinished(context, eventType, dataParams)
     }
 
-    public override fun evaluateScript(webView: WebView, dataParams: JSONObject?) {
+    public override fun evaluateScript(webView: WebView, dataParams: JSONObject) {
         // No event data is sent with the back-click event; dataParams is ignored.
         JsbridgeEventHelper.b
                 .a("view.onClickBackEvent", null, webView)
     }
 
-    public override fun applyConfig(webView: WebView, dataParams: JSONObject?) {
+    public override fun applyConfig(webView: WebView, dataParams: JSONObject) {
         // Of the four view events below, this is the only one that forwards dataParams to the
         // page.
         JsbridgeEventHelper.b
                 .a("view.onPageStateChange", dataParams, webView)
     }
 
-    public override fun sendMessage(webView: WebView, dataParams: JSONObject?) {
+    public override fun sendMessage(webView: WebView, dataParams: JSONObject) {
         JsbridgeEventHelper.b
                 .a("view.onPageInvisible", null, webView)
     }
 
-    public override fun replyMessage(webView: WebView, dataParams: JSONObject?) {
+    public override fun replyMessage(webView: WebView, dataParams: JSONObject) {
         JsbridgeEventHelper.b
                 .a("view.onPageVisible", null, webView)
     }
@@ -210,14 +210,14 @@ public class WebBridgeManager : WebViewModule {
         }
     }
 
-    override fun bindLifecycle(webView: WebView, lifecycle: Lifecycle?) {
+    override fun bindLifecycle(webView: WebView, lifecycle: Lifecycle) {
         JsBridgeManager.delegateJavaScriptInterface(webView, lifecycle)
     }
 
     /**
      * The result reports whether the bridge manager handled the url as a bridge message.
      */
-    override fun tryBindLifecycle(webView: WebView, url: String, lifecycle: Lifecycle?): Boolean {
+    override fun tryBindLifecycle(webView: WebView, url: String, lifecycle: Lifecycle): Boolean {
         return JsBridgeManager.delegateMessage(webView, url, lifecycle)
     }
 }

@@ -42,7 +42,7 @@ class UserInfoPlugin : MethodChannel.MethodCallHandler {
                     return
                 }
                 "get_user_icon" -> {
-                    result.success(accountModule.getUserAvatarUrl())
+                    result.success(accountModule.getAvatarUrl())
                     return
                 }
                 "is_login" -> {

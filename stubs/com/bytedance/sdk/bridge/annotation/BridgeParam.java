@@ -15,4 +15,7 @@ public @interface BridgeParam {
 
     /** The parameter name when given without a member name. */
     String value() default "";
+
+    /** The default of a number parameter the page leaves out. */
+    long c() default 0L;
 }

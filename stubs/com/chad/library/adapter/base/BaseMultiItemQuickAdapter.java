@@ -11,6 +11,7 @@ import java.util.List;
 
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
     private SparseIntArray layouts;
+    private int defaultLayoutResId;
 
     public BaseMultiItemQuickAdapter(List<T> data) {
         super(data);
@@ -27,8 +28,13 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         layouts.put(type, layoutResId);
     }
 
+    /** The layout of an item whose type no addItemType call registered. */
+    protected void setDefaultViewTypeLayout(int layoutResId) {
+        defaultLayoutResId = layoutResId;
+    }
+
     @Override
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(parent, layouts.get(viewType));
+        return createBaseViewHolder(parent, layouts == null ? defaultLayoutResId : layouts.get(viewType, defaultLayoutResId));
     }
 }

@@ -38,18 +38,24 @@ class FourthSchemaMapper : SchemaTable(
     "//note/list" to "com.renrazo.kaiyan.review.note.list.NoteListFragment"
 )
 class FifthSchemaMapper : SchemaTable(
-    "//study_plan/intro" to "com.renrazo.kaiyan.studyplan.introvideo.IntroVideoFragment"
+    "//study_plan/intro" to "com.renrazo.kaiyan.studyplan.introvideo.IntroVideoFragment",
+    "//guide/level_test" to "com.renrazo.kaiyan.guide.WelcomeTestFragment",
+    "//guide/camp" to "com.renrazo.kaiyan.guide.CampLoadingFragment"
 )
 class SixthSchemaMapper : SchemaTable(
     "//word_tutor/unit_list" to "com.renrazo.wordtutor.unitlist.UnitListFragment",
     "//word_tutor/review_result" to "com.renrazo.wordtutor.mainprocess.review.result.ReviewResultFragment",
-    "//word_tutor/word_detail" to "com.renrazo.wordtutor.detail.WordDetailFragment"
+    "//word_tutor/word_detail" to "com.renrazo.wordtutor.detail.WordDetailFragment",
+    "//word_tutor/study_remind" to "com.renrazo.wordtutor.remind.StudyRemindFragment",
+    "//word_tutor/review_settings" to "com.renrazo.wordtutor.mainprocess.review.settings.LessonDynamicDao",
+    "//word_tutor/report_error" to "com.renrazo.wordtutor.mainprocess.learn.report.WordTutorReportFragment"
 )
 class SeventhSchemaMapper : SchemaTable(
     "//dubbing/result" to "com.renrazo.dubbing.dub.DubbingResultFragment"
 )
 class EighthSchemaMapper : SchemaTable(
-    "//audio_course" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment"
+    "//audio_course" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment",
+    "//purchase" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment",
 )
 class NinthSchemaMapper : SchemaTable()
 class TenthSchemaMapper : SchemaTable()

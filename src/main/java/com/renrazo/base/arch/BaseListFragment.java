@@ -35,11 +35,11 @@ import java.util.List;
  * loading, empty and error states in a RecyclerView plus an ExceptionView.
  */
 public abstract class BaseListFragment<P extends PageListPresenter, ADATPER extends BaseQuickAdapter>
-    extends BaseFragment implements PageListView {
+    extends BaseFragment<P> implements PageListView {
   public static ChangeQuickRedirect changeRedirect;
 
   @Override
-  public MvpPresenter createPresenter(Context context) {
+  public P createPresenter(Context context) {
     return newPresenter(context);
   }
 

@@ -20,8 +20,8 @@ class WebPageStateBridge : PageStateBridge() {
         super.e()
         // Removes the event map entry of every web view in the registry, not only the one tied to
         // this bridge.
-        for (i in WebViewEventRegistry.webViews.indices) {
-            EventRegistry.eventMap.remove(WebViewEventRegistry.webViews[i])
+        for (i in WebViewEventRegistry.getWebViews().indices) {
+            EventRegistry.getEventMap().remove(WebViewEventRegistry.getWebViews()[i])
         }
     }
 

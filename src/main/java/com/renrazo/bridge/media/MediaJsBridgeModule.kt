@@ -141,14 +141,14 @@ class MediaJsBridgeModule {
           if (bitmap != null) {
             // Success is reported right after handing the bitmap to the saver, without waiting for
             // the save to finish.
-            GalleryImageSaver.instance.saveBitmap(bitmap, requestCode, false)
+            GalleryImageSaver.saveBitmap(bitmap, requestCode, false)
             bridgeContext.a(BridgeResult.e.a(JSONObject(), "success"))
           } else {
             bridgeContext.a(BridgeResult.e.a("image download failed"))
           }
         }
 
-        override fun onFailure(e: Throwable) {
+        override fun onFailure(e: Throwable?) {
           if (PatchProxy.proxy(arrayOf<Any?>(e), this, changeQuickRedirect, false, 16766).isSupported) {
             return
           }
@@ -204,7 +204,7 @@ class MediaJsBridgeModule {
           // every time, so each recording overwrites the previous one, and stopRecord rebuilds the
           // identical path to report it.
           val localId = (it.externalCacheDir?.path) + "/audio.mp4"
-          val result = MediaVoiceBridge.instance.startRecording(localId)
+          val result = MediaVoiceBridge.startRecording(localId)
           // The bridge callback is answered first; the timeout is scheduled afterwards even when
           // startRecording returned false.
           if (result) {
@@ -222,7 +222,7 @@ class MediaJsBridgeModule {
           // Without a js-spec context there is no WebView, so no timeout event is scheduled and
           // only the direct result is sent.
           webView?.let {
-            MediaVoiceBridge.instance.scheduleRecordTimeout(webView, data)
+            MediaVoiceBridge.scheduleRecordTimeout(webView, data)
           }
         }
 
@@ -252,7 +252,7 @@ class MediaJsBridgeModule {
       val localId = (it.externalCacheDir?.path) + "/audio.mp4"
       // The returned localId is rebuilt from the cache dir, not read from the recorder, so it
       // matches startRecord only while both use the same name.
-      val result = MediaVoiceBridge.instance.stopRecording()
+      val result = MediaVoiceBridge.stopRecording()
       if (result) {
         val data = JSONObject()
         data.put("code", successCode)
@@ -300,7 +300,7 @@ class MediaJsBridgeModule {
       // The upload runs on IO so the main thread is never blocked; a null response or one without
       // video is reported as "error".
       val result: RespOfVideoUpload? = withContext(Dispatchers.IO) {
-        MediaVoiceBridge.instance.uploadVideo(localId)
+        MediaVoiceBridge.uploadVideo(localId)
       }
 
       withContext(Dispatchers.Main) {
@@ -356,7 +356,7 @@ class MediaJsBridgeModule {
       }
 
       // audioUrl is non-null here because the isEmpty check above returned on null.
-      val result = MediaVoiceBridge.instance.startPlaying(audioUrl!!)
+      val result = MediaVoiceBridge.startPlaying(audioUrl!!)
       if (result) {
         val data = JSONObject()
         data.put("code", successCode)
@@ -371,7 +371,7 @@ class MediaJsBridgeModule {
         val data = JSONObject()
         data.put("code", successCode)
         data.put("audioUrl", audioUrl)
-        MediaVoiceBridge.instance.setPlayEndListener(webView, data)
+        MediaVoiceBridge.setPlayEndListener(webView, data)
       }
     } else {
       bridgeContext.a(BridgeResult.e.a("error"))
@@ -391,7 +391,7 @@ class MediaJsBridgeModule {
       return
     }
 
-    val result = MediaVoiceBridge.instance.stopPlaying()
+    val result = MediaVoiceBridge.stopPlaying()
     if (result) {
       val data = JSONObject()
       data.put("code", successCode)

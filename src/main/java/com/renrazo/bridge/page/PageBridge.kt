@@ -80,7 +80,7 @@ public class PageBridge {
                     cardTypeList.add(it.optInt(i))
                 }
                 ALog.d("square_debug", "refreshSquareActivityCard typelist:$cardTypeList")
-                val typeArray = cardTypeList.toTypedArray()
+                val typeArray = cardTypeList.toTypedArray<Int?>()
                 BusProvider.post(IntegerArrayEvent(typeArray))
             }
         }

@@ -69,7 +69,7 @@ class PayBridge {
     val cookieManager = CookieManager.getInstance()
     val services = "https://api.service.example"
     var cookie = cookieManager.getCookie(services)
-    if (ModuleManager.getProjectModel() != null && ModuleManager.getProjectModel()!!.isTestApiDebug) {
+    if (ModuleManager.getProjectModel() != null && ModuleManager.getProjectModel()!!.isTestApiDebug()) {
       val testServices = "https://boeapi.service.example"
       cookie = cookieManager.getCookie(testServices)
     }
@@ -92,10 +92,10 @@ class PayBridge {
     TTCJPayUtils.getInstance()
         .setContext(context)
         .setAid(BaseApplication.getApp().aid.toString())
-        .setDid(BaseApplication.getApp().deviceId)
+        .setDid(BaseApplication.getApp().deviceId_2)
         .setRiskInfoParams(Gson().fromJson<Map<String, String>>(requestParams["risk_info"], object : TypeToken<Map<String, String>>() {}.type))
         .setRequestParams(requestParams).setLoginToken(login_token_info)
-        .setObserver(object : TTCJPayObserver() {
+        .setObserver(object : TTCJPayObserver {
 
           override fun onEvent(s: String?, map: Map<String, String>?) {
 
@@ -170,7 +170,7 @@ class PayBridge {
 
   private fun openScheme(context: Context?, url: String?) {
     if (context != null && !TextUtils.isEmpty(url)) {
-      context?.startActivity(OpenUrlIntentHelper.getOpenUrlIntent(context, url))
+      OpenUrlIntentHelper.buildIntent(context, url)?.let { context?.startActivity(it) }
       if (context is Activity) {
         context.finish()
       }
@@ -193,7 +193,7 @@ class PayBridge {
   fun adrPay(@BridgeContext bridgeContext: c, @BridgeParam("productId") productId: String) {
     val orderCreate = ReqOfOrderCreate()
     orderCreate.productId = productId
-    orderCreate.payType = if (ModuleManager.getFragmentModule()?.b() == true) 50 else 31
+    orderCreate.payType = if (ModuleManager.getFragmentModule()?.isUseHuaweiPay() == true) 50 else 31
     OneTimeInitializer.reportScene("order_create")
 
     ApiFactory.getEzClientApi().orderCreate(orderCreate).enqueue(object : Callback<RespOfOrderCreate> {
@@ -233,7 +233,7 @@ class PayBridge {
     activityInfo.activityId = activityId
     activityInfo.activityType = activityType
     orderCreate.productId = productId
-    orderCreate.payType = if (ModuleManager.getFragmentModule()?.b() == true) 50 else 31
+    orderCreate.payType = if (ModuleManager.getFragmentModule()?.isUseHuaweiPay() == true) 50 else 31
     orderCreate.activityInfo = activityInfo
     OneTimeInitializer.reportScene("order_create")
 

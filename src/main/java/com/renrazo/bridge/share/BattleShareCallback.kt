@@ -21,7 +21,7 @@ class BattleShareCallback(private val battleShareDialog: BattleShareDialog): Sha
         super.onStatusChanged(status)
         // Exactly one of the two hooks reports the share: here when the setting is off, otherwise
         // in onJsonEvent after the WeChat SDK callback.
-        if (AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled() == false) {
+        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled() == false) {
             ShareManager.getInstance().notifyEvent(1, status)
         }
     }
@@ -37,7 +37,7 @@ class BattleShareCallback(private val battleShareDialog: BattleShareDialog): Sha
         appStoreGradeManager.setNeedsCheck(true)
         battleShareDialog?.dismiss()
 
-        if (AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled() == true) {
+        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled() == true) {
             ShareManager.getInstance().notifyEvent(1, status)
         }
     }

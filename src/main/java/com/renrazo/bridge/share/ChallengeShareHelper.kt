@@ -193,7 +193,7 @@ object ChallengeShareHelper {
                                             // The setting decides which one callback, status
                                             // change or JSON event, reports event 3; both never
                                             // report together.
-                                            if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+                                            if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                                                 ShareManager.getInstance().notifyEvent(3, state)
                                             }
                                         }
@@ -202,7 +202,7 @@ object ChallengeShareHelper {
                                             // The caller's dialog is dismissed only on the JSON
                                             // event, not on a status change.
                                             dialog?.dismiss()
-                                            if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+                                            if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                                                 ShareManager.getInstance()
                                                     .notifyEvent(3, jsonEvent)
                                             }

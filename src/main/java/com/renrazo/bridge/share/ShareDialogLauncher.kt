@@ -77,7 +77,7 @@ object ShareDialogLauncher {
                         // Exactly one of onStatusChanged and onJsonEvent reports the event to
                         // ShareManager. The switch decides which: with it on, reporting waits for
                         // the JSON event, which follows the WeChat SDK callback.
-                        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+                        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                             ShareManager.getInstance().notifyEvent(2, event)
                         }
                     }
@@ -90,7 +90,7 @@ object ShareDialogLauncher {
                         // The dialog is dismissed on every JSON event, whether or not it is
                         // reported.
                         shareDialog.dismiss()
-                        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+                        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
                             ShareManager.getInstance().notifyEvent(2, event)
                         }
                     }

@@ -18,7 +18,7 @@ class ShareDialogListener(private val dialog: ShareDialog) : ShareCallbackAdapte
     override fun onJsonEvent(errCode: Int) {
         super.onJsonEvent(errCode)
         dialog.dismiss()
-        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
             ShareManager.getInstance().notifyEvent(3, errCode)
         }
     }
@@ -28,7 +28,7 @@ class ShareDialogListener(private val dialog: ShareDialog) : ShareCallbackAdapte
      */
     override fun onStatusChanged(errCode: Int) {
         super.onStatusChanged(errCode)
-        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
             ShareManager.getInstance().notifyEvent(3, errCode)
         }
     }

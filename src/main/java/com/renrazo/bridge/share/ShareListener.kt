@@ -16,7 +16,7 @@ class ShareListener : ShareCallbackAdapter() {
      */
     override fun onJsonEvent(errCode: Int) {
         super.onJsonEvent(errCode)
-        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
             ShareManager.getInstance().notifyEvent(4, errCode)
         }
     }
@@ -26,7 +26,7 @@ class ShareListener : ShareCallbackAdapter() {
      */
     override fun onStatusChanged(errCode: Int) {
         super.onStatusChanged(errCode)
-        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled) {
+        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
             ShareManager.getInstance().notifyEvent(4, errCode)
         }
     }

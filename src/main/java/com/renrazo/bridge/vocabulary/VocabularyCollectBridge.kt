@@ -53,9 +53,9 @@ class VocabularyCollectBridge {
             val action = if (isCollect) 1 else 0
 
             if (action != 0) {
-                ModuleManager.getCoursesModule()?.collectVocabulary(id, uid, action)
+                ModuleManager.getCoursesModule()?.favorVocabulary(id, vocabulary, null)
             } else {
-                ModuleManager.getCoursesModule()?.uncollectVocabulary(id, uid, action)
+                ModuleManager.getCoursesModule()?.unFavorVocabulary(id, null)
             }
             // The event is posted from the background thread after the module call returns, even
             // when no courses module was found.

@@ -128,7 +128,7 @@ class CalendarHelper {
         /**设置为DEFAULT*/
         values.put(CalendarContract.Events.ACCESS_LEVEL, 0);
         /**设置为STATUS_TENTATIVE*/
-        values.put(CalendarContract.Events.EVENT_STATUS, 0);
+        values.put(CalendarContract.Events.STATUS, 0);
         /**日程项目设置为设置闹钟*/
         values.put(CalendarContract.Events.HAS_ALARM, 1);
         values.put(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY);//这是日程项目设置为“忙”

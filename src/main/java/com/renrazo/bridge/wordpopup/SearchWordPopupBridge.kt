@@ -15,7 +15,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.event.DownloadEvent
-import com.renrazo.base.web.IPopupWindow
+import com.renrazo.base.web.PopupShower
 import com.renrazo.bridge.BridgeResultFactory
 import com.renrazo.easy.R
 import com.renrazo.toast.ToastUtils
@@ -82,13 +82,13 @@ class SearchWordPopupBridge {
         // here.
         val jsContext = bridgeContext as JsBridgeContext
         val webView = jsContext.a()
-        var wordHelper: IPopupWindow? = null
+        var wordHelper: PopupShower? = null
         try {
             // The popup class is created through reflection by its class name
             var dailyPopup = Class.forName("com.renrazo.kaiyan.courses.widget.BubblePopupWindow")
             var constructor = dailyPopup.getDeclaredConstructor(Context::class.java)
             var instance = constructor.newInstance(webView?.context)
-            wordHelper = instance as IPopupWindow
+            wordHelper = instance as PopupShower
         } catch (e: Exception) {
             e.printStackTrace()
         }

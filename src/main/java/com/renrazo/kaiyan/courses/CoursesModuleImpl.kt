@@ -70,7 +70,7 @@ class CoursesModuleImpl : ICoursesModule {
         // Any load failure is reported and turned into a null result rather than thrown to the
         // caller.
         try {
-            return StudyDurationDaoProvider.getLearnTimeDao().loadLearnTimeEntitys(uid)
+            return StudyDurationDaoProvider.learnTimeDao.loadLearnTimeEntitys(uid)
         } catch (e: Exception) {
             EnsureManager.ensureNotReachHere("CoursesModuleImpl,error:" + e.message)
             return null
@@ -327,7 +327,7 @@ class CoursesModuleImpl : ICoursesModule {
             return
         }
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule != null && accountModule.isLogin()) {
+        if (accountModule != null && accountModule.isLoggedIn()) {
             // Toggles the favourite: a favoured word is removed, otherwise added.
             if (vocabulary.isFavor()) {
                 val ids = ArrayList<String>()
@@ -376,7 +376,7 @@ class CoursesModuleImpl : ICoursesModule {
                     var userId = ""
                     val accountModule = ModuleManager.getAccountModule()
                     if (accountModule != null) {
-                        val loginUserId = accountModule.getLoginUserId()
+                        val loginUserId = accountModule.loginUserId
                         if (loginUserId != null) {
                             userId = loginUserId
                         }

@@ -162,8 +162,8 @@ class LessonDetailActionHandler(
                 ToastUtils.showToast(context, R.string.d)
                 return
             }
-            val accountModule = ModuleManager.accountModule
-            if (accountModule?.isLogin() == true) {
+            val accountModule = ModuleManager.getAccountModule()
+            if (accountModule?.isLoggedIn() == true) {
                 val lessonEntity = detailEntity.lessonMeta
                 val lessonId = detailEntity.lessonMeta.lessonId
                 // 1 marks the lesson as learned, 0 removes the mark
@@ -188,7 +188,7 @@ class LessonDetailActionHandler(
                 })
             } else {
                 if (context != null) {
-                    ModuleManager.accountModule?.requireLogin(context, "learn_lesson")
+                    ModuleManager.getAccountModule()?.requireLogin(context, "learn_lesson")
                 }
             }
         }
@@ -211,12 +211,12 @@ class LessonDetailActionHandler(
 
     private fun openNote() {
         if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22592).isSupported) {
-            val accountModule = ModuleManager.accountModule
-            if (accountModule?.isLogin() == true) {
+            val accountModule = ModuleManager.getAccountModule()
+            if (accountModule?.isLoggedIn() == true) {
                 SchemaHandler.openSchema(context, detailEntity.lessonCommon.noteDetailSchema)
             } else {
                 if (context != null) {
-                    ModuleManager.accountModule?.requireLogin(context, "enter_note")
+                    ModuleManager.getAccountModule()?.requireLogin(context, "enter_note")
                 }
             }
         }
@@ -224,15 +224,15 @@ class LessonDetailActionHandler(
 
     private fun openLecture() {
         if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22574).isSupported) {
-            val accountModule = ModuleManager.accountModule
-            if (accountModule?.isLogin() == true) {
+            val accountModule = ModuleManager.getAccountModule()
+            if (accountModule?.isLoggedIn() == true) {
                 if (context != null) {
                     LessonLectureDialog(context, detailEntity.lessonMeta.lessonId).show()
                 }
                 CourseEventLogger.logger.logGetHandout(detailEntity.lessonMeta.lessonId)
             } else {
                 if (context != null) {
-                    ModuleManager.accountModule?.requireLogin(context, "enter_lecture")
+                    ModuleManager.getAccountModule()?.requireLogin(context, "enter_lecture")
                 }
             }
         }
@@ -240,12 +240,12 @@ class LessonDetailActionHandler(
 
     private fun shareLesson() {
         if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22583).isSupported) {
-            val accountModule = ModuleManager.accountModule
-            if (accountModule?.isLogin() == true) {
+            val accountModule = ModuleManager.getAccountModule()
+            if (accountModule?.isLoggedIn() == true) {
                 showShareDialog()
             } else {
                 if (context != null) {
-                    ModuleManager.accountModule?.requireLogin(context, "lesson_shared")
+                    ModuleManager.getAccountModule()?.requireLogin(context, "lesson_shared")
                 }
             }
         }
@@ -322,15 +322,15 @@ class LessonDetailActionHandler(
                 ToastUtils.showToast(context, R.string.d)
                 return
             }
-            val accountModule = ModuleManager.accountModule
-            if (accountModule?.isLogin() == true) {
+            val accountModule = ModuleManager.getAccountModule()
+            if (accountModule?.isLoggedIn() == true) {
                 ThreadManager.getInstance().submit(object : PlayTask() {
                     override fun run() {
                         if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22567).isSupported) {
                             val lessonEntity = detailEntity.lessonMeta
                             // With no logged-in user id, an empty string is passed to the download
                             // status query.
-                            val loginUserId = ModuleManager.accountModule?.getLoginUserId() ?: ""
+                            val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                             val localPlayModule = ServiceLocator.getService(ILocalPlayModule::class.java)
                             val status: Int? = localPlayModule?.queryDownloadStatus(lessonEntity.lessonId, loginUserId)
                             // -3: the lesson is already downloaded
@@ -419,7 +419,7 @@ class LessonDetailActionHandler(
                 })
             } else {
                 if (context != null) {
-                    ModuleManager.accountModule?.requireLogin(context, "download_lesson")
+                    ModuleManager.getAccountModule()?.requireLogin(context, "download_lesson")
                 }
                 CourseEventLogger.logger.logDownloadClick(detailEntity.lessonMeta.lessonId, "2")
             }

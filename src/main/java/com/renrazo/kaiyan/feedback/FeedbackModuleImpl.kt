@@ -34,21 +34,21 @@ class FeedbackModuleImpl : IFeedbackModule {
         NativeBridge.getInstance().init(context)
     }
 
-    override fun register(callbackListener: IFeedbackModule.ScreenShotCallbackListener?) {
+    override fun register(callbackListener: IFeedbackModule.ScreenShotCallbackListener) {
         if (PatchProxy.proxy(arrayOf<Any?>(callbackListener), this, changeQuickRedirect, false, 30276).isSupported) {
             return
         }
         NativeBridge.getInstance().screenShotCallbackListener = callbackListener
     }
 
-    override fun unregister(callbackListener: IFeedbackModule.ScreenShotCallbackListener?) {
+    override fun unregister(callbackListener: IFeedbackModule.ScreenShotCallbackListener) {
         if (PatchProxy.proxy(arrayOf<Any?>(callbackListener), this, changeQuickRedirect, false, 30281).isSupported) {
             return
         }
         NativeBridge.getInstance().removeScreenShotCallbackListener(callbackListener)
     }
 
-    override fun onShot(context: Context, path: String?) {
+    override fun onShot(context: Context, path: String) {
         if (PatchProxy.proxy(arrayOf<Any?>(context, path), this, changeQuickRedirect, false, 30278).isSupported) {
             return
         }
@@ -71,7 +71,7 @@ class FeedbackModuleImpl : IFeedbackModule {
                 }
                 // Any exception while showing the window is swallowed, so a failed preview never
                 // interrupts the host screen.
-                shotFloatWindow.setScreenshotPath(path)
+                shotFloatWindow.screenshotPath = path
                 shotFloatWindow.show()
             }
         } catch (e: Exception) {
@@ -98,7 +98,7 @@ class FeedbackModuleImpl : IFeedbackModule {
         }
     }
 
-    override fun jumpFeedBack(context: Context, bundle: Bundle?) {
+    override fun jumpFeedBack(context: Context, bundle: Bundle) {
         if (PatchProxy.proxy(arrayOf<Any?>(context, bundle), this, changeQuickRedirect, false, 30280).isSupported) {
             return
         }

@@ -14,7 +14,7 @@ import com.renrazo.kaiyan.splash.SplashPresenter
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
-class CampLoadingFragment : LottieLandingFragment(), BooleanCallback {
+class CampLoadingFragment : LottieLandingFragment<MvpPresenter<*>>(), BooleanCallback {
 
     override fun createPresenter(context: Context): MvpPresenter<*> {
         return createSplashPresenter(context)
@@ -30,13 +30,13 @@ class CampLoadingFragment : LottieLandingFragment(), BooleanCallback {
         // Waits COMPLETE_DELAY_TIME (3000 ms) for the animation, then opens
         // LandingPresenter.redirectSchema, which stays null unless a landing config set it, and
         // closes this activity.
-        animationView.postDelayed({
+        animationView?.postDelayed({
             SchemaHandler.openSchema(context, LandingPresenter.redirectSchema)
             activity?.finish()
         }, COMPLETE_DELAY_TIME)
     }
 
-    override fun initActions(view: View) {
+    override fun initActions(view: View?) {
         super.initActions(view)
         CommonLogEventHelper.logEnterPage("camp_loading", null)
     }

@@ -124,7 +124,7 @@ class LandingPresenter(context: Context) : AbsMvpPresenter<LandingView>(context)
     fun finishGuide() {
         activity?.let {
             val activityModule = ModuleManager.getActivityModule()
-            activityModule?.onGuideFinished(it)
+            activityModule?.launchMain(it)
             it.finish()
         }
     }

@@ -12,7 +12,7 @@ import com.renrazo.kaiyan.landing.LottieLandingFragment
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
-class WelcomeTestFragment : LottieLandingFragment(), BooleanCallback, LandingView {
+class WelcomeTestFragment : LottieLandingFragment<MvpPresenter<*>>(), BooleanCallback, LandingView {
 
     override fun createPresenter(context: Context): MvpPresenter<*> {
         return createWelcomePresenter(context)
@@ -22,12 +22,12 @@ class WelcomeTestFragment : LottieLandingFragment(), BooleanCallback, LandingVie
         return LandingPresenter(context)
     }
 
-    override fun initViews(view: View, savedInstanceState: Bundle?) {
+    override fun initViews(view: View?, savedInstanceState: Bundle?) {
         super.initViews(view, savedInstanceState)
 
         // The start button loads the landing config, which either opens the level test or exits
         // the guide.
-        requireView().findViewById<TextView>(R.id.hq).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.hq)?.setOnClickListener {
             val presenter = presenter as LandingPresenter?
             presenter?.loadLandingConfig()
 
@@ -35,7 +35,7 @@ class WelcomeTestFragment : LottieLandingFragment(), BooleanCallback, LandingVie
             CommonLogEventHelper.logClickButtonWithPosition("go_test", "welcome_test_intro")
         }
         // The skip button ends the guide directly without any request.
-        requireView().findViewById<TextView>(R.id.hp).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.hp)?.setOnClickListener {
             val presenter = presenter as LandingPresenter?
             presenter?.finishGuide()
 

@@ -35,4 +35,7 @@ interface IFragmentModule : IModule {
     fun getTabIconRes(): Int
 
     fun getSelectedTabIconRes(): Int
+
+    /** Whether purchases go through Huawei's payment: so on the Huawei channel build. */
+    fun isUseHuaweiPay(): Boolean = com.renrazo.base.utils.HuaweiChannelPrefs.isHuaweiChannel()
 }

@@ -3,7 +3,7 @@ package com.renrazo.wordtutor.detail
 interface WordDetailHost {
     fun open()
     fun close()
-    fun getViewDefaults(): WordTutorDetailView
-    fun getWordBookSync(): WordTutorDetailPanel
-    fun getAssetAudioPlayer(): WordTutorVideoController
+    fun getViewDefaults(): WordTutorDetailView?
+    fun getWordBookSync(): WordTutorDetailPanel?
+    fun getAssetAudioPlayer(): WordTutorVideoController?
 }

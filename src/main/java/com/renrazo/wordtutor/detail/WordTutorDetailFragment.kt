@@ -369,7 +369,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
         val shareInfo: ShareInfo? = getCurrentShareInfo()
         // With no share info for the current page, only a toast is shown and no dialog opens.
         if (shareInfo == null) {
-            showToast(this.getString(R.string.yk))
+            (this.getString(R.string.yk)).showToast()
             return
         }
 

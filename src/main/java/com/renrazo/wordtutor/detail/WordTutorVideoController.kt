@@ -252,7 +252,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
                 progressBar?.visibility = View.GONE
                 // The toast is shown at most once, because the helper flag is set right after it.
                 if (!l.c(rootView?.context) && !WordTutorHelper.isEnabled()) {
-                    showToast( getString(R.string.acw))
+                    (getString(R.string.acw)).showToast()
                     WordTutorHelper.setEnabled(true)
                 }
             }

@@ -29,7 +29,7 @@ import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.unsafeLazy
 import com.renrazo.easy.R
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages
 import com.renrazo.uikit.dialog.ImitateIOSDialog
 import com.renrazo.wordtutor.common.WordTutorManager
 import com.renrazo.wordtutor.dialog.TeachingMethodDialog

@@ -86,7 +86,7 @@ class WordTutorLoadingFragment : BaseFragment<MvpPresenter<*>>() {
 
         // The second callback always goes back through the activity, whatever errorCallback does.
         view?.findViewById<ExceptionView>(R.id.ach)?.showErrorWithBackText(errorCallback, object : Handler.Callback {
-            override fun handleMessage(message: Message?): Boolean {
+            override fun handleMessage(message: Message): Boolean {
                 activity?.onBackPressed()
                 return true
             }

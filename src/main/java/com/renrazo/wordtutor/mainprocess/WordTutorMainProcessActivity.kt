@@ -21,7 +21,7 @@ import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IPlaybackModule
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages
 import com.renrazo.uikit.dialog.ImitateIOSDialog
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.wordtutor.detail.WordTutorDetailFragment

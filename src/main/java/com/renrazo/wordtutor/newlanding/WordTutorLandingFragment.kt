@@ -27,7 +27,7 @@ import com.renrazo.kaiyan.model.nano.ReqOfUpdateStudyReminder
 import com.renrazo.kaiyan.model.nano.RespOfWordPackageChoose
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IPlaybackModule
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages
 import com.renrazo.uikit.dialog.TipDialog
 import com.renrazo.wordtutor.analytics.EventPoster
 import com.renrazo.wordtutor.home.helper.WordTutorHomeGuideHelper

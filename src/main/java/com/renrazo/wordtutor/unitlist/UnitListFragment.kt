@@ -173,7 +173,7 @@ class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitLis
             SchemaHandler.openSchema(context, "//word_tutor/home", null, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         }, {
             // Failures only show a toast; the dialog stays open so another count can be chosen.
-            it?.let{it1-> ErrorMessages.errorMessage(it1) }?.let { it1 -> showToast(it1) }
+            it?.let{it1-> ErrorMessages.errorMessage(it1) }?.let { it1 -> it1.showToast() }
         })
     }
 

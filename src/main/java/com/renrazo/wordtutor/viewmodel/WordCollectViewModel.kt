@@ -9,7 +9,7 @@ import com.renrazo.doraemon.utility.showToast
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.ApiError
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages
 import com.renrazo.wordtutor.wordlist.WordListRepository
 import com.gallarix.protocol.StatusCode
 import com.gallarix.protocol.VersionInfo
@@ -64,7 +64,7 @@ class WordCollectViewModel : BaseViewModel() {
                 // updates or done signal follow.
                 if (resp.code != 0) {
                     withContext(Dispatchers.Main) {
-                        showToast(errorMessage(ApiError(resp.code, resp.name)))
+                        (ErrorMessages.errorMessage(ApiError(resp.code, resp.name))).showToast()
                     }
                     return@launch
                 }
@@ -84,7 +84,7 @@ class WordCollectViewModel : BaseViewModel() {
                     )
                 }
                 withContext(Dispatchers.Main) {
-                    showToast(getString(R.string.aga))
+                    (getString(R.string.aga)).showToast()
                 }
                 // Posted after the per-word events and state updates, so observers of collectDone
                 // see those already sent.
@@ -93,7 +93,7 @@ class WordCollectViewModel : BaseViewModel() {
             }
         }, {
             syncPendingLocked(words, pendingCollect, collectLock)
-            showToast(errorMessage(it))
+            (ErrorMessages.errorMessage(it)).showToast()
         }, collectResult, false)
     }
 
@@ -119,7 +119,7 @@ class WordCollectViewModel : BaseViewModel() {
                 // A nonzero count counts as failure here, mirroring the collect path.
                 if (resp.count != 0) {
                     withContext(Dispatchers.Main) {
-                        showToast(errorMessage(ApiError(resp.count, resp.label)))
+                        (ErrorMessages.errorMessage(ApiError(resp.count, resp.label))).showToast()
                     }
                     return@launch
                 }
@@ -141,14 +141,14 @@ class WordCollectViewModel : BaseViewModel() {
                 }
 
                 withContext(Dispatchers.Main) {
-                    showToast(getString(R.string.afo))
+                    (getString(R.string.afo)).showToast()
                 }
 
                 uncollectDone.postValue(Unit)
             }
         }, {
             syncPendingLocked(words, pendingUncollect, uncollectLock)
-            showToast(errorMessage(it))
+            (ErrorMessages.errorMessage(it)).showToast()
         }, uncollectResult, false)
     }
 

@@ -82,7 +82,7 @@ class WordTutorProgressView @JvmOverloads constructor(
         return result
     }
 
-    public override fun onDraw(canvas: Canvas?) {
+    public override fun onDraw(canvas: Canvas) {
         // layout rect according to width, height of the view.
         layoutRects()
 

@@ -503,7 +503,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
             // server's message.
             if (!NetworkUtils.isNetworkAvailable(getAppContext())) {
                 ExceptionViewHelper.showWithCallback(exceptionView, object : Handler.Callback {
-                    override fun handleMessage(msg: Message?): Boolean {
+                    override fun handleMessage(msg: Message): Boolean {
                         viewModel.loadVocPage(packId?:0, listType, unitId = unitId?:0, sortType = sortType)
                         return true
                     }
@@ -511,7 +511,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
 
             } else {
                 exceptionView?.showRetryError(object : Handler.Callback {
-                    override fun handleMessage(msg: Message?): Boolean {
+                    override fun handleMessage(msg: Message): Boolean {
                         viewModel.loadVocPage(packId?:0, listType, unitId = unitId?:0, sortType = sortType)
                         return true
                     }

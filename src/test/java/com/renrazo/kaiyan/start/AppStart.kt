@@ -142,6 +142,10 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
         while (controllers.size > 1 && current.isFinishing) {
             val (done, intent) = controllers.removeAt(controllers.size - 1)
             val result = shadowOf(done.get())
+            if (print) {
+                val data = result.resultIntent?.extras?.let { extras -> extras.keySet().joinToString { "$it=${extras.get(it)}" } }
+                println("finished: ${done.get().javaClass.name}" + if (data == null) "" else ", result ${result.resultCode}: $data")
+            }
             done.pause().stop().destroy()
             val (below, _) = controllers.last()
             if (below.get().isFinishing) continue
@@ -175,6 +179,7 @@ class AppStart(private val print: Boolean = true, private val api: File? = null)
      */
     fun step(step: String): AppStart {
         if (print) println("step: $step")
+        lastScreen = "" // the screen is printed after each step, changed or not
         when {
             step == "back" -> {
                 val dialog = windows().drop(1).lastOrNull()?.first

@@ -1,6 +1,8 @@
 package com.renrazo.kaiyan.start
 
+import android.view.View
 import com.renrazo.base.BaseApplication
+import com.renrazo.base.arch.CommonActivity
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.main.MainActivity
@@ -11,14 +13,20 @@ import com.renrazo.kaiyan.splash.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
     private val app get() = RuntimeEnvironment.getApplication() as BaseApplication
+
+    @get:Rule
+    val api = TemporaryFolder()
 
     @Test
     fun firstRunShowsPrivacyDialogAndHoldsTheBoot() {
@@ -57,5 +65,50 @@ class StartFlowTest {
         val second = AppStart(print = false).launch(null)
         assertFalse(second.shown.contains(PrivacyDialog::class.java.name))
         assertTrue(second.current is MainActivity)
+    }
+
+    /**
+     * The API served from a data file: MainActivity's prompted window comes from it, and tapping
+     * the floating image opens the page that the file names.
+     */
+    @Test
+    fun aScreensRequestIsAnsweredFromItsDataFile() {
+        api.newFolder("ez", "studentapp", "v15").resolve("promptedWindow.json").writeText(
+            """{"data": {"suspendedWindow": {"imageUrl": "https://img.example/gift.png",
+                "schema": "olschema1335://webview?url=https%3A%2F%2Flessons.example%2Fh5%2Fgift&title=Gift"}}}"""
+        )
+        val start = AppStart(print = false, api = api.root)
+        try {
+            start.launch("//main")
+            start.click(start.dialogs().single(), R.id.bh1)
+            assertEquals(View.VISIBLE, start.current.findViewById<View>(R.id.ahf)!!.visibility)
+            start.step("tap:@id/ahf")
+            assertTrue(start.current is CommonActivity)
+            assertEquals(listOf("https://lessons.example/h5/gift"), AppStart.webUrls(start.current.window.decorView))
+        } finally {
+            start.stop()
+        }
+    }
+
+    /**
+     * No data file for the feedback path: the server answers 404 and the screen's failure toast
+     * shows; once the file is there, the same submit succeeds.
+     */
+    @Test
+    fun aPathWithNoFileRunsTheScreensErrorPath() {
+        val start = AppStart(print = false, api = api.root)
+        fun toast() = AppStart.texts(shadowOf(app).shownToasts.last().view!!)
+        try {
+            start.launch("//my/feedback_error")
+            start.click(start.dialogs().single(), R.id.bh1)
+            start.step("tap:播放卡顿").step("type:tv=课程第三节的音频播放到一半就停了").step("tap:提交")
+            assertEquals(listOf("上传失败，请稍后重试"), toast())
+
+            api.newFolder("ez", "studentapp", "v15").resolve("feedback.json").writeText("{}")
+            start.step("tap:提交")
+            assertEquals(listOf("提交成功，感谢你的反馈"), toast())
+        } finally {
+            start.stop()
+        }
     }
 }

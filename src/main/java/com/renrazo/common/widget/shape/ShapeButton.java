@@ -45,6 +45,13 @@ public class ShapeButton extends AppCompatButton {
         shape().setStroke(Math.max(1, Math.round(getResources().getDisplayMetrics().density)), color);
     }
 
+    /** Fills the shape with a left-to-right gradient from startColor to endColor. */
+    public void setGradientBackground(int startColor, int endColor) {
+        GradientDrawable drawable = shape();
+        drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
+        drawable.setColors(new int[]{startColor, endColor});
+    }
+
     public int getCornerRadius() {
         return cornerRadius;
     }

@@ -95,6 +95,9 @@ public class LoginActivity extends OlBaseActivity {
                 if (getIntent().getData() != null) {
                     // Only the URI path is kept. It decides which fragment is shown first.
                     intentPath = getIntent().getData().getPath();
+                } else {
+                    // The router hands the route's path in the uri_path extra.
+                    intentPath = getIntent().getStringExtra("uri_path");
                 }
             }
         }

@@ -18,11 +18,11 @@ class PlaybackModuleImpl : IPlaybackModule {
      * Reports PlayerManager's isLoading flag, not a playback state, so a loading item may count as
      * playing.
      */
-    override fun isPlaying(): Boolean {
+    override fun isPrepared(): Boolean {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 21796)
         return if (result.isSupported) {
             result.result as Boolean
-        } else PlayerManager.instance.isLoading
+        } else PlayerManager.instance.isLoading()
 
     }
 
@@ -30,7 +30,7 @@ class PlaybackModuleImpl : IPlaybackModule {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 21789)
         return if (result.isSupported) {
             result.result as Boolean
-        } else PlayerManager.instance.isPausedState
+        } else PlayerManager.instance.isPausedState()
 
     }
 
@@ -49,15 +49,16 @@ class PlaybackModuleImpl : IPlaybackModule {
      * The observer is bound to owner's lifecycle, so it stops receiving updates when that owner is
      * destroyed.
      */
-    override fun observePlayState(owner: LifecycleOwner, observer: Observer<in PlaybackStateCompat>) {
+    override fun observeState(owner: LifecycleOwner, observer: Observer<in PlaybackStateCompat>) {
         if (PatchProxy.proxy(arrayOf<Any?>(owner, observer), this, changeQuickRedirect, false, 21792).isSupported) {
             return
         }
-        PlayerManager.instance.playbackState.observe(owner, observer)
+        @Suppress("UNCHECKED_CAST")
+        PlayerManager.instance.playbackState.observe(owner, observer as Observer<in PlaybackStateCompat?>)
 
     }
 
-    override fun playLesson(lessonId: String) {
+    override fun play(lessonId: String) {
         if (PatchProxy.proxy(arrayOf<Any?>(lessonId), this, changeQuickRedirect, false, 21791).isSupported) {
             return
         }
@@ -66,7 +67,7 @@ class PlaybackModuleImpl : IPlaybackModule {
 
     }
 
-    override fun isLessonPlaying(lessonId: String): Boolean {
+    override fun isCurrent(lessonId: String): Boolean {
         val result = PatchProxy.proxy(arrayOf<Any?>(lessonId), this, changeQuickRedirect, false, 21795)
         return if (result.isSupported) {
             result.result as Boolean

@@ -23,7 +23,7 @@ class CommentAdapter(var lessonId: String, private val lifecycle: Lifecycle, pri
     fun bindCard(helper: BaseViewHolder?, item: CommentEntity?){
         val commentCardView = helper?.getView<CommentCardView>(R.id.comment_card)
         // Passes the adapter's current privilege and comment type, so every card shares them.
-        commentCardView?.bind(lifecycle, item, listener, lessonId, privilege = privilege, commentType = commentType)
+        commentCardView?.bind(lifecycle, item, listener, lessonId, privilege = privilege, pageType = commentType)
     }
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
@@ -40,9 +40,9 @@ class CommentAdapter(var lessonId: String, private val lifecycle: Lifecycle, pri
          * A like handler may throw JSONException and callers must handle it.
          */
         @Throws(JSONException::class)
-        fun onLikeClick(item: CommentEntity): Boolean
-        fun onReplyClick(item: CommentEntity): Boolean
-        fun onDeleteClick(item: CommentEntity): Boolean
+        fun onLikeClick(item: CommentEntity?): Boolean
+        fun onReplyClick(item: CommentEntity?): Boolean
+        fun onDeleteClick(item: CommentEntity?): Boolean
     }
 
 }

@@ -136,7 +136,7 @@ class CommentCardView : CommentDurationRelativeLayout {
         contentView?.text = buildContentText(item)
         // A missing item or createTime throws here, before the later item!! check is reached. The
         // value is seconds, so it is multiplied by 1000 to get milliseconds.
-        timeView?.text = RelativeTimeFormatter.getInstance(context).formatDateWithYearIfNeeded(1000L * (item?.createTime ?: throw NullPointerException()))
+        timeView?.text = RelativeTimeFormatter.getInstance(context).formatTime(1000L * (item?.createTime ?: throw NullPointerException()))
         likeCountView?.text = formatCount(item?.lastModified?.toInt(), R.string.fw)
         val drawable = context.getDrawable(R.drawable.a2x)
         drawable?.setBounds(0, 0, 20.toPx(), 20.toPx())
@@ -243,7 +243,7 @@ class CommentCardView : CommentDurationRelativeLayout {
         // The listener decides whether the toggle is allowed. The state flips before the ids are
         // checked, so when either id is null, diggType still changes but nothing is sent and no
         // redraw happens.
-        if (itemListener?.onDiggClick(item) == true) {
+        if (itemListener?.onLikeClick(item) == true) {
             diggType = !diggType
             val commentId = item?.commentKey
             val parentId = lessonId

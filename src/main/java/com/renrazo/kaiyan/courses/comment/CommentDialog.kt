@@ -43,10 +43,9 @@ class CommentDialog(context: Context, var listener: OnCommitListener) :
     }
 
     private fun initViews() {
-        mRootView = findViewById(R.id.root_view)
-        mEditText = findViewById(R.id.edit_text)
-        mSendBtn = findViewById(R.id.send_btn)
-
+        mRootView = findViewById<View>(R.id.root_view)!!
+        mEditText = findViewById<EditText>(R.id.edit_text)!!
+        mSendBtn = findViewById<TextView>(R.id.send_btn)!!
         mEditText.requestFocus()
         // consume all touch event, exclude parent` click event
         mRootView.setOnTouchListener(ConsumeTouchListener)
@@ -108,7 +107,7 @@ class CommentDialog(context: Context, var listener: OnCommitListener) :
 
     override fun show() {
         super.show()
-        KeyboardUtils.toggleSoftInput2(context)
+        KeyboardUtils.toggleSoftInput(context)
         if (commentType == COMMENT_TO_LESSON) {
             mEditText.setHint(R.string.comment_lesson_hint)
         } else {
@@ -122,7 +121,7 @@ class CommentDialog(context: Context, var listener: OnCommitListener) :
     }
 
     override fun dismiss() {
-        KeyboardUtils.hideSoftInputFromWindow2(context, window)
+        KeyboardUtils.hideSoftInputFromWindow(context, window)
         // The current text is saved as a draft on every dismiss, including a cancel.
         CommentCache.saveComment(commentType, mParentId, mEditText.text.toString())
         super.dismiss()
@@ -132,7 +131,7 @@ class CommentDialog(context: Context, var listener: OnCommitListener) :
      * Touches outside the content close the keyboard and the dialog and are consumed.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        KeyboardUtils.hideSoftInputFromWindow2(context, window)
+        KeyboardUtils.hideSoftInputFromWindow(context, window)
         dismiss()
         return true
     }

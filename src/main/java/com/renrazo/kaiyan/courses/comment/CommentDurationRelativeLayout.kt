@@ -18,7 +18,7 @@ import org.json.JSONObject
  * Times how long this view stays on screen and logs each span as a "comment_duration" event. A
  * visibleStartTime of 0 means no span is open.
  */
-class CommentDurationRelativeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr), LifecycleObserver {
+open class CommentDurationRelativeLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RelativeLayout(context, attrs, defStyleAttr), LifecycleObserver {
 
     private var lifecycle: Lifecycle? = null
     private var eventParams: JSONObject? = null

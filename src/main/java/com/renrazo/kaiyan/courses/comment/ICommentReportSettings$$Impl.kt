@@ -3,11 +3,11 @@ package com.renrazo.kaiyan.courses.comment
 import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
-import com.bytedance.news.common.settings.api.exposure.AppInfoProvider
-import com.bytedance.news.common.settings.core.GlobalConfig
-import com.bytedance.news.common.settings.core.InstanceCreator
-import com.bytedance.news.common.settings.core.LocalSettingsCache
-import com.bytedance.news.common.settings.core.LocalSettingsRecord
+import com.bytedance.news.common.settings.api.exposed.ExposedManager
+import com.bytedance.news.common.settings.internal.SettingsContext
+import com.bytedance.news.common.settings.internal.InstanceCreator
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsPrefs
 import com.bytedance.services.apm.api.IEnsure
 import com.google.gson.Gson
 import com.meituan.robust.ChangeQuickRedirect
@@ -21,12 +21,12 @@ class `ICommentReportSettings$$Impl`(private var mStorage: SettingsStorage?) : I
     private val mStickySettings = ConcurrentHashMap<String, Any>()
     private val mTransientSettings = ConcurrentHashMap<String, Any>()
     private val mCachedSettings = ConcurrentHashMap<String, Any>()
-    private val mInstanceCreator = object: InstanceCreator() {
-        override fun <T : Any?> create(type: Class<T>): T? {
+    private val mInstanceCreator = object: InstanceCreator {
+        override fun <T : Any?> create(type: Class<T>?): T? {
             return null
         }
     }
-    private val mExposedManager: AppInfoProvider = AppInfoProvider.getInstance(GlobalConfig.getContext())
+    private val mExposedManager: ExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
     private val iEnsure = ServiceManager.getService(IEnsure::class.java)
 
     companion object {
@@ -52,21 +52,21 @@ class `ICommentReportSettings$$Impl`(private var mStorage: SettingsStorage?) : I
     override fun updateSettings(response: SettingsResponse?) {
         // The body runs only when no patch handles the call.
         if (!PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 22944).isSupported) {
-            val config = LocalSettingsRecord.getInstance(GlobalConfig.getContext())
+            val config = SettingsPrefs.getInstance(SettingsContext.getContext())
             var localResponse = response
             // A null response means reading from the local settings cache instead.
             if (localResponse == null) {
                 // The stored int marks that this key has already been loaded from the local cache.
-                if (1060192557 == config.readInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings")) {
+                if (1060192557 == config.getInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings")) {
                     // A changed record forces a reread from the cache.
-                    if (config.hasChanged("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", "")) {
-                        localResponse = LocalSettingsCache.getInstance(GlobalConfig.getContext()).read("")
+                    if (config.shouldReload("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", "")) {
+                        localResponse = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                     } else {
                         try {
                             // With useOneSp, the cache is read once more and the key is marked
                             // migrated, so this happens only once.
                             if (localResponse == null && mExposedManager.useOneSp && !config.isMigrated("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings")) {
-                                localResponse = LocalSettingsCache.getInstance(GlobalConfig.getContext()).read("")
+                                localResponse = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                                 config.markMigrated("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings")
                             }
                         } catch (e: Throwable) {
@@ -76,21 +76,21 @@ class `ICommentReportSettings$$Impl`(private var mStorage: SettingsStorage?) : I
                     }
                 } else {
                     val dataReady: Boolean
-                    localResponse = LocalSettingsCache.getInstance(GlobalConfig.getContext()).read("")
+                    localResponse = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                     dataReady = localResponse != null
                     try {
                         // Without useOneSp the marker is written even when the cache was empty.
                         // With useOneSp it is written only after data was read.
                         if (!mExposedManager.useOneSp) {
-                            config.writeInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", 1060192557)
+                            config.putInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", 1060192557)
                         } else if (dataReady) {
-                            config.writeInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", 1060192557)
+                            config.putInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", 1060192557)
                         }
                     } catch (e: Throwable) {
                         // Even on failure, the marker is written if data was read, so the cache is
                         // not loaded again.
                         if (dataReady) {
-                            config.writeInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", 1060192557)
+                            config.putInt("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", 1060192557)
                         }
                         iEnsure?.ensureNotReachHere(e, "isUseOneSpForAppSettings error")
                     }
@@ -101,12 +101,12 @@ class `ICommentReportSettings$$Impl`(private var mStorage: SettingsStorage?) : I
             // Only the appSettings value is copied. A response without the key leaves the stored
             // value in place, but storage is still saved and the token recorded.
             if (localResponse != null && mStorage != null) {
-                val sticky = localResponse.appSettings
+                val sticky = localResponse.settings
                 if (sticky != null && sticky.has("ol_app_report_config")) {
                     mStorage!!.putString("ol_app_report_config", sticky.optString("ol_app_report_config"))
                 }
-                mStorage!!.save()
-                config.writeString("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", localResponse.token)
+                mStorage!!.apply()
+                config.putString("ol_app_report_config_com.renrazo.kaiyan.courses.comment.ICommentReportSettings", localResponse.token)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.renrazo.base.settings.SettingsStringSource
  * Binds this interface to the "ol_app_report_config" settings key. Its value is exposed as a raw
  * JSON string.
  */
-@Settings(value = "ol_app_report_config")
+@Settings(storageKey = "ol_app_report_config")
 interface ICommentReportSettings : ISettings, SettingsStringSource {
     override fun getSettingsString(): String
 }

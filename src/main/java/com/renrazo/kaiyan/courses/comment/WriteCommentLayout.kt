@@ -35,8 +35,8 @@ class WriteCommentLayout @JvmOverloads constructor(context: Context, attrs: Attr
         }
         // Attaches the inflated layout directly to this view.
         LayoutInflater.from(context).inflate(R.layout.layout_write_comment, this, true)
-        sendButton = findViewById(R.id.send_btn)
-        mTextView = findViewById(R.id.edit_text)
+        sendButton = findViewById<TextView>(R.id.send_btn)!!
+        mTextView = findViewById<TextView>(R.id.edit_text)!!
     }
 
     public fun setHint(text: String) {

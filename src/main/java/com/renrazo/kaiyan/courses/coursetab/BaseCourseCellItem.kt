@@ -84,6 +84,11 @@ abstract class BaseCourseCellItem<in T> {
 
     abstract fun createAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>
 
+    /**
+     * Shows the cell's data: title, subtitle, more button and the cards of its list.
+     */
+    abstract fun bindData(data: T?)
+
     fun addDecoration(itemDecoration: RecyclerView.ItemDecoration) {
         recyclerView?.addItemDecoration(itemDecoration)
     }

@@ -109,13 +109,13 @@ class CourseAdapter(
         // a mismatched tag falls through and is replaced.
         if (helper.itemView.tag is PurchasedCourseDelegate) {
             val delegate = helper.itemView.tag as PurchasedCourseDelegate
-            delegate.bindCell(item.purchasedCourseCell)
+            delegate.bindData(item.purchasedCourseCell)
         } else {
             val delegate: PurchasedCourseDelegate =
                 PurchasedCourseDelegate(fragment as LifecycleOwner)
-            delegate.decorateRecyclerView(helper.itemView)
+            delegate.initView(helper.itemView)
             helper.itemView.tag = delegate
-            delegate.bindCell(item.purchasedCourseCell)
+            delegate.bindData(item.purchasedCourseCell)
         }
     }
 
@@ -127,7 +127,7 @@ class CourseAdapter(
             holder.bindData(item.audioCourseCell)
         } else {
             val holder = CourseListHolder(fragment as LifecycleOwner)
-            holder.bindViews(helper.itemView)
+            holder.initView(helper.itemView)
             helper.itemView.tag = holder
             holder.bindData(item.audioCourseCell)
         }
@@ -176,7 +176,7 @@ class CourseAdapter(
             holder.bindData(item.videoCourseCell)
         } else {
             val holder = CourseLiveHolder(fragment as LifecycleOwner)
-            holder.bindViews(helper.itemView)
+            holder.initView(helper.itemView)
             helper.itemView.tag = holder
             holder.bindData(item.videoCourseCell)
         }

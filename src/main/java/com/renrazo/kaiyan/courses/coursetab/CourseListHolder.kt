@@ -31,7 +31,7 @@ class CourseListHolder(val lifecycleOwner: LifecycleOwner) : BaseCourseCellItem<
         return CourseCardAdapter(lifecycleOwner)
     }
 
-    fun bindCell(cell: AudioCourseCell?) {
+    override fun bindData(cell: AudioCourseCell?) {
         setTitle(cell?.title)
         setSubtitle(cell?.subtitle)
         setMoreButton("", true, cell?.moreBtnSchema)
@@ -50,10 +50,10 @@ class CourseListHolder(val lifecycleOwner: LifecycleOwner) : BaseCourseCellItem<
             6.toPx(),
             0
         ).apply {
-            startSpacingEnable = true
-            startSpacing = 16.toPx()
-            endSpacingEnable = true
-            endSpacing = 16.toPx()
+            setStartSpacingEnable(true)
+            setStartSpacing(16.toPx())
+            setEndSpacingEnable(true)
+            setEndSpacing(16.toPx())
         })
     }
 
@@ -99,7 +99,7 @@ class CourseListHolder(val lifecycleOwner: LifecycleOwner) : BaseCourseCellItem<
                 // click event
                 bindLessonClicks(holder.itemView, holder.durationText, lessonMeta)
                 // blur
-                val titleLine = TextLayoutUtils.measureLines(lessonMeta.title, holder.titleText, 130.toPx())
+                val titleLine = TextLayoutUtils.getLineCount(lessonMeta.title, holder.titleText, 130.toPx())
                 val blurCoverLayoutParams = holder.coverImageLarge.layoutParams
                 val targetHeight = holder.coverSecondView.layoutParams
 
@@ -137,7 +137,7 @@ class CourseListHolder(val lifecycleOwner: LifecycleOwner) : BaseCourseCellItem<
                 private val lessonMeta: LessonMeta) : View.OnClickListener {
 
             override fun onClick(v: View) {
-                val lessonIntent = OpenUrlIntentHelper.createOpenUrlIntent(v.context, lessonMeta.schema)
+                val lessonIntent = OpenUrlIntentHelper.buildIntent(v.context, lessonMeta.schema)
                 if (lessonIntent != null) {
                     val lesson = Converter.convertLessonMeta(lessonMeta, false, false)
                     if (lesson != null) {
@@ -159,7 +159,7 @@ class CourseListHolder(val lifecycleOwner: LifecycleOwner) : BaseCourseCellItem<
                 if (lesson != null) {
                     val lessonPlayItems = PlayerManager.instance.buildLessonPlayItems(lesson,
                             lessonMeta.schema)
-                    LessonPlayHelper.playLesson(v.context, lessonMeta.lessonId, lessonPlayItems)
+                    LessonPlayHelper.startPlayInternal(v.context, lessonMeta.lessonId, lessonPlayItems)
                     // 播放点击事件上报
                     AppLogNewUtils.onEventV3("click_play_shortcut", null)
                 }
@@ -178,19 +178,18 @@ class CourseListHolder(val lifecycleOwner: LifecycleOwner) : BaseCourseCellItem<
         private inner class LessonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             internal var context: Context = itemView.context
 
-            internal var coverImage: EZImageView = itemView.findViewById(R.id.a_a)
-            internal var labelIcon: EZImageView = itemView.findViewById(R.id.a9q)
-            internal var durationText: TextView = itemView.findViewById(R.id.a_8)
-            internal var titleText: TextView = itemView.findViewById(R.id.a_t)
-            internal var levelText: TextView = itemView.findViewById(R.id.a_d)
-            internal var typeText: TextView = itemView.findViewById(R.id.a_u)
-
-            internal var coverImageLarge: EZImageView = itemView.findViewById(R.id.a_3)
-            internal var coverSecondView: View = itemView.findViewById(R.id.a_4)
+            internal var coverImage: EZImageView = itemView.findViewById<EZImageView>(R.id.a_a)!!
+            internal var labelIcon: EZImageView = itemView.findViewById<EZImageView>(R.id.a9q)!!
+            internal var durationText: TextView = itemView.findViewById<TextView>(R.id.a_8)!!
+            internal var titleText: TextView = itemView.findViewById<TextView>(R.id.a_t)!!
+            internal var levelText: TextView = itemView.findViewById<TextView>(R.id.a_d)!!
+            internal var typeText: TextView = itemView.findViewById<TextView>(R.id.a_u)!!
+            internal var coverImageLarge: EZImageView = itemView.findViewById<EZImageView>(R.id.a_3)!!
+            internal var coverSecondView: View = itemView.findViewById<View>(R.id.a_4)!!
         }
 
         private inner class PurchaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            internal var coverImage: EZImageView = itemView.findViewById(R.id.a_a)
+            internal var coverImage: EZImageView = itemView.findViewById<EZImageView>(R.id.a_a)!!
             internal var context: Context = itemView.context
         }
     }

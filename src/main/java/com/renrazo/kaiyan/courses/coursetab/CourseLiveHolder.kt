@@ -150,19 +150,19 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
         override fun getItemCount(): Int = cards.size
 
         private class LessonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            var thumbnail: EZImageView = itemView.findViewById(R.id.a_a)
-            var labelIcon: EZImageView = itemView.findViewById(R.id.a9q)
-            var durationText: TextView = itemView.findViewById(R.id.a_8)
-            var titleText: TextView = itemView.findViewById(R.id.a_t)
-            var levelText: TextView = itemView.findViewById(R.id.a_d)
-            var unitInfoText: TextView = itemView.findViewById(R.id.a_u)
-            var coverImage: EZImageView = itemView.findViewById(R.id.a_3)
-            var coverSecondView: View = itemView.findViewById(R.id.a_4)
+            var thumbnail: EZImageView = itemView.findViewById<EZImageView>(R.id.a_a)!!
+            var labelIcon: EZImageView = itemView.findViewById<EZImageView>(R.id.a9q)!!
+            var durationText: TextView = itemView.findViewById<TextView>(R.id.a_8)!!
+            var titleText: TextView = itemView.findViewById<TextView>(R.id.a_t)!!
+            var levelText: TextView = itemView.findViewById<TextView>(R.id.a_d)!!
+            var unitInfoText: TextView = itemView.findViewById<TextView>(R.id.a_u)!!
+            var coverImage: EZImageView = itemView.findViewById<EZImageView>(R.id.a_3)!!
+            var coverSecondView: View = itemView.findViewById<View>(R.id.a_4)!!
             val context = itemView.context
         }
 
         internal class PromoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-            var imageView: EZImageView = itemView.findViewById(R.id.a_a)
+            var imageView: EZImageView = itemView.findViewById<EZImageView>(R.id.a_a)!!
             val context = itemView.context
         }
     }
@@ -172,7 +172,7 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
         return VideoCourseAdapter(lifecycleOwner)
     }
 
-    override fun bindCell(videoCell: VideoCourseCell?) {
+    override fun bindData(videoCell: VideoCourseCell?) {
         setTitle(videoCell?.title)
         setSubtitle(videoCell?.subtitle)
         setMoreButton("更多", true, videoCell?.moreBtnSchema)
@@ -192,10 +192,10 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
         super.initView(itemView)
         // 6dp between cards and 16dp before the first and after the last.
         val decoration = CommonSpacingItemDecoration(6.toPx(), 0).apply {
-            startSpacingEnable = true
-            startSpacing = 16.toPx()
-            endSpacingEnable = true
-            endSpacing = 16.toPx()
+            setStartSpacingEnable(true)
+            setStartSpacing(16.toPx())
+            setEndSpacingEnable(true)
+            setEndSpacing(16.toPx())
         }
         addDecoration(decoration)
     }

@@ -135,7 +135,7 @@ class CoursePresenter(context: Context) :
         // The stored time is keyed by the current user id, so a user switch reads that user's own
         // stamp.
         return !RelativeTimeFormatter.getInstance(getAppContext()).isToday(PrefsHelper
-            .getLong2(ModuleManager.getAccountModule()?.loginUserId ?: "", TODAY_REFRESH_KEY))
+            .getLong(ModuleManager.getAccountModule()?.loginUserId ?: "", TODAY_REFRESH_KEY))
     }
 
     override fun getImpressionType(): Int {

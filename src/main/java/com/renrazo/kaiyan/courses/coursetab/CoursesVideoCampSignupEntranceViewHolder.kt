@@ -11,7 +11,7 @@ import com.renrazo.doraemon.utility.toPx
 import com.renrazo.doraemon.utility.visible
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
-import com.renrazo.imageloader.loadRoundImageLTRB
+import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.model.nano.FixedFeatureEntrance
 import org.json.JSONObject
 
@@ -38,10 +38,10 @@ class CoursesVideoCampSignupEntranceViewHolder @JvmOverloads constructor(
         titleView = findViewById(R.id.bp1)
         subtitleView = findViewById(R.id.bow)
         featureViews = mutableListOf<TextView>(
-            findViewById(R.id.box),
-            findViewById(R.id.boy),
-            findViewById(R.id.boz),
-            findViewById(R.id.bp0)
+            findViewById<TextView>(R.id.box)!!,
+            findViewById<TextView>(R.id.boy)!!,
+            findViewById<TextView>(R.id.boz)!!,
+            findViewById<TextView>(R.id.bp0)!!
         )
         coverImage = findViewById(R.id.bov)
     }
@@ -52,14 +52,14 @@ class CoursesVideoCampSignupEntranceViewHolder @JvmOverloads constructor(
         content: String = "perm_camp_entrance"
     ) {
         // Only the bottom-left corner is rounded, at a fixed 120x122 dp size.
-        coverImage.loadRoundImageLTRB(
-            data.bgUrl,
-            topLeft = 0f,
-            topRight = 0f,
-            bottomLeft = 16f,
-            bottomRight = 0f,
-            fixedWidth = 120.toPx(),
-            fixedHeight = 122.toPx()
+        ImageLoaderUtils.loadRoundImageLTRB(
+            coverImage, data.bgUrl,
+            leftTop = 0f,
+            rightTop = 0f,
+            leftBottom = 16f,
+            rightBottom = 0f,
+            width = 120.toPx(),
+            height = 122.toPx()
         )
 
         titleView?.text = data.title
@@ -80,16 +80,16 @@ class CoursesVideoCampSignupEntranceViewHolder @JvmOverloads constructor(
 
         // Replaces any earlier listener, so rebinding does not stack click handlers.
         setOnClickListener {
-            CommonLogEventHelper.AppEventLogger.logClickEvent(
-                data.schema,
+            CommonLogEventHelper.logClickButtonDetailed(
                 pageName,
+                data.schema,
                 "",
                 content
             )
             SchemaHandler.openSchema(context, data.schema)
         }
         // Logged on every bind, so the event fires again each time the view is rebound on scroll.
-        CommonLogEventHelper.AppEventLogger.logEvent("", JSONObject().apply {
+        CommonLogEventHelper.logEvent("", JSONObject().apply {
             put("content", content)
             put("page_name", pageName)
         })

@@ -39,11 +39,11 @@ class PurchasedCourseDelegate(private val lifecycleOwner: LifecycleOwner) :
         return PurchasedCourseDelegate.CourseCardAdapter()
     }
 
-    override fun bindCell(cell: PurchasedCourseCell?) {
+    override fun bindData(cell: PurchasedCourseCell?) {
         if (PatchProxy.proxy(arrayOf(cell), this, changeQuickRedirect, false, 23218).isSupported) {
             return
         }
-        title = cell?.title
+        setTitle(cell?.title)
 
         adapter?.apply {
             if (this is CourseCardAdapter) {
@@ -56,14 +56,14 @@ class PurchasedCourseDelegate(private val lifecycleOwner: LifecycleOwner) :
         }
     }
 
-    override fun decorateRecyclerView(parent: View) {
+    override fun initView(parent: View) {
         if (PatchProxy.proxy(arrayOf(parent), this, changeQuickRedirect, false, 23219).isSupported) {
             return
         }
-        super.decorateRecyclerView(parent)
+        super.initView(parent)
         // There is 6px of spacing between cards plus 16px at the start and end edges. The values
         // are converted with toPx, so they are density-independent.
-        addItemDecoration(
+        addDecoration(
             CommonSpacingItemDecoration(6.toPx(), 0).apply {
                 setStartSpacingEnable(true)
                 setStartSpacing(16.toPx())
@@ -202,7 +202,7 @@ class PurchasedCourseDelegate(private val lifecycleOwner: LifecycleOwner) :
                                     card.popupTip?.content
                                 )
                             } else {
-                                if (card.schema.startsWith("ollocal://wechat") && WxMiniProgramHelper.instance.isWxInstalled(
+                                if (card.schema.startsWith("ollocal://wechat") && WxMiniProgramHelper.isWxInstalled(
                                         getAppContext()
                                     )
                                 ) {
@@ -255,14 +255,14 @@ class PurchasedCourseDelegate(private val lifecycleOwner: LifecycleOwner) :
 
             init {
                 context = itemView.context
-                courseImage = itemView.findViewById(R.id.oh)
-                topDescView = itemView.findViewById(R.id.p7)
-                titleView = itemView.findViewById(R.id.p6)
-                learnDescView = itemView.findViewById(R.id.oq)
-                learnCountView = itemView.findViewById(R.id.op)
-                totalCountView = itemView.findViewById(R.id.p8)
-                progressBar = itemView.findViewById(R.id.o6)
-                actionButton = itemView.findViewById(R.id.o2)
+                courseImage = itemView.findViewById<EZImageView>(R.id.oh)!!
+                topDescView = itemView.findViewById<TextView>(R.id.p7)!!
+                titleView = itemView.findViewById<TextView>(R.id.p6)!!
+                learnDescView = itemView.findViewById<TextView>(R.id.oq)!!
+                learnCountView = itemView.findViewById<TextView>(R.id.op)!!
+                totalCountView = itemView.findViewById<TextView>(R.id.p8)!!
+                progressBar = itemView.findViewById<CircleProgressBar>(R.id.o6)!!
+                actionButton = itemView.findViewById<ShapeButton>(R.id.o2)!!
             }
         }
 

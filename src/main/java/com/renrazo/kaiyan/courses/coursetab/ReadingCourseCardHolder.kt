@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 import com.renrazo.base.SchemaHandler
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.ShadowDrawable
-import com.renrazo.doraemon.utility.ShadowHelper
+import com.renrazo.doraemon.utility.updateShadowBackground
 import com.renrazo.doraemon.utility.getScreenWidth
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.doraemon.utility.toPxF
@@ -161,8 +161,8 @@ class ReadingCourseCardHolder {
         )
         // One ShadowParams instance is shared by both covers, with an 8dp corner radius matching
         // their 8f image rounding.
-        cover2View?.let { ShadowHelper.updateShadowBackground(it, shadowParams) }
-        cover1View?.let { ShadowHelper.updateShadowBackground(it, shadowParams) }
+        cover2View?.let { it.updateShadowBackground(shadowParams) }
+        cover1View?.let { it.updateShadowBackground(shadowParams) }
 
         ImageLoaderUtils.updateLabelIconLeftTopRound(
             this.tagView,

@@ -90,11 +90,11 @@ class SpecialCourseCellItem(lifecycleOwner: LifecycleOwner) :
 
         // items间隔
         val spaceItemDecoration = CommonSpacingItemDecoration(toPx(6), 0)
-        spaceItemDecoration.startSpacingEnable = true
-        spaceItemDecoration.startSpacing = toPx(16)
-        spaceItemDecoration.endSpacingEnable = true
-        spaceItemDecoration.endSpacing = toPx(16)
-        addItemDecoration(spaceItemDecoration)
+        spaceItemDecoration.setStartSpacingEnable(true)
+        spaceItemDecoration.setStartSpacing(toPx(16))
+        spaceItemDecoration.setEndSpacingEnable(true)
+        spaceItemDecoration.setEndSpacing(toPx(16))
+        addDecoration(spaceItemDecoration)
         coverImage = view.findViewById(R.id.fc)
         bgElementImage = view.findViewById(R.id.fd)
         sloganPrefixView = view.findViewById(R.id.o7)
@@ -165,8 +165,8 @@ class SpecialCourseCellItem(lifecycleOwner: LifecycleOwner) :
                 // Unlike the slogan color, this parse has no try/catch, so a malformed or empty
                 // button color throws during binding.
                 holder.actionButton.setGradientBackground(
-                    startColor = Color.parseColor("#" + card.btnColor.fromColor),
-                    endColor = Color.parseColor("#" + card.btnColor.toColor)
+                    Color.parseColor("#" + card.btnColor.fromColor),
+                    Color.parseColor("#" + card.btnColor.toColor)
                 )
 
                 // A new listener holds this position's card, so a click on a recycled holder opens
@@ -204,16 +204,14 @@ class SpecialCourseCellItem(lifecycleOwner: LifecycleOwner) :
         private class CourseCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             var context: Context = itemView.context
-            var labelIcon: EZImageView = itemView.findViewById(R.id.a9q)
-            var rootLayout: View = itemView.findViewById(R.id.j_)
-            var descView: TextView = itemView.findViewById(R.id.o8)
-            var info1View: TextView = itemView.findViewById(R.id.ok)
-            var info2View: TextView = itemView.findViewById(R.id.ol)
-            var info3View: TextView = itemView.findViewById(R.id.om)
-            var info4View: ShapeButton = itemView.findViewById(R.id.on)
-
-            var actionButton: ShapeButton = itemView.findViewById(R.id.o2)
-
+            var labelIcon: EZImageView = itemView.findViewById<EZImageView>(R.id.a9q)!!
+            var rootLayout: View = itemView.findViewById<View>(R.id.j_)!!
+            var descView: TextView = itemView.findViewById<TextView>(R.id.o8)!!
+            var info1View: TextView = itemView.findViewById<TextView>(R.id.ok)!!
+            var info2View: TextView = itemView.findViewById<TextView>(R.id.ol)!!
+            var info3View: TextView = itemView.findViewById<TextView>(R.id.om)!!
+            var info4View: ShapeButton = itemView.findViewById<ShapeButton>(R.id.on)!!
+            var actionButton: ShapeButton = itemView.findViewById<ShapeButton>(R.id.o2)!!
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.bytedance.article.common.impression.ImpressionContext
 import com.bytedance.article.common.impression.ImpressionLinearLayout
 import com.bytedance.article.common.impression.ImpressionRelativeLayout
-import com.bytedance.article.common.impression.ImpressionView
+import com.bytedance.article.common.impression.ImpressionListener
 import com.bytedance.common.utility.ScreenUtils
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.LessonLauncher
@@ -43,14 +43,14 @@ class CombinedCellView : RelativeLayout {
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.c8, this, true)
 
-        courseIcon = findViewById(R.id.og)
-        courseTitle = findViewById(R.id.p6)
-        courseDesc = findViewById(R.id.o8)
-        courseNum = findViewById(R.id.p2)
-        lessonLayout = findViewById(R.id.a_v)
-        titleView = findViewById(R.id.title)
-        viewAllView = findViewById(R.id.bq3)
-        courseLayout = findViewById(R.id.oo)
+        courseIcon = findViewById<EZImageView>(R.id.og)!!
+        courseTitle = findViewById<TextView>(R.id.p6)!!
+        courseDesc = findViewById<TextView>(R.id.o8)!!
+        courseNum = findViewById<TextView>(R.id.p2)!!
+        lessonLayout = findViewById<LinearLayout>(R.id.a_v)!!
+        titleView = findViewById<TextView>(R.id.title)!!
+        viewAllView = findViewById<TextView>(R.id.bq3)!!
+        courseLayout = findViewById<ImpressionLinearLayout>(R.id.oo)!!
     }
 
     private lateinit var courseLayout : ImpressionLinearLayout
@@ -165,7 +165,7 @@ class CombinedCellView : RelativeLayout {
             lessonLayout.addView(childView, layoutParams)
 
             impressionContext?.let {
-                tracker?.bind(it, lessonItem, childView as ImpressionView)
+                tracker?.bind(it, lessonItem, childView as ImpressionListener)
             }
         }
     }

@@ -722,7 +722,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
         }
 
         ModuleManager.getAccountModule()?.let { accountModule ->
-            if (!accountModule.isLogin() && !DialogPriorityManager.isAnyDialogShowing()
+            if (!accountModule.isLoggedIn() && !DialogPriorityManager.isAnyDialogShowing()
                     && accountModule.tryShowLogin(context, "")) {
                 // 1. 未登录状态，尝试显示登录弹窗
                 DialogPriorityManager.setForceShowing(true)
@@ -1011,7 +1011,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
                 return
             }
             val accountModule = ModuleManager.getAccountModule()
-            if (accountModule?.isLogin() == false) {
+            if (accountModule?.isLoggedIn() == false) {
                 accountModule.openLogin(v.context, "clock")
             } else {
                 val bundle = Bundle()

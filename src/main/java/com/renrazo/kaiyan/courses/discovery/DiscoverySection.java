@@ -60,9 +60,9 @@ public class DiscoverySection {
 
     private LifecycleOwner lifecycleOwner;
     private ImpressionTracker impressionHelper;
-    private com.bytedance.article.common.impression.b_2 impressionTracker;
+    private com.bytedance.article.common.impression.ImpressionContext impressionTracker;
 
-    public DiscoverySection(LifecycleOwner lifecycleOwner, ImpressionTracker impressionHelper, com.bytedance.article.common.impression.b_2 impressionTracker2) {
+    public DiscoverySection(LifecycleOwner lifecycleOwner, ImpressionTracker impressionHelper, com.bytedance.article.common.impression.ImpressionContext impressionTracker2) {
         this.lifecycleOwner = lifecycleOwner;
         this.impressionHelper = impressionHelper;
         this.impressionTracker = impressionTracker2;
@@ -146,10 +146,10 @@ public class DiscoverySection {
         public List<LessonItemEntity> items = new ArrayList();
         private LifecycleOwner lifecycleOwner;
         private ImpressionTracker impressionHelper;
-        private com.bytedance.article.common.impression.b_2 impressionTracker2;
+        private com.bytedance.article.common.impression.ImpressionContext impressionTracker2;
         private int viewType;
 
-        public LessonAdapter(LifecycleOwner lifecycleOwner, ImpressionTracker impressionHelper, com.bytedance.article.common.impression.b_2 impressionTracker) {
+        public LessonAdapter(LifecycleOwner lifecycleOwner, ImpressionTracker impressionHelper, com.bytedance.article.common.impression.ImpressionContext impressionTracker) {
             this.lifecycleOwner = lifecycleOwner;
             this.impressionHelper = impressionHelper;
             this.impressionTracker2 = impressionTracker;
@@ -182,8 +182,8 @@ public class DiscoverySection {
                 ImpressionTracker impressionTracker = impressionHelper;
                 // Impressions are bound only when both trackers were supplied and the item view
                 // can record impressions; otherwise the row still binds, just without tracking.
-                if (impressionTracker != null && impressionTracker2 != null && (holder.itemView instanceof com.bytedance.article.common.impression.e)) {
-                    impressionTracker.bindImpression(impressionTracker2, item, (com.bytedance.article.common.impression.e) holder.itemView);
+                if (impressionTracker != null && impressionTracker2 != null && (holder.itemView instanceof com.bytedance.article.common.impression.ImpressionListener)) {
+                    impressionTracker.bindImpression(impressionTracker2, item, (com.bytedance.article.common.impression.ImpressionListener) holder.itemView);
                 }
                 if (holder instanceof CardViewHolder) {
                     // Only the cover load checks for a missing lesson; every line after it

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.bytedance.article.common.impression.ImpressionContext
-import com.bytedance.article.common.impression.ImpressionView
+import com.bytedance.article.common.impression.ImpressionListener
 import com.bytedance.common.utility.ScreenUtils
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.LessonLauncher
@@ -68,13 +68,13 @@ class FMCellView : RelativeLayout {
 
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.gc, this, true)
-        mTitleTv = findViewById(R.id.title)
-        mFMLayout = findViewById(R.id.wa)
-        mPlayAllBtn = findViewById(R.id.ama)
-        mAvatar = findViewById(R.id.dk)
-        mViewAllTv = findViewById(R.id.bq3)
-        mAngleIcon = findViewById(R.id.cq)
-        mFmLayoutTop = findViewById(R.id.w9)
+        mTitleTv = findViewById<TextView>(R.id.title)!!
+        mFMLayout = findViewById<LinearLayout>(R.id.wa)!!
+        mPlayAllBtn = findViewById<ShapeButton>(R.id.ama)!!
+        mAvatar = findViewById<EZImageView>(R.id.dk)!!
+        mViewAllTv = findViewById<TextView>(R.id.bq3)!!
+        mAngleIcon = findViewById<EZImageView>(R.id.cq)!!
+        mFmLayoutTop = findViewById<ConstraintLayout>(R.id.w9)!!
     }
 
     fun bind(cellEntity: CardDataEntity?, tracker: ImpressionTracker?,
@@ -175,7 +175,7 @@ class FMCellView : RelativeLayout {
             if (tracker != null && impressionContext != null) {
                 // The inflated row layout must implement ImpressionView, or this cast throws.
                 // Impressions are only tracked when both a tracker and a context are supplied.
-                tracker.bindImpression(impressionContext, item, itemView as ImpressionView)
+                tracker.bindImpression(impressionContext, item, itemView as ImpressionListener)
             }
         }
     }

@@ -116,10 +116,10 @@ class HotCourseSection(
 
         class HotCourseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val context = view.context
-            val coverImage: EZImageView = view.findViewById(R.id.oh)
-            val titleView: TextView = view.findViewById(R.id.a0m)
-            val descView: TextView = view.findViewById(R.id.a0l)
-            val countView: TextView = view.findViewById(R.id.a0k)
+            val coverImage: EZImageView = view.findViewById<EZImageView>(R.id.oh)!!
+            val titleView: TextView = view.findViewById<TextView>(R.id.a0m)!!
+            val descView: TextView = view.findViewById<TextView>(R.id.a0l)!!
+            val countView: TextView = view.findViewById<TextView>(R.id.a0k)!!
         }
 
         fun setData(data: ItemGroupEntity) {

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.bytedance.article.common.impression.ImpressionView
-import com.bytedance.article.common.impression.b_2
+import com.bytedance.article.common.impression.ImpressionListener
+import com.bytedance.article.common.impression.ImpressionContext
 import com.bytedance.common.utility.l
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.LessonLauncher
@@ -37,12 +37,12 @@ class HotLessonFreeLimitView @JvmOverloads constructor(context: Context, attrs: 
 
     private fun initViews() {
         LayoutInflater.from(context).inflate(R.layout.h9, this, true)
-        mTitleTv = findViewById(R.id.title)
-        mViewAllTv = findViewById(R.id.a_h)
-        mLessonLayout = findViewById(R.id.a_c)
+        mTitleTv = findViewById<TextView>(R.id.title)!!
+        mViewAllTv = findViewById<TextView>(R.id.a_h)!!
+        mLessonLayout = findViewById<LinearLayout>(R.id.a_c)!!
     }
 
-    fun bindData(lessonList: LessonListEntity?, tracker: ImpressionTracker?, impressionContext: b_2?) {
+    fun bindData(lessonList: LessonListEntity?, tracker: ImpressionTracker?, impressionContext: ImpressionContext?) {
         mTitleTv.text = lessonList?.title
         mViewAllTv.text = lessonList?.coverUrl
         // The schema is read from lessonList when the click happens; a null list passes null.
@@ -145,7 +145,7 @@ class HotLessonFreeLimitView @JvmOverloads constructor(context: Context, attrs: 
             if (tracker != null && impressionContext != null) {
                 // The cast requires the row layout's root view to implement ImpressionView;
                 // impressions are bound only when both the tracker and the context are given.
-                tracker.bind(impressionContext, lesson, rootView as ImpressionView)
+                tracker.bind(impressionContext, lesson, rootView as ImpressionListener)
             }
         }
     }
@@ -153,7 +153,7 @@ class HotLessonFreeLimitView @JvmOverloads constructor(context: Context, attrs: 
     /**
      * Opens the player with the whole lesson list, starting at the tapped row.
      */
-    class ItemClickListener(private val item: LessonItemEntity, private val position: Int, private val view: HotLessonFreeLimitView, private val lessonList: LessonListEntity?, private val tracker: ImpressionTracker?, private val impressionContext: b_2?) : OnClickListener {
+    class ItemClickListener(private val item: LessonItemEntity, private val position: Int, private val view: HotLessonFreeLimitView, private val lessonList: LessonListEntity?, private val tracker: ImpressionTracker?, private val impressionContext: ImpressionContext?) : OnClickListener {
         override fun onClick(v: View) {
             ImpressionLogger.log(item.title.orEmpty())
             // The list is read again at click time with the row index, so the clicked lesson is
@@ -162,7 +162,7 @@ class HotLessonFreeLimitView @JvmOverloads constructor(context: Context, attrs: 
         }
     }
 
-    class TagClickListener(private val item: LessonItemEntity, private val position: Int, private val view: HotLessonFreeLimitView, private val lessonList: LessonListEntity?, private val tracker: ImpressionTracker?, private val impressionContext: b_2?) : OnClickListener {
+    class TagClickListener(private val item: LessonItemEntity, private val position: Int, private val view: HotLessonFreeLimitView, private val lessonList: LessonListEntity?, private val tracker: ImpressionTracker?, private val impressionContext: ImpressionContext?) : OnClickListener {
         override fun onClick(v: View) {
             ImpressionLogger.log(item.title.orEmpty())
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.bytedance.article.common.impression.ImpressionContext
 import com.bytedance.article.common.impression.ImpressionItem
-import com.bytedance.article.common.impression.ImpressionView
+import com.bytedance.article.common.impression.ImpressionListener
 import com.bytedance.common.utility.ScreenUtils
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.LessonLauncher
@@ -42,9 +42,9 @@ class LessonSeriesView : LinearLayout {
 
     private fun initView() {
         LayoutInflater.from(context).inflate(R.layout.kh, this, true)
-        titleView = findViewById(R.id.title)
-        lessonLayout = findViewById(R.id.a_c)
-        viewAllView = findViewById(R.id.bq3)
+        titleView = findViewById<TextView>(R.id.title)!!
+        lessonLayout = findViewById<LinearLayout>(R.id.a_c)!!
+        viewAllView = findViewById<TextView>(R.id.bq3)!!
     }
 
     fun bindData(
@@ -149,7 +149,7 @@ class LessonSeriesView : LinearLayout {
             // Impressions are bound only when both tracker and context are given; the casts
             // require the item and row types to implement the impression interfaces.
             if (tracker != null && impressionContext != null) {
-                tracker.bindImpression(impressionContext, item as ImpressionItem, itemView as ImpressionView)
+                tracker.bindImpression(impressionContext, item as ImpressionItem, itemView as ImpressionListener)
             }
         }
     }

@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bytedance.article.common.impression.ImpressionView
-import com.bytedance.article.common.impression.b_2
+import com.bytedance.article.common.impression.ImpressionListener
+import com.bytedance.article.common.impression.ImpressionContext
 import com.bytedance.common.utility.l
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
@@ -90,12 +90,12 @@ class RecommendCardView : LinearLayout {
         // This inflates into this view itself, so every findViewById below searches the card's own
         // children.
         LayoutInflater.from(context).inflate(R.layout.kc, this, true)
-        titleOutTv = findViewById(R.id.b7h)
-        titleTv = findViewById(R.id.title)
-        titleInner = findViewById(R.id.b7f)
-        contentLayout = findViewById(R.id.r4)
-        viewAllTv = findViewById(R.id.bq3)
-        recyclerView = findViewById(R.id.ab9)
+        titleOutTv = findViewById<TextView>(R.id.b7h)!!
+        titleTv = findViewById<TextView>(R.id.title)!!
+        titleInner = findViewById<View>(R.id.b7f)!!
+        contentLayout = findViewById<LinearLayout>(R.id.r4)!!
+        viewAllTv = findViewById<TextView>(R.id.bq3)!!
+        recyclerView = findViewById<ExpandRecyclerView>(R.id.ab9)!!
         recyclerView.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recyclerView.layoutManager = layoutManager
@@ -208,7 +208,7 @@ class RecommendCardView : LinearLayout {
     }
 
     fun bindData(cardData: ChannelInfo?,
-                 tracker: ImpressionTracker?, impressionContext: b_2?) {
+                 tracker: ImpressionTracker?, impressionContext: ImpressionContext?) {
         if (PatchProxy.proxy(arrayOf<Any?>(cardData, tracker, impressionContext), this, patchRedirect, false, 23804).isSupported) {
             return
         }
@@ -260,7 +260,7 @@ class RecommendCardView : LinearLayout {
 
         var cardData: ChannelInfo? = null
         var impressionParams: ImpressionTracker? = null
-        var impressionListener: b_2? = null
+        var impressionListener: ImpressionContext? = null
         private var dislikeRequest: DislikeResultCallback? = null
         /**
          * The same list instance is shared with DislikeResultCallback and with LessonLauncher, so
@@ -291,7 +291,7 @@ class RecommendCardView : LinearLayout {
             }
             impressionParams?.let {listener ->
                 impressionListener?.let { context ->
-                    listener.trackItem(context, lessons[position], holder.itemView as ImpressionView)
+                    listener.trackItem(context, lessons[position], holder.itemView as ImpressionListener)
                 }
             }
             // 封面
@@ -458,15 +458,15 @@ class RecommendCardView : LinearLayout {
 
         private class RecommendItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val context = itemView.context
-            val lessonImage: EZImageView = itemView.findViewById(R.id.a_a)
-            val labelImage: EZImageView = itemView.findViewById(R.id.bmd)
-            val durationText: TextView = itemView.findViewById(R.id.ti)
-            val reasonText: TextView = itemView.findViewById(R.id.aph)
-            val titleText: TextView = itemView.findViewById(R.id.a_t)
-            val descText: TextView = itemView.findViewById(R.id.a_5)
-            val levelText: TextView = itemView.findViewById(R.id.a_d)
-            val dislikeIcon: ImageView = itemView.findViewById(R.id.r5)
-            val dislikeHotView: View = itemView.findViewById(R.id.r8)
+            val lessonImage: EZImageView = itemView.findViewById<EZImageView>(R.id.a_a)!!
+            val labelImage: EZImageView = itemView.findViewById<EZImageView>(R.id.bmd)!!
+            val durationText: TextView = itemView.findViewById<TextView>(R.id.ti)!!
+            val reasonText: TextView = itemView.findViewById<TextView>(R.id.aph)!!
+            val titleText: TextView = itemView.findViewById<TextView>(R.id.a_t)!!
+            val descText: TextView = itemView.findViewById<TextView>(R.id.a_5)!!
+            val levelText: TextView = itemView.findViewById<TextView>(R.id.a_d)!!
+            val dislikeIcon: ImageView = itemView.findViewById<ImageView>(R.id.r5)!!
+            val dislikeHotView: View = itemView.findViewById<View>(R.id.r8)!!
         }
 
         /**

@@ -60,15 +60,15 @@ class SpecialCourseCardView @JvmOverloads constructor(
         if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, quickRedirect, false, 23810).isSupported) {
             return
         }
-        mainTitle = findViewById(R.id.bix)
-        mainSubtitle = findViewById(R.id.biu)
-        button = findViewById(R.id.hz)
-        backgroundCorner = findViewById(R.id.n0)
-        background = findViewById(R.id.e2)
+        mainTitle = findViewById<TextView>(R.id.bix)!!
+        mainSubtitle = findViewById<TextView>(R.id.biu)!!
+        button = findViewById<TextView>(R.id.hz)!!
+        backgroundCorner = findViewById<EZImageView>(R.id.n0)!!
+        background = findViewById<EZImageView>(R.id.e2)!!
         card = findViewById(R.id.`in`)
-        btnBg = findViewById(R.id.gy)
-        btnIv = findViewById(R.id.h2)
-        ivTitle = findViewById(R.id.a3o)
+        btnBg = findViewById<View>(R.id.gy)!!
+        btnIv = findViewById<ImageView>(R.id.h2)!!
+        ivTitle = findViewById<EZImageView>(R.id.a3o)!!
         // The lookup casts to FrameLayout.LayoutParams, so the card and background in the layout
         // must sit directly in a FrameLayout or this cast throws.
         var lp: FrameLayout.LayoutParams = card.layoutParams as FrameLayout.LayoutParams

@@ -43,13 +43,12 @@ class SpecialCourseView {
 
     fun bindViews(view: View) {
         context = view.context
-        title = view.findViewById(R.id.a_t)
-        titleIcon = view.findViewById(R.id.b7i)
-        more = view.findViewById(R.id.a_h)
-        listLayout = view.findViewById(R.id.a_c)
-        singleLayout = view.findViewById(R.id.k8)
-        cellRecyclerView = view.findViewById(R.id.a_l)
-
+        title = view.findViewById<TextView>(R.id.a_t)!!
+        titleIcon = view.findViewById<EZImageView>(R.id.b7i)!!
+        more = view.findViewById<TextView>(R.id.a_h)!!
+        listLayout = view.findViewById<PullLeftToLoadMoreLayout>(R.id.a_c)!!
+        singleLayout = view.findViewById<FrameLayout>(R.id.k8)!!
+        cellRecyclerView = view.findViewById<RecyclerView>(R.id.a_l)!!
         adapter = CardAdapter()
         // Spacing of 6 dp between cards, with 16 dp before the first card and after the last so
         // the row lines up with the page margin.
@@ -286,14 +285,14 @@ class SpecialCourseView {
         inner class CardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val context: Context = itemView.context
 
-            val titleText: TextView = itemView.findViewById(R.id.bix)
-            val subtitleText: TextView = itemView.findViewById(R.id.biu)
-            val buttonText: TextView = itemView.findViewById(R.id.hz)
-            val cornerIcon: EZImageView = itemView.findViewById(R.id.n0)
-            val background: EZImageView = itemView.findViewById(R.id.e2)
-            val buttonBackground: View = itemView.findViewById(R.id.gy)
-            val buttonIcon: ImageView = itemView.findViewById(R.id.h2)
-            val titleImage: EZImageView = itemView.findViewById(R.id.a3o)
+            val titleText: TextView = itemView.findViewById<TextView>(R.id.bix)!!
+            val subtitleText: TextView = itemView.findViewById<TextView>(R.id.biu)!!
+            val buttonText: TextView = itemView.findViewById<TextView>(R.id.hz)!!
+            val cornerIcon: EZImageView = itemView.findViewById<EZImageView>(R.id.n0)!!
+            val background: EZImageView = itemView.findViewById<EZImageView>(R.id.e2)!!
+            val buttonBackground: View = itemView.findViewById<View>(R.id.gy)!!
+            val buttonIcon: ImageView = itemView.findViewById<ImageView>(R.id.h2)!!
+            val titleImage: EZImageView = itemView.findViewById<EZImageView>(R.id.a3o)!!
         }
     }
 }

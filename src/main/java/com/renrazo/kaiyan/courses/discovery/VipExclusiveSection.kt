@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.article.common.impression.ImpressionContext
-import com.bytedance.article.common.impression.ImpressionView
+import com.bytedance.article.common.impression.ImpressionListener
 import com.renrazo.base.SchemaHandler
 import com.renrazo.common.widget.CommonSpacingItemDecoration
 import com.renrazo.doraemon.utility.toPx
@@ -72,9 +72,9 @@ class VipExclusiveSection(
 
         class VipExclusiveViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             val context: Context = view.context
-            val coverImage: EZImageView = view.findViewById(R.id.bqo)
-            val titleView: TextView = view.findViewById(R.id.bqq)
-            val subtitleView: TextView = view.findViewById(R.id.bqp)
+            val coverImage: EZImageView = view.findViewById<EZImageView>(R.id.bqo)!!
+            val titleView: TextView = view.findViewById<TextView>(R.id.bqq)!!
+            val subtitleView: TextView = view.findViewById<TextView>(R.id.bqp)!!
         }
 
         fun setData(data: ImpressionGroupEntity) {
@@ -100,7 +100,7 @@ class VipExclusiveSection(
             // inflated root is an ImpressionView; in any other case the item is shown without
             // tracking.
             if (impressionManager != null && impressionGroup != null && holder.itemView is ImpressionView) {
-                impressionManager.bindImpression(impressionGroup, w1, holder.itemView as ImpressionView)
+                impressionManager.bindImpression(impressionGroup, w1, holder.itemView as ImpressionListener)
             }
             when (holder) {
                 is VipExclusiveViewHolder -> {

@@ -13,7 +13,7 @@ import bolts.Continuation
 import bolts.Task
 import com.bytedance.article.common.impression.ImpressionContext
 import com.bytedance.article.common.impression.ImpressionItem
-import com.bytedance.article.common.impression.ImpressionView
+import com.bytedance.article.common.impression.ImpressionListener
 import com.bytedance.common.utility.UIUtils
 import com.bytedance.frameworks.service.core.ServiceManager
 import com.bytedance.retrofit2.Call
@@ -80,7 +80,7 @@ class RecommendListAdapter(
             return
         }
         if (impressionContext != null && data?.header != null) {
-            impressionManager2?.bind(impressionContext!!, data.header!! as ImpressionItem, holder?.itemView as ImpressionView)
+            impressionManager2?.bind(impressionContext!!, data.header!! as ImpressionItem, holder?.itemView as ImpressionListener)
         }
         val tvLatest = holder?.getView<View>(R.id.a_q) as TextView?
         val mImgLesson = holder?.getView<View>(R.id.a_a) as EZImageView?

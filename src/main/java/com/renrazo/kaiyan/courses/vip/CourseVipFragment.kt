@@ -268,7 +268,7 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
                             var bundle = Bundle()
                             bundle.putString("enter_from", "vip_channel")
                             var intent: Intent? =
-                                    OpenUrlIntentHelper.createOpenUrlIntent(v?.context, "//purchase")
+                                    OpenUrlIntentHelper.buildIntent(v?.context, "//purchase")
                             if (intent != null) {
                                 intent!!.putExtras(bundle)
                                 v?.context?.startActivity(intent)

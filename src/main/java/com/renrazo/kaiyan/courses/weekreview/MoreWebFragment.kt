@@ -6,17 +6,18 @@ import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.renrazo.base.web.WebPageActivityPresenter
 import com.renrazo.base.web.WebViewFragment
 import com.renrazo.kaiyan.courses.more.detail.DetailWebPresenter
+import com.renrazo.modulemanager.ModuleManager
 
 /**
  * Web page using DetailWebPresenter; it does not extend BaseCourseWebFragment, so it posts no
  * PlayEvent on resume.
  */
 class MoreWebFragment : WebViewFragment() {
-    override fun createPresenter(context: Context?): MvpPresenter<*> {
+    override fun createPresenter(context: Context?): WebPageActivityPresenter {
         return newPresenter(context)
     }
 
-    override fun newPresenter(context: Context?): WebPageActivityPresenter {
+    fun newPresenter(context: Context?): WebPageActivityPresenter {
         return DetailWebPresenter(context)
     }
 
@@ -25,7 +26,7 @@ class MoreWebFragment : WebViewFragment() {
         // onPageFinished is called once while the actions are set up, not when a page load
         // completes.
         webViewWrapper?.webView?.let {
-            webModule?.onPageFinished(it)
+            ModuleManager.getWebViewModule()?.onPageFinished(it)
         }
     }
 

@@ -19,11 +19,11 @@ class WeekReviewWebFragment : BaseCourseWebFragment() {
 
     private var scoreDialog: ScoreResultDialog? = null
 
-    override fun newPresenter(context: Context?): WebPageActivityPresenter {
+    fun newPresenter(context: Context?): WebPageActivityPresenter {
         return buildPresenter(context)
     }
 
-    override fun createPresenter(context: Context?): MvpPresenter<*> {
+    override fun createPresenter(context: Context?): WebPageActivityPresenter {
         return buildPresenter(context)
     }
 
@@ -31,7 +31,7 @@ class WeekReviewWebFragment : BaseCourseWebFragment() {
         super.initActions(contentView)
         // The payload is set only when a web view exists.
         webViewWrapper?.webView?.let {
-            ModuleManager.webModule()?.setPayload(it, this)
+            ModuleManager.getWebViewModule()?.setPayload(it, this)
         }
     }
 

@@ -67,7 +67,7 @@ class CouponDialog(context: Context) : Dialog(context, R.style.ep) {
         coupon: UserCoupon?,
         onCouponSelect: (coupon: UserCoupon?) -> Unit
     ) {
-        adapter?.setData(list, coupon)
+        adapter?.setDataWithSelection(list.toMutableList(), coupon)
         confirmView?.setOnClickListener {
             // Passes the adapter's current selection, which may be null, so the callback must
             // handle null.

@@ -52,12 +52,12 @@ class IntroVideoFragment : BaseFragment<PlanIntroPresenter>(), TextureView.Surfa
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
-        voiceSwitchBtn = contentView.findViewById<ImageView>(R.id.a2a)
-        videoTextureView = contentView.findViewById<TextureView>(R.id.a2_)
-        videoCoverView = contentView.findViewById<EZImageView>(R.id.a28)
-        gotoBtn = contentView.findViewById<TextView>(R.id.a29)
-        introBottomBackground = contentView.findViewById<View>(R.id.a27)
-        exceptionView = contentView.findViewById<ExceptionView>(R.id.uo)
+        voiceSwitchBtn = contentView.findViewById<ImageView>(R.id.a2a)!!
+        videoTextureView = contentView.findViewById<TextureView>(R.id.a2_)!!
+        videoCoverView = contentView.findViewById<EZImageView>(R.id.a28)!!
+        gotoBtn = contentView.findViewById<TextView>(R.id.a29)!!
+        introBottomBackground = contentView.findViewById<View>(R.id.a27)!!
+        exceptionView = contentView.findViewById<ExceptionView>(R.id.uo)!!
         closeBtn = contentView.findViewById(R.id.a94)
 
         (voiceSwitchBtn.layoutParams as ViewGroup.MarginLayoutParams).topMargin += if (StatusBarUtils.isTranslucentSupported()) {

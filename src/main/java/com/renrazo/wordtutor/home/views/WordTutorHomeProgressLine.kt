@@ -59,7 +59,7 @@ class WordTutorHomeProgressLine @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // A radius of half the height makes both ends fully round, giving a pill shape.
         val radius = (height / 2).toFloat()

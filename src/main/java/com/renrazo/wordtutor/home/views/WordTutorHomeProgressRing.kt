@@ -100,7 +100,7 @@ class WordTutorHomeProgressRing @JvmOverloads constructor(
         rotateMatrix.setRotate(startAngle - angleOffset, width / 2f, height / 2f)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The rect is inset by half the stroke so the stroke stays inside the view bounds.
         arcRectF.set(
@@ -169,7 +169,7 @@ class WordTutorHomeProgressRing @JvmOverloads constructor(
             // cancel.
             onEnd?.let {
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         it.invoke()
                     }
                 })

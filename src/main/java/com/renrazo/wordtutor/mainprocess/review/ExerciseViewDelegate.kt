@@ -51,7 +51,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     private var answerLocked: Boolean
 
     override fun getContext(): Context {
-        return exerciseView.context
+        return exerciseView.getContext()
     }
 
     open fun getLifecycleOwner(): LifecycleOwner? {
@@ -88,12 +88,12 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
         listener?.showRecordDetail(record)
         bottomBtn.visibility = View.VISIBLE
         bottomBtn.text = record.answer?.buttonText
-        bottomTranslationView?.visibility = View.VISIBLE
-        bottomMaskView?.visibility = View.VISIBLE
-        singleUnknownView?.visibility = View.GONE
-        doubleUnknownView?.visibility = View.GONE
-        tooSimpleView?.visibility = View.GONE
-        noticeView?.visibility = View.GONE
+        getBottomTranslationView()?.visibility = View.VISIBLE
+        getBottomMaskView()?.visibility = View.VISIBLE
+        getSingleUnknownView()?.visibility = View.GONE
+        getDoubleUnknownView()?.visibility = View.GONE
+        getTooSimpleView()?.visibility = View.GONE
+        getNoticeView()?.visibility = View.GONE
     }
 
     private val feedbackClickListener = View.OnClickListener { onFeedbackClick(it) }
@@ -109,13 +109,13 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
         answer?.let {
             feedbackDialog?.bindAnswer(it)
             feedbackDialog?.setPlayState(type)
-            feedbackDialog?.safeShow(context)
+            feedbackDialog?.safeShow(getContext())
         }
 
     }
 
     private fun resetOptions() {
-        feedbackDialog = AnswerDialog(context, this)
+        feedbackDialog = AnswerDialog(getContext(), this)
         feedbackDialog?.confirmListener = this.feedbackClickListener
 
         feedbackDialog?.detailClickListener = this.continueClickListener
@@ -124,7 +124,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     private fun showVocabularies(host: String) {
-        val notice = noticeView ?: return
+        val notice = getNoticeView() ?: return
         if (noticePopup == null) {
             createNoticePopup()
         }
@@ -132,7 +132,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     private fun createNoticePopup() {
-        noticePopup = NoticePopup(context)
+        noticePopup = NoticePopup(getContext())
         noticePopup?.setOnDismissListener(object: PopupWindow.OnDismissListener {
             /**
              * Called when this popup window is dismissed.
@@ -163,7 +163,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     private fun dismissFeedbackDialog() {
-        if (isContextAlive(context)) {
+        if (isContextAlive(getContext())) {
             noticePopup?.dismiss()
         }
     }
@@ -182,7 +182,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     private fun createHintPopup() {
-        hintPopup = NumberHintPopup(context)
+        hintPopup = NumberHintPopup(getContext())
         hintPopup?.setOnDismissListener(hintDismissListener)
     }
 
@@ -205,7 +205,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
         val text = pickDisplayText(content, subTitle, meta.title) ?: return
         showVocabularies(text)
         stage += 1
-        setTasks(mutableListOf(createTask(pronounce?.toAudioStructEntity(), meta.title, noticeLottie)), true, true)
+        setTasks(mutableListOf(createTask(pronounce?.toAudioStructEntity(), meta.title, getNoticeLottie())), true, true)
         MainHandler.getInstance().postDelayed(hideNoticeTask, 3000)
     }
 
@@ -279,7 +279,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     fun getNoticeOffset(): Int {
         var offset = 80.toPx()
         if (!StatusBarUtils.isTranslucentSupported()) {
-            offset -= l.e(exerciseView.context)
+            offset -= l.e(exerciseView.getContext())
         }
         return offset
     }
@@ -330,31 +330,31 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     override fun getBottomTranslationView(): View? {
-        return exerciseView.bottomTranslationView
+        return exerciseView.getBottomTranslationView()
     }
 
     override fun getBottomMaskView(): View? {
-        return exerciseView.bottomMaskView
+        return exerciseView.getBottomMaskView()
     }
 
     override fun getSingleUnknownView(): View? {
-        return iOptionViewImpl.singleUnknownView
+        return iOptionViewImpl.getSingleUnknownView()
     }
 
     override fun getDoubleUnknownView(): View? {
-        return iOptionViewImpl.doubleUnknownView
+        return iOptionViewImpl.getDoubleUnknownView()
     }
 
     override fun getNoticeView(): View? {
-        return iOptionViewImpl.noticeView
+        return iOptionViewImpl.getNoticeView()
     }
 
     override fun getNoticeLottie(): LottieViewWithCover? {
-        return iOptionViewImpl.noticeLottie
+        return iOptionViewImpl.getNoticeLottie()
     }
 
     override fun getTooSimpleView(): View? {
-        return iOptionViewImpl.tooSimpleView
+        return iOptionViewImpl.getTooSimpleView()
     }
 
     override fun getRecordView(record: AnswerState): View? {
@@ -371,7 +371,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     private fun initPlayback() {
-        playbackDelegate = PlaybackDelegate(exerciseView.context)
+        playbackDelegate = PlaybackDelegate(exerciseView.getContext())
         playbackDelegate?.setPlayCallback(playCallback)
     }
 
@@ -398,15 +398,15 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     override fun refreshView() {
-        bottomTranslationView?.visibility = View.GONE
-        bottomMaskView?.visibility = View.GONE
+        getBottomTranslationView()?.visibility = View.GONE
+        getBottomMaskView()?.visibility = View.GONE
         bottomBtn.visibility = View.GONE
         listener?.refreshView()
     }
 
     open fun reset() {}
 
-    override fun getViewDelegate(): ExerciseViewDelegate {
+    override val viewDelegate: ExerciseViewDelegate get() {
         return exerciseView.viewDelegate
     }
 
@@ -453,20 +453,20 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
         this.autoPlay = true
         this.pendingTasks = ArrayList()
         this.answerLocked = false
-        val singleUnknown = iOptionViewImpl.singleUnknownView
+        val singleUnknown = iOptionViewImpl.getSingleUnknownView()
         singleUnknown?.setOnClickListener(View.OnClickListener { exerciseController?.showCorrectAnswer() })
-        val doubleUnknown = iOptionViewImpl.doubleUnknownView
+        val doubleUnknown = iOptionViewImpl.getDoubleUnknownView()
         doubleUnknown?.setOnClickListener(View.OnClickListener { exerciseController?.showCorrectAnswer() })
-        val tooSimple = iOptionViewImpl.tooSimpleView
+        val tooSimple = iOptionViewImpl.getTooSimpleView()
         tooSimple?.setOnClickListener(View.OnClickListener { exerciseController?.showWrongAnswer() })
         val bottomButton = exerciseView.bottomBtn
         bottomButton.setOnClickListener(feedbackClickListener)
-        val bottomTranslation = exerciseView.bottomTranslationView
+        val bottomTranslation = exerciseView.getBottomTranslationView()
         bottomTranslation?.setOnClickListener(View.OnClickListener {
             val controller = this.exerciseController
             controller?.getCurrentRecord()?.let { showOptionDialog(it) }
         })
-        val notice = iOptionViewImpl.noticeView
+        val notice = iOptionViewImpl.getNoticeView()
         notice?.setOnClickListener(View.OnClickListener { showNoticeAndPlay(it) })
         initPlayback()
     }

@@ -27,7 +27,7 @@ import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IPlaybackModule
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.wordtutor.mainprocess.WordTutorMainProcessActivity
 import com.renrazo.wordtutor.mainprocess.WordTutorToolbarFragment
@@ -144,7 +144,7 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
             responseLiveData.observe(
                 owner,
                 onSuccess = {},
-                onError = { showToast(errorMessage(it)) },
+                onError = { (ErrorMessages.errorMessage(it)).showToast() },
                 onRetry = {}
             )
         }

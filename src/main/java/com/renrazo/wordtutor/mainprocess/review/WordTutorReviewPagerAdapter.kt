@@ -75,7 +75,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         this.data.indexOf(item).let {
             holder?.itemView?.tag = it
         }
-        (holder?.itemView as? ExerciseView)?.boundController?.bindExercise(item)
+        (holder?.itemView as? ExerciseView)?.getBoundController()?.bindExercise(item)
         if(holder !in viewHolders) {
             viewHolders.add(holder)
         }
@@ -91,7 +91,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         }
         viewHolders.forEach {
             if (i == it?.itemView?.tag as? Int ?: -1) {
-                (it?.itemView as? ExerciseView)?.boundController?.finishExercise()
+                (it?.itemView as? ExerciseView)?.getBoundController()?.finishExercise()
             }
         }
     }
@@ -166,7 +166,7 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         }
         super.onViewAttachedToWindow(holder)
         (holder.itemView as? ExerciseView)?.viewDelegate?.setAutoPlay(true)
-        (holder.itemView as? ExerciseView)?.boundController?.refreshExercise()
+        (holder.itemView as? ExerciseView)?.getBoundController()?.refreshExercise()
         // A holder attached without a fresh bind is added back to the list here.
         if(holder !in viewHolders) {
             viewHolders.add(holder)
@@ -179,6 +179,6 @@ class WordTutorReviewPagerAdapter(private val baseController: ReviewSession, pri
         }
         super.onViewDetachedFromWindow(holder)
         (holder.itemView as? ExerciseView)?.viewDelegate?.setAutoPlay(false)
-        (holder.itemView as? ExerciseView)?.boundController?.startExercise()
+        (holder.itemView as? ExerciseView)?.getBoundController()?.startExercise()
     }
 }

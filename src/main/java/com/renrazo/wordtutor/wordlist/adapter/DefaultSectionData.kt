@@ -18,7 +18,7 @@ class DefaultSectionData(wordList: List<Segment>?) : SectionData(wordList) {
         }
     }
 
-    override fun getTitle(position: Int): String? {
+    override fun getTitle(position: Int): String {
         val result = PatchProxy.proxy(
             arrayOf<Any>(position),
             this,
@@ -27,7 +27,7 @@ class DefaultSectionData(wordList: List<Segment>?) : SectionData(wordList) {
             53814
         )
         return if (result.isSupported) {
-            result.result as String?
+            result.result as String
         } else {
             // end is taken as seconds and multiplied by 1000 for Date, e.g. 86400 formats as
             // 1970-01-02 in UTC. A missing segment gives epoch zero rather than "#".

@@ -17,7 +17,7 @@ class ReviewSectionData(wordList: List<Segment>?) : SectionData(wordList) {
         }
     }
 
-    override fun getTitle(position: Int): String? {
+    override fun getTitle(position: Int): String {
         val result = PatchProxy.proxy(
             arrayOf<Any>(position),
             this,
@@ -26,7 +26,7 @@ class ReviewSectionData(wordList: List<Segment>?) : SectionData(wordList) {
             53812
         )
         return if (result.isSupported) {
-            result.result as String?
+            result.result as String
         } else {
             // Titles use each segment's label as it stands; a missing segment shows "#".
             words?.getOrNull(position)?.label ?: "#"

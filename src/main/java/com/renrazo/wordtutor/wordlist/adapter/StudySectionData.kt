@@ -18,7 +18,7 @@ class StudySectionData(wordList: List<Segment>?) : SectionData(wordList) {
         }
     }
 
-    override fun getTitle(position: Int): String? {
+    override fun getTitle(position: Int): String {
         val result = PatchProxy.proxy(
             arrayOf<Any>(position),
             this,
@@ -27,7 +27,7 @@ class StudySectionData(wordList: List<Segment>?) : SectionData(wordList) {
             53810
         )
         return if (result.isSupported) {
-            result.result as String?
+            result.result as String
         } else {
             // A null list or an out-of-range position falls back to the "#" title.
             words?.getOrNull(position)?.getAlphabetIndex() ?: "#"

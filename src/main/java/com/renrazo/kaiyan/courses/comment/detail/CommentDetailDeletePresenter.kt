@@ -7,6 +7,8 @@ import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
+import com.renrazo.kaiyan.entities.CommentEntity
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.model.nano.ReqOfCommentDelete
 import com.renrazo.kaiyan.model.nano.RespOfCommentDelete
@@ -14,14 +16,14 @@ import com.renrazo.network.NetRequestProxy
 import com.renrazo.network.error.ErrorMessages
 import com.renrazo.toast.ToastUtils
 
-public class CommentDetailDeletePresenter(context: Context) : PageListPresenter(context = context) {
+public class CommentDetailDeletePresenter(context: Context) : PageListPresenter<PageListView, CommentDetailPresenter, CommentEntity>(context) {
 
     public var commentId = ""
     public var lessonId = ""
     public var pageFrom = "0"
     public var deletingCommentId = ""
 
-    override fun createPageList(): BasePageList<*, *> {
+    override fun createPageList(): CommentDetailPresenter {
         return createCommentDetailModel()
     }
 
@@ -34,6 +36,14 @@ public class CommentDetailDeletePresenter(context: Context) : PageListPresenter(
         pageFrom = extras?.getString("page_from", "0") ?: "0"
         // Fields must be filled before super.onCreate builds the detail model from them.
         super.onCreate(extras, savedInstanceState)
+    }
+
+    /**
+     * Loads the first page of the comment and its replies; the fragment calls it once its views
+     * are set up.
+     */
+    fun initImpression() {
+        pageList.refresh()
     }
 
     public fun createCommentDetailModel(): CommentDetailPresenter {

@@ -45,7 +45,7 @@ import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import org.json.JSONObject
 
-class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), CommentAdapter.CommentActionListener,
+class CommentDetailFragment : BaseListFragment<CommentDetailDeletePresenter, CommentAdapter>(), CommentAdapter.CommentActionListener,
         CommentDialog.OnCommitListener, CommentDetailView {
 
     var replyPosition: Int = 0
@@ -76,7 +76,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
             val replyEntity = response?.body()?.data
             val converterEntity = Converter.convertComment(replyEntity)
 
-            with(mQuickAdapter as CommentAdapter) {
+            with(adapter as CommentAdapter) {
                 data.add(0, converterEntity)
                 presenter.insertItem(0, converterEntity)
                 BusProvider.post(CommentEntityHolder(converterEntity!!))
@@ -106,13 +106,13 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
         }
     }
 
-    override fun newPresenter(context: Context): PageListPresenter<*> = buildPresenter(context)
+    override fun newPresenter(context: Context): CommentDetailDeletePresenter = buildPresenter(context)
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> = createCommentAdapter()
+    override fun createAdapter(): CommentAdapter = createCommentAdapter()
 
-    override fun createPresenter(context: Context): MvpPresenter<*> = buildPresenter(context)
+    override fun createPresenter(context: Context): CommentDetailDeletePresenter = buildPresenter(context)
 
-    fun buildPresenter(context: Context): CommentDetailListPresenter = CommentDetailListPresenter(context)
+    fun buildPresenter(context: Context): CommentDetailDeletePresenter = CommentDetailDeletePresenter(context)
 
     override fun onCommentCommit(params: ReqOfCommentCommit) {
         commitType = params.type
@@ -146,7 +146,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
 
         toolbar = contentView?.findViewById(R.id.b7d)
         dividerView = contentView?.findViewById(R.id.al4)
-        mWriteCommentLayout = contentView!!.findViewById(R.id.bw6)
+        mWriteCommentLayout = contentView!!.findViewById<WriteCommentLayout>(R.id.bw6)!!
         mWriteCommentLayout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (!checkLoginFor(replyPosition)) {
@@ -186,7 +186,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
 
         presenter.initImpression()
 
-        (mQuickAdapter as CommentAdapter).apply {
+        (adapter as CommentAdapter).apply {
             listener = this@CommentDetailFragment
         }
     }
@@ -205,10 +205,10 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
             }
             return false
         } else {
-            val login = ModuleManager.getAccountModule()?.isLogin() ?: false
+            val login = ModuleManager.getAccountModule()?.isLoggedIn() ?: false
             if (!login) {
                 context?.let {
-                    ModuleManager.getAccountModule()?.login(it, "comment")
+                    ModuleManager.getAccountModule()?.loginFrom(it, "comment")
                 }
                 return false
             }
@@ -239,10 +239,10 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
     }
 
     override fun onDeleteClick(comment: CommentEntity?): Boolean {
-        val isLogin = ModuleManager.getAccountModule()?.isLogin() ?: false
+        val isLogin = ModuleManager.getAccountModule()?.isLoggedIn() ?: false
         if (!isLogin) {
             context?.run {
-                ModuleManager.getAccountModule()?.login(this, "comment")
+                ModuleManager.getAccountModule()?.loginFrom(this, "comment")
             }
             return false
         } else {
@@ -295,7 +295,7 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
 
         if ((presenter.pageList as CommentDetailPresenter).topComment != null) {
             if (!headerAdded) {
-                (mQuickAdapter as CommentAdapter).addHeaderView(headerView)
+                (adapter as CommentAdapter).addHeaderView(headerView)
             }
             bindHeaderCard((presenter.pageList as CommentDetailPresenter).topComment,
                     presenter.pageList.replyTotalCount, presenter.pageList.lessonInfo)
@@ -318,12 +318,12 @@ class CommentDetailFragment : BaseListFragment<CommentDetailListPresenter>(), Co
         countView?.text = "${Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount)}"
         cardView?.setReplyCount(Math.max(0, (presenter.pageList as CommentDetailPresenter).replyTotalCount))
 
-        (mQuickAdapter as CommentAdapter).notifyDataSetChanged()
+        (adapter as CommentAdapter).notifyDataSetChanged()
         BusProvider.post(ReplyIdPair(presenter.commentId, commentId))
     }
 
     private fun removeCommentLocally(commentId: String) {
-        val adapter = mQuickAdapter as CommentAdapter
+        val adapter = adapter as CommentAdapter
 
         val iterator = adapter.data.iterator()
         while (iterator.hasNext()) {

@@ -3,7 +3,6 @@ package com.renrazo.kaiyan.courses.comment.detail
 import com.bytedance.retrofit2.Call
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.network.ApiFactory
-import com.renrazo.base.network.NetworkConfig
 import com.renrazo.kaiyan.entities.CommentEntity
 import com.renrazo.kaiyan.entities.Converter
 import com.renrazo.kaiyan.entities.LessonItemEntity
@@ -27,14 +26,14 @@ public class CommentDetailPresenter(
     override fun createCall(): Call<RespOfCommentDetail> {
 
         // The top comment and its replies come from one call; nextOffset pages the replies.
-        return ApiFactory.getEzClientApi().commentDetail(commentId, replyCommentId, nextOffset, NetworkConfig.PAGE_SIZE, pageFrom)
+        return ApiFactory.getEzClientApi().commentDetail(commentId, replyCommentId, nextOffset, pageSize, pageFrom)
     }
 
-    override fun hasMore(comment: RespOfCommentDetail): Boolean {
+    override fun hasMorePages(comment: RespOfCommentDetail): Boolean {
         return comment.data?.hasHasMore() ?: false
     }
 
-    override fun handleResponse(comment: RespOfCommentDetail, items: MutableList<CommentEntity>, isMore: Boolean) {
+    override fun fillItems(comment: RespOfCommentDetail, items: MutableList<CommentEntity>, isMore: Boolean) {
         // A response without data leaves every field unchanged and loaded false, so callers can
         // tell nothing arrived.
         if (comment.data == null) {
@@ -65,7 +64,7 @@ public class CommentDetailPresenter(
         replyTotalCount = comment.data?.replyTotalCount?.toInt() ?: 0
     }
 
-    override fun onError(comment: RespOfCommentDetail, e: Throwable) {
+    override fun onLoadFailed(comment: RespOfCommentDetail, e: Throwable?) {
     }
 
 }

@@ -43,7 +43,7 @@ import org.json.JSONObject
  * Comment list for one lesson. The toolbar title, the cached total count and the list rows are
  * kept in step by hand on every add, reply, delete and like event received from the bus.
  */
-class CommentListFragment : BaseListFragment<CommentAdapter>(),
+class CommentListFragment : BaseListFragment<LessonCommentDeletePresenter, CommentAdapter>(),
     CommentAdapter.CommentActionListener, CommentDialog.OnCommitListener, CommentDeleteView {
     private var toolbarLayout: CommonToolbarLayout? = null
     private var contentLayout: View? = null
@@ -77,7 +77,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
             // subscriber sees it the same way.
             BusProvider.post(CommentEntityHolder(entity!!))
             ToastUtils.showToast(context, resources.getString(R.string.ga))
-            mLoadingView.visibility = View.GONE
+            exceptionView.visibility = View.GONE
         }
 
         override fun onFailure(call: Call<RespOfCommentCommit>, t: Throwable) {
@@ -110,26 +110,26 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
      * dropped from the list.
      */
     private fun addReplyToComment(entity: CommentEntity?) {
-        for (index in (mQuickAdapter as CommentAdapter).data.indices) {
-            val comment = (mQuickAdapter as CommentAdapter).data[index]
-            if (comment.commentKey.equals(entity?.replyToCommentId)) {
+        for (index in (adapter as CommentAdapter).data.indices) {
+            val comment = (adapter as CommentAdapter).data[index]
+            if (comment.commentKey.equals(entity?.replyTo)) {
                 if (comment.replies == null) {
                     comment.replies = ArrayList()
                 }
-                comment.replies?.add(0, entity!!)
+                (comment.replies as? MutableList<CommentEntity>)?.add(0, entity!!)
                 comment.replyCount++
                 break
             }
         }
     }
 
-    override fun createPresenter(context: Context?): LessonCommentDeletePresenter {
-        return LessonCommentDeletePresenter(context)
+    override fun newPresenter(context: Context?): LessonCommentDeletePresenter {
+        return LessonCommentDeletePresenter(context!!)
     }
 
     override fun createAdapter(): CommentAdapter? {
         return CommentAdapter((presenter as LessonCommentDeletePresenter).lessonId, this.lifecycle,
-            privilegeStatus = ((presenter as LessonCommentDeletePresenter).pageList as LessonCommentListPresenter).privilegeStatus)
+            privilege = ((presenter as LessonCommentDeletePresenter).pageList as LessonCommentListPresenter).privilegeStatus)
     }
 
     override fun onLoadMore() {
@@ -144,7 +144,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
         super.initViews(contentView, savedInstanceState)
         toolbarLayout = contentView?.findViewById(R.id.b7d)
         contentLayout = contentView?.findViewById(R.id.as9)
-        mWriteCommentLayout = contentView!!.findViewById(R.id.bw6)
+        mWriteCommentLayout = contentView!!.findViewById<WriteCommentLayout>(R.id.bw6)!!
         mWriteCommentLayout.setOnClickListener( object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The layout is tied to commentMode, which is the privilege flag, not the comment
@@ -178,7 +178,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
         divider.setDrawable(
             context?.resources?.getDrawable(R.drawable.bt) ?: throw NullPointerException()
         )
-        (mQuickAdapter as CommentAdapter).setListener(this)
+        (adapter as CommentAdapter).listener = this
         (presenter as LessonCommentDeletePresenter).pageList?.refresh()
     }
 
@@ -197,8 +197,8 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
             commentDialog?.setCommentData(
                 lessonId = (presenter as LessonCommentDeletePresenter).lessonId,
                 commentId = "",
-                dialogType = 1,
-                extra = ""
+                commentType = 1,
+                replyUserName = ""
             )
             val params = JSONObject()
             params.put("button_type", "comment_write")
@@ -208,8 +208,8 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
             commentDialog?.setCommentData(
                     lessonId = (presenter as LessonCommentDeletePresenter).lessonId,
                     commentId = extra.commentKey,
-                    dialogType = 2,
-                    extra = extra.user?.nickName ?: ""
+                    commentType = 2,
+                    replyUserName = extra.user?.nickName ?: ""
             )
             val params = JSONObject()
             params.put("button_type", "reply_write")
@@ -234,10 +234,10 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
             }
             return false
         }
-        if (ModuleManager.INSTANCE.accountModule?.isLogin == true) {
+        if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
             return true
         }
-        context?.let { it -> ModuleManager.INSTANCE.accountModule?.toLogin(it, "comment") }
+        context?.let { it -> ModuleManager.getAccountModule()?.loginFrom(it, "comment") }
         return false
     }
 
@@ -275,8 +275,8 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
      * posts CommentIdHolder.
      */
     private fun showDeleteDialog(extra: CommentEntity?) {
-        if (ModuleManager.INSTANCE.accountModule?.isLogin != true) {
-            context?.let { it -> ModuleManager.INSTANCE.accountModule?.toLogin(it, "comment") }
+        if (ModuleManager.getAccountModule()?.isLoggedIn() != true) {
+            context?.let { it -> ModuleManager.getAccountModule()?.loginFrom(it, "comment") }
             return
         }
         val context = this.context ?: return
@@ -302,8 +302,8 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
 
     private fun addComment(extra: CommentEntity?) {
         // 区分是评论还是回复
-        if (extra != null && extra.commentType == 1) {
-            (mQuickAdapter as CommentAdapter).data.add(0, extra)
+        if (extra != null && extra.type == 1) {
+            (adapter as CommentAdapter).data.add(0, extra)
             (presenter as LessonCommentDeletePresenter).insertItem(0, extra)
         } else {
             addReplyToComment(extra)
@@ -319,7 +319,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
         BusProvider.post(CourseTimestamp(
             (presenter as LessonCommentDeletePresenter).lessonId,
             (presenter as LessonCommentDeletePresenter).pageList.totalCount))
-        (mQuickAdapter as CommentAdapter).notifyDataSetChanged()
+        (adapter as CommentAdapter).notifyDataSetChanged()
         // Adding a row can change whether the list needs another page, so the load-more state is
         // re-checked.
         scheduleLoadMoreCheck()
@@ -330,7 +330,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
     fun updateCommentList(event: CommentEntityHolder) {
         // The list gets its own copy, so later edits here do not change the entity other
         // subscribers received.
-        val comment = event.entity.cloneComment()
+        val comment = event.commentEntity.cloneComment()
         addComment(comment)
     }
 
@@ -338,7 +338,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
     fun updateCommentList(event: ReplyIdPair) {
         // 直接删除评论中的回复
         removeReplyById(event.parentCommentId, event.replyCommentId)
-        (mQuickAdapter as CommentAdapter).notifyDataSetChanged()
+        (adapter as CommentAdapter).notifyDataSetChanged()
         // 更新评论总条数
         if (toolbarLayout != null) {
             // The title is clamped at 0, but the raw total, which may be negative, is what gets
@@ -356,13 +356,13 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
     fun uodateCommentList(event: CommentIdHolder) {
         // 从列表中删除评论
         removeCommentById(event.commentId)
-        val adapter = mQuickAdapter as CommentAdapter?
+        val adapter = adapter as CommentAdapter?
         val data: MutableList<CommentEntity>? = adapter?.data
         // Shows the empty state only when the adapter's data exists and is empty.
         if (data?.takeIf { it.isEmpty() } != null) {
             showEmptyMessage(null, "")
         } else {
-            (mQuickAdapter as CommentAdapter).notifyDataSetChanged()
+            (adapter as CommentAdapter).notifyDataSetChanged()
         }
         // 更新评论总条数
         toolbarLayout?.setTitle(String.format(context?.resources!!.getString(R.string.cn),
@@ -376,15 +376,15 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
     @Subscriber
     fun updateCommentList(event: CommentDigArgs) {
         // 更新对应评论的点赞状态
-        for (comment in (mQuickAdapter as CommentAdapter).data) {
+        for (comment in (adapter as CommentAdapter).data) {
             if (comment.commentKey == event.commentId) {
                 comment.liked = event.digType
-                comment.status = event.digCount.toLong()
+                comment.status = event.digCount
             }
         }
         // A pageType of -1 updates the row values but skips the redraw.
         if (event.pageType != -1) {
-            (mQuickAdapter as CommentAdapter).notifyDataSetChanged()
+            (adapter as CommentAdapter).notifyDataSetChanged()
         }
     }
 
@@ -410,7 +410,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
     override fun showEmptyMessage(emptyImage: Drawable?, emptyMessage: String?) {
         val title = resources.getString(R.string.sg)
         val message = resources.getString(R.string.sh)
-        mLoadingView.showError(title, message, resources.getDrawable(R.drawable.w3))
+        exceptionView.showError(title, message, resources.getDrawable(R.drawable.w3))
     }
 
     /**
@@ -422,7 +422,7 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
     }
 
     private fun removeCommentById(commentKey: String?) {
-        val comments: MutableList<CommentEntity> = (mQuickAdapter as CommentAdapter).data
+        val comments: MutableList<CommentEntity> = (adapter as CommentAdapter).data
         val iterator = comments.iterator()
         while (iterator.hasNext()) {
             val next = iterator.next()
@@ -438,11 +438,11 @@ class CommentListFragment : BaseListFragment<CommentAdapter>(),
     }
 
     private fun removeReplyById(commentKey: String?, currentCommentKey: String?) {
-        val data = (mQuickAdapter as CommentAdapter).getData()
+        val data = (adapter as CommentAdapter).getData()
         for (entity in data) {
             if (TextUtils.equals(commentKey, entity.commentKey)) {
                 // 删除评论下对应的回复
-                val iterator = entity.replies?.iterator()
+                val iterator = (entity.replies as? MutableList<CommentEntity>)?.iterator()
                 while (iterator?.hasNext() == true) {
                     if (TextUtils.equals(iterator.next()?.commentKey, currentCommentKey)) {
                         iterator.remove()

@@ -7,6 +7,8 @@ import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
+import com.renrazo.kaiyan.entities.CommentEntity
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.model.nano.ReqOfCommentDelete
 import com.renrazo.kaiyan.model.nano.RespOfCommentDelete
@@ -14,13 +16,13 @@ import com.renrazo.network.NetRequestProxy
 import com.renrazo.network.error.ErrorMessages
 import com.renrazo.toast.ToastUtils
 
-public class LessonCommentDeletePresenter(context: Context) : PageListPresenter(context = context) {
+public class LessonCommentDeletePresenter(context: Context) : PageListPresenter<PageListView, LessonCommentListPresenter, CommentEntity>(context) {
 
     var lessonId = ""
 
     var commentId = ""
 
-    override fun createPageList(): BasePageList<*, *> {
+    override fun createPageList(): LessonCommentListPresenter {
         return createCommentListModel()
     }
 

@@ -24,7 +24,7 @@ public class LessonCommentListPresenter(private var lessonId: String) : BasePage
             .lessonComment(nextOffset, pageSize2, lessonId, 1)
     }
 
-    override fun hasMore(comment: RespOfLessonComment): Boolean {
+    override fun hasMorePages(comment: RespOfLessonComment): Boolean {
         return comment.data?.hasHasMore() ?: false
     }
 
@@ -32,7 +32,7 @@ public class LessonCommentListPresenter(private var lessonId: String) : BasePage
      * nextOffset is taken only on the first page (isMore false), so later pages reuse the first
      * response's offset.
      */
-    override fun handleResponse(comment: RespOfLessonComment, list: MutableList<CommentEntity>, isMore: Boolean) {
+    override fun fillItems(comment: RespOfLessonComment, list: MutableList<CommentEntity>, isMore: Boolean) {
         // Set from whether data is present, not from the server's has-more flag; hasMore() reads
         // that flag instead.
         hasMore2 = comment.data != null
@@ -54,6 +54,6 @@ public class LessonCommentListPresenter(private var lessonId: String) : BasePage
         }
     }
 
-    public override fun onError(comment: RespOfLessonComment, e: Throwable) {
+    public override fun onLoadFailed(comment: RespOfLessonComment, e: Throwable?) {
     }
 }

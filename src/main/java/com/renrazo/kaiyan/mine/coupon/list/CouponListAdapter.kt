@@ -74,14 +74,14 @@ class CouponListAdapter : BaseQuickAdapter<UserCoupon, BaseViewHolder>(R.layout.
         // and 500 gives "5". A missing value shows "0".
         val actualPriceText = if (coupon?.couponInfo?.type == 1) {
             val df = DecimalFormat("#.#")
-            df.format((coupon?.couponInfo?.value ?: 0f) / 10f)
+            df.format((coupon?.couponInfo?.value?.toFloat() ?: 0f) / 10f)
         } else {
             val df = DecimalFormat("#.##")
-            df.format((coupon?.couponInfo?.value ?: 0f) / 100f)
+            df.format((coupon?.couponInfo?.value?.toFloat() ?: 0f) / 100f)
         }
         l.a(tvUnit, actualPriceText)
         tvUnit?.setTextColor(ContextCompat.getColor(mContext, if (isCouponAvailable) R.color.r else R.color.o))
-        tvUnit?.typeface = FontTypeUtils.INSTANCE.getSMuliBoldFontTypeface()
+        tvUnit?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         val tvName: TextView? = helper?.getView(R.id.ah_)
         l.a(tvName, coupon?.couponInfo?.name)
@@ -93,7 +93,7 @@ class CouponListAdapter : BaseQuickAdapter<UserCoupon, BaseViewHolder>(R.layout.
         tvDescription?.maxLines = 1
         val description: String? = coupon?.couponInfo?.description ?: ""
         val width = l.a(mContext) - l.b(mContext, 62f)
-        val staticLayout: StaticLayout? = tvDescription?.let { TextLayoutUtils.createStaticLayout(description, it, width.toInt()) }
+        val staticLayout: StaticLayout? = tvDescription?.let { TextLayoutUtils.buildStaticLayout(description, it, width.toInt()) }
         // The layout's line count is the limit that setEllipsizeText is given. With no description
         // view, there is no limit.
         val maxLines: Int = staticLayout?.lineCount ?: Int.MAX_VALUE
@@ -101,7 +101,7 @@ class CouponListAdapter : BaseQuickAdapter<UserCoupon, BaseViewHolder>(R.layout.
         val appendText: String = mContext.getString(R.string.a26)
 
         tvDescription?.setEllipsizeText(description, staticLayout, maxLines, appendText, object : EllipsizeTextView.EllipsizeListener {
-            override fun onExpand() {
+            override fun onMoreClick() {
                 if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 31646).isSupported) {
                     return
                 }

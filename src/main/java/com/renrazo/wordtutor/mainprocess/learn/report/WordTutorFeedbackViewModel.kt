@@ -41,7 +41,7 @@ class WordTutorFeedbackViewModel : BaseViewModel() {
         }
         // Errors are routed through feedbackResult by the base request helper; the local error
         // block does nothing further.
-        request<StatusRecord>({
+        launch<StatusRecord>({
             val result = ApiFactory.getEdClientApi().AddFeedback(request).await()
             feedbackResult.postSuccess(result)
         }, {

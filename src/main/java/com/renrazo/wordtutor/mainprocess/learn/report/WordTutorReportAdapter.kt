@@ -22,10 +22,10 @@ class WordTutorReportAdapter :
         // Only isSelected == 1 counts as selected; any other value, or a null item, gets the
         // unselected colors.
         if (item != null && item.isSelected == 1) {
-            button?.updateShape(getColor(R.color.du))
+            button?.setFillColor(getColor(R.color.du))
             button?.setTextColor(getColor(R.color.e1))
         } else {
-            button?.updateShape(getColor(R.color.gi))
+            button?.setFillColor(getColor(R.color.gi))
             button?.setTextColor(getColor(R.color.go))
         }
     }

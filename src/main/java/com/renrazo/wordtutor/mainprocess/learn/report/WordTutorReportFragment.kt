@@ -1,14 +1,13 @@
 package com.renrazo.wordtutor.mainprocess.learn.report
 
 import androidx.lifecycle.ViewModelProvider
-import com.renrazo.base.arch.observe
 import com.renrazo.doraemon.utility.showToast
 import com.renrazo.easy.R
 import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseHelper
 import com.gallarix.protocol.MediaRecord
 import com.gallarix.protocol.PlaybackRequest
 
-class WordTutorReportFragment: BaseWordTutorReportFragment() {
+class WordTutorReportFragment: WordTutorReportFragment2() {
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(WordTutorFeedbackViewModel::class.java)
     }
@@ -98,11 +97,11 @@ class WordTutorReportFragment: BaseWordTutorReportFragment() {
      * Entrance 1 sends the voc entity with kind 1; any other entrance sends the exercise with kind
      * 2.
      */
-    override fun submitReport(list: MutableList<Int>, text: String) {
+    override fun submitReport(list: List<Int>, text: String) {
         if (reportEntrance == 1) {
-            viewModel.submitFeedback(list, text, 1, vocEntity = vocEntity)
+            viewModel.submitFeedback(list, text, 1, playbackRequest = vocEntity)
         } else {
-            viewModel.submitFeedback(list, text, 2, exercise = exercise)
+            viewModel.submitFeedback(list, text, 2, record = exercise)
         }
     }
 
@@ -125,12 +124,12 @@ class WordTutorReportFragment: BaseWordTutorReportFragment() {
         // Runs after the fields are parsed, since the base class may call loadReportItems, which
         // reads reportEntrance and exercise.
         super.initData()
-        viewModel.feedbackResult.observe(this, onSuccess = {
+        viewModel.feedbackResult.observeResult(this, success = {
             dismissLoadingDialog()
-            showToast(getString(R.string.nz))
+            (getString(R.string.nz)).showToast()
             activity?.finish()
         }, onError = {
-            showError(it)
+            showError(it!!)
         }, onRetry = {
             showLoadingDialog()
         })

@@ -56,7 +56,7 @@ abstract class WordTutorReportFragment2 : BaseFragment<MvpPresenter<*>>() {
         return createEmptyPresenter(context)
     }
 
-    fun createEmptyPresenter(context: Context?): CommonEmptyPresenter = CommonEmptyPresenter(context)
+    fun createEmptyPresenter(context: Context?): CommonEmptyPresenter = CommonEmptyPresenter(context!!)
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         toolbar = contentView?.findViewById(R.id.b7w)
@@ -79,7 +79,7 @@ abstract class WordTutorReportFragment2 : BaseFragment<MvpPresenter<*>>() {
         adapter = WordTutorReportAdapter().apply {
             // The adapter is handed reportItems itself, so toggling isSelected in place and
             // calling notifyItemChanged is enough to redraw an item.
-            setNewData(reportItems)
+            setNewData(reportItems as MutableList<Any>)
         }
         recyclerView?.apply {
             adapter = this@WordTutorReportFragment2.adapter
@@ -126,7 +126,7 @@ abstract class WordTutorReportFragment2 : BaseFragment<MvpPresenter<*>>() {
         })
         inputContainer?.setOnClickListener {
             editText?.requestFocus()
-            KeyboardUtils.toggleSoftInput2(context)
+            KeyboardUtils.toggleSoftInput(context)
         }
     }
 

@@ -12,7 +12,7 @@ import com.renrazo.wordtutor.mainprocess.review.ExerciseViewDelegate
  * Ties a view to the controller type it drives, so boundController needs no cast.
  */
 interface ExerciseView<Controller : ExerciseController> {
-    val bottomBtn: TextView
+    fun getBottomBtn(): TextView
 
     fun bindExercise(exercise: ExerciseItemEntity)
 
@@ -29,8 +29,8 @@ interface ExerciseView<Controller : ExerciseController> {
 
     val viewDelegate: ExerciseViewDelegate
 
-    val boundController: Controller
+    fun getBoundController(): Controller?
 
-    fun getBottomMaskView(): View
-    fun getBottomTranslationView(): View
+    fun getBottomMaskView(): View?
+    fun getBottomTranslationView(): View?
 }

@@ -75,22 +75,22 @@ class LessonDynamicDao : BaseFragment<CommonEmptyPresenter>(), View.OnClickListe
     }
 
     private fun bindItemViews() {
-        itemViews[256L] = requireView().findViewById(R.id.u4)
-        itemViews[512L] = requireView().findViewById(R.id.kl)
-        itemViews[1024L] = requireView().findViewById(R.id.abd)
-        itemViews[128L] = requireView().findViewById(R.id.ae6)
-        itemViews[8L] = requireView().findViewById(R.id.lx)
-        itemViews[4L] = requireView().findViewById(R.id.au_)
-        itemViews[16L] = requireView().findViewById(R.id.d1)
-        itemViews[64L] = requireView().findViewById(R.id.ab5)
-        itemViews[32L] = requireView().findViewById(R.id.ly)
+        itemViews[256L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.u4)!!
+        itemViews[512L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.kl)!!
+        itemViews[1024L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.abd)!!
+        itemViews[128L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.ae6)!!
+        itemViews[8L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.lx)!!
+        itemViews[4L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.au_)!!
+        itemViews[16L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.d1)!!
+        itemViews[64L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.ab5)!!
+        itemViews[32L] = requireView().findViewById<WordTutorSettingsItemView>(R.id.ly)!!
     }
 
     private fun restoreMode() {
-        val selectionMask = TutorSettings.exerciseCapable
+        val selectionMask = TutorSettings.getExerciseCapable()
         // The smart review flag picks which mode is shown, and the stored mask is read in that
         // mode's way.
-        rightMode = TutorSettings.smartReview
+        rightMode = TutorSettings.isSmartReview()
         if (rightMode) {
             showRightMode(selectionMask)
         } else {
@@ -157,8 +157,8 @@ class LessonDynamicDao : BaseFragment<CommonEmptyPresenter>(), View.OnClickListe
         // The mask is built from the list of the mode currently shown, so the other mode's choices
         // are dropped on save.
         val mask = buildSelectionMask(rightMode)
-        TutorSettings.exerciseCapable = mask
-        TutorSettings.smartReview = rightMode
+        TutorSettings.setExerciseCapable(mask)
+        TutorSettings.setSmartReview(rightMode)
         // The status report runs after both settings are written, so it sees the new values.
         ReciteEventLogger.reportDailyStatusIfNeeded()
     }
@@ -277,7 +277,7 @@ class LessonDynamicDao : BaseFragment<CommonEmptyPresenter>(), View.OnClickListe
         // Right mode keeps at least one type selected: removing the last one is refused with a
         // toast, so a saved mask is never 0 once something was shown.
         if (types.size == 1) {
-            showToast("请至少选择一个题型")
+            ("请至少选择一个题型").showToast()
         } else if (types.remove(type)) {
             updateItemView(settingItems[type], itemViews[type], false, rightMode)
         }

@@ -49,7 +49,7 @@ class ChooseExerciseView @JvmOverloads constructor(
         this.exercise = exercise
     }
 
-    override fun getViewDelegate(): ChooseExerciseView2 {
+    override val viewDelegate: ChooseExerciseView2 get() {
         return this@ChooseExerciseView.delegate
     }
 

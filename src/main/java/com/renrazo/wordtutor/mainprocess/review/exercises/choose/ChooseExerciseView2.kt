@@ -59,9 +59,9 @@ class ChooseExerciseView2(
     override fun showRecordDetail(record: AnswerState) {
         super.showRecordDetail(record)
         tooSimpleView?.visibility = View.GONE
-        bottomMaskView?.visibility = View.VISIBLE
+        getBottomMaskView()?.visibility = View.VISIBLE
         bottomBtn.visibility = View.VISIBLE
-        bottomTranslationView?.visibility = View.VISIBLE
+        getBottomTranslationView()?.visibility = View.VISIBLE
     }
 
     override fun showReadChExercise(exercise: ExerciseItemEntity) {
@@ -131,7 +131,7 @@ class ChooseExerciseView2(
     }
 
     override val tooSimpleView: View?
-        get() = optionsView.tooSimpleView
+        get() = optionsView.getTooSimpleView()
 
     /**
      * Each call replaces the pending queue with a single task, so an earlier queued sound does not

@@ -1,12 +1,12 @@
 package com.renrazo.wordtutor.mainprocess.review.exercises.match
 
 import com.renrazo.wordtutor.mainprocess.enties.ExerciseItemEntity
-import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseCallback
+import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseController
 
 /**
  * MatchWordListAdapter holds this as presenter to send collect and uncollect taps.
  */
-interface MatchExerciseCallback : ExerciseCallback {
+interface MatchExerciseCallback : ExerciseController {
 
     fun getExercise(): ExerciseItemEntity?
 

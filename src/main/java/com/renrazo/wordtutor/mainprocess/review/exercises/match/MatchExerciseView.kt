@@ -31,7 +31,7 @@ class MatchExerciseView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr), ExerciseOptionsView, ExerciseController,
     ExerciseView<MatchExerciseCallback> {
-    var viewDelegate: MatchExerciseViewImpl
+    override var viewDelegate: MatchExerciseViewImpl
     var controller: MatchExerciseCallback? = null
     var boundLifecycleOwner: LifecycleOwner? = null
         private set
@@ -547,11 +547,11 @@ class MatchExerciseView @JvmOverloads constructor(
     }
 
     override fun getBottomBtn(): TextView {
-        return findViewById<ShapeButton>(R.id.gd)
+        return findViewById<ShapeButton>(R.id.gd)!!
     }
 
     override fun getSingleUnknownView(): View {
-        return findViewById<TextView>(R.id.ax5)
+        return findViewById<TextView>(R.id.ax5)!!
     }
 
     override fun getRecordView(record: AnswerState): View {

@@ -21,7 +21,7 @@ import java.util.HashMap
  */
 class SentenceExerciseView : ConstraintLayout, BoundView<SentenceExerciseController> {
 
-    var viewDelegate: SentencePresenter
+    override var viewDelegate: SentencePresenter
     private var lifecycleOwner: LifecycleOwner? = null
     private var controller: SentenceExerciseController? = null
     private var exerciseEntity: ExerciseItemEntity? = null

@@ -87,14 +87,14 @@ class SentenceOptionsView @JvmOverloads constructor(
         // before any style is applied.
         if (selectMode) {
             if (null != button) {
-                button.updateShape(getColor(R.color.j))
+                button.setFillColor(getColor(R.color.j))
             }
             if (null != button) {
                 button.setTextColor(getColor(R.color.q))
             }
         } else {
             if (null != button) {
-                button.updateShape(getColor(R.color.q2))
+                button.setFillColor(getColor(R.color.q2))
             }
             if (null != button) {
                 button.setTextColor(getColor(R.color.q))
@@ -109,14 +109,14 @@ class SentenceOptionsView @JvmOverloads constructor(
         if (proxy.isSupported) return
         if (selectMode) {
             if (null != button) {
-                button.updateShape(getColor(R.color.gi))
+                button.setFillColor(getColor(R.color.gi))
             }
             if (null != button) {
                 button.setTextColor(getColor(R.color.j))
             }
         } else {
             if (null != button) {
-                button.updateShape(getColor(R.color.gi))
+                button.setFillColor(getColor(R.color.gi))
             }
             if (null != button) {
                 button.setTextColor(getColor(R.color.p))
@@ -197,7 +197,7 @@ class SentenceOptionsView @JvmOverloads constructor(
         val proxy =
             PatchProxy.proxy(arrayOf<Any>(), this, quickRedirect, false, 52749)
         if (proxy.isSupported) return proxy.result as View
-        return findViewById(R.id.ax5)
+        return findViewById<View>(R.id.ax5)!!
     }
 
     override fun getDoubleUnknownView(): View? {

@@ -25,7 +25,7 @@ class KeyboardSpellExerciseView @JvmOverloads constructor(
     private var lifecycleOwner: LifecycleOwner? = null
     private var controller: SpellExerciseController? = null
     private var exerciseEntity: ExerciseItemEntity? = null
-    var viewDelegate: SpellKeyboardDelegate
+    override var viewDelegate: SpellKeyboardDelegate
 
     init {
         LayoutInflater.from(context)
@@ -57,15 +57,15 @@ class KeyboardSpellExerciseView @JvmOverloads constructor(
     }
 
     override fun getBottomBtn(): TextView {
-        return findViewById<ShapeButton>(R.id.gd)
+        return findViewById<ShapeButton>(R.id.gd)!!
     }
 
     override fun getBottomMaskView(): View {
-        return findViewById(R.id.gg)
+        return findViewById<View>(R.id.gg)!!
     }
 
     override fun getBottomTranslationView(): View {
-        return findViewById<TextView>(R.id.gk)
+        return findViewById<TextView>(R.id.gk)!!
     }
 
     /**

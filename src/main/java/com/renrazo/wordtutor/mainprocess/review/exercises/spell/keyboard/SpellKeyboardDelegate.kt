@@ -61,9 +61,9 @@ class SpellKeyboardDelegate(iSpellViewImpl: ISpellKeyboardView<SpellExerciseCont
             return
         }
         super.refreshView()
-        doubleUnknownView?.visibility = View.VISIBLE
-        noticeView?.visibility = View.VISIBLE
-        noticeLottie?.visibility = View.VISIBLE
+        getDoubleUnknownView()?.visibility = View.VISIBLE
+        getNoticeView()?.visibility = View.VISIBLE
+        getNoticeLottie()?.visibility = View.VISIBLE
     }
 
     companion object {

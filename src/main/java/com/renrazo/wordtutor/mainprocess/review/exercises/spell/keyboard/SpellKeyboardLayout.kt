@@ -73,7 +73,7 @@ class SpellKeyboardLayout @JvmOverloads constructor(
     }
 
     override fun getDoubleUnknownView(): View {
-        return findViewById<TextView>(R.id.ro)
+        return findViewById<TextView>(R.id.ro)!!
     }
 
     /**
@@ -92,11 +92,11 @@ class SpellKeyboardLayout @JvmOverloads constructor(
 
 
     override fun getNoticeView(): View {
-        return findViewById<ConstraintLayout>(R.id.ahx)
+        return findViewById<ConstraintLayout>(R.id.ahx)!!
     }
 
     override fun getNoticeLottie(): LottieViewWithCover {
-        return findViewById(R.id.b_0)
+        return findViewById<LottieViewWithCover>(R.id.b_0)!!
     }
 
     /**

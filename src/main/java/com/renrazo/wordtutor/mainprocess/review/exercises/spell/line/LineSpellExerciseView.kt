@@ -24,7 +24,7 @@ class LineSpellExerciseView @JvmOverloads constructor(
      * Assigned in init, so it is set before any getter or setter runs.
      */
     private var delegate: LineOptionView
-    var viewDelegate: LineOptionView
+    override var viewDelegate: LineOptionView
         get() = delegate
         set(value) {
             if (PatchProxy.proxy(arrayOf<Any>(value),this, changeQuickRedirect, false, 52832).isSupported) {
@@ -34,8 +34,8 @@ class LineSpellExerciseView @JvmOverloads constructor(
         }
     private var exerciseEntity: ExerciseItemEntity? = null
     private var controller: SpellExerciseController? = null
-    override val boundController: SpellExerciseController?
-        get() = controller
+    override fun getBoundController(): SpellExerciseController? =
+        controller
     override val boundLifecycleOwner: LifecycleOwner?
         get() = lifecycleOwner
     private var lifecycleOwner: LifecycleOwner? = null

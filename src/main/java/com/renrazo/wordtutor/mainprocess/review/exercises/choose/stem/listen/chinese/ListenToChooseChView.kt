@@ -28,7 +28,7 @@ class ListenToChooseChView @JvmOverloads constructor(
     }
 
     override fun getListenEnPlayLottie(): LottieViewWithCover {
-        return findViewById(R.id.acz)
+        return findViewById<LottieViewWithCover>(R.id.acz)!!
     }
 
     override fun showTips(tips: String) {
