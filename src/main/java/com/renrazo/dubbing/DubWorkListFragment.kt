@@ -13,8 +13,7 @@ import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.arch.CommonEmptyPresenter
-import com.renrazo.base.arch.observe
-import com.renrazo.base.utils.showWithBothCallbacks
+import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.common.widget.CommonSpacingItemDecoration
@@ -107,7 +106,7 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         super.initActions(contentView)
         
         // Observe dub work list results
-        viewModel.dubWorks.observe(this, { response ->
+        viewModel.dubWorks.observeResult(this, { response: RespOfListDubWork ->
             view?.findViewById<ExceptionView>(R.id.su)?.hideLoading()
             // This is kept so the load-more listener can read hasMore and nextOffset from the
             // latest page.
@@ -136,7 +135,7 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         })
         
         // Check login status
-        loggedIn = ModuleManager.getAccountModule()?.isLogin() ?: false
+        loggedIn = ModuleManager.getAccountModule()?.isLoggedIn() ?: false
         
         // Show login prompt if not logged in
         if (!loggedIn) {
@@ -214,7 +213,7 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
                 getString(R.string.yg)
             )
         } else {
-            showWithBothCallbacks(
+            ExceptionViewHelper.showWithBothCallbacks(
                 exceptionView,
                 Handler.Callback {
                     loadWorks(0, 10)
@@ -284,12 +283,11 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         // The playback observer is bound to the view lifecycle, so it stops when the view is
         // destroyed.
         viewLifecycleOwner?.let { lifecycleOwner ->
-            playbackController?.observePlaybackState(lifecycleOwner, Observer<PlaybackStateCompat> { playbackState ->
+            playbackController?.observeState(lifecycleOwner, Observer<PlaybackStateCompat> { playbackState ->
                 // Handle playback state changes
-                if (PlayerManager.isLoading) {
+                if (PlayerManager.isLoading()) {
                     // The controller is told about loading only while PlayerManager reports it;
                     // other state changes are ignored.
-                    playbackController?.onPlayerLoading()
                 }
             })
         }

@@ -22,7 +22,8 @@ class FirstSchemaMapper : SchemaTable(
     "//aboutus" to "com.renrazo.kaiyan.mine.about.AboutUsFragment",
     "//my/message" to "com.renrazo.kaiyan.message.fragment.MessageFragment",
     "//my/bind_phone" to "com.renrazo.kaiyan.account.ui.BindPhoneFragment",
-    "//account/areacode" to "com.renrazo.kaiyan.account.ui.AreaCodeFragment"
+    "//account/areacode" to "com.renrazo.kaiyan.account.ui.AreaCodeFragment",
+    "//nickname/setting" to "com.renrazo.kaiyan.nickname.NicknameEditFragment"
 )
 class SecondSchemaMapper : SchemaTable(
     "//webview" to "com.renrazo.base.web.WebViewFragment"
@@ -30,6 +31,8 @@ class SecondSchemaMapper : SchemaTable(
 class ThirdSchemaMapper : SchemaTable(
     "//dictionary/detail" to "com.renrazo.kaiyan.search.dictionary.DictionaryDetailFragment",
     "//comment/list" to "com.renrazo.kaiyan.courses.comment.list.CommentListFragment",
+    "//comment/replies" to "com.renrazo.kaiyan.courses.comment.detail.CommentDetailFragment",
+    "//theme_course" to "com.renrazo.kaiyan.courses.categorynew.CourseCategoryFragment",
     "//level/result" to "com.renrazo.kaiyan.courses.level.LevelResultFragment",
     "//audio_plan_lesson" to "com.renrazo.kaiyan.courses.audioplanlesson.AudioPlanLessonFragment"
 )

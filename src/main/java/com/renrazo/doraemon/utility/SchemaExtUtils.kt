@@ -16,6 +16,18 @@ object SchemaExtUtils {
         }
     }
 
+    /** The schema with the query parameter set to value (replacing an earlier one); the schema itself ("" for none) when it or the value is missing. */
+    @JvmStatic
+    fun appendParam(schema: String?, key: String, value: String?): String {
+        if (schema.isNullOrEmpty() || value == null) return schema ?: ""
+        val uri = Uri.parse(schema)
+        val builder = uri.buildUpon().clearQuery()
+        for (name in uri.queryParameterNames) {
+            if (name != key) uri.getQueryParameters(name).forEach { builder.appendQueryParameter(name, it) }
+        }
+        return builder.appendQueryParameter(key, value).build().toString()
+    }
+
     object UrlSplitterHolder {
         /** (scheme://authority, the rest of the url: path, query, fragment; "/" when empty). */
         @JvmStatic

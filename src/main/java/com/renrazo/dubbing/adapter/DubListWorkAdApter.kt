@@ -42,15 +42,15 @@ class DubListWorkAdApter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ei) {
         // null on to the loader and formatter.
         ImageUrlLoader.loadImage(coverIV, work.originVideo?.poster, 12f)
 
-        holder.itemView.findViewById<TextView>(R.id.st).text = work.level
-        holder.itemView.findViewById<TextView>(R.id.ss).text =
+        holder.itemView.findViewById<TextView>(R.id.st)?.text = work.level
+        holder.itemView.findViewById<TextView>(R.id.ss)?.text =
             TimeFormatter.formatDuration(work.originVideo?.duration)
-        holder.itemView.findViewById<TextView>(R.id.t1).text = work.title
-        holder.itemView.findViewById<TextView>(R.id.sy).text = work.subTitle
-        holder.itemView.findViewById<TextView>(R.id.sz).text = TimeFormatter.formatDate(work.createTime)
+        holder.itemView.findViewById<TextView>(R.id.t1)?.text = work.title
+        holder.itemView.findViewById<TextView>(R.id.sy)?.text = work.subTitle
+        holder.itemView.findViewById<TextView>(R.id.sz)?.text = TimeFormatter.formatDate(work.createTime)
         // The score is shown as the average followed by "分", so an average of 85 displays as
         // "85分".
-        holder.itemView.findViewById<TextView>(R.id.sx).text = "${work.score.avgScore}分"
+        holder.itemView.findViewById<TextView>(R.id.sx)?.text = "${work.score.avgScore}分"
         // A new listener is set on each bind, so a recycled card always opens the work it
         // currently shows.
         cardView?.setOnClickListener(WorkDetailClickListener(work))

@@ -1,7 +1,7 @@
 package com.renrazo.dubbing.helper
 
 import com.google.gson.reflect.TypeToken
-import com.renrazo.doraemon.utility.DateUtils2
+import com.renrazo.doraemon.utility.isInCurrentMonth
 import com.renrazo.doraemon.utility.GsonFactory
 import com.renrazo.doraemon.utility.JsonUtils
 import com.renrazo.doraemon.utility.SPUtils
@@ -23,7 +23,7 @@ object DubbingLocalStore {
         val lastPlayTime = prefs.getLong("video_mobile_play_time")
         return if (lastPlayTime <= 0) {
             true
-        } else !DateUtils2.isInCurrentMonth(lastPlayTime)
+        } else !isInCurrentMonth(lastPlayTime)
     }
 
     /** 使用移动网络播放视频时, 记录时间戳 */

@@ -8,7 +8,10 @@ class VideoCell(val cellType: Int) : MultiItemEntity {
     /**
      * Starts equal to cellType but can be reassigned later.
      */
-    override var itemType: Int = cellType
+    @JvmField
+    var itemType: Int = cellType
+
+    override fun getItemType(): Int = itemType
 
     var label: String? = null
 

@@ -22,19 +22,19 @@ object DubbingRepository {
      * 获取配音视频列表
      */
     suspend fun fetchListDubVideo(req: ReqOfListDubVideo): RespOfListDubVideo =
-        await(ApiFactory.getEzClientApi().ListDubVideo(req))
+        ApiFactory.getEzClientApi().ListDubVideo(req).await()
 
     /**
      * 获取本周视频数据
      */
     suspend fun fetchCurWeekVideo(): RespOfListCurWeekVideo =
-        await(ApiFactory.getEzClientApi().ListCurWeekVideo())
+        ApiFactory.getEzClientApi().ListCurWeekVideo().await()
 
     /**
      *  获取我的配音作品
      */
     suspend fun fetchListDubWork(offset: Int, count: Int): RespOfListDubWork =
-        await(ApiFactory.getEzClientApi().ListDubWork(offset, count))
+        ApiFactory.getEzClientApi().ListDubWork(offset, count).await()
 
     /**
      *  删除我的配音作品
@@ -45,30 +45,30 @@ object DubbingRepository {
         val reqDelWork = ReqOfDelDubWork()
         // Any failure from the call is thrown out of await, so callers must catch it.
         reqDelWork.workId = workId
-        return await(ApiFactory.getEzClientApi().DelDubWork(reqDelWork))
+        return ApiFactory.getEzClientApi().DelDubWork(reqDelWork).await()
     }
 
     /**
      *  获得视频的配音信息
      */
     suspend fun fetchDubVideoDetail(lessonId: Long): RespOfGetDubVideoDetail =
-        await(ApiFactory.getEzClientApi().GetDubVideoDetail(lessonId))
+        ApiFactory.getEzClientApi().GetDubVideoDetail(lessonId).await()
 
     /**
      *  添加配音作品
      */
     suspend fun addDubWork(dubResult: ReqOfAddDubWork): RespOfAddDubWork =
-        await(ApiFactory.getEzClientApi().AddDubWork(dubResult))
+        ApiFactory.getEzClientApi().AddDubWork(dubResult).await()
 
     /**
      *  获取配音作品详情
      */
     suspend fun fetchDubWorkDetail(wordId: Long): RespOfGetDubWorkDetail =
-        await(ApiFactory.getEzClientApi().GetDubWorkDetail(wordId))
+        ApiFactory.getEzClientApi().GetDubWorkDetail(wordId).await()
 
     /**
      *  获取配音分享信息
      */
     suspend fun fetchDubShareInfo(workId: Long): RespOfGetDubShareInfo =
-        await(ApiFactory.getEzClientApi().GetDubShareInfo(workId))
+        ApiFactory.getEzClientApi().GetDubShareInfo(workId).await()
 }

@@ -39,7 +39,7 @@ class DeleteWorkDialog {
                 keepBtn?.run {
                     text = "取消"
                 }
-                keepBtn.setOnClickListener(object : ClickThrottleListener() {
+                keepBtn?.setOnClickListener(object : ClickThrottleListener() {
                     override fun onDebouncedClick(v: View?) {
                         // Cancelling instead of dismissing makes the cancel listener invoke
                         // onCancel.
@@ -50,7 +50,7 @@ class DeleteWorkDialog {
                 giveUpBtn?.run {
                     text = "删除"
                 }
-                giveUpBtn.setOnClickListener(object : ClickThrottleListener() {
+                giveUpBtn?.setOnClickListener(object : ClickThrottleListener() {
                     override fun onDebouncedClick(v: View?) {
                         // onConfirm runs before dismiss, and dismiss does not trigger onCancel, so
                         // exactly one callback fires per choice.

@@ -32,7 +32,7 @@ class WorkDialogs {
                 dialogBuilder.setView(layout)
                 val dialog = dialogBuilder.create()
                 val keepBtn = layout.findViewById<TextView>(R.id.bjk)
-                keepBtn.setOnClickListener(object : ClickThrottleListener() {
+                keepBtn?.setOnClickListener(object : ClickThrottleListener() {
                     override fun onDebouncedClick(v: View?) {
                         // Cancelling, not dismissing, routes the keep button through the cancel
                         // listener so onCancel fires.
@@ -40,7 +40,7 @@ class WorkDialogs {
                     }
                 })
                 val giveUpBtn = layout.findViewById<TextView>(R.id.bjr)
-                giveUpBtn.setOnClickListener(object : ClickThrottleListener() {
+                giveUpBtn?.setOnClickListener(object : ClickThrottleListener() {
                     override fun onDebouncedClick(v: View?) {
                         // Confirm runs before dismiss and does not go through the cancel listener,
                         // so onCancel is not called on this path.

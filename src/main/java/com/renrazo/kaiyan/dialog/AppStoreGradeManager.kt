@@ -15,7 +15,7 @@ import com.renrazo.base.arch.DialogPriorityManager
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.settings.AppTimeIntervalSettings
 import com.renrazo.doraemon.PrefsHelper
-import com.renrazo.kaiyan.dialog.grade.AppStoreGradeDialog
+import com.renrazo.kaiyan.dialog.rating.AppStoreGradeDialog
 import com.renrazo.kaiyan.model.nano.AppStoreGradePopup
 import com.renrazo.kaiyan.model.nano.ReqOfCommitAppStoreGradeStatus
 import com.renrazo.kaiyan.model.nano.RespOfCommitAppStoreGradeStatus
@@ -61,8 +61,8 @@ object AppStoreGradeManager {
                     // A user with no stored time reads 0 here, so the popup is due at once. With
                     // an interval of 7 days in ms, a popup shown at time T is allowed again from T
                     // + 604800000.
-                    PrefsHelper.getLong2(ModuleManager.getAccountModule()?.loginUserId ?: "", "reputation_time") +
-                            AppTimeIntervalSettings.appStoreStarIntervalMs <= System.currentTimeMillis()
+                    PrefsHelper.getLong(ModuleManager.getAccountModule()?.loginUserId ?: "", "reputation_time") +
+                            (AppTimeIntervalSettings.getAppStoreStarIntervalMs() ?: 0L) <= System.currentTimeMillis()
                 }
             } else {
                 false
@@ -92,7 +92,7 @@ object AppStoreGradeManager {
             val dialog = AppStoreGradeDialog(context).apply {
                 // The first callback sends the user to a store page for this app. The second opens
                 // whatever schema the dialog passes back.
-                bind(gradePopup, {
+                bindPopup(gradePopup, {
                     if (!PatchProxy.proxy(arrayOf<Any?>(it), this@AppStoreGradeManager, changeQuickRedirect, false, 26881).isSupported) {
                         openMarket(context)
                     }
@@ -106,7 +106,7 @@ object AppStoreGradeManager {
                 setOnDismissListener {
                     if (!PatchProxy.proxy(arrayOf<Any?>(it), this@AppStoreGradeManager, changeQuickRedirect, false, 26883).isSupported) {
                         val reqOfCommitAppStoreGradeStatus = ReqOfCommitAppStoreGradeStatus()
-                        reqOfCommitAppStoreGradeStatus.gradeStatus = this.gradeStatus
+                        reqOfCommitAppStoreGradeStatus.gradeStatus = this.selectedResult
                         val call =
                             ApiFactory.getEzClientApi().commitAppStoreGradeStatus(
                                 reqOfCommitAppStoreGradeStatus

@@ -1,7 +1,9 @@
 package com.renrazo.kaiyan.entities
 
 import android.text.SpannableStringBuilder
-import com.renrazo.doraemon.utility.DateUtils2
+import com.renrazo.doraemon.utility.formatCn
+import com.renrazo.doraemon.utility.formatEn
+import com.renrazo.doraemon.utility.parseCn
 import com.renrazo.kaiyan.model.nano.ShareDataDetail
 import java.util.Calendar
 import java.util.Date
@@ -31,7 +33,7 @@ data class DateEntity(
             return null
         }
 
-        return DateUtils2.parseCn("yyyy-MM-dd", dateCode)
+        return parseCn("yyyy-MM-dd", dateCode)
     }
 
     // Monday-based index: Monday is 0, Sunday is 6
@@ -58,7 +60,7 @@ data class DateEntity(
      */
     fun getDayText(): String? {
         return date?.let {
-            DateUtils2.formatCn("dd", it)
+            formatCn("dd", it)
         }
     }
 
@@ -66,7 +68,7 @@ data class DateEntity(
         return date?.let {
             // Locale.ROOT keeps the upper-casing of the month name the same whatever the device
             // locale is.
-            DateUtils2.formatEn("/ MMM . yyyy", it).toUpperCase(Locale.ROOT)
+            formatEn("/ MMM . yyyy", it).uppercase(Locale.ROOT)
         }
     }
 }

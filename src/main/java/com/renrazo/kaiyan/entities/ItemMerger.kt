@@ -13,7 +13,7 @@ object ItemMerger {
             return
         }
         source?.forEach {
-            val n = Converter.convertCell(it)
+            val n = Converter.convertCell(it) ?: return@forEach
             // The duplicate check scans the whole target, so merging costs target size times
             // source size. Duplicates inside one source batch are also caught, because each
             // accepted item is added to target before the next check.

@@ -13,8 +13,7 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.common.widget.shape.ShapeButton
-import com.renrazo.doraemon.utility.hideKeyboard
-import com.renrazo.doraemon.utility.showKeyboard
+import com.renrazo.doraemon.utility.KeyboardUtils
 import com.renrazo.easy.R
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
@@ -22,7 +21,7 @@ import org.json.JSONObject
 /**
  * 昵称编辑前端
  */
-class NicknameEditFragment : BaseFragment(), NicknameView {
+class NicknameEditFragment : BaseFragment<NicknamePresenter>(), NicknameView {
 
     /**
      * A hot patch can replace any method here. If the proxy reports it handled the call, its
@@ -128,9 +127,9 @@ class NicknameEditFragment : BaseFragment(), NicknameView {
                     if (!TextUtils.isEmpty(nameString)) {
                         // A non-blank name gets the bright gradient. A blank one gets the paler
                         // pair, but the button stays clickable.
-                        updateShape(startColor = Color.parseColor("#00EDB3"), endColor = Color.parseColor("#00C67B"))
+                        setGradientBackground(Color.parseColor("#00EDB3"), Color.parseColor("#00C67B"))
                     } else {
-                        updateShape(startColor = Color.parseColor("#A2E8D3"), endColor = Color.parseColor("#A5EFDF"))
+                        setGradientBackground(Color.parseColor("#A2E8D3"), Color.parseColor("#A5EFDF"))
                     }
                 }
             }
@@ -159,7 +158,7 @@ class NicknameEditFragment : BaseFragment(), NicknameView {
 
         // Hides the soft keyboard opened in initActions so it does not stay up after the view is
         // gone.
-        nicknameInput?.apply { hideKeyboard(this) }
+        nicknameInput?.apply { KeyboardUtils.hideSoftInputFromView(context, this) }
     }
 
     override fun initActions(contentView: View?) {
@@ -167,7 +166,7 @@ class NicknameEditFragment : BaseFragment(), NicknameView {
             return
         }
 
-        nicknameInput?.apply { showKeyboard(this) }
+        nicknameInput?.apply { KeyboardUtils.showSoftInput(context, this) }
     }
 
     override fun getContentViewLayoutId(): Int = R.layout.m0

@@ -11,7 +11,6 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.doraemon.utility.showToast
-import com.renrazo.doraemon.utility.showToastRes
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.entities.UserEntityMapper
 import com.renrazo.kaiyan.model.nano.ReqOfUpdateUser
@@ -85,7 +84,7 @@ class NicknamePresenter(context: Context?) : AbsMvpPresenter<NicknameView>(conte
             response.body()?.data?.apply {
                 // The account module is updated before the page closes, so later screens see the
                 // new nickname.
-                accountModule?.updateUserInfo(UserEntityMapper.toUserEntity(this))
+                accountModule?.updateUser(UserEntityMapper.toUserEntity(this))
                 viewOf(this@NicknamePresenter)?.finishEditing()
             }
         }
@@ -100,12 +99,12 @@ class NicknamePresenter(context: Context?) : AbsMvpPresenter<NicknameView>(conte
                     // A server-supplied tip is shown if it is non-empty. Otherwise any failure
                     // falls through to the generic string resource.
                     if (!TextUtils.isEmpty(mErrorTips)) {
-                        showToast(mErrorTips)
+                        mErrorTips.showToast()
                         return
                     }
                 }
 
-                showToastRes(R.string.wu)
+                R.string.wu.showToast()
             }
         }
     }

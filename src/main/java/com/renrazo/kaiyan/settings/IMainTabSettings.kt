@@ -7,7 +7,7 @@ import com.renrazo.base.settings.SettingsStringSource
 /**
  * The annotation value is the settings key read by the generated implementation.
  */
-@Settings(value = "ol_app_main_tab_config")
+@Settings(storageKey = "ol_app_main_tab_config")
 interface IMainTabSettings : ISettings, SettingsStringSource {
     /**
      * Returns the raw configuration string for this key.

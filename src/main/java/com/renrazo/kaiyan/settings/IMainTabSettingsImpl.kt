@@ -4,10 +4,10 @@ import com.bytedance.news.common.service.manager.ServiceManager
 import com.bytedance.news.common.settings.api.SettingsResponse
 import com.bytedance.news.common.settings.api.SettingsStorage
 import com.bytedance.news.common.settings.api.exposed.ExposedManager
-import com.bytedance.news.common.settings.internal.GlobalConfig
+import com.bytedance.news.common.settings.internal.SettingsContext
 import com.bytedance.news.common.settings.internal.InstanceCreator
-import com.bytedance.news.common.settings.internal.LocalSettingsCache
-import com.bytedance.news.common.settings.internal.SettingsMetaStore
+import com.bytedance.news.common.settings.internal.SettingsLocalCache
+import com.bytedance.news.common.settings.internal.SettingsPrefs
 import com.bytedance.services.apm.api.IEnsure
 import com.google.gson.Gson
 import java.util.concurrent.ConcurrentHashMap
@@ -21,7 +21,7 @@ class `IMainTabSettings$$Impl`(private var mStorage: SettingsStorage?) : IMainTa
             return null
         }
     }
-    private var mExposedManager = ExposedManager.getInstance(GlobalConfig.getContext())
+    private var mExposedManager = ExposedManager.getInstance(SettingsContext.getContext())
     private val iEnsure: IEnsure? = ServiceManager.getService(IEnsure::class.java)
 
     override fun getSettingsString(): String {
@@ -37,43 +37,43 @@ class `IMainTabSettings$$Impl`(private var mStorage: SettingsStorage?) : IMainTa
 
     override fun updateSettings(sseInstance: SettingsResponse?) {
         var sseInstance = sseInstance;
-        val appSpSource = SettingsMetaStore.getInstance(GlobalConfig.getContext())
+        val appSpSource = SettingsPrefs.getInstance(SettingsContext.getContext())
         // A null response means local loading: the version check decides whether the local cache
         // is read.
         if (null == sseInstance) {
             val appSettingsTypeSpSettings = "ol_app_main_tab_config_com.renrazo.kaiyan.settings.IMainTabSettings"
             // The stored version differs from this implementation's: reload from the local cache
-            if (-1260049934 != appSpSource.getVersion(appSettingsTypeSpSettings)) {
-                sseInstance = LocalSettingsCache.getInstance(GlobalConfig.getContext()).loadSettings("")
+            if (-1260049934 != appSpSource.getInt(appSettingsTypeSpSettings)) {
+                sseInstance = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
                 try {
                     // In one-sp mode the version is stamped only when a cache load succeeded, so a
                     // failed load is retried next time.
-                    if (mExposedManager.useOneSpForAppSettings) {
+                    if (mExposedManager.useOneSp) {
                         if (null != sseInstance) {
-                            appSpSource.setVersion(appSettingsTypeSpSettings, -1260049934)
+                            appSpSource.putInt(appSettingsTypeSpSettings, -1260049934)
                         }
                     } else {
-                        appSpSource.setVersion(appSettingsTypeSpSettings, -1260049934)
+                        appSpSource.putInt(appSettingsTypeSpSettings, -1260049934)
                     }
                 } catch (t: Throwable) {
                     // If the mode check throws, the version is still stamped for a loaded response
                     // so the reload is not repeated.
                     if (null != sseInstance) {
-                        appSpSource.setVersion(appSettingsTypeSpSettings, -1260049934)
+                        appSpSource.putInt(appSettingsTypeSpSettings, -1260049934)
                     }
                     if (iEnsure != null) {
                         iEnsure.ensureNotReachHere(t, "isUseOneSpForAppSettings error")
                     }
                 }
             } else if (appSpSource.shouldReload(appSettingsTypeSpSettings, "")) {
-                sseInstance = LocalSettingsCache.getInstance(GlobalConfig.getContext()).loadSettings("")
+                sseInstance = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
             } else {
                 try {
                     // One-time migration into the shared store; marking it migrated stops later
                     // calls from reloading.
-                    if (null == sseInstance && mExposedManager.useOneSpForAppSettings && !appSpSource.isOneSpMigrated(appSettingsTypeSpSettings)) {
-                        sseInstance = LocalSettingsCache.getInstance(GlobalConfig.getContext()).loadSettings("")
-                        appSpSource.markOneSpMigrated(appSettingsTypeSpSettings)
+                    if (null == sseInstance && mExposedManager.useOneSp && !appSpSource.isMigrated(appSettingsTypeSpSettings)) {
+                        sseInstance = SettingsLocalCache.getInstance(SettingsContext.getContext()).getSettings("")
+                        appSpSource.markMigrated(appSettingsTypeSpSettings)
                     }
                 } catch (t: Throwable) {
                     if (iEnsure != null) {
@@ -93,7 +93,7 @@ class `IMainTabSettings$$Impl`(private var mStorage: SettingsStorage?) : IMainTa
             // apply writes asynchronously, so the value may not be on disk when the token is
             // saved.
             storage.apply()
-            appSpSource.setToken("ol_app_main_tab_config_com.renrazo.kaiyan.settings.IMainTabSettings", sseInstance.token);
+            appSpSource.putString("ol_app_main_tab_config_com.renrazo.kaiyan.settings.IMainTabSettings", sseInstance.token);
         }
     }
 

@@ -42,18 +42,18 @@ class BeginnerMissionHandler : IWsChannelMsgHandler {
 
         // With no logged-in user the flag is stored under the empty key, so it is shared by every
         // logged-out session.
-        PrefsHelper.putBoolean(accountModule?.getLoginUserId()
+        PrefsHelper.putBoolean(accountModule?.loginUserId
                 ?: "", "need_show_mission_dlg", true)
     }
 
     // 是否需要显示
     fun shouldShowMissionDialog(): Boolean {
-        return PrefsHelper.getBoolean(accountModule?.getLoginUserId()
+        return PrefsHelper.getBoolean(accountModule?.loginUserId
                 ?: "", "need_show_mission_dlg")
     }
 
     private fun clearShowMissionFlag() {
-        PrefsHelper.putBoolean(accountModule?.getLoginUserId()
+        PrefsHelper.putBoolean(accountModule?.loginUserId
                 ?: "", "need_show_mission_dlg", false)
     }
 

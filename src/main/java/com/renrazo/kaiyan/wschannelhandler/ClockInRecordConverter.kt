@@ -31,7 +31,7 @@ object ClockInRecordConverter {
             isAccessible = true
         }.newInstance().apply {
             duration = record.days
-            startTime = record.todayDuration
+            startTime = record.todayDuration.toLong()
             endTime = record.totalDuration
             level = record.totalClockIn
             // imageUrl and schema carry the English and Chinese encourage text, not a URL or
@@ -66,7 +66,7 @@ object ClockInRecordConverter {
             height = record.days
             endTime = record.totalDuration
             rank = record.totalLesson
-            startTime = record.todayDuration
+            startTime = record.todayDuration.toLong()
             level = record.totalClockin
             imageUrl = sharePicInfo?.encourage?.englishDes ?: ""
             schema = sharePicInfo?.encourage?.chineseDes ?: ""
@@ -82,9 +82,9 @@ object ClockInRecordConverter {
             isAccessible = true
         }.newInstance().apply {
             level = record.totalClockin
-            likeCount = record.totalClockin
-            viewCount = record.remainingLesson
-            startTime = record.todayDuration
+            likeCount = record.totalClockin.toLong()
+            viewCount = record.remainingLesson.toLong()
+            startTime = record.todayDuration.toLong()
             subtitle = record.desc
             // Fixed marker that lets consumers tell this daily-study record apart from the other
             // converted shapes.
@@ -92,7 +92,7 @@ object ClockInRecordConverter {
             endTime = record.totalDuration
             // Bits are read most significant first, so for 0b1011 the result is true, false, true,
             // true, then three false.
-            flags = toWeekBitList(record.weekClockInRec)
+            flags = toWeekBitList(record.weekClockInRec).toMutableList()
             position = record.todayIdx
         }
     }

@@ -27,14 +27,14 @@ class EzoMergeHandler: IWsChannelMsgHandler {
         if (msgEntity.type != 16) {
             return
         }
-        val userId = ModuleManager.accountModule?.loginUserId ?: ""
-        PrefsHelper.instance.putBoolean(userId, "key_need_show_ezo_merge_dialog", true)
+        val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+        PrefsHelper.putBoolean(userId, "key_need_show_ezo_merge_dialog", true)
     }
 
     val isEzoMergeNeeded: Boolean
         get() {
-            val userId = ModuleManager.accountModule?.loginUserId ?: ""
-            return PrefsHelper.instance.getBoolean3(userId, "key_need_show_ezo_merge_dialog")
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+            return PrefsHelper.getBoolean(userId, "key_need_show_ezo_merge_dialog")
         }
 
     fun showEzoMergeDialog(activity: Context?) {
@@ -57,19 +57,19 @@ class EzoMergeHandler: IWsChannelMsgHandler {
                 || response.body().data.textAlert == null) {
                 return
             }
-            val userId = ModuleManager.accountModule?.loginUserId ?: ""
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             // Cleared once a text alert arrives, even if the context is not a live Activity and
             // the dialog is never shown.
-            PrefsHelper.instance.putBoolean(userId, "key_need_show_ezo_merge_dialog", false)
+            PrefsHelper.putBoolean(userId, "key_need_show_ezo_merge_dialog", false)
 
             // show dialog
             val textAlert = response.body().data.textAlert
             val dialog = ImitateIOSDialog(activityRef)
-            dialog.setPositiveButtonTextColor(activityRef.resources.getColor(R.color.e1))
+            dialog.setPositiveTextColor(activityRef.resources.getColor(R.color.e1))
             if(textAlert.title.isNotEmpty())
                 dialog.setTitle(textAlert.title)
             dialog.setContent(textAlert.subTitle)
-            dialog.contentView.setTextColor(Color.parseColor("#373C43"))
+            dialog.getContentView().setTextColor(Color.parseColor("#373C43"))
             // Falls back to a default button label when the server sends none.
             dialog.setPositiveButton(textAlert.okText ?: "知道了") {
                 SchemaHandler.openSchema(activityRef, textAlert.schema)

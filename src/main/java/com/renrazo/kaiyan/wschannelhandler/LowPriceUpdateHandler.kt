@@ -34,8 +34,8 @@ class LowPriceUpdateHandler: IWsChannelMsgHandler {
     val isLowPriceUpdateNeeded: Boolean
         get() {
             // With no logged-in user the flag is read and written under the empty id.
-            val userId = ModuleManager.accountModule?.loginUserId ?: ""
-            return PrefsHelper.instance.getBoolean3(userId, "key_need_show_low_price_update_dialog")
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+            return PrefsHelper.getBoolean(userId, "key_need_show_low_price_update_dialog")
         }
 
     fun showPopup(activity: Activity?) {
@@ -56,8 +56,8 @@ class LowPriceUpdateHandler: IWsChannelMsgHandler {
         if (msgEntity.type != 12) {
             return
         }
-        val userId = ModuleManager.accountModule?.loginUserId ?: ""
-        PrefsHelper.instance.putBoolean(userId, "key_need_show_low_price_update_dialog", true)
+        val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+        PrefsHelper.putBoolean(userId, "key_need_show_low_price_update_dialog", true)
     }
 
     override fun onLoginStatusChanged() {
@@ -82,10 +82,10 @@ class LowPriceUpdateHandler: IWsChannelMsgHandler {
                     return
                 }
 
-                val userId = ModuleManager.accountModule?.loginUserId ?: ""
+                val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                 // Cleared before the body is checked, so a successful response with no popup still
                 // ends the retry loop.
-                PrefsHelper.instance.putBoolean(userId, "key_need_show_low_price_update_dialog", false)
+                PrefsHelper.putBoolean(userId, "key_need_show_low_price_update_dialog", false)
 
                 val popupResp = response.body()
                 val popup = popupResp?.data?.popup

@@ -28,14 +28,14 @@ class MileStoneChangeHandler: IWsChannelMsgHandler {
         if (msgEntity.type != 17) {
             return
         }
-        val userId = ModuleManager.accountModule?.loginUserId ?: ""
-        PrefsHelper.instance.putBoolean(userId, "key_need_show_mile_stone_change", true)
+        val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+        PrefsHelper.putBoolean(userId, "key_need_show_mile_stone_change", true)
     }
 
     val isMileStoneChangeNeeded: Boolean
         get() {
-            val userId = ModuleManager.accountModule?.loginUserId ?: ""
-            return PrefsHelper.instance.getBoolean3(userId, "key_need_show_mile_stone_change")
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+            return PrefsHelper.getBoolean(userId, "key_need_show_mile_stone_change")
         }
 
     fun showMileStoneDialog(activity: Context?) {
@@ -58,9 +58,9 @@ class MileStoneChangeHandler: IWsChannelMsgHandler {
                 || response.body().data.textAlert == null) {
                 return
             }
-            val userId = ModuleManager.accountModule?.loginUserId ?: ""
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             // Cleared once a text alert arrives, even when the dialog ends up not shown.
-            PrefsHelper.instance.putBoolean(userId, "key_need_show_mile_stone_change", false)
+            PrefsHelper.putBoolean(userId, "key_need_show_mile_stone_change", false)
 
             // Posted before the dialog and regardless of whether it shows, so subscribers refresh
             // study state on every valid response.
@@ -71,7 +71,7 @@ class MileStoneChangeHandler: IWsChannelMsgHandler {
             val dialog = ImitateIOSDialog(activityRef)
             if(textAlert.title.isNotEmpty())
                 dialog.setTitle(textAlert.title)
-            dialog.contentView.setTextColor(Color.parseColor("#373C43"))
+            dialog.getContentView().setTextColor(Color.parseColor("#373C43"))
             dialog.setContent(textAlert.subTitle)
             // Touching outside does not close it; only the button does.
             dialog.setCanceledOnTouchOutside(false)

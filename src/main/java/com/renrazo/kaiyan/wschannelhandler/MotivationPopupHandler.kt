@@ -41,7 +41,7 @@ class MotivationPopupHandler : IWsChannelMsgHandler {
         if (msgEntity.type != 6) {
             return
         }
-        PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.getLoginUserId()
+        PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.loginUserId
                 ?: "", "key_need_show_motivate_dialog", true)
     }
 
@@ -49,7 +49,7 @@ class MotivationPopupHandler : IWsChannelMsgHandler {
     }
 
     private fun shouldShowMotivationDialog(): Boolean {
-        return PrefsHelper.getBoolean(ModuleManager.getAccountModule()?.getLoginUserId()
+        return PrefsHelper.getBoolean(ModuleManager.getAccountModule()?.loginUserId
                 ?: "", "key_need_show_motivate_dialog")
     }
 
@@ -69,7 +69,7 @@ class MotivationPopupHandler : IWsChannelMsgHandler {
 
                         // Cleared before the null checks, so a successful reply without a popup
                         // still ends this request cycle.
-                        PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.getLoginUserId()
+                        PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.loginUserId
                                 ?: "", "key_need_show_motivate_dialog", false)
 
                         if (response.body()?.data?.motivationPopup?.unitPopup != null || response.body()?.data?.motivationPopup?.weekPopup != null) {

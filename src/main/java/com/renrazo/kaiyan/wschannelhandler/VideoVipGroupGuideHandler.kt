@@ -35,7 +35,7 @@ class VideoVipGroupGuideHandler : IWsChannelMsgHandler {
         if (msgEntity.type != 19) {
             return
         }
-        PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.getLoginUserId()
+        PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.loginUserId
                 ?: "", "key_need_show_video_vip_group_guide_dialog", true)
     }
 
@@ -43,7 +43,7 @@ class VideoVipGroupGuideHandler : IWsChannelMsgHandler {
     }
 
     private fun shouldShowVipGroupGuide(): Boolean {
-        return PrefsHelper.getBoolean(ModuleManager.getAccountModule()?.getLoginUserId()
+        return PrefsHelper.getBoolean(ModuleManager.getAccountModule()?.loginUserId
                 ?: "", "key_need_show_video_vip_group_guide_dialog")
     }
 
@@ -68,7 +68,7 @@ class VideoVipGroupGuideHandler : IWsChannelMsgHandler {
                 SchemaHandler.openGlobalH5Dialog(content)
                 // The flag is cleared only after content arrives and the dialog is opened, so
                 // empty replies or failures keep it pending for the next load.
-                PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.getLoginUserId()
+                PrefsHelper.putBoolean(ModuleManager.getAccountModule()?.loginUserId
                         ?: "", "key_need_show_video_vip_group_guide_dialog", false)
             }
         }

@@ -346,8 +346,8 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
             this.findViewById<NoScrollViewPager>(R.id.nv)?.setCurrentItem(selectedIndex, false)
             this.updateTabFont(this.findViewById<TabLayout>(R.id.bsi)!!, selectedIndex)
             this.updateTabFont(this.findViewById<TabLayout>(R.id.fo)!!, selectedIndex)
-            this.findViewById<TextView>(R.id.bsh)?.setText(this.tabTitles.valueAt(id))
-            this.findViewById<TextView>(R.id.fn)?.setText(this.tabTitles.valueAt(id))
+            this.findViewById<TextView>(R.id.bsh)?.setText(this.tabTitles.get(id))
+            this.findViewById<TextView>(R.id.fn)?.setText(this.tabTitles.get(id))
         }
 
         if (this.hiddenSwitchBar) {
@@ -465,7 +465,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         for (i in 0 until idMapping.size) {
             val tab = layout.getTabAt(i)
             val tabView = LayoutInflater.from(this).inflate(R.layout.o7, layout, false) as? TextView
-            tabView?.setText(titles.valueAt(idMapping.get(i) ?: 0))
+            tabView?.setText(titles.get(idMapping.get(i) ?: 0))
             // Each tab view is fixed at 24dp high with 16dp text and a normal weight. The selected
             // tab is bolded afterwards.
             tabView?.getLayoutParams()?.height = 24.toPx()
@@ -587,7 +587,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
                 return result.result as CharSequence
             }
             val id = this.indexToIdMap.get(position)
-            return this.tabTitles.valueAt(id ?: 3)
+            return this.tabTitles.get(id ?: 3) ?: ""
         }
     }
 

@@ -16,7 +16,7 @@ import com.renrazo.easy.R
 import com.renrazo.kaiyan.entities.AudioStructEntity
 import com.renrazo.kaiyan.entities.DateEntity
 import com.renrazo.kaiyan.model.nano.ShareDataDetail
-import com.renrazo.text.span.CustomTypefaceSpan
+import com.renrazo.kaiyan.courses.detailnew.view.CustomTypefaceSpan
 import com.renrazo.uikit.dialog.ImitateIOSDialog
 import com.gallarix.protocol.CacheRecord
 import com.gallarix.protocol.Details
@@ -160,7 +160,7 @@ class WordTutorHelper {
                 val typeface = FontTypeUtils.getExtraBoldFontTypeface()
                 // The span is null when the extra-bold typeface is unavailable, so setSpan
                 // receives a null span in that case.
-                var spannableExtraGoleFont = if (typeface != null) CustomTypefaceSpan(typeface) else null
+                var spannableExtraGoleFont = if (typeface != null) CustomTypefaceSpan("", typeface) else null
                 // An unmatched trailing "#" has no partner and gets no span, but it is still
                 // deleted by the loop below; e.g. "a#b#c#" yields "abc" with only "b" styled.
                 if (i + 1 >= indexes.size || !isValidRange(indexes[i] + 1, indexes[i + 1], s.length)) continue

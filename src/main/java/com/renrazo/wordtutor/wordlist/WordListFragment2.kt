@@ -46,10 +46,10 @@ import com.renrazo.wordtutor.analytics.WordTutorHelper
 import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
 import com.renrazo.wordtutor.mainprocess.review.result.ReviewResultListener
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel
-import com.renrazo.wordtutor.wordlist.section.DefaultSectionData
-import com.renrazo.wordtutor.wordlist.section.ReviewSectionData
-import com.renrazo.wordtutor.wordlist.section.SectionData
-import com.renrazo.wordtutor.wordlist.section.StudySectionData
+import com.renrazo.wordtutor.wordlist.adapter.DefaultSectionData
+import com.renrazo.wordtutor.wordlist.adapter.ReviewSectionData
+import com.renrazo.wordtutor.wordlist.adapter.SectionData
+import com.renrazo.wordtutor.wordlist.adapter.StudySectionData
 import com.gallarix.protocol.PlaylistResponse
 import com.gallarix.protocol.Segment
 import com.ss.android.messagebus.BusProvider

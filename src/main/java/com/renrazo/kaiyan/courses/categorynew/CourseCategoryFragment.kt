@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.common.utility.l
-import com.bytedance.frameworks.app.decoration.a_2
+import com.bytedance.frameworks.app.decoration.GridSpacingItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -108,7 +108,7 @@ class CourseCategoryFragment : BaseFragment<CourseCategoryPresenter>(), CourseCa
         val dividerDecoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         dividerDecoration.setDrawable(resources.getDrawable(R.drawable.c_))
         categoryList?.addItemDecoration(dividerDecoration)
-        val gridDecoration = a_2(
+        val gridDecoration = GridSpacingItemDecoration(
             l.b(activity, 28f).toInt()
             , l.b(activity, 22f).toInt()
         )
@@ -141,7 +141,7 @@ class CourseCategoryFragment : BaseFragment<CourseCategoryPresenter>(), CourseCa
             // Refreshes every row, because both the newly selected row and the previously selected
             // one change style.
             categoryAdapter?.notifyDataSetChanged()
-            courseAdapter?.setNewData(categories?.get(position)?.itemList)
+            courseAdapter?.setNewData(categories?.get(position)?.itemList as List<Any>?)
             selectedTheme = categories?.get(position)?.blockSubtitle
             CommonLogEventHelper.logEnterSubTab(
                 "channel_theme_course"
@@ -176,7 +176,7 @@ class CourseCategoryFragment : BaseFragment<CourseCategoryPresenter>(), CourseCa
         // blank on first show.
         categoryAdapter?.selectedCategory = categories?.get(0)?.blockTitle
         categoryAdapter?.setNewData(categories)
-        courseAdapter?.setNewData(categories?.get(0)?.itemList)
+        courseAdapter?.setNewData(categories?.get(0)?.itemList as List<Any>?)
         // With a single tab no sub-tab enter is logged and the tracker is not told about any
         // theme.
         if (!singleTab) {
@@ -200,7 +200,7 @@ class CourseCategoryFragment : BaseFragment<CourseCategoryPresenter>(), CourseCa
         }
 
         exceptionView?.showRetryError(object : Handler.Callback {
-            override fun handleMessage(msg: Message?): Boolean {
+            override fun handleMessage(msg: Message): Boolean {
                 val patchResult = PatchProxy.proxy(arrayOf<Any?>(msg), this, patchRedirect, false, 22819)
                 if (patchResult.isSupported) {
                     return patchResult.result as Boolean
@@ -229,7 +229,7 @@ class CourseCategoryFragment : BaseFragment<CourseCategoryPresenter>(), CourseCa
         }
 
         ExceptionViewHelper.showWithCallback(exceptionView, object : Handler.Callback {
-            override fun handleMessage(msg: Message?): Boolean {
+            override fun handleMessage(msg: Message): Boolean {
                 val patchResult = PatchProxy.proxy(arrayOf<Any?>(msg), this, patchRedirect, false, 22820)
                 if (patchResult.isSupported) {
                     return patchResult.result as Boolean

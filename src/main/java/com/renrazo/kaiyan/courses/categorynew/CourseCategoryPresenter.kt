@@ -16,7 +16,7 @@ import org.json.JSONObject
 class CourseCategoryPresenter(context: Context) :
     ImpressionAwarePresenter<CourseCategoryView>(context) {
     private val resultListener = object :
-        NetCacheManager.ResultListener<RespOfAllCategory>() {
+        NetCacheManager.ResultListener<RespOfAllCategory> {
         // Called once per delivery; with fromCache a cached result can arrive before the network
         // one, so the view may be asked to show categories twice.
         override fun onResponse(
@@ -28,7 +28,7 @@ class CourseCategoryPresenter(context: Context) :
         ) {
             if (success) {
                 // The last argument flags a successful response that carried no body.
-                PageSpeedMonitor.instance.reportUrl(
+                PageSpeedMonitor.getInstance().reportUrl(
                     CATEGORY_KEY,
                     fromCache,
                     CATEGORY_URL,
@@ -43,11 +43,11 @@ class CourseCategoryPresenter(context: Context) :
             } else {
                 // Error code and tips come from the message when one exists, otherwise they are
                 // reported as null.
-                PageSpeedMonitor.instance.reportError(
+                PageSpeedMonitor.getInstance().reportError(
                     CATEGORY_KEY, throwable, message?.errNo,
                     message?.errTips, CATEGORY_URL
                 )
-                mvpView?.showError(ErrorMessages.errorMessage(throwable))
+                mvpView?.showError(ErrorMessages.errorMessage(throwable ?: Throwable()))
             }
         }
 
@@ -90,7 +90,7 @@ class CourseCategoryPresenter(context: Context) :
      * clears any previous error first.
      */
     fun initImpression() {
-        PageSpeedMonitor.instance.addUrl(CATEGORY_KEY, CATEGORY_URL)
+        PageSpeedMonitor.getInstance().addUrl(CATEGORY_KEY, CATEGORY_URL)
         if (hasMvpView()) mvpView!!.hideError()
         val call = ApiFactory.getEzClientApi().allCategory()
         // Cache key "RespOfCourseCategory" with an empty extra key; both cached and network
@@ -102,7 +102,7 @@ class CourseCategoryPresenter(context: Context) :
      * Registers the same URL as initImpression, in list form.
      */
     fun reportCategoryEvent() {
-        PageSpeedMonitor.instance.addUrls(
+        PageSpeedMonitor.getInstance().addUrls(
             CATEGORY_KEY,
             listOf(CATEGORY_URL)
         )

@@ -17,7 +17,7 @@ class StayTimeTracker {
         }
         val stayTime = System.currentTimeMillis() - startTime
         // Stays longer than the configured maximum are dropped instead of reported.
-        if (stayTime > AppTimeIntervalSettings.maxStayTimeIntervalMs()) {
+        if (stayTime > (AppTimeIntervalSettings.getMaxStayTimeIntervalMs() ?: Long.MAX_VALUE)) {
             startTime = 0
             return
         }

@@ -55,7 +55,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
     }
 
     override fun createPresenter(context: Context?): CourseStatePresenter {
-        return CourseStatePresenter(context)
+        return CourseStatePresenter(context!!)
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {

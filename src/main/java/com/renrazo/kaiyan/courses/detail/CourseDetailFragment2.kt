@@ -172,7 +172,7 @@ class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapte
         if (headerLayout == null) {
             headerLayout = inflate(R.layout.course_detail_header)
             headerLayout!!.findViewById<TextView>(R.id.tvCount).apply {
-                this.text = getAppContext().getString(R.string.course_lesson_count, hideTime)
+                this!!.text = getAppContext().getString(R.string.course_lesson_count, hideTime)
             }
             (mQuickAdapter as CommonLessonCellQuickAdapter).addHeaderView(headerLayout)
         }

@@ -36,7 +36,7 @@ class CourseStatePresenter(context: Context) : ImpressionAwarePresenter<CourseSt
     }
 
     override fun getExtJsonObject(): JSONObject {
-        return CommonLogEventHelper.logClickButtonRaw(extJson)
+        return extJson.createJsonObject()
     }
 
     fun initImpression() {
@@ -53,7 +53,7 @@ class CourseStatePresenter(context: Context) : ImpressionAwarePresenter<CourseSt
      */
     private val stateCallback = object : Callback<RespOfCourseStateInfo>{
         override fun onFailure(call: Call<RespOfCourseStateInfo>?, t: Throwable?) {
-            mvpView?.showErrorTips(ErrorMessages.errorMessage(t))
+            mvpView?.showErrorTips(ErrorMessages.errorMessage(t!!))
         }
 
         override fun onResponse(call: Call<RespOfCourseStateInfo>?, response: SsResponse<RespOfCourseStateInfo>?) {

@@ -132,7 +132,7 @@ class LessonDetailFragment : BaseFragment<LessonTabPresenter>(), LessonDetailVie
         if (activity != null && isAdded) {
             val fragments = childFragmentManager.fragments
             for (f in fragments) {
-                (f as? PlaybackCallbacks)?.onPlaybackStateChanged(state)
+                (f as? PlaybackCallbacks)?.onPlaybackStateChanged(state!!)
             }
         }
     }
@@ -141,7 +141,7 @@ class LessonDetailFragment : BaseFragment<LessonTabPresenter>(), LessonDetailVie
         if (activity != null && isAdded) {
             val fragments = childFragmentManager.fragments
             for (f in fragments) {
-                (f as? PlaybackCallbacks)?.onMetadataChanged(metadata)
+                (f as? PlaybackCallbacks)?.onMetadataChanged(metadata!!)
             }
         }
     }

@@ -545,7 +545,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
                     } else {
                         null
                     }
-                    val view = LessonBlockNormalView(activity)
+                    val view = LessonBlockNormalView(activity!!)
                     view.bindBlock(entity, nextEntity, index,
                         this@LessonNormalDetailFragment
                     )
@@ -563,7 +563,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
                 }
                 // Expandable study blocks
                 3, 8 -> {
-                    val view = LessonBlockExpandStudyView(activity)
+                    val view = LessonBlockExpandStudyView(activity!!)
                     view.bindExpandBlock(entity, this@LessonNormalDetailFragment)
                     bodyView.addView(view)
                     blockViews?.put(entity.type, view)
@@ -587,7 +587,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         guideEnabled = false
         SPUtils.getInstance(context, "lesson_detail_guide")
             .put("has_show_unfix_guide", true)
-        guideView = LessonGuideView(context)
+        guideView = LessonGuideView(context!!)
         (activity as? LessonDetailActivity)?.addGuideView(guideView as View)
         guideView?.visibility = View.GONE
         // Waits for layout so the assignment block's rectangle and the anchor's screen position
@@ -738,7 +738,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         override fun onFailure(call: Call<RespOfLessonComment>?, t: Throwable?) {
             // A response that arrives after the screen started finishing is dropped.
             if (isFinishing()) return
-            showCommentError(ErrorMessages.errorMessage(t))
+            showCommentError(ErrorMessages.errorMessage(t!!))
         }
 
         override fun onResponse(
@@ -765,7 +765,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         if (commentView != null) {
             bodyView.removeView(commentView)
         } else {
-            commentView = LessonDetailCommentView(context)
+            commentView = LessonDetailCommentView(context!!)
         }
         if (evaluateView == null) {
             commentView?.setPadding(

@@ -24,7 +24,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
   LessonAdapterProvider, LevelLessonView {
 
   override fun newPresenter(context: Context?): LevelSubTabPresenter {
-    return LevelSubTabPresenter(context)
+    return LevelSubTabPresenter(context!!)
   }
 
   override fun getLessonCellAdapter(): CommonLessonCellQuickAdapter {
@@ -60,7 +60,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
     exceptionView.setTopMargin(l.b(context, 100F).toInt())
     val tvLevelSummary = requireView().findViewById<ShapeButton>(R.id.bi0)
     val summary = arguments?.getString("sub_tab_summary") ?: ""
-    tvLevelSummary.text = summary
+    tvLevelSummary!!.text = summary
   }
 
   override fun onDestroy() {
@@ -138,7 +138,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
   }
 
   override fun setContentVisible(visible: Boolean) {
-    requireView().findViewById<NestedScrollView>(R.id.at6).visibility =
+    requireView().findViewById<NestedScrollView>(R.id.at6)!!.visibility =
         if (visible) View.VISIBLE else View.GONE
   }
 

@@ -298,8 +298,8 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
                 // progress, a centre touch is simulated on the zoom layout.
                 if (lastAppBarOffset != 0 && abs == 0) {
                     val coordinator = requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc)
-                    if (!coordinator.pulling) {
-                        requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc).simulateCenterTouch()
+                    if (!coordinator!!.pulling) {
+                        requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc)!!.simulateCenterTouch()
                     }
                 }
 
@@ -327,11 +327,11 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
             levelSchema = curLevel.schema
             // Toolbar title reading "your current level: <name>".
             toolbar?.setChildViewText(2, "您当前等级：${curLevel.levelName}", null)
-            requireView().findViewById<ConstraintLayout>(R.id.a6z).setVisibility(View.VISIBLE)
-            requireView().findViewById<ConstraintLayout>(R.id.a77).setVisibility(View.GONE)
+            requireView().findViewById<ConstraintLayout>(R.id.a6z)!!.setVisibility(View.VISIBLE)
+            requireView().findViewById<ConstraintLayout>(R.id.a77)!!.setVisibility(View.GONE)
             requireView().findViewById<TextView>(R.id.bi6)
                 .setText(String.format(Locale.CHINA, "Level %s", curLevel.levelName))
-            requireView().findViewById<TextView>(R.id.bhy).setOnClickListener(object : View.OnClickListener {
+            requireView().findViewById<TextView>(R.id.bhy)!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val intent = OpenUrlIntentHelper.buildForwardIntent(context, curLevel.schema)
                     if (intent != null && context != null) {
@@ -341,13 +341,13 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
             })
             val curTestResultView = requireView().findViewById<View>(R.id.pb)
             setupAppBarOffsetListener(curTestResultView)
-            requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc).setZoomView(requireView().findViewById<ImageView>(R.id.a37))
+            requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc)!!.setZoomView(requireView().findViewById<ImageView>(R.id.a37))
         } else {
             // Toolbar title reading "level courses", used when the user has no current level yet.
             toolbar?.setChildViewText(2, "等级课程", null)
-            requireView().findViewById<ConstraintLayout>(R.id.a6z).setVisibility(View.GONE)
-            requireView().findViewById<ConstraintLayout>(R.id.a77).setVisibility(View.VISIBLE)
-            requireView().findViewById<TextView>(R.id.h8).setOnClickListener(object : View.OnClickListener {
+            requireView().findViewById<ConstraintLayout>(R.id.a6z)!!.setVisibility(View.GONE)
+            requireView().findViewById<ConstraintLayout>(R.id.a77)!!.setVisibility(View.VISIBLE)
+            requireView().findViewById<TextView>(R.id.h8)!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     var schema = levelStartButton?.schema
                     // A blank or missing button schema falls back to opening the level exam
@@ -362,7 +362,7 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
 
             val curLevelView = requireView().findViewById<View>(R.id.pc)
             setupAppBarOffsetListener(curLevelView)
-            requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc).setZoomView(requireView().findViewById<ImageView>(R.id.a38))
+            requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc)!!.setZoomView(requireView().findViewById<ImageView>(R.id.a38))
         }
 
         // The download button is only revealed after the level data has been bound.

@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.courses.level
 
+import com.renrazo.doraemon.utility.createJsonObject
 import android.content.Context
 import android.os.Bundle
 import com.bytedance.retrofit2.Call
@@ -84,14 +85,14 @@ class LevelResultPresenter(context: Context?) :
 
     override fun getExtJsonObject(): JSONObject {
         // Impression events use the same parameters built from extJson as the enter_page event.
-        return CommonLogEventHelper.logClickButtonRaw(extJson)
+        return extJson.createJsonObject()
     }
 
     /**
      * 进入入口页
      */
     private fun reportEnterPage() {
-        val obj = CommonLogEventHelper.logClickButtonRaw(extJson)
+        val obj = extJson.createJsonObject()
         AppLogNewUtils.onEventV3("enter_page", obj)
     }
 
@@ -124,7 +125,7 @@ class LevelResultPresenter(context: Context?) :
             "ollocal://webview?url=https%3A%2F%2Fm.learning.example%2Fc%2Flevel_exam_entry%3Fgd_ext_json%3D%257B%2522content%2522%253A%2522basic_test_new%2522%252C%2522enter_from%2522%253A%2522$enterForm%2522%257D&immersive_status_bar=1&gd_ext_json=%7B%22content%22%3A%22basic_test_new%22%2C%22enter_from%22%3A%22${enterForm}%22%7D"
 
         //测试接口
-        if (ModuleManager.getProjectModel() != null && ModuleManager.getProjectModel()!!.isTestApiDebug) {
+        if (ModuleManager.getProjectModel() != null && ModuleManager.getProjectModel()!!.isDebugEnabled()) {
             // This replaces the production URL only when a project model exists and has test API
             // debugging enabled.
             url =

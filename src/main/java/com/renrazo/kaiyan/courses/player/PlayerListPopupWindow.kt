@@ -110,7 +110,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
 
             })
 
-            contentView.findViewById<TextView>(R.id.ig).setOnClickListener(object : View.OnClickListener {
+            contentView.findViewById<TextView>(R.id.ig)!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (PatchProxy.proxy(arrayOf(v), this, patchRedirect, false, 25083).isSupported) {
                         return

@@ -46,7 +46,7 @@ class PlayerTimingPopupWindow(val context: Context) {
             val contentView = LayoutInflater.from(context).inflate(R.layout.k9, null)
             contentView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
             recyclerView = contentView.findViewById(R.id.amp)
-            contentView.findViewById<TextView>(R.id.ig).setOnClickListener(object : View.OnClickListener {
+            contentView.findViewById<TextView>(R.id.ig)!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     if (PatchProxy.proxy(arrayOf(v), this, patchRedirect, false, 25113).isSupported) {
                         return
@@ -113,7 +113,7 @@ class PlayerTimingPopupWindow(val context: Context) {
             return result.result as Int
         }
         val model: IProjectModeModule? = ModuleManager.getProjectModel()
-        if (model !== null && model.isProjectMode()) {
+        if (model !== null && model.isEnabled()) {
             return R.array.i
         }
         return R.array.g

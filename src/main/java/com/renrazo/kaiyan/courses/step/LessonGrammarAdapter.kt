@@ -128,7 +128,7 @@ class LessonGrammarAdapter(var lessonHost: LessonStepPresenter?, val lifecycle: 
             val audioZhText = sentenceView.findViewById<View>(R.id.qw) as TextView
             audioZhText.setText(sentence.source)
             val playBtn = sentenceView.findViewById<View>(R.id.qy)
-            playBtn.setOnClickListener {
+            playBtn!!.setOnClickListener {
                 // Access is checked before logging or playing, so a refused tap has no side
                 // effect.
                 if (!LessonSchemaRouter.checkLessonAccess(

@@ -491,11 +491,11 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     private fun postPlayCurrent(delay: Long) {
         // Any pending run is cancelled first, so fast swipes leave at most one queued playback,
         // for the last card reached.
-        MainHandler.getInstance().removeCallbacks(playCurrentRunnable)
+        MainHandler.getInstance().removeCallbacks(playCurrentRunnable!!)
         // Playback is posted unless audio is loading and the player's current media is this
         // lesson.
         if (!isAudioPlaying || !PlayerManager.isCurrentMediaId(presenter.lessonEntity?.lessonId.orEmpty())) {
-            MainHandler.getInstance().postDelayed(playCurrentRunnable, delay)
+            MainHandler.getInstance().postDelayed(playCurrentRunnable!!, delay)
         }
     }
 

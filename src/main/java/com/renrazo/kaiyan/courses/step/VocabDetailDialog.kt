@@ -177,7 +177,7 @@ class VocabDetailDialog(context: Context) : Dialog(context, R.style.ns) {
                 }
 
                 // Send stays disabled while the field is empty.
-                findViewById<TextView>(R.id.b3d).isEnabled = count > 0
+                findViewById<TextView>(R.id.b3d)!!.isEnabled = count > 0
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -200,7 +200,7 @@ class VocabDetailDialog(context: Context) : Dialog(context, R.style.ns) {
             }
             val reqOfFeedback = ReqOfFeedback()
             val vocabularyFeedbackInfo = VocabularyFeedbackInfo()
-            val content = findViewById<EditText>(R.id.tv).text.toString()
+            val content = findViewById<EditText>(R.id.tv)!!.text.toString()
             vocabularyFeedbackInfo.desc = content
             vocabularyFeedbackInfo.feedbackType = 8
             vocabularyFeedbackInfo.vocab = vocab

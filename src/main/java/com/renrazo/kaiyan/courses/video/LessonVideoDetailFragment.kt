@@ -598,7 +598,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
                 )
                 item.findViewById<EZImageView>(R.id.a1f)
                     .loadImage(if (multiBlock) blockItem.imageUrl else blockItem.odditionalImageUrl)
-                item.findViewById<TextView>(R.id.title).text = blockItem.title
+                item.findViewById<TextView>(R.id.title)!!.text = blockItem.title
                 val desc = item.findViewById<TextView>(R.id.q8)
                 val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                 // A finished focus task stores its result text per user and lesson
@@ -671,7 +671,7 @@ class LessonVideoDetailFragment : VideoPlayListenerFragment<LessonDetailPresente
         titleText?.setText(R.string.ack)
         var index = 0
         lessonCommonEntities.forEach { lesson ->
-            val moreVideoView = MoreVideoView(activity)
+            val moreVideoView = MoreVideoView(activity!!)
             moreVideoView.bind(lesson)
             moreVideoView.setOnClickListener(
                 CourseItemClickListener(

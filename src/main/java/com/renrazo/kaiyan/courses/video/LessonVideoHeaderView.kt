@@ -467,7 +467,7 @@ class LessonVideoHeaderView @JvmOverloads constructor(context: Context, attrs: A
       }
       val view = holder.itemView.findViewById<TextView>(R.id.b4v)
       com.bytedance.common.utility.l.a(view, titles?.get(position))
-      setupCourseEntry(view, position)
+      setupCourseEntry(view!!, position)
     }
 
     override fun getItemCount(): Int {

@@ -20,7 +20,7 @@ object VideoPlaySettingsManager : SettingsProvider<IVideoPlaySettings>() {
             if (result.isSupported) {
                 return result.result as Boolean
             }
-            val json = getSettingsJson()
+            val json = settingsJson
             // Because of the operator precedence of the elvis operator, this parses as
             // json?.optInt(...) ?: (1 > 0). A missing JSON therefore yields true, and a present
             // value is an Int. Any positive value counts as enabled, and the default is on.
@@ -33,7 +33,7 @@ object VideoPlaySettingsManager : SettingsProvider<IVideoPlaySettings>() {
             if (result.isSupported) {
                 return result.result as Boolean
             }
-            val json = getSettingsJson()
+            val json = settingsJson
             // Same structure as above, but with the default off. Only a positive value enables
             // keeping the position.
             return json?.optInt("video_keep_position", 0) ?: 0 > 0
@@ -45,7 +45,7 @@ object VideoPlaySettingsManager : SettingsProvider<IVideoPlaySettings>() {
             if (result.isSupported) {
                 return result.result as Boolean
             }
-            val json = getSettingsJson()
+            val json = settingsJson
             return json?.optInt("video_portrait_animation_enable", 1) ?: 1 > 0
         }
 
@@ -59,7 +59,7 @@ object VideoPlaySettingsManager : SettingsProvider<IVideoPlaySettings>() {
             if (result.isSupported) {
                 return result.result as Int
             }
-            val json = getSettingsJson()
+            val json = settingsJson
             val progressUpdateInterval = json?.optInt("video_progress_update_interval", 200) ?: 200
             return progressUpdateInterval
         }

@@ -68,10 +68,10 @@ class PopUpDialog(context: Context, popupContent: PopUpContent) : Dialog(context
                 dismiss()
             }
         })
-        findViewById<TextView>(R.id.title).text = popupContent.title
-        findViewById<TextView>(R.id.qb).text = popupContent.subTitle
+        findViewById<TextView>(R.id.title)?.text = popupContent.title
+        findViewById<TextView>(R.id.qb)?.text = popupContent.subTitle
         // The confirm button (wv) is also the TextView that shows okText.
-        findViewById<TextView>(R.id.wv).text = popupContent.okText
+        findViewById<TextView>(R.id.wv)?.text = popupContent.okText
     }
 
     private fun adjustWindow() {

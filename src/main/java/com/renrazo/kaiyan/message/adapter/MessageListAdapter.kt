@@ -60,10 +60,10 @@ class MessageListAdapter : BaseQuickAdapter<Any, BaseViewHolder>(com.renrazo.eas
         })
 
         if (item != null) {
-            val time = item.createTime
+            val time = item.duration
             // createTime is in seconds and the formatter takes milliseconds, so 1,700,000,000
             // becomes 1,700,000,000,000.
-            holder?.setText(R.id.au5, RelativeTimeFormatter.getInstance(this.mContext).format(time * 1000L))
+            holder?.setText(R.id.au5, RelativeTimeFormatter.getInstance(this.mContext).formatTime(time * 1000L))
         }
     }
 

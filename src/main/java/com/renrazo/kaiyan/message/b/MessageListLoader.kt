@@ -28,7 +28,7 @@ class MessageListLoader : BasePageList<RespOfMyMessageList, CourseItemInfo>() {
         return ApiFactory.getEzClientApi().myMessageList(offset, pageSize3)
     }
 
-    override fun hasMore(list: RespOfMyMessageList): Boolean {
+    override fun hasMorePages(list: RespOfMyMessageList): Boolean {
         val result = PatchProxy.proxy(arrayOf<Any>(list), this, patchRedirect, false, 31566)
         if (result.isSupported) {
             return result.result as Boolean
@@ -40,7 +40,7 @@ class MessageListLoader : BasePageList<RespOfMyMessageList, CourseItemInfo>() {
         return false
     }
 
-    override fun appendItems(response: RespOfMyMessageList, toList: MutableList<CourseItemInfo>, isFirstLoad: Boolean) {
+    override fun fillItems(response: RespOfMyMessageList, toList: MutableList<CourseItemInfo>, isFirstLoad: Boolean) {
         // The patch argument array carries isFirstLoad as a byte, 1 or 0.
         if (PatchProxy.proxy(arrayOf<Any>(response, toList, (if (isFirstLoad) 1 else 0).toByte()), this, patchRedirect, false, 31565).isSupported) {
             return
@@ -52,7 +52,7 @@ class MessageListLoader : BasePageList<RespOfMyMessageList, CourseItemInfo>() {
         }
         // When isFirstLoading is set, the converted messages replace the existing list instead of
         // being appended to it.
-        if (isFirstLoading) {
+        if (firstLoading) {
             toList.clear()
         }
         toList.addAll(Converter.convertMessages(response.data?.messageList))
@@ -61,8 +61,8 @@ class MessageListLoader : BasePageList<RespOfMyMessageList, CourseItemInfo>() {
     /**
      * Load errors are dropped unless a patch handles them.
      */
-    override fun onLoadError(list: RespOfMyMessageList, ex: Throwable) {
-        if (PatchProxy.proxy(arrayOf<Any>(list, ex), this, patchRedirect, false, 31568).isSupported) {
+    override fun onLoadFailed(list: RespOfMyMessageList, ex: Throwable?) {
+        if (PatchProxy.proxy(arrayOf<Any?>(list, ex), this, patchRedirect, false, 31568).isSupported) {
             return
         }
     }

@@ -6,6 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
 import com.renrazo.kaiyan.entities.CourseItemInfo
 import com.renrazo.kaiyan.model.nano.RespOfMyMessageList
 import com.ss.android.common.lib.AppLogNewUtils
@@ -14,7 +15,7 @@ import org.json.JSONObject
 /**
  * Presenter for the message list. Loading and paging are left to MessageListLoader.
  */
-class MessageListPage(context: Context) : PageListPresenter(context) {
+class MessageListPage(context: Context) : PageListPresenter<PageListView, MessageListLoader, CourseItemInfo>(context) {
 
     companion object {
         // Robust hotfix redirect, set when a patch is loaded
@@ -22,7 +23,7 @@ class MessageListPage(context: Context) : PageListPresenter(context) {
         var patchRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun createPageList(): BasePageList<RespOfMyMessageList, CourseItemInfo> {
+    override fun createPageList(): MessageListLoader {
         return createLoader()
     }
 
@@ -45,7 +46,7 @@ class MessageListPage(context: Context) : PageListPresenter(context) {
 
         // Runs after super.onCreate. A null logExtra falls back to an empty JSON object, so
         // enter_page is still logged.
-        AppLogNewUtils.onEventV3("enter_page", JSONObject(logExtra?:"{}"))
+        AppLogNewUtils.onEventV3("enter_page", JSONObject(extras?.getString("gd_ext_json")?:"{}"))
     }
 
 }

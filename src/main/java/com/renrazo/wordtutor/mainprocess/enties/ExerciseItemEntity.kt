@@ -5,7 +5,7 @@ import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseHelper
 import com.gallarix.protocol.MediaRecord
 
 class ExerciseItemEntity(val exercise: MediaRecord,var extraInfo: AnswerState? = null) : MultiItemEntity {
-    companion object
+    companion object {}
 
     /**
      * Several exercise type codes share a view type; unknown codes fall back to view type 0, the

@@ -55,7 +55,7 @@ fun VocPageEntity.convertToParcelableData(): ParcelableVocPageEntity {
 fun SessionMessage.updateLearnProcessPreloadEntity(entity: VocPageEntity) {
     entity.videoItem = extra
     entity.vocMeta = payload
-    entity.textsInfo = VocPageEntity.buildTextsInfo(this, false)
+    entity.textsInfo = VocPageEntity.buildTextsForUnit(this, false)
 }
 
 /**
@@ -67,7 +67,7 @@ fun SessionMessage.updateLearnProcessCurrentEntity(entity: VocPageEntity) {
     entity.videoUnit = header
     entity.videoItem = header?.config?.header
     entity.vocMeta = header?.context
-    entity.textsInfo = VocPageEntity.buildTextsInfo(this, true)
+    entity.textsInfo = VocPageEntity.buildTextsForUnit(this, true)
 }
 
 /**
@@ -108,12 +108,12 @@ fun ParcelableVocPageEntity.convertToVocPageEntity(): VocPageEntity {
 
 fun SessionMessage.getStudyUnitTotalCount(): Int {
     // Falls back to five units per round
-    return header?.stats?.totalCount ?: 5
+    return header?.stats?.second ?: 5
 }
 
 fun SessionMessage.getStudyUnitCurrentCount(): Int {
     // currentIndex starts at zero, so index 2 shows as 3; with no stats this returns 1.
-    return (header?.stats?.currentIndex ?: 0) + 1
+    return (header?.stats?.first ?: 0) + 1
 }
 
 

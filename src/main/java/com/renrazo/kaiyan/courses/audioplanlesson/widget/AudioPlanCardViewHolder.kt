@@ -71,7 +71,7 @@ class AudioPlanCardViewHolder {
         coverImage?.layoutParams = coverParams
 
         ImageLoaderUtils.loadRoundImage(coverImage, normalCard?.bgImgUrl, 16.0f)
-        ImageLoaderUtils.loadRoundImage(topImage, normalCard?.topUrl)
+        ImageLoaderUtils.loadRoundImage(topImage, normalCard?.topUrl, 16.0f)
 
         titleText?.text = normalCard?.title
         subtitleText?.text = normalCard?.subTitle

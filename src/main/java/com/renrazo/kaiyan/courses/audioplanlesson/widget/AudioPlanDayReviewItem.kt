@@ -163,7 +163,7 @@ class AudioPlanDayReviewItem @JvmOverloads constructor(context: Context, attrs: 
             "${LoginBundleUtil.getEnterFrom(schema)}_again"
         } else null
 
-        val appendedExtJson = JsonUtil.a(extJson, "enter_from", enterFrom)
+        val appendedExtJson = JsonUtil.addOrUpdateValue(extJson, "enter_from", enterFrom)
         return SchemaExtUtils.appendParam(schema, "gd_ext_json", appendedExtJson)
     }
 

@@ -231,7 +231,7 @@ class LessonBlockNormalItemView : ConstraintLayout {
             val layoutInflater = LayoutInflater.from(context)
             for ((index, url) in status.oralPracticeRanking.urlIcon.withIndex()) {
                 val constraint = layoutInflater.inflate(R.layout.nf, plHeaders, false) as EZImageView
-                ImageLoaderUtils.loadCircleImage(constraint, url, iconBorderWidth = 1.0f, iconBorderColor = R.color.q)
+                ImageLoaderUtils.loadCircleImage(constraint, url, borderWidth = 1.0f, borderColor = R.color.q)
 
                 if (isLock) {
                     // 灰色
@@ -239,12 +239,12 @@ class LessonBlockNormalItemView : ConstraintLayout {
                     // Zero saturation renders the avatar in grayscale for the locked state.
                     cm.setSaturation(0f)
                     val filter = ColorMatrixColorFilter(cm)
-                    constraint.hierarchy.a(filter)
+                    constraint.hierarchy.setActualImageColorFilter(filter)
                 }
 
                 // 最后一个头像叠加图片
                 if (index == status.oralPracticeRanking.urlIcon.size - 1)
-                    constraint.hierarchy.f(getDrawable(R.drawable.a79))
+                    constraint.hierarchy.setOverlayImage(getDrawable(R.drawable.a79))
 
                 plHeaders?.addView(constraint)
             }

@@ -217,7 +217,7 @@ class LessonDetailCommentView : ConstraintLayout {
             // Replies added later through addComment bind without privilegeStatus, unlike cards
             // built here.
             commentCardView.bind(
-                lifecycle,
+                lifecycle!!,
                 comment,
                 CommentActionListener(this),
                 lessonId,
@@ -387,7 +387,7 @@ class LessonDetailCommentView : ConstraintLayout {
             )
         )
         itemView.bind(
-            lifecycle,
+            lifecycle!!,
             commentEntity,
             CommentActionListener(this),
             lessonId,

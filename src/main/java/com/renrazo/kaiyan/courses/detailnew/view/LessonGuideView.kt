@@ -87,7 +87,7 @@ class LessonGuideView : ConstraintLayout {
             val item: LessonBlockItem? = it[0]
 
             val defaultDrawable = resources.getDrawable(R.drawable.mn)
-            ImageLoaderUtils.loadImageWithDrawable(coverImage, item?.odditionalImageUrl ?: "", defaultDrawable)
+            ImageLoaderUtils.loadImageWithDrawable(coverImage, item?.odditionalImageUrl ?: "", defaultDrawable, true)
 
             // The bold span covers indices 0 to 3, exactly the "02." prefix; a different prefix
             // length needs a matching span end.

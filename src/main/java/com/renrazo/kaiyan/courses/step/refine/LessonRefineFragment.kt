@@ -750,7 +750,7 @@ class LessonRefineFragment
         }
 
         for (f in childFragmentManager.fragments) {
-            (f as? PlaybackCallbacks)?.onPlaybackStateChanged(state)
+            (f as? PlaybackCallbacks)?.onPlaybackStateChanged(state!!)
         }
         // Playing, buffering or connecting for this lesson hides the start footer; any other
         // lesson in the player shows it again.
@@ -778,7 +778,7 @@ class LessonRefineFragment
             return
         }
         for (f in childFragmentManager.fragments) {
-            (f as? PlaybackCallbacks)?.onMetadataChanged(metadata)
+            (f as? PlaybackCallbacks)?.onMetadataChanged(metadata!!)
         }
     }
 

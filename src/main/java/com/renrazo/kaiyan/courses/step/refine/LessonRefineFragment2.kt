@@ -63,7 +63,7 @@ class LessonRefineFragment2(context: Context?) : ImpressionAwarePresenter<Lesson
                 // later reportUrl or reportError call can be matched to it.
                 PageSpeedMonitor.getInstance().addUrl("lessonRefine", "/ez/studentapp/v15/lessonRefineV3")
                 if (hasMvpView()) {
-                    mvpView.showLoading()
+                    mvpView!!.showLoading()
                 }
                 if (useOfflineData) {
                     // Offline data is read in the background and delivered on the handler's thread.

@@ -234,7 +234,7 @@ object ExerciseHelper {
         }
 
         val vocab = getVocabMeta(exercise)
-        vocab?.vocMetas?.forEach {
+        vocab?.tags?.forEach {
             res.add(it)
         }
         return res
@@ -286,7 +286,7 @@ object ExerciseHelper {
                 patchRedirect, false, 52461
         )
         if (patchRedirectResult.isSupported) {
-            return (patchRedirectResult.result as Boolean).booleanValue()
+            return (patchRedirectResult.result as Boolean)
         }
         // An exercise resolved to an entry or detail never falls through to the vocab lookup, even
         // when the id does not match.
@@ -310,12 +310,12 @@ object ExerciseHelper {
         }
         val vocab = getVocabMeta(exercise)
         // Only the first vocab meta whose timestamp matches and has a slot is updated.
-        vocab?.vocMetas?.forEachIndexed { i, info ->
+        vocab?.tags?.forEachIndexed { i, info ->
             if (info.timestamp == metaId) {
                 // A matching vocab meta with no slot in inUnknownList is passed over, and the
                 // search goes on to later metas.
-                if (i in vocab.inUnknownList.indices) {
-                    vocab.inUnknownList[i] = if (inUnknown) 1 else 0
+                if (i in vocab.indexes.indices) {
+                    vocab.indexes[i] = if (inUnknown) 1 else 0
                     return true
                 }
             }

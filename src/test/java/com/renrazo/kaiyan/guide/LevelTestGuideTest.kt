@@ -1,0 +1,147 @@
+package com.renrazo.kaiyan.guide
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.bytedance.router.i
+import com.google.protobuf.nano.MessageNano
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.SchemaHandler
+import com.renrazo.base.network.ApiFactory
+import com.renrazo.base.arch.CommonActivity
+import com.renrazo.easy.R
+import com.renrazo.kaiyan.model.nano.LandingConfigResponse
+import com.renrazo.kaiyan.model.nano.RespOfLandingConfig
+import com.renrazo.network.LocalServerConfig
+import com.renrazo.network.NetworkConfigProvider
+import com.ss.android.common.applog.TeaAgent
+import com.ss.android.common.applog.TeaConfigBuilder
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
+
+/** The level-test guide (route //guide/level_test) and the landing config rules behind its start button. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class LevelTestGuideTest {
+    companion object {
+        // One server for the class: the app builds its API client once, on the first host it is given.
+        private val server = MockWebServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.start()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.shutdown()
+        }
+    }
+
+    @Before
+    fun setUp() {
+        // ApiFactory keeps its service (and host) once built: drop it so this test's server is used.
+        ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
+        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
+        val app = RuntimeEnvironment.getApplication()
+        // The app's log SDK start gives the device its id, which the landing config request waits for.
+        TeaAgent.init(TeaConfigBuilder.create(app, false, null, app).build())
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun tearDown() {
+        NetworkConfigProvider.setConfig(null)
+    }
+
+    private fun open(): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, "//guide/level_test")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CommonActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.fragments.single() is WelcomeTestFragment)
+        return activity
+    }
+
+    private fun idleUntil(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun answer(config: LandingConfigResponse) {
+        val body = RespOfLandingConfig()
+        body.data = config
+        server.enqueue(MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body))))
+    }
+
+    @Test
+    fun startOpensTheLevelTestTheServerNames() {
+        answer(LandingConfigResponse().setCanLevelTesting(1).setLevelTestingSchema("//study_plan/intro"))
+        val activity = open()
+        val app = RuntimeEnvironment.getApplication()
+        activity.findViewById<TextView>(R.id.hq)!!.performClick()
+        var next: android.content.Intent? = null
+        idleUntil { next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(CommonActivity::class.java.name, next!!.component!!.className)
+        assertEquals("study_plan", next!!.extras!!.getString("uri_host"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun notEligibleOrUnconfiguredEndsTheGuideWithoutATestPage() {
+        val app = RuntimeEnvironment.getApplication()
+        answer(LandingConfigResponse().setCanLevelTesting(0))
+        val first = open()
+        first.findViewById<TextView>(R.id.hq)!!.performClick()
+        idleUntil { first.isFinishing }
+        assertTrue(first.isFinishing)
+        assertEquals(null, shadowOf(first).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+
+        // Eligible, but no test page configured: the guide ends too.
+        answer(LandingConfigResponse().setCanLevelTesting(1))
+        val second = open()
+        second.findViewById<TextView>(R.id.hq)!!.performClick()
+        idleUntil { second.isFinishing }
+        assertTrue(second.isFinishing)
+        assertEquals(null, shadowOf(second).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun skipEndsTheGuideWithoutAskingTheServer() {
+        val activity = open()
+        val requestsBefore = server.requestCount
+        activity.findViewById<TextView>(R.id.hp)!!.performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(requestsBefore, server.requestCount)
+    }
+}

@@ -1,0 +1,194 @@
+package com.renrazo.wordtutor
+
+import android.os.Looper
+import android.widget.Switch
+import android.widget.TextView
+import com.bytedance.router.i
+import com.google.protobuf.nano.MessageNano
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.arch.CommonActivity
+import com.renrazo.base.network.ApiFactory
+import com.renrazo.easy.R
+import com.renrazo.kaiyan.model.nano.MyStudyReminderResponse
+import com.renrazo.kaiyan.model.nano.ReqOfUpdateStudyReminder
+import com.renrazo.kaiyan.model.nano.RespOfMyStudyReminder
+import com.renrazo.kaiyan.model.nano.RespOfUpdateStudyReminder
+import com.renrazo.network.LocalServerConfig
+import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.wordtutor.remind.StudyRemindFragment
+import com.renrazo.wordtutor.analytics.TutorSettings
+import com.renrazo.wordtutor.mainprocess.review.settings.LessonDynamicDao
+import android.view.View
+import com.renrazo.wordtutor.mainprocess.learn.report.WordTutorReportFragment
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** Word tutor pages opened through their routes, as the app opens them, on a local server's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class WordTutorPagesTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
+        // ApiFactory keeps its services (and host) once built: drop them so this test's server is used.
+        for (name in listOf("clientApi", "edClientApi")) {
+            ApiFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        // TutorSettings keeps its preferences object across tests: start each from a first run's values.
+        TutorSettings.setExerciseCapable(TutorSettings.getDefaultExerciseCapable())
+        TutorSettings.setSmartReview(true)
+    }
+
+    @After
+    fun tearDown() {
+        NetworkConfigProvider.setConfig(null)
+        server.shutdown()
+    }
+
+    private fun respond(message: MessageNano) {
+        server.enqueue(MockResponse().setHeader("Content-Type", "application/x-protobuf")
+            .setBody(Buffer().write(MessageNano.toByteArray(message))))
+    }
+
+    private fun open(route: String): CommonActivity {
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        assertTrue(i.open(app, route))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CommonActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits for the page's background requests and runs what they posted to the main thread. */
+    private fun settle(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun studyRemindShowsTheServersReminderAndSavesTheChosenTime() {
+        respond(RespOfMyStudyReminder().apply {
+            data = MyStudyReminderResponse().setWordMemPushRemind(2).setWordMemRemindTime("21:05")
+                .setAppPushRemind(2).setWechatServiceRemind(1).setRemindTime("08:00")
+        })
+        val activity = open("//word_tutor/study_remind")
+        assertTrue(activity.supportFragmentManager.fragments.single() is StudyRemindFragment)
+        val time = activity.findViewById<TextView>(R.id.b0h)!!
+        settle { time.text.isNotEmpty() }
+
+        assertEquals("/ez/studentapp/v15/myStudyReminder", server.takeRequest(5, TimeUnit.SECONDS)!!.path.substringBefore('?'))
+        assertEquals("下午 9:05", time.text.toString())
+        assertTrue(activity.findViewById<Switch>(R.id.b0g)!!.isChecked)
+
+        // Saving sends the picker's time, zero-padded minutes, and keeps the channels it does not edit.
+        respond(RespOfUpdateStudyReminder())
+        val fragment = activity.supportFragmentManager.fragments.single() as StudyRemindFragment
+        val toolbar = fragment.requireView().findViewById<com.renrazo.base.widget.CommonToolbarLayout>(R.id.b0l)
+        toolbar!!.getChildTextView(1).performClick()
+        settle { server.requestCount == 2 }
+        val saved = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/ez/studentapp/v15/updateStudyReminder", saved.path.substringBefore('?'))
+        val req = ReqOfUpdateStudyReminder.parseFrom(saved.body.readByteArray())
+        assertEquals("21:05", req.wordMemRemindTime)
+        assertEquals(2, req.wordMemRemind)
+        assertEquals(2, req.appPushRemind)
+        settle { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun reviewSettingsKeepsTheChosenExerciseTypes() {
+        val activity = open("//word_tutor/review_settings")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.single() is LessonDynamicDao)
+        // A first run is smart review with every type (mask 2044): all nine rows are ticked.
+        val rows = listOf(R.id.u4, R.id.kl, R.id.abd, R.id.ae6, R.id.lx, R.id.au_, R.id.d1, R.id.ab5, R.id.ly)
+        assertTrue(rows.all { activity.findViewById<View>(it)!!.findViewById<View>(R.id.ks)!!.let { v -> (v as android.widget.ImageView).drawable.level != 0 } })
+        // Untick 英文选意 (256) and save: the mask loses that bit and the caller is told.
+        activity.findViewById<View>(R.id.u4)!!.performClick()
+        activity.findViewById<View>(R.id.gd)!!.performClick()
+        assertEquals(2044L - 256L, TutorSettings.getExerciseCapable())
+        assertTrue(TutorSettings.isSmartReview())
+        assertTrue(activity.isFinishing)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("extra_exercise_settings_change", false))
+    }
+
+    @Test
+    fun reviewSettingsTrainingModeIsSingleChoiceAndSmartModeKeepsOne() {
+        val activity = open("//word_tutor/review_settings")
+        shadowOf(Looper.getMainLooper()).idle()
+        // Smart mode refuses to untick the last type.
+        val rows = listOf(R.id.u4, R.id.kl, R.id.abd, R.id.ae6, R.id.lx, R.id.au_, R.id.d1, R.id.ab5, R.id.ly)
+        rows.forEach { activity.findViewById<View>(it)!!.performClick() }
+        val ticked = rows.filter { (activity.findViewById<View>(it)!!.findViewById<View>(R.id.ks) as android.widget.ImageView).drawable.level != 0 }
+        assertEquals(listOf(R.id.ly), ticked)
+        // Training mode: nothing chosen there yet, so 英文选意 (256) is; picking 中文选词 (512) replaces it.
+        activity.findViewById<View>(R.id.aqu)!!.performClick()
+        activity.findViewById<View>(R.id.kl)!!.performClick()
+        activity.findViewById<View>(R.id.gd)!!.performClick()
+        assertEquals(512L, TutorSettings.getExerciseCapable())
+        assertEquals(false, TutorSettings.isSmartReview())
+    }
+
+    @Test
+    fun reportErrorSendsTheChosenReasonsAndCloses() {
+        respond(com.gallarix.protocol.StatusRecord())
+        val activity = open("//word_tutor/report_error")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.single() is WordTutorReportFragment)
+        // Opened without an exercise: the reasons are the meaning and the options.
+        val grid = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.aqb)!!
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1000)
+        val reasons = (0 until grid.childCount).map { (grid.getChildAt(it).findViewById<TextView>(R.id.hz))!!.text.toString() }
+        assertEquals(listOf("释义", "选项"), reasons)
+        val submit = activity.findViewById<View>(R.id.aq5)!!
+        assertEquals(false, submit.isEnabled)
+        grid.getChildAt(1).performClick()
+        assertTrue(submit.isEnabled)
+        activity.findViewById<android.widget.EditText>(R.id.tv)!!.setText("wrong option")
+        submit.performClick()
+        settle { server.requestCount == 1 }
+        val sent = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/ezf/client/v2/add_feedback", sent.path.substringBefore('?'))
+        val body = MessageNano.mergeFrom(com.gallarix.protocol.MediaInfo(), sent.body.readByteArray())
+        assertEquals(listOf(7), body.codes.toList())
+        assertEquals("wrong option", body.url)
+        assertEquals(2, body.quality)
+        settle { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun bundleEventsOpenTheirPages() {
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        com.renrazo.modulemanager.ModuleManager.initialize(false)
+        val router = com.renrazo.modulemanager.ModuleManager.getBundleEventModule()!!
+        assertTrue(router is WordTutorRouter)
+        // Another page's event goes straight to its route.
+        router.onBundleEvent(app, "//word_tutor/study_remind", android.os.Bundle())
+        assertEquals(CommonActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
