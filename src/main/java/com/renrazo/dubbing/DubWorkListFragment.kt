@@ -26,6 +26,7 @@ import com.renrazo.dubbing.viewmodel.DubbingViewModel
 import com.renrazo.dubbing.widget.view.DubLoadMoreAltView
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.entities.UserEntity
+import com.renrazo.kaiyan.model.nano.DubWork
 import com.renrazo.kaiyan.model.nano.RespOfListDubWork
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.ApiError
@@ -69,9 +70,6 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
-        // Setup RecyclerView
-        setupRecyclerView()
-        
         // Observe playback state changes
         observePlayback()
         
@@ -99,6 +97,8 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         // The load-more view is set before the list is filled, so its footer is available from the
         // first page.
         workAdapter?.setLoadMoreView(DubLoadMoreAltView())
+        // The host runs initData after initViews, so the list gets its layout manager and adapter here.
+        setupRecyclerView()
         trackPageEnter()
     }
 
@@ -183,7 +183,7 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         }, view?.findViewById<RecyclerView>(R.id.sw))
     }
 
-    private fun handleLoadError(error: Throwable) {
+    private fun handleLoadError(error: Throwable?) {
         // Both codes route to the same login prompt used when the user is not logged in; any other
         // error falls through to the retry state.
         if ((error as? ApiError)?.mErrorCode == 10016 || (error as? ApiError)?.mErrorCode == 10022) {
@@ -239,7 +239,7 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
     private fun trackPageEnter() {
         val jsonObject = createJsonObject(gdExtJson).apply {
             // enter_from is added only when the route supplies a non-empty value.
-            routeParams["enter_from"]?.takeIf { it.isNotEmpty() }?.let {
+            routeParams.getString("enter_from")?.takeIf { it.isNotEmpty() }?.let {
                 put("enter_from", it)
             }
             put("page_name", "my_dubbing")
@@ -260,7 +260,7 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         // indices stay valid.
         val list = workAdapter?.data ?: return
         for (i in list.indices) {
-            if (list[i]?.workId == ref.workId) {
+            if ((list[i] as? DubWork)?.workId == ref.workId) {
                 // notifyDataSetChanged redraws the whole list after the removal.
                 workAdapter?.data?.removeAt(i)
                 workAdapter?.notifyDataSetChanged()

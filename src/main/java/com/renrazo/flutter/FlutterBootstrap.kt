@@ -38,7 +38,7 @@ object FlutterBootstrap {
             Pair("appName", BaseApplication.getAppContext().appName),
             Pair("appVersion", BaseApplication.getAppContext().version),
             Pair("channel", BaseApplication.getAppContext().channel),
-            Pair("deviceId", BaseApplication.getAppContext().deviceId),
+            Pair("deviceId", BaseApplication.getAppContext().deviceId_2),
             Pair("updateVersionCode", BaseApplication.getAppContext().updateVersionCode.toString())
         )
 
@@ -83,7 +83,7 @@ object FlutterBootstrap {
                     // When the courses module can show the route in place, an event with the
                     // bundle is posted and no schema is opened. Without the module, the route
                     // always goes through SchemaHandler.
-                    if (coursesModule.canSwitchDetail(route)) {
+                    if (coursesModule.isLessonDetailSchema(route)) {
                         BusProvider.post(SwitchDetailFragmentEvent(route, bundle))
                         return
                     }

@@ -54,7 +54,8 @@ class SixthSchemaMapper : SchemaTable(
     "//word_tutor/report_error" to "com.renrazo.wordtutor.mainprocess.learn.report.WordTutorReportFragment"
 )
 class SeventhSchemaMapper : SchemaTable(
-    "//dubbing/result" to "com.renrazo.dubbing.dub.DubbingResultFragment"
+    "//dubbing/result" to "com.renrazo.dubbing.dub.DubbingResultFragment",
+    "//dubbing/work" to "com.renrazo.dubbing.DubWorkListFragment",
 )
 class EighthSchemaMapper : SchemaTable(
     "//audio_course" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment",

@@ -62,7 +62,7 @@ object ChallengeShareHelper {
             val accountModule = ModuleManager.getAccountModule()
             // With no logged-in account the lookups use an empty user id, so they only find
             // entries cached under that key.
-            val userId = accountModule?.userId ?: ""
+            val userId = accountModule?.loginUserId ?: ""
             val qrCodeCache =
                 AppCacheDatabaseUtils.getCacheDao().getCache("key_share_image_rqcode_url", userId)
             val entity =
@@ -92,7 +92,7 @@ object ChallengeShareHelper {
                         R.layout.pf, LinearLayout(activity), false
                     )
                     val accountModule = ModuleManager.getAccountModule()
-                    if (!TextUtils.isEmpty(accountModule?.avatarUrl)) {
+                    if (!TextUtils.isEmpty(accountModule?.getAvatarUrl())) {
                         val imageView = view.findViewById<EZImageView>(R.id.dk)
                         // The placeholder is set first so the circle avatar load has a fallback
                         // image shown while it is pending.
@@ -100,7 +100,7 @@ object ChallengeShareHelper {
                         val accountModule2 = ModuleManager.getAccountModule()
                         ImageLoaderUtils.loadCircleImage(
                             imageView,
-                            accountModule2?.avatarUrl ?: "",
+                            accountModule2?.getAvatarUrl() ?: "",
                             R.drawable.ab2,
                             R.drawable.ab2
                         )
@@ -110,11 +110,11 @@ object ChallengeShareHelper {
                     // Types other than 1, 2 or 3, or a null type, leave the layout's default badge
                     // in place.
                     if (type != null && type == 1) {
-                        challengeType.setImageResource(R.drawable.aaz)
+                        challengeType?.setImageResource(R.drawable.aaz)
                     } else if (type != null && type == 2) {
-                        challengeType.setImageResource(R.drawable.ab0)
+                        challengeType?.setImageResource(R.drawable.ab0)
                     } else if (type != null && type == 3) {
-                        challengeType.setImageResource(R.drawable.ab1)
+                        challengeType?.setImageResource(R.drawable.ab1)
                     }
                     l.b(view.findViewById<TextView>(R.id.title), task1.result?.title)
                     l.b(view.findViewById<TextView>(R.id.b3h), task1.result?.sub_title)
@@ -146,7 +146,7 @@ object ChallengeShareHelper {
                     if (!TextUtils.isEmpty(url)) {
                         scanTip?.text = "长按识别二维码和我一起挑战自己的意志力"
                         view.findViewById<ImageView>(R.id.aou)
-                            .setImageBitmap(QrCodeGenerator.generate(url, 128))
+                            ?.setImageBitmap(QrCodeGenerator.generate(url, 128))
                     } else {
                         scanTip?.text = "搜索下载【示例学堂】App和我一起挑战意志力"
                     }
@@ -265,7 +265,7 @@ object ChallengeShareHelper {
 
         Task.callInBackground(Callable<String?> {
             val accountModule = ModuleManager.getAccountModule()
-            val userId = accountModule?.userId ?: ""
+            val userId = accountModule?.loginUserId ?: ""
             val qrCodeCache =
                 AppCacheDatabaseUtils.getCacheDao().getCache("key_share_image_rqcode_url", userId)
             val entity =
@@ -281,19 +281,19 @@ object ChallengeShareHelper {
                     R.layout.pe, LinearLayout(activity), false
                 )
                 val accountModule = ModuleManager.getAccountModule()
-                if (!TextUtils.isEmpty(accountModule?.avatarUrl)) {
+                if (!TextUtils.isEmpty(accountModule?.getAvatarUrl())) {
                     val imageView = view.findViewById<EZImageView>(R.id.dk)
                     ImageLoaderUtils.loadImageResource(imageView, R.drawable.ab2)
                     val accountModule2 = ModuleManager.getAccountModule()
                     ImageLoaderUtils.loadCircleImage(
-                        imageView, accountModule2?.avatarUrl ?: "", R.drawable.ab2, R.drawable.ab2
+                        imageView, accountModule2?.getAvatarUrl() ?: "", R.drawable.ab2, R.drawable.ab2
                     )
                 }
                 val challengeType2 = view.findViewById<ImageView>(R.id.bmb)
                 when(challengeType){
-                    1 -> {challengeType2.setImageResource(R.drawable.aaz) }
-                    2 -> {challengeType2.setImageResource(R.drawable.ab0) }
-                    3 -> {challengeType2.setImageResource(R.drawable.ab1) }
+                    1 -> {challengeType2?.setImageResource(R.drawable.aaz) }
+                    2 -> {challengeType2?.setImageResource(R.drawable.ab0) }
+                    3 -> {challengeType2?.setImageResource(R.drawable.ab1) }
                 }
                 // An empty title keeps the layout's default text, unlike the subtitle and
                 // description, which are always set.
@@ -325,7 +325,7 @@ object ChallengeShareHelper {
                 // holds.
                 if (!TextUtils.isEmpty(task1?.result)) {
                     scanTip?.text = "长按识别二维码和我一起挑战自己的意志力"
-                    view.findViewById<ImageView>(R.id.aou).setImageBitmap(
+                    view.findViewById<ImageView>(R.id.aou)?.setImageBitmap(
                         QrCodeGenerator.generate(
                             task1?.result!!, 128
                         )

@@ -57,7 +57,7 @@ class ExercisePanel(context: Context, private val exerciseInfo: ExerciseShareInf
 
         //用户信息
         val accountModule = ModuleManager.getAccountModule()
-        val avatarUrl = accountModule?.avatarUrl
+        val avatarUrl = accountModule?.getAvatarUrl()
         // The avatar is optional. Load or rounding failures are reported to ExceptionMonitor and
         // the layout's default image stays, so the card is still built.
         if (!TextUtils.isEmpty(avatarUrl)) {
@@ -65,10 +65,10 @@ class ExercisePanel(context: Context, private val exerciseInfo: ExerciseShareInf
             try {
                 // The size suffix is appended to the account avatar url. That url is read again
                 // here rather than reusing avatarUrl.
-                val bitmap: Bitmap? = loadBitmap(ModuleManager.getAccountModule()?.avatarUrl + "~128x128.png")
+                val bitmap: Bitmap? = loadBitmap(ModuleManager.getAccountModule()?.getAvatarUrl() + "~128x128.png")
                 if (bitmap != null) {
                     val roundedDrawable = toRoundedDrawable(bitmap)
-                    roundedDrawable?.let { userAvatar.setImageDrawable(it) }
+                    roundedDrawable?.let { userAvatar?.setImageDrawable(it) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -78,9 +78,9 @@ class ExercisePanel(context: Context, private val exerciseInfo: ExerciseShareInf
 
         val scoreView = view.findViewById<TextView>(R.id.asu)
         // A font that fails to apply leaves the layout's own typeface on the score.
-        if (FontTypeUtils.sMuliBoldFontTypeface != null) {
+        if (FontTypeUtils.getSMuliBoldFontTypeface() != null) {
             try {
-                scoreView.typeface = FontTypeUtils.sMuliBoldFontTypeface
+                scoreView?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             } catch (t: Throwable) {
 
             }
@@ -88,7 +88,7 @@ class ExercisePanel(context: Context, private val exerciseInfo: ExerciseShareInf
         l.b(scoreView, exerciseInfo.highestGrade.toString())
         val username = view.findViewById<TextView>(R.id.bnw)
         username?.typeface = Typeface.DEFAULT_BOLD
-        l.b(username, ModuleManager.getAccountModule()?.nickname)
+        l.b(username, ModuleManager.getAccountModule()?.getNickname())
 
         val tvExerciseVocabularyCount = view.findViewById<TextView>(R.id.bqu)
         tvExerciseVocabularyCount?.typeface = Typeface.DEFAULT_BOLD
@@ -109,7 +109,7 @@ class ExercisePanel(context: Context, private val exerciseInfo: ExerciseShareInf
             shareDesc?.text = "长按识别二维码和我一起进步吧！"
             val code = view.findViewById<ImageView>(R.id.aou)
             val generate = QrCodeGenerator.generate(exerciseInfo.qrCodeUrl, 116)
-            code.setImageBitmap(generate)
+            code?.setImageBitmap(generate)
         } else {
             shareDesc?.text = "搜索下载【示例学堂】App和我一起进步吧！"
         }

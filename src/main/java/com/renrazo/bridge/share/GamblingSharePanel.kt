@@ -97,7 +97,7 @@ class GamblingSharePanel(context: Context, private var shareInfo: RespOfGetGambl
             // Without an account module the avatar and nickname are left untouched, even if
             // avatarImage was loaded.
             accountModule?.let {
-                username?.text = it.nickname
+                username?.text = it.getNickname()
                 val bitmap: Bitmap
                 if (avatarImage != null) {
                     bitmap = avatarImage!!
@@ -108,7 +108,7 @@ class GamblingSharePanel(context: Context, private var shareInfo: RespOfGetGambl
                 // circle centred on its shorter side.
                 val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, bitmap)
                 circularBitmapDrawable.isCircular = true
-                userAvator.setImageDrawable(circularBitmapDrawable)
+                userAvator?.setImageDrawable(circularBitmapDrawable)
             }
             // No QR code is drawn for a null or empty url, and the placeholder image stays.
             if (!k.a(url)) {
@@ -186,7 +186,7 @@ class GamblingSharePanel(context: Context, private var shareInfo: RespOfGetGambl
             origin?.text = "第 $roundNum 期瓜分奖金活动"
             numMoney?.text = totalReward.toString()
             accountModule?.let {
-                username?.text = it.nickname
+                username?.text = it.getNickname()
                 val bitmap: Bitmap
                 if (avatarImage != null) {
                     bitmap = avatarImage!!
@@ -195,7 +195,7 @@ class GamblingSharePanel(context: Context, private var shareInfo: RespOfGetGambl
                 }
                 val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.resources, bitmap)
                 circularBitmapDrawable.isCircular = true
-                userAvator.setImageDrawable(circularBitmapDrawable)
+                userAvator?.setImageDrawable(circularBitmapDrawable)
             }
             if (!k.a(url)) {
                 // The QR size is converted to pixels here, unlike the raw 164 in createShareView.
@@ -235,7 +235,7 @@ class GamblingSharePanel(context: Context, private var shareInfo: RespOfGetGambl
         }
         val accountModule = ModuleManager.getAccountModule()
         accountModule?.let {
-            val avatarPath = it.avatarUrl
+            val avatarPath = it.getAvatarUrl()
             if (!TextUtils.isEmpty(avatarPath)) {
                 avatarImage = loadBitmap(avatarPath)
             }

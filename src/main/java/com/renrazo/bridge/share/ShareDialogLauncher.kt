@@ -53,7 +53,7 @@ object ShareDialogLauncher {
                 val wxSharePayload = WxShareParams.createImageParams(true, imageUrl)
                 val extParam = createJsonObject(gdExtJson)
                 val shareDialog = ShareDialog(context, wxSharePayload, extParam)
-                shareDialog.listener = object : ShareDialog.ShareListener() {
+                shareDialog.listener = object : ShareDialog.ShareListener {
                     private var patchRedirect: ChangeQuickRedirect? = null
                     override fun onPlatformSelected(shareType: Int) {
                         if (PatchProxy.proxy(arrayOf<Any?>(shareType), this, patchRedirect, false, 16877).isSupported) {

@@ -18,7 +18,7 @@ class SharePosterListener(private val gamblingSharePanel: GamblingSharePanel, pr
         }
         // Overwritten on every platform tap, so the last selection decides what is shared; null
         // params are passed on as they are.
-        val shareParams: ShareParams? = gamblingSharePanel.getShareParams(platform)
+        val shareParams: ShareParams? = gamblingSharePanel.getShareContent(platform)
         battleShareDialog.shareEntity = shareParams
 
     }
@@ -40,7 +40,7 @@ class SharePosterListener(private val gamblingSharePanel: GamblingSharePanel, pr
         }
 
         // Lets the panel set up its state when the dialog starts a share.
-        gamblingSharePanel.startSharing()
+        gamblingSharePanel.prepareAndSaveImage()
     }
 
     companion object {

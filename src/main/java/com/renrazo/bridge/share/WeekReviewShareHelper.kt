@@ -44,10 +44,10 @@ object WeekReviewShareHelper {
         // The cached QR URL is looked up per user; no user id reads the "" key. Gson returns null
         // for a null string, so a missing cache yields a null URL.
         Task.callInBackground {
-            val userId = ModuleManager.getAccountModule()?.userId ?: ""
-            val cache = AppCacheDatabaseUtils.cacheDao.getCache("key_share_image_rqcode_url", userId)
+            val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
+            val cache = AppCacheDatabaseUtils.getCacheDao().getCache("key_share_image_rqcode_url", userId)
             val cacheString = cache?.content?.let { content -> String(content) }
-            GsonFactory.gson.fromJson(cacheString, ShareImageQrCodeUrlEntity::class.java)?.weekReviewScore
+            GsonFactory.getGson().fromJson(cacheString, ShareImageQrCodeUrlEntity::class.java)?.weekReviewScore
         }.continueWith ({
             // Inflating against a detached container keeps the layout params without attaching the
             // view, which is then captured as an image.
@@ -67,7 +67,7 @@ object WeekReviewShareHelper {
             if (!TextUtils.isEmpty(it.result)) {
                 subTitle?.text = "长按识别二维码和我一起进步吧！"
                 val qrImg = layout.findViewById<ImageView>(R.id.aou)
-                qrImg.setImageBitmap(QrCodeGenerator.generate(it.result, 128))
+                qrImg?.setImageBitmap(QrCodeGenerator.generate(it.result, 128))
             } else {
                 subTitle?.text = "搜索下载【晨读课堂】App和我一起进步吧！"
             }

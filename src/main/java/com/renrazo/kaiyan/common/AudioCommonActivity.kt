@@ -31,14 +31,14 @@ class AudioCommonActivity : BasePlayerActivity() {
         return buildPresenter(context)
     }
 
-    public override fun getRootView(): View {
+    fun getRootView(): View {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, patchRedirect, false, 22172)
         if (result.isSupported) {
             return result.result as View
         }
         // The window's content frame is the root, so the whole inflated layout counts as the root
         // view.
-        return findViewById(android.R.id.content)
+        return findViewById<View>(android.R.id.content)!!
     }
 
     public override fun getContentViewLayoutId(): Int {
@@ -52,7 +52,7 @@ class AudioCommonActivity : BasePlayerActivity() {
         val presenter = this.presenter
         // Back is consumed when the presenter handles it; with no presenter, or one that declines,
         // the default back behaviour runs.
-        if (presenter == null || !(presenter as CommonPresenter).handleBackPressed()) {
+        if (presenter == null || !(presenter as CommonPresenter).onBackPressed()) {
             super.onBackPressed()
         }
     }

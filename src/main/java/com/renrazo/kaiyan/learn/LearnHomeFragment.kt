@@ -419,7 +419,7 @@ class LearnHomeFragment : BaseFragment<MvpPresenter<*>>(), WeakHandler.IHandler 
 
             mTitleName?.maxWidth = (l.a(getContext()) - l.b(getContext(), 25f + 86f + 22f)).toInt()
         }
-        mTitleName?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        mTitleName?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         editBtn?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {

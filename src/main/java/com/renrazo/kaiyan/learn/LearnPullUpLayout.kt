@@ -245,7 +245,7 @@ class LearnPullUpLayout : FrameLayout {
             return result.result as Boolean
         }
         // Direction 1 asks whether the content can still scroll down.
-        return contentView?.let { return ViewCompat.b(it, 1) } ?: false
+        return contentView?.let { return ViewCompat.canScrollVertically(it, 1) } ?: false
     }
 
     private fun updateOffset(offsetAfterInterpolation: Float, isAnimClose: Boolean) {

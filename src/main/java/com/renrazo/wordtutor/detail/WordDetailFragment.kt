@@ -7,7 +7,6 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.renrazo.base.arch.observeResult
 import com.renrazo.easy.R
 import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
 import com.renrazo.wordtutor.mainprocess.enties.convertToVocPageEntity

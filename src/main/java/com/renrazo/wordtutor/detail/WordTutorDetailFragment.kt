@@ -157,7 +157,7 @@ open class WordTutorDetailFragment : BaseFragment<CommonEmptyPresenter>(), View.
             // this one, so a move from 2 to 3 logs "next" and a move from 3 to 2 logs "before".
             if (position != vocPages.size - 1) {
                 val direction = if (lastPosition < position) "next" else "before"
-                ReciteEventLogger.instance.logSlideCard("recite_study", direction)
+                ReciteEventLogger.logSlideCard("recite_study", direction)
             }
             lastPosition = position
             return

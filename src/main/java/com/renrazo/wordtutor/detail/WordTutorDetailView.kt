@@ -75,7 +75,7 @@ class WordTutorDetailView(
     class WordTutorDetailPopupListener : PopupWindowListener() {
 
         override fun onPopupShowing(popupWindow: BubblePopupWindow?) {
-            ReciteEventLogger.instance.logWordBubbleShow("recite_detail")
+            ReciteEventLogger.logWordBubbleShow("recite_detail")
         }
     }
 
@@ -153,7 +153,7 @@ class WordTutorDetailView(
      * second one moves on to the sentence.
      */
     fun playAudio() {
-        this.pendingLoads = TutorSettings.instance.autoPlayTime
+        this.pendingLoads = TutorSettings.getAutoPlayTime()
         val controller = this.controller
         if (controller != null) {
             val item = this.learnItem?.let { it.getVocMeta() }
@@ -419,7 +419,7 @@ class WordTutorDetailView(
         this.learnItem?.learnRecord?.isFavor = mode == 1
         this.wordInfo?.setMode(mode)
         val eventName = if (mode == 1) "vocabulary_collect" else "vocabulary_collect_cancel"
-        ReciteEventLogger.instance.logPageEvent("recite_detail", eventName)
+        ReciteEventLogger.logPageEvent("recite_detail", eventName)
     }
 
     /**
@@ -437,7 +437,7 @@ class WordTutorDetailView(
                 val wordInfo = this.wordInfo
                 controller.playWordAudio(entity, wordInfo?.context?.title, this.usAudioButton, true)
             }
-        } else if (TutorSettings.instance.isAutoPlaySentenceEnabled) {
+        } else if (TutorSettings.isAutoPlaySentenceEnabled()) {
             val entity: AudioStructEntity?
             val options = wordInfo?.options
             if (options != null) {

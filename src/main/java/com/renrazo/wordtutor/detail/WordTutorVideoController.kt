@@ -115,8 +115,8 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
 
         // Restores the last chosen subtitle and speed modes; the icon image levels match the mode
         // numbers.
-        languageMode = TutorSettings.subtitleType
-        speedMode = TutorSettings.speedType
+        languageMode = TutorSettings.getSubtitleType()
+        speedMode = TutorSettings.getSpeedType()
         languageIcon?.setImageLevel(languageMode)
         speedIcon?.setImageLevel(speedMode)
         // Layers, async release and speed are set once, when the stub is first inflated; later
@@ -185,7 +185,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
                 languageMode++
                 languageMode %= 3
                 languageIcon?.setImageLevel(languageMode)
-                TutorSettings.subtitleType = languageMode
+                TutorSettings.setSubtitleType(languageMode)
                 var label = ReciteEventLogger.toLanguageLabel(languageMode)
                 ReciteEventLogger.logReciteVideo("cn_en", label, currentItem?.enterFrom?.videoViewEnterFrom)
 
@@ -205,7 +205,7 @@ class WordTutorVideoController(private val videoViewStub: ViewStub?, val pageCon
                 speedMode++
                 speedMode %= 3
                 speedIcon?.setImageLevel(speedMode)
-                TutorSettings.speedType = speedMode
+                TutorSettings.setSpeedType(speedMode)
                 applyPlaybackSpeed()
                 val label = ReciteEventLogger.toSpeedLabel(speedMode)
                 ReciteEventLogger.logReciteVideo("speed", label, currentItem?.enterFrom?.videoViewEnterFrom)

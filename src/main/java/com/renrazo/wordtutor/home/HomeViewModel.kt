@@ -29,8 +29,8 @@ class HomeViewModel : BaseViewModel() {
         // replaces this one and the method returns at once. The Boolean is passed as a byte, 1 or
         // 0.
         if (PatchProxy.proxy(arrayOf<Any?>(if (checkTimeStamp) 1.toByte() else 0.toByte()), this, quickRedirect, false, 51704).isSupported) return
-        launchRequest({
-            val currentWordBookSyncTime = WordBookSync.instance.getLastSyncTime()
+        launch({
+            val currentWordBookSyncTime = WordBookSync.getLastSyncTime()
             // A null response posts nothing, so observers of homePage keep their previous state.
             fetchHomePage(currentWordBookSyncTime)?.let {
                 homePage.postSuccess(it)
@@ -52,20 +52,20 @@ class HomeViewModel : BaseViewModel() {
 
     fun loadUserSettings() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, quickRedirect, false, 51702).isSupported) return
-        launchRequest({
+        launch({
             val rsp: RequestHeader? = ApiFactory.getEdClientApi().GetUserSettings().await()
             rsp?.apply {
                 settings.let {
                     // Only a value of exactly 1 enables auto-skip; any other value disables it.
                     if (it.value == 1) {
-                        TutorSettings.instance.setAutoSkipVideoEnabled(true)
+                        TutorSettings.setAutoSkipVideoEnabled(true)
                     } else {
-                        TutorSettings.instance.setAutoSkipVideoEnabled(false)
+                        TutorSettings.setAutoSkipVideoEnabled(false)
                     }
                     // Marked after the value is stored, so the flag only means a server value was
                     // applied.
-                    TutorSettings.instance.markGotAutoSkipVideoFromNet()
-                    ReciteEventLogger.instance.reportDailyStatusIfNeeded()
+                    TutorSettings.markGotAutoSkipVideoFromNet()
+                    ReciteEventLogger.reportDailyStatusIfNeeded()
                 }
             }
         }, { _ ->

@@ -24,7 +24,7 @@ abstract class AbstractReviewDataSource(
 
     var retryCount = 0
     override fun loadExercise(request: RequestMessage, liveData: ResultLiveData<ErrorInfo>) {
-        launchRequest({
+        launch({
             val result = ApiFactory.getEdClientApi().LogVocStudy(request).await()
             liveData.postSuccess(result)
         }, {
@@ -33,7 +33,7 @@ abstract class AbstractReviewDataSource(
     }
 
     override fun loadNotice(request: LongListMessage, liveData: ResultLiveData<ItemList>) {
-        launchRequest({
+        launch({
             val result = ApiFactory.getEdClientApi().GetExercisesByType(request).await()
             liveData.postSuccess(result)
         }, {
@@ -71,9 +71,9 @@ abstract class AbstractReviewDataSource(
      * effect.
      */
     fun fetchAdvancedExercises(liveData: ResultLiveData<FetchResponse>) {
-        launchRequest({
+        launch({
             val result = ApiFactory.getEdClientApi().GetAdvancedExercises(
-                TutorSettings.instance.exerciseCapable, getRequestAdvanceSourceType()
+                TutorSettings.getExerciseCapable(), getRequestAdvanceSourceType()
             ).await()
             liveData.postSuccess(result)
         }, {
@@ -85,7 +85,7 @@ abstract class AbstractReviewDataSource(
         requestBody: NextStudyUnitRequest,
         liveData: ResultLiveData<NextStudyUnitResponse>
     ) {
-        launchRequest({
+        launch({
             val result = ApiFactory.getEdClientApi().NextStudyUnit(requestBody).await()
             liveData.postSuccess(result)
         }, {
@@ -99,7 +99,7 @@ abstract class AbstractReviewDataSource(
      * or every call threw.
      */
     override fun loadExercises(list: List<RequestMessage>, liveData: ResultLiveData<ErrorInfo>) {
-        launchRequest({
+        launch({
             var result: ErrorInfo? = null
             list.forEach {
                 try {

@@ -288,7 +288,7 @@ class StudyProcessViewModel(arguments: Bundle?) : AbstractReviewDataSource(argum
 
 
     fun loadDailySummary() {
-        launchRequest({
+        launch({
             val summary = ApiFactory.getEdClientApi().GetDailyStudyResult().await()
             if (summary.errorCode == 0) {
                 dailySummaryResult.postData(summary)

@@ -20,7 +20,6 @@ import com.renrazo.base.BaseApplication
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.arch.OlBaseActivity
-import com.renrazo.base.arch.observe
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.CoverView
 import com.renrazo.base.widget.ExceptionView

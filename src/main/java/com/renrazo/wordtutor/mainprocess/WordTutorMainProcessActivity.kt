@@ -16,7 +16,6 @@ import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.arch.OlBaseActivity
-import com.renrazo.base.arch.observe
 import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
@@ -80,7 +79,7 @@ class WordTutorMainProcessActivity : OlBaseActivity<MvpPresenter<*>>() {
 
     override fun initActions() {
         super.initActions()
-        ReciteEventLogger.instance.reportDailyStatusIfNeeded()
+        ReciteEventLogger.reportDailyStatusIfNeeded()
         // prepare is called only when the module exists and reports ready.
         if (audioModule?.isReady() == true) {
             audioModule?.prepare()

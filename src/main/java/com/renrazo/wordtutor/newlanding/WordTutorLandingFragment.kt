@@ -146,7 +146,7 @@ class WordTutorLandingFragment : BaseFragment<CommonEmptyPresenter>() {
     // The result is shown with the error view's hideLoading, and onFinished calls
     // showLoadingState, so the wording of these helpers does not match the order they run in; keep
     // them as paired when changing either.
-    viewModel?.packageChooseResult?.observe(this, onError = {
+    viewModel?.packageChooseResult?.observeResult(this, onError = {
       view?.findViewById<ExceptionView>(R.id.ul)?.showErrorWithBackText(Handler.Callback { loadData(true); true }, Handler.Callback { activity?.onBackPressed(); true }, it?.errorMessage())
     }, onSuccess = {
       showErrorState()
@@ -156,7 +156,7 @@ class WordTutorLandingFragment : BaseFragment<CommonEmptyPresenter>() {
     })
 
     // On failure only the blocking dialog is closed, so the user can pick again and retry.
-    viewModel?.packageSetResult?.observe(this, onError = {
+    viewModel?.packageSetResult?.observeResult(this, onError = {
       dismissDialog()
     }, onSuccess = {
       // check home guide
@@ -245,8 +245,8 @@ val jumpToHomeRunnable = Runnable {
   }
 
   private fun finishLanding() {
-    EventPoster.instance.postNameEvent("finish_landing")
-    EventPoster.instance.postSelectedTabs()
+    EventPoster.postNameEvent("finish_landing")
+    EventPoster.postSelectedTabs()
   }
 
   private fun getModuleManager(): IPlaybackModule? {

@@ -133,7 +133,7 @@ class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitLis
         viewModel = ViewModelProvider(this, PackViewModel.PackViewModelFactory()).get(PackViewModel::class.java)
         // Loading finished, so the spinner is hidden before the pack data is applied; the unit
         // pack and current unit are only taken when tracks and captions are non-empty.
-        viewModel?.packPlanLiveData?.observe(this, {
+        viewModel?.packPlanLiveData?.observeResult(this, {
             showExceptionView()
             applyPackData(it)
             val data = it.tracks

@@ -1,5 +1,6 @@
 package com.renrazo.wordtutor.wordbook
 
+import com.renrazo.base.arch.Result2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.renrazo.base.arch.BaseViewModel
@@ -40,7 +41,7 @@ class PackViewModel : BaseViewModel() {
      * on the live data passed alongside.
      */
     fun fetchPackPlan(packId: Int) {
-        request({
+        launch({
             packPlanLiveData.postSuccess(getPackPlan(packId))
         }, {
 
@@ -53,12 +54,12 @@ class PackViewModel : BaseViewModel() {
         plan?.codecId = id
         reqOfUpdateMyPlan.info = plan
         reqOfUpdateMyPlan.code = 1
-        request({
+        launch({
             val updatePlanJob = ApiFactory.getEdClientApi().UpdateMyPlan(reqOfUpdateMyPlan)
             val updatePlanResult = updatePlanJob.await()
             // The result goes through dispatch rather than postSuccess, since planUpdateLiveData
             // is a ResultObserver, not a ResultLiveData.
-            planUpdateLiveData.dispatch(updatePlanResult)
+            planUpdateLiveData.dispatch(Result2.Success(updatePlanResult))
         }, {
 
         }, planUpdateLiveData, false)
@@ -69,7 +70,7 @@ class PackViewModel : BaseViewModel() {
      * it to true or false.
      */
     fun loadSourcePacks(sourceId: Int, pullFromNetwork: Boolean) {
-        request({
+        launch({
             sourcePackLiveData.postSuccess(getAllVocPackage(sourceId))
         }, {
 
@@ -77,13 +78,13 @@ class PackViewModel : BaseViewModel() {
     }
 
     fun savePlan(pack: VideoDetails) {
-        request({
+        launch({
             planSaveLiveData.postSuccess(updatePlanRemote(pack))
         }, {}, planSaveLiveData, false)
     }
 
     fun deletePack(packId: Int) {
-        request({
+        launch({
             deleteResultLiveData.postSuccess(deleteMyPackage(packId))
         }, {}, deleteResultLiveData, false)
     }

@@ -280,7 +280,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), WordbookCallback {
         viewModel = ViewModelProvider(this, PackViewModel.PackViewModelFactory()).get(PackViewModel::class.java)
         // onSuccess hides the loading state and rebuilds the lists. onHideLoading, despite its
         // name, calls hideExceptionView, which shows the default loading view.
-        viewModel?.sourcePackLiveData?.observe(this, onSuccess = { list ->
+        viewModel?.sourcePackLiveData?.observeResult(this, success = { list ->
             this@WordBookFragment.showExceptionView()
             this@WordBookFragment.refreshData(list)
         }, onError = { e ->
@@ -301,7 +301,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), WordbookCallback {
         })
         // On success, the row recorded in onWordClicked is removed locally instead of reloading
         // the list.
-        viewModel?.deleteResultLiveData?.observe(this, onSuccess = {
+        viewModel?.deleteResultLiveData?.observeResult(this, success = {
             listAdapter?.removeItem(selectedPosition)
             ToastUtils.showToast(context, getString(R.string.aen))
         }, onError = {

@@ -49,7 +49,7 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
      * Read once when the fragment is created. The meaning toggle flips it and writes it back to
      * TutorSettings.
      */
-    var showLearned = TutorSettings.instance.isParaphraseEnabled()
+    var showLearned = TutorSettings.isParaphraseEnabled()
 
     override fun createPresenter(context: Context): CommonEmptyPresenter {
         return CommonEmptyPresenter(context)
@@ -168,12 +168,12 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
         // Logs the first tab, because the pager starts on page 0 and onPageSelected does not fire
         // for it.
         if (unitInfo == null) {
-            ReciteEventLogger.instance.logSubTabEnter(
+            ReciteEventLogger.logSubTabEnter(
                 "recite_book_words",
                 "study"
             )
         } else {
-            ReciteEventLogger.instance.logSubTabEnter(
+            ReciteEventLogger.logSubTabEnter(
                 "recite_unit_words",
                 "study"
             )
@@ -248,10 +248,10 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
                     }
                     1 -> {
                         showLearned = !showLearned
-                        TutorSettings.instance.setParaphraseEnabled(showLearned)
+                        TutorSettings.setParaphraseEnabled(showLearned)
                         // Informs open word lists so they show or hide meanings without reloading.
                         BusProvider.post(ExplainClickedEvent(showLearned))
-                        ReciteEventLogger.instance.logMeaningStatus()
+                        ReciteEventLogger.logMeaningStatus()
                         updateToggleText()
                     }
                 }
@@ -297,24 +297,24 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
         // "to_study".
         if (position == 0) {
             if (unitInfo == null) {
-                ReciteEventLogger.instance.logSubTabEnter(
+                ReciteEventLogger.logSubTabEnter(
                     "recite_book_words",
                     "study"
                 )
             } else {
-                ReciteEventLogger.instance.logSubTabEnter(
+                ReciteEventLogger.logSubTabEnter(
                     "recite_unit_words",
                     "study"
                 )
             }
         } else {
             if (unitInfo == null) {
-                ReciteEventLogger.instance.logSubTabEnter(
+                ReciteEventLogger.logSubTabEnter(
                     "recite_book_words",
                     "to_study"
                 )
             } else {
-                ReciteEventLogger.instance.logSubTabEnter(
+                ReciteEventLogger.logSubTabEnter(
                     "recite_unit_words",
                     "to_study"
                 )

@@ -101,7 +101,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
     var wordsList: MutableList<Segment> = mutableListOf()
     private var tabButtonTags: MutableMap<View, Int>? = null
 
-    var sortType: Int = TutorSettings.instance.getWordSortType()
+    var sortType: Int = TutorSettings.getWordSortType()
 
 
    var playbackDelegate: PlaybackDelegate? = null
@@ -153,7 +153,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         tabContainer = contentView?.findViewById(R.id.s4)
         arrowView = contentView?.findViewById(R.id.auj)
 
-        headerText?.text = TutorSettings.instance.getSortTypeLabel(sortType)
+        headerText?.text = TutorSettings.getSortTypeLabel(sortType)
 
         bindTabButtons(contentView)
         setupRecyclerView(contentView)
@@ -172,7 +172,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         if (listType == 0) {
             adapter?.enabled = true
         }
-        adapter?.showExtras = TutorSettings.instance.isParaphraseEnabled()
+        adapter?.showExtras = TutorSettings.isParaphraseEnabled()
 
         context?.let {
             playbackDelegate = PlaybackDelegate(it)
@@ -283,10 +283,10 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
                         return
                     }
                     sortType = tag
-                    TutorSettings.instance.setWordSortType(sortType)
+                    TutorSettings.setWordSortType(sortType)
                     viewModel.toggle()
                     reloadData()
-                    ReciteEventLogger.instance.logOrderStatus()
+                    ReciteEventLogger.logOrderStatus()
                 }
             })
         }
@@ -346,7 +346,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
     private fun collapseFilter() {
         expandableLayout?.collapse()
         headerText?.isSelected = false
-        headerText?.text = TutorSettings.instance.getSortTypeLabel(sortType)
+        headerText?.text = TutorSettings.getSortTypeLabel(sortType)
         arrowView?.setImageResource(R.drawable.aer)
         // The mask fades out only after the collapse has begun, so the list is not uncovered
         // before the panel starts to close.
@@ -372,7 +372,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         // Sort type is reread from settings and each button's selected state and tag are refreshed
         // on every expand, so the panel shows the stored sort.
         tabButtonTags?.let {
-            sortType = TutorSettings.instance.getWordSortType()
+            sortType = TutorSettings.getWordSortType()
             for ((buttonView, tag) in it) {
                 buttonView.isSelected = tag == sortType
                 buttonView.tag = tag
@@ -381,7 +381,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
     }
 
     override fun initData() {
-        viewModel.vocListResult.observe(this, this::handleWordsLoaded, onError = this::handleLoadError) {
+        viewModel.vocListResult.observeResult(this, this::handleWordsLoaded, onError = this::handleLoadError) {
 
             showContentState()
         }
@@ -394,7 +394,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
                 scene = "recite_book_words"
             }
 
-            ReciteEventLogger.instance.logPageEvent(scene, "vocabulary_collect_cancel")
+            ReciteEventLogger.logPageEvent(scene, "vocabulary_collect_cancel")
         })
         viewModel.collectEvent.observe(this, Observer<Unit> {
             var scene = ""
@@ -404,7 +404,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
             } else {
                 scene = "recite_book_words"
             }
-            ReciteEventLogger.instance.logPageEvent(scene, "vocabulary_collect")
+            ReciteEventLogger.logPageEvent(scene, "vocabulary_collect")
         })
 
         viewModel.lazyRepository.observe(this, Observer { show ->

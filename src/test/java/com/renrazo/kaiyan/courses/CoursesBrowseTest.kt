@@ -14,6 +14,7 @@ import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.CommonActivity
 import com.renrazo.base.network.ApiFactory
+import com.renrazo.network.cache.KaiyanCacheManager
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.account.LoginManager
 import com.renrazo.kaiyan.courses.comment.CommentAdapter
@@ -59,6 +60,8 @@ class CoursesBrowseTest {
         NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         // The app builds its API client once per process; each test has its own server.
         ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
+        // Nor does a page find another test's answers in the app's disk cache.
+        offMain { KaiyanCacheManager.getInstance().diskCacheManager.removeAll() }
         val app = RuntimeEnvironment.getApplication()
         ImageLoaderUtils.init(app, true)
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -84,7 +84,7 @@ class ClockInDialog(context: Context) : ClockInSuccessDialog(context,
         var indexStart = progressText.indexOf('#')
         var indexEnd = progressText.lastIndexOf('#')
         val displayText = progressText.replace("#", "")
-        findViewById<TextView>(R.id.b97)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        findViewById<TextView>(R.id.b97)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         // With no '#', or only one, the whole text is shown plain.
         if (indexStart == -1 || indexEnd == -1 || indexStart > indexEnd) {
             findViewById<TextView>(R.id.b97)?.text = displayText

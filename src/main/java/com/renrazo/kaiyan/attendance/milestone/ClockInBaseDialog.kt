@@ -62,7 +62,7 @@ open class ClockInBaseDialog : Dialog, ShareDialog.ShareListener {
         // that was current at creation.
         if (this.shareDialog == null) {
             val dialog = SharePicDialog(context, extra, presenter?.info)
-            dialog.typeface = FontTypeUtils.sMuliBoldFontTypeface
+            dialog.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             setupShareDialog(dialog)
             this.shareDialog = dialog
         }

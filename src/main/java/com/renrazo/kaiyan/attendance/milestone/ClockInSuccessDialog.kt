@@ -102,7 +102,7 @@ class ClockInSuccessDialog : ClockInBaseDialog {
                 firstIndex,
                 lastIndex - 1,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        titleView?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        titleView?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         titleView?.text = typeFaceTitle
         rollingTextView?.setMaxDays(days)
         daysView?.text = "+$days days"

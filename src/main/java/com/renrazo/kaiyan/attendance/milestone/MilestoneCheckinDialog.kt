@@ -217,9 +217,9 @@ class MilestoneCheckinDialog(context: Context, themeResId: Int) : ClockInBaseDia
         titleText?.text = spanString
 
         dayText?.text = "$dayCount" + "天"
-        countText?.typeface = FontTypeUtils.sMuliBoldFontTypeface
-        streakText?.typeface = FontTypeUtils.sMuliBoldFontTypeface
-        durationValueText?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        countText?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+        streakText?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+        durationValueText?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         countText?.text = totalDays.toString()
         streakText?.text = streakDays.toString()

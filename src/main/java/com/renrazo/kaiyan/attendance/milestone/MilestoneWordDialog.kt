@@ -102,7 +102,7 @@ class MilestoneWordDialog(context: Context, themeResId: Int) : ClockInBaseDialog
         val start = titleTemplate.indexOf('#', 0)
         val end = titleTemplate.lastIndexOf('#')
         val title = titleTemplate.replace("#", "")
-        titleText?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        titleText?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         if(start == -1 || end == -1 || start > end){
             titleText?.text = title
         } else {

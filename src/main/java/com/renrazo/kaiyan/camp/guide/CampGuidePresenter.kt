@@ -51,8 +51,8 @@ class CampGuidePresenter(context: Context?) : AbsMvpPresenter<CampGuideView>(con
         // cancels.
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
-        AlertDialog.Builder(context).b(resultMsg)
-            .a(context.getString(R.string.a), object : DialogInterface.OnClickListener {
+        AlertDialog.Builder(context).setMessage(resultMsg)
+            .setPositiveButton(context.getString(R.string.a), object : DialogInterface.OnClickListener {
                 override fun onClick(di: DialogInterface?, which: Int) {
                     //检查微信安装后，尝试打开微信
                     if (!WxShareHelper.checkWxInstalled(context, WxMiniProgramHelper.getAppId())) {
@@ -62,7 +62,7 @@ class CampGuidePresenter(context: Context?) : AbsMvpPresenter<CampGuideView>(con
                     // the cast here.
                     DeviceUtils.launchApp(context as Activity, "com.tencent.mm")
                 }
-            }).b(R.string.b, null).c()
+            }).setNegativeButton(R.string.b, null).show()
     }
 
 }

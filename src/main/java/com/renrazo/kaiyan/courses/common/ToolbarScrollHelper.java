@@ -54,15 +54,15 @@ public class ToolbarScrollHelper {
             toolbar.setChildViewRes(4, "", R.drawable.a2e);
             toolbar.setChildViewRes(1, "", R.drawable.a8m);
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.i));
-            StatusBarUtils.setStatusBarMode(activity.getWindow(), true);
+            StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), true);
         } else if (min > 0.4f) {
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.d));
-            StatusBarUtils.setStatusBarMode(activity.getWindow(), false);
+            StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), false);
         } else {
             toolbar.setChildViewRes(4, "", R.drawable.a8h);
             toolbar.setChildViewRes(1, "", R.drawable.a8n);
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.d));
-            StatusBarUtils.setStatusBarMode(activity.getWindow(), false);
+            StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), false);
         }
         // Status bar backing uses the same colour, with the alpha taken from the damped ratio.
         statusView.setBackgroundColor(KYViewUtils.applyAlpha(ContextCompat.getColor(activity, R.color.i), min));
@@ -90,15 +90,15 @@ public class ToolbarScrollHelper {
             toolbar.setChildViewRes(4, "", R.drawable.a2e);
             toolbar.setChildViewRes(1, "", R.drawable.a8m);
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.i));
-            StatusBarUtils.setStatusBarMode(activity.getWindow(), true);
+            StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), true);
         } else if (min > 0.4f) {
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.d));
-            StatusBarUtils.setStatusBarMode(activity.getWindow(), false);
+            StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), false);
         } else {
             toolbar.setChildViewRes(4, "", R.drawable.a);
             toolbar.setChildViewRes(1, "", R.drawable.a8o);
             toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.d));
-            StatusBarUtils.setStatusBarMode(activity.getWindow(), false);
+            StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), false);
         }
         statusView.setBackgroundColor(KYViewUtils.applyAlpha(ContextCompat.getColor(activity, R.color.i), min));
     }
@@ -133,7 +133,7 @@ public class ToolbarScrollHelper {
         }
         // Unlike the other two variants, the status bar mode is always set to true here, whatever
         // the scroll position.
-        StatusBarUtils.setStatusBarMode(activity.getWindow(), true);
+        StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), true);
         statusView.setBackgroundColor(KYViewUtils.applyAlpha(ContextCompat.getColor(activity, R.color.i), min));
     }
 }

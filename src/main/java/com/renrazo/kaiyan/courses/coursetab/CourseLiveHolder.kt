@@ -117,7 +117,7 @@ class CourseLiveHolder(val lifecycleOwner: LifecycleOwner) :
                 // card it now shows.
                 holder.itemView.setOnClickListener(object  : View.OnClickListener {
                     override fun onClick(p0: View?) {
-                        CommonLogEventHelper.logCellShowFromUrl(schema,"course_tab")
+                        CommonLogEventHelper.logCellShowFromUrl(schema ?: "","course_tab")
                         SchemaHandler.openSchema(holder.context, schema)
                     }
                 })

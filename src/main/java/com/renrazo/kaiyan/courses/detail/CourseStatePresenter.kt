@@ -60,7 +60,7 @@ class CourseStatePresenter(context: Context) : ImpressionAwarePresenter<CourseSt
             // Only errNo 0 counts as success; a null response or body falls to the error branch
             // with possibly null tips.
             if (response?.body()?.errNo == 0) {
-                mvpView?.showCourseState(Converter.convertCourseStateInfo(response.body()?.data))
+                mvpView?.showCourseState(Converter.convertCourseStateInfo(response.body()?.data)!!)
             } else {
                 mvpView?.showErrorTips(response?.body()?.errTips)
             }

@@ -143,7 +143,7 @@ class CombinedCellView : RelativeLayout {
                     // The click handler reads course.lessons rather than the shortened list. Since
                     // a shortened list is always the first two items, index points to the same
                     // lesson in both.
-                    ImpressionLogger.recordClick(course?.lessons?.get(index)?.title ?: "")
+                    ImpressionLogger.logClick(course?.lessons?.get(index)?.title ?: "")
                     val lessons = course?.lessons
                     LessonLauncher.openPlayer(context, lessons, lessons?.get(index))
                 }
@@ -151,7 +151,7 @@ class CombinedCellView : RelativeLayout {
             })
             viewHolder.actionView?.setOnClickListener(object : OnClickListener {
                 override fun onClick(v: View?) {
-                    ImpressionLogger.recordClick(course?.lessons?.get(index)?.title ?: "")
+                    ImpressionLogger.logClick(course?.lessons?.get(index)?.title ?: "")
                     val lessons = course?.lessons
                     LessonLauncher.playLesson(context, lessons, lessons?.get(index), "discovery")
                 }

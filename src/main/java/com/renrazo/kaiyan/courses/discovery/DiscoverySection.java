@@ -118,10 +118,10 @@ public class DiscoverySection {
         if (!PatchProxy.proxy(new Object[]{entity}, this, patchRedirect, false, 23745).isSupported) {
             // The view-all link (tapping the label) comes from subtitle, while the pull-left link
             // comes from coverUrl, so the two entry points can lead to different pages.
-            viewAllUrl = entity.subtitle;
-            viewAllSchema = entity.coverUrl;
-            titleView.setText(entity.title);
-            viewAllView.setText(entity.description);
+            viewAllUrl = entity.getSubtitle();
+            viewAllSchema = entity.getCoverUrl();
+            titleView.setText(entity.getTitle());
+            viewAllView.setText(entity.getDescription());
             // updateData stores the count as the view type, so it must run before
             // notifyDataSetChanged; otherwise existing holders would be rebound with a stale
             // layout choice.
@@ -130,7 +130,7 @@ public class DiscoverySection {
             // pull left past the end to open the view-all page, and the end spacing is dropped so
             // the pull area sits at the row's edge. Any other count uses compact rows with normal
             // end spacing.
-            if (entity.count == 1) {
+            if (entity.getCount() == 1) {
                 loadMoreLayout.setEnableSlide(true);
                 spacingDecoration.setEndSpacingEnable(false);
             } else {
@@ -160,8 +160,8 @@ public class DiscoverySection {
                 // Replaces the contents of the existing list in place rather than swapping the
                 // reference, so the list captured by earlier click listeners sees the new items.
                 items.clear();
-                items.addAll(entity.units);
-                viewType = entity.count;
+                items.addAll(entity.getUnits());
+                viewType = entity.getCount();
             }
         }
 
@@ -193,7 +193,7 @@ public class DiscoverySection {
                     }
                     ImageLoaderUtils.updateLabelIconLeftTopRound(((CardViewHolder) holder).labelIcon, item.cover, 16.0f);
                     ((CardViewHolder) holder).titleText.setText(item.lesson.title);
-                    String timeStr = RelativeTimeFormatter.getInstance(((CardViewHolder) holder).context).formatDayLabelWithYear(((long) item.lesson.publishTime) * 1000);
+                    String timeStr = RelativeTimeFormatter.getInstance(((CardViewHolder) holder).context).formatTime(((long) item.lesson.publishTime) * 1000);
                     // Both branches set the same color, so a label that reads "today" looks no
                     // different from any other date; that string is only compared, never displayed
                     // differently.
@@ -230,7 +230,7 @@ public class DiscoverySection {
                                 ImpressionLogger.logClick(item.title);
                                 Context context = ((CardViewHolder) holder).context;
                                 String title = item.title;
-                                Intent intent = OpenUrlIntentHelper.companion.createIntent(context, title);
+                                Intent intent = OpenUrlIntentHelper.Companion.buildIntent(context, title);
                                 // If no intent can be built from the item's title, the tap does
                                 // nothing and does not start an activity.
                                 if (intent != null) {
@@ -268,11 +268,11 @@ public class DiscoverySection {
                         ((CompactViewHolder) holder).levelText.setVisibility(View.GONE);
                     }
                     ((CompactViewHolder) holder).durationText.setText(TimeFormatUtils.formatDuration(((long) item.lesson.duration) * 1000));
-                    ((CompactViewHolder) holder).publishTimeText.setText(RelativeTimeFormatter.getInstance(((CompactViewHolder) holder).context).formatDayLabelWithYear(((long) item.lesson.publishTime) * 1000));
+                    ((CompactViewHolder) holder).publishTimeText.setText(RelativeTimeFormatter.getInstance(((CompactViewHolder) holder).context).formatTime(((long) item.lesson.publishTime) * 1000));
                     ((CompactViewHolder) holder).titleText.setText(item.lesson.title);
                     ImageLoaderUtils.loadRoundImageLTRB(((CompactViewHolder) holder).coverImage,
                             item.lesson.additionalImageUrl,
-                            8.0f, 8.0f);
+                            8.0f, 8.0f, 8.0f, 8.0f);
                     holder.itemView.setOnClickListener(v -> openLessonSchema(holder, item, v));
                 }
             }
@@ -283,7 +283,7 @@ public class DiscoverySection {
                 ImpressionLogger.logClick(lesson.title);
                 // This casts to CardViewHolder, so it may only be reached from the card branch,
                 // where the listener is attached.
-                LessonLauncher.instance.playLesson(
+                LessonLauncher.INSTANCE.playLesson(
                         ((CardViewHolder) holder).context,
                         this.items,
                         this.items.get(position),

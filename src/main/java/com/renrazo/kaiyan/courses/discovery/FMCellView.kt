@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import com.bytedance.article.common.impression.ImpressionContext
 import com.bytedance.article.common.impression.ImpressionListener
 import com.bytedance.common.utility.ScreenUtils
+import com.bytedance.common.utility.l
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.LessonLauncher
 import com.renrazo.base.widget.lottie.KYLottieAnimationView
@@ -86,13 +87,13 @@ class FMCellView : RelativeLayout {
         mViewAllTv.text = cellEntity?.label
         ImageLoaderUtils.loadRoundImageLTRB(mAngleIcon, cellEntity?.buttonText, 12f, 0f, 12f, 0f)
 
-        ScreenUtils.setViewVisibility(mPlayAllBtn, View.VISIBLE)
+        l.a(mPlayAllBtn, View.VISIBLE)
         val items = cellEntity?.items
         // The play-all action starts from the first item, so the listener is only attached when
         // the list has at least one entry.
         if (items != null && items.isNotEmpty()) {
             mPlayAllBtn.setOnClickListener {
-                LessonLauncher.instance.playLesson(context, cellEntity?.items, cellEntity?.items?.get(0), "discovery")
+                LessonLauncher.playLesson(context, cellEntity?.items, cellEntity?.items?.get(0), "discovery")
             }
         }
         mFmLayoutTop.setOnClickListener { SchemaHandler.openSchema(context, cellEntity?.tag) }
@@ -126,7 +127,7 @@ class FMCellView : RelativeLayout {
             // publishTime is in seconds and the formatter takes milliseconds, so it is multiplied
             // by 1000 (for example, 1600000000 becomes 1600000000000). A missing time becomes 0,
             // the epoch start.
-            val relativeTime = relativeTimeFormatter.formatDayLabel((item.lesson?.publishTime
+            val relativeTime = relativeTimeFormatter.formatTime((item.lesson?.publishTime
                     ?: 0L) * 1000)
             viewHolder.timeText?.text = relativeTime
             // Items whose label is the formatter's "today" string get the highlight colour; every
@@ -147,11 +148,11 @@ class FMCellView : RelativeLayout {
                 ImpressionLogger.logClick(item.title ?: "")
                 // The whole list is passed along with the tapped entry, so playback can continue
                 // through the rest of the card.
-                LessonLauncher.instance.playLesson(context, cellEntity?.items, cellEntity?.items?.get(index), "discovery")
+                LessonLauncher.playLesson(context, cellEntity?.items, cellEntity?.items?.get(index), "discovery")
             }
             if (fragment != null) {
                 // Keeps the playing indicator and the selected ids in sync with the player
-                audioModule?.observePlaybackState(fragment, Observer<PlaybackStateCompat> {
+                audioModule?.observeState(fragment, Observer<PlaybackStateCompat> {
                     // Runs on every playback state change for each bound item. Only the current
                     // lesson that is actually playing shows the animation; all the others are
                     // reset.
@@ -186,7 +187,7 @@ class FMCellView : RelativeLayout {
      */
     private fun isLessonPlaying(item: LessonItemEntity): Boolean {
         if (audioModule?.isCurrent(item.lesson?.lessonId ?: "") == true) {
-            if (audioModule?.isPlaying() == true) {
+            if (audioModule?.isPaused() == false) {
                 return true
             }
         }

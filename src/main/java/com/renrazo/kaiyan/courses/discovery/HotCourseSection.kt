@@ -143,23 +143,23 @@ class HotCourseSection(
             val w1 = items[position]
             when (holder) {
                 is HotCourseViewHolder -> {
-                    holder.titleView.text = w1.item.title
-                    if (TextUtils.isEmpty(w1.item.desc)) {
+                    holder.titleView.text = w1.item.itemTitle
+                    if (TextUtils.isEmpty(w1.item.itemImage)) {
                         // INVISIBLE rather than GONE keeps the empty line's height, so cards with
                         // and without a description stay the same size.
                         holder.descView.visibility = View.INVISIBLE
                     } else {
-                        holder.descView.text = w1.item.desc
+                        holder.descView.text = w1.item.itemImage
                         holder.descView.visibility = View.VISIBLE
                     }
                     ImageLoaderUtils.loadRoundImageLTRB(
-                        holder.coverImage, w1.item.imageUrl, 16f, 16f, 16f, 16f
+                        holder.coverImage, w1.item.itemSubtitle, 16f, 16f, 16f, 16f
                     )
                     // A new listener is made on every bind, tying the click to the item now shown
                     // in this recycled holder.
                     holder.itemView.setOnClickListener(HotCourseClickListener(holder, w1))
                     holder.countView.text =
-                        holder.context.resources.getString(R.string.hg, w1.item.count)
+                        holder.context.resources.getString(R.string.hg, w1.item.hideTime)
                 }
             }
         }

@@ -123,7 +123,7 @@ class HotLessonFreeLimitView @JvmOverloads constructor(context: Context, attrs: 
             val titleWidth = screenWidth - imageMargin.toFloat()
             // Example: a 1080 px screen with a 300 px cover gives 1080 - (300 + 114dp in px) for
             // the title width.
-            val titleLines = TextLayoutUtils.countLines(holder.titleText?.text, holder.titleText!!, titleWidth.toInt())
+            val titleLines = TextLayoutUtils.getLineCount(holder.titleText?.text, holder.titleText!!, titleWidth.toInt())
             if (titleLines >= 2) {
                 holder.descriptionText?.maxLines = 1
             } else {
@@ -155,7 +155,7 @@ class HotLessonFreeLimitView @JvmOverloads constructor(context: Context, attrs: 
      */
     class ItemClickListener(private val item: LessonItemEntity, private val position: Int, private val view: HotLessonFreeLimitView, private val lessonList: LessonListEntity?, private val tracker: ImpressionTracker?, private val impressionContext: ImpressionContext?) : OnClickListener {
         override fun onClick(v: View) {
-            ImpressionLogger.log(item.title.orEmpty())
+            ImpressionLogger.logClick(item.title.orEmpty())
             // The list is read again at click time with the row index, so the clicked lesson is
             // the one at that position in lessonList.
             LessonLauncher.openPlayer(view.context, lessonList?.lessons, lessonList?.lessons?.get(position))
@@ -164,7 +164,7 @@ class HotLessonFreeLimitView @JvmOverloads constructor(context: Context, attrs: 
 
     class TagClickListener(private val item: LessonItemEntity, private val position: Int, private val view: HotLessonFreeLimitView, private val lessonList: LessonListEntity?, private val tracker: ImpressionTracker?, private val impressionContext: ImpressionContext?) : OnClickListener {
         override fun onClick(v: View) {
-            ImpressionLogger.log(item.title.orEmpty())
+            ImpressionLogger.logClick(item.title.orEmpty())
 
             // Tapping the duration label plays the lesson directly and tags the source as
             // "discovery", while tapping the row opens the player.

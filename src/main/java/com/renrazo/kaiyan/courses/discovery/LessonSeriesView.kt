@@ -109,11 +109,11 @@ class LessonSeriesView : LinearLayout {
             val imageWidth = viewHolder.coverImage?.layoutParams?.width ?: 0
             // Width left for the title: screen width minus the cover image and the horizontal spacing
             val titleWidth =
-                screenWidth - imageWidth - ScreenUtils.dpToPx(context, 68f)
+                screenWidth - imageWidth - ScreenUtils.dip2Px(context, 68f)
 
             // The title's line count is measured against the width computed above, not the view's
             // laid-out width, because the row may not be measured yet.
-            val currentLine = TextLayoutUtils.getEllipsizedLineCount(
+            val currentLine = TextLayoutUtils.getLineCount(
                 viewHolder.lessonTitleView?.text,
                 viewHolder.lessonTitleView!!,
                 titleWidth.toInt()
@@ -185,7 +185,7 @@ class LessonSeriesView : LinearLayout {
          */
         override fun onClick(view: View?) {
             ImpressionLogger.logClick(item.title ?: "")
-            LessonLauncher.instance.openPlayer(
+            LessonLauncher.openPlayer(
                 seriesView.context,
                 group.lessons,
                 group.lessons?.get(position)
@@ -209,7 +209,7 @@ class LessonSeriesView : LinearLayout {
          */
         override fun onClick(view: View?) {
             ImpressionLogger.logClick(item.title ?: "")
-            LessonLauncher.instance.playLesson(
+            LessonLauncher.playLesson(
                 seriesView.context,
                 group.lessons,
                 group.lessons?.get(position),

@@ -65,7 +65,7 @@ class SpecialCourseCardView @JvmOverloads constructor(
         button = findViewById<TextView>(R.id.hz)!!
         backgroundCorner = findViewById<EZImageView>(R.id.n0)!!
         background = findViewById<EZImageView>(R.id.e2)!!
-        card = findViewById(R.id.`in`)
+        card = findViewById<View>(R.id.`in`)!!
         btnBg = findViewById<View>(R.id.gy)!!
         btnIv = findViewById<ImageView>(R.id.h2)!!
         ivTitle = findViewById<EZImageView>(R.id.a3o)!!

@@ -55,10 +55,10 @@ class SpecialCourseView {
         val horizontalSpacing = 6.toPx()
         val verticalSpacing = 6.toPx()
         val decoration = CommonSpacingItemDecoration(horizontalSpacing, verticalSpacing)
-        decoration.startSpacingEnable = true
-        decoration.startSpacing = 16.toPx()
-        decoration.endSpacingEnable = true
-        decoration.endSpacing = 16.toPx()
+        decoration.setStartSpacingEnable(true)
+        decoration.setStartSpacing(16.toPx())
+        decoration.setEndSpacingEnable(true)
+        decoration.setEndSpacing(16.toPx())
 
         cellRecyclerView.layoutManager = LinearLayoutManager(
             cellRecyclerView.context,
@@ -111,7 +111,7 @@ class SpecialCourseView {
             singleLayout.visibility = View.GONE
             listLayout.visibility = View.VISIBLE
             listLayout.setEnableSlide(true)
-            adapter?.setItems(section.items, style)
+            adapter?.setItems(section.items.filterNotNull(), style)
             adapter?.notifyDataSetChanged()
         } else if (section.items.size == 1) {
             singleLayout.visibility = View.VISIBLE

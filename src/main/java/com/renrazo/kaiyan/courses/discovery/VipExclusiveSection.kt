@@ -99,7 +99,7 @@ class VipExclusiveSection(
             // Impressions are tracked only when the tracker and context are both present and the
             // inflated root is an ImpressionView; in any other case the item is shown without
             // tracking.
-            if (impressionManager != null && impressionGroup != null && holder.itemView is ImpressionView) {
+            if (impressionManager != null && impressionGroup != null && holder.itemView is ImpressionListener) {
                 impressionManager.bindImpression(impressionGroup, w1, holder.itemView as ImpressionListener)
             }
             when (holder) {

@@ -30,19 +30,19 @@ class LessonDetailMoreActivity : BasePlayerActivity() {
         return R.layout.ce
     }
 
-    override fun getRootView(): View {
-        return findViewById(android.R.id.content)
+    fun getRootView(): View {
+        return findViewById<View>(android.R.id.content)!!
 
     }
 
-    override fun isControlsEnabled(): Boolean {
+    override fun enablePanel(): Boolean {
         return false
     }
 
     override fun onBackPressed() {
         // The presenter gets the first chance to consume back; the activity closes only if it
         // declines.
-        if ((presenter as CommonPresenter).handleBackPressed()) {
+        if ((presenter as CommonPresenter).onBackPressed()) {
             return
         }
         super.onBackPressed()

@@ -42,7 +42,7 @@ class ModuleTipPopup(val anchorView: View) {
         popupWindow.isClippingEnabled = false
         popupWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        moduleText = bubbleLayout.findViewById<TextView>(R.id.bi3)
+        moduleText = bubbleLayout.findViewById<TextView>(R.id.bi3)!!
     }
 
     fun show(moduleName: String, x: Int, y: Int) {

@@ -54,7 +54,7 @@ class MoreVideoView : ImpressionConstraintLayout {
         val maxWidth = screenWidth - 142.toPx()
         // A title wrapping to more than one line leaves room for only one description line
         if (TextLayoutUtils.getLineCount((findViewByIdCached(R.id.title) as TextView).text,
-                        findViewByIdCached(R.id.title) as TextView?, maxWidth) > 1) {
+                        findViewByIdCached(R.id.title) as TextView, maxWidth) > 1) {
             (findViewByIdCached(R.id.q8) as TextView?)?.maxLines = 1
         } else {
             (findViewByIdCached(R.id.q8) as TextView?)?.maxLines = 2

@@ -204,7 +204,7 @@ public class LectureEmailDialog extends Dialog {
             this.emailInput.setFocusableInTouchMode(true);
             this.emailInput.setText("");
             this.emailInput.requestFocus();
-            KeyboardUtils.showSoftInput2(getContext(), this.emailInput);
+            KeyboardUtils.showSoftInput(getContext(), this.emailInput);
         }
     }
 
@@ -220,7 +220,7 @@ public class LectureEmailDialog extends Dialog {
 
     private void showKeyboard() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 26620).isSupported) {
-            KeyboardUtils.showSoftInput2(getContext(), this.emailInput);
+            KeyboardUtils.showSoftInput(getContext(), this.emailInput);
         }
     }
 

@@ -108,7 +108,7 @@ object CardButtonBinder {
 
         //title
         titleView.text = cardContentEntity.title
-        titleView.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        titleView.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         //副标题
         val chineseView = cardLayout.findViewById<View>(R.id.zu) as TextView

@@ -29,7 +29,7 @@ object CardViewBinder {
         val titleView = cardLayout.findViewById<TextView>(R.id.zs)
         //title
         titleView.text = cardContentEntity.title
-        titleView.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        titleView.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         //多行文字赋值
         val tvContent = cardLayout.findViewById<TextView>(R.id.zu)

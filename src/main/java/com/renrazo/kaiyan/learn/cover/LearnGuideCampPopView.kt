@@ -4,11 +4,12 @@ import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.renrazo.doraemon.utility.getAppContext
 import com.bytedance.common.utility.collection.WeakHandler
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 
-class LearnGuideCampPopView protected constructor() : FrameLayout(null),
+class LearnGuideCampPopView protected constructor() : FrameLayout(getAppContext()),
     View.OnClickListener, WeakHandler.IHandler {
     lateinit var cRootView: ViewGroup
     private lateinit var handler: WeakHandler

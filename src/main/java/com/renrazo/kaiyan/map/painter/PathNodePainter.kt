@@ -64,6 +64,8 @@ class PathNodePainter: BasePainter<PathConfig>() {
                         canvas.drawPath(it, paint)
                     }
                 }
+                PathConfig.Type.UNKNOWN -> {
+                }
                 PathConfig.Type.UNSELECTED_ONLY -> {
                     // Falls back from selectedPath to unselectedPath. If both are null, draw
                     // returns without drawing.

@@ -15,7 +15,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import com.bytedance.apm.g.e
+import com.ss.android.agilelogger.ALog
 import com.bytedance.frameworks.baselib.network.http.util.c
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.SchemaHandler
@@ -39,7 +39,7 @@ import com.ss.android.common.applog.TeaAgent
  * a hidden build-info panel reached by repeated taps.
  */
 class AboutUsFragment :
-    BaseFragment<AboutUsPresenter, AboutUsView>(), AboutUsView {
+    BaseFragment<AboutUsPresenter>(), AboutUsView {
     private var toolbar: CommonToolbarLayout? = null
     private var versionText: TextView? = null
     private var versionTextAlt: TextView? = null
@@ -74,7 +74,7 @@ class AboutUsFragment :
     val clickIntervalMs = 1000L
     private var accountModule: IAccountModule? = ModuleManager.getAccountModule()
 
-    companion object
+    companion object {}
 
     override fun getContentViewLayoutId(): Int {
         return R.layout.a2
@@ -264,7 +264,7 @@ class AboutUsFragment :
 
         // The uid line is added only for a logged-in user, so the panel has one line fewer when
         // logged out.
-        if (accountModule?.isLogin == true) {
+        if (accountModule?.isLoggedIn() == true) {
             buildInfo.append("\nuid: ").append(accountModule?.loginUserId)
         }
 
@@ -309,7 +309,7 @@ class AboutUsFragment :
             lastClickTime = time
         }
 
-        e.d("AboutUsFragment", buildInfo.toString())
+        ALog.d("AboutUsFragment", buildInfo.toString())
     }
 
     override fun initActions(view: View?) {
@@ -320,7 +320,7 @@ class AboutUsFragment :
         }
 
         (view?.findViewById<View>(R.id.asw) as View).setOnClickListener {
-            DeviceUtils.instance.openMarket(activity, BaseApplication.getApp().packageName)
+            DeviceUtils.openMarket(activity, BaseApplication.getApp().packageName)
         }
 
         customerServiceItem?.setOnClickListener {
@@ -329,9 +329,9 @@ class AboutUsFragment :
 
         // Both hotline rows follow the same switch, so they are shown or hidden together.
         customerServiceItem?.visibility =
-            if (AppSwitchSettings.instance.isConsumerHotlineHidden) View.GONE else View.VISIBLE
+            if (AppSwitchSettings.isConsumerHotlineHidden()) View.GONE else View.VISIBLE
         customerServiceAltItem?.visibility =
-            if (AppSwitchSettings.instance.isConsumerHotlineHidden) View.GONE else View.VISIBLE
+            if (AppSwitchSettings.isConsumerHotlineHidden()) View.GONE else View.VISIBLE
     }
 
     private fun dialPhone(phoneNumber: String) {

@@ -8,5 +8,5 @@ import com.renrazo.imageloader.ImageLoaderUtils
  */
 fun EZImageView.loadImageWithRoundingRadius(url: String?, radius: Int, borderWidth: Int = 0, borderColor: Int = 0) {
     // The url may be null, and the border defaults of 0 are passed on unchanged.
-    ImageLoaderUtils.loadRoundImage(this, url, radius, borderWidth = borderWidth, borderColor = borderColor)
+    ImageLoaderUtils.loadRoundImage(this, url, radius.toFloat(), borderWidth = borderWidth.toFloat(), borderColor = borderColor)
 }

@@ -145,7 +145,7 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
             firstItemView = holder.itemView
         }
 
-        wordTv.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        wordTv.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
 
         wordTv.text = entity.target
         wordTv.requestLayout()

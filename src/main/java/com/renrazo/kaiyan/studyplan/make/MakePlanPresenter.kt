@@ -93,7 +93,7 @@ class MakePlanPresenter(context: Context) : ImpressionAwarePresenter<StudyPlanMa
             if (hasMvpView()) {
                 mvpView.hideError()
             }
-            ToastUtils.showToast(context, ErrorMessages.errorMessage(t))
+            ToastUtils.showToast(context, ErrorMessages.errorMessage(t ?: Throwable()))
         }
     }
 

@@ -212,8 +212,8 @@ class TeachingMaterialFragment2 : BaseFragment<TeachingMaterialPresenter2>(), Te
         if (thePresenter.isCurrent) {
             levelProgressLayout?.visibility = View.VISIBLE
             lessonCountTextView?.text = "$lessonFinished/$lessonsTotal"
-            if (FontTypeUtils.sMuliBoldFontTypeface != null && lessonCountTextView != null) {
-                lessonCountTextView.typeface = FontTypeUtils.sMuliBoldFontTypeface
+            if (FontTypeUtils.getSMuliBoldFontTypeface() != null && lessonCountTextView != null) {
+                lessonCountTextView.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             }
         } else {
             levelProgressLayout?.visibility = View.GONE

@@ -71,7 +71,7 @@ class TeachingMaterialPresenter2(context: Context) : AbsMvpPresenter<TeachingMat
     private fun onRecieveLearnRecordMsgEvent(event: LessonBundleEvent) {
         // Only events whose vocabularyEntity carries text are used; that text is matched against
         // lesson ids.
-        if (event.vocabularyEntity?.hasText == true) {
+        if (event.vocabularyEntity?.hasText() == true) {
             event.vocabularyEntity?.text?.let {
                 markLessonFinished(it)
             }

@@ -82,10 +82,10 @@ class AutoScrollRecyclerView @JvmOverloads constructor(context: Context, attrs: 
             if(recycler.currentPosition == Integer.MAX_VALUE) {
                 //如果滚到最后一项的时候，返回到第一项
                 recycler.currentPosition = 0
-                recycler.findViewById<AutoScrollRecyclerView>(R.id.ab9).scrollToPosition(recycler.currentPosition)
+                recycler.findViewById<AutoScrollRecyclerView>(R.id.ab9)?.scrollToPosition(recycler.currentPosition)
             } else {
                 recycler.currentPosition++
-                recycler.findViewById<AutoScrollRecyclerView>(R.id.ab9).smoothScrollToPosition(recycler.currentPosition)
+                recycler.findViewById<AutoScrollRecyclerView>(R.id.ab9)?.smoothScrollToPosition(recycler.currentPosition)
             }
             // The runnable queues itself again, so scrolling repeats until stopAutoScroll removes
             // it.

@@ -123,7 +123,7 @@ class CirclePercentBar : View {
         return size
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // The radius is reduced by half the stroke width so the stroke's outer edge stays inside

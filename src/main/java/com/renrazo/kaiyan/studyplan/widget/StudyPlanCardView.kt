@@ -743,7 +743,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
             val count = (pos + 1).toString() + "/" + mData.size.toString()
             holder?.setText(R.id.iz, count)
             val countView = holder?.getView<TextView>(R.id.iz)
-            FontTypeUtils.sMuliBoldFontTypeface?.let {
+            FontTypeUtils.getSMuliBoldFontTypeface()?.let {
                 if (countView != null) {
                     countView.typeface = it
                 }
@@ -758,7 +758,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
                 it?.icon
             )
             val tagView = holder?.getView<TextView>(R.id.b75)
-            FontTypeUtils.sMuliBoldFontTypeface?.let {
+            FontTypeUtils.getSMuliBoldFontTypeface()?.let {
                 if (tagView != null) {
                     tagView.typeface = it
                 }
@@ -814,7 +814,7 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
             val count = (pos + 1).toString() + "/" + mData.size.toString()
             holder?.setText(R.id.iz, count)
             val countView = holder?.getView<TextView>(R.id.iz)
-            FontTypeUtils.sMuliBoldFontTypeface?.let {
+            FontTypeUtils.getSMuliBoldFontTypeface()?.let {
                 if (countView != null) {
                     countView.typeface = it
                 }
@@ -989,9 +989,9 @@ class StudyPlanCardView : CellShowConstraintLayout, LessonIdProvider {
             FontTypeUtils.getExtraBoldFontTypeface()?.let {
                 holder?.getView<TextView>(R.id.title)?.typeface = it
             }
-            val subTitleTypeface = FontTypeUtils.sMuliBoldFontTypeface
+            val subTitleTypeface = FontTypeUtils.getSMuliBoldFontTypeface()
             holder?.getView<TextView>(R.id.p1)?.typeface = subTitleTypeface
-            val countTypeface = FontTypeUtils.sMuliBoldFontTypeface
+            val countTypeface = FontTypeUtils.getSMuliBoldFontTypeface()
             countView?.typeface = countTypeface
             val progressLayout = holder?.getView<LinearLayout>(R.id.a18)
             // Old progress icons are cleared first, because recycled holders would otherwise add

@@ -57,7 +57,7 @@ abstract class BaseExercisePresenter<ExerciseType>(
     private fun observeResult() {
         // Any non-null result or an error clears the pending flag; only the loading state sets it.
         getLifecycleOwner()?.let { owner ->
-            resultLiveData.observe(owner, {
+            resultLiveData.observeResult(owner, {
                 if (it != null) {
                     pendingRequest = false
                 }

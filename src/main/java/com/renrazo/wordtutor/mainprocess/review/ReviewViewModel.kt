@@ -13,7 +13,6 @@ import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.arch.ResultLiveData
-import com.renrazo.base.arch.launchRequest
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.network.ApiError
 import com.renrazo.network.NetRequestProxy
@@ -116,11 +115,11 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
         if (PatchProxy.proxy(arrayOf(vocId), this, mChangeQuickRedirect, false, 52438).isSupported) {
             return
         }
-        launchRequest({
+        launch({
             // ids carries the exercise capability value, and timestamp carries the requested voc
             // id.
             val request = LongListMessage().apply {
-                this.ids = longArrayOf(TutorSettings.instance.exerciseCapable.toLong())
+                this.ids = longArrayOf(TutorSettings.getExerciseCapable().toLong())
                 this.timestamp = vocId
             }
             ApiFactory.getEdClientApi().GetExercisesByType(request).await().run {
@@ -152,8 +151,8 @@ class ReviewViewModel(arg: Bundle?) : AbstractReviewDataSource(arg) {
         ) {
             return
         }
-        launchRequest({
-            val type = TutorSettings.instance.exerciseCapable
+        launch({
+            val type = TutorSettings.getExerciseCapable()
             ApiFactory.getEdClientApi().GetAdvancedExercises(type, getRequestAdvanceSourceType()).await()
                 .run {
                     if (this.code == 0) {

@@ -141,7 +141,7 @@ class WordTutorReviewFragment : WordTutorToolbarFragment(), ReviewResultListener
                 (activity as? WordTutorMainProcessActivity)?.startNextTask(0, true, nextTaskType)
             })
             vocPages.observe(owner, { pair -> openDetailPages(pair) })
-            responseLiveData.observe(
+            responseLiveData.observeResult(
                 owner,
                 onSuccess = {},
                 onError = { (ErrorMessages.errorMessage(it)).showToast() },

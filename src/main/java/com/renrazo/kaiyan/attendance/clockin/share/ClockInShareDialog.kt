@@ -101,7 +101,7 @@ class ClockInShareDialog(
     private fun updateContent() {
         findViewById<ShapeConstraintLayout>(R.id.av8)?.setRoundCorner(16.toPxF())
 
-        FontTypeUtils.sMuliBoldFontTypeface?.let {
+        FontTypeUtils.getSMuliBoldFontTypeface()?.let {
             findViewById<TextView>(R.id.ave)?.typeface = it
             findViewById<TextView>(R.id.avk)?.typeface = it
         }

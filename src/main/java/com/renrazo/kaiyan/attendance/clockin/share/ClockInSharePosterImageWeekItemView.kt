@@ -34,8 +34,8 @@ class ClockInSharePosterImageWeekItemView @JvmOverloads constructor(
      * text view is shown for every other day.
      */
     fun bindDay(dayIndex: Int, isEnabled: Boolean) {
-        findViewById<ShapeButton?>(R.id.b7n)?.setTypeface(FontTypeUtils.sMuliBoldFontTypeface)
-        findViewById<TextView?>(R.id.ako)?.setTypeface(FontTypeUtils.sMuliBoldFontTypeface)
+        findViewById<ShapeButton?>(R.id.b7n)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
+        findViewById<TextView?>(R.id.ako)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
         findViewById<ShapeButton?>(R.id.b7n)?.let { visible(it, isEnabled) }
         findViewById<TextView?>(R.id.ako)?.let { visible(it, !isEnabled) }
         findViewById<ShapeButton?>(R.id.b7n)?.text = weekLabels.getOrNull(dayIndex)

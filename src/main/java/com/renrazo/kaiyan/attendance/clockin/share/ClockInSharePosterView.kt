@@ -68,7 +68,7 @@ class ClockInSharePosterView(context: Context, val shareData: DateEntity?) :
         backgroundBitmap?.let {
             content.findViewById<ImageView>(R.id.avb)?.setImageBitmap(it)
         }
-        FontTypeUtils.sMuliBoldFontTypeface?.let { typeface ->
+        FontTypeUtils.getSMuliBoldFontTypeface()?.let { typeface ->
             content.findViewById<TextView>(R.id.ave)?.typeface = typeface// title
             content.findViewById<TextView>(R.id.avk)?.typeface = typeface// day
         }

@@ -30,8 +30,8 @@ class ClockInSharePreviewWeekItemView @JvmOverloads constructor(
      * text view is shown for every other day.
      */
     fun bindDay(dayIndex: Int, isEnabled: Boolean) {
-        findViewById<TextView?>(R.id.ako)?.setTypeface(FontTypeUtils.sMuliBoldFontTypeface)
-        findViewById<ShapeButton?>(R.id.b7n)?.setTypeface(FontTypeUtils.sMuliBoldFontTypeface)
+        findViewById<TextView?>(R.id.ako)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
+        findViewById<ShapeButton?>(R.id.b7n)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
         findViewById<ShapeButton?>(R.id.b7n)?.let { visible(it, isEnabled) }
         findViewById<TextView?>(R.id.ako)?.let { visible(it, !isEnabled) }
         findViewById<ShapeButton?>(R.id.b7n)?.text = weekLabels.getOrNull(dayIndex)

@@ -27,7 +27,7 @@ class BaseLearnDataItemView @JvmOverloads constructor(
     fun bindData(data: DurationDisplay?) {
         if (data != null) {
             this.data = data
-            findViewById<NumberScrollTextView>(R.id.a7x)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+            findViewById<NumberScrollTextView>(R.id.a7x)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             findViewById<TextView>(R.id.a7z)?.text = this.data?.header
             findViewById<TextView>(R.id.a80)?.text = this.data?.unitLabel
             findViewById<NumberScrollTextView>(R.id.a7x)?.text = this.data?.paddedNumber

@@ -24,7 +24,7 @@ class ClockInMottoView @JvmOverloads constructor(
      * A null item empties both texts. The bold typeface is applied to ah3 on every call.
      */
     fun bindMotto(item: ContentEntity?) {
-        findViewById<TextView>(R.id.ah3)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        findViewById<TextView>(R.id.ah3)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         findViewById<TextView>(R.id.ah3)?.text = item?.imageUrl
         findViewById<TextView>(R.id.ah2)?.text = item?.schema
     }

@@ -23,8 +23,8 @@ class WeeklyClockInDataItemView @JvmOverloads constructor(
     }
 
     fun bindDay(weekday: Int, checked: Boolean, isToday: Boolean) {
-        findViewById<ShapeButton>(R.id.aid)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
-        findViewById<ShapeButton>(R.id.bmh)?.typeface = FontTypeUtils.sMuliBoldFontTypeface
+        findViewById<ShapeButton>(R.id.aid)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
+        findViewById<ShapeButton>(R.id.bmh)?.typeface = FontTypeUtils.getSMuliBoldFontTypeface()
         // Exactly one of the three buttons is visible: b7n for today, otherwise aid when checked
         // and bmh when not.
         findViewById<ShapeButton>(R.id.b7n)?.visible(isToday)

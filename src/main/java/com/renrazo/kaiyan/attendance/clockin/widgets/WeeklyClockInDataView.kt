@@ -28,7 +28,7 @@ class WeeklyClockInDataView @JvmOverloads constructor(
             val weeklyItem = WeeklyClockInDataItemView(context)
             index++
             weeklyItem.bindDay(index, it, item.position == (index -1))
-            findViewById<LinearLayout>(R.id.brr).addView(weeklyItem)
+            findViewById<LinearLayout>(R.id.brr)?.addView(weeklyItem)
         }
     }
 }

@@ -122,7 +122,7 @@ class MileStoneCircleView @JvmOverloads constructor(
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (PatchProxy.proxy(arrayOf(canvas), this, changeQuickRedirect, false, 21137).isSupported) return
         super.onDraw(canvas)
         // The stroke is centred on the path, so the radius is reduced by half the background

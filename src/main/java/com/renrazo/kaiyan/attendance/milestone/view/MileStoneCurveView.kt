@@ -58,7 +58,7 @@ class MileStoneCurveView @JvmOverloads constructor(
         curvePath = Path()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (PatchProxy.proxy(arrayOf(canvas), this, changeQuickRedirect, false, 21141).isSupported) return
         super.onDraw(canvas)
 

@@ -42,7 +42,7 @@ class MileStoneRollingTextView : AppCompatTextView {
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (PatchProxy.proxy(arrayOf(canvas), this, changeQuickRedirect, false, 21147).isSupported) return
         super.onDraw(canvas)
         textPaint = paint

@@ -124,7 +124,7 @@ class LessonGuideView : ConstraintLayout {
         dismissView?.setOnClickListener {
             val alphaAnim = ViewAnimUtils.animateAlpha(this, 1f, 0f, 200,
                 object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // Hiding is skipped when the view has no activity or the activity is
                         // finishing.
                         val activity = KYViewUtils.getActivity(this@LessonGuideView)
@@ -180,7 +180,7 @@ class LessonGuideView : ConstraintLayout {
         animatorSet?.play(contentAnimator)?.with(maskAnimator)?.after(300)
         animatorSet?.addListener(
             object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     if (activity.isFinishing) {
                         return
                     }
@@ -194,7 +194,7 @@ class LessonGuideView : ConstraintLayout {
                     set.duration = 270
                     set.play(animXUp).with(animYUp)
                     set.addListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(anim: Animator?) {
+                        override fun onAnimationEnd(anim: Animator) {
                             if (activity.isFinishing) {
                                 return
                             }

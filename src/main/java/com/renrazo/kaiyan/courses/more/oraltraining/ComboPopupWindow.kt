@@ -54,9 +54,9 @@ class ComboPopupWindow(var context: Context?) : PopupWindow(context) {
                 // Each call adds another listener; all of them dismiss the popup when the
                 // animation ends.
                 this.animationView!!.addAnimatorListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         if (!PatchProxy.proxy(arrayOf<Any?>(animation), this, changeRedirect, false, 24256).isSupported) {
-                            super.onAnimationEnd(animation)
+                            super.onAnimationEnd(animation!!)
                             this@ComboPopupWindow.dismiss()
                         }
                     }
@@ -81,9 +81,9 @@ class ComboPopupWindow(var context: Context?) : PopupWindow(context) {
                 // Each call adds one more dismiss listener, so repeated calls leave several
                 // attached.
                 this.animationView!!.addAnimatorListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator?) {
+                    override fun onAnimationEnd(animation: Animator) {
                         if (!PatchProxy.proxy(arrayOf<Any?>(animation), this, changeRedirect, false, 24257).isSupported) {
-                            super.onAnimationEnd(animation)
+                            super.onAnimationEnd(animation!!)
                             this@ComboPopupWindow.dismiss()
                         }
                     }

@@ -33,7 +33,7 @@ class CoveredLottieView : ConstraintLayout {
 
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context!!, attrs, defStyleAttr) {
         // Attributes are read by position in this array: 0 file name, 1 image height, 2 image
         // width, 3 lottie height, 4 lottie width, 5 drawable. Reordering the array changes which
         // value each index reads.

@@ -47,7 +47,7 @@ object OralAudioHelper {
             val mmr = MediaMetadataRetriever()
             mmr.setDataSource(BaseApplication.getApp(), uri)
             // key 9 is METADATA_KEY_DURATION, given in milliseconds
-            mmr.extractMetadata(9).toInt() / 1000
+            mmr.extractMetadata(9)!!.toInt() / 1000
         } catch (e: java.lang.Exception) {
             // Any failure, such as an unreadable file or a missing duration, reports 0 seconds
             // instead of throwing.

@@ -74,10 +74,10 @@ class OralPracticeReporter {
         // ai_lab errors show a fixed toast and log the engine's own message; other engines map the
         // code to a message for both.
         if (result.engineName == "ai_lab") {
-            showToast("识别失败，请重试")
+            "识别失败，请重试".showToast()
             log.put("error_msg", result.errorMsg)
         } else {
-            showToast(ErrorMessageMapper.errorMessage(errorCode))
+            ErrorMessageMapper.errorMessage(errorCode).showToast()
             log.put("error_msg", ErrorMessageMapper.errorMessage(errorCode))
         }
         log.put("position", "vip_classic")

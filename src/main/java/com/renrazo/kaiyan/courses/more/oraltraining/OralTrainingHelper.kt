@@ -109,7 +109,7 @@ object OralTrainingHelper {
     } else {
       // A match is a case-insensitive substring test, so a short refWord such as "a" also matches
       // inside longer words.
-      refWord.toUpperCase(Locale.getDefault()).contains(checkRef.toUpperCase(Locale.getDefault()))
+      refWord.uppercase(Locale.getDefault()).contains(checkRef.uppercase(Locale.getDefault()))
     }
   }
 
@@ -228,7 +228,7 @@ object OralTrainingHelper {
             // recorded score for it.
             if (wordPart == data.words[j].refWord && this[i].position == data.words[j].score && !clearWordList.contains(wordPart)) {
               val originWord = data.words[j].refWord
-              val finalWord = originWord.toLowerCase(Locale.CHINA)
+              val finalWord = originWord.lowercase(Locale.CHINA)
               var englishWord = finalWord
               for (k in 0 until vocabularies.size) {
                 val target = vocabularies[k].vocabulary?.target ?: ""
@@ -264,7 +264,7 @@ object OralTrainingHelper {
       val phone = word.refWord
       val startIndex = word.startIndex
       val endIndex = word.endIndex//英文词条角标
-      val finalWord = phone.toLowerCase(Locale.CHINA)
+      val finalWord = phone.lowercase(Locale.CHINA)
       var isSpellError = false
       if (entity.hasSpecialWords && !entity.oralWords.isNullOrEmpty()) {
         val oralWords = entity.oralWords!!

@@ -102,33 +102,33 @@ class RoleSelectDialog(context: Context) : Dialog(context, R.style.ep) {
             val titleView = rootView.findViewById<TextView>(R.id.ayt)
             val roleDesc = rootView.findViewById<TextView>(R.id.ayr)
             val countView = rootView.findViewById<TextView>(R.id.ays)
-            titleView.text = "角色${role.speaker}"
+            titleView!!.text = "角色${role.speaker}"
             if (TextUtils.isEmpty(role.role)) {
-                roleDesc.visibility = View.GONE
+                roleDesc!!.visibility = View.GONE
             } else {
-                roleDesc.text = role.role
-                roleDesc.visibility = View.VISIBLE
+                roleDesc!!.text = role.role
+                roleDesc!!.visibility = View.VISIBLE
             }
             // With a zero or negative count the count text is left as the layout provides it.
             if (role.pointCount > 0) {
-                countView.text = role.pointCount.toString() + "个知识点"
+                countView!!.text = role.pointCount.toString() + "个知识点"
             }
             // Rows inflated from the layout are all styled here; the selected row uses the same
             // check drawable and colours as the selected difficulty card.
             context?.let { context ->
                 if (role.speaker == selectUser) {
                     selectedRole = role
-                    selectImgView.setImageDrawable(context.resources.getDrawable(R.drawable.abt))
-                    titleView.setTextColor(context.resources.getColor(R.color.i))
-                    roleDesc.setTextColor(context.resources.getColor(R.color.i))
-                    countView.setTextColor(context.resources.getColor(R.color.i))
+                    selectImgView!!.setImageDrawable(context.resources.getDrawable(R.drawable.abt))
+                    titleView!!.setTextColor(context.resources.getColor(R.color.i))
+                    roleDesc!!.setTextColor(context.resources.getColor(R.color.i))
+                    countView!!.setTextColor(context.resources.getColor(R.color.i))
                     rootView.updateShape(background = context.resources.getColor(R.color.r))
 
                 } else {
-                    selectImgView.setImageDrawable(context.resources.getDrawable(R.drawable.abv))
-                    titleView.setTextColor(context.resources.getColor(R.color.go))
-                    roleDesc.setTextColor(context.resources.getColor(R.color.gl))
-                    countView.setTextColor(context.resources.getColor(R.color.g))
+                    selectImgView!!.setImageDrawable(context.resources.getDrawable(R.drawable.abv))
+                    titleView!!.setTextColor(context.resources.getColor(R.color.go))
+                    roleDesc!!.setTextColor(context.resources.getColor(R.color.gl))
+                    countView!!.setTextColor(context.resources.getColor(R.color.g))
                     rootView.updateShape(background = context.resources.getColor(R.color.e))
                 }
             }

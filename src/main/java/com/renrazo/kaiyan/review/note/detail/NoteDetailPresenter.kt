@@ -1,6 +1,7 @@
 package com.renrazo.kaiyan.review.note.detail
 
 import android.content.Context
+import com.bytedance.frameworks.base.mvp.MvpView
 import android.os.Bundle
 
 import androidx.lifecycle.LiveData
@@ -10,7 +11,7 @@ import com.renrazo.kaiyan.entities.NoteEntity
 import com.renrazo.kaiyan.review.note.NoteRepository
 import com.renrazo.network.Resource
 
-class NoteDetailPresenter(ctx: Context) : AbsMvpPresenter<Any>(ctx) {
+class NoteDetailPresenter(ctx: Context) : AbsMvpPresenter<MvpView>(ctx) {
 
     var copyText: String? = null
 
@@ -36,10 +37,10 @@ class NoteDetailPresenter(ctx: Context) : AbsMvpPresenter<Any>(ctx) {
     }
 
     fun loadNote(lessonId: String): LiveData<Resource<NoteEntity>> {
-        return NoteRepository.instance.fetchNote(lessonId)
+        return NoteRepository.fetchNote(lessonId)
     }
 
     fun saveNote(lessonId: String, noteId: String, content: String): LiveData<Resource<Boolean>> {
-        return NoteRepository.instance.commitNote(lessonId, noteId, content)
+        return NoteRepository.commitNote(lessonId, noteId, content)
     }
 }

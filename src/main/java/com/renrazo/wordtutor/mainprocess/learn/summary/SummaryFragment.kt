@@ -24,7 +24,6 @@ import com.bytedance.services.apm.api.EnsureManager
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.arch.CommonEmptyPresenter
-import com.renrazo.base.arch.observeResult
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.common.FontTypeUtils
@@ -135,7 +134,7 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
         // and length.
         playSound(getSoundDescriptor())
         // resultType is 4, 3 or 2 here, as set by updateResultState.
-        ReciteEventLogger.instance.logReciteFinish(summaryData, finishType = resultType)
+        ReciteEventLogger.logReciteFinish(summaryData, finishType = resultType)
         getViewModel().loadShareInfo()
     }
 
@@ -173,7 +172,7 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
 
         // The share toolbar action (1) appears only after share info loads, because
         // launchFeedbackModule needs resultData.
-        getViewModel().shareInfo.observeResult(this, onSuccess = {
+        getViewModel().shareInfo.observeResult(this, success = {
             resultData = it
             toolbar?.setChildViewRes(1, "", R.drawable.adw)
             toolbar?.setChildViewVisibility(1, View.VISIBLE)
@@ -208,13 +207,13 @@ class SummaryFragment : BaseFragment<MvpPresenter<*>>() {
                 headerTitle = summaryData?.header?.meta?.title ?: "")
         activity?.finish()
         SchemaHandler.openSchema(context, "//word_tutor/study", bundle)
-        ReciteEventLogger.instance.logReciteFinish(summaryData, finishType = resultType, isTest = false)
+        ReciteEventLogger.logReciteFinish(summaryData, finishType = resultType, isTest = false)
     }
 
     private fun openReviewSchema() {
         activity?.finish()
         SchemaHandler.openSchema(context, "//word_tutor/review", WordTutorHelper.buildEnterFromArgs("recite_finish"))
-        ReciteEventLogger.instance.logReciteFinish(summaryData, finishType = resultType, isTest = false)
+        ReciteEventLogger.logReciteFinish(summaryData, finishType = resultType, isTest = false)
     }
 
     private fun bindNextButton() {

@@ -162,10 +162,10 @@ class ReviewResultAdapter(
                     // markFamiliar; the width itself changes only when updateFamiliar is called.
                     if (curWordInfo.width == 1) {
                         listener?.markFamiliar(WordItem(it.timestamp, title))
-                        ReciteEventLogger.instance.logVocabularyCollectCancel("recite_review_finish")
+                        ReciteEventLogger.logVocabularyCollectCancel("recite_review_finish")
                     } else {
                         listener?.markUnfamiliar(WordItem(it.timestamp, title))
-                        ReciteEventLogger.instance.logVocabularyCollect("recite_review_finish")
+                        ReciteEventLogger.logVocabularyCollect("recite_review_finish")
                     }
                 }
             }

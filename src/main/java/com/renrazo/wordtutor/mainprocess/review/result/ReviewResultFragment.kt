@@ -219,7 +219,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         val completed = isCompleted(it)
         val remainZero = isRemainZero(it)
         val remainStatusOne = isRemainStatusOne(it)
-        ReciteEventLogger.instance.logReviewFinishEnter(completed, remainZero, remainStatusOne)
+        ReciteEventLogger.logReviewFinishEnter(completed, remainZero, remainStatusOne)
     }
 
     /**
@@ -334,7 +334,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
                             }
                         }
                         resultData?.let {
-                            ReciteEventLogger.instance.logReviewFinishClick(isCompleted(it), isRemainZero(it), isRemainStatusOne(it))
+                            ReciteEventLogger.logReviewFinishClick(isCompleted(it), isRemainZero(it), isRemainStatusOne(it))
                         }
 
                     }
@@ -382,7 +382,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
     }
 
     private fun addAllWordsToBook() {
-        ReciteEventLogger.instance.logReviewOneClick()
+        ReciteEventLogger.logReviewOneClick()
         val collectWordItems = adapter?.collectWordItems()
         collectWordItems?.let {
             viewModel?.collectWords(it)

@@ -1,7 +1,6 @@
 package com.renrazo.wordtutor.mainprocess.review.result
 
 import com.renrazo.base.arch.ResultLiveData
-import com.renrazo.base.arch.launchRequest
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.network.ApiError
 import com.renrazo.network.await
@@ -19,7 +18,7 @@ class ReviewResultViewModel : WordCollectViewModel() {
      * success.
      */
     fun getLazyRepository() {
-        launchRequest(
+        launch(
             {
                 val result =
                     ApiFactory.getEdClientApi().GetAdvancedResult(3)

@@ -228,8 +228,8 @@ class SpokenCorrectActivity : OlBaseActivity<SpokenCorrectPresenter>(), SpokenCo
     private fun scheduleBindBottomView() {
         // Removing the pending runnable first means a quick series of snaps binds only once, 200
         // ms after the last one, rather than once per snap.
-        MainHandler.getInstance().removeCallbacks(bindBottomViewTask)
-        MainHandler.getInstance().postDelayed(bindBottomViewTask, 200)
+        MainHandler.getInstance().removeCallbacks(bindBottomViewTask!!)
+        MainHandler.getInstance().postDelayed(bindBottomViewTask!!, 200)
     }
 
     @SuppressLint("SetTextI18n")

@@ -134,9 +134,9 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
                     // Set after playRecordAudio has started the player. Moving this above the call
                     // would let the segment thread's loop condition see a stale value.
                     this@SpokenCorrectBottomView.recording = true
-                    findViewById<KYLottieAnimationView>(R.id.acx).visibility = View.VISIBLE
+                    findViewById<KYLottieAnimationView>(R.id.acx)!!.visibility = View.VISIBLE
                     findViewById<TextView>(R.id.bin)!!.visibility = View.GONE
-                    findViewById<KYLottieAnimationView>(R.id.acx).playAnimation()
+                    findViewById<KYLottieAnimationView>(R.id.acx)!!.playAnimation()
                     ReportEventLogger.logRecordPlay(onEngineCallBack?.getSentenceText() ?: "", "word", onEngineCallBack?.getRecordPath() ?: "")
                 }
             }
@@ -144,7 +144,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
 
         setupRecordButton()
 
-        findViewById<View>(R.id.acv).setOnClickListener { v ->
+        findViewById<View>(R.id.acv)!!.setOnClickListener { v ->
             this@SpokenCorrectBottomView.stopRequested = true
             (findViewById<View>(R.id.bik) as TextView?)?.text = getString(R.string.xf)
             findViewById<LottieAnimationView>(R.id.act)?.setAnimation("recognize.json")
@@ -161,7 +161,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun setupRecordButton() {
-        findViewById<View>(R.id.a7_).setOnClickListener { v ->
+        findViewById<View>(R.id.a7_)!!.setOnClickListener { v ->
             if (!isFullyVisible(v)) {
                 state = 0
             } else {
@@ -249,8 +249,8 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
      */
     fun stopRecordingUi() {
         stopMediaPlayer()
-        findViewById<KYLottieAnimationView>(R.id.acx).cancelAnimation()
-        findViewById<KYLottieAnimationView>(R.id.acx).visibility = View.GONE
+        findViewById<KYLottieAnimationView>(R.id.acx)!!.cancelAnimation()
+        findViewById<KYLottieAnimationView>(R.id.acx)!!.visibility = View.GONE
         findViewById<TextView>(R.id.bin)!!.visibility = View.VISIBLE
         this.recording = false
     }
@@ -265,8 +265,8 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
 
     fun resetStandardAnimation() {
         resetAudioPlayback()
-        findViewById<KYLottieAnimationView>(R.id.acu).cancelAnimation()
-        findViewById<KYLottieAnimationView>(R.id.acu).progress = 0.0f
+        findViewById<KYLottieAnimationView>(R.id.acu)!!.cancelAnimation()
+        findViewById<KYLottieAnimationView>(R.id.acu)!!.progress = 0.0f
     }
 
     private fun resetAudioPlayback() {
@@ -521,34 +521,34 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
     private fun setWaveVisible(boolean: Boolean) {
         // Returns early when the wave is already in the requested visibility, so the buttons are
         // not toggled again.
-        if (this.findViewById<KYLottieAnimationView>(R.id.acv).visibility != View.VISIBLE || !boolean) {
-            if (this.findViewById<KYLottieAnimationView>(R.id.acv).visibility != View.GONE || boolean) {
-                this.findViewById<KYLottieAnimationView>(R.id.acv).visibility = if (boolean) View.VISIBLE else View.GONE
-                this.findViewById<TextView>(R.id.bj5).visibility = if (boolean) View.VISIBLE else View.GONE
+        if (this.findViewById<KYLottieAnimationView>(R.id.acv)!!.visibility != View.VISIBLE || !boolean) {
+            if (this.findViewById<KYLottieAnimationView>(R.id.acv)!!.visibility != View.GONE || boolean) {
+                this.findViewById<KYLottieAnimationView>(R.id.acv)!!.visibility = if (boolean) View.VISIBLE else View.GONE
+                this.findViewById<TextView>(R.id.bj5)!!.visibility = if (boolean) View.VISIBLE else View.GONE
                 // While the wave shows, the three action buttons are hidden, and they reappear
                 // when it hides.
-                this.findViewById<LinearLayout>(R.id.a75).visibility = if (boolean) View.GONE else View.VISIBLE
-                this.findViewById<LinearLayout>(R.id.a7_).visibility = if (boolean) View.GONE else View.VISIBLE
-                this.findViewById<LinearLayout>(R.id.a7c).visibility = if (boolean) View.GONE else View.VISIBLE
+                this.findViewById<LinearLayout>(R.id.a75)!!.visibility = if (boolean) View.GONE else View.VISIBLE
+                this.findViewById<LinearLayout>(R.id.a7_)!!.visibility = if (boolean) View.GONE else View.VISIBLE
+                this.findViewById<LinearLayout>(R.id.a7c)!!.visibility = if (boolean) View.GONE else View.VISIBLE
             }
         }
     }
 
     fun showScore(score: Int, isSuccess: Boolean) {
         if (!isSuccess) {
-            this.findViewById<KYLottieAnimationView>(R.id.acx).visibility = View.GONE
-            this.findViewById<TextView>(R.id.bin).visibility = View.GONE
-            this.findViewById<View>(R.id.pa).setBackgroundResource(R.drawable.jd)
+            this.findViewById<KYLottieAnimationView>(R.id.acx)!!.visibility = View.GONE
+            this.findViewById<TextView>(R.id.bin)!!.visibility = View.GONE
+            this.findViewById<View>(R.id.pa)!!.setBackgroundResource(R.drawable.jd)
             return
         }
         findViewById<TextView>(R.id.bin)!!.visibility = View.VISIBLE
-        findViewById<KYLottieAnimationView>(R.id.acx).visibility = View.GONE
+        findViewById<KYLottieAnimationView>(R.id.acx)!!.visibility = View.GONE
         (findViewById<View>(R.id.bin) as TextView).text = score.toString()
         // Scores of 80 and above get the first background, and lower scores get the other.
         if (score >= 80) {
-            findViewById<View>(R.id.pa).setBackgroundResource(R.drawable.je)
+            findViewById<View>(R.id.pa)!!.setBackgroundResource(R.drawable.je)
         } else {
-            findViewById<View>(R.id.pa).setBackgroundResource(R.drawable.jf)
+            findViewById<View>(R.id.pa)!!.setBackgroundResource(R.drawable.jf)
         }
     }
     /**
@@ -574,7 +574,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
             this.resetStandardAnimation()
             // The last argument, 2, is passed through to the delegate unchanged.
             this.playbackDelegate.playAudio(vocabularyEntity.getAudio(), vocabularyEntity.getTarget(), 2)
-            findViewById<KYLottieAnimationView>(R.id.acu).playAnimation()
+            findViewById<KYLottieAnimationView>(R.id.acu)!!.playAnimation()
         }
     }
     /**

@@ -222,7 +222,7 @@ class SpokenCorrectCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
     private class HideOnAnimationEndListener(val animationView: LottieAnimationView?) :
             AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator?) {
-            super.onAnimationEnd(animation)
+            super.onAnimationEnd(animation!!)
             animationView?.visibility = View.GONE
         }
     }

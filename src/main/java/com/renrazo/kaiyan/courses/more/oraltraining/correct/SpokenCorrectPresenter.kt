@@ -105,15 +105,15 @@ class SpokenCorrectPresenter(context: Context) : AbsMvpPresenter<SpokenCorrectVi
         for (responseWord in getWordList()) {
             // The map is tried with the lowercase key first, then uppercase, so "Apple" matches
             // "apple" before "APPLE"; a mixed-case key is never found.
-            if (vocabulayMap?.containsKey(responseWord.refWord.toLowerCase(Locale.CHINA)) == true) {
-                val entity = Converter.convertVocabulary(vocabulayMap[responseWord.refWord.toLowerCase(Locale.CHINA)], false)
+            if (vocabulayMap?.containsKey(responseWord.refWord.lowercase(Locale.CHINA)) == true) {
+                val entity = Converter.convertVocabulary(vocabulayMap[responseWord.refWord.lowercase(Locale.CHINA)], false)
                 // If conversion yields null the word is dropped entirely, unlike an unmatched
                 // word, which still gets a placeholder.
                 entity?.let {
                     entities.add(SpokenCorrectEntity(it, responseWord, sentenceFilePath))
                 }
-            } else if (vocabulayMap?.containsKey(responseWord.refWord.toUpperCase(Locale.CHINA)) == true) {
-                val entity = Converter.convertVocabulary(vocabulayMap[responseWord.refWord.toUpperCase(Locale.CHINA)], false)
+            } else if (vocabulayMap?.containsKey(responseWord.refWord.uppercase(Locale.CHINA)) == true) {
+                val entity = Converter.convertVocabulary(vocabulayMap[responseWord.refWord.uppercase(Locale.CHINA)], false)
                 entity?.let {
                     entities.add(SpokenCorrectEntity(it, responseWord, sentenceFilePath))
                 }

@@ -46,7 +46,7 @@ class VipExclusiveLessonPageList : BasePageList<RespOfVipExclusiveLesson, MultiT
         }
         return ApiFactory
                 .getEzClientApi()
-                .vipExclusiveLesson(lessonType, offset, DEFAULT_COUNT)
+                .vipExclusiveLesson(lessonType, offset, pageSize)
     }
 
     override fun hasMorePages(result: RespOfVipExclusiveLesson): Boolean {
@@ -81,7 +81,7 @@ class VipExclusiveLessonPageList : BasePageList<RespOfVipExclusiveLesson, MultiT
                 // 记录offset
                 offset = if (!overwrite) {
                     // 游标
-                    it.offset
+                    it.timestamp
                 } else {
                     // 替换的更新，总是从头开始
                     0

@@ -25,7 +25,7 @@ class VipVideoPageList: BasePageList<RespOfVipExclusiveLesson, MultiTypeEntity>(
 	{
 		// mOffset is a timestamp from the first page, not a running item count; it is reused
 		// unchanged for load-more calls.
-		return ApiFactory.getEzClientApi().vipExclusiveLesson(lessonType, mOffset, DEFAULT_COUNT)
+		return ApiFactory.getEzClientApi().vipExclusiveLesson(lessonType, mOffset, pageSize)
 	}
 
 	override fun hasMorePages(response: RespOfVipExclusiveLesson): Boolean
@@ -40,7 +40,7 @@ class VipVideoPageList: BasePageList<RespOfVipExclusiveLesson, MultiTypeEntity>(
 	)
 	{
 		response.data?.let {
-			val result = Converter.convertVipExclusiveLesson(it)
+			val result = Converter.convertVipExclusiveLesson(it) ?: return@let
 			this.cursor = result.cursor
 			this.total = result.total
 			this.header = result.header

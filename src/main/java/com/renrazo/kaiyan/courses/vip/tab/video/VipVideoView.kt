@@ -61,6 +61,6 @@ class VipVideoView: ImpressionRelativeLayout
 		descriptionText?.text = data?.lesson?.description
 		mLessonTitle?.text = data?.lesson?.title
 		levelText?.text = data?.lesson?.levelName
-		publishText?.text = RelativeTimeFormatter.getInstance(context).formatDayLabelWithYear((data?.lesson?.publishTime ?: 0L) * 1000)
+		publishText?.text = RelativeTimeFormatter.getInstance(context).formatTime((data?.lesson?.publishTime ?: 0L) * 1000)
 	}
 }

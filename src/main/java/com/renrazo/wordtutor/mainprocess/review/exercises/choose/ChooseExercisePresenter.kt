@@ -163,7 +163,7 @@ class ChooseExercisePresenter(
         // Nothing is observed when the view or its lifecycle owner is absent, so loaded exercises
         // are never delivered in that case.
         view?.lifecycleOwner?.let {
-            exerciseResult.observe(it, receiver = {
+            exerciseResult.observeResult(it, receiver = {
                 if (it != null && it.exerciseList.size != 0) {
                     val oldExercise = exerciseEntity
 
@@ -291,7 +291,7 @@ class ChooseExercisePresenter(
         val pronounceAudio = pronounce?.toAudioStructEntity()
         view?.setPronounce(pronounce)
         if (!isRecordAnswered()) {
-            view?.updateAudio(pronounceAudio, TutorSettings.instance.getAutoPlayTime())
+            view?.updateAudio(pronounceAudio, TutorSettings.getAutoPlayTime())
         }
     }
 

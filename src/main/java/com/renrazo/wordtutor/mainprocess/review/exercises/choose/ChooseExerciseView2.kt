@@ -49,7 +49,7 @@ class ChooseExerciseView2(
         stemView2.readVoiceLottie?.setOnClickListener {
             playAudio(audioEntity, "", readVoiceLottie, true)
         }
-        readMode = TutorSettings.autoPlayTime
+        readMode = TutorSettings.getAutoPlayTime()
     }
 
     /**

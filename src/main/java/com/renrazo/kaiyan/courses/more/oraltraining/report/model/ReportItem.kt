@@ -10,7 +10,9 @@ import com.renrazo.kaiyan.model.nano.SpecialCourseIntro
  * constructor fills only the field matching its payload, leaving the others at their empty or null
  * defaults.
  */
-class ReportItem(override val itemType: Int) : MultiItemEntity {
+class ReportItem(@JvmField val itemType: Int) : MultiItemEntity {
+    override fun getItemType(): Int = itemType
+
     companion object
 
     var sentenceCases: List<OralSentenceCase> = ArrayList()

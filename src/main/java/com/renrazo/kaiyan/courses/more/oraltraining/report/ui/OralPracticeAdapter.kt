@@ -78,14 +78,14 @@ class OralPracticeAdapter(viewLifecycleOwner: LifecycleOwner, fragment: OralRepo
                 }
                 val manager = LinearLayoutManager(mContext)
                 val recycleView = holder.itemView.findViewById<RecyclerView>(R.id.ak6)
-                recycleView.layoutManager = manager
+                recycleView!!.layoutManager = manager
                 // Nested scrolling is off so the inner list lays out fully and the outer list does
                 // all the scrolling.
-                recycleView.isNestedScrollingEnabled = false
+                recycleView!!.isNestedScrollingEnabled = false
                 // A new inner adapter is created on every bind, so it adds another observer on the
                 // reset event each time.
                 val adapter = OPRSentenceAdapter(lifecycleOwner, R.layout.n9, sentenceCases, fragment)
-                recycleView.adapter = adapter
+                recycleView!!.adapter = adapter
             }
             2 -> {
                 var count = item?.phoneticCases?.size ?: 0
@@ -101,10 +101,10 @@ class OralPracticeAdapter(viewLifecycleOwner: LifecycleOwner, fragment: OralRepo
                 }
                 val manager = LinearLayoutManager(mContext)
                 val recycleView = holder.itemView.findViewById<RecyclerView>(R.id.ajj)
-                recycleView.layoutManager = manager
-                recycleView.isNestedScrollingEnabled = false
+                recycleView!!.layoutManager = manager
+                recycleView!!.isNestedScrollingEnabled = false
                 val adapter = OPRPhoneticAdapter(R.layout.n5, phoneticCases, fragment)
-                recycleView.adapter = adapter
+                recycleView!!.adapter = adapter
             }
             3 -> {
                 holder.setText(R.id.air, item?.text)
@@ -129,15 +129,15 @@ class OralPracticeAdapter(viewLifecycleOwner: LifecycleOwner, fragment: OralRepo
                 val adapter = SpecialCourseIntroAdapter()
                 var dp6 = 6.toPx()
                 val spaceDecoration = CommonSpacingItemDecoration(dp6, dp6)
-                val manager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
-                recyclerView.layoutManager = manager
-                recyclerView.adapter = adapter
-                recyclerView.isNestedScrollingEnabled = false
+                val manager = LinearLayoutManager(recyclerView!!.context, LinearLayoutManager.HORIZONTAL, false)
+                recyclerView!!.layoutManager = manager
+                recyclerView!!.adapter = adapter
+                recyclerView!!.isNestedScrollingEnabled = false
                 // Adding a decoration on every bind stacks spacing if this holder is rebound.
-                recyclerView.addItemDecoration(spaceDecoration)
+                recyclerView!!.addItemDecoration(spaceDecoration)
                 // Only the first and last visible positions are checked per scroll event, so an
                 // item in between that is never at either edge is not logged.
-                recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                recyclerView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         if (PatchProxy.proxy(arrayOf(recyclerView,dx,dy), this, changeQuickRedirect, false, 24845).isSupported) {
                             return
@@ -165,19 +165,19 @@ class OralPracticeAdapter(viewLifecycleOwner: LifecycleOwner, fragment: OralRepo
                 // More than one item uses the slidable list; exactly one uses a single card; zero
                 // leaves both layouts as they were.
                 if (specialCourseItemList.size > 1) {
-                    singleLayout.visibility = View.GONE
-                    listLayout.visibility = View.VISIBLE
-                    listLayout.setEnableSlide(true)
+                    singleLayout!!.visibility = View.GONE
+                    listLayout!!.visibility = View.VISIBLE
+                    listLayout!!.setEnableSlide(true)
                     adapter.setItems(specialCourseItemList)
                     adapter.notifyDataSetChanged()
                 } else if (specialCourseItemList.size == 1) {
-                    singleLayout.visibility = View.VISIBLE
-                    listLayout.visibility = View.GONE
-                    val image = oneItemView.findViewById<EZImageView>(R.id.ax6)
-                    val buttonView = oneItemView.findViewById<TextView>(R.id.ax7)
+                    singleLayout!!.visibility = View.VISIBLE
+                    listLayout!!.visibility = View.GONE
+                    val image = oneItemView!!.findViewById<EZImageView>(R.id.ax6)
+                    val buttonView = oneItemView!!.findViewById<TextView>(R.id.ax7)
                     val specialCourseIntro = specialCourseItemList[0]
                     image.loadImage(specialCourseIntro.imageUrl)
-                    buttonView.setOnClickListener(object : View.OnClickListener {
+                    buttonView!!.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 24843).isSupported) {
                                 return
@@ -187,7 +187,7 @@ class OralPracticeAdapter(viewLifecycleOwner: LifecycleOwner, fragment: OralRepo
                             SchemaHandler.openSchema(mContext, specialCourseItemList[0].buttonSchema)
                         }
                     })
-                    image.setOnClickListener(object : View.OnClickListener {
+                    image!!.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 24844).isSupported) {
                                 return

@@ -579,13 +579,13 @@ class OralReportFragment : BaseFragment() {
         val scoreView = v.findViewById<ShapeButton>(R.id.ajv)
         val titleView = v.findViewById<TextView>(R.id.ajx)
         val scoreTextView = v.findViewById<TextView>(R.id.aju)
-        val layoutParams = scoreView.layoutParams
+        val layoutParams = scoreView!!.layoutParams
         // The bar width scales with the score on an 85dp track. A score of 60 gives 51dp.
         layoutParams?.width = (85.toPx() * score / 100.0).toInt()
-        scoreView.layoutParams = layoutParams
+        scoreView!!.layoutParams = layoutParams
         // The Chinese locale fixes the digit format for the "分" suffix.
-        scoreTextView.text = String.format(Locale.CHINA, "%d分", score)
-        titleView.text = text
+        scoreTextView!!.text = String.format(Locale.CHINA, "%d分", score)
+        titleView!!.text = text
     }
 
     /**
@@ -623,7 +623,7 @@ class OralReportFragment : BaseFragment() {
     }
 
     fun createEmptyPresenter(context: Context?): CommonEmptyPresenter {
-        return CommonEmptyPresenter(context)
+        return CommonEmptyPresenter(context!!)
     }
 
     override fun onDestroyView() {

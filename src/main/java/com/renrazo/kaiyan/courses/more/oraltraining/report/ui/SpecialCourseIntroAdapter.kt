@@ -97,7 +97,7 @@ class SpecialCourseIntroAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     private class IntroViewHolder internal constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val context: Context = itemView.context
-        val button: TextView = itemView.findViewById(R.id.hz)
-        val backgroundImage: EZImageView = itemView.findViewById(R.id.e2)
+        val button: TextView = itemView.findViewById<TextView>(R.id.hz)!!
+        val backgroundImage: EZImageView = itemView.findViewById<EZImageView>(R.id.e2)!!
     }
 }

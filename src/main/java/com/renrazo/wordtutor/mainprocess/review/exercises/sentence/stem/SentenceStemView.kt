@@ -76,7 +76,7 @@ class SentenceStemView @JvmOverloads constructor(
 
     private val popupListener = object : PopupWindowListener {
         override fun onPopupShowing(window: BubblePopupWindow) {
-            ReciteEventLogger.instance.logWordBubbleShow(reciteMode)
+            ReciteEventLogger.logWordBubbleShow(reciteMode)
         }
     }
 
