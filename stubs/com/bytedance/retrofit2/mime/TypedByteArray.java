@@ -6,4 +6,16 @@ public class TypedByteArray extends e implements TypedInput, TypedBody {
     public TypedByteArray(String mimeType, byte[] bytes) {
         super(mimeType, bytes);
     }
+
+    private String fileName;
+
+    /** A part of a multipart body sent as a file of that name. */
+    public TypedByteArray(String mimeType, byte[] bytes, String fileName) {
+        super(mimeType, bytes);
+        this.fileName = fileName;
+    }
+
+    public String fileName() {
+        return fileName;
+    }
 }

@@ -283,11 +283,14 @@ class DubWorkListFragment : BaseFragment<MvpPresenter<*>>() {
         // The playback observer is bound to the view lifecycle, so it stops when the view is
         // destroyed.
         viewLifecycleOwner?.let { lifecycleOwner ->
-            playbackController?.observeState(lifecycleOwner, Observer<PlaybackStateCompat> { playbackState ->
+            // One observer per view: the same observer can't be bound to another view's lifecycle.
+            playbackController?.observeState(lifecycleOwner, object : Observer<PlaybackStateCompat> {
+                override fun onChanged(playbackState: PlaybackStateCompat) {
                 // Handle playback state changes
                 if (PlayerManager.isLoading()) {
                     // The controller is told about loading only while PlayerManager reports it;
                     // other state changes are ignored.
+                }
                 }
             })
         }

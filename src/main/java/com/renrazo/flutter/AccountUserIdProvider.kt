@@ -11,12 +11,12 @@ class AccountUserIdProvider : CourseCardProvider {
      * A user id is returned as the course card; when the main page module is missing, the result
      * is an empty string.
      */
-    override fun getCourseCard(): String {
+    override val courseCard: String get() {
         val result = PatchProxy.proxy(emptyArray<Any?>(), this, patchRedirect, false, 19453)
 
         return if (result.isSupported) {
             result.result as String
-        } else (ModuleManager.getMainPageModule()?.getUserId() ?: "")
+        } else (ModuleManager.getAccountModule()?.loginUserId ?: "")
     }
 
     companion object {

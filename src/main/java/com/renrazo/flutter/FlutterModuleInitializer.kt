@@ -8,7 +8,7 @@ import com.renrazo.base.event.NetworkEvent
 import com.renrazo.base.event.ReviewCallback
 import com.renrazo.base.event.ScoreCallback
 import com.renrazo.doraemon.CommonApplication
-import com.renrazo.doraemon.utility.I18NUtils
+import com.renrazo.doraemon.utility.TimeZoneUtils
 import com.renrazo.doraemon.utility.getAppContext
 import com.renrazo.flutter.network.FlutterNetworkFactory
 import com.renrazo.middleware.share.ShareInfo
@@ -22,7 +22,7 @@ import com.ss.android.common.applog.TeaAgent
 import com.ss.android.messagebus.BusProvider
 
 class FlutterModuleInitializer : IActivityHelperModule {
-    override fun initialize() {
+    override fun init() {
         val result = PatchProxy.proxy(emptyArray<Any?>(), this, patchRedirect, false, 19457)
         if (result.isSupported) {
             return
@@ -30,17 +30,17 @@ class FlutterModuleInitializer : IActivityHelperModule {
         // The observer and the network factory are set up before the plugins that may use them.
         OLFlutterRouteObserver.initialize(getAppContext())
 
-        com.c.a.b.b_2.a().a("protocol_network",
+        com.c.a.b.LazyRegistry.getInstance().register("protocol_network",
                 FlutterNetworkFactory(getAppContext()))
         setupEoParams()
-        VideoCoursePlugin.setNetworkEvent(NetworkEvent())
-        VideoCoursePlugin.setLessonCallback(LessonCallback())
-        VideoCoursePlugin.setReviewCallback(ReviewCallback())
-        VideoCoursePlugin.setScoreCallback(ScoreCallback())
-        VideoCoursePlugin.setCourseCardProvider(AccountUserIdProvider())
+        VideoCoursePlugin.changeEvent = NetworkEvent()
+        VideoCoursePlugin.errorEvent = LessonCallback()
+        VideoCoursePlugin.falseEvent = ReviewCallback()
+        VideoCoursePlugin.trueEvent = ScoreCallback()
+        VideoCoursePlugin.courseCardProvider = AccountUserIdProvider()
     }
 
-    override fun onActivityChanged(activity: Activity) {
+    override fun attach(activity: Activity) {
         val result = PatchProxy.proxy(arrayOf(activity), this, patchRedirect, false, 19458)
         if (result.isSupported) {
             return
@@ -51,7 +51,7 @@ class FlutterModuleInitializer : IActivityHelperModule {
         if (top !is OLFlutterRouteActivity) {
             BusProvider.post(ReviewCallback())
         } else {
-            VideoCoursePlugin.notifyFlutterActivityOnTop()
+            VideoCoursePlugin.notifyExistEOMap()
         }
     }
 
@@ -64,11 +64,11 @@ class FlutterModuleInitializer : IActivityHelperModule {
         if (result.isSupported) {
             return
         }
-        OlEoUtilPlugin.setShareService(ShareInfo().setTitle(ModuleManager.getActivityModule()?.getShareTitle()).setUrl(ModuleManager.getActivityModule()?.getShareUrl()))
-        OlEoUtilPlugin.setOralNeedAppInfo(buildBaseParams())
-        OlEoUtilPlugin.setBuildInfo(buildDeviceParams())
-        OlEoUtilPlugin.setNetworkCommonParams(
-                buildTimezoneParams())
+        OlEoUtilPlugin.shareService = ShareInfo().setTitle(ModuleManager.getActivityModule()?.getShareTitle()).setUrl(ModuleManager.getActivityModule()?.getShareUrl())
+        OlEoUtilPlugin.oralNeedAppInfo = buildBaseParams()
+        OlEoUtilPlugin.buildInfo = buildDeviceParams()
+        OlEoUtilPlugin.networkCommonParams =
+                buildTimezoneParams()
     }
 
     /**
@@ -89,7 +89,7 @@ class FlutterModuleInitializer : IActivityHelperModule {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             val versionName = packageInfo.versionName
             // If the package lookup fails, version_name is simply left out of the map.
-            map["version_name"] = versionName
+            map["version_name"] = versionName ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -105,12 +105,12 @@ class FlutterModuleInitializer : IActivityHelperModule {
         val map = HashMap<String, String>()
         // Concatenating with "" turns a null id into the text "null" rather than an empty value.
         map["device_id"] = "" + TeaAgent.getServerDeviceId()
-        map["build_version"] = ModuleManager.getActivityModule()?.getBuildVersion() ?: ""
+        map["build_version"] = ModuleManager.getActivityModule()?.getReleaseBuild() ?: ""
         map["channel"] = ModuleManager.getActivityModule()?.getChannel() ?: ""
 
         map["manifest_version"] = ModuleManager.getActivityModule()?.getManifestVersion() ?: ""
 
-        map["ss_version_code"] = ModuleManager.getActivityModule()?.getSsVersionCode()?.toString() ?: ""
+        map["ss_version_code"] = ModuleManager.getActivityModule()?.getVersionCode()?.toString() ?: ""
 
         map["update_version_code"] = ModuleManager.getActivityModule()?.getUpdateVersionCode()?.toString() ?: ""
         return map
@@ -123,12 +123,12 @@ class FlutterModuleInitializer : IActivityHelperModule {
         }
         val map = HashMap<String, String>()
         NetUtil.putCommonParams(map, false)
-        map["timezone"] = I18NUtils.getCurrentTimeZoneId()
+        map["timezone"] = TimeZoneUtils.getTimeZoneId()
         // The raw offset is stored as a decimal string, for example "28800000" for UTC+8 in
         // milliseconds.
-        map["timezone_offset"] = "" + I18NUtils.getTimeZoneRawOffset()
+        map["timezone_offset"] = "" + TimeZoneUtils.getTimeZoneRawOffset()
 
-        map["appkey"] = ModuleManager.getActivityModule()?.getAppKey() ?: ""
+        map["appkey"] = ModuleManager.getActivityModule()?.getFeedbackAppKey() ?: ""
         return map
     }
 

@@ -3,7 +3,7 @@ package com.bytedance.transbridge.core;
 import com.google.gson.JsonObject;
 import com.meituan.robust.ChangeQuickRedirect;
 
-import io.reactivex.t;
+import io.reactivex.Single;
 
 import java.util.EnumSet;
 
@@ -13,7 +13,7 @@ import java.util.EnumSet;
 public interface IBridgeMethod {
   EnumSet<MethodType> getType();
 
-  t<IBridgeResult> call(IBridgeContext context, String name, JsonObject params);
+  Single<IBridgeResult> call(IBridgeContext context, String name, JsonObject params);
 
   /**
    * Used in an EnumSet, so one method may carry several flags at once.

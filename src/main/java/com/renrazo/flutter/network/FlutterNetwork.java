@@ -144,7 +144,7 @@ public class FlutterNetwork implements RequestListener {
     }
     if (null != ssResponse.body() && ssResponse.body() instanceof TypedByteArray) {
       TypedByteArray typedBytes = (TypedByteArray) ssResponse.body();
-      responseMap.put("body", typedBytes.b);
+      responseMap.put("body", typedBytes.getBytes());
     }
 
     reply(callback, responseMap, success, error);
@@ -180,10 +180,10 @@ public class FlutterNetwork implements RequestListener {
     if (PatchProxy.proxy(new Object[]{request}, this, patchRedirect, false, 19579).isSupported) {
       return;
     }
-    String method = request.method;
+    String method = request.tag;
     String url = request.name;
     Map<String, String> headers = request.params;
-    byte[] body = request.body;
+    byte[] body = request.data;
 
     // The Content-Type header is picked out to serve as the mime type of the request body
     List<b_2> httpHeaders = null;
@@ -259,11 +259,11 @@ public class FlutterNetwork implements RequestListener {
       }
     }
 
-    final Map<String, String> queryParams = request.query;
+    final Map<String, String> queryParams = request.extras;
 
-    List<Map<String, String>> stringParams = request.stringParts;
-    List<Map<String, Object>> multipartParams = request.byteParts;
-    List<Map<String, String>> fileParams = request.fileParts;
+    List<Map<String, String>> stringParams = request.items;
+    List<Map<String, Object>> multipartParams = request.records;
+    List<Map<String, String>> fileParams = request.segments;
 
 
     ITTNetApi httpClient = RetrofitCreator.INSTANCE.createOkService("http://api.example", ITTNetApi.class);

@@ -47,4 +47,15 @@ interface IActivityModule : IModule {
     fun isAbEnabled(): Boolean
 
     fun getBottomTabIds(): IntArray
+
+    /** Title and link of the app share that Flutter pages offer: the app's name and store page. */
+    fun getShareTitle(): String = com.renrazo.kaiyan.KaiyanApplication.getApp().getStringAppName()
+
+    fun getShareUrl(): String = "market://details?id=" + com.renrazo.kaiyan.KaiyanApplication.getApp().packageName
+
+    fun getChannel(): String = com.renrazo.kaiyan.KaiyanApplication.getApp().getChannel()
+
+    fun getManifestVersion(): String = com.renrazo.kaiyan.KaiyanApplication.getApp().getManifestVersion()
+
+    fun getUpdateVersionCode(): Int = com.renrazo.kaiyan.KaiyanApplication.getApp().getUpdateVersionCode()
 }

@@ -55,7 +55,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             val rsp: RequestHeader? = ApiFactory.getEdClientApi().GetUserSettings().await()
             rsp?.apply {
-                settings.let {
+                clientInfo.let {
                     // Only a value of exactly 1 enables auto-skip; any other value disables it.
                     if (it.value == 1) {
                         TutorSettings.setAutoSkipVideoEnabled(true)
@@ -79,7 +79,7 @@ class HomeViewModel : BaseViewModel() {
             var quickRedirect: ChangeQuickRedirect? = null
         }
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val result = PatchProxy.proxy(arrayOf<Any?>(modelClass), this, quickRedirect, false, 51687)
             if (result.isSupported) {
                 return result.result as T

@@ -64,7 +64,7 @@ class BookChooseButtonGroupView @JvmOverloads constructor(
             button.setTextColor(card.fontBtnColor.toColorOrDefault(getColor(R.color.go)))
             // Unselected look: the R.color.q fill with text in the card's button colour;
             // updateButtonStates swaps these two colours for the selected button.
-            button.updateShape(backgroundGradientStartColor = getColor(R.color.q), borderRadiusLeftTop = 22.5.toPx())
+            button.setFillColor(getColor(R.color.q)); button.setCornerRadius(22.5.toPx())
             // Built from LinearLayout params so the fixed width and height carry into the grid
             // params.
             val layoutParams = GridLayout.LayoutParams(LinearLayout.LayoutParams(buttonWidth, buttonHeight)).apply {
@@ -151,12 +151,12 @@ class BookChooseButtonGroupView @JvmOverloads constructor(
         }
         buttons.forEachIndexed { index, button ->
             if (index == selectedIndex) {
-                button.updateShape(
-                    backgroundGradientStartColor = card.fontBtnColor.toColorOrDefault(getColor(R.color.go))
+                button.setFillColor(
+                    card.fontBtnColor.toColorOrDefault(getColor(R.color.go))
                 )
                 button.setTextColor(getColor(R.color.q))
             } else {
-                button.updateShape(backgroundGradientStartColor = getColor(R.color.q))
+                button.setFillColor(getColor(R.color.q))
                 button.setTextColor(card.fontBtnColor.toColorOrDefault(getColor(R.color.go)))
             }
         }

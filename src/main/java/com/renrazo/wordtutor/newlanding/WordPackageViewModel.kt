@@ -62,7 +62,7 @@ class WordPackageViewModel : BaseViewModel() {
             fetchPackageChoice()?.let {
                 packageChooseResult.postSuccess(it)
             }
-        }, {}, packageResult = packageChooseResult, showDefaultLoading = true)
+        }, {}, liveData = packageChooseResult, isShowLoading = true)
     }
 
     fun setWordPackage(packageId: Long) {
@@ -80,7 +80,7 @@ class WordPackageViewModel : BaseViewModel() {
             saveWordPackage(packageId)?.let {
                 packageSetResult.postSuccess(it)
             }
-        }, {}, packageResult = packageSetResult, showDefaultLoading = true)
+        }, {}, liveData = packageSetResult, isShowLoading = true)
     }
 
     fun updateStudyReminder(request: ReqOfUpdateStudyReminder) {
@@ -100,7 +100,7 @@ class WordPackageViewModel : BaseViewModel() {
             sendStudyReminder(request)?.let {
                 reminderResult.postSuccess(it)
             }
-        }, {}, packageResult = reminderResult)
+        }, {}, liveData = reminderResult)
     }
 
     private suspend fun fetchPackageChoice(): RespOfWordPackageChoose? {
@@ -150,7 +150,7 @@ class WordPackageViewModel : BaseViewModel() {
 
         }
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val patchResult = PatchProxy.proxy(
                 arrayOf(modelClass),
                 this,

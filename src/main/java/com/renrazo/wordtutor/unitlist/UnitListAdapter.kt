@@ -165,19 +165,19 @@ class UnitListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private class UnitViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.bmx)
-        val numberView: TextView = itemView.findViewById(R.id.bmv)
-        val progressLine: WordTutorHomeProgressLine = itemView.findViewById(R.id.bmw)
-        val studyingIcon: ImageView = itemView.findViewById(R.id.bmz)
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.bmx)!!
+        val numberView: TextView = itemView.findViewById<TextView>(R.id.bmv)!!
+        val progressLine: WordTutorHomeProgressLine = itemView.findViewById<WordTutorHomeProgressLine>(R.id.bmw)!!
+        val studyingIcon: ImageView = itemView.findViewById<ImageView>(R.id.bmz)!!
 
     }
 
     private class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val coverImage: EZImageView = itemView.findViewById(R.id.bmq)
-        val titleView: TextView = itemView.findViewById(R.id.bmu)
-        val subtitleView: TextView = itemView.findViewById(R.id.bmt)
-        val changeButton: ShapeButton = itemView.findViewById(R.id.bmr)
-        val descView: TextView = itemView.findViewById(R.id.bms)
+        val coverImage: EZImageView = itemView.findViewById<EZImageView>(R.id.bmq)!!
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.bmu)!!
+        val subtitleView: TextView = itemView.findViewById<TextView>(R.id.bmt)!!
+        val changeButton: ShapeButton = itemView.findViewById<ShapeButton>(R.id.bmr)!!
+        val descView: TextView = itemView.findViewById<TextView>(R.id.bms)!!
     }
 
 

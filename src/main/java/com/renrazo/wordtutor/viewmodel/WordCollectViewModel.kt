@@ -12,15 +12,15 @@ import com.renrazo.network.ApiError
 import com.renrazo.network.error.ErrorMessages
 import com.renrazo.wordtutor.wordlist.WordListRepository
 import com.gallarix.protocol.StatusCode
-import com.gallarix.protocol.VersionInfo
+import com.gallarix.protocol.ResourceInfo
 import com.ss.android.messagebus.BusProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
 
-class WordCollectViewModel : BaseViewModel() {
+open class WordCollectViewModel : BaseViewModel() {
 
-    val collectResult = ResultLiveData<VersionInfo>()
+    val collectResult = ResultLiveData<ResourceInfo>()
     val uncollectResult = ResultLiveData<StatusCode>()
 
     val collectDone = MutableLiveData<Unit>()
@@ -77,9 +77,9 @@ class WordCollectViewModel : BaseViewModel() {
                             null,
                         )
                     )
-                    ModuleManager.getCoursesModule()?.updateCollectState(
+                    ModuleManager.getCoursesModule()?.updateVocabularyScore(
                         word.vocId.toString(),
-                        ModuleManager.getAccountModule()?.getLoginUserId() ?: "",
+                        ModuleManager.getAccountModule()?.loginUserId ?: "",
                         0
                     )
                 }
@@ -133,9 +133,9 @@ class WordCollectViewModel : BaseViewModel() {
                             null,
                         )
                     )
-                    ModuleManager.getCoursesModule()?.updateUncollectState(
+                    ModuleManager.getCoursesModule()?.updateVocabularyScore(
                         word.vocId.toString(),
-                        ModuleManager.getAccountModule()?.getLoginUserId() ?: "",
+                        ModuleManager.getAccountModule()?.loginUserId ?: "",
                         1
                     )
                 }

@@ -6,7 +6,7 @@ import com.renrazo.base.arch.BaseViewModel
 import com.renrazo.base.arch.ResultLiveData
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.network.await
-import com.gallarix.protocol.ResourceInfo
+import com.gallarix.protocol.ezf.model.LikePackTypeUpdateResponse
 import com.gallarix.protocol.TagList
 import com.gallarix.protocol.Tags
 
@@ -20,13 +20,13 @@ class WordbookViewModel : BaseViewModel() {
         /**
          * Returns a WordbookViewModel whatever modelClass is asked for, so the cast is unchecked.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return WordbookViewModel() as T
         }
     }
 
     var likePackTypeResult: ResultLiveData<TagList> = ResultLiveData()
-    var updateLikePackResult: ResultLiveData<ResourceInfo> = ResultLiveData()
+    var updateLikePackResult: ResultLiveData<LikePackTypeUpdateResponse> = ResultLiveData()
 
     /**
      * Suspends until the client API call completes; callable directly from a coroutine when
@@ -36,16 +36,16 @@ class WordbookViewModel : BaseViewModel() {
         return ApiFactory.getEdClientApi().GetLikePackType().await()
     }
 
-    suspend fun requestUpdateLikePackType(request: Tags): ResourceInfo {
+    suspend fun requestUpdateLikePackType(request: Tags): LikePackTypeUpdateResponse {
         return ApiFactory.getEdClientApi().UpdateLikePackType(request).await()
     }
 
     fun fetchLikePackType() {
         // Runs on the IO dispatcher via launchIO; the error block is empty, so failures reach only
         // likePackTypeResult.
-        launchIO({
+        launch({
             val list = requestLikePackType()
-            likePackTypeResult.post(list)
+            likePackTypeResult.postSuccess(list)
         }, {
 
         }, likePackTypeResult)
@@ -54,9 +54,9 @@ class WordbookViewModel : BaseViewModel() {
     fun updateLikePackType(request: Tags) {
         // Posts the server's ResourceInfo once the update is saved; errors go only to
         // updateLikePackResult.
-        launchIO({
+        launch({
             val result = requestUpdateLikePackType(request)
-            updateLikePackResult.post(result)
+            updateLikePackResult.postSuccess(result)
         }, {
 
         }, updateLikePackResult)

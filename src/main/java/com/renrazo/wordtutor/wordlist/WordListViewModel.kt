@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.renrazo.base.arch.ResultLiveData
 import com.renrazo.wordtutor.mainprocess.enties.ParcelableVocPageEntity
 import com.renrazo.wordtutor.mainprocess.enties.convertToParcelableData
-import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntitiesFromVocs
+import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntities
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel
 import com.gallarix.protocol.PlaylistResponse
 import com.gallarix.protocol.Segment
@@ -48,7 +48,7 @@ class WordListViewModel : WordCollectViewModel() {
     ) {
         // The lambda posts success itself, and a null response posts nothing; the second block is
         // empty and the trailing true is passed through to execute as is.
-        execute({
+        launch({
             // Only five of the six arguments reach the repository: pageSize is never passed, so
             // count stays at its default of 20.
             repository.fetchVocList(
@@ -75,7 +75,7 @@ class WordListViewModel : WordCollectViewModel() {
                 val perpareList = wordList.map { it.content }
                 val totalList = ArrayList<ParcelableVocPageEntity>()
                 totalList.addAll(
-                    perpareList.toVocPageEntitiesFromVocs(
+                    perpareList.toVocPageEntities(
                         startIndex,
                         maxIndex,
                         source,

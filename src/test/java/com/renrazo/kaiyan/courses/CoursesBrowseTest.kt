@@ -22,6 +22,9 @@ import com.renrazo.kaiyan.courses.comment.list.CommentListFragment
 import com.renrazo.kaiyan.courses.statistics.StudyDurationDaoProvider
 import com.renrazo.kaiyan.model.nano.Category
 import com.renrazo.kaiyan.model.nano.Comment
+import com.renrazo.kaiyan.model.nano.CommentDetailResp
+import com.renrazo.kaiyan.model.nano.RespOfCommentDetail
+import com.renrazo.kaiyan.courses.comment.detail.CommentDetailFragment
 import com.renrazo.kaiyan.model.nano.Course
 import com.renrazo.kaiyan.model.nano.RespOfAllCategory
 import com.renrazo.kaiyan.courses.categorynew.CourseCategoryFragment
@@ -127,6 +130,27 @@ class CoursesBrowseTest {
         assertEquals(listOf("c1", "c2"), (fragment.adapter as CommentAdapter).data.map { it.commentKey })
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("评论(2)", "讲得很清楚", "每天一课")))
+    }
+
+    @Test
+    fun commentRepliesRouteShowsTheCommentAndItsReplies() {
+        enqueue(RespOfCommentDetail().apply {
+            data = CommentDetailResp().setReplyTotalCount(2).setHasMore(0).apply {
+                comment = comment("c1", "讲得很清楚").apply { replies = arrayOf(comment("r1", "同意"), comment("r2", "谢谢分享")) }
+            }
+        })
+        val activity = open("//comment/replies?comment_id=c1&lesson_id=L7&page_from=1", CommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as CommentDetailFragment
+        idleUntil { (fragment.adapter as CommentAdapter).data.size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("c1", request.requestUrl!!.queryParameter("comment_id"))
+        // The replies are the list; the comment itself heads it.
+        assertEquals(listOf("r1", "r2"), (fragment.adapter as CommentAdapter).data.map { it.commentKey })
+        val shown = texts(activity.window.decorView)
+        // The header holds the comment and the reply count; the first reply row follows it on screen.
+        assertTrue(shown.toString(), shown.containsAll(listOf("评论详情", "讲得很清楚", "共2条回复", "同意")))
     }
 
     @Test

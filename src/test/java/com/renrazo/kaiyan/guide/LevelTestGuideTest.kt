@@ -78,15 +78,17 @@ class LevelTestGuideTest {
         NetworkConfigProvider.setConfig(null)
     }
 
-    private fun open(): FragmentActivity {
+    private fun open(route: String = "//guide/level_test"): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         i.a(app)
         i.a("olschema1335").a("ollocal", "olschema")
-        SchemaHandler.openSchema(app, "//guide/level_test")
+        SchemaHandler.openSchema(app, route)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(CommonActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
-        assertTrue(activity.supportFragmentManager.fragments.single() is WelcomeTestFragment)
+        if (route == "//guide/level_test") {
+            assertTrue(activity.supportFragmentManager.fragments.single() is WelcomeTestFragment)
+        }
         return activity
     }
 
@@ -115,6 +117,28 @@ class LevelTestGuideTest {
         assertEquals(CommonActivity::class.java.name, next!!.component!!.className)
         assertEquals("study_plan", next!!.extras!!.getString("uri_host"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun campLoadingGoesWhereTheLandingConfigSaid() {
+        answer(LandingConfigResponse().setCanLevelTesting(1).setLevelTestingSchema("//study_plan/intro")
+            .setLoadingPageRedirectSchema("//guide/level_test"))
+        val guide = open()
+        val app = RuntimeEnvironment.getApplication()
+        guide.findViewById<TextView>(R.id.hq)!!.performClick()
+        idleUntil { guide.isFinishing }
+        shadowOf(guide).nextStartedActivity
+        shadowOf(app).nextStartedActivity
+
+        // The camp loading page opens the config's redirect page after its 3 s animation.
+        val camp = open("//guide/camp")
+        assertTrue(camp.supportFragmentManager.fragments.single() is CampLoadingFragment)
+        var next: android.content.Intent? = null
+        shadowOf(Looper.getMainLooper()).idleFor(3100, TimeUnit.MILLISECONDS)
+        idleUntil { next = shadowOf(camp).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
+        assertEquals("guide", next!!.extras!!.getString("uri_host"))
+        assertEquals("/level_test", next!!.extras!!.getString("uri_path"))
+        assertTrue(camp.isFinishing)
     }
 
     @Test

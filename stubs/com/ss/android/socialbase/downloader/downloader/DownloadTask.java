@@ -5,6 +5,10 @@ package com.ss.android.socialbase.downloader.downloader;
 import com.ss.android.socialbase.downloader.depend.IDownloadListener;
 import com.ss.android.socialbase.downloader.exception.BaseException;
 import com.ss.android.socialbase.downloader.model.DownloadInfo;
+import com.ss.android.socialbase.downloader.model.HttpHeader;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +33,7 @@ public class DownloadTask {
     private boolean onlyWifi;
     private String mimeType;
     private List<String> backUpUrls;
+    private List<HttpHeader> headers;
 
     public DownloadTask url(String url) { this.url = url; return this; }
 
@@ -39,6 +44,12 @@ public class DownloadTask {
     public DownloadTask extra(String extra) { this.extra = extra; return this; }
 
     public DownloadTask subThreadListener(IDownloadListener listener) { this.listener = listener; return this; }
+
+    /** The listener is called on the main thread. */
+    public DownloadTask mainThreadListener(IDownloadListener listener) { this.listener = listener == null ? null : new MainThreadListener(listener); return this; }
+
+    /** Sent with every request of the download. */
+    public DownloadTask extraHeaders(List<HttpHeader> headers) { this.headers = headers; return this; }
 
     public DownloadTask retryCount(int retryCount) { this.retryCount = retryCount; return this; }
 
@@ -66,7 +77,7 @@ public class DownloadTask {
         List<String> backups = backUpUrls == null ? new ArrayList<>() : new ArrayList<>(backUpUrls);
         for (int attempt = 0; ; attempt++) {
             try {
-                fetch(current, new File(info.getTargetFilePath()), info, listener);
+                fetch(current, new File(info.getTargetFilePath()), info, listener, headers);
                 if (listener != null) listener.onSuccessed(info);
                 return;
             } catch (IOException | RuntimeException e) {
@@ -100,12 +111,15 @@ public class DownloadTask {
         }
     }
 
-    private static void fetch(String url, File target, DownloadInfo info, IDownloadListener listener) throws IOException {
+    private static void fetch(String url, File target, DownloadInfo info, IDownloadListener listener, List<HttpHeader> headers) throws IOException {
         File parent = target.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
             throw new IOException("cannot create " + parent);
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (headers != null) {
+            for (HttpHeader header : headers) connection.setRequestProperty(header.getName(), header.getValue());
+        }
         try {
             if (connection.getResponseCode() / 100 != 2) {
                 throw new StatusException(connection.getResponseCode());
@@ -126,5 +140,25 @@ public class DownloadTask {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** Hands each call of the download thread to the main thread. */
+    private static final class MainThreadListener implements IDownloadListener {
+        private final IDownloadListener target;
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        MainThreadListener(IDownloadListener target) { this.target = target; }
+
+        @Override public void onPrepare(DownloadInfo info) { handler.post(() -> target.onPrepare(info)); }
+        @Override public void onStart(DownloadInfo info) { handler.post(() -> target.onStart(info)); }
+        @Override public void onProgress(DownloadInfo info) { handler.post(() -> target.onProgress(info)); }
+        @Override public void onPause(DownloadInfo info) { handler.post(() -> target.onPause(info)); }
+        @Override public void onRetry(DownloadInfo info, BaseException e) { handler.post(() -> target.onRetry(info, e)); }
+        @Override public void onRetryDelay(DownloadInfo info, BaseException e) { handler.post(() -> target.onRetryDelay(info, e)); }
+        @Override public void onSuccessed(DownloadInfo info) { handler.post(() -> target.onSuccessed(info)); }
+        @Override public void onFailed(DownloadInfo info, BaseException e) { handler.post(() -> target.onFailed(info, e)); }
+        @Override public void onCanceled(DownloadInfo info) { handler.post(() -> target.onCanceled(info)); }
+        @Override public void onFirstStart(DownloadInfo info) { handler.post(() -> target.onFirstStart(info)); }
+        @Override public void onFirstSuccess(DownloadInfo info) { handler.post(() -> target.onFirstSuccess(info)); }
     }
 }

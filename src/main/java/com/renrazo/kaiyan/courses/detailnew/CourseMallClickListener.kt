@@ -17,7 +17,7 @@ object CourseMallClickListener : View.OnClickListener{
         }catch(e:JSONException){}
         bundle.putString("gd_ext_json", json.toString())
         // No activity is started when the helper returns null for this URL.
-        OpenUrlIntentHelper.createOpenUrlIntent(v.context, "//course_mall")
+        OpenUrlIntentHelper.buildIntent(v.context, "//course_mall")
                 ?.apply {
                     putExtras(bundle)
                 }

@@ -20,7 +20,7 @@ class LevelLessonPageList(levelId: String) :
             .levelLesson(nextOffset, pageSize, levelId)
     }
 
-    override fun hasMore(lesson: RespOfLevelLesson): Boolean {
+    override fun hasMorePages(lesson: RespOfLevelLesson): Boolean {
         // A missing data block counts as no further pages.
         return lesson.data?.hasHasMore() ?: false
     }
@@ -46,7 +46,7 @@ class LevelLessonPageList(levelId: String) :
         }
     }
 
-    override fun handleError(lesson: RespOfLevelLesson, e: Throwable?) {
+    override fun onLoadFailed(lesson: RespOfLevelLesson, e: Throwable?) {
         PageSpeedMonitor.getInstance()
             .reportError("levelResult", e, lesson.errNo, lesson.errTips, "/ez/studentapp/v15/levelLesson")
     }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
-import com.renrazo.common.widget.addDefaultItemDecoration
+import com.renrazo.common.widget.addItemDecorationDef
 import com.renrazo.doraemon.utility.PopupHelper
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio.PlayLogReporter
@@ -181,7 +181,7 @@ class PlayerListPopupWindow(val context: Context, val playerLayout: LessonPlayer
         val adapter = PlayListAdapter(R.layout.ng)
         adapter.setNewData(playList)
         // Runs on every show, so each show may add one more decoration to the reused RecyclerView.
-        recyclerView?.addDefaultItemDecoration()
+        recyclerView?.addItemDecorationDef()
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
         val index = findCurrentIndex(playList)

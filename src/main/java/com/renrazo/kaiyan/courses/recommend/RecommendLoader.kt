@@ -27,7 +27,7 @@ class RecommendLoader : BasePageList<RespOfRecommendLesson, MultiTypeEntity>() {
         return ApiFactory.getEzClientApi().recommendLesson(mNeedLoadMore)
     }
 
-    override fun canLoadMore(response: RespOfRecommendLesson): Boolean {
+    override fun hasMorePages(response: RespOfRecommendLesson): Boolean {
         val patch = PatchProxy.proxy(arrayOf<Any?>(response), this, changeQuickRedirect, false, 25160)
         if (patch.isSupported) {
             return patch.result as Boolean
@@ -35,14 +35,14 @@ class RecommendLoader : BasePageList<RespOfRecommendLesson, MultiTypeEntity>() {
         return hasMore3
     }
 
-    override fun onRequestError(response: RespOfRecommendLesson, error: Throwable?) {
+    override fun onLoadFailed(response: RespOfRecommendLesson, error: Throwable?) {
         if (PatchProxy.proxy(arrayOf(response, error), this, changeQuickRedirect, false, 25159).isSupported) {
             return
         }
 
     }
 
-    override fun parseResponse(response: RespOfRecommendLesson, items: MutableList<MultiTypeEntity>, isLoadMore: Boolean) {
+    override fun fillItems(response: RespOfRecommendLesson, items: MutableList<MultiTypeEntity>, isLoadMore: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any?>(response, items, if (isLoadMore) 1.toByte() else 0.toByte()), this, changeQuickRedirect, false, 25163).isSupported) {
             return
         }

@@ -7,12 +7,13 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
 import com.renrazo.kaiyan.model.nano.RespOfRecommendLesson
 import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
-class RecommendPresenter(context: Context) : PageListPresenter(context) {
+class RecommendPresenter(context: Context) : PageListPresenter<PageListView, BasePageList<RespOfRecommendLesson, MultiTypeEntity>, MultiTypeEntity>(context) {
     override fun onCreate(extras: Bundle?, savedInstanceState: Bundle?) {
         if (PatchProxy.proxy(arrayOf<Any?>(extras, savedInstanceState), this, changeQuickRedirect, false, 25165).isSupported) {
             return

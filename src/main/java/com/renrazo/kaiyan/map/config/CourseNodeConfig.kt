@@ -112,7 +112,7 @@ class CourseNodeConfig : MapResourceConfig {
         // transitions.
         return if ((offset + rowSize - 1) % 2 == 0) {
             if (rowPosition != rowSize - 1) {
-                "course_map_${MapLayoutBuilder.getLevelCodes()[levelIndex]}_${String.format("%02d", node + 1)}"
+                "course_map_${MapLayoutBuilder.levelCodes[levelIndex]}_${String.format("%02d", node + 1)}"
             } else {
                 // Level 6 has no next level, so it uses its own transition instead of 6→7.
                 if (levelIndex == 6) {
@@ -135,7 +135,7 @@ class CourseNodeConfig : MapResourceConfig {
                     buildTransitionName(levelIndex, levelIndex + 1, 0)
                 }
             } else {
-                "course_map_${MapLayoutBuilder.getLevelCodes()[levelIndex]}_${String.format("%02d", node + 1)}"
+                "course_map_${MapLayoutBuilder.levelCodes[levelIndex]}_${String.format("%02d", node + 1)}"
             }
         }
     }
@@ -146,7 +146,7 @@ class CourseNodeConfig : MapResourceConfig {
          * different one.
          */
         fun getNodeColor(level: Int): Int {
-            val colorRes: Int? = MapLayoutBuilder.getLevelColors()[level]
+            val colorRes: Int? = MapLayoutBuilder.levelColors[level]
             return if (colorRes != null) {
                 colorRes.getColor()
             } else {

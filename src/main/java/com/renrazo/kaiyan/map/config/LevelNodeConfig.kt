@@ -14,7 +14,7 @@ class LevelNodeConfig constructor(baseDataConfig: BaseConfig) : ScaledConfig(bas
             var context = BaseApplication.getAppContext()
             // levelIndex here is this class's own field, not one from MapResourceConfig, and must
             // index getLevelCodes().
-            var drawableRes = "course_map_level_${MapLayoutBuilder.getLevelCodes()[levelIndex]}_" + if (selected) {
+            var drawableRes = "course_map_level_${MapLayoutBuilder.levelCodes[levelIndex]}_" + if (selected) {
                 "selected"
             } else {
                 "unselected"

@@ -65,7 +65,7 @@ abstract class MapResourceConfig : BaseConfig, NodeConfig {
      * "course_map_<code1>_to_<code2>_3".
      */
     fun buildTransitionName(startStage: Int, endStage: Int, id: Int): String {
-        return "course_map_${MapLayoutBuilder.getLevelCodes()[startStage]}_to_" +
-                "${MapLayoutBuilder.getLevelCodes()[endStage]}_$id"
+        return "course_map_${MapLayoutBuilder.levelCodes[startStage]}_to_" +
+                "${MapLayoutBuilder.levelCodes[endStage]}_$id"
     }
 }

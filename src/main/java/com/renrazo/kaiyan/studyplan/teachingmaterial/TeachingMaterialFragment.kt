@@ -13,7 +13,7 @@ import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.doraemon.utility.defense
 import com.renrazo.easy.R
-import com.renrazo.kaiyan.studyplan.teachingmaterial.entity.GetTeachingMaterialsOverviewV2ResponseEntity
+import com.renrazo.kaiyan.studyplan.teachingmaterial.entity.TeachingMaterialLevelInfo
 import com.renrazo.network.NetworkUtils
 import com.renrazo.tablayout.SlidingTabLayout
 import com.renrazo.tablayout.TabInfo
@@ -153,7 +153,7 @@ class TeachingMaterialFragment : BaseFragment<TeachingMaterialPresenter>(), Teac
      * Only the selected label gets the level data; others get null and rely on labelId. If several
      * are selected, the last one is opened first; if none, tab 0.
      */
-    public override fun showOverview(response: GetTeachingMaterialsOverviewV2ResponseEntity) {
+    public override fun showOverview(response: TeachingMaterialLevelInfo) {
         var initialTabIndex = 0
         val data = ArrayList<TabInfo>()
         response.labels.forEachIndexed { index, label ->

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.bytedance.frameworks.base.mvp.AbsMvpPresenter
 import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.doraemon.utility.createJsonObject
-import com.renrazo.kaiyan.studyplan.teachingmaterial.entity.GetTeachingMaterialsOverviewV2ResponseEntity
+import com.renrazo.kaiyan.studyplan.teachingmaterial.entity.TeachingMaterialLevelInfo
 import org.json.JSONException
 
 /**
@@ -35,7 +35,7 @@ class TeachingMaterialPresenter(context: Context?) : AbsMvpPresenter<TeachingMat
         TeachingMaterialRepository.fetchOverview(levelId, this::onResponse, this::onFailure)
     }
 
-    private fun onResponse(overview: GetTeachingMaterialsOverviewV2ResponseEntity) {
+    private fun onResponse(overview: TeachingMaterialLevelInfo) {
         // The view may be gone once the request returns, so results are dropped instead of
         // touching it.
         if (hasMvpView()) {

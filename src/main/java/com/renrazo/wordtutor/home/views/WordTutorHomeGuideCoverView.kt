@@ -31,7 +31,7 @@ class WordTutorHomeGuideCoverView @JvmOverloads constructor(
      * guideView null, and makes showAtView position nothing.
      */
     init {
-        setDrawableGuideLine(false)
+        drawableGuideLine = false
         this.viewType = viewType
         guideView = when (viewType) {
             // The inflate call passes this as the root, so the bubble is attached to the cover at
@@ -122,7 +122,7 @@ class WordTutorHomeGuideCoverView @JvmOverloads constructor(
      * Lookups are cached per id on first use, including null results, so a view added later under
      * the same id is not found.
      */
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

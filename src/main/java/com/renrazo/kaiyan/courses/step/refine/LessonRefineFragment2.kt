@@ -176,7 +176,7 @@ class LessonRefineFragment2(context: Context?) : ImpressionAwarePresenter<Lesson
         val patchRedirect = changeQuickRedirect
         return if (patchRedirect == null ||
                 !PatchProxy.isSupport(arrayOf<Any>(presenter), null, patchRedirect, true, 25611)) {
-            presenter.getMvpView()
+            presenter.getMvpView()!!
         } else {
             PatchProxy.accessDispatch(arrayOf<Any>(presenter), null, patchRedirect, true, 25611) as LessonRefineView
         }
@@ -211,7 +211,7 @@ class LessonRefineFragment2(context: Context?) : ImpressionAwarePresenter<Lesson
             // id.
             val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             com.bytedance.frameworks.a.a.c.a<ILocalPlayModule>(ILocalPlayModule::class.java)
-                    ?.readCache(lessonId, loginUserId) as? RespOfLessonRefineV3
+                    ?.getLessonRefineBytes(lessonId, loginUserId) as? RespOfLessonRefineV3
         } else {
             PatchProxy.accessDispatch(arrayOf<Any>(lessonId), this, patchRedirect, false, 25612) as RespOfLessonRefineV3?
         }

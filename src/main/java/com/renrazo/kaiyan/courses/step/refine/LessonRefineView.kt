@@ -13,5 +13,5 @@ interface LessonRefineView : MvpView {
 
     fun hideLoading()
 
-    fun showLessonRefine(response: LessonRefineV3Response, showScoreDialog: Boolean)
+    fun showLessonRefine(response: LessonRefineV3Response?, showScoreDialog: Boolean)
 }

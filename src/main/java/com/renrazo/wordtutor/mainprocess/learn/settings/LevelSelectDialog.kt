@@ -59,23 +59,23 @@ class LevelSelectDialog(context: Context) :
     fun highlightLevel(level: Int) {
         // Reset all buttons to the unselected colors before highlighting the chosen one
         with(level1Button) {
-            this?.setShadowLayer(getColor(R.color.gi), shadowColor = getColor(R.color.go))
+            this?.run { applyShapeParam(shadowParam.apply { shapeColor = getColor(R.color.gi); shadowColor = getColor(R.color.go) }) }
         }
         with(level2Button) {
-            this?.setShadowLayer(getColor(R.color.gi), shadowColor = getColor(R.color.go))
+            this?.run { applyShapeParam(shadowParam.apply { shapeColor = getColor(R.color.gi); shadowColor = getColor(R.color.go) }) }
         }
         with(level3Button) {
-            this?.setShadowLayer(getColor(R.color.gi), shadowColor = getColor(R.color.go))
+            this?.run { applyShapeParam(shadowParam.apply { shapeColor = getColor(R.color.gi); shadowColor = getColor(R.color.go) }) }
         }
         when (level) {
             1 -> {
-                level1Button?.setShadowLayer(getColor(R.color.du), shadowColor = getColor(R.color.r))
+                level1Button?.run { applyShapeParam(shadowParam.apply { shapeColor = getColor(R.color.du); shadowColor = getColor(R.color.r) }) }
             }
             2 -> {
-                level2Button?.setShadowLayer(getColor(R.color.du), shadowColor = getColor(R.color.r))
+                level2Button?.run { applyShapeParam(shadowParam.apply { shapeColor = getColor(R.color.du); shadowColor = getColor(R.color.r) }) }
             }
             3 -> {
-                level3Button?.setShadowLayer(getColor(R.color.du), shadowColor = getColor(R.color.r))
+                level3Button?.run { applyShapeParam(shadowParam.apply { shapeColor = getColor(R.color.du); shadowColor = getColor(R.color.r) }) }
             }
         }
     }

@@ -19,6 +19,6 @@ class SummaryViewModel : BaseViewModel() {
             val data = call.await()
             liveData.postSuccess(data)
         }, error = {
-        }, resultLiveData = liveData, postExceptionError = false)
+        }, liveData = ResultLiveData<VideoRecord>())
     }
 }

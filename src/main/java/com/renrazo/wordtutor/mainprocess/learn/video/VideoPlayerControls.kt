@@ -1,6 +1,6 @@
 package com.renrazo.wordtutor.mainprocess.learn.video
 
-import com.ss.android.videoshop.event2.m
+import com.ss.android.videoshop.event2.ProgressEvent
 
 /**
  * Playback controls; setVideoEntity supplies what play() will show.
@@ -9,5 +9,5 @@ interface VideoPlayerControls {
     fun release()
     fun pause()
     fun play()
-    fun setVideoEntity(videoEntity: m)
+    fun setVideoEntity(videoEntity: ProgressEvent?)
 }

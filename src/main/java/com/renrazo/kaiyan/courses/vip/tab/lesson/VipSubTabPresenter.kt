@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
+import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.courses.vip.VipInfoEvent
 import com.ss.android.messagebus.MessageBus
 import org.json.JSONObject
@@ -11,7 +13,7 @@ import org.json.JSONObject
 /**
  * Presenter for one VIP sub-tab; subTabId defaults to 1 when no extras are supplied.
  */
-class VipSubTabPresenter(context: Context?) : PageListPresenter(context) {
+class VipSubTabPresenter(context: Context?) : PageListPresenter<PageListView, VipLessonListModel, MultiTypeEntity>(context) {
 
     var subTabId = 1
 
@@ -34,16 +36,16 @@ class VipSubTabPresenter(context: Context?) : PageListPresenter(context) {
     /**
      * Full reload: offset is set to 0 first, so the cache key built below always ends in 0.
      */
-    override fun initImpression() {
+    fun initImpression() {
         (pageList as VipLessonListModel).offset = 0
         (pageList as VipLessonListModel).clearItems()
         (pageList as VipLessonListModel).requestedKeys.clear()
         // The cache key is tabType followed by offset, e.g. tabType 3 and offset 0 give "30".
-        loadFromNetwork("RespOfVipExclusiveLesson", (pageList as VipLessonListModel).tabType.toString() + (pageList as VipLessonListModel).offset)
+        pageList.loadFromNetwork("RespOfVipExclusiveLesson", (pageList as VipLessonListModel).tabType.toString() + (pageList as VipLessonListModel).offset)
     }
 
     fun loadLessons() {
-        loadCacheThenNet("RespOfVipExclusiveLesson", (pageList as VipLessonListModel).tabType.toString() + (pageList as VipLessonListModel).offset)
+        pageList.loadCacheThenNet("RespOfVipExclusiveLesson", (pageList as VipLessonListModel).tabType.toString() + (pageList as VipLessonListModel).offset)
     }
 
     override fun getExtJsonObject(): JSONObject? {

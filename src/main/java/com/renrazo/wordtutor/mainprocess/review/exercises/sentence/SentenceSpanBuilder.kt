@@ -25,7 +25,7 @@ object SentenceSpanBuilder {
         sentenceText: String,
         selectedList: List<SelectedOption>,
         answerList: Array<String>,
-        defaultWidth: Float = WordTutorUnderLineSpan.defaultWidth(),
+        defaultWidth: Float = WordTutorUnderLineSpan.defaultMinWidth,
         margin: Int = 8.toPx(),
         textSize: Float = 22.toPxF()
     ): SpannableStringBuilder {
@@ -150,11 +150,11 @@ object SentenceSpanBuilder {
             // Correct or incorrect is shown only after every slot has an answer; until then a
             // filled slot is ONLY_COMPLETE.
             if (noticeAllCompleting) {
-                WordTutorUnderLineSpan.Status.run {
+                run {
                     if (isSelected) {
-                        CORRECT
+                        WordTutorUnderLineSpan.Status.CORRECT
                     } else {
-                        INCORRECT
+                        WordTutorUnderLineSpan.Status.INCORRECT
                     }
                 }
             } else {

@@ -1,0 +1,142 @@
+package com.renrazo.dubbing
+
+import android.content.Context
+import android.content.Intent
+import androidx.media.MediaBrowserServiceCompat
+import com.renrazo.kaiyan.audio.AudioService
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.router.i
+import com.google.protobuf.nano.MessageNano
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.SchemaHandler
+import com.renrazo.base.arch.CommonActivity
+import com.renrazo.base.network.ApiFactory
+import com.renrazo.base.widget.ExceptionView
+import com.renrazo.easy.R
+import com.renrazo.imageloader.ImageLoaderUtils
+import com.renrazo.kaiyan.account.LoginManager
+import com.renrazo.kaiyan.entities.UserEntity
+import com.renrazo.kaiyan.model.nano.DubScore
+import com.renrazo.kaiyan.model.nano.DubWork
+import com.renrazo.kaiyan.model.nano.RespOfListDubWork
+import com.renrazo.modulemanager.ModuleManager
+import com.renrazo.network.LocalServerConfig
+import com.renrazo.network.NetworkConfigProvider
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.TimeUnit
+
+/** My dubbing works (//dubbing/work): the signed-in user's works from the server, or the sign-in prompt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class DubWorkListTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
+        // The app keeps one API client for its host; each test has its own server.
+        ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
+        val app = RuntimeEnvironment.getApplication()
+        // The app starts Fresco at start-up; the work covers are Fresco views.
+        ImageLoaderUtils.init(app, true)
+        // The app creates its modules at start-up (the page asks the account module who is signed in).
+        ModuleManager.initialize(false)
+        // The system binds the app's media service for its clients (the page's player).
+        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
+        val binder = Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind)
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.component, binder)
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    @After
+    fun tearDown() {
+        if (LoginManager.getInstance().isLoggedIn) LoginManager.getInstance().clearSession()
+        NetworkConfigProvider.setConfig(null)
+        // The app's own connections may still be open on the test server; they end with it.
+        runCatching { server.shutdown() }
+    }
+
+    private fun open(route: String): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, route)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CommonActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+    }
+
+    private fun idleUntil(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> if (view.visibility == View.VISIBLE) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        else -> emptyList()
+    }
+
+    @Test
+    fun signedInUserSeesTheirWorks() {
+        LoginManager.getInstance().login(UserEntity().apply { userId = "501" })
+        val body = RespOfListDubWork().setHasMore(false)
+        val work = DubWork().setWorkId(7).setTitle("Friends").setSubTitle("Season 1").setLevel("B1")
+        work.score = DubScore().setAvgScore(86)
+        body.workList = arrayOf(work)
+        // The app's other start-up requests may reach the server too: only the works list is answered.
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/ez/app/v16/dub/listDubWork")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+                else MockResponse().setResponseCode(404)
+        })
+        val activity = open("//dubbing/work")
+        assertTrue(activity.supportFragmentManager.fragments.single() is DubWorkListFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.sw)!!
+        idleUntil { texts(list).contains("Friends") }
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Friends", "Season 1", "B1", "86分")))
+        val paths = (0 until server.requestCount).map { server.takeRequest(1, TimeUnit.SECONDS)!!.path!! }
+        assertTrue(paths.toString(), paths.any { it.startsWith("/ez/app/v16/dub/listDubWork?offset=0&count=10") })
+    }
+
+    @Test
+    fun signedOutUserIsAskedToSignInAndNothingLoads() {
+        val activity = open("//dubbing/work")
+        val state = activity.findViewById<ExceptionView>(R.id.su)!!
+        idleUntil { state.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, state.visibility)
+        assertTrue(texts(state).contains(activity.getString(R.string.r5)))
+        assertEquals(0, server.requestCount)
+    }
+}
