@@ -98,4 +98,21 @@ class FlutterRouteTest {
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
     }
+
+    /** The app's IActivityHelperModule sets up what Flutter pages ask the app for. */
+    @Test
+    fun activityHelperModuleHandsPagesTheAppsParamsAndNetwork() {
+        com.renrazo.modulemanager.ModuleManager.initialize(false)
+        val module = com.renrazo.modulemanager.ModuleManager.getActivityHelperModule()
+        assertTrue(module is FlutterModuleInitializer)
+        module!!.init()
+        assertTrue(com.c.a.b.LazyRegistry.getInstance().get("protocol_network") is com.renrazo.flutter.network.FlutterNetwork)
+
+        val engine = engine(open("//vocabulary/detail?vocabulary_id=42"))
+        @Suppress("UNCHECKED_CAST")
+        val params = call(engine, "ol_eo_util_plugin", "getNetworkCommonParams", null) as Map<String, Any?>
+        assertEquals(java.util.TimeZone.getDefault().id, params["timezone"])
+        assertEquals("" + java.util.TimeZone.getDefault().rawOffset / 1000, params["timezone_offset"])
+        assertEquals("", call(engine, "ol_video_course", "fetch_video_course_card", null))
+    }
 }

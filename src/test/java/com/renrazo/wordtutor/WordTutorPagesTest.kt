@@ -1,5 +1,8 @@
 package com.renrazo.wordtutor
 
+import com.renrazo.wordtutor.home.HomeViewModel
+import com.gallarix.protocol.RequestHeader
+import com.gallarix.protocol.IntValue
 import android.os.Looper
 import android.widget.Switch
 import android.widget.TextView
@@ -190,5 +193,22 @@ class WordTutorPagesTest {
         // Another page's event goes straight to its route.
         router.onBundleEvent(app, "//word_tutor/study_remind", android.os.Bundle())
         assertEquals(CommonActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun homeUserSettingsTurnAutoSkipOnOnlyForValueOne() {
+        // get_user_settings carries the auto-skip switch in its one sub-message (IntValue).
+        respond(RequestHeader().apply { clientInfo = IntValue().setValue(1) })
+        respond(RequestHeader().apply { clientInfo = IntValue().setValue(2) })
+        TutorSettings.setAutoSkipVideoEnabled(false)
+        val model = HomeViewModel()
+        model.loadUserSettings()
+        settle { TutorSettings.isAutoSkipVideoEnabled() }
+        assertTrue(TutorSettings.isAutoSkipVideoEnabled())
+        assertTrue(TutorSettings.isGotAutoSkipVideoFromNet())
+        assertEquals("/ezf/client/v2/get_user_settings", server.takeRequest().requestUrl!!.encodedPath())
+        model.loadUserSettings()
+        settle { !TutorSettings.isAutoSkipVideoEnabled() }
+        assertEquals(false, TutorSettings.isAutoSkipVideoEnabled())
     }
 }

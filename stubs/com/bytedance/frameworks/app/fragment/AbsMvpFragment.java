@@ -1,5 +1,5 @@
 // Stand-in for the MVP fragment of the com.bytedance.frameworks app library: inflates
-// getContentViewLayoutId(), runs bindViews, initViews, initActions, initData on the new view and
+// getContentViewLayoutId(), runs bindViews, initViews, initData, initActions on the new view and
 // forwards the lifecycle to the presenter that createPresenter made (its onCreate runs in the fragment's onCreate).
 package com.bytedance.frameworks.app.fragment;
 
@@ -32,7 +32,7 @@ public abstract class AbsMvpFragment<P extends MvpPresenter> extends Fragment im
         return getActivity() == null || getActivity().isFinishing();
     }
 
-    /** Stops the view set-up after initViews: initActions and initData don't run. */
+    /** Stops the view set-up after initViews: initData and initActions don't run. */
     public void breakInit() {
         mInitBroken = true;
     }
@@ -82,8 +82,8 @@ public abstract class AbsMvpFragment<P extends MvpPresenter> extends Fragment im
         bindViews(view);
         initViews(view, savedInstanceState);
         if (!mInitBroken) {
-            initActions(view);
             initData();
+            initActions(view);
         }
     }
 

@@ -61,6 +61,7 @@ import com.gallarix.protocol.StatusCode;
 import com.gallarix.protocol.StatusNote;
 import com.gallarix.protocol.FetchResponse;
 import com.gallarix.protocol.StreamInfo;
+import com.gallarix.protocol.FetchRequest;
 import com.gallarix.protocol.FeedResponse;
 import com.gallarix.protocol.ezf.model.DailyStudyResultResponse;
 import com.gallarix.protocol.ItemList;
@@ -521,7 +522,7 @@ public interface EzfClientApi {
 
 
     @GET("/ezf/client/v2/get_advanced_result")
-    Call<StreamInfo> GetAdvancedResult(@Query("source") int src);
+    Call<FetchRequest> GetAdvancedResult(@Query("source") int src);
 
 
     /**

@@ -32,9 +32,9 @@ class BattleShareCallback(private val battleShareDialog: BattleShareDialog): Sha
             return
         }
         super.onJsonEvent(status)
-        val appStoreGradeManager = AppStoreGradeManager.instance
+        val appStoreGradeManager = AppStoreGradeManager
         // A completed share flags the app store grade prompt for a check.
-        appStoreGradeManager.setNeedsCheck(true)
+        appStoreGradeManager.needsCheck = true
         battleShareDialog?.dismiss()
 
         if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled() == true) {

@@ -35,7 +35,7 @@ import com.renrazo.base.arch.OlBaseActivity
 import com.renrazo.base.event.UnlockEvent
 import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.ExceptionView
-import com.renrazo.common.widget.NoScrollViewPager
+import com.renrazo.common.widget.ScrollableViewPager
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.model.nano.RespOfGetProductListV2
@@ -298,12 +298,12 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         }
         this.findViewById<LinearLayout>(R.id.yy)?.visibility = 8
         this.findViewById<LinearLayout>(R.id.yt)?.visibility = 8
-        this.findViewById<NoScrollViewPager>(R.id.nv)?.visibility = 0
+        this.findViewById<ScrollableViewPager>(R.id.nv)?.visibility = 0
         // Replays the last stored scroll offset so the header and status bar match the current
         // scroll position once content is shown.
         this.updateHeaderScroll(this.headerScrollOffset ?: 0)
         // The tabs and pages are only built once
-        if (this.findViewById<NoScrollViewPager>(R.id.nv)?.getAdapter() != null) {
+        if (this.findViewById<ScrollableViewPager>(R.id.nv)?.getAdapter() != null) {
             return
         }
         // Tabs are numbered in a fixed order: video, audio, special, small class. The index only
@@ -330,11 +330,11 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         // The adapter gets the same map instances the activity fills, not copies. Pages and titles
         // therefore follow whatever registerTab has stored. A blank small-class URL still yields a
         // URL that carries the gd_ext_json query parameter.
-        this.findViewById<NoScrollViewPager>(R.id.nv)?.setAdapter(TabPagerAdapter(this.getSupportFragmentManager(), this.tabTitles, this.indexToIdMap, this.appendGdExtJson(respOfGetProductList?.smallClassInfo?.lessonIntroUrl ?: ""), this.enterFrom ?: "", this.enterEvent ?: "", this.enterContent ?: "", this.gdExtJson ?: "", this.hiddenSwitchBar))
+        this.findViewById<ScrollableViewPager>(R.id.nv)?.setAdapter(TabPagerAdapter(this.getSupportFragmentManager(), this.tabTitles, this.indexToIdMap, this.appendGdExtJson(respOfGetProductList?.smallClassInfo?.lessonIntroUrl ?: ""), this.enterFrom ?: "", this.enterEvent ?: "", this.enterContent ?: "", this.gdExtJson ?: "", this.hiddenSwitchBar))
 
         // Keeps up to three pages on each side alive. With at most four tabs, every page stays
         // alive and switching tabs never rebuilds a fragment.
-        this.findViewById<NoScrollViewPager>(R.id.nv)?.setOffscreenPageLimit(3)
+        this.findViewById<ScrollableViewPager>(R.id.nv)?.setOffscreenPageLimit(3)
         if (this.tabTitles.size > 0) {
             val id = this.getIntent().getIntExtra("id", 0)
             // Falls back to the first tab when the "id" extra is missing (default 0 is the audio
@@ -343,7 +343,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
             ALog.d("profile_course_mall", "initSelectedId:$id,initSelectedIndex$selectedIndex")
             // Jumps straight to the page without a smooth scroll, so intermediate pages are not
             // passed through on open.
-            this.findViewById<NoScrollViewPager>(R.id.nv)?.setCurrentItem(selectedIndex, false)
+            this.findViewById<ScrollableViewPager>(R.id.nv)?.setCurrentItem(selectedIndex, false)
             this.updateTabFont(this.findViewById<TabLayout>(R.id.bsi)!!, selectedIndex)
             this.updateTabFont(this.findViewById<TabLayout>(R.id.fo)!!, selectedIndex)
             this.findViewById<TextView>(R.id.bsh)?.setText(this.tabTitles.get(id))
@@ -355,14 +355,14 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
             // With the switch bar hidden, swiping the pager is the only way to change pages, so
             // scrolling is enabled. With tabs shown, it is turned off below and the tabs drive
             // navigation.
-            this.findViewById<NoScrollViewPager>(R.id.nv)?.setEnableScroll(true)
+            this.findViewById<ScrollableViewPager>(R.id.nv)?.mCanScroll = true
             this.findViewById<TabLayout>(R.id.bsi)?.setVisibility(8 as Int)
             this.findViewById<TabLayout>(R.id.fo)?.setVisibility(8 as Int)
             this.findViewById<TextView>(R.id.bsh)?.setVisibility(8 as Int)
             this.findViewById<TextView>(R.id.fn)?.setVisibility(8 as Int)
         } else {
             ALog.d("profile_course_mall", "hiddenSwitchBar:false")
-            this.findViewById<NoScrollViewPager>(R.id.nv)?.setEnableScroll(false)
+            this.findViewById<ScrollableViewPager>(R.id.nv)?.mCanScroll = false
             this.findViewById<TextView>(R.id.bsh)?.setVisibility(8 as Int)
             this.findViewById<TextView>(R.id.fn)?.setVisibility(8 as Int)
         }
@@ -387,7 +387,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         }
         this.findViewById<LinearLayout>(R.id.yy)?.setVisibility(8 as Int)
         this.findViewById<LinearLayout>(R.id.yt)?.setVisibility(8 as Int)
-        this.findViewById<NoScrollViewPager>(R.id.nv)?.setVisibility(8 as Int)
+        this.findViewById<ScrollableViewPager>(R.id.nv)?.setVisibility(8 as Int)
     }
 
     private fun appendGdExtJson(lessonInfoUrl: String): String {
@@ -452,7 +452,7 @@ class CourseMallActivity : OlBaseActivity<CommonEmptyPresenter>() {
         })
         // setupWithViewPager builds the tabs from the adapter. The custom tab views are therefore
         // inflated afterwards; set any earlier and they would belong to tabs that get replaced.
-        tabs.setupWithViewPager(this.findViewById<NoScrollViewPager>(R.id.nv))
+        tabs.setupWithViewPager(this.findViewById<ScrollableViewPager>(R.id.nv))
         inflateTabViews(tabs, titles, idMapping, tabTextColor)
     }
 

@@ -11,8 +11,8 @@ import com.gallarix.protocol.ErrorInfo
 import com.gallarix.protocol.FetchResponse
 import com.gallarix.protocol.ItemList
 import com.gallarix.protocol.LongListMessage
-import com.gallarix.protocol.api.model.NextStudyUnitRequest
-import com.gallarix.protocol.api.model.NextStudyUnitResponse
+import com.gallarix.protocol.StatsMessage
+import com.gallarix.protocol.SessionMessage
 import com.gallarix.protocol.RequestMessage
 
 /**
@@ -23,7 +23,7 @@ abstract class AbstractReviewDataSource(
 ) : BaseViewModel(), ReviewSession {
 
     var retryCount = 0
-    override fun loadExercise(request: RequestMessage, liveData: ResultLiveData<ErrorInfo>) {
+    override fun loadExercise(request: RequestMessage?, liveData: ResultLiveData<ErrorInfo?>) {
         launch({
             val result = ApiFactory.getEdClientApi().LogVocStudy(request).await()
             liveData.postSuccess(result)
@@ -32,7 +32,7 @@ abstract class AbstractReviewDataSource(
         }, liveData)
     }
 
-    override fun loadNotice(request: LongListMessage, liveData: ResultLiveData<ItemList>) {
+    override fun loadNotice(request: LongListMessage?, liveData: ResultLiveData<ItemList?>) {
         launch({
             val result = ApiFactory.getEdClientApi().GetExercisesByType(request).await()
             liveData.postSuccess(result)
@@ -82,8 +82,8 @@ abstract class AbstractReviewDataSource(
     }
 
     fun fetchNextStudyUnit(
-        requestBody: NextStudyUnitRequest,
-        liveData: ResultLiveData<NextStudyUnitResponse>
+        requestBody: StatsMessage,
+        liveData: ResultLiveData<SessionMessage>
     ) {
         launch({
             val result = ApiFactory.getEdClientApi().NextStudyUnit(requestBody).await()
@@ -98,7 +98,7 @@ abstract class AbstractReviewDataSource(
      * So this posts the body of the last call that did not throw, and null when the list is empty
      * or every call threw.
      */
-    override fun loadExercises(list: List<RequestMessage>, liveData: ResultLiveData<ErrorInfo>) {
+    override fun loadExercises(list: List<RequestMessage>, liveData: ResultLiveData<ErrorInfo?>) {
         launch({
             var result: ErrorInfo? = null
             list.forEach {

@@ -69,7 +69,7 @@ object OralAudioHelper {
                 val duration = OralAudioHelper.probeDurationSeconds(this.response.audioUrl)
                 val audioLocalPath = this.response.audioUrl
                 val reqOfOralCommit = ReqOfOralCommit()
-                val audioData = FileUtils.b(this.response.audioUrl)
+                val audioData = FileUtils.readBytes(this.response.audioUrl)
                 val audioFile = File(this.response.audioUrl)
                 // only upload the audio itself when it is at most 2 MB
                 if (null != audioData && audioFile.length() <= 2097152) {

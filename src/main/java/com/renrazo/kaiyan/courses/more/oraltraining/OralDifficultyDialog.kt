@@ -53,15 +53,15 @@ class OralDifficultyDialog(context: Context) : Dialog(context, R.style.ep) {
         })
         animationView = findViewById(R.id.ayj)
         descriptionView = findViewById(R.id.ayi)
-        modeCards.add(findViewById(R.id.ag8))
-        modeCards.add(findViewById(R.id.age))
-        modeCards.add(findViewById(R.id.aga))
-        modeTitles.add(findViewById(R.id.ag_))
-        modeTitles.add(findViewById(R.id.agg))
-        modeTitles.add(findViewById(R.id.agc))
-        modeTags.add(findViewById(R.id.ag9))
-        modeTags.add(findViewById(R.id.agf))
-        modeTags.add(findViewById(R.id.agb))
+        modeCards.add(findViewById<ShapeConstraintLayout>(R.id.ag8)!!)
+        modeCards.add(findViewById<ShapeConstraintLayout>(R.id.age)!!)
+        modeCards.add(findViewById<ShapeConstraintLayout>(R.id.aga)!!)
+        modeTitles.add(findViewById<TextView>(R.id.ag_)!!)
+        modeTitles.add(findViewById<TextView>(R.id.agg)!!)
+        modeTitles.add(findViewById<TextView>(R.id.agc)!!)
+        modeTags.add(findViewById<View>(R.id.ag9)!!)
+        modeTags.add(findViewById<View>(R.id.agf)!!)
+        modeTags.add(findViewById<View>(R.id.agb)!!)
     }
 
     override fun show() {
@@ -124,7 +124,7 @@ class OralDifficultyDialog(context: Context) : Dialog(context, R.style.ep) {
                     modeTags[index].visibility = View.GONE
                 }
                 if (index == selectedLevel) {
-                    modeCard.updateShape(background = context.resources.getColor(R.color.r))
+                    modeCard.setFillColor(context.resources.getColor(R.color.r))
                     modeTitles[index].setTextColor(context.resources.getColor(R.color.i))
                     modeTitles[index]
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -132,7 +132,7 @@ class OralDifficultyDialog(context: Context) : Dialog(context, R.style.ep) {
                             null, null, null
                         )
                 } else {
-                    modeCard.updateShape(background = context.resources.getColor(R.color.e))
+                    modeCard.setFillColor(context.resources.getColor(R.color.e))
                     modeTitles[index].setTextColor(context.resources.getColor(R.color.g))
                     modeTitles[index]
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)

@@ -122,14 +122,14 @@ class RoleSelectDialog(context: Context) : Dialog(context, R.style.ep) {
                     titleView!!.setTextColor(context.resources.getColor(R.color.i))
                     roleDesc!!.setTextColor(context.resources.getColor(R.color.i))
                     countView!!.setTextColor(context.resources.getColor(R.color.i))
-                    rootView.updateShape(background = context.resources.getColor(R.color.r))
+                    rootView.setFillColor(context.resources.getColor(R.color.r))
 
                 } else {
                     selectImgView!!.setImageDrawable(context.resources.getDrawable(R.drawable.abv))
                     titleView!!.setTextColor(context.resources.getColor(R.color.go))
                     roleDesc!!.setTextColor(context.resources.getColor(R.color.gl))
                     countView!!.setTextColor(context.resources.getColor(R.color.g))
-                    rootView.updateShape(background = context.resources.getColor(R.color.e))
+                    rootView.setFillColor(context.resources.getColor(R.color.e))
                 }
             }
             // Each row keeps the full roles array so a tap can rebuild the list with the new

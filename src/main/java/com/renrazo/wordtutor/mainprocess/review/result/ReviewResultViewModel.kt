@@ -39,7 +39,7 @@ class ReviewResultViewModel : WordCollectViewModel() {
      * Failures are swallowed: the error block is empty, so picShareInfo receives only successes.
      */
     fun fetchPicShareInfo() {
-        launchApiRequest({
+        launch({
             val result = ApiFactory.getEdClientApi().GetPicShareInfo()
                 .await()
             picShareInfo.postSuccess(result)

@@ -66,4 +66,31 @@ class OralRoleDialogTest {
         two.bind("L1", "A", response("A" to 70, "B" to 65), listOf("A", "B"), null) {}
         assertEquals(listOf("角色A" to "70", "角色B" to "65"), rows(two))
     }
+
+    @Test
+    fun roleSelectListsEveryReaderAndConfirmsTheTappedRole() {
+        val dialog = RoleSelectDialog(activity)
+        var chosen: String? = "none"
+        val readers = mutableListOf("B", "A")
+        dialog.showRoles(readers, arrayOf(com.renrazo.kaiyan.model.nano.OralRoleInfo().setSpeaker("A").setPointCount(3)), "A") { chosen = it?.speaker }
+        val list = dialog.findViewById<android.view.ViewGroup>(R.id.arv)!!
+        // readers sorted; a reader missing from the data gets a row without a count
+        assertEquals(listOf("A", "B"), readers)
+        assertEquals(listOf("角色A", "角色B"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.ayt)!!.text.toString() })
+        assertEquals("3", list.getChildAt(0).findViewById<TextView>(R.id.ays)!!.text.toString().take(1))
+        list.getChildAt(1).performClick()
+        dialog.findViewById<View>(R.id.h_)!!.performClick()
+        assertEquals("B", chosen)
+    }
+
+    @Test
+    fun difficultyMarksTheTaggedCardAndConfirmsThePreselectedLevel() {
+        val dialog = OralDifficultyDialog(activity)
+        var confirmed = -1
+        dialog.initialize(0, 1) { confirmed = it }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), listOf(R.id.ag9, R.id.agf, R.id.agb).map { dialog.findViewById<View>(it)!!.visibility })
+        assertEquals("播放原文时显示英文，练习时默认隐藏英文（仅显示中文释义与关键词）", dialog.findViewById<TextView>(R.id.ayi)!!.text.toString())
+        dialog.findViewById<View>(R.id.h_)!!.performClick()
+        assertEquals(1, confirmed)
+    }
 }

@@ -24,7 +24,7 @@ import com.renrazo.common.widget.PullLeftToLoadMoreLayout
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
-import com.renrazo.imageloader.loadImage
+import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.courses.more.oraltraining.report.model.ReportItem
 import com.renrazo.kaiyan.entities.Converter
 import com.renrazo.kaiyan.entities.OralPhoneticCaseEntity
@@ -176,7 +176,7 @@ class OralPracticeAdapter(viewLifecycleOwner: LifecycleOwner, fragment: OralRepo
                     val image = oneItemView!!.findViewById<EZImageView>(R.id.ax6)
                     val buttonView = oneItemView!!.findViewById<TextView>(R.id.ax7)
                     val specialCourseIntro = specialCourseItemList[0]
-                    image.loadImage(specialCourseIntro.imageUrl)
+                    ImageLoaderUtils.loadImage(image, specialCourseIntro.imageUrl)
                     buttonView!!.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             if (PatchProxy.proxy(arrayOf(v), this, changeQuickRedirect, false, 24843).isSupported) {

@@ -30,8 +30,8 @@ class SpellKeyboardLayout @JvmOverloads constructor(
         LayoutInflater.from(context)
                 .inflate(R.layout.y3, this, true);
         this.orientation = VERTICAL;
-        findViewById<KeyboardView>(R.id.a5d)
-                .setClickListener(object : KeyboardView.OnKeyClickListener {
+        findViewById<KeyboardView>(R.id.a5d)!!
+                .clickListener = (object : KeyboardView.OnKeyClickListener {
                     override fun onLetterKey(c: Char) {
                         keycodeChangeListeners.forEach {
                             it.onKeyPressed(c)

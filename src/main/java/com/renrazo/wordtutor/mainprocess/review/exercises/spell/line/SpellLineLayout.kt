@@ -60,7 +60,7 @@ class SpellLineLayout @JvmOverloads constructor(
         }
         // Lookup happens on every call, so the listener always goes to the line view currently in
         // the layout.
-        findViewById<WordLineView>(R.id.ab3).listener = listener
+        findViewById<WordLineView>(R.id.ab3)!!.setListener(listener)
     }
 
     override fun showOptions(
@@ -138,7 +138,7 @@ class SpellLineLayout @JvmOverloads constructor(
     /**
      * The answer result is left to the mode changes made by the other record callbacks.
      */
-    override fun onAnswerResult(isCorrect: Boolean, record: AnswerState) {
+    override fun onAnswerResult(isCorrect: Boolean, record: AnswerState?) {
         // do nothing
     }
 
