@@ -69,7 +69,7 @@ open class WebViewFragment : BaseFragment<WebPageActivityPresenter>(), WebMvpVie
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var homeKeyReceiver2: BroadcastReceiver? = null
     private var bridge: SoftKeyboardHelper? = null
-    private val webModule = ModuleManager.getWebViewModule()
+    protected val webModule = ModuleManager.getWebViewModule()
     /**
      * Built lazily because the WebView is only assigned in setupWebView(). The first access must
      * happen after webViewWrapper is set, or the controller is bound to a null WebView for good.

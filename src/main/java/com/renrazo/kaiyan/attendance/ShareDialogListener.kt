@@ -20,7 +20,7 @@ class ShareDialogListener internal constructor(private val shareDialog: ShareDia
         super.onStatusChanged(status)
         // Exactly one of onStatusChanged and onJsonEvent reports the share, chosen by this switch,
         // so a share is never reported twice.
-        if (!AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled) {
+        if (!AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
             ShareManager.getInstance().notifyEvent(1, status)
         }
     }
@@ -30,11 +30,11 @@ class ShareDialogListener internal constructor(private val shareDialog: ShareDia
             return
         }
         super.onJsonEvent(status)
-        AppStoreGradeManager.instance.setNeedsCheck(true)
+        AppStoreGradeManager.needsCheck = true
         shareDialog.dismiss()
         // Reporting here waits for the SDK callback when the switch is on. The dialog is already
         // dismissed and a store-grade check is flagged either way.
-        if (AppSwitchSettings.instance.isReportShareAfterWechatSdkCallbackEnabled) {
+        if (AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()) {
             ShareManager.getInstance().notifyEvent(1, status)
         }
     }

@@ -21,7 +21,7 @@ class WeekPagerAdapter(val datas: Array<WeekStudyResult>) : PagerAdapter() {
         return datas.size
     }
 
-    override fun instantiateItem(container: ViewGroup, position: Int): Any? {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val result = PatchProxy.proxy(arrayOf<Any>(container, position), this, changeQuickRedirect, false, 20885)
         if (result.isSupported) {
             return result.result
@@ -33,9 +33,9 @@ class WeekPagerAdapter(val datas: Array<WeekStudyResult>) : PagerAdapter() {
         val pageView = LinearLayout(getAppContext())
         itemData.forEach {
             val cellView = LayoutInflater.from(getAppContext()).inflate(R.layout.bc, pageView, false)
-            val resultTitle = cellView.findViewById<TextView>(R.id.aqi)
-            val resultCount = cellView.findViewById<TextView>(R.id.aqg)
-            val resultUnit = cellView.findViewById<TextView>(R.id.aqj)
+            val resultTitle = cellView.findViewById<TextView>(R.id.aqi)!!
+            val resultCount = cellView.findViewById<TextView>(R.id.aqg)!!
+            val resultUnit = cellView.findViewById<TextView>(R.id.aqj)!!
             resultTitle.text = it.keyName
             resultCount.text = it.count.toString()
             resultUnit.text = it.unit

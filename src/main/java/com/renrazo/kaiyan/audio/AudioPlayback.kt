@@ -1,9 +1,12 @@
 package com.renrazo.kaiyan.audio
 
 import android.content.Context
+import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import com.alvabex.xg_base_video_player.EmptyVideoEngineListener
+import com.renrazo.kaiyan.entities.PlayInfo
 import com.ss.ttm.player.PlaybackParams
 import com.ss.ttvideoengine.SeekCompletionListener
 import com.ss.ttvideoengine.TTVideoEngine
@@ -77,6 +80,20 @@ class AudioPlayback @JvmOverloads constructor(
             setPlaybackParams(PlaybackParams().setSpeed(speed))
         }
         play()
+    }
+
+    /** PlaybackDelegate's entry: plays a PlayInfo (its url, else its vid) as a media item; the type is not used. */
+    fun playAudio(playInfo: PlayInfo, type: Int) {
+        val extras = Bundle().apply {
+            putString("com.renrazo.kaiyan.audioUrl", playInfo.getPlayUrl())
+            putString("com.renrazo.kaiyan.vid", playInfo.getPlayId())
+        }
+        val description = MediaDescriptionCompat.Builder().setMediaId(playInfo.getPlayId()).setExtras(extras).build()
+        setMediaItem(MediaBrowserCompat.MediaItem(description, MediaBrowserCompat.MediaItem.FLAG_PLAYABLE))
+    }
+
+    fun resume() {
+        engine?.play()
     }
 
     override fun setListener(playerListener: AudioPlayer.PlayerListener?) {

@@ -31,8 +31,8 @@ class PlaybackDelegate(private val mContext: Context, private val mKey: String =
         // re-initialises it for all of them.
         player = TtsManager
         player?.let { player ->
-            val userId: String = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
-            player.initEngine(mode = mode, userId = userId, appId = "YOUR_APP_ID")
+            val userId: String = ModuleManager.getAccountModule()?.getUserIdOrDeviceId() ?: ""
+            player.initEngine(optionDns = mode, uid = userId, appId = "YOUR_APP_ID")
         }
     }
 
@@ -54,7 +54,7 @@ class PlaybackDelegate(private val mContext: Context, private val mKey: String =
             }
             // Stopping first keeps the audio engine and TTS from playing over each other.
             stop()
-            player?.speak(text, callback = resultListener)
+            player?.speak(text, ttsCallback = resultListener)
         }
     }
 
@@ -71,10 +71,10 @@ class PlaybackDelegate(private val mContext: Context, private val mKey: String =
             stop()
             // A non-empty vid goes to the audio engine; otherwise the words are spoken through
             // TTS, even if they are empty.
-            if (audioStructEntity != null && !StringUtils.isEmpty(audioStructEntity.getVid())) {
+            if (audioStructEntity != null && !StringUtils.isEmpty(audioStructEntity.vid)) {
                 engine?.playAudio(audioStructEntity as PlayInfo, durationHint)
             } else {
-                player?.speak(words, callback = resultListener)
+                player?.speak(words, ttsCallback = resultListener)
             }
             return true
         }
@@ -90,7 +90,7 @@ class PlaybackDelegate(private val mContext: Context, private val mKey: String =
             stop()
             // The female flag picks the first voice string; either way the voice passed is a
             // streaming one.
-            player?.speak(text, if (isFemale) "BV029_streaming" else "BV028_streaming", callback = resultListener)
+            player?.speak(text, if (isFemale) "BV029_streaming" else "BV028_streaming", ttsCallback = resultListener)
             return true
         }
     }
@@ -135,7 +135,7 @@ class PlaybackDelegate(private val mContext: Context, private val mKey: String =
         }
         // True if either backend reports activity, so a prepared but idle audio engine counts as
         // playing.
-        return engine?.isPrepared() == true || player?.isSpeaking == true
+        return engine?.isPrepared() == true || player?.isSpeaking() == true
     }
 
     private fun notifyCompleted(key: String?, error: String?) {

@@ -51,9 +51,9 @@ class SearchInputLayout @JvmOverloads constructor(context: Context, attrs: Attri
         LayoutInflater.from(context).inflate(R.layout.p5, this, true)
         inputContainer = findViewById(R.id.ac6)
         backButton = findViewById(R.id.dy)
-        mSearchBtn = findViewById(R.id.at9)
-        mInputEt = findViewById(R.id.tv)
-        mDeleteBtn = findViewById(R.id.q7)
+        mSearchBtn = findViewById<TextView>(R.id.at9)!!
+        mInputEt = findViewById<EditText>(R.id.tv)!!
+        mDeleteBtn = findViewById<ImageView>(R.id.q7)!!
         mInputEt.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 val result = PatchProxy.proxy(arrayOf(v, actionId, event), this, changeQuickRedirect, false, 47256)

@@ -14,7 +14,7 @@ class ClockInShareCallback(private val dialog: ShareDialog) : ShareCallbackAdapt
         super.onStatusChanged(code)
         // This setting chooses when to notify the share event: on status change when it is off, or
         // in onJsonEvent after the SDK callback when it is on.
-        val isShareCallbackAfterSDKCall = AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled
+        val isShareCallbackAfterSDKCall = AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()
         if (!isShareCallbackAfterSDKCall) {
             ShareManager.getInstance().notifyEvent(1, code)
         }
@@ -22,11 +22,11 @@ class ClockInShareCallback(private val dialog: ShareDialog) : ShareCallbackAdapt
 
     override fun onJsonEvent(platform: Int) {
         super.onJsonEvent(platform)
-        AppStoreGradeManager.setNeedsCheck(true)
+        AppStoreGradeManager.needsCheck = true
         // The dialog is dismissed and an app-store rating check is flagged, whatever the setting
         // says.
         dialog.dismiss()
-        val isShareCallbackAfterSDKCall = AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled
+        val isShareCallbackAfterSDKCall = AppSwitchSettings.isReportShareAfterWechatSdkCallbackEnabled()
         if (isShareCallbackAfterSDKCall) {
             ShareManager.getInstance().notifyEvent(1, platform)
         }

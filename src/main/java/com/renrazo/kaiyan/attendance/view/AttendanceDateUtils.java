@@ -50,7 +50,7 @@ public class AttendanceDateUtils {
 
     public static boolean isAfterCutoffHour() {
         Calendar cal = Calendar.getInstance();
-        return cal.get(Calendar.HOUR_OF_DAY) >= ClockInSettings.Companion.getClockLearnReportStartHour();
+        return cal.get(Calendar.HOUR_OF_DAY) >= ClockInSettings.INSTANCE.getClockLearnReportStartHour();
     }
 
     // Days shown for the month of date, padded with days of the neighbouring months;

@@ -21,4 +21,23 @@ public class AttendanceStyle {
     public static int shadowColor;
     public static int iconColor;
     public static int iconSize;
+    public static int primaryColor;
+    public static int secondaryColor;
+    public static int accentColor;
+    public static float primaryTextSize;
+    public static float secondaryTextSize;
+    public static float cellSize;
+    public static float pointRadius;
+    public static int selectedFillColor;
+    public static int todayColor;
+    public static boolean highlightToday;
+    public static float strokeWidth;
+    public static int selectedTextColor;
+    public static int pointColor;
+    public static float lineWidth;
+    public static boolean showClockIcon;
+    public static int clockColor;
+    public static int disabledColor;
+    public static int maxHeight;
+    public static int firstDayOfWeek;
 }

@@ -13,7 +13,7 @@ import com.renrazo.base.event.tab.TabChangeEvent
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.settings.AppTimeIntervalSettings
 import com.renrazo.kaiyan.entities.Converter
-import com.renrazo.kaiyan.entities.SearchTipEntity
+import com.renrazo.kaiyan.entities.WeightedLabelEntity
 import com.renrazo.kaiyan.model.nano.RespOfSearchTip
 import com.renrazo.kaiyan.model.nano.RespOfSuggestVocabulary
 import com.renrazo.network.NetRequestProxy
@@ -39,7 +39,7 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
             val stayTime = System.currentTimeMillis() - stayStartMillis
             // A stay longer than the configured maximum is dropped and stayStartMillis is left
             // unchanged.
-            if (stayTime > AppTimeIntervalSettings.instance.maxStayTimeIntervalMs) {
+            if (stayTime > AppTimeIntervalSettings.getMaxStayTimeIntervalMs()) {
                 return
             }
             // The local copy shadows the getter so the same object gets stay_time and tab_name
@@ -81,7 +81,7 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
     private fun onSelectTab(event: TabChangeEvent) {
         // Order matters: previousTab must capture the old value before currentTab is replaced.
         previousTab = currentTab
-        currentTab = event.tabType
+        currentTab = event.mTabType
         reportEnterSubTab()
         showLessonError()
         startStayTimer()
@@ -106,7 +106,7 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
     fun loadHistory() {
         Task.callInBackground(object : Callable<Any> {
             override fun call(): Any {
-                val list = SearchHistoryDaoHolder.getDao().allHistory
+                val list = SearchHistoryDaoHolder.getDao().getAllHistory()
                 // The DAO read runs off the main thread; posting to the application handler brings
                 // the view update back to it.
                 return BaseApplication.sApplicationHandler.post(object : Runnable {
@@ -131,8 +131,8 @@ class SearchDictionaryPresenter(context: Context?) : ImpressionAwarePresenter<Se
                 override fun call() {
                     // The cast assumes convertCells returns an ArrayList; any other list type
                     // throws ClassCastException here.
-                    val trending = Converter.convertCells(tipResponse?.trending) as ArrayList<SearchTipEntity>
-                    val search = Converter.convertCells(tipResponse?.words) as ArrayList<SearchTipEntity>
+                    val trending = Converter.convertSearchTips(tipResponse?.trending) as ArrayList<WeightedLabelEntity>
+                    val search = Converter.convertSearchTips(tipResponse?.words) as ArrayList<WeightedLabelEntity>
                     presenter.mvpView?.showSearchTips(true, trending, search)
                 }
             })

@@ -16,7 +16,7 @@ class SearchHistoryAdapter: BaseQuickAdapter<SearchHistoryEntity, BaseViewHolder
 
     init {
         setOnItemChildClickListener(this)
-        onItemLongClickListener = this
+        setOnItemLongClickListener(this)
     }
 
     override fun convert(helper: BaseViewHolder?, item: SearchHistoryEntity?) {
@@ -66,8 +66,8 @@ class SearchHistoryAdapter: BaseQuickAdapter<SearchHistoryEntity, BaseViewHolder
         dialog.setPositiveButton(confirmText, View.OnClickListener {
             removeItem(position)
         })
-        dialog.mContentTv.textSize = 16f
-        dialog.mContentTv.paint.isFakeBoldText = true
+        dialog.getContentView().textSize = 16f
+        dialog.getContentView().paint.isFakeBoldText = true
         dialog.bindData()
         dialog.show()
     }
@@ -86,7 +86,7 @@ class SearchHistoryAdapter: BaseQuickAdapter<SearchHistoryEntity, BaseViewHolder
         }
 
         private fun deleteEntity() {
-            SearchHistoryDaoHolder.dao.delete(entity)
+            SearchHistoryDaoHolder.getDao().delete(entity)
         }
 
     }

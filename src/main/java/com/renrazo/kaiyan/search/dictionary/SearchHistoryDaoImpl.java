@@ -47,16 +47,16 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         }
         // Both columns are NOT NULL, so a null title or subtitle makes the insert fail with a
         // constraint error.
-        if (value.title == null) {
+        if (value.getTitle() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.title);
+          stmt.bindString(1, value.getTitle());
         }
         // subtitle is stored in the content column.
-        if (value.subtitle == null) {
+        if (value.getSubtitle() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.subtitle);
+          stmt.bindString(2, value.getSubtitle());
         }
       }
     };
@@ -74,10 +74,10 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         if (PatchProxy.proxy(new Object[]{stmt, value}, this, patchRedirect, false, 47408).isSupported) {
           return;
         }
-        if (value.title == null) {
+        if (value.getTitle() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.title);
+          stmt.bindString(1, value.getTitle());
         }
       }
     };

@@ -36,15 +36,15 @@ class ClockInSharePosterImageWeekItemView @JvmOverloads constructor(
     fun bindDay(dayIndex: Int, isEnabled: Boolean) {
         findViewById<ShapeButton?>(R.id.b7n)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
         findViewById<TextView?>(R.id.ako)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
-        findViewById<ShapeButton?>(R.id.b7n)?.let { visible(it, isEnabled) }
-        findViewById<TextView?>(R.id.ako)?.let { visible(it, !isEnabled) }
+        findViewById<ShapeButton?>(R.id.b7n)?.let { it.visible(isEnabled) }
+        findViewById<TextView?>(R.id.ako)?.let { it.visible(!isEnabled) }
         findViewById<ShapeButton?>(R.id.b7n)?.text = weekLabels.getOrNull(dayIndex)
         findViewById<TextView?>(R.id.ako)?.text = weekLabels.getOrNull(dayIndex)
 
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the text size is 24 raw pixels. The poster uses
         // fixed pixel sizing instead of density-scaled units.
-        findViewById<TextView>(R.id.ako).setTextSize(0, 24f)
-        findViewById<ShapeButton>(R.id.b7n).setTextSize(0, 24f)
+        findViewById<TextView>(R.id.ako)!!.setTextSize(0, 24f)
+        findViewById<ShapeButton>(R.id.b7n)!!.setTextSize(0, 24f)
         // The layout params are written back through the setter so that the 60x60 pixel size
         // triggers a new layout pass.
         var params = findViewById<ShapeButton?>(R.id.b7n)?.layoutParams

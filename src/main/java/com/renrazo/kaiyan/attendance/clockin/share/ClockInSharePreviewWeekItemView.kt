@@ -32,8 +32,8 @@ class ClockInSharePreviewWeekItemView @JvmOverloads constructor(
     fun bindDay(dayIndex: Int, isEnabled: Boolean) {
         findViewById<TextView?>(R.id.ako)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
         findViewById<ShapeButton?>(R.id.b7n)?.setTypeface(FontTypeUtils.getSMuliBoldFontTypeface())
-        findViewById<ShapeButton?>(R.id.b7n)?.let { visible(it, isEnabled) }
-        findViewById<TextView?>(R.id.ako)?.let { visible(it, !isEnabled) }
+        findViewById<ShapeButton?>(R.id.b7n)?.let { it.visible(isEnabled) }
+        findViewById<TextView?>(R.id.ako)?.let { it.visible(!isEnabled) }
         findViewById<ShapeButton?>(R.id.b7n)?.text = weekLabels.getOrNull(dayIndex)
         findViewById<TextView?>(R.id.ako)?.text = weekLabels.getOrNull(dayIndex)
     }

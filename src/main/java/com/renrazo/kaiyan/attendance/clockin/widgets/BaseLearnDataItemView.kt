@@ -48,7 +48,7 @@ class BaseLearnDataItemView @JvmOverloads constructor(
         if (value != null) {
             target.text = value
             // Set before startScroll so the scroll uses it.
-            target.offsetType = 0
+            target.setOffsetType(0)
             // 动画
             target.startScroll()
         }
