@@ -28,13 +28,7 @@ public class ShapeButton extends AppCompatButton {
 
     /** The shape drawn behind the view: made on first use, keeping fill, stroke and corners. */
     private GradientDrawable shape() {
-        if (getBackground() instanceof GradientDrawable) {
-            return (GradientDrawable) getBackground();
-        }
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(cornerRadius);
-        setBackground(drawable);
-        return drawable;
+        return ShapeBackground.of(this, cornerRadius);
     }
 
     public void setFillColor(int color) {
@@ -42,7 +36,7 @@ public class ShapeButton extends AppCompatButton {
     }
 
     public void setStrokeColor(int color) {
-        shape().setStroke(Math.max(1, Math.round(getResources().getDisplayMetrics().density)), color);
+        shape().setStroke(ShapeBackground.strokeWidth(this), color);
     }
 
     /** Fills the shape with a left-to-right gradient from startColor to endColor. */

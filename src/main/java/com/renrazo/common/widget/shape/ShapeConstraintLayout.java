@@ -26,13 +26,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
 
     /** The shape drawn behind the view: made on first use, keeping fill, stroke and corners. */
     private GradientDrawable shape() {
-        if (getBackground() instanceof GradientDrawable) {
-            return (GradientDrawable) getBackground();
-        }
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(cornerRadius);
-        setBackground(drawable);
-        return drawable;
+        return ShapeBackground.of(this, cornerRadius);
     }
 
     public void setFillColor(int color) {
@@ -40,7 +34,7 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     }
 
     public void setStrokeColor(int color) {
-        shape().setStroke(Math.max(1, Math.round(getResources().getDisplayMetrics().density)), color);
+        shape().setStroke(ShapeBackground.strokeWidth(this), color);
     }
 
     public int getCornerRadius() {
