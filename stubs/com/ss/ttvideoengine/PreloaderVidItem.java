@@ -7,6 +7,8 @@ public class PreloaderVidItem extends PreloaderItem {
     public final long mPreloadSize;
     public final boolean mH265;
     public boolean mHttpsEnable;
+    public boolean mDashEnable;
+    public boolean mBoeEnable;
     public int mApiVersion;
     public PreloaderVidItemListener mListener;
 

@@ -133,6 +133,15 @@ public class TTVideoEngine {
         }
     }
 
+    /** Cancels every queued preload task; each reports cancelled (key 5). */
+    public static void cancelAllPreloadTasks() {
+        for (Iterator<PreloaderItem> it = preloadTasks.values().iterator(); it.hasNext(); ) {
+            PreloaderItem item = it.next();
+            it.remove();
+            item.report(new PreLoaderItemCallBackInfo(5));
+        }
+    }
+
     public static void cancelPreloadTaskByVideoId(String videoId) {
         for (Iterator<PreloaderItem> it = preloadTasks.values().iterator(); it.hasNext(); ) {
             PreloaderItem item = it.next();

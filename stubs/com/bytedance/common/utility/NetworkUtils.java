@@ -21,6 +21,11 @@ public class NetworkUtils {
         return null;
     }
 
+    /** True when the active connection is Wi-Fi. */
+    public static boolean isWifi(Context context) {
+        return "wifi".equals(getNetworkAccessType(context));
+    }
+
     /** "wifi", "mobile" or null when there is no connection. */
     public static String getNetworkAccessType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

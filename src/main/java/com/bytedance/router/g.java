@@ -42,6 +42,11 @@ public class g {
         return defaultValue;
     }
 
+    /** As getLong, for an int value. */
+    public int getInt(String key, int defaultValue) {
+        return (int) getLong(key, defaultValue);
+    }
+
     public byte[] getByteArray(String key) {
         return bundle.getByteArray(key);
     }

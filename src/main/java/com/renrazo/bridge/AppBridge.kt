@@ -29,7 +29,7 @@ import com.renrazo.kaiyan.dialog.AppStoreGradeManager
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IAccountModule
 import com.renrazo.toast.ToastUtils
-import com.renrazo.uikit.compat.WindowCompatUtils
+import com.renrazo.uikit.compat.SafeAreaUtils.WindowCompatUtils
 import com.renrazo.uikit.swipeback.SwipeBackHelper
 import com.ss.android.common.applog.NetUtil
 import com.ss.android.common.lib.AppLogNewUtils
@@ -205,7 +205,7 @@ class AppBridge {
         @BridgeParam(a = "pageName") pageName: String,
         @BridgeParam(a = "cost") cost: Long
     ) {
-        PageSpeedMonitor.instance.setDuration(pageName, cost)
+        PageSpeedMonitor.getInstance().setDuration(pageName, cost)
     }
 
     @BridgeMethod(a = "app.alert")
@@ -350,7 +350,7 @@ class AppBridge {
     fun getABTestResult(@BridgeContext bridgeContext: c, @BridgeParam(a = "name") name: String) {
         val jsonObject = JSONObject()
         jsonObject.put("result", if (name == "landing_camp") {
-            ModuleManager.getActivityModule()?.getLandingCamp() ?: ""
+            ModuleManager.getActivityModule()?.getLandingTestType() ?: ""
         } else {
             ""
         })
@@ -367,7 +367,7 @@ class AppBridge {
     @BridgeMethod(a = "app.landingProfession")
     fun getLandingProfession(@BridgeContext bridgeContext: c) {
         val jsonObject = JSONObject()
-        jsonObject.put("result", ModuleManager.getActivityModule()?.getProfession() ?: 0)
+        jsonObject.put("result", ModuleManager.getActivityModule()?.getIdentityCode() ?: 0)
 
         bridgeContext.a(BridgeResultFactory.successWithData(jsonObject))
     }
@@ -395,7 +395,7 @@ class AppBridge {
     fun goToExistEOMap(@BridgeContext bridgeContext: c) {
         // With no module, nothing is registered and the call is never answered.
         ModuleManager.getActivityHelperModule()?.let { module ->
-            module.openEoMap(bridgeContext.d())
+            bridgeContext.d()?.let { module.attach(it) }
             pendingCallback = bridgeContext
             BusProvider.register(this)
         }
@@ -476,7 +476,7 @@ class AppBridge {
     }
 
     fun isWeixinInstalled(context: Context?): Boolean {
-        val wxApi = WXAPIFactory.createWXAPI(context, WxMiniProgramHelper.instance.appId, true)
+        val wxApi = WXAPIFactory.createWXAPI(context, WxMiniProgramHelper.getAppId(), true)
         return wxApi.isWXAppInstalled
     }
 }

@@ -90,7 +90,7 @@ public object PageStateEventHandler {
                 // that module is absent, only the bus event is sent.
                 BusProvider.post(LessonResultEvent(position ?: "", grade?.toIntOrNull() ?: 0, result_schema))
                 ModuleManager.getCoursesModule()
-                        ?.logExerciseDone(position ?: "", grade?.toIntOrNull() ?: 0, result_schema)
+                        ?.updateAssignmentResult(position ?: "", grade?.toIntOrNull() ?: 0, result_schema)
             }
             "refresh_brand_introduce", "product_purchase_status" -> {
                 // Forwards the raw params; a successful low-price purchase also refreshes the affected screens
@@ -185,10 +185,10 @@ public object PageStateEventHandler {
             "enter_scholarship_landing_page" -> {
                 // Only a popup type of 2 is acted on. It is saved as 0 and then 2 is sent, and
                 // each step fetches the popup info again.
-                PopUpTypeMessageHandler.requestPopupInfo()?.let{
+                PopUpTypeMessageHandler.handler?.let{
                     if (it.popUpType == 2){
-                        PopUpTypeMessageHandler.requestPopupInfo()?.savePopUpType(0)
-                        PopUpTypeMessageHandler.requestPopupInfo()?.sendPopUpType(2)
+                        PopUpTypeMessageHandler.handler?.savePopUpType(0)
+                        PopUpTypeMessageHandler.handler?.sendPopUpType(2)
                     }
                 }
             }

@@ -43,7 +43,9 @@ import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.messagebus.Subscriber
 import com.ss.android.videoshop.context.VideoContext
 
-import kotlinx.android.synthetic.main.gf.*
+import com.renrazo.base.widget.ExceptionView
+import com.renrazo.common.widget.pulltozoomview.PullToZoomRecyclerViewEx
+import com.renrazo.kaiyan.audio2.PlayerManager
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -88,6 +90,27 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
 
     private val spUtils by lazy(LazyThreadSafetyMode.NONE) { SPUtils.getInstance(getAppContext(), SP_NAME) }
     private val moduleInterface by lazy(LazyThreadSafetyMode.NONE) { ModuleManager.getPlaybackModule() }
+
+    // The page's views by id, looked up in its view tree (the layout's synthetic view properties).
+    private val aoe: PullToZoomRecyclerViewEx? get() = view?.findViewById(R.id.aoe)
+    private val jo: RecyclerView? get() = view?.findViewById(R.id.jo)
+    private val ul: ExceptionView? get() = view?.findViewById(R.id.ul)
+    private val boq: ExceptionView? get() = view?.findViewById(R.id.boq)
+    private val b8p: TextView? get() = view?.findViewById(R.id.b8p)
+    private val pp: View? get() = view?.findViewById(R.id.pp)
+    private val a8y: View? get() = view?.findViewById(R.id.a8y)
+    private val ji: View? get() = view?.findViewById(R.id.ji)
+    private val so: View? get() = view?.findViewById(R.id.so)
+    private val jk: View? get() = view?.findViewById(R.id.jk)
+    private val jn: View? get() = view?.findViewById(R.id.jn)
+    private val jp: View? get() = view?.findViewById(R.id.jp)
+    private val ah8: View? get() = view?.findViewById(R.id.ah8)
+    private val jl: View? get() = view?.findViewById(R.id.jl)
+    private val b8c: View? get() = view?.findViewById(R.id.b8c)
+    private val b8f: View? get() = view?.findViewById(R.id.b8f)
+    private val pn: View? get() = view?.findViewById(R.id.pn)
+    private val yx: View? get() = view?.findViewById(R.id.yx)
+    private val apd: View? get() = view?.findViewById(R.id.apd)
 
     override fun createPresenter(context: Context): MvpPresenter<*> {
         return createEmptyPresenter(context)
@@ -212,11 +235,11 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
         request.offset = 0
         request.count = 20
         request.categoryList = selectedCategories.values.toTypedArray()
-        viewModel.dubVideoPairData.observe(this, { pair ->
-            pair.first?.let { card ->
+        viewModel.dubVideoPairData.observeResult(this, { pair ->
+            pair.curWeekVideo?.let { card ->
                 viewModel.curWeekVideo.postSuccess(card)
             }
-            pair.second?.let { response ->
+            pair.listDubVideo?.let { response ->
                 viewModel?.dubVideos?.postSuccess(response)
             }
             ul?.hideLoading()
@@ -225,9 +248,9 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
             // follows a saved dub.
             showFirstSaveTips()
 
-        }, errorCallback = {
+        }, onError = {
             showLoadError()
-        }, loadingCallback = {
+        }, onLoading = {
             ul?.showLoadingDefault()
         })
         observeCurWeekVideos()
@@ -236,7 +259,7 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
     }
 
     private fun observeCurWeekVideos() {
-        viewModel.curWeekVideo.observe(this, { card ->
+        viewModel.curWeekVideo.observeResult(this, { card ->
             val list = card.newVideoList
             // The second condition only matters when the first holds, so the header hides exactly
             // when newVideoList is null or empty; isHeaderVisible then lets b8c follow apd's
@@ -261,14 +284,14 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
 
         // 点击去配音
         ah8?.setOnClickListener(object : ClickThrottleListener() {
-            override fun onSingleClick(view: View?) {
+            override fun onDebouncedClick(view: View?) {
                 val bundle = Bundle()
                 bundle.putString("enter_from", "dubbing")
                 SchemaHandler.openSchema(context, "//dubbing/work", bundle)
             }
         })
-        if (moduleInterface?.isAvailable() == true) {
-            moduleInterface?.openPlayback()
+        if (moduleInterface?.isPaused() == false) {
+            PlayerManager.pause()
         }
         AppLogNewUtils.onEventV3("enter_page", createJsonObject(gdExtJson).apply {
             put("page_name", "dubbing")
@@ -276,7 +299,7 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
     }
 
     private fun observeDubVideos() {
-        viewModel.dubVideos.observe(this, { response ->
+        viewModel.dubVideos.observeResult(this, { response ->
             lastResponse = response
             var categories = response.allCategoryList.toMutableList()
             categories.add(0, "全部类型")
@@ -298,7 +321,7 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
             // The first response and the one after a category change replace the list and the
             // category chips; any other response is a load-more page and is appended.
             if (isFirstLoad || categoryChanged) {
-                categoryAdapter?.setNewData(categories)
+                categoryAdapter?.setNewData(categories.toMutableList<Any>())
                 hotAdapter?.setNewData(VideoCellFactory.buildCells(response.videoList.toList()))
                 if (categoryChanged) {
                     // Scrolls so position 1 sits 75dp from the top, keeping the category row in
@@ -317,7 +340,7 @@ class DubbingHomeFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListene
                 hotAdapter?.loadMoreEnd()
             }
             boq?.hideLoading()
-        }, loadingCallback = {
+        }, onLoading = {
             if (categoryChanged) {
                 boq?.showLoadingDefault()
             }

@@ -96,6 +96,19 @@ object ImageLoaderUtils {
         listener: ControllerListener<ImageInfo>? = null, width: Int = 0, height: Int = 0
     ) = show(view, request(url, width, height), placeholder, error, autoPlay, listener)
 
+    /** Like loadImage; callback hears the shown bitmap (null for an animated image) or the failure. */
+    @JvmStatic
+    fun loadImage(view: SimpleDraweeView?, url: String?, placeholder: Int, error: Int, autoPlay: Boolean, callback: BitmapCallback?) =
+        loadImage(view, url, placeholder, error, autoPlay, object : com.facebook.drawee.controller.BaseControllerListener<ImageInfo>() {
+            override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: android.graphics.drawable.Animatable?) {
+                callback?.onSuccess((imageInfo as? com.facebook.imagepipeline.image.CloseableStaticBitmap)?.underlyingBitmap)
+            }
+
+            override fun onFailure(id: String?, throwable: Throwable?) {
+                callback?.onFailure(throwable)
+            }
+        })
+
     @JvmStatic
     fun loadImageWithDrawable(view: SimpleDraweeView?, url: String?, placeholder: Drawable?, autoPlay: Boolean) =
         show(view, request(url, 0, 0), autoPlay = autoPlay, placeholderDrawable = placeholder)

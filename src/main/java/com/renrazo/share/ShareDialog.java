@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Bottom sheet offering chat, moments and save targets. Results are sent to ShareManager for the
  * payload given through accept().
  */
-public class ShareDialog extends Dialog implements com.renrazo.share.ShareDataReceiver {
+public class ShareDialog extends Dialog implements com.renrazo.share.ShareDataReceiver, com.renrazo.share.ShareCallback {
 
     public static ChangeQuickRedirect quickRedirect;
 

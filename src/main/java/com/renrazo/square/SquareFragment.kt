@@ -71,7 +71,7 @@ import com.renrazo.square.view.brand.BrandActivityCardView
 import com.renrazo.square.viewmodel.SquareEntranceHelper
 import com.renrazo.square.viewmodel.SquareViewModel
 import com.renrazo.tablayout.CommonTabLayout
-import com.renrazo.tablayout.entity.TabEntity
+import com.renrazo.tablayout.tab.TabEntity
 import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.agilelogger.ALog
@@ -140,9 +140,9 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 50117).isSupported) {
             return
         }
-        if (visibleToUser && StatusBarUtils.isSupported()) {
-            StatusBarUtils.setStatusBarLightMode(activity?.window, true)
-            StatusBarUtils.setStatusBarTranslucent(activity?.window, true)
+        if (visibleToUser && StatusBarUtils.isTranslucentSupported()) {
+            StatusBarUtils.setLightStatusBar(activity?.window, true)
+            StatusBarUtils.setTranslucent(activity?.window, true)
         }
     }
 
@@ -231,7 +231,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         super.onDestroy()
         // Clears the static shown flag on BrandActivityCardView, which would otherwise outlive
         // this fragment.
-        BrandActivityCardView.setShown(false)
+        BrandActivityCardView.isFling = false
     }
 
     private fun updateVisibleState(isVisibleToUser: Boolean) {
@@ -242,7 +242,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         }
         ALog.d(TAG, "isVisibleToUser=$isVisibleToUser")
         if (isVisibleToUser) {
-            headerView?.squareBannerView?.start()
+            headerView?.squareBannerView?.startAutoScroll()
             headerView?.squareBannerView?.setAutoScrollEnabled(true)
 
             val now = System.currentTimeMillis()
@@ -262,7 +262,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
             recyclerView?.let { AutoPlayHelper.playVisibleItems(it) }
             BusProvider.post(VisibilityState(isVisibleToUser))
         } else {
-            headerView?.squareBannerView?.stop()
+            headerView?.squareBannerView?.stopAutoScroll()
             headerView?.squareBannerView?.setAutoScrollEnabled(false)
 
             // Stops periodic syncing while the page is not visible to the user.
@@ -291,7 +291,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         // Stays 0 when the status bar is not supported, so TabScrollSync then applies no
         // status-bar offset.
         var statusBarHeight = 0
-        if (StatusBarUtils.isSupported()) {
+        if (StatusBarUtils.isTranslucentSupported()) {
             context?.let { statusBarHeight = StatusBarHeightUtils.getStatusBarHeight(it) }
             // -3 marks sides whose padding updatePadding leaves unchanged; only the top gets the
             // status-bar height.
@@ -439,8 +439,8 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         refreshData()
         scheduleRefresh()
         // Pre-create media views for the video cards
-        MediaViewPool.addMediaView(context?.let { MediaViewPool.createMediaView(it) })
-        MediaViewPool.addMediaView(context?.let { MediaViewPool.createMediaView(it) })
+        MediaViewPool.recycleMediaView(context?.let { MediaViewPool.createMediaView(it) })
+        MediaViewPool.recycleMediaView(context?.let { MediaViewPool.createMediaView(it) })
 
         closeButton?.let {
             it.setOnClickListener(object : View.OnClickListener {
@@ -577,7 +577,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         // ignored entirely, so the previous content and pageData stay in place.
         if (data?.activityCard != null || data?.bannerCell != null || data?.studyCell?.isEmpty() == false) {
             handlePopup(
-                Converter.convertPopup(data?.popup),
+                Converter.convertBanner2(data?.popup),
                 data?.getPopupContentH5()
             )
             view?.findViewById<PullToZoomRecyclerViewEx>(R.id.azg)?.visibility =
@@ -633,8 +633,8 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         val header = headerView
         if (header != null) {
             val params = LinearLayout.LayoutParams(
-                header.headerLayoutWidth,
-                header.headerLayoutHeight
+                header.getHeaderLayoutWidth(),
+                header.getHeaderLayoutHeight()
             )
             view?.findViewById<PullToZoomRecyclerViewEx>(R.id.azg)?.setHeaderContainerParams(
                 params
@@ -649,7 +649,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         }
 
         ALog.d(TAG, "bindListView")
-        val items = SquareCellMapper.mapCells(cells)
+        val items = SquareCellMapper.convertCells(cells)
         bindTabs(items)
         adapter?.updateData(items)
         adapter?.setEnableLoadMore(false)
@@ -662,8 +662,8 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
 
         // The maps are static and shared, so they are cleared before each rebuild. Otherwise stale
         // positions from a previous list would remain.
-        TabScrollSync.tabPositionMap.clear()
-        TabScrollSync.positionTabMap.clear()
+        TabScrollSync.tabPositionToTitlePosition.clear()
+        TabScrollSync.titlePositionToTabPosition.clear()
         val tabs = ArrayList<TabEntity>()
         if (list != null) {
             var tabIndex = 0
@@ -676,11 +676,11 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
                     // 1.
                     val previousTab = tabIndex - 1
                     if (previousTab >= 0) {
-                        TabScrollSync.positionTabMap[position] = previousTab
+                        TabScrollSync.titlePositionToTabPosition[position] = previousTab
                     }
                 } else {
-                    TabScrollSync.tabPositionMap[tabIndex] = position
-                    TabScrollSync.positionTabMap[position] = tabIndex
+                    TabScrollSync.tabPositionToTitlePosition[tabIndex] = position
+                    TabScrollSync.titlePositionToTabPosition[position] = tabIndex
                     ++tabIndex
 
                     val title: String = item.title ?: ""
@@ -799,7 +799,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
         }
 
         ALog.d(TAG, "event.type:${event.type}")
-        event.type?.let { refreshActivityCards(it) }
+        event.type?.let { refreshActivityCards(it.filterNotNull().toTypedArray()) }
     }
 
     override fun onAccountRefresh(user: UserEntity?) {
@@ -933,10 +933,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
                 val accountModule = ModuleManager.getAccountModule()
                 if (accountModule != null) {
                     // Guests get the login dialog first; the popup is kept for later
-                    if (!accountModule.isLoggedIn() && !DialogPriorityManager.isAnyDialogShowing() && accountModule.showLoginDialog(
-                            context,
-                            ""
-                        )
+                    if (!accountModule.isLoggedIn() && !DialogPriorityManager.isAnyDialogShowing() && context?.let { accountModule.showLogin(it, ""); true } == true
                     ) {
                         DialogPriorityManager.setForceShowing(true)
                         return
@@ -968,16 +965,16 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
             if (currentActivity != null) {
                 val mainPageModule = ModuleManager.getMainPageModule()
                 if (mainPageModule != null) {
-                    if (mainPageModule.isPopupAvailable()) {
-                        mainPageModule.showPopup(currentActivity)
+                    if (mainPageModule.needShowClockInDialog()) {
+                        mainPageModule.showClockInPopup(currentActivity)
                     } else {
                         val lowPriceUpdateHandler = LowPriceUpdateHandler.getInstance()
-                        if (lowPriceUpdateHandler != null && lowPriceUpdateHandler.isLowPriceUpdateNeeded()) {
+                        if (lowPriceUpdateHandler != null && lowPriceUpdateHandler.isLowPriceUpdateNeeded) {
                             LowPriceUpdateHandler.getInstance()?.showPopup(currentActivity)
                         } else {
-                            val lowPriceDialogHandler = LowPriceDialogHandler.getInstance()
+                            val lowPriceDialogHandler = LowPriceDialogHandler.handler
                             if (lowPriceDialogHandler != null && lowPriceDialogHandler.shouldShowLowPriceDialog()) {
-                                LowPriceDialogHandler.getInstance()?.showLowPriceDialog(currentActivity)
+                                LowPriceDialogHandler.handler?.showLowPriceDialog(currentActivity)
                             } else {
                                 val weMeetHandler = WeMeetH5DialogHandler.getInstance()
                                 if (weMeetHandler != null && weMeetHandler.isH5DialogNeeded()) {
@@ -997,7 +994,7 @@ class SquareFragment : BaseFragment<CommonEmptyPresenter>(), WeakHandler.IHandle
                                     if (!TextUtils.isEmpty(url)) {
                                         this.openPopupUrl(url)
                                     } else {
-                                        PopUpTypeMessageHandler.getInstance()?.requestPopupInfo()
+                                        PopUpTypeMessageHandler.handler.requestPopupInfo()
                                     }
                                 }
                             }

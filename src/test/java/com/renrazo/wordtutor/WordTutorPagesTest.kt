@@ -211,4 +211,131 @@ class WordTutorPagesTest {
         settle { !TutorSettings.isAutoSkipVideoEnabled() }
         assertEquals(false, TutorSettings.isAutoSkipVideoEnabled())
     }
+    @Test
+    fun homeShowsTodaysStateAndCountsAndTheReminderRedDot() {
+        // home_page: level 1 (a plan), channel (field 5) = today's counts, learned 3 of 10.
+        val home = byteArrayOf(0x18, 0x01, 0x2A, 0x04, 0x08, 0x03, 0x10, 0x0A)
+        val reminder = MessageNano.toByteArray(RespOfMyStudyReminder().apply {
+            data = MyStudyReminderResponse().setWordMemPushRemind(1).setWordMemRemindTime("20:05")
+        })
+        server.setDispatcher(object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse {
+                val body = when (request.requestUrl!!.encodedPath()) {
+                    "/ezf/client/v2/home_page" -> home
+                    "/ez/studentapp/v15/myStudyReminder" -> reminder
+                    else -> MessageNano.toByteArray(RequestHeader())
+                }
+                return MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(Buffer().write(body))
+            }
+        })
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        // The system binds the app's media service for its clients (home asks the player whether it plays).
+        val bind = android.content.Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE)
+            .setClass(app, com.renrazo.kaiyan.audio.AudioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.component,
+            Robolectric.buildService(com.renrazo.kaiyan.audio.AudioService::class.java, bind).create().get().onBind(bind))
+        assertTrue(i.open(app, "//word_tutor/home"))
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(com.renrazo.wordtutor.home.WordTutorHomeActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(com.renrazo.wordtutor.home.WordTutorHomeActivity::class.java, intent).setup().get()
+        val redDot = activity.findViewById<View>(R.id.wt_home_red_dot)!!
+        settle { redDot.visibility == View.VISIBLE }
+        val fragment = activity.supportFragmentManager.fragments.single() as com.renrazo.wordtutor.home.WordTutorHomeFragment
+        assertEquals(com.renrazo.wordtutor.home.states.WordTutorHomeState.HAS_PLAN_TODAY_LEARNING, fragment.state)
+        assertEquals("今日学习进行中", activity.findViewById<TextView>(R.id.wt_home_state)!!.text.toString())
+        assertEquals("今日已学 3 / 10 词", activity.findViewById<TextView>(R.id.wt_home_count)!!.text.toString())
+        assertEquals("继续学习", activity.findViewById<TextView>(R.id.wt_home_start)!!.text.toString())
+        // Reminders off and the red dot not yet seen: the dot shows and the page's own tip steps back.
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.wt_home_reminder_tip)!!.visibility)
+    }
+    @Test
+    fun newUserLandingSetsTheChosenBookAndGoesHome() {
+        respond(com.renrazo.kaiyan.model.nano.RespOfWordPackageChoose().apply {
+            themeCardList = arrayOf(com.renrazo.kaiyan.model.nano.WordMemThemeCard().setTitle("小学词汇").setDesc("1200 词").setA1PackageId(101L))
+        })
+        // The app initialises image loading (Fresco) at start-up; a card's background is an EZImageView.
+        com.renrazo.imageloader.ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        val activity = open("//word_tutor/new_user")
+        assertTrue(activity.supportFragmentManager.fragments.single() is com.renrazo.wordtutor.newlanding.WordTutorLandingFragment)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.g4)!!
+        settle { list.adapter!!.itemCount == 2 }
+        assertEquals("/ez/app/v16/wordMemorizing/packageChoose", server.takeRequest(5, TimeUnit.SECONDS)!!.path.substringBefore('?'))
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        // Row 0 is the header; the card's title is shown, and the button waits for a choice.
+        assertEquals("小学词汇", list.getChildAt(1).findViewById<TextView>(R.id.g3)!!.text.toString())
+        val button = activity.findViewById<View>(R.id.fw)!!
+        assertEquals(false, button.isEnabled)
+        // A card without packages chooses its own A1 package at once.
+        list.getChildAt(1).findViewById<View>(R.id.g2)!!.performClick()
+        settle { button.isEnabled }
+        respond(com.renrazo.kaiyan.model.nano.RespOfWordMemSetPackage())
+        respond(RespOfUpdateStudyReminder())
+        button.performClick()
+        settle { server.requestCount >= 2 }
+        val set = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/ez/app/v16/wordMemorizing/setPackage", set.path.substringBefore('?'))
+        assertEquals(101L, com.renrazo.kaiyan.model.nano.ReqOfWordMemSetPackage.parseFrom(set.body.readByteArray()).packageId)
+        // On success the word reminder is saved too; a second later home opens and the landing closes.
+        settle { server.requestCount >= 3 }
+        assertEquals("/ez/studentapp/v15/updateStudyReminder", server.takeRequest(5, TimeUnit.SECONDS)!!.path.substringBefore('?'))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
+        settle { activity.isFinishing }
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), com.renrazo.wordtutor.home.WordTutorHomeActivity::class.java.name in started)
+        assertTrue(activity.isFinishing)
+    }
+    /** Marks every optional field of a message as set (the gallarix messages have no setters), so it is written out. */
+    private fun <T : MessageNano> T.allSet(): T = apply {
+        javaClass.declaredFields.filter { it.name in listOf("hasBits", "presenceBits", "bitField0_") }
+            .forEach { it.isAccessible = true; it.setInt(this, -1) }
+    }
+
+    @Test
+    fun unitListShowsThePlanAndItsUnitsAndChangesTheDailyCount() {
+        val plan = com.gallarix.protocol.VideoInfo2().allSet().apply {
+            meta = com.gallarix.protocol.VideoDetails().allSet().apply { id = 7; title = "四级词汇"; rank = 100 }
+            codecId = 20; endOffset = 30; level = 1
+        }
+        respond(com.gallarix.protocol.FeedBundle().allSet().apply {
+            tracks = arrayOf(plan)
+            captions = arrayOf(
+                com.gallarix.protocol.PageInfo3().allSet().apply { pageNumber = 1; pageSize = 20; maxAge = 20; sortOrder = 1 },
+                com.gallarix.protocol.PageInfo3().allSet().apply { pageNumber = 2; pageSize = 20; maxAge = 5; sortOrder = 2 })
+        })
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        assertTrue(i.open(app, "//word_tutor/unit_list"))
+        val intent = shadowOf(app).nextStartedActivity.putExtra("extra_unit_pack_id", 7)
+        // The app initialises image loading (Fresco) at start-up; the plan's cover is an EZImageView.
+        com.renrazo.imageloader.ImageLoaderUtils.init(app, true)
+        val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bmy)!!
+        settle { list.adapter!!.itemCount == 3 }
+        assertEquals("/ezf/client/v2/get_my_pack_plan?pack_id=7", server.takeRequest(5, TimeUnit.SECONDS)!!.path.substringBefore('&'))
+        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
+        val header = list.getChildAt(0)
+        assertEquals("四级词汇", header.findViewById<TextView>(R.id.bmu)!!.text.toString())
+        assertEquals("每天学习 20 个新词", header.findViewById<TextView>(R.id.bmt)!!.text.toString())
+        assertEquals("已学 30 / 100 词", header.findViewById<TextView>(R.id.bms)!!.text.toString())
+        assertEquals(listOf("第 1 单元 20 / 20 词", "第 2 单元 5 / 20 词"), (1..2).map {
+            list.getChildAt(it).let { row -> row.findViewById<TextView>(R.id.bmx)!!.text.toString() + " " + row.findViewById<TextView>(R.id.bmv)!!.text }
+        })
+        // Level 1 (studying): one start button. Changing the plan sends the chosen daily count.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bmo)!!.visibility)
+        respond(com.gallarix.protocol.StatusInfo())
+        header.findViewById<View>(R.id.bmr)!!.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val options = (dialog.window!!.decorView as android.view.ViewGroup).let { root ->
+            generateSequence(listOf<View>(root)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().filterIsInstance<TextView>().toList()
+        }
+        options.single { it.text == "每天学习 30 个新词" }.performClick()
+        settle { server.requestCount == 2 }
+        val update = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/ezf/client/v2/update_my_plan", update.path.substringBefore('?'))
+        assertEquals(30, MessageNano.mergeFrom(com.gallarix.protocol.Wrapper(), update.body.readByteArray()).info.codecId)
+    }
 }

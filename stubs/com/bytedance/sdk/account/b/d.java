@@ -112,6 +112,7 @@ public final class d {
         }
         @Override public boolean b() { return loggedIn; }
         @Override public long c() { return userId; }
+        /** No passport server forces a log-out here, so the listeners hear no event. */
         @Override public void a(com.bytedance.sdk.account.api.b_2 listener) { listeners.add(listener); }
     }
 
@@ -213,28 +214,27 @@ public final class d {
             }
         }
 
+        /** A password login (of a phone or an e-mail): the account is signed in and handed to signedIn when the password matches. */
+        private <T> void passwordLogin(String account, String password, int api, T data,
+                                       java.util.function.Consumer<com.bytedance.sdk.account.h.a_2> signedIn,
+                                       com.bytedance.sdk.account.e.b.a.MobileCallback<T> callback) {
+            int error = checkPassword(account, password);
+            if (error == 0) {
+                signedIn.accept(signIn(account));
+            }
+            reply(callback, error == 0 ? new com.bytedance.sdk.account.api.a.d<>(true, api, data) : error(api, data, error));
+        }
+
         @Override
         public void a(String mobile, String password, String captcha, com.bytedance.sdk.account.e.b.a.e callback) {
             com.bytedance.sdk.account.e.a.f data = new com.bytedance.sdk.account.e.a.f();
-            int error = checkPassword(mobile, password);
-            if (error != 0) {
-                reply(callback, error(12, data, error));
-                return;
-            }
-            data.d = signIn(mobile);
-            reply(callback, new com.bytedance.sdk.account.api.a.d<>(true, 12, data));
+            passwordLogin(mobile, password, 12, data, user -> data.d = user, callback);
         }
 
         @Override
         public void a(String email, String password, String captcha, com.bytedance.sdk.account.e.b.a.d callback) {
             com.bytedance.sdk.account.e.a.d data = new com.bytedance.sdk.account.e.a.d();
-            int error = checkPassword(email, password);
-            if (error != 0) {
-                reply(callback, error(14, data, error));
-                return;
-            }
-            data.d = signIn(email);
-            reply(callback, new com.bytedance.sdk.account.api.a.d<>(true, 14, data));
+            passwordLogin(email, password, 14, data, user -> data.d = user, callback);
         }
 
         /** A phone's account keeps one user id: the number's digits, never 0. */
@@ -244,10 +244,10 @@ public final class d {
             return id == 0 ? 1 : id;
         }
 
-        @Override
-        public void a(String mobile, String password, String code, String captcha, com.bytedance.sdk.account.e.b.a.h callback) {
-            com.bytedance.sdk.account.e.a.k data = new com.bytedance.sdk.account.e.a.k();
-            int error = takeCode(mobile, code);
+        /** Sets the phone's password when the code sent to it matches. */
+        private <T> void setPassword(String mobile, String password, String code, T data,
+                                     com.bytedance.sdk.account.e.b.a.MobileCallback<T> callback) {
+            int error = mobile == null ? ERROR_NO_CODE : takeCode(mobile, code);
             if (error == 0) {
                 synchronized (passwords) {
                     passwords.put(mobile, password);
@@ -257,17 +257,14 @@ public final class d {
         }
 
         @Override
+        public void a(String mobile, String password, String code, String captcha, com.bytedance.sdk.account.e.b.a.h callback) {
+            setPassword(mobile, password, code, new com.bytedance.sdk.account.e.a.k(), callback);
+        }
+
+        @Override
         public void a(String code, String password, String captcha, com.bytedance.sdk.account.e.b.a.c callback) {
             // The signed-in account's password change, checked by the code sent to its phone.
-            com.bytedance.sdk.account.e.a.c data = new com.bytedance.sdk.account.e.a.c();
-            String mobile = signedIn;
-            int error = mobile == null ? ERROR_NO_CODE : takeCode(mobile, code);
-            if (error == 0) {
-                synchronized (passwords) {
-                    passwords.put(mobile, password);
-                }
-            }
-            reply(callback, error == 0 ? new com.bytedance.sdk.account.api.a.d<>(true, 13, data) : error(13, data, error));
+            setPassword(signedIn, password, code, new com.bytedance.sdk.account.e.a.c(), callback);
         }
 
         @Override

@@ -18,4 +18,7 @@ public @interface BridgeParam {
 
     /** The default of a number parameter the page leaves out. */
     long c() default 0L;
+
+    /** The page must give this parameter. */
+    boolean h() default false;
 }

@@ -69,6 +69,11 @@ public class BridgeResult {
             return new BridgeResult(CODE.ERROR.value, message, null);
         }
 
+        /** An error with no message. */
+        public BridgeResult a() {
+            return new BridgeResult(CODE.ERROR.value, null, null);
+        }
+
         public BridgeResult a(String message, JSONObject data) {
             return new BridgeResult(CODE.ERROR.value, message, data);
         }

@@ -88,6 +88,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
     }
 
+    /** Replaces the item at index and redraws its row. */
+    public void setData(int index, T data) {
+        mData.set(index, data);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position + getHeaderLayoutCount());
@@ -102,11 +108,38 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout.getChildCount() - 1;
     }
 
+    /** Inserts header at index (clamped) of the header row, which lays its views out in orientation. */
+    public int addHeaderView(View header, int index, int orientation) {
+        if (mHeaderLayout == null) mHeaderLayout = newHolderLayout(header);
+        mHeaderLayout.setOrientation(orientation == LinearLayout.HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        int childCount = mHeaderLayout.getChildCount();
+        if (index < 0 || index > childCount) index = childCount;
+        mHeaderLayout.addView(header, index);
+        if (mHeaderLayout.getChildCount() == 1) notifyItemInserted(0);
+        return index;
+    }
+
+    public void removeHeaderView(View header) {
+        if (mHeaderLayout == null || header == null) return;
+        mHeaderLayout.removeView(header);
+        if (mHeaderLayout.getChildCount() == 0) notifyItemRemoved(0);
+    }
+
     public int addFooterView(View footer) {
         if (mFooterLayout == null) mFooterLayout = newHolderLayout(footer);
         mFooterLayout.addView(footer);
         if (mFooterLayout.getChildCount() == 1) notifyItemInserted(getHeaderLayoutCount() + mData.size());
         return mFooterLayout.getChildCount() - 1;
+    }
+
+    /** Inserts footer at index (clamped) of the footer row. */
+    public int addFooterView(View footer, int index) {
+        if (mFooterLayout == null) mFooterLayout = newHolderLayout(footer);
+        int childCount = mFooterLayout.getChildCount();
+        if (index < 0 || index > childCount) index = childCount;
+        mFooterLayout.addView(footer, index);
+        if (mFooterLayout.getChildCount() == 1) notifyItemInserted(getHeaderLayoutCount() + mData.size());
+        return index;
     }
 
     public void removeFooterView(View footer) {
@@ -115,11 +148,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mFooterLayout.getChildCount() == 0) notifyItemRemoved(getHeaderLayoutCount() + mData.size());
     }
 
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 0) return;
+        mHeaderLayout.removeAllViews();
+        notifyItemRemoved(0);
+    }
+
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 0) return;
+        mFooterLayout.removeAllViews();
+        notifyItemRemoved(getHeaderLayoutCount() + mData.size());
+    }
+
     private static LinearLayout newHolderLayout(View child) {
         LinearLayout layout = new LinearLayout(child.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return layout;
+    }
+
+    /** Adapter position of the load-more row: after the header, the data and the footer. */
+    public int getLoadMoreViewPosition() {
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     public int getHeaderLayoutCount() {
@@ -208,8 +258,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public View getViewByPosition(int position, int viewId) {
-        if (mRecyclerView == null) return null;
-        RecyclerView.ViewHolder holder = mRecyclerView.findViewHolderForLayoutPosition(position);
+        return getViewByPosition(mRecyclerView, position, viewId);
+    }
+
+    /** The view of the row at the layout position of the given list, or null when it is not laid out. */
+    public View getViewByPosition(RecyclerView recyclerView, int position, int viewId) {
+        if (recyclerView == null) return null;
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         return holder instanceof BaseViewHolder ? ((BaseViewHolder) holder).getView(viewId) : null;
     }
 

@@ -46,6 +46,49 @@ public class b_2 extends android.app.AlertDialog {
         public b_2 a() {
             return dialog;
         }
+
+        /** A list of choices; a tap tells the listener the choice's index and closes the dialog. */
+        public a_2 a(CharSequence[] items, final DialogInterface.OnClickListener listener) {
+            android.widget.ListView list = new android.widget.ListView(dialog.getContext());
+            list.setAdapter(new android.widget.ArrayAdapter<>(dialog.getContext(), android.R.layout.simple_list_item_1, items));
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                if (listener != null) {
+                    listener.onClick(dialog, position);
+                }
+                dialog.dismiss();
+            });
+            dialog.setView(list);
+            return this;
+        }
+
+        /** The title. */
+        public a_2 a(int titleResId) {
+            dialog.setTitle(titleResId);
+            return this;
+        }
+
+        /** A single-choice list with the choice at checkedItem marked; a tap tells the listener the choice's index. */
+        public a_2 a(CharSequence[] items, int checkedItem, final DialogInterface.OnClickListener listener) {
+            android.widget.ListView list = new android.widget.ListView(dialog.getContext());
+            list.setChoiceMode(android.widget.ListView.CHOICE_MODE_SINGLE);
+            list.setAdapter(new android.widget.ArrayAdapter<>(dialog.getContext(), android.R.layout.simple_list_item_single_choice, items));
+            if (checkedItem >= 0) {
+                list.setItemChecked(checkedItem, true);
+            }
+            list.setOnItemClickListener((parent, view, position, id) -> {
+                if (listener != null) {
+                    listener.onClick(dialog, position);
+                }
+            });
+            dialog.setView(list);
+            return this;
+        }
+
+        /** Creates and shows the dialog. */
+        public b_2 b() {
+            dialog.show();
+            return dialog;
+        }
     }
 
     public interface b_3 {

@@ -13,6 +13,12 @@ public class f {
         return context.getPackageManager().getLaunchIntentForPackage(packageName);
     }
 
+    /** True when some activity on the device can handle the intent. */
+    public static boolean a(Context context, Intent intent) {
+        return context != null && intent != null
+                && intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
     /** True in the app's main process (the one named after the package). */
     public static boolean b(Context context) {
         String name = c(context);

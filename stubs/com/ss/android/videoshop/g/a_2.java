@@ -3,7 +3,16 @@
 package com.ss.android.videoshop.g;
 
 public class a_2 {
+    /** Render scale mode (2: crop to fill). */
     public int l;
+    public boolean mute;
+    public boolean loop;
+    /** Resume from the last position after a pause. */
+    public boolean keepPosition;
+    public int startPosition;
+    public boolean enableCache;
+    public boolean enableHardwareDecode;
+    public boolean enableAsyncInit;
 
     /** Default settings. */
     public static a_2 a() {

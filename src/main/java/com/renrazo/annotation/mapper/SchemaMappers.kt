@@ -23,7 +23,10 @@ class FirstSchemaMapper : SchemaTable(
     "//my/message" to "com.renrazo.kaiyan.message.fragment.MessageFragment",
     "//my/bind_phone" to "com.renrazo.kaiyan.account.ui.BindPhoneFragment",
     "//account/areacode" to "com.renrazo.kaiyan.account.ui.AreaCodeFragment",
-    "//nickname/setting" to "com.renrazo.kaiyan.nickname.NicknameEditFragment"
+    "//nickname/setting" to "com.renrazo.kaiyan.nickname.NicknameEditFragment",
+    "//dictionary/detail_second" to "com.renrazo.kaiyan.search.dictionary.DictionaryWebFragment",
+    "//dictionary_explain/order" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment",
+    "//profile/setting" to "com.renrazo.kaiyan.nickname.ProfileFragment"
 )
 class SecondSchemaMapper : SchemaTable(
     "//webview" to "com.renrazo.base.web.WebViewFragment"
@@ -34,7 +37,9 @@ class ThirdSchemaMapper : SchemaTable(
     "//comment/replies" to "com.renrazo.kaiyan.courses.comment.detail.CommentDetailFragment",
     "//theme_course" to "com.renrazo.kaiyan.courses.categorynew.CourseCategoryFragment",
     "//level/result" to "com.renrazo.kaiyan.courses.level.LevelResultFragment",
-    "//audio_plan_lesson" to "com.renrazo.kaiyan.courses.audioplanlesson.AudioPlanLessonFragment"
+    "//audio_plan_lesson" to "com.renrazo.kaiyan.courses.audioplanlesson.AudioPlanLessonFragment",
+    "//course/lastest_detail" to "com.renrazo.kaiyan.courses.home.CourseFragment",
+    "//recommend_feed" to "com.renrazo.kaiyan.courses.recommend.RecommendFragment"
 )
 class FourthSchemaMapper : SchemaTable(
     "//favor" to "com.renrazo.kaiyan.review.favor.FavorFragment",
@@ -43,7 +48,8 @@ class FourthSchemaMapper : SchemaTable(
 class FifthSchemaMapper : SchemaTable(
     "//study_plan/intro" to "com.renrazo.kaiyan.studyplan.introvideo.IntroVideoFragment",
     "//guide/level_test" to "com.renrazo.kaiyan.guide.WelcomeTestFragment",
-    "//guide/camp" to "com.renrazo.kaiyan.guide.CampLoadingFragment"
+    "//guide/camp" to "com.renrazo.kaiyan.guide.CampLoadingFragment",
+    "//dialogue_guide/match" to "com.renrazo.kaiyan.guide.dialogue.GuideDialogFragment"
 )
 class SixthSchemaMapper : SchemaTable(
     "//word_tutor/unit_list" to "com.renrazo.wordtutor.unitlist.UnitListFragment",
@@ -51,15 +57,25 @@ class SixthSchemaMapper : SchemaTable(
     "//word_tutor/word_detail" to "com.renrazo.wordtutor.detail.WordDetailFragment",
     "//word_tutor/study_remind" to "com.renrazo.wordtutor.remind.StudyRemindFragment",
     "//word_tutor/review_settings" to "com.renrazo.wordtutor.mainprocess.review.settings.LessonDynamicDao",
-    "//word_tutor/report_error" to "com.renrazo.wordtutor.mainprocess.learn.report.WordTutorReportFragment"
+    "//word_tutor/report_error" to "com.renrazo.wordtutor.mainprocess.learn.report.WordTutorReportFragment",
+    "//word_tutor/new_user" to "com.renrazo.wordtutor.newlanding.WordTutorLandingFragment"
 )
 class SeventhSchemaMapper : SchemaTable(
+    "//dubbing/list" to "com.renrazo.dubbing.DubbingHomeFragment",
     "//dubbing/result" to "com.renrazo.dubbing.dub.DubbingResultFragment",
     "//dubbing/work" to "com.renrazo.dubbing.DubWorkListFragment",
 )
 class EighthSchemaMapper : SchemaTable(
     "//audio_course" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment",
     "//purchase" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment",
+    "//square/all_brand_activity" to "com.renrazo.square.view.allbrandactivity.BrandActivityFragment",
 )
-class NinthSchemaMapper : SchemaTable()
-class TenthSchemaMapper : SchemaTable()
+class NinthSchemaMapper : SchemaTable(
+    "//course/detail" to "com.renrazo.kaiyan.courses.detail.CourseDetailFragment",
+)
+class TenthSchemaMapper : SchemaTable(
+    "//lesson/detail_spoken_training" to "com.renrazo.kaiyan.courses.more.oraltraining.SpokenTrainingFragment",
+    "//lesson/detail_oral_training" to "com.renrazo.kaiyan.courses.more.oraltraining.SpokenTrainingFragment",
+    "//lesson/detail_spoken_training_result" to "com.renrazo.kaiyan.courses.more.oraltraining.report.ui.OralReportFragment",
+    "//interview/get_practice_node" to "com.renrazo.kaiyan.courses.more.oraltraining.intervieworal.InterviewOralFragment"
+)

@@ -49,7 +49,7 @@ class GalleryPagerAdapter(val context: Context) : PagerAdapter() {
         return view
     }
 
-    override fun a(container: ViewGroup, position: Int, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         if (PatchProxy.proxy(arrayOf<Any?>(container, position, `object`), this, patchRedirect, false, 16749).isSupported) {
             return
         }

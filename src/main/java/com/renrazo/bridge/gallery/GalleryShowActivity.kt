@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.bytedance.apm.agent.v2.instrumentation.ActivityAgent
-import com.bytedance.frameworks.base.mvp.MvpPresenter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -18,7 +17,7 @@ import com.renrazo.toast.ToastUtils
 /**
  *  图集浏览界面
  */
-class GalleryShowActivity : OlBaseActivity() {
+class GalleryShowActivity : OlBaseActivity<CommonEmptyPresenter>() {
 
     companion object {
         var patchRedirect: ChangeQuickRedirect? = null
@@ -30,14 +29,14 @@ class GalleryShowActivity : OlBaseActivity() {
     private var startIndex: Int = 0
     val savedIndexes: HashSet<Int> = HashSet()
 
-    override fun createPresenter(context: Context?): MvpPresenter<*>? {
+    override fun createPresenter(context: Context): CommonEmptyPresenter {
         return createEmptyPresenter(context)
     }
 
-    fun createEmptyPresenter(context: Context?): CommonEmptyPresenter? {
+    fun createEmptyPresenter(context: Context): CommonEmptyPresenter {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any?>(context), this, patchRedirect, false, 16741)
         if (result.isSupported) {
-            return result.result as CommonEmptyPresenter?
+            return result.result as CommonEmptyPresenter
         }
         return CommonEmptyPresenter(context)
     }
@@ -47,9 +46,9 @@ class GalleryShowActivity : OlBaseActivity() {
             return
         }
         super.initViews()
-        viewPager = findViewById(R.id.view_pager)
-        indexNumberTv = findViewById(R.id.index_number_tv)
-        saveTv = findViewById(R.id.save_tv)
+        viewPager = findViewById<ViewPager>(R.id.view_pager)!!
+        indexNumberTv = findViewById<TextView>(R.id.index_number_tv)!!
+        saveTv = findViewById<TextView>(R.id.save_tv)!!
         startIndex = intent.getIntExtra("index", 0)
 
         val adapter = GalleryPagerAdapter(this)
@@ -78,8 +77,8 @@ class GalleryShowActivity : OlBaseActivity() {
         super.initActions()
         // Only the page-selected callback updates the counter; scroll and state changes are
         // ignored.
-        viewPager.a(object : ViewPager.OnPageChangeListener {
-            override fun a(position: Int) {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 if (!PatchProxy.proxy(arrayOf<Any?>(position), this, patchRedirect, false, 16736).isSupported) {
                     indexNumberTv.text = buildPageText(position)
                 }
@@ -88,7 +87,7 @@ class GalleryShowActivity : OlBaseActivity() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
         saveTv.setOnClickListener(object :View.OnClickListener {
@@ -99,7 +98,7 @@ class GalleryShowActivity : OlBaseActivity() {
                     // page shows the "already saved" toast even if the first save was denied or
                     // failed.
                     if (savedIndexes.contains(currentItem)) {
-                        ToastUtils.showToast(context, "图片已经保存过了")
+                        ToastUtils.showToast(this@GalleryShowActivity, "图片已经保存过了")
                     } else {
                         savedIndexes.add(currentItem)
                         // The final true asks the saver to show a success toast once the file is

@@ -69,7 +69,7 @@ class OralTestingBridge {
 
         }
 
-        override fun onError(errorCode: Int, errorMsg: com.lanvatia.cube.util.a.a_2.a_3) {
+        override fun onError(errorCode: Int, errorMsg: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo) {
             sendErrorResult()
             logEvent("$errorCode error result${errorMsg.toString()}")
 
@@ -81,7 +81,7 @@ class OralTestingBridge {
         override fun onBeforeLaunch(resultCode: Long) {
         }
 
-        override fun onAfterLaunch(resultCode: Int, jsonResult: com.lanvatia.cube.output.d?, filePath: com.lanvatia.cube.output.e?) {
+        override fun onAfterLaunch(resultCode: Int, jsonResult: com.lanvatia.cube.output.JsonResult?, filePath: com.lanvatia.cube.output.ExtendedFilePath?) {
             logEvent("resultCode : ${resultCode}jsonResult : ${jsonResult.toString()}")
             // Any result or error after a stop request must cancel the stop timeout, or the error
             // result would also be sent after the scores.
@@ -103,7 +103,7 @@ class OralTestingBridge {
                 resultObj.put("code", "1")
                 // A null or malformed result string throws here; the catch then returns without
                 // calling back, so the web page gets neither success nor error for this recording.
-                resultObj.put("result", JSONObject(jsonResult?.a))
+                resultObj.put("result", JSONObject(jsonResult?.json))
             } catch (e: Throwable) {
                 ALog.b(moduleName, e)
                 ExceptionMonitor.ensureNotReachHere(e)
@@ -122,13 +122,13 @@ class OralTestingBridge {
 
         }
 
-        override fun onError(errorCode: Int, errorInfo: com.lanvatia.cube.util.a.a_2.a_3) {
+        override fun onError(errorCode: Int, errorInfo: com.lanvatia.cube.util.error.ErrorCodes.ErrorInfo) {
             // The error result is sent before logging, so the page is answered even if building
             // the log text fails.
             sendErrorResult()
 
-            val errorMsg = "ErrorId : ${errorInfo.a}Reason : ${errorInfo.c}"
-            val errorDesc="Desc : ${errorInfo.b}Suggest : ${errorInfo.d}"
+            val errorMsg = "ErrorId : ${errorInfo.errorId}Reason : ${errorInfo.detail}"
+            val errorDesc="Desc : ${errorInfo.description}Suggest : ${errorInfo.suggestion}"
             logEvent("$errorMsg\n$errorDesc")
         }
 
@@ -169,7 +169,7 @@ class OralTestingBridge {
         if (TextUtils.equals(type, "start")) {
             // start record
             requestParams = params?.optJSONObject("request")
-            if (VoiceTestManager.getInstance().isInitialized) { // engine had prepared and initialied
+            if (VoiceTestManager.getInstance().isInitialized()) { // engine had prepared and initialied
                 startRecord(idCardActivity)
             } else { // engine not initialize
                 prepareEngine(idCardActivity)
@@ -195,7 +195,7 @@ class OralTestingBridge {
         logEvent("prepare engine")
         // Calling initEngine on an engine that is already initialized is treated as an error
         // rather than a second init.
-        if (VoiceTestManager.getInstance().isInitialized) {
+        if (VoiceTestManager.getInstance().isInitialized()) {
             sendErrorResult()
             logEvent("prepare engine error")
             return
@@ -246,8 +246,8 @@ class OralTestingBridge {
                 })
     }
 
-    private fun startEngine(application: Application, launchParam: com.lanvatia.cube.a.b_2): Boolean {
-        if (!VoiceTestManager.getInstance().isInitialized) {
+    private fun startEngine(application: Application, launchParam: com.lanvatia.cube.request.EvalRequest): Boolean {
+        if (!VoiceTestManager.getInstance().isInitialized()) {
             return false
         }
 
@@ -255,8 +255,8 @@ class OralTestingBridge {
         return true
     }
 
-    private fun buildLaunchParam(params: JSONObject?): com.lanvatia.cube.a.b_2? {
-        var launcher: com.lanvatia.cube.a.b_2? = null
+    private fun buildLaunchParam(params: JSONObject?): com.lanvatia.cube.request.EvalRequest? {
+        var launcher: com.lanvatia.cube.request.EvalRequest? = null
         // Only "en.sent.recscore" and "en.pred.exam" are built; any other coreType returns null,
         // which the caller reports as an error.
         val type = params?.optString("coreType")
@@ -270,27 +270,27 @@ class OralTestingBridge {
                 return null
             }
 
-            launcher = com.lanvatia.cube.a.b_2(true, CoreType.en_sent_recscore, refText, false)
-            val coreRequest = launcher.b()
-            coreRequest.e = CoreType.en_sent_recscore
-            coreRequest.f = refText
+            launcher = com.lanvatia.cube.request.EvalRequest(true, CoreType.en_sent_recscore, refText, false)
+            val coreRequest = launcher.getRequest()!!
+            coreRequest.coreType = CoreType.en_sent_recscore
+            coreRequest.text = refText
 
             // A result.use_details of 4 selects the 4-level rank, any other value selects 100; any
             // value above 0 also turns on details.
-            coreRequest.g = if (params?.optInt("result.use_details") == 4) Rank.rank4 else Rank.rank100
-            coreRequest.k = (params?.optInt("result.use_details") ?: 0) > 0
-            coreRequest.l = params?.optString("keyWords")
-            coreRequest.j = true
+            coreRequest.rank = if (params?.optInt("result.use_details") == 4) Rank.rank4 else Rank.rank100
+            coreRequest.useDetails = (params?.optInt("result.use_details") ?: 0) > 0
+            coreRequest.keywords = params?.optString("keyWords")
+            coreRequest.attachAudio = true
             if (params != null) {
                 if (params.has("vadEnable")) {
                     // The presence check is on "vadEnable" but the value is read from
                     // "isVadEnable", which gives false when that key is missing.
-                    launcher.a(params.optBoolean("isVadEnable"))
+                    launcher.setVadEnabled(params.optBoolean("isVadEnable"))
                 }
             }
             if (params != null) {
                 if (params.has("soundIntensityEnable")) {
-                    launcher.b = params.optBoolean("soundIntensityEnable")
+                    launcher.soundIntensity = params.optBoolean("soundIntensityEnable")
                 }
             }
 
@@ -305,56 +305,56 @@ class OralTestingBridge {
             val refTextStr = refText.optString("lm")
             val clientParams = params?.optJSONObject("client_params")
 
-            launcher = com.lanvatia.cube.a.b_2(true, CoreType.en_pred_score, refTextStr, false)
-            val coreRequest = launcher.b()
-            coreRequest.e = CoreType.en_pred_score
-            coreRequest.f = refTextStr
-            launcher.a(refTextStr)
+            launcher = com.lanvatia.cube.request.EvalRequest(true, CoreType.en_pred_score, refTextStr, false)
+            val coreRequest = launcher.getRequest()!!
+            coreRequest.coreType = CoreType.en_pred_score
+            coreRequest.text = refTextStr
+            launcher.setTextA(refTextStr)
 
             val rank = params?.optInt("rank")
-            coreRequest.g = Rank.rank100
+            coreRequest.rank = Rank.rank100
 
-            coreRequest.j = params?.optInt("attachAudioUrl") == 1
+            coreRequest.attachAudio = params?.optInt("attachAudioUrl") == 1
             if (params != null) {
                 if (clientParams != null && clientParams.has("ext_word_details")) {
-                    launcher.d(clientParams.optInt("ext_word_details") == 1)
+                    launcher.setSentenceFlagB(clientParams.optInt("ext_word_details") == 1)
                 }
             }
             if (params != null) {
                 if (clientParams != null && clientParams.has("ext_phn_details")) {
-                    launcher.e(clientParams.optInt("ext_phn_details") == 1)
+                    launcher.setSentenceFlagC(clientParams.optInt("ext_phn_details") == 1)
                 }
             }
             if (params != null) {
                 if (clientParams != null && clientParams.has("ext_subitem_rank4")) {
-                    launcher.c(clientParams.optInt("ext_subitem_rank4") == 1)
+                    launcher.setSentenceFlagA(clientParams.optInt("ext_subitem_rank4") == 1)
                 }
             }
             if (params != null) {
                 if (clientParams != null && clientParams.has("ext_cur_snt")) {
-                    launcher.f(clientParams.optInt("ext_cur_snt") == 1)
+                    launcher.setSentenceFlagD(clientParams.optInt("ext_cur_snt") == 1)
                 }
             }
             if (params != null) {
                 if (clientParams != null && clientParams.has("qid")) {
                     // The presence check is on client_params, but the qid value is read from the
                     // refText object.
-                    launcher.b(refText.optString("qid"))
+                    launcher.setTextB(refText.optString("qid"))
                 }
             }
 
             // For exam requests these two settings are always fixed, whatever the request
             // contains.
-            launcher.a(true)
-            launcher.b = false
+            launcher.setVadEnabled(true)
+            launcher.soundIntensity = false
         }
 
         // Precision comes from the stored request object rather than the params argument; both are
         // the same object in startRecord.
         if (launcher != null && requestParams != null) {
             if (requestParams!!.has("precision")) {
-                var coreRequest = launcher.b()
-                coreRequest.a(requestParams?.optInt("precision")?.toFloat() ?: 0f)
+                var coreRequest = launcher.getRequest()!!
+                coreRequest.setPrecision(requestParams?.optInt("precision")?.toFloat() ?: 0f)
             }
         }
         return launcher

@@ -82,7 +82,7 @@ open class ShareBridgeModule {
         }
 
         val gamblingSharePanel = GamblingSharePanel(activity, shareInfo).apply {
-            setShareCallback(posterShareDialog)
+            getServerImagePath(posterShareDialog)
             typeface = FontTypeUtils.getSMuliBoldFontTypeface()
             prepareImage()
         }

@@ -136,6 +136,17 @@ public class KYViewUtils {
 
     }
 
+    /** Sets the view's layout margins; -3 keeps the current margin on that side, as updatePadding does. */
+    public static void updateLayoutMargin(View view, int left, int top, int right, int bottom) {
+        if (view == null || !(view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
+            return;
+        }
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        params.setMargins(left == -3 ? params.leftMargin : left, top == -3 ? params.topMargin : top,
+                right == -3 ? params.rightMargin : right, bottom == -3 ? params.bottomMargin : bottom);
+        view.setLayoutParams(params);
+    }
+
     public static Bitmap captureViewBitmap(View view) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{view}, null, changeQuickRedirect, true, 18289);
         if (proxy.isSupported) {

@@ -24,7 +24,9 @@ fun Number.toPxF(): Float = toFloat() * getRes().displayMetrics.density
 
 fun getColor(id: Int): Int = ContextCompat.getColor(getAppContext(), id)
 
-fun getString(id: Int, vararg args: Any?): String = getAppContext().getString(id, *args)
+/** Without args the text is returned as written (a "%s" in it stays, for the caller's own format). */
+fun getString(id: Int, vararg args: Any?): String =
+    if (args.isEmpty()) getAppContext().getString(id) else getAppContext().getString(id, *args)
 
 fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(getAppContext(), id)
 

@@ -17,7 +17,7 @@ import com.renrazo.kaiyan.model.nano.DubVideo
  * Cells of type 1 use the title layout, type 2 the video layout, and any other type falls back to
  * the default layout with nothing bound.
  */
-class DubHotRecommendAdapter(data: MutableList<VideoCell>) : BaseMultiItemQuickAdapter<VideoCell, BaseViewHolder>(data) {
+class DubHotRecommendAdapter(data: MutableList<VideoCell>?) : BaseMultiItemQuickAdapter<VideoCell, BaseViewHolder>(data) {
 
     companion object {
         @JvmField
@@ -56,7 +56,7 @@ class DubHotRecommendAdapter(data: MutableList<VideoCell>) : BaseMultiItemQuickA
         }
         when (item.itemType) {
             1 -> bindTitleItem(holder, item)
-            2 -> bindVideoItem(holder, item.video)
+            2 -> item.video?.let { bindVideoItem(holder, it) }
         }
     }
 
@@ -64,11 +64,11 @@ class DubHotRecommendAdapter(data: MutableList<VideoCell>) : BaseMultiItemQuickA
         if (PatchProxy.proxy(arrayOf(holder, item), this, patchRedirect, false, 18632).isSupported) {
             return
         }
-        holder.itemView.findViewById<TextView>(R.id.apd).text = "热门推荐"
+        holder.itemView.findViewById<TextView>(R.id.apd)!!.text = "热门推荐"
         // The blank view is only ever made visible here, never hidden again, so a recycled holder
         // keeps it visible once it has been shown.
         if (!blankViewHidden) {
-            holder.itemView.findViewById<View>(R.id.a0c).visibility = View.VISIBLE
+            holder.itemView.findViewById<View>(R.id.a0c)!!.visibility = View.VISIBLE
         }
         val typeTextView = holder.itemView.findViewById<TextView>(R.id.jm)
         // With no type selected the filter label shows the default text and icon; otherwise it

@@ -27,6 +27,6 @@ class DubVideoCategoryAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.e
             return
         }
 
-        holder.itemView.findViewById<TextView>(R.id.jq).text = tag
+        holder.itemView.findViewById<TextView>(R.id.jq)!!.text = tag
     }
 }

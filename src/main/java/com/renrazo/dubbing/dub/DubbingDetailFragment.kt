@@ -173,8 +173,8 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         }
         // The current item and sentence list are both built with play state 3, which this page
         // always reports.
-        currentSentence = DubbingMapper.instance.fromWork(data.work, getPlayState()) as DubbingItem
-        sentences = DubbingMapper.instance.sentenceItems(data.work, getPlayState())
+        currentSentence = DubbingMapper.fromWork(data.work, getPlayState()) as DubbingItem
+        sentences = DubbingMapper.sentenceItems(data.work, getPlayState())
         // Begin times must be recomputed from the new sentences before the views and highlight are
         // set up, since line selection follows those times.
         updateBeginTimes()

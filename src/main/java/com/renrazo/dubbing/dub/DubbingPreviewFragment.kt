@@ -16,7 +16,7 @@ import com.renrazo.dubbing.viewmodel.DubbingViewModel
 import com.renrazo.easy.R
 import com.renrazo.tablayout.TabInfo
 import com.renrazo.tablayout.TabPagerAdapter
-import com.renrazo.tablayout.listener.OnTabSelectListener
+import com.renrazo.tablayout.tab.OnTabSelectListener
 import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.Subscriber
 import com.ss.android.videoshop.api.o
@@ -160,13 +160,13 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
 
     private fun setupTabLayout() {
         td?.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabClick(position: Int): Boolean {
+            override fun canSelectTab(position: Int): Boolean {
                 return true
             }
 
             // Same pause and resume rule as the pager listener, plus a click event naming the tab
             // ("lines" for 0, "key_words" otherwise).
-            override fun onTabSelect(position: Int) {
+            override fun onTabSelected(position: Int) {
                 if (position == 0) {
                     playState.linesTabHidden = false
                     resumeAllPlayer()
@@ -178,7 +178,7 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
                 }
             }
 
-            override fun onTabReselect(position: Int) {
+            override fun onTabReselected(position: Int) {
             }
         })
         td?.setViewPager(t9)

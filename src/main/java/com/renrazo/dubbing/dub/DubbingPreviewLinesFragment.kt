@@ -88,14 +88,14 @@ class DubbingPreviewLinesFragment : BaseFragment<MvpPresenter<*>>(), View.OnClic
         // The key matches the one DubbingPreviewPresenter writes; a missing value falls back to an
         // empty string before parsing.
         val linesJsonString = param.getString("tab_id_preview_lines", "")
-        lines = DubbingMapper.instance.parseRecords(linesJsonString)
+        lines = DubbingMapper.parseRecords(linesJsonString)
 
         nickname = param.getString("tab_id_preview_lines_provider_nickname", "")
         avatar = param.getString("tab_id_preview_lines_provider_avatar", "")
         lessonId = param.getLong("lesson_id", 0)
 
         // The route params are not read after this point.
-        param.release()
+        param.clear()
     }
 
     override fun getContentViewLayoutId(): Int {

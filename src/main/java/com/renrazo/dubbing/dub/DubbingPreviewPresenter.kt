@@ -24,8 +24,8 @@ class DubbingPreviewPresenter(
 
     fun loadData() {
         // Call after lesson and lessonId are set; a null lesson is passed on to the mapper as is.
-        lines = DubbingMapper.instance.captionItems(lesson, 0)
-        words = DubbingMapper.instance.vocabularyEntities(lesson)
+        lines = DubbingMapper.captionItems(lesson, 0)
+        words = DubbingMapper.vocabularyEntities(lesson)
     }
 
     /**

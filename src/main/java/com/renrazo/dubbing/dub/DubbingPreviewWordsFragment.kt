@@ -48,9 +48,9 @@ class DubbingPreviewWordsFragment : BaseFragment<MvpPresenter<*>>() {
 
         val jsonString = param.getString("tab_id_preview_words", "")
         // addAll adds to the existing list; if initData ran twice, the words would appear twice.
-        words.addAll(DubbingMapper.instance.parseVocabulary(jsonString))
+        words.addAll(DubbingMapper.parseVocabulary(jsonString))
 
-        param.release()
+        param.clear()
     }
 
     override fun getContentViewLayoutId(): Int {

@@ -2,13 +2,13 @@ package com.renrazo.dubbing.widget
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.renrazo.doraemon.utility.toPx
 
 /**
  * 带偏移的SnapHelper实现
  */
-class OffsetSnapHelper : q() {
+class OffsetSnapHelper : LinearSnapHelper() {
     override fun calculateDistanceToFinalSnap(
         layoutManager: RecyclerView.LayoutManager,
         targetView: View

@@ -15,7 +15,7 @@ import com.renrazo.doraemon.utility.uniformRadii
 import com.renrazo.doraemon.utility.updateShadowBackground
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
-import com.renrazo.uikit.popup.CustomPopWindow
+import com.renrazo.uikit.popup.CustomPopup
 import com.ss.android.article.base.utils.TouchDelegateHelper
 
 class AudioTipPopup(context: AppCompatActivity) :
@@ -31,7 +31,7 @@ class AudioTipPopup(context: AppCompatActivity) :
         root.findViewById<View>(R.id.afy).let {
             TouchDelegateHelper.getInstance(it).delegate(10.toPxF())
         }
-        root.findViewById<EZImageView>(R.id.afx).apply {
+        root.findViewById<EZImageView>(R.id.afx)!!.apply {
             updateShadowBackground(ShadowDrawable.ShadowParams(
                     uniformRadii(32.toPxF()),
                     R.color.d.getColor(),
@@ -45,19 +45,19 @@ class AudioTipPopup(context: AppCompatActivity) :
     }
 
     override fun createPopup(context: AppCompatActivity,
-                             contentView: View?): CustomPopWindow? {
+                             contentView: View?): CustomPopup? {
         // Without a content view no popup is created.
         contentView ?: return null
         // Spans the screen width less 32 dp, neither takes focus nor closes on outside touch, and
         // leaves the background undimmed.
-        return CustomPopWindow.PopupWindowBuilder(context)
-                .setView(contentView)
-                .size(getScreenWidth() - 32.toPx(), getPopupHeight())
+        return CustomPopup.Builder(context)
+                .setContentView(contentView)
+                .setSize(getScreenWidth() - 32.toPx(), getPopupHeight())
                 .setFocusable(false)
                 .setOutsideTouchable(false)
-                .enableBackgroundDark(false)
+                .setBackgroundDim(false)
                 .setAnimationStyle(R.style.ek)
-                .create()
+                .build()
     }
 
 
@@ -76,11 +76,11 @@ class AudioTipPopup(context: AppCompatActivity) :
     }
 
     override fun getPlayDrawable(): Drawable {
-        return getDrawable(R.drawable.afk)
+        return getDrawable(R.drawable.afk)!!
     }
 
     override fun getPauseDrawable(): Drawable {
-        return getDrawable(R.drawable.a4y)
+        return getDrawable(R.drawable.a4y)!!
     }
 
 }

@@ -3,7 +3,7 @@ package com.renrazo.kaiyan.audio
 import android.view.View
 import com.bytedance.frameworks.base.mvp.MvpPresenter
 
-abstract class BaseAudioActivity<P : MvpPresenter<*>> : BasePlayerActivity<P>() {
+abstract class BaseAudioActivity<P : MvpPresenter<*>> : BasePlayerActivity() {
     var popup: AudioTipPopup? = null
     /**
      * The popup is kept in a field so subclasses can reach it directly as an AudioTipPopup.

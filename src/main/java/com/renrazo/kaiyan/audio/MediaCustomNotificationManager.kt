@@ -37,7 +37,7 @@ class MediaCustomNotificationManager private constructor() {
         val builder = buildNotification(context, vocabularyStr, paraphrase, isPlaying, pIntent)
         val mNotificationManager = NotificationManagerCompat.from(context)
         // id allows you to update the notification later on.
-        mNotificationManager.notify(1000, builder.b())
+        mNotificationManager.notify(1000, builder.build())
     }
 
     private fun buildNotification(context: Context, vocabularyStr: String, paraphrase: String, isPlaying: Boolean, pIntent: PendingIntent?): NotificationCompat.Builder {
@@ -74,14 +74,14 @@ class MediaCustomNotificationManager private constructor() {
 
             // Compact view shows action index 1, which is always the play or pause toggle because
             // previous is added first and next last.
-            builder.a(R.drawable.status_icon_l)
+            builder.setSmallIcon(R.drawable.status_icon_l)
                     .setStyle(MediaStyle()
                             .setShowActionsInCompactView(1))
-                    .a(vocabularyStr as CharSequence)
-                    .b(paraphrase as CharSequence)
-                    .c(1)
-                    .b(0)
-                    .b(true)
+                    .setContentTitle(vocabularyStr as CharSequence)
+                    .setContentText(paraphrase as CharSequence)
+                    .setVisibility(1)
+                    .setPriority(0)
+                    .setOnlyAlertOnce(true)
                     .addAction(R.drawable.a12, "", previousPlayIntent)
             // Only one of play or pause is added, so the action count stays three and index 1
             // keeps pointing at the toggle.
@@ -93,7 +93,7 @@ class MediaCustomNotificationManager private constructor() {
             builder.addAction(R.drawable.a0z, "", nextPlayIntent)
             // With a null pIntent no content intent is set, and tapping the body opens nothing.
             if (pIntent != null) {
-                builder.a(pIntent)
+                builder.setContentIntent(pIntent)
             }
             return builder
         }

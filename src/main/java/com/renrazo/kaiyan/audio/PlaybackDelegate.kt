@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
 
 class PlaybackDelegate(private val mContext: Context, private val mKey: String = "playback_delegate") {
 
-    private var engine: AudioPlayback? = null
+    var engine: AudioPlayback? = null
     private var player: TtsManager? = null
     private var callbackRef: WeakReference<PlayCallback>? = null
     private var startCallback: ResumeCallback? = null

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.frontier.WsChannelManager
+import com.renrazo.kaiyan.badge.RedDotMsgHandler.*
 import com.ss.android.agilelogger.ALog
 
 object RedDotManager {

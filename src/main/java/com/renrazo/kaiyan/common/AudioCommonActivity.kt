@@ -9,13 +9,38 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.arch.CommonPresenter
 import com.renrazo.easy.R
+import com.renrazo.kaiyan.audio.AudioPopupWindowController
 import com.renrazo.kaiyan.audio.BasePlayerActivity
 
 /**
  * Player activity whose presenter is a CommonPresenter; onBackPressed casts to that type, so
  * createPresenter must keep returning one.
  */
-class AudioCommonActivity : BasePlayerActivity() {
+class AudioCommonActivity : BasePlayerActivity(), AudioPopupWindowController {
+    private var popupEnabled = true
+    private var popupBottomOffset = 0
+
+    override fun enablePanel(): Boolean = popupEnabled
+
+    override fun showPopup() {
+        if (!popupEnabled) return
+        val panel = bottomPanelHelper ?: createPanelHelper().also { bottomPanelHelper = it }
+        panel.syncWithPlayer()
+        panel.show(window.decorView, 0, popupBottomOffset, android.view.Gravity.BOTTOM)
+    }
+
+    override fun hidePopup(animate: Boolean) {
+        bottomPanelHelper?.hidePopup()
+    }
+
+    override fun setPopupEnabled(enabled: Boolean) {
+        popupEnabled = enabled
+        if (!enabled) hidePopup(false)
+    }
+
+    override fun setBottomOffset(offset: Int) {
+        popupBottomOffset = offset
+    }
 
     fun buildPresenter(context: Context): CommonPresenter {
         // When a patch is installed and claims this method, its result replaces the body below;

@@ -5,9 +5,9 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.bytedance.common.utility.NetworkUtils
-import com.bytedance.frameworks.base.service.ServiceLocator
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
+import com.bytedance.frameworks.a.a.c as ServiceLocator
+import com.bytedance.frameworks.core.thread.c as PlayTask
+import com.bytedance.frameworks.core.thread.a_2 as ThreadManager
 import com.bytedance.ttnet.INetworkApi
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -21,7 +21,7 @@ import com.renrazo.easy.R
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio2.PlayerManager
 import com.renrazo.kaiyan.courses.dynamic.LessonDynamicUtils
-import com.renrazo.kaiyan.courses.widget.LessonLectureDialog
+import com.renrazo.kaiyan.courses.widget.LectureEmailDialog
 import com.renrazo.kaiyan.entities.LessonDetailEntity
 import com.renrazo.kaiyan.entities.ShareBeanEntity
 import com.renrazo.kaiyan.model.nano.LessonStateResponse
@@ -83,20 +83,20 @@ class LessonDetailActionHandler(
         refreshFavorView()
         updateLearnedMark()
         updateLectureFlag()
-        toolbarLayout.commentCount = detailEntity.lessonCommon.commentCount
+        toolbarLayout.setCommentCount(detailEntity.lessonCommon.commentCount)
         toolbarLayout.canShowShare = canShowShare
     }
 
     fun releaseLessonAudio(lessonId: String) {
         if (!PatchProxy.proxy(arrayOf<Any>(lessonId), this, changeQuickRedirect, false, 22587).isSupported) {
-            PlayerManager.instance.releaseLesson(lessonId)
+            PlayerManager.instance.playMediaId(lessonId)
         }
     }
 
     fun openCommentList() {
         if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22572).isSupported) {
             val lessonId = detailEntity.lessonMeta.lessonId
-            CourseEventLogger.logger.logCommentView(lessonId)
+            CourseEventLogger.logCommentView(lessonId)
             SchemaHandler.openSchema(context, detailEntity.lessonCommon.commentListSchema)
         }
     }
@@ -116,10 +116,10 @@ class LessonDetailActionHandler(
             commit.lessonIds = arrayOf(lessonMeta.lessonId)
             if (lessonMeta.isFavor) {
                 ToastUtils.showToast(context, R.string.qc)
-                CourseEventLogger.logger.logLessonCollect(lessonMeta.lessonId)
+                CourseEventLogger.logLessonCollect(lessonMeta.lessonId)
             } else {
                 ToastUtils.showToast(context, R.string.qv)
-                CourseEventLogger.logger.logLessonCollectCancel(lessonMeta.lessonId)
+                CourseEventLogger.logLessonCollectCancel(lessonMeta.lessonId)
             }
             // 1 asks the server to add the favorite and 0 to remove it, matching the state just
             // set by toggleFavorStatus.
@@ -148,7 +148,7 @@ class LessonDetailActionHandler(
             val lessonMeta = detailEntity.lessonMeta
             toolbarLayout.getItemView(3)?.isSelected = lessonMeta.isFavor
             toolbarLayout.markLearned = lessonMeta.studyStatus > 0
-            toolbarLayout.commentCount = detailEntity.lessonCommon.commentCount
+            toolbarLayout.setCommentCount(detailEntity.lessonCommon.commentCount)
         }
     }
 
@@ -170,7 +170,7 @@ class LessonDetailActionHandler(
                 val mark = 1 - if ((lessonEntity?.studyStatus ?: 0) > 0) 1 else 0
                 val tip = if (mark > 0) R.string.va else R.string.vn
                 val data: LiveData<Resource<Boolean>> = if (mark > 0) LessonRepository.markLearned(lessonId) else LessonRepository.unmarkLearned(lessonId)
-                CourseEventLogger.logger.logLearnMark(mark, lessonId)
+                CourseEventLogger.logLearnMark(mark, lessonId)
                 // context!! throws if the fragment was not attached when this handler was built,
                 // because context is read once at construction and never refreshed.
                 data.observe(fragment, object : BooleanResponseObserver(context!!, tip, 0) {
@@ -188,7 +188,7 @@ class LessonDetailActionHandler(
                 })
             } else {
                 if (context != null) {
-                    ModuleManager.getAccountModule()?.requireLogin(context, "learn_lesson")
+                    ModuleManager.getAccountModule()?.loginFrom(context, "learn_lesson")
                 }
             }
         }
@@ -216,7 +216,7 @@ class LessonDetailActionHandler(
                 SchemaHandler.openSchema(context, detailEntity.lessonCommon.noteDetailSchema)
             } else {
                 if (context != null) {
-                    ModuleManager.getAccountModule()?.requireLogin(context, "enter_note")
+                    ModuleManager.getAccountModule()?.loginFrom(context, "enter_note")
                 }
             }
         }
@@ -227,12 +227,12 @@ class LessonDetailActionHandler(
             val accountModule = ModuleManager.getAccountModule()
             if (accountModule?.isLoggedIn() == true) {
                 if (context != null) {
-                    LessonLectureDialog(context, detailEntity.lessonMeta.lessonId).show()
+                    LectureEmailDialog(context, detailEntity.lessonMeta.lessonId).show()
                 }
-                CourseEventLogger.logger.logGetHandout(detailEntity.lessonMeta.lessonId)
+                CourseEventLogger.logGetHandout(detailEntity.lessonMeta.lessonId)
             } else {
                 if (context != null) {
-                    ModuleManager.getAccountModule()?.requireLogin(context, "enter_lecture")
+                    ModuleManager.getAccountModule()?.loginFrom(context, "enter_lecture")
                 }
             }
         }
@@ -245,7 +245,7 @@ class LessonDetailActionHandler(
                 showShareDialog()
             } else {
                 if (context != null) {
-                    ModuleManager.getAccountModule()?.requireLogin(context, "lesson_shared")
+                    ModuleManager.getAccountModule()?.loginFrom(context, "lesson_shared")
                 }
             }
         }
@@ -264,11 +264,11 @@ class LessonDetailActionHandler(
             // opened is still used.
             if (shareDialog == null) {
                 shareDialog = ShareDialog(context, obj)
-                shareDialog?.listener = object : ShareDialog.ShareListener() {
+                shareDialog?.listener = object : ShareDialog.ShareListener {
                     override fun onPlatformSelected(platform: Int) {
                         if (!PatchProxy.proxy(arrayOf<Any>(platform), this, changeQuickRedirect, false, 22560).isSupported) {
                             if (shareBean == null) {
-                                showToast("分享失败，请稍后再试!")
+                                "分享失败，请稍后再试!".showToast()
                             } else {
                                 shareBean?.run {
                                     // Platform 1 is passed to WxShareParams as true and every
@@ -324,30 +324,30 @@ class LessonDetailActionHandler(
             }
             val accountModule = ModuleManager.getAccountModule()
             if (accountModule?.isLoggedIn() == true) {
-                ThreadManager.getInstance().submit(object : PlayTask() {
+                ThreadManager.a().a(object : PlayTask() {
                     override fun run() {
                         if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22567).isSupported) {
                             val lessonEntity = detailEntity.lessonMeta
                             // With no logged-in user id, an empty string is passed to the download
                             // status query.
                             val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
-                            val localPlayModule = ServiceLocator.getService(ILocalPlayModule::class.java)
-                            val status: Int? = localPlayModule?.queryDownloadStatus(lessonEntity.lessonId, loginUserId)
+                            val localPlayModule = ServiceLocator.a(ILocalPlayModule::class.java)
+                            val status: Int? = localPlayModule?.getLessonStatus(lessonEntity.lessonId, loginUserId)
                             // -3: the lesson is already downloaded
                             if (status == -3) {
                                 ToastUtils.showToast(context, "已下载")
                                 // The second argument to logDownloadClick is "1" when the lesson
                                 // is already downloaded, "0" when a download was attempted, and
                                 // "2" when login was required.
-                                CourseEventLogger.logger.logDownloadClick(detailEntity.lessonMeta.lessonId, "1")
-                            } else if (status == ModuleManager.getDownloadStateModule()?.getUpdateRequiredStatus()) {
+                                CourseEventLogger.logDownloadClick(detailEntity.lessonMeta.lessonId, "1")
+                            } else if (status == 11) { // 11: the stored lesson needs an update (OfflineLessonUpdater)
                                 // When the detail page was not opened from the download list, the
                                 // update is queued straight away. Opening from the download list
                                 // asks first, because confirming also releases the lesson audio
                                 // and closes the page.
                                 if (enterFrom != "download") {
-                                    localPlayModule!!.prepareDownload(lessonEntity.lessonId)
-                                    if (localPlayModule.addDownloadTask(lessonEntity.lessonId, lessonEntity, openUrl)) {
+                                    localPlayModule!!.pauseDownload(lessonEntity.lessonId)
+                                    if (localPlayModule.tryStartDownload(lessonEntity.lessonId, lessonEntity, openUrl)) {
                                         ToastUtils.showToast(context, "课程已加入下载任务中")
                                     }
                                 } else {
@@ -364,15 +364,15 @@ class LessonDetailActionHandler(
                                                         // The download work runs on a worker thread. The
                                                         // activity is finished right after submitting it,
                                                         // without waiting for the task to run.
-                                                        ThreadManager.getInstance().submit(object : PlayTask() {
+                                                        ThreadManager.a().a(object : PlayTask() {
                                                             override fun run() {
                                                                 if (!PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 22563).isSupported) {
                                                                     val obj = JSONObject()
                                                                     obj.put("position", "lesson_detail")
                                                                     obj.put("lesson_count", 1)
                                                                     AppLogNewUtils.onEventV3("click_update", obj)
-                                                                    localPlayModule!!.prepareDownload(lessonEntity.lessonId)
-                                                                    localPlayModule.addDownloadTask(lessonEntity.lessonId, lessonEntity, openUrl)
+                                                                    localPlayModule!!.pauseDownload(lessonEntity.lessonId)
+                                                                    localPlayModule.tryStartDownload(lessonEntity.lessonId, lessonEntity, openUrl)
                                                                     // Audio for this lesson is released after the
                                                                     // download is re-queued, so playback does not keep
                                                                     // the files that are about to be replaced.
@@ -398,30 +398,30 @@ class LessonDetailActionHandler(
                                 // A new download starts only while the number of active downloads
                                 // is below the configured maximum; at the limit the configured
                                 // hint is shown instead.
-                                if ((localPlayModule?.downloadingCount ?: 0) >= OfflineUpdateSettings.instance.maxOfflineLessonCount) {
-                                    ToastUtils.showToast(context, OfflineUpdateSettings.instance.maxOfflineLessonDownloadHint)
-                                } else if (localPlayModule!!.addDownloadTask(lessonEntity.lessonId, lessonEntity, openUrl)) {
+                                if ((localPlayModule?.getDownloadCount() ?: 0) >= OfflineUpdateSettings.getMaxOfflineLessonCount()) {
+                                    ToastUtils.showToast(context, OfflineUpdateSettings.getMaxOfflineLessonDownloadHint())
+                                } else if (localPlayModule!!.tryStartDownload(lessonEntity.lessonId, lessonEntity, openUrl)) {
                                     ToastUtils.showToast(context, "课程已加入下载任务中")
                                 }
-                                CourseEventLogger.logger.logDownloadClick(detailEntity.lessonMeta.lessonId, "0")
+                                CourseEventLogger.logDownloadClick(detailEntity.lessonMeta.lessonId, "0")
                             } else {
                                 // For any other status the task is queued only if it is not
                                 // already downloading, so a repeated tap does not add it twice.
                                 if (localPlayModule != null && !localPlayModule.isDownloading(lessonEntity.lessonId)) {
-                                    if (localPlayModule.addDownloadTask(lessonEntity.lessonId, lessonEntity, openUrl)) {
+                                    if (localPlayModule.tryStartDownload(lessonEntity.lessonId, lessonEntity, openUrl)) {
                                         ToastUtils.showToast(context, "课程已加入下载任务中")
                                     }
                                 }
-                                CourseEventLogger.logger.logDownloadClick(detailEntity.lessonMeta.lessonId, "0")
+                                CourseEventLogger.logDownloadClick(detailEntity.lessonMeta.lessonId, "0")
                             }
                         }
                     }
                 })
             } else {
                 if (context != null) {
-                    ModuleManager.getAccountModule()?.requireLogin(context, "download_lesson")
+                    ModuleManager.getAccountModule()?.loginFrom(context, "download_lesson")
                 }
-                CourseEventLogger.logger.logDownloadClick(detailEntity.lessonMeta.lessonId, "2")
+                CourseEventLogger.logDownloadClick(detailEntity.lessonMeta.lessonId, "2")
             }
         }
     }

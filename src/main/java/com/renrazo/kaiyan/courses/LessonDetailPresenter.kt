@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import bolts.Continuation
 import bolts.Task
 import com.bytedance.frameworks.base.mvp.AbsMvpPresenter
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
-import com.bytedance.frameworks.service.locator.ServiceLocator
+import com.bytedance.frameworks.core.thread.c as PlayTask
+import com.bytedance.frameworks.core.thread.a_2 as ThreadManager
+import com.bytedance.frameworks.a.a.c as ServiceLocator
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
@@ -134,7 +134,7 @@ class LessonDetailPresenter constructor(context: Context)
 
         // Registers the URL with the page-speed monitor before the request, so the later reportUrl
         // or reportError has an entry to match.
-        PageSpeedMonitor.apm().addUrl("lessonDetail", "/ez/studentapp/v15/lessonDetailV2")
+        PageSpeedMonitor.getInstance().addUrl("lessonDetail", "/ez/studentapp/v15/lessonDetailV2")
 
         Task.callInBackground(object : Callable<Boolean> {
             override fun call(): Boolean {
@@ -147,11 +147,11 @@ class LessonDetailPresenter constructor(context: Context)
                 // With download priority on, an already downloaded lesson is read offline even
                 // when not opened from downloads; the "download" entry is skipped because it is
                 // already offline.
-                if (AppSwitchSettings.instance.isLessonDetailDownloadDataPriorityEnabled() && this@LessonDetailPresenter.enterFrom != "download") {
+                if (AppSwitchSettings.isLessonDetailDownloadDataPriorityEnabled() && this@LessonDetailPresenter.enterFrom != "download") {
 
                     // Runs on a background thread and writes the presenter field; a missing module
                     // counts as not downloaded.
-                    this@LessonDetailPresenter.useOfflineData = ServiceLocator.get(ILocalPlayModule::class.java)?.isLessonDownloaded(this@LessonDetailPresenter.lessonId) == true
+                    this@LessonDetailPresenter.useOfflineData = ServiceLocator.a(ILocalPlayModule::class.java)?.isLessonFinished(this@LessonDetailPresenter.lessonId) == true
 
                 }
 
@@ -207,12 +207,12 @@ class LessonDetailPresenter constructor(context: Context)
             // Only fromCache responses are shown; any other callback is treated as an error, and
             // the reported error is built from the exception and the response's errNo and errTips.
             if (fromCache) {
-                PageSpeedMonitor.apm().reportUrl("lessonDetail", cacheTime, "/ez/studentapp/v15/lessonDetailV2", nano == null)
+                PageSpeedMonitor.getInstance().reportUrl("lessonDetail", cacheTime, "/ez/studentapp/v15/lessonDetailV2", nano == null)
                 // cacheTime is passed both to the monitor and to the converter; a null nano gives
                 // convertLessonDetail a null data.
                 mvpView?.onLessonDetailLoaded(lessonId, Converter.convertLessonDetail(nano?.data, cacheTime))
             } else {
-                PageSpeedMonitor.apm().reportError("lessonDetail", exception, nano?.errNo, nano?.errTips, "/ez/studentapp/v15/lessonDetailV2")
+                PageSpeedMonitor.getInstance().reportError("lessonDetail", exception, nano?.errNo, nano?.errTips, "/ez/studentapp/v15/lessonDetailV2")
                 mvpView?.onLessonDetailError(lessonId, exception)
             }
         }
@@ -228,7 +228,7 @@ class LessonDetailPresenter constructor(context: Context)
         // if lessonId changes meanwhile.
         val requestedLessonId = lessonId
 
-        ThreadManager.getInstance().execute(object : PlayTask() {
+        ThreadManager.a().a(object : PlayTask() {
 
             override fun run() {
 
@@ -243,7 +243,7 @@ class LessonDetailPresenter constructor(context: Context)
 
                 // A result that is not an RespOfLessonDetailV2 is treated the same as no cached
                 // detail.
-                val detail = ServiceLocator.get(ILocalPlayModule::class.java)?.loadCachedDetail(lessonId, loginUserId) as? RespOfLessonDetailV2
+                val detail = ServiceLocator.a(ILocalPlayModule::class.java)?.getLessonDetail(lessonId, loginUserId) as? RespOfLessonDetailV2
 
                 if (detail == null) {
 
@@ -308,7 +308,7 @@ class LessonDetailPresenter constructor(context: Context)
             return
         }
 
-        PageSpeedMonitor.apm().addUrls("lessonDetail", listOf("/ez/studentapp/v15/lessonDetailV2"))
+        PageSpeedMonitor.getInstance().addUrls("lessonDetail", listOf("/ez/studentapp/v15/lessonDetailV2"))
 
     }
 }

@@ -14,10 +14,10 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.bytedance.common.utility.ScreenUtils
-import com.bytedance.frameworks.service.locator.ServiceLocator
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
+import com.bytedance.common.utility.l
+import com.bytedance.frameworks.a.a.c as ServiceLocator
+import com.bytedance.frameworks.core.thread.c as PlayTask
+import com.bytedance.frameworks.core.thread.a_2 as ThreadManager
 import com.renrazo.base.event.LessonIdEvent2
 import com.renrazo.base.event.UserInfoEvent
 import com.renrazo.base.event.UserLoginResultEvent
@@ -148,7 +148,7 @@ class LessonDetailToolbarLayout @JvmOverloads constructor(context: Context, attr
             return
         }
         val accountModule = ModuleManager.getAccountModule()
-        if (accountModule != null && accountModule.isTokenValid()) {
+        if (accountModule != null && accountModule.isSessionValid()) {
             val userId = accountModule.loginUserId
             // A lesson with zero progress never shows the tip and never updates the stored count
             // or time.
@@ -244,7 +244,7 @@ class LessonDetailToolbarLayout @JvmOverloads constructor(context: Context, attr
      * An unknown action code gives a null view.
      */
     fun setItemVisibility(action: Int, visibility: Int) {
-        ScreenUtils.setVisibility(getItemView(action), visibility)
+        l.a(getItemView(action), visibility)
     }
 
     /**
@@ -428,14 +428,14 @@ class LessonDetailToolbarLayout @JvmOverloads constructor(context: Context, attr
     private fun showShareMenu(anchor: View) {
         // The download status lookup runs off the main thread. The popup is built and shown back
         // on the anchor's thread through post.
-        ThreadManager.getInstance().execute(object : PlayTask() {
+        ThreadManager.a().a(object : PlayTask() {
             override fun run() {
                 val accountModule = ModuleManager.getAccountModule()
                 val userId = accountModule?.loginUserId?:""
-                val localPlayModule = ServiceLocator.get(ILocalPlayModule::class.java)
+                val localPlayModule = ServiceLocator.a(ILocalPlayModule::class.java)
                 // An empty lesson id or user id is passed when either is missing, so the lookup
                 // always gets non-null strings.
-                val authType:Int? = localPlayModule?.getDownloadStatus(lessonId?:"",userId)
+                val authType:Int? = localPlayModule?.getLessonStatus(lessonId?:"",userId)
 
                 anchor.post {
                     // The menu is built only once. The download label chosen here is kept for
@@ -444,11 +444,11 @@ class LessonDetailToolbarLayout @JvmOverloads constructor(context: Context, attr
                         val inflate = LayoutInflater.from(context).inflate(R.layout.je, null)
                         markLearnedView = inflate.findViewById(R.id.rr)
                         markLearnedView?.setOnClickListener(this@LessonDetailToolbarLayout)
-                        inflate.findViewById<View>(R.id.adv).setOnClickListener(this@LessonDetailToolbarLayout)
-                        inflate.findViewById<View>(R.id.ahw).setOnClickListener(this@LessonDetailToolbarLayout)
-                        inflate.findViewById<View>(R.id.a8r).setOnClickListener(this@LessonDetailToolbarLayout)
+                        inflate.findViewById<View>(R.id.adv)?.setOnClickListener(this@LessonDetailToolbarLayout)
+                        inflate.findViewById<View>(R.id.ahw)?.setOnClickListener(this@LessonDetailToolbarLayout)
+                        inflate.findViewById<View>(R.id.a8r)?.setOnClickListener(this@LessonDetailToolbarLayout)
 
-                        val shareView = inflate.findViewById<View>(R.id.awi)
+                        val shareView = inflate.findViewById<View>(R.id.awi)!!
                         if (canShowShare) {
                             shareView.visibility = View.VISIBLE
                         } else {
@@ -487,8 +487,8 @@ class LessonDetailToolbarLayout @JvmOverloads constructor(context: Context, attr
                     // Once hidden, these items stay hidden, because the menu is reused and never
                     // shown again here.
                     if (!hasLecture) {
-                        ScreenUtils.setVisibility(popupView?.findViewById<View>(R.id.a8r), View.GONE)
-                        ScreenUtils.setVisibility(popupView?.findViewById<View>(R.id.a8s), View.GONE)
+                        l.a(popupView?.findViewById<View>(R.id.a8r), View.GONE)
+                        l.a(popupView?.findViewById<View>(R.id.a8s), View.GONE)
                     }
 
                     popupView?.measure(0, 0)
@@ -525,11 +525,11 @@ class LessonDetailToolbarLayout @JvmOverloads constructor(context: Context, attr
             // -3 is passed for the width and for the left, right and bottom padding, so only the
             // height and the top padding change. The bar grows by the status bar height, and its
             // content is pushed below it.
-            ScreenUtils.setSize(this, -3, statusBarHeight + resources.getDimensionPixelSize(R.dimen.hh))
+            l.a(this, -3, statusBarHeight + resources.getDimensionPixelSize(R.dimen.hh))
             gravity = Gravity.BOTTOM
             KYViewUtils.updatePadding(this, -3, statusBarHeight, -3, -3)
         } else {
-            ScreenUtils.setSize(this, -3, resources.getDimensionPixelSize(R.dimen.hh))
+            l.a(this, -3, resources.getDimensionPixelSize(R.dimen.hh))
         }
     }
 }

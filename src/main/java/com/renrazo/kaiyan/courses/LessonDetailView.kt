@@ -13,7 +13,7 @@ interface LessonDetailView : MvpView {
      * reqLessonId is the id the load started with, so the view can ignore results for a lesson it
      * no longer shows.
      */
-    fun onLessonDetailLoaded(reqLessonId: String, lessonDetail: LessonDetailEntity)
+    fun onLessonDetailLoaded(reqLessonId: String?, lessonDetail: LessonDetailEntity?)
 
-    fun onLessonDetailError(reqLessonId: String, error: Throwable?)
+    fun onLessonDetailError(reqLessonId: String?, error: Throwable?)
 }

@@ -52,12 +52,12 @@ public class ToolbarScrollUtils {
             // reapply the status bar style.
             if (!toolbar.getCollopsing()) {
                 toolbar.setCollapsing(true);
-                StatusBarUtils.setStatusBarStyle(window, true);
+                StatusBarUtils.setStatusBarDarkMode(window, true);
             }
         } else {
             if (toolbar.getCollopsing()) {
                 toolbar.setCollapsing(false);
-                StatusBarUtils.setStatusBarStyle(window, false);
+                StatusBarUtils.setStatusBarDarkMode(window, false);
             }
         }
 

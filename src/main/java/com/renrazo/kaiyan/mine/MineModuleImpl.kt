@@ -106,7 +106,7 @@ class MineModuleImpl : IFragmentModule {
         if (result.isSupported) {
             return result.result as Int
         }
-        return RedDotManager.getRedDotCount()
+        return RedDotManager.redDotCount
     }
 
     override fun getBadgeText(): String {
@@ -114,7 +114,7 @@ class MineModuleImpl : IFragmentModule {
         if (result.isSupported) {
             return result.result as String
         }
-        return RedDotManager.getRedDotText()
+        return RedDotManager.redDotText
     }
 
     override fun hasBadge(): Boolean {
@@ -122,7 +122,7 @@ class MineModuleImpl : IFragmentModule {
         if (result.isSupported) {
             return result.result as Boolean
         }
-        return RedDotManager.shouldShowDot()
+        return RedDotManager.shouldShowDot
     }
 
     override fun observeBadge(lifecycleOwner: LifecycleOwner, observer: Observer<Any>) {

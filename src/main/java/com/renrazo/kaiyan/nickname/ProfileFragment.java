@@ -27,8 +27,8 @@ import com.renrazo.base.event.BindAccountEvent;
 import com.renrazo.base.event.ShareInfoEvent;
 import com.renrazo.base.widget.CommonToolbarLayout;
 import com.renrazo.base.widget.ExceptionView;
-import com.renrazo.doraemon.photo.FileUriResolver;
-import com.renrazo.doraemon.photo.PhotoPickerUtils;
+import com.renrazo.doraemon.media.FileUriResolver;
+import com.renrazo.doraemon.media.PhotoIntents;
 import com.renrazo.easy.R;
 import com.renrazo.imageloader.EZImageView;
 import com.renrazo.imageloader.ImageLoaderUtils;
@@ -128,7 +128,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         }
         // tempFile is the fixed crop output for the gallery and camera flows, created once per
         // fragment.
-        tempFile = PhotoPickerUtils.createImageFile();
+        tempFile = PhotoIntents.createImageFile();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             showBirthdayPicker();
         } else if (id == R.id.bnv) {
             // Clicking the row clears its badge even if user has not loaded.
-            RedDotManager.INSTANCE.clearRedDot(5);
+            RedDotManager.INSTANCE.cleanRedDot(5);
             // No phone goes to the "my_profile" flow; an existing phone opens the change-phone
             // screen.
             if (user != null && TextUtils.isEmpty(user.getPhone())) {
@@ -198,7 +198,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             if (user == null) {
                 return;
             }
-            RedDotManager.INSTANCE.clearRedDot(6);
+            RedDotManager.INSTANCE.cleanRedDot(6);
             if (user.getWechatConnectInfo() == null) {
                 ((UserSettingPresenter) getPresenter()).openAccountCenter();
             } else if (TextUtils.isEmpty(user.getPhone())) {
@@ -260,7 +260,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                     case 161: {
                         Uri pathUri = Uri.fromFile(tempFile);
                         // 裁剪图片
-                        PhotoPickerUtils.startCrop(this, photoUri, pathUri, 1, 1, 300, 300, 162);
+                        PhotoIntents.cropImage(this, photoUri, pathUri, 1, 1, 300, 300, 162);
                     }
                     break;
                     // Crop result. Above Android Q the cropped image arrives as a content URI in
@@ -301,7 +301,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         if (result.isSupported) {
             return (File) result.result;
         }
-        return PhotoPickerUtils.copyUriToFile(getContext(), uri);
+        return PhotoIntents.getFileFromUri(getContext(), uri);
     }
 
     private Object uploadResolvedAvatar(Task task) throws Exception {
@@ -333,7 +333,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             return (Uri) result.result;
         }
         // This local shadows the tempFile field; the copy is separate from the crop output file.
-        File tempFile = PhotoPickerUtils.copyUriToFile(getContext(), uri);
+        File tempFile = PhotoIntents.getFileFromUri(getContext(), uri);
         return FileUriResolver.getUriForFile(getContext(), tempFile);
     }
 
@@ -345,7 +345,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
         // Crops at aspect 1:1 to width x height (300 x 300 from the gallery path). The result
         // comes back as request 162.
-        PhotoPickerUtils.startCrop(this, (Uri) task.getResult(), save, 1, 1, width, height, 162);
+        PhotoIntents.cropImage(this, (Uri) task.getResult(), save, 1, 1, width, height, 162);
         return null;
     }
 
@@ -396,13 +396,13 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         // 161); any other index is ignored.
         switch (which) {
             case 0:
-                PhotoPickerUtils.pickFromGallery(this, 160);
+                PhotoIntents.pickImage(this, 160);
                 break;
             case 1:
                 // A new image file is created per capture, and its URI is kept in photoUri because
                 // the camera result intent is not read; request 161 crops from this URI.
-                photoUri = FileUriResolver.getUriForFile(getActivity(), PhotoPickerUtils.createImageFile());
-                PhotoPickerUtils.takePhoto(this, photoUri, 161);
+                photoUri = FileUriResolver.getUriForFile(getActivity(), PhotoIntents.createImageFile());
+                PhotoIntents.captureImageTo(this, photoUri, 161);
                 break;
             default:
                 break;
@@ -637,8 +637,8 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             ToastUtils.showLongToast(getContext(), state ? R.string.abj : R.string.abg);
             if (state) {
                 IAccountModule module = ModuleManager.INSTANCE.getAccountModule();
-                if (module != null && module.getCurrentUser() instanceof UserEntity) {
-                    ((UserEntity) module.getCurrentUser()).setWechatConnectInfo(null);
+                if (module != null && module.getUserInfo() instanceof UserEntity) {
+                    ((UserEntity) module.getUserInfo()).setWechatConnectInfo(null);
                 }
                 // Assumes user was loaded, which holds once the WeChat row was reachable with a
                 // binding.
@@ -689,11 +689,11 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         }
         // Codes 1030 and 1041 get the dedicated failure dialog; other failures show the server's
         // errorTips as a toast.
-        if (!accountEvent.success) {
-            if (accountEvent.errorCode == 1030 || accountEvent.errorCode == 1041) {
+        if (!accountEvent.getSuccess()) {
+            if (accountEvent.getErrorCode() == 1030 || accountEvent.getErrorCode() == 1041) {
                 showBindFailureDialog();
             } else {
-                ToastUtils.showLongToast(getContext(), accountEvent.errorTips);
+                ToastUtils.showLongToast(getContext(), accountEvent.getErrorTips());
             }
 
         } else {
@@ -813,7 +813,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         }
         IAccountModule module = ModuleManager.INSTANCE.getAccountModule();
         // No account module counts as unrestricted.
-        return module != null && module.isRestrictedAccount();
+        return module != null && module.isRegistered();
     }
 
     @Subscriber
@@ -822,7 +822,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             return;
         }
         // actionType 0 closes the screen; any other action refreshes the details.
-        if (event.actionType == 0) {
+        if (event.getActionType() == 0) {
             if (getActivity() != null) {
                 getActivity().finish();
             }

@@ -91,7 +91,7 @@ public class UserSettingPresenter extends AbsMvpPresenter<UserSettingView> {
             }
             // Updates the account module rather than the view, so nothing here needs a view to be
             // attached.
-            accountModule.updateUserEntity(UserEntityMapper.INSTANCE.mergeUserEntity(response.body().data));
+            accountModule.updateUser(UserEntityMapper.INSTANCE.mergeUserEntity(response.body().data));
         }
 
         @Override
@@ -155,7 +155,7 @@ public class UserSettingPresenter extends AbsMvpPresenter<UserSettingView> {
             return ;
         }
 
-        accountModule.showToast(getContext(), msg, Toast.LENGTH_SHORT);
+        ToastUtils.showToast(getContext(), msg);
     }
     /**
      * 跳转到绑定手机号页面
@@ -178,14 +178,14 @@ public class UserSettingPresenter extends AbsMvpPresenter<UserSettingView> {
         if (PatchProxy.proxy(new Object[0], this, quickRedirect, false, 46369).isSupported) {
             return;
         }
-        accountModule.openAccountCenter(getContext());
+        accountModule.startWechatLogin(getContext());
     }
 
     public void observeWeixinBind() {
       if(PatchProxy.proxy(new Object[0], this, quickRedirect, false, 46365).isSupported) {
             return ;
         }
-        accountModule.observeWeixinBind(new Handler.Callback() {
+        accountModule.addLoginCallback(new Handler.Callback() {
             public static ChangeQuickRedirect quickRedirect;
 
             @Override

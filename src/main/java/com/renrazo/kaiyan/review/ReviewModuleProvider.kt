@@ -80,9 +80,9 @@ class ReviewModuleProvider : IPlayerModule {
         // The three tables are updated in this order; a failure partway leaves the earlier ones
         // already moved to newUid.
         try {
-            DaoProvider.audioDownloadDao().updateUid(oldUid, newUid)
-            DaoProvider.offlineLessonDao().updateUid(oldUid, newUid)
-            DaoProvider.offlineLessonDetailDao().updateUid(oldUid, newUid)
+            DaoProvider.audioDownloadDao().delete(oldUid, newUid)
+            DaoProvider.offlineLessonDao().clearLesson(oldUid, newUid)
+            DaoProvider.offlineLessonDetailDao().clearDetail(oldUid, newUid)
         } catch (e: Exception) {
         }
     }

@@ -21,7 +21,7 @@ class StayWebPresenter(context: Context?) : WebPageActivityPresenter(context) {
         }
 
         super.onCreate(extras, savedInstanceState)
-        AppLogNewUtils.onEventV3("enter_webview_page", logExtras.createJsonObject())
+        AppLogNewUtils.onEventV3("enter_webview_page", extJson.createJsonObject())
         BusProvider.register(this)
     }
 
@@ -34,16 +34,15 @@ class StayWebPresenter(context: Context?) : WebPageActivityPresenter(context) {
         BusProvider.unregister(this)
     }
 
-    override val eventName: String
-        get() = "stay_webview_page"
+    override fun getEventName(): String = "stay_webview_page"
 
-    override fun eventParams(): JSONObject {
+    override fun getExtJsonObject(): JSONObject {
         val result = PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 26879)
         if (result.isSupported) {
             return result.result as JSONObject
         }
 
-        return logExtras.createJsonObject().apply {
+        return extJson.createJsonObject().apply {
             percent?.let { put("percent", it) }
         }
     }

@@ -10,13 +10,13 @@ import com.renrazo.base.web.WebViewFragment
 import com.renrazo.kaiyan.audio.PlaybackDelegate
 
 class StayWebViewFragment : WebViewFragment() {
-    override fun createPresenter(context: Context?): WebPageActivityPresenter? {
+    override fun createPresenter(context: Context?): WebPageActivityPresenter {
         return newPresenter(context)
     }
 
     private var viewCache: HashMap<Int, View?>? = null
 
-    override fun newPresenter(context: Context?): WebPageActivityPresenter? {
+    fun newPresenter(context: Context?): WebPageActivityPresenter {
         val result = PatchProxy.proxy(arrayOf<Any?>(context), this, changeQuickRedirect, false, 26876)
         return if (result.isSupported) {
             result.result as WebPageActivityPresenter
@@ -33,7 +33,7 @@ class StayWebViewFragment : WebViewFragment() {
         webViewWrapper?.webView?.let { webModule?.attach(it) }
     }
 
-    override fun findViewCached(id: Int): View? {
+    fun findViewCached(id: Int): View? {
         val result = PatchProxy.proxy(arrayOf<Any?>(id), this, changeQuickRedirect, false, 26873)
         if (result.isSupported) {
             return result.result as View?
@@ -53,7 +53,7 @@ class StayWebViewFragment : WebViewFragment() {
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 26872).isSupported) {
             return
         }

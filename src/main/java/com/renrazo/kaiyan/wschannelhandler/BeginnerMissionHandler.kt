@@ -11,7 +11,7 @@ import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.frontier.IWsChannelMsgHandler
 import com.renrazo.frontier.WsChannelManager
 import com.renrazo.frontier.WsMessageEntity
-import com.renrazo.kaiyan.dialog.mission.BeginnerMissionDialog
+import com.renrazo.kaiyan.dialog.popup.PopUpDialog
 import com.renrazo.kaiyan.model.nano.PopUpContent
 import com.renrazo.kaiyan.model.nano.RespOfBeginnerMissionPopUp
 import com.renrazo.modulemanager.ModuleManager
@@ -101,7 +101,7 @@ class BeginnerMissionHandler : IWsChannelMsgHandler {
             if (activity.isFinishing) {
                 return
             }
-            val missionDialog = BeginnerMissionDialog(activity, content)
+            val missionDialog = PopUpDialog(activity, content)
             // Priority 9 matches the value checked in loadBeginnerMissionPopUp.
             DialogPriorityManager.showDialog(missionDialog, 9)
             logPopUpShown()

@@ -38,4 +38,13 @@ interface IFragmentModule : IModule {
 
     /** Whether purchases go through Huawei's payment: so on the Huawei channel build. */
     fun isUseHuaweiPay(): Boolean = com.renrazo.base.utils.HuaweiChannelPrefs.isHuaweiChannel()
+
+    /** A web page's "open the app": starts this app's launcher screen in a new task. */
+    fun openKyApp() {
+        val context = com.renrazo.kaiyan.KaiyanApplication.getApp()
+        context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+            it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(it)
+        }
+    }
 }

@@ -25,4 +25,7 @@ interface IPlayerModule : IModule {
     fun getUserInfoCacheDao(): Any?
 
     fun updateUid(oldUid: String, newUid: String)
+
+    /** The offline status of a lesson that has no download row (ILocalPlayModule.getLessonStatus gives 0). */
+    fun getLESSON_NO_DOWN(): Int = 0
 }

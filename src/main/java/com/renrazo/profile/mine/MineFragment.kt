@@ -57,7 +57,7 @@ import com.renrazo.kaiyan.model.nano.StudyPlanBtn
 import com.renrazo.kaiyan.model.nano.VocabularyBookCard
 import com.renrazo.payment.PayResultEvent
 import com.renrazo.profile.mine.tools.EntranceIconHelper
-import com.renrazo.profile.mine.tools.EntranceStructUtils
+import com.renrazo.profile.mine.tools.isImgEntrance
 import com.renrazo.profile.mine.tools.ProfileMineHelper
 import com.renrazo.profile.mine.tools.WordBookSwitchManager
 import com.renrazo.profile.mine.tools.WordBookSyncTime
@@ -94,7 +94,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
     private var wordBookCardView: WordBookCardView? = null
     private var viewCache: HashMap<Int, View?>? = null
 
-    companion object
+    companion object {}
 
     override fun createPresenter(context: Context): MvpPresenter<*>? {
         return createEmptyPresenter(context)
@@ -147,7 +147,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
             hasLoadedOnce = true
             viewModel?.syncEntrance()
         }
-        if (WordBookSyncTime.canSyncRemoteVocabulary()) {
+        if (WordBookSyncTime.isSync) {
             ALog.d("profile_mine", "canSyncRemoteVocabulary:true")
             viewModel?.syncVocabulary()
         }
@@ -177,7 +177,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
             viewModel?.syncUserInfo()
             guideCoverView?.tryShow(isVisibleToUser)
             WordBookSwitchManager.resetAll()
-            if (WordBookSyncTime.canSyncRemoteVocabulary()) {
+            if (WordBookSyncTime.isSync) {
                 ALog.d("profile_mine", "canSyncRemoteVocabulary:true")
                 viewModel?.syncVocabulary()
             }
@@ -237,9 +237,9 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
     fun updateStatusBar() {
         // Here loginStatus means the header has collapsed past the trigger height. Dark status bar
         // text is used only in that state.
-        if (visibleToUser && StatusBarUtils.isImmersiveEnabled()) {
+        if (visibleToUser && StatusBarUtils.isImmersiveSupported()) {
             StatusBarUtils.setTransparentStatusBar(activity?.window, true)
-            StatusBarUtils.setStatusBarDarkText(activity?.window, viewModel?.loginStatus?.value ?: false)
+            StatusBarUtils.setDarkStatusBarText(activity?.window, viewModel?.loginStatus?.value ?: false)
         }
     }
 
@@ -249,7 +249,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
 
     private fun initDefaultEntrance() {
         ALog.d("profile_mine", "updateEntrance,initDefaultEntrance")
-        addEntranceGroups(ProfileMineHelper.getMineHomeState())
+        addEntranceGroups(ProfileMineHelper.getMineHomeState().entranceGroupList)
     }
 
     private fun initWordBookCard() {
@@ -292,7 +292,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
     private fun adjustHeaderHeight() {
         // Without immersive mode the layout already sits below the status bar, so no extra height
         // is added.
-        if (StatusBarUtils.isImmersiveEnabled()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             val statusBarHeight = StatusBarHeightUtils.getStatusBarHeight(context)
             (getCachedView(R.id.yp) as View).layoutParams.height += statusBarHeight
             ((getCachedView(R.id.b84) as View).layoutParams as? ViewGroup.MarginLayoutParams)?.let { it.topMargin += statusBarHeight }
@@ -384,14 +384,14 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
         })
         viewModel?.entranceData?.observe(viewLifecycleOwner, Observer {
             ALog.d("profile_mine", (("entranceData change:") +
-                    ("studyPlanBtn schema" + it?.studyPlan?.schema) +
-                    (",studyPlanBtn lightIconUrl" + it?.studyPlan?.lightIconUrl) +
-                    (",studyPlanBtn darkIconUrl" + it?.studyPlan?.darkIconUrl) +
-                    ("\ncourseCardList?.size:" + it?.courseCards?.size) +
+                    ("studyPlanBtn schema" + it?.studyPlanBtn?.schema) +
+                    (",studyPlanBtn lightIconUrl" + it?.studyPlanBtn?.lightIconUrl) +
+                    (",studyPlanBtn darkIconUrl" + it?.studyPlanBtn?.darkIconUrl) +
+                    ("\ncourseCardList?.size:" + it?.courseCardList?.size) +
                     (",") +
-                    ("\nentranceGroupList?.size:" + it?.entranceGroups?.size) +
+                    ("\nentranceGroupList?.size:" + it?.entranceGroupList?.size) +
                     (",") +
-                    ("\nmineTipInfo.showTips" + it?.tipInfo?.showTips)))
+                    ("\nmineTipInfo.showTips" + it?.mineTipInfo?.showTips)))
             updateEntrance(it)
         })
         viewModel?.vocabularyData?.observe(viewLifecycleOwner, Observer {
@@ -415,15 +415,15 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
     private fun updateEntrance(c: MineViewModel.EntranceData) {
         ALog.d("profile_mine", "updateEntrance")
         // The signup entrance is updated even when the data below is rejected.
-        updateSignupEntrance(c.videoCampEntrance)
+        updateSignupEntrance(c.videoCampSignUpEntrance)
         // If either list is empty, the current course list and groups are kept and scroll
         // positions are not reset.
-        if (c.courseCards?.isEmpty() == true || c.entranceGroups?.isEmpty() == true) return
+        if (c.courseCardList?.isEmpty() == true || c.entranceGroupList?.isEmpty() == true) return
         (getCachedView(R.id.ahc) as PullZoomView?)?.scrollTo(0, 0)
         (getCachedView(R.id.nu) as RecyclerView?)?.scrollTo(0, 0)
-        updateCourseList(c.courseCards, c.tipInfo)
+        updateCourseList(c.courseCardList, c.mineTipInfo)
         updateGroupViews(c)
-        updateStudyPlanBtn(c.studyPlan)
+        updateStudyPlanBtn(c.studyPlanBtn)
     }
 
     private fun updateSignupEntrance(entrance: FixedFeatureEntrance?) {
@@ -473,7 +473,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
                                         if (scrollX <= 0 && ref[0]) {
                                             (getCachedView(R.id.nu) as RecyclerView?)?.removeOnScrollListener(this)
                                             ref[0] = false
-                                            guideCoverView?.resetGuide()
+                                            guideCoverView?.resetFlags()
                                             guideCoverView?.tryShow(visibleToUser, true)
                                         }
                                     }
@@ -484,14 +484,14 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
                                         if (scrollX <= 0 && ref[0]) {
                                             (getCachedView(R.id.nu) as RecyclerView?)?.removeOnLayoutChangeListener(this)
                                             ref[0] = false
-                                            guideCoverView?.resetGuide()
+                                            guideCoverView?.resetFlags()
                                             guideCoverView?.tryShow(visibleToUser, true)
                                         }
                                     }
                                 })
                             }
                         } else {
-                            guideCoverView?.resetGuide()
+                            guideCoverView?.resetFlags()
                             guideCoverView?.tryShow(visibleToUser, true)
                         }
                         // Returning true lets this frame draw normally.
@@ -506,7 +506,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
 
     private fun updateGroupViews(c: MineViewModel.EntranceData) {
         (getCachedView(R.id.fu) as LinearLayout).removeAllViews()
-        addEntranceGroups(c.entranceGroups)
+        addEntranceGroups(c.entranceGroupList)
     }
 
     private fun addEntranceGroups(list: List<EntranceGroup>?) {
@@ -517,7 +517,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
                 entranceGroup
             }
             val view: BaseEntranceGroupView? =
-                    if (EntranceStructUtils.hasImgEntrance(group)) {
+                    if (group.isImgEntrance()) {
                         EntranceImgGroupView.create(this, group)
                     } else {
                         EntranceNormalGroupView.create(this, group)
@@ -612,7 +612,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
         l.a(getCachedView(R.id.b80) as ImageView,
                 if (RedDotManager.hasRedDot(1)) View.VISIBLE else View.GONE)
         l.a(getCachedView(R.id.bnn) as ShapeButton,
-                if (RedDotManager.hasWsRedDot()) View.VISIBLE else View.GONE)
+                if (RedDotManager.hasWsRedDot) View.VISIBLE else View.GONE)
     }
 
     private fun observeBadges() {
@@ -641,7 +641,7 @@ class MineFragment : BaseFragment<MvpPresenter<*>>(), View.OnClickListener {
             it?.run {
                 // The visibility comes from hasWsRedDot() again, not from the emitted value.
                 l.a(getCachedView(R.id.bnn) as ShapeButton,
-                        if (RedDotManager.hasWsRedDot()) View.VISIBLE else View.GONE)
+                        if (RedDotManager.hasWsRedDot) View.VISIBLE else View.GONE)
             }
         })
     }

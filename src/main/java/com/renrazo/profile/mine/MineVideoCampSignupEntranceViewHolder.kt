@@ -38,8 +38,8 @@ class MineVideoCampSignupEntranceViewHolder @JvmOverloads constructor(
         titleView = findViewById(R.id.bp1)
         subTitleView = findViewById(R.id.bow)
         tagViews = mutableListOf<TextView>(
-            findViewById(R.id.box), findViewById(R.id.boy),
-            findViewById(R.id.boz), findViewById(R.id.bp0)
+            findViewById<TextView>(R.id.box)!!, findViewById<TextView>(R.id.boy)!!,
+            findViewById<TextView>(R.id.boz)!!, findViewById<TextView>(R.id.bp0)!!
         )
         imageView = findViewById(R.id.bov)
     }

@@ -118,8 +118,8 @@ class BannerAdapter(bannerEntityList: List<LessonInfoEntity>?) : PagerAdapter() 
             // The cast requires the tag set in instantiateItem; an untagged view would throw.
             val index = v?.getTag(R.id.b50) as Int
             val entity = banners?.get(index)
-            SchemaHandler.openSchema(v?.context, entity?.schema)
-            SquareEventReporter.reportBannerShow(entity?.schema, entity?.content)
+            SchemaHandler.openSchema(v?.context, entity?.name)
+            SquareEventReporter.reportBannerShow(entity?.name, entity?.url)
         }
     }
 
@@ -129,6 +129,6 @@ class BannerAdapter(bannerEntityList: List<LessonInfoEntity>?) : PagerAdapter() 
         val index = position % banners!!.size
         val entity = banners[index]
         ALog.d("square", "logBannerShow:position" + position)
-        SquareEventReporter.reportBannerClick(entity.schema, entity.content)
+        SquareEventReporter.reportBannerClick(entity.name, entity.url)
     }
 }

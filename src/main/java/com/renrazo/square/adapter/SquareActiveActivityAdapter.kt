@@ -27,14 +27,14 @@ import com.renrazo.kaiyan.model.nano.RespOfReportSquareCardClickEvent
 import com.renrazo.kaiyan.model.nano.SquareActivitySubCard
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.NetRequestProxy
-import com.renrazo.square.card2.ColorFormatter
+import com.renrazo.square.card2.AuthorityRouter
 import com.renrazo.square.card2.SquareEventReporter
 import com.ss.android.agilelogger.ALog
 
 /**
  * The data argument is not used; the width rule reads the adapter's own data list.
  */
-class SquareActiveActivityAdapter(data: List<*>) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.qb) {
+class SquareActiveActivityAdapter(data: List<*>?) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.qb) {
 
     /**
      * Sizes are converted once, at construction, with the density and screen width of that moment.
@@ -90,7 +90,7 @@ class SquareActiveActivityAdapter(data: List<*>) : BaseQuickAdapter<Any?, BaseVi
             setCornerRadius(bgColorView, cornerRadius)
             // The colour is normalized before parsing, and a missing opacity means fully opaque
             // (1f). parseColor throws on a string it cannot read.
-            bgColorView.setBackgroundColor(KYViewUtils.applyAlpha(Color.parseColor(ColorFormatter.normalizeColor(subCard?.bgColor)), subCard?.bgOpacity
+            bgColorView.setBackgroundColor(KYViewUtils.applyAlpha(Color.parseColor(AuthorityRouter.normalizeColor(subCard?.bgColor)), subCard?.bgOpacity
                     ?: 1f))
         }
         ImageLoaderUtils.loadRoundImage(itemView.findViewById(R.id.az0), subCard?.iconUrl, 12f)
@@ -98,7 +98,7 @@ class SquareActiveActivityAdapter(data: List<*>) : BaseQuickAdapter<Any?, BaseVi
         titleView?.text = TextSpanBuilder.buildText(subCard?.title)
 
         val contentView = itemView.findViewById<TextView?>(R.id.ayz)
-        contentView?.text = TextSpanBuilder.buildText(subCard?.content)
+        contentView?.text = TextSpanBuilder.buildLineText(subCard?.content)
     }
 
     /**

@@ -42,7 +42,7 @@ import com.renrazo.square.card2.AuthorityRouter
 import com.renrazo.square.card2.MonthFormatter
 import com.renrazo.square.card2.SquareCellMapper
 import com.renrazo.square.card2.SquareEventReporter
-import com.renrazo.square.adapter2.DiffCalculator
+import androidx.recyclerview.widget.DiffUtil
 import com.renrazo.square.view.DubbingCardView
 import com.renrazo.square.view.SquareCountdownView
 import com.renrazo.square.view.StudyFragmentWeMeetView
@@ -97,7 +97,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
                 withContext(Dispatchers.IO) {
                     val oldData = this@SquareAdapter.data.toMutableList()
                     val diffResult =
-                        DiffCalculator.calculate(SquareDiffCallback(oldData, newData))
+                        DiffUtil.calculateDiff(SquareDiffCallback(oldData.toMutableList<SquareCardItem?>(), newData.toMutableList<SquareCardItem?>()))
                     withContext(Dispatchers.Main) {
                         this@SquareAdapter.data.clear()
                         this@SquareAdapter.data.addAll(newData)
@@ -240,7 +240,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
                 findViewById<SquareCountdownView>(R.id.b10)?.cancelCountdown()
             }
 
-            findViewById<TextView>(R.id.b11).run {
+            findViewById<TextView>(R.id.b11)!!.run {
                 val countText =
                     String.format(
                         getString(R.string.zh),
@@ -284,7 +284,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
             ) {
                 playBounceAnimation(findViewById<ImageView>(R.id.b0z))
                 findViewById<LottieAnimationView>(R.id.b1m)?.postDelayed(
-                    GamblingAnimationRunnable(this@apply.findViewById(R.id.b1m)),
+                    GamblingAnimationRunnable(this@apply.findViewById<LottieAnimationView>(R.id.b1m)!!),
                     200
                 )
             }
@@ -331,7 +331,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
         helper.itemView.apply {
             l.a(findViewById<TextView>(R.id.b1p), card.title)
 
-            l.a(findViewById<TextView>(R.id.b1j), TextSpanBuilder.buildText(card.subTitle))
+            l.a(findViewById<TextView>(R.id.b1j), TextSpanBuilder.buildLineText(card.subTitle))
 
             l.a(findViewById<TextView>(R.id.b1i), card.buttonText)
 
@@ -342,7 +342,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
             ) {
                 playTeamBounceAnimation(findViewById<ConstraintLayout>(R.id.b1l))
                 findViewById<LottieAnimationView>(R.id.b1k)?.postDelayed(
-                    TeamAnimationRunnable(this@apply.findViewById(R.id.b1k)),
+                    TeamAnimationRunnable(this@apply.findViewById<LottieAnimationView>(R.id.b1k)!!),
                     200
                 )
             }
@@ -376,9 +376,9 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
 
     private fun convertScholarshipCard(holder: BaseViewHolder, card: SquareScholarShipCard) {
         holder.itemView?.let { itemView ->
-            if (itemView.findViewById<EZImageView>(R.id.b18).tag != scholarshipBgTag) {
+            if (itemView.findViewById<EZImageView>(R.id.b18)!!.tag != scholarshipBgTag) {
                 // 仅做比较，结果未使用，tag 不会被设置
-                itemView.findViewById<EZImageView>(R.id.b18).tag == scholarshipBgTag
+                itemView.findViewById<EZImageView>(R.id.b18)!!.tag == scholarshipBgTag
                 // The comparison above is never true once the tag is unset, so the background
                 // image is reloaded on every bind.
                 if (TextUtils.isEmpty(card.bgImageUrl)) {
@@ -398,7 +398,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
             itemView.findViewById<RecyclerView>(R.id.b1d)?.let { rv ->
                 if (rv.adapter == null) {
                     rv.adapter = SquareStudyKeepScholarshipAdapter(
-                        SquareCellMapper.convertScholarships(card.subCardList?.asList())
+                        SquareCellMapper.convertScholarships(card.subCardList?.asList()).toMutableList()
                     )
                 } else {
                     (rv.adapter as? SquareStudyKeepScholarshipAdapter)?.let { adapter ->
@@ -448,7 +448,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
 
     private fun convertBrandActivityCard(holder: BaseViewHolder, card: BrandActivityCard) {
         (holder.itemView as? BrandActivityCardView)?.let {
-            ALog.d(TAG, "convertStudyBrandActivityCard bindData")
+            ALog.d("SquareAdapter", "convertStudyBrandActivityCard bindData")
             it.bindData(lifecycleOwner, card)
         }
     }
@@ -483,7 +483,7 @@ class SquareAdapter(private val lifecycleOwner: LifecycleOwner, data: MutableLis
                 holder.getView<StudyFragmentWeMeetView>(R.id.b0o)?.let {
                     it.setLifecycleOwner(lifecycleOwner)
                     currentItem.fragmentStudyCell?.weMeetCard?.let { card ->
-                        it.updatePayload(bundle, card)
+                        it.applyPayload(bundle, card)
                         // Returns after the partial update so the full bind below is skipped;
                         // without a WeMeet card, or for any other item type, the full bind runs
                         // instead.

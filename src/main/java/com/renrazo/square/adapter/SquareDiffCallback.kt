@@ -1,7 +1,7 @@
 package com.renrazo.square.adapter
 
 import com.renrazo.square.card.SquareCardItem
-import com.renrazo.square.adapter2.DiffCalculator
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Compares square cards by type for identity and by equality for content.
@@ -9,7 +9,7 @@ import com.renrazo.square.adapter2.DiffCalculator
 class SquareDiffCallback(
         oldData: MutableList<SquareCardItem?>?,
         newData: MutableList<SquareCardItem?>?
-) : DiffCalculator.DiffCallback() {
+) : DiffUtil.Callback() {
     @JvmField
     var oldItems: MutableList<SquareCardItem?>? = oldData
     @JvmField
@@ -45,7 +45,7 @@ class SquareDiffCallback(
             return when (n.itemType) {
                 -103 -> o.fragmentStudyCell?.equals(n.fragmentStudyCell)
                 -101 -> {
-                    WeMeetCardDiffer.instance.diffBundle(o.fragmentStudyCell, n.fragmentStudyCell)
+                    WeMeetCardDiffer.diffBundle(o.fragmentStudyCell, n.fragmentStudyCell)
                 }
                 else -> {
                     super.getChangePayload(oldItemPosition, newItemPosition)

@@ -66,8 +66,8 @@ class SquareStudyKeepScholarshipAdapter(data: MutableList<SquareScholarShipItem>
         // getView is called on a nullable holder, so a null holder makes every step here do
         // nothing.
         ImageLoaderUtils.loadImage(holder?.getView<EZImageView>(R.id.b1b), scholarship?.logoUrl)
-        holder?.getView<TextView>(R.id.b1c)?.text = TextSpanBuilder.buildText(scholarship?.title)
-        holder?.getView<TextView>(R.id.b1a)?.text = TextSpanBuilder.buildText(scholarship?.subTitle)
+        holder?.getView<TextView>(R.id.b1c)?.text = TextSpanBuilder.buildLineText(scholarship?.title)
+        holder?.getView<TextView>(R.id.b1a)?.text = TextSpanBuilder.buildLineText(scholarship?.subTitle)
         holder?.getView<TextView>(R.id.b1_)?.setBackgroundResource(R.drawable.jz)
         // The button text is set as it is, without span building, unlike the title and subtitle.
         holder?.getView<TextView>(R.id.b1_)?.text = scholarship?.buttonText

@@ -80,13 +80,13 @@ object WeMeetCardDiffer {
         val oldJoinedCount = old.joinedCountInfo
         val newJoinedCount = new.joinedCountInfo
         // Null handling for these objects follows SquareCardItem.isSame.
-        if (!SquareCardItem.isSame(oldJoinedCount, newJoinedCount)) {
+        if (!SquareCardItem.comparator.areLineTextsEqual(oldJoinedCount, newJoinedCount)) {
             diffBundle.putString("joined_count_info", GsonFactory.toJson(newJoinedCount))
         }
 
         val oldWeMeetTime = old.weMeetTime
         val newWeMeetTime = new.weMeetTime
-        if (!SquareCardItem.isSame(oldWeMeetTime, newWeMeetTime)) {
+        if (!SquareCardItem.comparator.areLineTextsEqual(oldWeMeetTime, newWeMeetTime)) {
             diffBundle.putString("we_meet_time", GsonFactory.toJson(newWeMeetTime))
         }
 

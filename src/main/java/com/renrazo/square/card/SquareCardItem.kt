@@ -200,7 +200,7 @@ class SquareCardItem : MultiItemEntity {
                 if (first != null && second != null) {
                     // The background URLs go through areStringArraysEqual, which returns false
                     // when the first card's array is null.
-                    if (!areStringArraysEqual(first.backgroundUrl, second.backgroundUrl)) {
+                    if (!areAudioStructsEqual(first.backgroundUrl, second.backgroundUrl)) {
                         return false
                     } else if (!TextUtils.equals(first.title, second.title)) {
                         return false

@@ -1,7 +1,7 @@
 package com.renrazo.square.card
 
 import android.graphics.drawable.Drawable
-import com.renrazo.tablayout.model.AppInfoProvider
+import com.renrazo.tablayout.tab.TabEntity
 
 /**
  * Tab description for the tab layout; every value defaults, so a bare instance has an empty title,
@@ -9,12 +9,13 @@ import com.renrazo.tablayout.model.AppInfoProvider
  */
 class SquareTabItem(private val tabTitle: String = "",
                     private val tabIconResId: Int = 0,
-                    private val tabIconDrawable: Drawable? = null) : AppInfoProvider {
-    override fun getIconDrawable(): Drawable? {
+                    private val tabIconDrawable: Drawable? = null) : TabEntity {
+    override fun getIcon(): Drawable? {
         return this.tabIconDrawable
     }
 
-    override fun getIconResId(): Int {
+    // The icon resource id serves as the tab's numeric id.
+    override fun getTabId(): Int {
         return this.tabIconResId
     }
 

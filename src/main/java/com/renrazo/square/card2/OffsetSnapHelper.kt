@@ -2,13 +2,13 @@ package com.renrazo.square.card2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.renrazo.doraemon.utility.toPx
 
 /**
  * Desc: 此类用于在吸附距离上加横向偏移量
  */
-class OffsetSnapHelper : q() {
+class OffsetSnapHelper : LinearSnapHelper() {
     /**
      * Shifts the horizontal snap distance by 30dp so the snapped item stops offset from the edge.
      */

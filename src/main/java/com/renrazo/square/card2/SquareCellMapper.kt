@@ -42,8 +42,8 @@ object SquareCellMapper {
     private fun SquareScholarShipSubCard?.toScholarshipItem(): SquareScholarShipItem {
         return SquareScholarShipItem().apply {
             this@toScholarshipItem?.let {
-                type = it.scholarshipType
-                bean = it
+                itemType = it.scholarshipType
+                subCard = it
             }
         }
     }
@@ -54,8 +54,8 @@ object SquareCellMapper {
         return SquareCardItem::class.java.getDeclaredConstructor().apply {
             isAccessible = true
         }.newInstance().apply {
-            this.type = type
-            beanOld = it
+            this.itemType = type
+            studyCell = it
             this.title = title
         }
     }
@@ -68,16 +68,16 @@ object SquareCellMapper {
             val item = SquareCardItem::class.java.getDeclaredConstructor().apply {
                 isAccessible = true
             }.newInstance().apply {
-                beanNew = it
-                beanOld = cell
+                fragmentStudyCell = it
+                studyCell = cell
             }
             items.add(item)
             // The item is added before its type is set. A null child or a cellType other than 1–3
             // leaves the default type.
             when (it?.cellType) {
-                1 -> item.type = ITEM_TYPE_NEW
-                2 -> item.type = ITEM_TYPE_OPEN
-                3 -> item.type = ITEM_TYPE_SHARE
+                1 -> item.itemType = ITEM_TYPE_NEW
+                2 -> item.itemType = ITEM_TYPE_OPEN
+                3 -> item.itemType = ITEM_TYPE_SHARE
             }
         }
         return items
@@ -91,22 +91,22 @@ object SquareCellMapper {
         SquareCardItem::class.java.getDeclaredConstructor().apply {
             isAccessible = true
         }.newInstance().apply {
-            type = ITEM_TYPE_RANK_TOP
-            beanOld = it
+            itemType = ITEM_TYPE_RANK_TOP
+            studyCell = it
             items.add(this)
         }
         SquareCardItem::class.java.getDeclaredConstructor().apply {
             isAccessible = true
         }.newInstance().apply {
-            type = ITEM_TYPE_RANK_INFO
-            beanOld = it
+            itemType = ITEM_TYPE_RANK_INFO
+            studyCell = it
             items.add(this)
         }
         SquareCardItem::class.java.getDeclaredConstructor().apply {
             isAccessible = true
         }.newInstance().apply {
-            type = ITEM_TYPE_RANK_BOTTOM
-            beanOld = it
+            itemType = ITEM_TYPE_RANK_BOTTOM
+            studyCell = it
             items.add(this)
         }
         return items
@@ -119,9 +119,9 @@ object SquareCellMapper {
             SquareCardItem::class.java.getDeclaredConstructor().apply {
                 isAccessible = true
             }.newInstance().apply {
-                type = ITEM_TYPE_BRAND
+                itemType = ITEM_TYPE_BRAND
                 brandActivityCard = it
-                beanOld = cell
+                studyCell = cell
                 items.add(this)
             }
         }
@@ -130,8 +130,8 @@ object SquareCellMapper {
         SquareCardItem::class.java.getDeclaredConstructor().apply {
             isAccessible = true
         }.newInstance().apply {
-            type = ITEM_TYPE_BRAND_MORE
-            beanOld = cell
+            itemType = ITEM_TYPE_BRAND_MORE
+            studyCell = cell
             items.add(this)
         }
         return items

@@ -20,7 +20,7 @@ import com.renrazo.square.card.SquareCardItem
 import com.renrazo.square.video.AutoPlayHelper
 import com.renrazo.square.view.brand.BrandActivityCardView
 import com.renrazo.tablayout.CommonTabLayout
-import com.renrazo.tablayout.listener.OnTabSelectListener
+import com.renrazo.tablayout.tab.OnTabSelectListener
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.agilelogger.ALog
 import com.ss.android.messagebus.BusProvider
@@ -285,7 +285,7 @@ class TabScrollSync {
             ALog.d("square_jdoe", "onFling")
             // Returning false leaves the fling to RecyclerView. The flag only records that a fling
             // happened; the scroll listener clears it on idle and posts EmptyMarker.
-            BrandActivityCardView.hasFlung = true
+            BrandActivityCardView.isFling = true
             return false
         }
     }
@@ -308,7 +308,7 @@ class TabScrollSync {
                 // With a translucent status bar, the view's screen y includes the bar, so the bar
                 // height is taken off. A value above 0 means the header tabs are still below the
                 // top, so the sticky copy is hidden.
-                val headerTabLayoutLocation = if (StatusBarUtils.isTranslucentStatusBar()) (location[1] - statusBarHeight) else location[1]
+                val headerTabLayoutLocation = if (StatusBarUtils.isTranslucentSupported()) (location[1] - statusBarHeight) else location[1]
                 if (headerTabLayoutLocation > 0) {
                     topTabLayout?.visibility = View.GONE
                 } else if (topTabLayout?.visibility == View.GONE) {
@@ -351,7 +351,7 @@ class TabScrollSync {
                         val title = layoutManager?.findViewByPosition(firstVisiblePosition + 1)
                         title?.getLocationOnScreen(location)
                         val firstVisibleItemLocation =
-                            if (StatusBarUtils.isTranslucentStatusBar()) (location[1] - statusBarHeight) else location[1]
+                            if (StatusBarUtils.isTranslucentSupported()) (location[1] - statusBarHeight) else location[1]
                         // Example: with a stickyOffset of 100 and the next title at y 80, that
                         // title's section is taken as current.
                         if (firstVisibleItemLocation < stickyOffset) {
@@ -408,8 +408,8 @@ class TabScrollSync {
                 RecyclerView.SCROLL_STATE_IDLE -> {
                     // When a fling ends, the flag is reset and EmptyMarker is posted once for that
                     // fling.
-                    if (BrandActivityCardView.hasFlung) {
-                        BrandActivityCardView.hasFlung = false
+                    if (BrandActivityCardView.isFling) {
+                        BrandActivityCardView.isFling = false
                         BusProvider.post(EmptyMarker())
                     }
                     clearFlinging()
@@ -424,7 +424,7 @@ class TabScrollSync {
     }
 
     private inner class TopTabListener : OnTabSelectListener {
-        override fun onTabClick(position: Int): Boolean {
+        override fun canSelectTab(position: Int): Boolean {
             val result = PatchProxy.proxy(
                 arrayOf(position),
                 this,
@@ -440,7 +440,7 @@ class TabScrollSync {
             return true
         }
 
-        override fun onTabSelect(position: Int) {
+        override fun onTabSelected(position: Int) {
             if (PatchProxy.proxy(
                     arrayOf(position),
                     this,
@@ -460,7 +460,7 @@ class TabScrollSync {
             highlightTab(position)
         }
 
-        override fun onTabReselect(position: Int) {
+        override fun onTabReselected(position: Int) {
             if (PatchProxy.proxy(
                     arrayOf(position),
                     this,
@@ -474,12 +474,12 @@ class TabScrollSync {
             clearFlinging()
             // A reselect runs the full select path again, which scrolls back to the section's
             // title.
-            this.onTabSelect(position)
+            this.onTabSelected(position)
         }
     }
 
     private inner class HeaderTabListener : OnTabSelectListener {
-        override fun onTabClick(position: Int): Boolean {
+        override fun canSelectTab(position: Int): Boolean {
             val result = PatchProxy.proxy(
                 arrayOf(position),
                 this,
@@ -494,7 +494,7 @@ class TabScrollSync {
             return true
         }
 
-        override fun onTabSelect(position: Int) {
+        override fun onTabSelected(position: Int) {
             if (PatchProxy.proxy(
                     arrayOf(position),
                     this,
@@ -512,7 +512,7 @@ class TabScrollSync {
             highlightTab(position)
         }
 
-        override fun onTabReselect(position: Int) {
+        override fun onTabReselected(position: Int) {
             if (PatchProxy.proxy(
                     arrayOf(position),
                     this,
@@ -524,7 +524,7 @@ class TabScrollSync {
                 return
             }
             clearFlinging()
-            this.onTabSelect(position)
+            this.onTabSelected(position)
         }
     }
 }

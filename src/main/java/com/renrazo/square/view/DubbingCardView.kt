@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t
+import androidx.recyclerview.widget.SnapHelper
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.SchemaHandler
@@ -25,7 +25,7 @@ import com.renrazo.square.adapter.DubVideoItemAdapter
 import com.renrazo.square.card2.OffsetSnapHelper
 import com.renrazo.square.card2.SquareEventReporter
 import com.renrazo.square.view.marquee.AvatarMarqueeView
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.entity.PlayEntity
 
 class DubbingCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -41,11 +41,11 @@ class DubbingCardView @JvmOverloads constructor(
     private var avatarMarquee: AvatarMarqueeView? = null
     private var actionButton: Button? = null
     private var viewCache: HashMap<Int, View?>? = null
-    private var player: b_2? = null
+    private var player: PlayEntity? = null
 
     var dubbingCard: FragmentStudyDubCard? = null
     private var adapter: DubVideoItemAdapter? = null
-    private var snapHelper: t? = null
+    private var snapHelper: SnapHelper? = null
     var currentSubCard: FragmentStudyDubSubCard? = null
     private var subCards: List<FragmentStudyDubSubCard>? = null
     private var autoSelectFirst = true
@@ -63,7 +63,7 @@ class DubbingCardView @JvmOverloads constructor(
 
         avatarMarquee = findViewById(R.id.ds)
         actionButton = findViewById(R.id.t6)
-        player = b_2()
+        player = PlayEntity()
         snapHelper = OffsetSnapHelper()
     }
 
@@ -104,7 +104,7 @@ class DubbingCardView @JvmOverloads constructor(
                 this@DubbingCardView.adapter = adapter as? DubVideoItemAdapter
                 this@DubbingCardView.adapter?.let {
                     val oldData = it.data
-                    if (!isSameDubList(oldData, subCards)) {
+                    if (!isSameDubList(oldData.filterIsInstance<FragmentStudyDubSubCard>(), subCards)) {
                         it.setNewData(subCards)
                         // The dubbing id is updated together with new data only; an unchanged list
                         // keeps the old id.
@@ -129,7 +129,7 @@ class DubbingCardView @JvmOverloads constructor(
         }
         // Attaches the snap helper so scrolling settles on a single item, which the visible-item
         // logic below relies on.
-        snapHelper?.a(recyclerView)
+        snapHelper?.attachToRecyclerView(recyclerView)
         recyclerView?.addOnScrollListener(scrollListener)
     }
 

@@ -36,8 +36,8 @@ import com.ss.android.videoshop.api.stub.SimpleLifecycleHandler
 import com.ss.android.videoshop.context.VideoContext
 import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.mediaview.SimpleMediaView
-import com.ss.android.videoshop.model.VideoModel
-import com.ss.android.videoshop.url.VideoPlayUrlConstructor
+import com.ss.android.videoshop.g.a_2 as VideoModel
+import com.ss.android.videoshop.b.a_2 as VideoPlayUrlConstructor
 
 class DubbingVideoItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -101,8 +101,8 @@ class DubbingVideoItemView @JvmOverloads constructor(
                     // Unmuting also restarts the shared audio module when it reports a connection,
                     // so the module and the dubbing sound can both be heard.
                     audioModule?.run {
-                        if (isConnected()) {
-                            audioModule?.play()
+                        if (isPrepared()) {
+                            PlayerManager.play()
                         }
                     }
                 } else {
@@ -269,8 +269,8 @@ class DubbingVideoItemView @JvmOverloads constructor(
         val item = PlayEntity()
         item.setVideoId(vid)
 
-        val settings = VideoModel.obtain()
-        settings.scaleMode = 2
+        val settings = VideoModel.a()
+        settings.l = 2
 
         // The entity uses the same width and height that init gave the container, so the player
         // size matches the card.
@@ -287,7 +287,7 @@ class DubbingVideoItemView @JvmOverloads constructor(
             setPlayEntity(item)
             setAttachListener(this@DubbingVideoItemView.attachListener)
             setAsyncRelease(true)
-            registerPlayListener(playbackListener)
+            registerVideoPlayListener(playbackListener)
             setPlayUrlConstructor(VideoPlayUrlConstructor())
             // The listener keeps the bound video id so its callbacks can ignore events for other
             // videos sharing the same context.
@@ -361,7 +361,7 @@ class DubbingVideoItemView @JvmOverloads constructor(
             return
         }
         lifecycleOwner?.apply {
-            audioModule?.observe(this, object : Observer<PlaybackStateCompat> {
+            audioModule?.observeState(this, object : Observer<PlaybackStateCompat> {
                 override fun onChanged(state: PlaybackStateCompat?) {
                     if (PatchProxy.proxy(arrayOf(state), this, changeQuickRedirect, false, 50354).isSupported) {
                         return

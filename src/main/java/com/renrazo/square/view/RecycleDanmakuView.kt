@@ -118,7 +118,7 @@ class RecycleDanmakuView : RecyclerView {
             holder?.itemView?.let { itemView ->
                 if (danmaku != null) {
                     ImageLoaderUtils.loadImage(itemView.findViewById<EZImageView>(R.id.ady), danmaku.iconUrl, 0, 0)
-                    ScreenUtils.setText(itemView.findViewById<TextView>(R.id.adz), danmaku.text)
+                    com.bytedance.common.utility.l.b(itemView.findViewById<TextView>(R.id.adz), danmaku.text)
                 }
             }
         }
@@ -235,7 +235,7 @@ class RecycleDanmakuView : RecyclerView {
             return
         }
         // Resumes scrolling from the current point when visible and halts it when hidden.
-        if (event.visible) scrollToLast() else stopScroll()
+        if (event.isVisible) scrollToLast() else stopScroll()
     }
 
     companion object {

@@ -80,10 +80,10 @@ class SquareCountdownView : LinearLayout {
         fillTimeUnit(hourText, hour)
         fillTimeUnit(minuteText, minute)
         fillTimeUnit(secondText, second)
-        findViewById<TextView>(R.id.n4).text = dayText.toString()
-        findViewById<TextView>(R.id.n5).text = hourText.toString()
-        findViewById<TextView>(R.id.n6).text = minuteText.toString()
-        findViewById<TextView>(R.id.n7).text = secondText.toString()
+        findViewById<TextView>(R.id.n4)!!.text = dayText.toString()
+        findViewById<TextView>(R.id.n5)!!.text = hourText.toString()
+        findViewById<TextView>(R.id.n6)!!.text = minuteText.toString()
+        findViewById<TextView>(R.id.n7)!!.text = secondText.toString()
     }
 
 

@@ -22,7 +22,7 @@ import com.renrazo.common.widget.CommonSpacingItemDecoration
 import com.renrazo.common.widget.indicator.CirclePageIndicator
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.ClickThrottleListener
-import com.renrazo.doraemon.utility.ShadowHelper
+import com.renrazo.doraemon.utility.colorWithAlpha
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
@@ -146,10 +146,10 @@ class SquareHeaderView @JvmOverloads constructor(
                 // and after the last.
                 val spacing = 6.toPx()
                 val spacingItemDecoration = CommonSpacingItemDecoration(spacing)
-                spacingItemDecoration.isStartSpacingEnable = true
-                spacingItemDecoration.isEndSpacingEnable = true
-                spacingItemDecoration.startSpacing = 16.toPx()
-                spacingItemDecoration.endSpacing = 16.toPx()
+                spacingItemDecoration.setStartSpacingEnable(true)
+                spacingItemDecoration.setEndSpacingEnable(true)
+                spacingItemDecoration.setStartSpacing(16.toPx())
+                spacingItemDecoration.setEndSpacing(16.toPx())
                 it.addItemDecoration(spacingItemDecoration)
                 it.setHasFixedSize(true)
                 it.layoutManager =
@@ -198,7 +198,7 @@ class SquareHeaderView @JvmOverloads constructor(
             if (this.bannerCell == null || !this.bannerCell!!.equals(bannerCell)) {
                 this.bannerCell = bannerCell
                 //Interface data to SDK Data
-                val bannerItemList = Converter.convertBannerCell(bannerCell).mBannerItemList
+                val bannerItemList = Converter.convertBannerCell(bannerCell).items
                 //Banner adapter
                 val bannerAdapter = BannerAdapter(bannerItemList?.toMutableList())
                 squareBannerView?.adapter = bannerAdapter
@@ -237,7 +237,7 @@ class SquareHeaderView @JvmOverloads constructor(
                     // parse, so the backend color is normalized before parsing.
                     bgColor = AuthorityRouter.normalizeColor(bgColor)
                     val bgColorInt = Color.parseColor(bgColor)
-                    squareActiveActivityWeMeetBg?.setColor(bgColorInt)
+                    squareActiveActivityWeMeetBg?.setFillColor(bgColorInt)
                     // The opacity from the card is applied to the background button only, not to
                     // the text or icon above it.
                     squareActiveActivityWeMeetBg?.setAlpha(it.ongoingWeMeetCard.getBgOpacity().toFloat())
@@ -246,8 +246,8 @@ class SquareHeaderView @JvmOverloads constructor(
                     if (shadowParam != null) {
                         // The shadow uses the same color as the background at 0.3 alpha, so it
                         // tints to match each card.
-                        shadowParam.shadowColor = ShadowHelper.colorWithAlpha(bgColorInt, 0.3f)
-                        squareActiveActivityWeMeetBg?.setShadowParam(shadowParam)
+                        shadowParam.shadowColor = colorWithAlpha(bgColorInt, 0.3f)
+                        squareActiveActivityWeMeetBg?.applyShapeParam(shadowParam)
                     }
                     // Of the four corner radii, only the last is nonzero (12), so a single corner
                     // of the icon is rounded.
@@ -266,7 +266,7 @@ class SquareHeaderView @JvmOverloads constructor(
                         )
                     )
                     squareActiveActivityWeMeetContent?.setText(
-                        TextSpanBuilder.buildText(
+                        TextSpanBuilder.buildLineText(
                             it.ongoingWeMeetCard.content
                         )
                     )

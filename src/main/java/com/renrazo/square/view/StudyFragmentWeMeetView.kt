@@ -111,24 +111,24 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
             key ?: continue
             when (key) {
                 "button_text" -> {
-                    findViewById<TextView>(R.id.bry).text = weMeetCard.buttonText
+                    findViewById<TextView>(R.id.bry)!!.text = weMeetCard.buttonText
                 }
                 "we_meet_time" -> {
-                    findViewById<TextView>(R.id.bs3).text =
+                    findViewById<TextView>(R.id.bs3)!!.text =
                         TextSpanBuilder.buildLineText(weMeetCard.weMeetTime)
                 }
                 "slogan" -> {
-                    findViewById<TextView>(R.id.bs6).text = weMeetCard.slogan
+                    findViewById<TextView>(R.id.bs6)!!.text = weMeetCard.slogan
                 }
                 "title" -> {
-                    findViewById<TextView>(R.id.bsf).text = weMeetCard.title
+                    findViewById<TextView>(R.id.bsf)!!.text = weMeetCard.title
                 }
                 "bg_icon_url" -> {
                     // The url tag in setGaussian skips the work when the url is unchanged.
                     setGaussian(weMeetCard)
                 }
                 "card_schema" -> {
-                    findViewById<View>(R.id.bru).setOnClickListener(object :
+                    findViewById<View>(R.id.bru)!!.setOnClickListener(object :
                         ClickThrottleListener() {
                         override fun onDebouncedClick(v: View) {
                             SquareEventReporter.reportAnytimeClick("wemeet_card")
@@ -137,7 +137,7 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
                     })
                 }
                 "joined_count_info" -> {
-                    findViewById<TextView>(R.id.bs0).text =
+                    findViewById<TextView>(R.id.bs0)!!.text =
                         TextSpanBuilder.buildLineText(weMeetCard.joinedCountInfo)
                 }
                 "we_meet_image" -> {
@@ -153,13 +153,13 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
                     )
                 }
                 "we_meet_level" -> {
-                    findViewById<TextView>(R.id.bs1).text = weMeetCard.weMeetLevel
+                    findViewById<TextView>(R.id.bs1)!!.text = weMeetCard.weMeetLevel
                 }
                 "we_meet_title" -> {
-                    findViewById<TextView>(R.id.bs4).text = weMeetCard.weMeetTitle
+                    findViewById<TextView>(R.id.bs4)!!.text = weMeetCard.weMeetTitle
                 }
                 "button_schema" -> {
-                    findViewById<View>(R.id.brt).setOnClickListener(object :
+                    findViewById<View>(R.id.brt)!!.setOnClickListener(object :
                         ClickThrottleListener() {
                         override fun onDebouncedClick(v: View) {
                             SquareEventReporter.reportAnytimeClick("wemeet_activity")
@@ -183,8 +183,8 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
         data ?: return
         weMeetCard = data
         ALog.d("square_study", "setData")
-        findViewById<TextView>(R.id.bsf).text = data.title
-        findViewById<TextView>(R.id.bs6).text = data.slogan
+        findViewById<TextView>(R.id.bsf)!!.text = data.title
+        findViewById<TextView>(R.id.bs6)!!.text = data.slogan
         ImageLoaderUtils.loadRoundImage(
             findViewById<EZImageView>(R.id.bs2),
             data.weMeetImage,
@@ -195,19 +195,19 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
             data.weMeetImage,
             cornerRadius
         )
-        findViewById<TextView>(R.id.bs4).text = data.weMeetTitle
-        findViewById<TextView>(R.id.bs1).text = data.weMeetLevel
-        findViewById<TextView>(R.id.bs0).text = TextSpanBuilder.buildLineText(data.joinedCountInfo)
-        findViewById<TextView>(R.id.bs3).text = TextSpanBuilder.buildLineText(data.weMeetTime)
-        findViewById<TextView>(R.id.bry).text = data.buttonText
+        findViewById<TextView>(R.id.bs4)!!.text = data.weMeetTitle
+        findViewById<TextView>(R.id.bs1)!!.text = data.weMeetLevel
+        findViewById<TextView>(R.id.bs0)!!.text = TextSpanBuilder.buildLineText(data.joinedCountInfo)
+        findViewById<TextView>(R.id.bs3)!!.text = TextSpanBuilder.buildLineText(data.weMeetTime)
+        findViewById<TextView>(R.id.bry)!!.text = data.buttonText
 
-        findViewById<View>(R.id.bru).setOnClickListener(object : ClickThrottleListener() {
+        findViewById<View>(R.id.bru)!!.setOnClickListener(object : ClickThrottleListener() {
             override fun onDebouncedClick(v: View) {
                 SquareEventReporter.reportAnytimeClick("wemeet_card")
                 SchemaHandler.openSchema(context, data.cardSchema)
             }
         })
-        findViewById<View>(R.id.brt).setOnClickListener(object : ClickThrottleListener() {
+        findViewById<View>(R.id.brt)!!.setOnClickListener(object : ClickThrottleListener() {
             override fun onDebouncedClick(v: View) {
                 SquareEventReporter.reportAnytimeClick("wemeet_activity")
                 SchemaHandler.openSchema(context, data.buttonSchema)
@@ -250,8 +250,8 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
                             data.bgIconUrl,
                             0,
                             0,
-                            resizeWidth = 196.toPx(),
-                            resizeHeight = 326.toPx()
+                            width = 196.toPx(),
+                            height = 326.toPx()
                         )
                     }
                     else -> {
@@ -272,7 +272,7 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
         val view = findViewById<ImageView>(R.id.bs5)
         view?.viewTreeObserver?.addOnGlobalLayoutListener(
             BitmapCaptureListener(
-                findViewById(R.id.bs5),
+                findViewById<ImageView>(R.id.bs5)!!,
                 this@StudyFragmentWeMeetView,
                 data
             )
@@ -290,11 +290,11 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
         ImageLoaderUtils.loadBitmap(
             ImageLoaderUtils.formatUrl(data.bgIconUrl, 196.toPx(), 326.toPx()),
             object : BitmapCallback {
-                override fun onSuccess(bitmap: Bitmap) = setBitmap(bitmap, data)
+                override fun onSuccess(bitmap: Bitmap?) = setBitmap(bitmap, data)
 
                 // A failed load leaves the snapshot cached and the background untouched, with no
                 // retry.
-                override fun onFailure(e: Throwable) {}
+                override fun onFailure(e: Throwable?) {}
             })
     }
 
@@ -372,16 +372,16 @@ class StudyFragmentWeMeetView @JvmOverloads constructor(context: Context, attrs:
                 defense {
                     rImgBitmap = BitmapUtil.blurAndRound(
                         context = context,
-                        skeletonBitmap = scaledBitmap,
+                        originalBitmap = scaledBitmap,
                         parentRect = parentClipRect,
-                        clipRect = clipRect,
-                        roundingParams = RoundingParams.fromCornersRadii(
+                        previewRect = clipRect,
+                        params = RoundingParams.fromCornersRadii(
                             0f,
                             0f,
                             16.toPxF(),
                             16.toPxF()
                         ),
-                        fillColor = KYViewUtils.applyAlpha(Color.parseColor("#7E38D7"), 0.65f)
+                        color = KYViewUtils.applyAlpha(Color.parseColor("#7E38D7"), 0.65f)
                     )?.also {
                         // Stored under the url so that setGaussian can take it from the cache next
                         // time.

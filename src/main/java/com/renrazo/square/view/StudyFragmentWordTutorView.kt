@@ -86,8 +86,8 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
      */
     fun setData(data: FragmentStudyWordMemCard) {
         memCard = data
-        findViewById<TextView>(R.id.buq).text = data.title
-        findViewById<TextView>(R.id.buo).text = data.subTitle
+        findViewById<TextView>(R.id.buq)!!.text = data.title
+        findViewById<TextView>(R.id.buo)!!.text = data.subTitle
         ImageLoaderUtils.loadRoundImage(
             findViewById(R.id.bt_),
             data.wordBookCover,
@@ -95,7 +95,7 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
         )
         // This button navigates to moreBtnSchema with an enter_event/enter_content bundle. The
         // other two buttons use schema with a click_button bundle.
-        findViewById<ShapeConstraintLayout>(R.id.bum).setOnClickListener(object : SingleClickListener() {
+        findViewById<ShapeConstraintLayout>(R.id.bum)!!.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 val params = Bundle()
                 params.putString("enter_event", "click_button")
@@ -105,7 +105,7 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
             }
 
         })
-        findViewById<ShapeConstraintLayout>(R.id.btj).setOnClickListener(object : SingleClickListener() {
+        findViewById<ShapeConstraintLayout>(R.id.btj)!!.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(view: View?) {
                 val params = Bundle()
                 params.putString("click_button", "anytime")
@@ -114,7 +114,7 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
             }
         })
 
-        findViewById<ShapeConstraintLayout>(R.id.bte).setOnClickListener(object : SingleClickListener() {
+        findViewById<ShapeConstraintLayout>(R.id.bte)!!.setOnClickListener(object : SingleClickListener() {
             override fun onSingleClick(v: View?) {
                 val params = Bundle()
                 params.putString("click_button", "anytime")
@@ -124,8 +124,8 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
 
 
         })
-        findViewById<View>(R.id.btr).background = getGradientBg()
-        findViewById<ImageView>(R.id.bt9).background = getBackgroundBg()
+        findViewById<View>(R.id.btr)!!.background = getGradientBg()
+        findViewById<ImageView>(R.id.bt9)!!.background = getBackgroundBg()
 
         // Status values other than 0 to 3 change no visibility and leave whatever the previous
         // call set.
@@ -196,22 +196,22 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
      * bottomBgView and bottomHeight as they were.
      */
     private fun showAnimatingState(data: FragmentStudyWordMemCard) {
-        findViewById<View>(R.id.btr).visibility = View.GONE
-        findViewById<EZImageView>(R.id.bt_).visibility = View.GONE
-        findViewById<ImageView>(R.id.bun).visibility = View.GONE
-        findViewById<LottieAnimationView>(R.id.bt8).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.bt8).playAnimation()
+        findViewById<View>(R.id.btr)!!.visibility = View.GONE
+        findViewById<EZImageView>(R.id.bt_)!!.visibility = View.GONE
+        findViewById<ImageView>(R.id.bun)!!.visibility = View.GONE
+        findViewById<LottieAnimationView>(R.id.bt8)!!.visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.bt8)!!.playAnimation()
 
-        findViewById<ShapeConstraintLayout>(R.id.btj).visibility = View.VISIBLE
-        findViewById<ShapeConstraintLayout>(R.id.bte).visibility = View.GONE
+        findViewById<ShapeConstraintLayout>(R.id.btj)!!.visibility = View.VISIBLE
+        findViewById<ShapeConstraintLayout>(R.id.bte)!!.visibility = View.GONE
 
-        findViewById<View>(R.id.btb).background = R.drawable.jw.getDrawable()
+        findViewById<View>(R.id.btb)!!.background = R.drawable.jw.getDrawable()
 
-        findViewById<EZImageView>(R.id.bti).visibility = View.GONE
-        findViewById<TextView>(R.id.btd).visibility = View.VISIBLE
+        findViewById<EZImageView>(R.id.bti)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.btd)!!.visibility = View.VISIBLE
 
-        findViewById<TextView>(R.id.bth).text = data.progressDesc
-        findViewById<TextView>(R.id.btd).text = data.progressBtnText
+        findViewById<TextView>(R.id.bth)!!.text = data.progressDesc
+        findViewById<TextView>(R.id.btd)!!.text = data.progressBtnText
 
     }
 
@@ -220,43 +220,43 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
      * running while GONE.
      */
     private fun showReadyState(data: FragmentStudyWordMemCard) {
-        findViewById<View>(R.id.btr).visibility = View.VISIBLE
-        findViewById<EZImageView>(R.id.bt_).visibility = View.VISIBLE
-        findViewById<ImageView>(R.id.bun).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.bt8).cancelAnimation()
-        findViewById<LottieAnimationView>(R.id.bt8).visibility = View.GONE
+        findViewById<View>(R.id.btr)!!.visibility = View.VISIBLE
+        findViewById<EZImageView>(R.id.bt_)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.bun)!!.visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.bt8)!!.cancelAnimation()
+        findViewById<LottieAnimationView>(R.id.bt8)!!.visibility = View.GONE
 
-        findViewById<ShapeConstraintLayout>(R.id.btj).visibility = View.VISIBLE
-        findViewById<ShapeConstraintLayout>(R.id.bte).visibility = View.GONE
+        findViewById<ShapeConstraintLayout>(R.id.btj)!!.visibility = View.VISIBLE
+        findViewById<ShapeConstraintLayout>(R.id.bte)!!.visibility = View.GONE
         bottomBgView = findViewById<View>(R.id.btb)
         bottomHeight = 72.toPx()
 
-        findViewById<EZImageView>(R.id.bti).visibility = View.GONE
-        findViewById<TextView>(R.id.btd).visibility = View.VISIBLE
+        findViewById<EZImageView>(R.id.bti)!!.visibility = View.GONE
+        findViewById<TextView>(R.id.btd)!!.visibility = View.VISIBLE
 
-        findViewById<TextView>(R.id.bth).text = data.progressDesc
-        findViewById<TextView>(R.id.btd).text = data.progressBtnText
+        findViewById<TextView>(R.id.bth)!!.text = data.progressDesc
+        findViewById<TextView>(R.id.btd)!!.text = data.progressBtnText
     }
 
     /**
      * The trophy image replaces the btd button text here, so btd's text is not updated.
      */
     private fun showTrophyState(data: FragmentStudyWordMemCard) {
-        findViewById<View>(R.id.btr).visibility = View.VISIBLE
-        findViewById<EZImageView>(R.id.bt_).visibility = View.VISIBLE
-        findViewById<ImageView>(R.id.bun).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.bt8).cancelAnimation()
-        findViewById<LottieAnimationView>(R.id.bt8).visibility = View.GONE
+        findViewById<View>(R.id.btr)!!.visibility = View.VISIBLE
+        findViewById<EZImageView>(R.id.bt_)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.bun)!!.visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.bt8)!!.cancelAnimation()
+        findViewById<LottieAnimationView>(R.id.bt8)!!.visibility = View.GONE
 
-        findViewById<ShapeConstraintLayout>(R.id.btj).visibility = View.VISIBLE
-        findViewById<ShapeConstraintLayout>(R.id.bte).visibility = View.GONE
+        findViewById<ShapeConstraintLayout>(R.id.btj)!!.visibility = View.VISIBLE
+        findViewById<ShapeConstraintLayout>(R.id.bte)!!.visibility = View.GONE
         bottomBgView = findViewById<View>(R.id.btb)
         bottomHeight = 72.toPx()
 
-        findViewById<EZImageView>(R.id.bti).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.btd).visibility = View.GONE
+        findViewById<EZImageView>(R.id.bti)!!.visibility = View.VISIBLE
+        findViewById<TextView>(R.id.btd)!!.visibility = View.GONE
 
-        findViewById<TextView>(R.id.bth).text = data.progressDesc
+        findViewById<TextView>(R.id.bth)!!.text = data.progressDesc
 
         // The image is requested at 56 dp by 56 dp to match its slot.
         ImageLoaderUtils.loadImage(
@@ -274,19 +274,19 @@ class StudyFragmentWordTutorView @JvmOverloads constructor(
      * states use btb at 72 dp.
      */
     private fun showCompletedState(data: FragmentStudyWordMemCard) {
-        findViewById<View>(R.id.btr).visibility = View.VISIBLE
-        findViewById<EZImageView>(R.id.bt_).visibility = View.VISIBLE
-        findViewById<ImageView>(R.id.bun).visibility = View.VISIBLE
-        findViewById<LottieAnimationView>(R.id.bt8).cancelAnimation()
-        findViewById<LottieAnimationView>(R.id.bt8).visibility = View.GONE
+        findViewById<View>(R.id.btr)!!.visibility = View.VISIBLE
+        findViewById<EZImageView>(R.id.bt_)!!.visibility = View.VISIBLE
+        findViewById<ImageView>(R.id.bun)!!.visibility = View.VISIBLE
+        findViewById<LottieAnimationView>(R.id.bt8)!!.cancelAnimation()
+        findViewById<LottieAnimationView>(R.id.bt8)!!.visibility = View.GONE
 
-        findViewById<ShapeConstraintLayout>(R.id.btj).visibility = View.GONE
-        findViewById<ShapeConstraintLayout>(R.id.bte).visibility = View.VISIBLE
+        findViewById<ShapeConstraintLayout>(R.id.btj)!!.visibility = View.GONE
+        findViewById<ShapeConstraintLayout>(R.id.bte)!!.visibility = View.VISIBLE
         bottomBgView = findViewById<View>(R.id.bta)
         bottomHeight = 196.toPx()
 
-        findViewById<TextView>(R.id.btg).text = data.progressDesc
-        findViewById<TextView>(R.id.btc).text = data.progressBtnText
+        findViewById<TextView>(R.id.btg)!!.text = data.progressDesc
+        findViewById<TextView>(R.id.btc)!!.text = data.progressBtnText
 
         ImageLoaderUtils.loadImage(
             findViewById(R.id.btf),

@@ -4,7 +4,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.kaiyan.model.nano.RespOfGetSquareAreaData
 import com.renrazo.square.adapter.SquareAdapter
-import com.renrazo.square.card2.CellTypeSets
+import com.renrazo.square.card2.subCellTypes
 import com.ss.android.agilelogger.ALog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,6 +17,8 @@ class AreaDataRefreshCoroutine(
      * This must be called from a coroutine. It switches to the main dispatcher for each rebind and
      * returns only after all matching items have been handled.
      */
+    fun getAdapter(): SquareAdapter? = adapter
+
     suspend fun refresh() {
         refreshRecyclerAreaData()
     }
@@ -38,7 +40,7 @@ class AreaDataRefreshCoroutine(
                 ALog.d("AreaRefreshHelper", "refreshRecyclerAreaData areaType=$areaType")
                 // Only area types listed in CellTypeSets.getSubCellTypes() are applied. Any other
                 // type is logged above and then ignored.
-                if (CellTypeSets.getSubCellTypes().contains(areaType)) {
+                if (subCellTypes.contains(areaType)) {
                     // Every adapter item is visited for every area type, so one response section
                     // can update several items. The loop runs items × area types times, for
                     // example 20 items and 3 types give 60 passes.
@@ -51,40 +53,40 @@ class AreaDataRefreshCoroutine(
                                     // its old card and is not rebound. The same rule holds in each
                                     // branch below.
                                     areaData.data.fragmentStudyWeMeet?.let { weMeet ->
-                                        squareModelItem.studyCell?.weMeetCard = weMeet
+                                        squareModelItem.fragmentStudyCell?.weMeetCard = weMeet
                                         // The model is changed on the caller's dispatcher, and
                                         // only the bind call moves to the main thread, where view
                                         // work must happen. Each bind suspends until it finishes,
                                         // so the items are rebound one at a time, in order.
                                         withContext(Dispatchers.Main) {
-                                            adapter.bindWeMeetCell(squareModelItem, index, areaType)
+                                            setCellData1(adapter, index, squareModelItem)
                                         }
                                     }
                                 }
                                 // study: word memory
                                 11 -> {
                                     areaData.data.fragmentStudyWordMem?.let { wordMem ->
-                                        squareModelItem.studyCell?.wordMemCard = wordMem
+                                        squareModelItem.fragmentStudyCell?.wordMemCard = wordMem
                                         withContext(Dispatchers.Main) {
-                                            adapter.bindWordMemCell(squareModelItem, index, areaType)
+                                            setCellData2(adapter, index, squareModelItem)
                                         }
                                     }
                                 }
                                 // keep study: gambling
                                 20 -> {
                                     areaData.data.keepStudyGambling?.let { gambling ->
-                                        squareModelItem.keepStudyCell?.keepStudyCard?.gamblingCard = gambling
+                                        squareModelItem.studyCell?.keepStudyCard?.gamblingCard = gambling
                                         withContext(Dispatchers.Main) {
-                                            adapter.bindGamblingCard(squareModelItem, index, areaType)
+                                            setCellData3(adapter, index, squareModelItem)
                                         }
                                     }
                                 }
                                 // keep study: study team
                                 21 -> {
                                     areaData.data.keepStudyStudyTeam?.let { studyTeam ->
-                                        squareModelItem.keepStudyCell?.keepStudyCard?.studyTeamCard = studyTeam
+                                        squareModelItem.studyCell?.keepStudyCard?.studyTeamCard = studyTeam
                                         withContext(Dispatchers.Main) {
-                                            adapter.bindStudyTeamCard(squareModelItem, index, areaType)
+                                            setCellData4(adapter, index, squareModelItem)
                                         }
                                     }
                                 }
@@ -94,13 +96,13 @@ class AreaDataRefreshCoroutine(
                                     // fresh audio card at the same position. Replacing an element
                                     // with set() keeps the list size, so the index-based walk
                                     // stays in step.
-                                    squareModelItem.keepStudyCell?.keepStudyCard?.scholarshipCard?.subCardList?.forEachIndexed { scholarIndex, subCard ->
+                                    squareModelItem.studyCell?.keepStudyCard?.scholarshipCard?.subCardList?.forEachIndexed { scholarIndex, subCard ->
                                         if (subCard != null && subCard.dataAreaType == 22) {
                                             areaData.data.keepStudyScholarshipAudio?.let { scholarship ->
-                                                squareModelItem.keepStudyCell?.keepStudyCard?.scholarshipCard?.subCardList?.set(scholarIndex, scholarship)
+                                                squareModelItem.studyCell?.keepStudyCard?.scholarshipCard?.subCardList?.set(scholarIndex, scholarship)
                                                 ALog.d("AreaRefreshHelper", "refreshRecyclerAreaData Audio areaType=$areaType, index=$index, scholarIndex=$scholarIndex, ")
                                                 withContext(Dispatchers.Main) {
-                                                    adapter.bindScholarshipAudio(scholarIndex, squareModelItem, index, areaType)
+                                                    AreaDataRefreshCoroutineLambda5(scholarIndex, squareModelItem, index, areaType, this@AreaDataRefreshCoroutine).invokeSuspend(Unit)
                                                 }
                                             }
                                         }
@@ -110,13 +112,13 @@ class AreaDataRefreshCoroutine(
                                 23 -> {
                                     // This follows the audio branch, but it matches sub-cards
                                     // tagged 23 and uses the video section of the response.
-                                    squareModelItem.keepStudyCell?.keepStudyCard?.scholarshipCard?.subCardList?.forEachIndexed { scholarIndex, subCard ->
+                                    squareModelItem.studyCell?.keepStudyCard?.scholarshipCard?.subCardList?.forEachIndexed { scholarIndex, subCard ->
                                         if (subCard != null && subCard.dataAreaType == 23) {
                                             areaData.data.keepStudyScholarshipVideo?.let { scholarship ->
-                                                squareModelItem.keepStudyCell?.keepStudyCard?.scholarshipCard?.subCardList?.set(scholarIndex, scholarship)
+                                                squareModelItem.studyCell?.keepStudyCard?.scholarshipCard?.subCardList?.set(scholarIndex, scholarship)
                                                 ALog.d("AreaRefreshHelper", "refreshRecyclerAreaData Video areaType=$areaType, index=$index, scholarIndex=$scholarIndex, ")
                                                 withContext(Dispatchers.Main) {
-                                                    adapter.bindScholarshipVideo(scholarIndex, squareModelItem, index, areaType)
+                                                    AreaDataRefreshCoroutineLambda6(scholarIndex, squareModelItem, index, areaType, this@AreaDataRefreshCoroutine).invokeSuspend(Unit)
                                                 }
                                             }
                                         }
@@ -127,7 +129,7 @@ class AreaDataRefreshCoroutine(
                                     areaData.data.brandActivityWeMeet?.let { brandWeMeet ->
                                         squareModelItem.brandActivityCard=areaData.data.brandActivityWeMeet
                                         withContext(Dispatchers.Main) {
-                                            adapter.bindBrandWeMeet(squareModelItem, index, areaType)
+                                            AreaDataRefreshCoroutineLambda7(squareModelItem, index, areaType, this@AreaDataRefreshCoroutine).invokeSuspend(Unit)
                                         }
                                     }
                                 }
@@ -136,7 +138,7 @@ class AreaDataRefreshCoroutine(
                                     areaData.data.brandActivityWeTalk?.let { brandWeTalk ->
                                         squareModelItem.brandActivityCard= brandWeTalk
                                         withContext(Dispatchers.Main) {
-                                            adapter.bindBrandWeTalk(squareModelItem, index, areaType)
+                                            AreaDataRefreshCoroutineLambda8(squareModelItem, index, areaType, this@AreaDataRefreshCoroutine).invokeSuspend(Unit)
                                         }
                                     }
                                 }

@@ -84,6 +84,6 @@ object SquareEntranceHelper {
     suspend fun loadStudyCells(area: RespOfGetSquareAreaData?, entrance: RespOfPullSquareEntrance?,
                                adapter: SquareAdapter?) {
         // Runs on the main dispatcher because the adapter is updated.
-        withContext(Dispatchers.Main, AreaDataRefreshCoroutine(area, adapter))
+        withContext(Dispatchers.Main) { AreaDataRefreshCoroutine(area, adapter).refresh() }
     }
 }

@@ -61,6 +61,10 @@ public class SwipeBackHelper implements Application.ActivityLifecycleCallbacks {
         }
     }
 
+    public static void addSwipeBackListener(Activity activity, com.renrazo.uikit.swipeback.widget.SwipeBackLayout.SwipeBackListener listener) {
+        com.renrazo.uikit.swipeback.widget.SwipeBackLayout.addSwipeBackListener(activity, listener);
+    }
+
     public static void disable(Activity activity) {
         INSTANCE.enabled.put(activity, Boolean.FALSE);
     }

@@ -124,8 +124,9 @@ class WordTutorHelper {
             return DateEntity::class.java.getDeclaredConstructor().apply {
                 isAccessible = true
             }.newInstance().apply {
-                dayLabel = highlightMarkedWords(shareData.achieveDes)
-                date = formatDate(shareData.timestamp, "yyyy-MM-dd", mContext)
+                // ASSUMPTION: the achievement text (achieveDes) is VideoRecord's description.
+                dayLabel = highlightMarkedWords(shareData.description)
+                setDate(formatDate(shareData.timestamp, "yyyy-MM-dd", mContext))
                 title = shareData.detail?.path
                 subtitle = shareData.detail?.mimeType
                 description = shareData.author
@@ -207,7 +208,7 @@ class WordTutorHelper {
                 }
                 return builder
             } else {
-                return buildAssociationText(morphemeInfo.associationWords)
+                return buildAssociationText(morphemeInfo.groups)
             }
         }
 
@@ -329,11 +330,11 @@ class WordTutorHelper {
             detailsList?.filter { it.title == type }?.run {
                 if (isEmpty()) {
                     detailsList.firstOrNull()?.let {
-                        audioStructEntity = toAudioStructEntity(it)
+                        audioStructEntity = it.toAudioStructEntity()
                     }
                 } else {
                     this[0].also {
-                        audioStructEntity = toAudioStructEntity(it)
+                        audioStructEntity = it.toAudioStructEntity()
                     }
                 }
             }
@@ -365,7 +366,9 @@ class WordTutorHelper {
         ): AudioStructEntity? {
             return AudioStructEntity().apply {
                 // Any type other than "US" selects the UK vid.
-                vid = if (type == "US") sentence.vid else sentence.vidUK
+                // ASSUMPTION: the sentence's US video id is url and the UK one coverUrl (the two
+                // strings after its texts and highlights, in field order).
+                vid = if (type == "US") sentence.url else sentence.coverUrl
             }
         }
 

@@ -46,9 +46,11 @@ fun Details.toAudioStructEntity(): AudioStructEntity {
         return result.result as AudioStructEntity
     } else {
         val entity = AudioStructEntity()
-        entity.audioUrl = this.audioUrl
-        entity.vid = this.audioId
-        entity.type = this.type
+        // Details of a pronunciation: title is its type ("US", as ExerciseHelper.pickUsPronounce
+        // reads it), author the phonetic, url the audio, description (the one string left) its id.
+        entity.audioUrl = this.url
+        entity.vid = this.description
+        entity.type = this.title
         return entity
     }
 }

@@ -16,7 +16,7 @@ import com.renrazo.doraemon.utility.TimeFormatUtils
 import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.entities.AudioStructEntity
-import com.renrazo.wordtutor.analytics.WordConfig
+import com.renrazo.wordtutor.analytics.TutorSettings
 import com.renrazo.wordtutor.analytics.toAudioStructEntity
 import com.renrazo.wordtutor.mainprocess.enties.AnswerExerciseEntity
 import com.renrazo.wordtutor.mainprocess.review.ExerciseViewDelegate
@@ -43,6 +43,7 @@ class AnswerDialog(
   private var sentenceText: String? = null
   var answerId: Long = 0
   var playState: Int = 0
+    private set
   private var answer: AnswerExerciseEntity? = null
   private var hasExplanation: Boolean = false
   var externalShowListener: DialogInterface.OnShowListener? = null
@@ -58,7 +59,7 @@ class AnswerDialog(
     bindListeners()
     // Read once at construction, so a later change to the setting only affects dialogs built after
     // it.
-    reviewCount = WordConfig.autoPlayTime
+    reviewCount = TutorSettings.getAutoPlayTime()
   }
 
   private fun setupWindow() {
@@ -114,14 +115,14 @@ class AnswerDialog(
         delegate.markUnfamiliar(WordItem(answerId, word))
       }
     }
-    findViewById<DragFrameLayout>(R.id.s0).setReleaseCallback(object : DragFrameLayout.ReleaseCallback {
+    findViewById<DragFrameLayout>(R.id.s0)!!.setReleaseCallback(object : DragFrameLayout.ReleaseCallback {
       override fun onRelease(releaseY: Int, shouldDismiss: Boolean) {
         if (shouldDismiss) {
           dismiss()
         } else {
           // When the drag is not dismissed, drag stays off if the content can scroll, so scrolling
           // does not move the sheet.
-          findViewById<DragFrameLayout>(R.id.s0).setEnableDrag(!isContentScrollable())
+          findViewById<DragFrameLayout>(R.id.s0)!!.setEnableDrag(!isContentScrollable())
         }
       }
     })
@@ -134,7 +135,7 @@ class AnswerDialog(
           oldScrollX: Int,
           oldScrollY: Int
       ) {
-        findViewById<DragFrameLayout>(R.id.s0).setEnableDrag(scrollY == 0)
+        findViewById<DragFrameLayout>(R.id.s0)!!.setEnableDrag(scrollY == 0)
       }
     })
     findViewById<NestedScrollView>(R.id.at6)!!.setOnTouchListener(object : View.OnTouchListener {
@@ -146,7 +147,7 @@ class AnswerDialog(
           MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             // Re-checked when the finger lifts, because a fling can end at the top without a
             // scroll change that enables drag.
-            findViewById<DragFrameLayout>(R.id.s0).setEnableDrag(findViewById<NestedScrollView>(R.id.at6)!!.scrollY == 0)
+            findViewById<DragFrameLayout>(R.id.s0)!!.setEnableDrag(findViewById<NestedScrollView>(R.id.at6)!!.scrollY == 0)
           }
         }
         // Returning false leaves the touch to the scroll view, so scrolling keeps working.
@@ -245,7 +246,7 @@ class AnswerDialog(
     for (i in 0 until reviewCount) {
       items.add(getWordItem())
     }
-    if (WordConfig.isAutoPlaySentenceEnabled()) {
+    if (TutorSettings.isAutoPlaySentenceEnabled()) {
       val sentenceItem = getSentenceItem()
       if (sentenceItem != null) {
         items.add(sentenceItem)
@@ -281,6 +282,6 @@ class AnswerDialog(
     externalShowListener?.onShow(dialog)
     // Checked here and not in init, because view heights are only measured once the dialog is
     // shown.
-    findViewById<DragFrameLayout>(R.id.s0).setEnableDrag(!isContentScrollable())
+    findViewById<DragFrameLayout>(R.id.s0)!!.setEnableDrag(!isContentScrollable())
   }
 }

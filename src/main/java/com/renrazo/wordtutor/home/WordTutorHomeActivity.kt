@@ -42,8 +42,8 @@ class WordTutorHomeActivity : OlBaseActivity<MvpPresenter<*>>() {
     override fun initActions() {
         super.initActions()
         // prepare runs only when the module exists and reports a ready player.
-        if (this.audioModule?.isPlayerReady == true) {
-            this.audioModule?.prepare()
+        if (this.audioModule?.isPrepared() == true) {
+            this.audioModule?.stop()
         }
     }
 

@@ -74,7 +74,7 @@ class BookChoosePackageAdapter(
 
         // Uses layoutPosition, which the click listener captures; if rows move later, the captured
         // position can go stale.
-        updateItemState(viewButtonContainer, helper.layoutPosition, card)
+        updateItemState(viewButtonContainer!!, helper.layoutPosition, card)
     }
 
     private fun updateItemState(
@@ -92,18 +92,18 @@ class BookChoosePackageAdapter(
 
         // Both gradient ends come from the card background colour, passed through l.a with 26 and
         // 13.
-        view.updateShapeStyle(
-            backgroundGradientStartColor = l.a(bgColorStart, 26),
-            backgroundGradientEndColor = l.a(bgColorStart, 13)
+        view.setGradientBackground(
+            l.a(bgColorStart, 26),
+            l.a(bgColorStart, 13)
         )
 
         // Only the selected row and the row just deselected get restyled; any other row keeps the
         // border and margins it already has.
         if (position == selectedPosition) {
             val colorBorder = card.borderColor
-            view.updateShapeStyle(
-                borderColor = l.a(colorBorder.toColorOrDefault(getColor(R.color.go)), 102),
-                borderWidth = 1.toPx()
+            // The stand-in's stroke is 1dp wide, the width asked for here.
+            view.setStrokeColor(
+                l.a(colorBorder.toColorOrDefault(getColor(R.color.go)), 102)
             )
 
             view.findViewById<EZImageView>(R.id.g0)!!.layoutParams =
@@ -125,7 +125,7 @@ class BookChoosePackageAdapter(
             }
 
         } else if (position == prevPosition) {
-            view.updateShapeStyle(borderWidth = 0.toPx())
+            view.setStrokeColor(android.graphics.Color.TRANSPARENT)
             view.findViewById<EZImageView>(R.id.g0)!!.layoutParams =
                 (view.findViewById<EZImageView>(R.id.g0)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                     bottomMargin = 0

@@ -77,9 +77,9 @@ class WordTutorLandingFragment : BaseFragment<CommonEmptyPresenter>() {
 
     // The adapter shares the same LiveData, so a selection inside the list drives the button state
     // above.
-    packageAdapter = BookChoosePackageAdapter(chosenPackageId, null)
+    packageAdapter = BookChoosePackageAdapter(chosenPackageId, mutableListOf())
 
-    requireView().findViewById<RecyclerView>(R.id.g4).apply {
+    requireView().findViewById<RecyclerView>(R.id.g4)!!.apply {
       val gridLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
       layoutManager = gridLayoutManager
       addItemDecoration(CommonSpacingItemDecoration(8.toPx()))
@@ -103,9 +103,9 @@ class WordTutorLandingFragment : BaseFragment<CommonEmptyPresenter>() {
     // A null flag leaves the button's current colors untouched.
     isEnable?.apply {
       if (isEnable) {
-        updateDrawable(startColor = getColor(R.color.m), endColor = getColor(R.color.n))
+        setGradientBackground(getColor(R.color.m), getColor(R.color.n))
       } else {
-        updateDrawable(startColor = getColor(R.color.e9), endColor = getColor(R.color.e8))
+        setGradientBackground(getColor(R.color.e9), getColor(R.color.e8))
       }
     }
   }
@@ -131,8 +131,8 @@ class WordTutorLandingFragment : BaseFragment<CommonEmptyPresenter>() {
     super.initActions(contentView)
     bindViewModel()
     getModuleManager()?.apply {
-      if (isEnabled()) {
-        play()
+      if (isPrepared()) {
+        stop()
       }
     }
   }
@@ -147,20 +147,20 @@ class WordTutorLandingFragment : BaseFragment<CommonEmptyPresenter>() {
     // showLoadingState, so the wording of these helpers does not match the order they run in; keep
     // them as paired when changing either.
     viewModel?.packageChooseResult?.observeResult(this, onError = {
-      view?.findViewById<ExceptionView>(R.id.ul)?.showErrorWithBackText(Handler.Callback { loadData(true); true }, Handler.Callback { activity?.onBackPressed(); true }, it?.errorMessage())
-    }, onSuccess = {
+      view?.findViewById<ExceptionView>(R.id.ul)?.showErrorWithBackText(Handler.Callback { loadData(true); true }, Handler.Callback { activity?.onBackPressed(); true }, it?.let { e -> ErrorMessages.errorMessage(e) })
+    }, success = {
       showErrorState()
       showPackages(it)
-    }, onFinished = {
+    }, onLoading = {
       showLoadingState()
     })
 
     // On failure only the blocking dialog is closed, so the user can pick again and retry.
     viewModel?.packageSetResult?.observeResult(this, onError = {
       dismissDialog()
-    }, onSuccess = {
+    }, success = {
       // check home guide
-      WordTutorHomeGuideHelper.checkLandingGuide()
+      WordTutorHomeGuideHelper.resetLandingStatus()
       // save study reminder
       if(NotificationManagerCompat.from(getAppContext()).areNotificationsEnabled()){
         saveStudyReminder()
@@ -234,7 +234,7 @@ val jumpToHomeRunnable = Runnable {
     // A successful choice sets the word reminder to mode 2 at 20:05.
     req.wordMemRemind = 2
     req.wordMemRemindTime = "20:05"
-    viewModel?.updateStudyReminder3(req)
+    viewModel?.updateStudyReminder(req)
   }
 
   override fun onResume() {

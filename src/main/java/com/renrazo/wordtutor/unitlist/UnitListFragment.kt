@@ -90,9 +90,9 @@ class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitLis
         val spacing = 14.toPx()
         val itemDecoration = CommonSpacingItemDecoration(spacing)
         itemDecoration.setStartSpacingEnable(true)
-        itemDecoration.startSpacing = 20.toPx()
+        itemDecoration.setStartSpacing(20.toPx())
         itemDecoration.setEndSpacingEnable(true)
-        itemDecoration.endSpacing = 20.toPx()
+        itemDecoration.setEndSpacing(20.toPx())
 
         adapter = UnitListAdapter()
         adapter?.listener = this
@@ -113,7 +113,7 @@ class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitLis
     val pageName = "recite_unit_list"
 
     private fun reportPageEnter() {
-        val json = createJsonObject(logParams)
+        val json = createJsonObject(gdExtJson)
         json.put("page_name", pageName)
         AppLogNewUtils.onEventV3("enter_page", json)
     }
@@ -138,13 +138,13 @@ class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitLis
             applyPackData(it)
             val data = it.tracks
             if(data.isNullOrEmpty()){
-                return@observe
+                return@observeResult
             }
             unitPack = data.getOrNull(0)
 
             val captionData = it.captions
             if(captionData ==null ||  captionData.isEmpty()){
-                return@observe
+                return@observeResult
             }
 
            // The first caption with sortOrder 2 decides the current unit; later matches are
@@ -196,7 +196,7 @@ class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitLis
         dialog?.show()
 
 
-        val json = createJsonObject(logParams)
+        val json = createJsonObject(gdExtJson)
         json.put("page_name", "recite_unit_list")
         AppLogNewUtils.onEventV3("cell_show", json)
     }
@@ -309,7 +309,8 @@ class UnitListFragment : BaseFragment<MvpPresenter<*>>(), IndexListener, UnitLis
         SchemaHandler.openSchema(context, "//word_tutor/word_list", bundle)
     }
 
-    override fun openUnitWordList(unit: PageInfo3) {
+    override fun onUnitSelected(unit: PageInfo3?) {
+        unit ?: return
         val bundle = Bundle().apply {
             putInt("pack_id", packId ?: 0)
             putString("pack_name", unitPack?.meta?.title)

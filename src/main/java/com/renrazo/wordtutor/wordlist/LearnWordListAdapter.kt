@@ -106,7 +106,7 @@ class LearnWordListAdapter : BaseQuickAdapter<Segment, BaseViewHolder>(R.layout.
             return
         }
 
-        val audioData = WordTutorHelper.findAudioEntity(items = audioEntity?.items)
+        val audioData = WordTutorHelper.findAudioEntity(detailsList = audioEntity?.items)
         when (view?.id) {
             R.id.br0 -> {
                 playbackDelegate?.playAudio(audioData, "", 2)

@@ -1,27 +1,18 @@
 package com.renrazo.base.settings
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.bytedance.news.common.settings.SettingsManager
 import com.renrazo.base.FixedBaseApplication
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
 import com.ss.android.common.applog.TeaAgent
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /**
  * SessionTimer's updateSettings(true) runs the app's SettingsFetcher (handed in by
@@ -31,24 +22,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class SettingsUpdateTest {
-    private val server = MockWebServer()
-
-    @Before
-    fun setUp() {
-        server.start()
-        // The fetcher asks only with a network that has internet.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
-    }
-
-    @After
-    fun tearDown() {
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
-    }
+    // The fetcher asks only with a network that has internet.
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
     @Test
     fun forcedUpdateFetchesThroughTheAppAndServesTheNewSettings() {

@@ -168,4 +168,18 @@ class LevelTestGuideTest {
         assertTrue(activity.isFinishing)
         assertEquals(requestsBefore, server.requestCount)
     }
+
+    @Test
+    fun matchPageShowsTheMatchedLevelThenCloses() {
+        val activity = open("//dialogue_guide/match")
+        val page = activity.supportFragmentManager.fragments.single()
+        assertTrue(page is com.renrazo.kaiyan.guide.dialogue.GuideDialogFragment)
+        com.ss.android.messagebus.BusProvider.post(com.renrazo.base.event.LandingMatchEvent(2, 12, "L3"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val marquee = activity.findViewById<com.renrazo.common.marqueeview.MarqueeView<CharSequence>>(R.id.ae0)!!
+        assertEquals(listOf("根据定级测试中作答的12道题", "大数据对比10w用户", "智能为你匹配L3课程"), marquee.messages.map { it.toString() })
+        assertEquals(1000, marquee.interval)
+        shadowOf(Looper.getMainLooper()).idleFor(3100, TimeUnit.MILLISECONDS)
+        assertTrue(activity.isFinishing)
+    }
 }

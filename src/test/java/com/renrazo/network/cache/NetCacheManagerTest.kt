@@ -5,17 +5,13 @@ import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.model.nano.RespOfExplore
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
-import org.junit.After
+import com.renrazo.network.LocalServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +22,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class NetCacheManagerTest {
-    private val server = MockWebServer()
+    @get:Rule val local = LocalServerRule()
+    private val server get() = local.server
 
     private class Result(val body: RespOfExplore?, val ok: Boolean, val cache: Boolean, val error: Throwable?)
 
@@ -39,17 +36,7 @@ class NetCacheManagerTest {
 
     @Before
     fun setUp() {
-        server.start()
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         KaiyanCacheManager.getInstance().diskCacheManager.removeAll()
-        // ApiFactory keeps its service (and host) once built: drop it so this test's server is used.
-        ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun tearDown() {
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
     }
 
     private fun refresh(expected: Int) {
@@ -65,8 +52,7 @@ class NetCacheManagerTest {
     }
 
     private fun respond(tips: String) {
-        server.enqueue(MockResponse().setHeader("Content-Type", "application/x-protobuf")
-            .setBody(Buffer().write(MessageNano.toByteArray(RespOfExplore().setErrTips(tips)))))
+        local.enqueue(RespOfExplore().setErrTips(tips))
     }
 
     @Test

@@ -1,20 +1,123 @@
 package com.renrazo.common.widget.pulltozoomview;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
- * The pull-to-zoom list of the study plan and discovery screens. Of its members, the built code
- * calls only the constructor (the app preloads the class at start); the rest comes with the
- * screens that use it.
+ * The pull-to-zoom list of the study plan, discovery and square screens: a RecyclerView whose
+ * header (setHeaderView) rides as the first row of its BaseQuickAdapter, inside a container sized
+ * by setHeaderContainerParams. Pulling down at the top of the list grows the container; it springs
+ * back on release.
  */
-public class PullToZoomRecyclerViewEx extends LinearLayout {
+public class PullToZoomRecyclerViewEx extends PullToZoomBase {
+    private final RecyclerView recyclerView;
+    private final FrameLayout headerContainer;
+    private View headerView;
+    private int headerHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+    private ValueAnimator springBack;
+
     public PullToZoomRecyclerViewEx(Context context) {
         this(context, null);
     }
 
     public PullToZoomRecyclerViewEx(Context context, AttributeSet attrs) {
         super(context, attrs);
+        headerContainer = new FrameLayout(context);
+        headerContainer.setLayoutParams(new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        recyclerView = new RecyclerView(context) {
+            @Override
+            public void setAdapter(Adapter adapter) {
+                super.setAdapter(adapter);
+                attachHeader();
+            }
+        };
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        addView(recyclerView, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public View getHeaderView() {
+        return headerView;
+    }
+
+    /** Shows the view as the list's header (in place of any earlier one). */
+    public void setHeaderView(View view) {
+        headerContainer.removeAllViews();
+        headerView = view;
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            headerContainer.addView(view);
+        }
+        attachHeader();
+    }
+
+    /** Sets the header container's size; its height is the one a pull grows from. */
+    public void setHeaderContainerParams(LinearLayout.LayoutParams params) {
+        headerHeight = params.height;
+        headerContainer.setLayoutParams(params);
+    }
+
+    /** Adds the header container as the first row once the list has a BaseQuickAdapter. */
+    private void attachHeader() {
+        if (headerView == null || headerContainer.getParent() != null) {
+            return;
+        }
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (adapter instanceof BaseQuickAdapter) {
+            ((BaseQuickAdapter<?, ?>) adapter).addHeaderView(headerContainer);
+        }
+    }
+
+    @Override
+    protected boolean isReadyForPullStart() {
+        return headerContainer.getParent() != null && !recyclerView.canScrollVertically(-1);
+    }
+
+    @Override
+    protected void pullHeaderToZoom(int pulledPixels) {
+        if (springBack != null) {
+            springBack.cancel();
+        }
+        int base = headerHeight > 0 ? headerHeight : headerContainer.getHeight();
+        ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
+        lp.height = base + Math.max(0, pulledPixels);
+        headerContainer.setLayoutParams(lp);
+    }
+
+    @Override
+    protected void smoothScrollToTop() {
+        final ViewGroup.LayoutParams lp = headerContainer.getLayoutParams();
+        int target = headerHeight;
+        if (target <= 0 || lp.height <= target) {
+            lp.height = headerHeight;
+            headerContainer.setLayoutParams(lp);
+            return;
+        }
+        springBack = ValueAnimator.ofInt(lp.height, target);
+        springBack.setDuration(200);
+        springBack.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                lp.height = (int) animation.getAnimatedValue();
+                headerContainer.setLayoutParams(lp);
+            }
+        });
+        springBack.start();
     }
 }

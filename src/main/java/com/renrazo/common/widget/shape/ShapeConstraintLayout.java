@@ -37,6 +37,13 @@ public class ShapeConstraintLayout extends ConstraintLayout {
         shape().setStroke(ShapeBackground.strokeWidth(this), color);
     }
 
+    /** Fills the shape with a left-to-right gradient from startColor to endColor. */
+    public void setGradientBackground(int startColor, int endColor) {
+        GradientDrawable drawable = shape();
+        drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
+        drawable.setColors(new int[]{startColor, endColor});
+    }
+
     public int getCornerRadius() {
         return cornerRadius;
     }

@@ -88,7 +88,7 @@ class PosterBackgroundLoader {
             }
         }
 
-        override fun onFailure(e: Throwable) {
+        override fun onFailure(e: Throwable?) {
 
         }
     }

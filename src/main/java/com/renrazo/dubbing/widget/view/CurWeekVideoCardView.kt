@@ -14,18 +14,21 @@ import com.renrazo.common.widget.shape.ShapeConstraintLayout
 import com.renrazo.doraemon.utility.ClickThrottleListener
 import com.renrazo.doraemon.utility.visible
 import com.renrazo.dubbing.helper.TimeFormatter
-import com.renrazo.dubbing.player.DubbingVideoEngineFactory
-import com.renrazo.dubbing.player.DubbingVideoPlayConfiger
 import com.renrazo.easy.R
 import com.renrazo.cache.ImageUrlLoader
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.kaiyan.model.nano.AudioStruct
 import com.renrazo.kaiyan.model.nano.DubVideo
+import com.renrazo.kaiyan.audio2.PlayerManager
 import com.renrazo.kaiyan.video.SimpleVideoPlayListener
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.IPlaybackModule
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.renrazo.square.video.VideoEngineFactory as DubbingVideoEngineFactory
+import com.renrazo.square.video.VideoPlayConfiger as DubbingVideoPlayConfiger
+import com.ss.android.videoshop.api.MediaViewCallback
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.api.stub.SimpleLifecycleHandler
+import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.context.VideoContext
 import com.ss.android.videoshop.mediaview.SimpleMediaView
 
@@ -40,16 +43,16 @@ class CurWeekVideoCardView : ConstraintLayout {
     }
 
     private var video: DubVideo? = null
-    private var attachListener = object : com.ss.android.videoshop.api.a_2() {
-        override fun a(view: SimpleMediaView?) {
+    private var attachListener = object : MediaViewCallback {
+        override fun onViewAttached(view: SimpleMediaView?) {
             play()
         }
 
-        override fun b(view: SimpleMediaView?) {
+        override fun onViewDetached(view: SimpleMediaView?) {
             pause()
         }
 
-        override fun a(view: SimpleMediaView?, isTracking: Boolean) {
+        override fun onViewStateChanged(view: SimpleMediaView?, isTracking: Boolean) {
         }
     }
     private var lifecycleOwner: LifecycleOwner? = null
@@ -68,23 +71,23 @@ class CurWeekVideoCardView : ConstraintLayout {
         // The poster is hidden or shown again only for events whose entity passes isCurrentVideo;
         // events for other entities leave it unchanged.
         playbackListener = object : SimpleVideoPlayListener() {
-            override fun a(info: o?, entity: b_2?) {
-                super.a(info, entity)
-                if (isCurrentVideo(entity)) {
+            override fun onPlayStart(info: PlaybackInfo?, entity: PlayEntity?) {
+                super.onPlayStart(info, entity)
+                if (isSameVideo(entity)) {
                     findViewById<EZImageView>(R.id.anf)?.visible(false)
                 }
             }
 
-            override fun g(info: o?, entity: b_2?) {
-                super.g(info, entity)
-                if (isCurrentVideo(entity)) {
+            override fun onAttach(info: PlaybackInfo?, entity: PlayEntity?) {
+                super.onAttach(info, entity)
+                if (isSameVideo(entity)) {
                     findViewById<EZImageView>(R.id.anf)?.visible(true)
                 }
             }
 
-            override fun l(info: o?, entity: b_2?) {
-                super.l(info, entity)
-                if (isCurrentVideo(entity)) {
+            override fun onCreate2(info: PlaybackInfo?, entity: PlayEntity?) {
+                super.onCreate2(info, entity)
+                if (isSameVideo(entity)) {
                     findViewById<EZImageView>(R.id.anf)?.visible(true)
                 }
             }
@@ -136,11 +139,11 @@ class CurWeekVideoCardView : ConstraintLayout {
                     // The first branch also runs when the media view is missing, because only an
                     // explicit false selects the second one. While unmuting, a playing audio
                     // module is paused so two sources do not sound at once.
-                    if (findViewById<SimpleMediaView>(R.id.pi)?.j() != false) {
+                    if (findViewById<SimpleMediaView>(R.id.pi)?.isMute() != false) {
                         findViewById<SimpleMediaView>(R.id.pi)?.setMute(false)
                         findViewById<ImageView>(R.id.boo)?.setImageResource(R.drawable.a6t)
-                        if (audioModule?.isPlaying() == true) {
-                            audioModule?.pause()
+                        if (audioModule?.isPaused() == false) {
+                            PlayerManager.pause()
                         }
                     } else {
                         findViewById<SimpleMediaView>(R.id.pi)?.setMute(true)
@@ -158,25 +161,25 @@ class CurWeekVideoCardView : ConstraintLayout {
         // reuse them, so the lifecycle of the first owner stays bound even if bind gets another
         // one.
         if (videoContext == null) {
-            videoContext = VideoContext.a(context)
+            videoContext = VideoContext.Keeper.KEEPER.getVideoContext(context)
             videoContext?.also { videoContext ->
-                videoContext.a(lifecycleOwner.lifecycle, com.ss.android.videoshop.api.stub.a_2(videoContext).also {
-                    it.b(false)
-                    it.a(false)
+                videoContext.registerLifecycleHandler(lifecycleOwner.lifecycle, SimpleLifecycleHandler(videoContext).also {
+                    it.setAutoPause(false)
+                    it.setAutoRelease(false)
                 })
             }
         }
         // A new entity is built on every call, carrying the vid of the given stream.
-        val entity = b_2()
-        entity.a(stream.vid)
+        val entity = PlayEntity()
+        entity.setVideoId(stream.vid)
         val option = com.ss.android.videoshop.g.a_2.a().also {
             it.l = 2
-            it.i = true
-            it.j = true
-            it.o = true
-            it.n = 0
+            it.enableCache = true
+            it.enableHardwareDecode = true
+            it.enableAsyncInit = true
+            it.startPosition = 0
         }
-        entity.a(option)
+        entity.setPlaySettings(option)
         findViewById<SimpleMediaView>(R.id.pi)?.run {
             setPlayEntity(entity)
             setAttachListener(attachListener)
@@ -184,20 +187,20 @@ class CurWeekVideoCardView : ConstraintLayout {
             setAsyncRelease(true)
             // The listener's vid follows the latest entity, so its events track the video prepared
             // last.
-            playbackListener.vid = entity.b
-            a(playbackListener)
+            playbackListener.vid = entity.videoId
+            registerVideoPlayListener(playbackListener)
         }
     }
 
     fun play() {
-        findViewById<SimpleMediaView>(R.id.pi)?.g()
-        if (findViewById<SimpleMediaView>(R.id.pi)?.j() == true) {
+        findViewById<SimpleMediaView>(R.id.pi)?.play()
+        if (findViewById<SimpleMediaView>(R.id.pi)?.isMute() == true) {
             findViewById<ImageView>(R.id.boo)?.setImageResource(R.drawable.a6s)
         }
     }
 
     fun pause() {
-        findViewById<SimpleMediaView>(R.id.pi)?.k()
+        findViewById<SimpleMediaView>(R.id.pi)?.pause()
         // Pausing always mutes and resets the button image, so the next play starts muted.
         findViewById<SimpleMediaView>(R.id.pi)?.setMute(true)
         findViewById<ImageView>(R.id.boo)?.setImageResource(R.drawable.a6s)

@@ -28,7 +28,7 @@ class DubHotRecommendCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var viewCache: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     /**
      * Two covers side by side share the screen width minus 44dp of margins; e.g. 1080px screen

@@ -6,7 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.SchemaHandler
 import com.renrazo.doraemon.utility.ShadowDrawable
-import com.renrazo.doraemon.utility.ShadowHelper
+import com.renrazo.doraemon.utility.updateShadowBackground
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.doraemon.utility.toPxF
@@ -14,7 +14,7 @@ import com.renrazo.easy.R
 import com.renrazo.kaiyan.courses.audioplanlesson.widget.AudioPlanCardViewHolder
 import com.renrazo.kaiyan.courses.audioplanlesson.widget.AudioPlanDayReviewItem
 import com.renrazo.kaiyan.courses.audioplanlesson.widget.AudioPlanLessonCardViewHolder
-import com.renrazo.kaiyan.courses.coursetab.RoundRectDrawables
+import com.renrazo.kaiyan.courses.coursetab.createRadiusArray
 import com.renrazo.kaiyan.entities.AudioCardEntity
 import com.renrazo.modulemanager.ModuleManager
 import com.ss.android.common.lib.AppLogNewUtils
@@ -74,8 +74,8 @@ class AudioPlanLessonAdapter(data: MutableList<AudioCardEntity>?) :
             // it already has.
             if(view.background == null){
                 val shadowParam = ShadowDrawable.ShadowParams(
-                    RoundRectDrawables.createRadiusArray(16.toPxF()),getColor(R.color.i),0,4.toPx(),16.toPx(),false,getColor(R.color.gn))
-                ShadowHelper.updateShadowBackground(view,shadowParam)
+                    createRadiusArray(16.toPxF()),getColor(R.color.i),0,4.toPx(),16.toPx(),false,getColor(R.color.gn))
+                view.updateShadowBackground(shadowParam)
             }
             // The view holder is cached in the item view's tag, so a recycled view reuses it and
             // only the first bind pays for findViewById lookups.

@@ -35,7 +35,7 @@ import com.renrazo.base.event.ScoreEvent
 import com.renrazo.base.event.TypeResultEvent
 import com.renrazo.base.event.UpdateDayReviewVocabularyEvent
 import com.renrazo.base.network.ApiFactory
-import com.renrazo.base.utils.showWithBothCallbacks
+import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.common.widget.CommonSpacingItemDecoration
 import com.renrazo.doraemon.utility.GsonFactory
@@ -71,7 +71,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * 音频学习计划课程页
  */
-class AudioPlanLessonFragment : BaseFragment() {
+class AudioPlanLessonFragment : BaseFragment<CommonEmptyPresenter>() {
 
     private var adapter: AudioPlanLessonAdapter? = null
     private var exceptionView: ExceptionView? = null
@@ -98,7 +98,7 @@ class AudioPlanLessonFragment : BaseFragment() {
     }
 
 
-    override fun createPresenter(context: Context): MvpPresenter<*>? =
+    override fun createPresenter(context: Context): CommonEmptyPresenter =
         createEmptyPresenter(context)
 
     fun createEmptyPresenter(context: Context): CommonEmptyPresenter = CommonEmptyPresenter(context)
@@ -135,13 +135,13 @@ class AudioPlanLessonFragment : BaseFragment() {
                 true
             }, getString(R.string.yg))
         } else {
-            exceptionView.showWithBothCallbacks({
+            ExceptionViewHelper.showWithBothCallbacks(exceptionView, Handler.Callback {
                 reloadPlan()
                 true
-            }) {
+            }, Handler.Callback {
                 activity?.onBackPressed()
                 true
-            }
+            })
         }
     }
 
@@ -150,13 +150,13 @@ class AudioPlanLessonFragment : BaseFragment() {
         setupStatusBar()
         // The observer hides loading and renders on success, shows the error view on failure, and
         // shows loading while a request is in flight.
-        viewModel.lessonLiveData.observe(
+        viewModel.lessonLiveData.observeResult(
             this, { response ->
                 exceptionView?.hideLoading()
-                renderPlan(response.data)
-            }, null, {
+                renderPlan(response!!.data)
+            }, onRetry = null, onError = {
                 showErrorView()
-            }, {
+            }, onLoading = {
                 exceptionView?.showLoadingDefault()
             }
         )
@@ -377,13 +377,13 @@ class AudioPlanLessonFragment : BaseFragment() {
                     MainHandler.getInstance().postDelayed(dismissTipsTask, 3 * 1000L)
                 }
             }
-            SwipeBackHelper.addSwipeListener(activity, object : SwipeBackLayout.SwipeBackListener {
-                override fun onScrollStateChange(state: Int) {
+            SwipeBackHelper.addSwipeBackListener(activity, object : SwipeBackLayout.SwipeBackListener {
+                override fun onStateChanged(state: Int) {
                 }
 
                 // Dismissing once the swipe-back passes 10% keeps the popup from floating over a
                 // page that is leaving.
-                override fun onScrollPercent(percent: Float) {
+                override fun onScroll(percent: Float) {
                     if (percent >= 0.1f) {
                         dismissTips()
                     }

@@ -24,7 +24,9 @@ import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
-import com.renrazo.imageloader.BitmapCallback
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
+import android.graphics.drawable.Animatable
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio.AudioPopupWindowController
@@ -42,7 +44,7 @@ import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.messagebus.BusProvider
 
-class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedListener, CourseStateView {
+class CourseDetailFragment : BaseFragment<CourseStatePresenter>(), BackPressedHelper.OnBackPressedListener, CourseStateView {
     var batchDownloader: BatchDownloadController? = null
     var tabAdapter: TabPagerAdapter? = null
     var scrollOffset: Int = 0
@@ -59,7 +61,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
-        val bdtl = requireView().findViewById<BatchDownloadToolbarLayout>(R.id.ez)
+        val bdtl = requireView().findViewById<BatchDownloadToolbarLayout>(R.id.ez)!!
         batchDownloader = BatchDownloadController(bdtl, null).apply {
             setExternalController(object : DownloadController {
                 override fun onEnterSelectionMode() {
@@ -79,8 +81,8 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
     }
 
     private fun fixStatusBar() {
-        if (!StatusBarUtils.isStatusBarTranslucent()) {
-            val topView = requireView().findViewById<ConstraintLayout>(R.id.b8h)
+        if (!StatusBarUtils.isTranslucentSupported()) {
+            val topView = requireView().findViewById<ConstraintLayout>(R.id.b8h)!!
             // Without a translucent status bar, the header's minimum height is 78dp minus the
             // status bar height. For example, with 78dp at 3x equal to 234px and a 72px bar, the
             // minimum height is 162px.
@@ -98,12 +100,12 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
         // The audio player is hidden until course data arrives. showCoverImage shows it again
         // after layout.
         if (activity is AudioPopupWindowController) {
-            (activity as AudioPopupWindowController).setPlayerVisible(false)
+            (activity as AudioPopupWindowController).hidePopup(false)
         }
         // Registered here and unregistered in onDestroy. Each registration must pair with exactly
         // one unregistration.
         BusProvider.register(this)
-        requireView().findViewById<CommonToolbarLayout>(R.id.b7w).apply {
+        requireView().findViewById<CommonToolbarLayout>(R.id.b7w)!!.apply {
             setChildViewTextSize(2, 17)
             setChildViewTextColor(2, R.color.go.getColor())
             // Child 2 is styled and given text but starts hidden. Child 1 stays hidden until
@@ -121,12 +123,12 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
                             // that tab provides one. The title text, trimmed, is passed as the
                             // label.
                             val bd = batchDownloader
-                            if (bd != null && !bd.isSelectionMode) {
-                                val f = tabAdapter?.getItem(requireView().findViewById<ScrollableViewPager>(R.id.bq0).currentItem)
+                            if (bd != null && !bd.selectionMode) {
+                                val f = tabAdapter?.fragmentAt(requireView().findViewById<ScrollableViewPager>(R.id.bq0)!!.currentItem)
                                 if (f is LessonAdapterProvider) {
                                     bd.setAdapter(f.getLessonCellAdapter())
                                 }
-                                bd.startDownload(requireView().findViewById<TextView>(R.id.bh_).text.toString().trim(),
+                                bd.startDownload(requireView().findViewById<TextView>(R.id.bh_)!!.text.toString().trim(),
                                     null)
                             }
                         }
@@ -137,7 +139,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
                 }
             })
         }
-        requireView().findViewById<AppBarLayout>(R.id.ct).addOnOffsetChangedListener(object :
+        requireView().findViewById<AppBarLayout>(R.id.ct)!!.addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 val offset = Math.abs(verticalOffset)
@@ -146,7 +148,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
                 // resets its state, but it is skipped while the user is still pulling, so an
                 // active drag is not interrupted.
                 if (scrollOffset != 0 && offset == 0) {
-                    val coordinatorLayout = requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc)
+                    val coordinatorLayout = requireView().findViewById<PTZCoordinatorLayout>(R.id.aoc)!!
                     if (!coordinatorLayout.pulling) {
                         coordinatorLayout.simulateCenterTouch()
                     }
@@ -158,9 +160,9 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
                 // requireView() lookups once the view is gone.
                 val isSofted =
                     view?.findViewById<TextView>(R.id.bh_) != null && offset
-                        .toFloat() >= requireView().findViewById<TextView>(R.id.bh_).y + requireView().findViewById<TextView>(
-                    R.id.bh_).height - requireView().findViewById<CommonToolbarLayout>(R.id.b7w).y - requireView()
-                    .findViewById<CommonToolbarLayout>(R.id.b7w).height
+                        .toFloat() >= requireView().findViewById<TextView>(R.id.bh_)!!.y + requireView().findViewById<TextView>(
+                    R.id.bh_)!!.height - requireView().findViewById<CommonToolbarLayout>(R.id.b7w)!!.y - requireView()
+                    .findViewById<CommonToolbarLayout>(R.id.b7w)!!.height
 
                 if (isSofted) {
                     view?.findViewById<CommonToolbarLayout>(R.id.b7w)?.startTitleAnimation()
@@ -185,7 +187,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
         requirePresenter().initImpression()
         // The loading state is shown until showCourseState hides it, or until showErrorTips
         // replaces it.
-        requireView().findViewById<ExceptionView>(R.id.ach).showLoadingDefault()
+        requireView().findViewById<ExceptionView>(R.id.ach)!!.showLoadingDefault()
     }
 
     override fun showCourseState(data: CourseStateInfoEntity) {
@@ -236,9 +238,9 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
         // runs even when the banner image is later hidden.
         container?.post {
             if (activity is AudioPopupWindowController) {
-                (activity as AudioPopupWindowController).setBottomMargin(if (footerBanner.display > 0) resources.getDimensionPixelOffset(R.dimen.ea) else 0)
-                (activity as AudioPopupWindowController).setPlayerVisible(true)
-                (activity as AudioPopupWindowController).showAudioPopup()
+                (activity as AudioPopupWindowController).setBottomOffset(if (footerBanner.display > 0) resources.getDimensionPixelOffset(R.dimen.ea) else 0)
+                (activity as AudioPopupWindowController).showPopup()
+                (activity as AudioPopupWindowController).showPopup()
             }
         }
         // A banner needs both a positive display flag and a non-empty image URL. Anything else
@@ -251,7 +253,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
                 if (!coverLoaded) {
                     return@setOnClickListener
                 }
-                PopupClickHelper.reportCellShow(
+                PopupClickHelper.handlePopupAction(
                     footerBanner.actionType,
                     footerBanner.callType,
                     footerBanner.schema
@@ -263,13 +265,13 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
             // Otherwise the container stays visible with nothing loaded into it.
             if (view?.findViewById<View>(R.id.wg) is EZImageView) {
                 ImageLoaderUtils.loadImage(requireView().findViewById<EZImageView>(R.id.wg), footerBanner.imageUrl,
-                    callback = object : BitmapCallback {
-                        override fun onFailure(e: Throwable) {
+                    listener = object : BaseControllerListener<ImageInfo>() {
+                        override fun onFailure(id: String?, e: Throwable?) {
                             coverLoaded = false
                             view?.findViewById<View>(R.id.wg)?.visibility = View.GONE
                         }
 
-                        override fun onSuccess(bitmap: Bitmap) {
+                        override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                             view?.findViewById<View>(R.id.wg)?.visibility = View.VISIBLE
                             coverLoaded = true
                             val schema = footerBanner.schema
@@ -295,9 +297,9 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
         // A new adapter is built on every state update, so the pager is always rebuilt from the
         // latest category list.
         tabAdapter = TabPagerAdapter(context, childFragmentManager)
-        tabAdapter?.items = buildTabItems(categoryList, courseKey, courseTitle)
+        tabAdapter?.setDelegates(buildTabItems(categoryList, courseKey, courseTitle))
         view?.findViewById<ScrollableViewPager>(R.id.bq0)?.run {
-            setMCanScroll(true)
+            mCanScroll = true
             adapter = tabAdapter
             // Every page except the current one is kept alive. For example, 4 tabs give a limit of
             // 3, so switching tabs never recreates a lesson list. With no adapter the limit is 0.
@@ -334,7 +336,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
     }
 
     fun showToolbarAction() {
-        requireView().findViewById<CommonToolbarLayout>(R.id.b7w).setChildViewVisibility(1,
+        requireView().findViewById<CommonToolbarLayout>(R.id.b7w)!!.setChildViewVisibility(1,
             View.VISIBLE)
     }
 
@@ -350,7 +352,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
 
     private fun setTabsAndPagerEnabled(enable: Boolean) {
         view?.findViewById<SlidingTabLayout>(R.id.b4c)?.setEnableTabItemClick(enable)
-        view?.findViewById<ScrollableViewPager>(R.id.bq0)?.setMCanScroll(enable)
+        view?.findViewById<ScrollableViewPager>(R.id.bq0)?.mCanScroll = enable
     }
 
     private fun setCoverVisible(visible: Boolean) {
@@ -366,11 +368,11 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
         // the popup is shown before it is made visible.
         if (context is AudioPopupWindowController) {
             if (playerVisible) {
-                (context as AudioPopupWindowController).showAudioPopup()
+                (context as AudioPopupWindowController).showPopup()
             } else {
-                (context as AudioPopupWindowController).setPlayerEnabled(false)
+                (context as AudioPopupWindowController).setPopupEnabled(false)
             }
-            (context as AudioPopupWindowController).setPlayerVisible(playerVisible)
+            if (playerVisible) (context as AudioPopupWindowController).showPopup() else (context as AudioPopupWindowController).hidePopup(false)
         }
     }
 
@@ -378,7 +380,7 @@ class CourseDetailFragment : BaseFragment(), BackPressedHelper.OnBackPressedList
         // Both branches retry by reloading the presenter and go back through the activity. The
         // online branch also shows the given tips text.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            requireView().findViewById<ExceptionView>(R.id.ach).showErrorWithBackText(Handler.Callback {
+            requireView().findViewById<ExceptionView>(R.id.ach)!!.showErrorWithBackText(Handler.Callback {
                 requirePresenter().initImpression()
                 true
             }, Handler.Callback {

@@ -22,11 +22,11 @@ import com.renrazo.kaiyan.entities.UserEntity
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapterProvider {
+class CourseDetailFragment2 : BaseListFragment<CourseDetailPresenter, CommonLessonCellQuickAdapter>(), CourseDetailView, LessonAdapterProvider {
 
     private var headerLayout: View? = null
 
-    override fun getLessonCellAdapter(): CommonLessonCellQuickAdapter = mQuickAdapter as CommonLessonCellQuickAdapter
+    override fun getLessonCellAdapter(): CommonLessonCellQuickAdapter = adapter as CommonLessonCellQuickAdapter
 
     override fun newPresenter(context: Context): CourseDetailPresenter = CourseDetailPresenter(context)
 
@@ -46,7 +46,7 @@ class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapte
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
         super.initViews(contentView, savedInstanceState)
         exceptionView.setTopMargin(100f.toPx())
-        exceptionView.scrollAble = false
+        exceptionView.consumeTouch = false
     }
 
     override fun initActions(contentView: View) {
@@ -72,9 +72,9 @@ class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapte
         (presenter as? CourseDetailPresenter)?.initImpression()
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> = isEmptyState()
+    override fun createAdapter(): CommonLessonCellQuickAdapter = isEmptyState()
 
-    override fun createPresenter(context: Context): MvpPresenter<*> = newPresenter(context)
+    override fun createPresenter(context: Context): CourseDetailPresenter = newPresenter(context)
 
 
     /**
@@ -133,7 +133,7 @@ class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapte
     internal fun onLessonStudy(event: LessonStudyStatusEvent?) {
         // Only the first lesson with a matching id is updated; the whole list is then redrawn.
         event ?: return
-        val lessonAdapter = mQuickAdapter as CommonLessonCellQuickAdapter
+        val lessonAdapter = adapter as CommonLessonCellQuickAdapter
         for (item in lessonAdapter.data) {
             // Assumes every item has a header with a lesson; an item without one throws.
             if (item.header!!.lesson!!.lessonId == event.lessonId) {
@@ -141,7 +141,7 @@ class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapte
                 break
             }
         }
-        (mQuickAdapter as CommonLessonCellQuickAdapter).notifyDataSetChanged()
+        (adapter as CommonLessonCellQuickAdapter).notifyDataSetChanged()
     }
 
     /**
@@ -158,7 +158,7 @@ class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapte
 
     override fun showErrorWithRetry(errorMessage: String?) {
         exceptionView?.let {
-            it.showWithRetry(Handler.Callback {
+            it.showRetryError(Handler.Callback {
                 (presenter as? CourseDetailPresenter)?.initImpression()
                 return@Callback true
             }, errorMessage)
@@ -174,7 +174,7 @@ class CourseDetailFragment2 : BaseListFragment(), CourseDetailView, LessonAdapte
             headerLayout!!.findViewById<TextView>(R.id.tvCount).apply {
                 this!!.text = getAppContext().getString(R.string.course_lesson_count, hideTime)
             }
-            (mQuickAdapter as CommonLessonCellQuickAdapter).addHeaderView(headerLayout)
+            (adapter as CommonLessonCellQuickAdapter).addHeaderView(headerLayout)
         }
     }
 

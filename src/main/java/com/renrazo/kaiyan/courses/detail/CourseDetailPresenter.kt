@@ -12,7 +12,7 @@ import org.json.JSONObject
 /**
  * Drives the paged lesson list for one course category and its sub-tab logging.
  */
-class CourseDetailPresenter(context: Context) : PageListPresenter<CourseDetailView>(context) {
+class CourseDetailPresenter(context: Context) : PageListPresenter<CourseDetailView, CourseDetailModel, MultiTypeEntity>(context) {
     private var categoryName: String = ""
     var courseName: String = ""
 
@@ -53,7 +53,7 @@ class CourseDetailPresenter(context: Context) : PageListPresenter<CourseDetailVi
         model.loadCacheThenNet("RespOfCourseDetail", model.courseId + model.categoryId + model.offset)
     }
 
-    override fun createPageList(): BasePageList<RespOfCourseDetail, MultiTypeEntity> {
+    override fun createPageList(): CourseDetailModel {
         return CourseDetailModel()
     }
 

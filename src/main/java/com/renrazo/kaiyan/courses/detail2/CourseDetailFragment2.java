@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.renrazo.base.arch.PageList;
+import com.renrazo.base.arch.BasePageList;
 import com.renrazo.base.arch.PageListPresenter;
 import com.renrazo.doraemon.utility.JSONObjectExtKt;
 import com.ss.android.common.lib.AppLogNewUtils;
@@ -21,7 +21,7 @@ public class CourseDetailFragment2 extends PageListPresenter {
     public String courseName;
 
     @Override
-    public PageList createPageList() {
+    public BasePageList createPageList() {
         return createPresenter();
     }
 
@@ -76,7 +76,6 @@ public class CourseDetailFragment2 extends PageListPresenter {
         }
     }
 
-    @Override
     public void initImpression() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false,
                 24984);
@@ -106,7 +105,7 @@ public class CourseDetailFragment2 extends PageListPresenter {
         if (proxy.isSupported) {
             return;
         }
-        AppLogNewUtils.onEventV3("enter_page", JSONObjectExtKt.createJsonObject(logParams));
+        AppLogNewUtils.onEventV3("enter_page", JSONObjectExtKt.createJsonObject(extJson));
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.bytedance.retrofit2.Call;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.renrazo.base.arch.PageList;
+import com.renrazo.base.arch.BasePageList;
 import com.renrazo.base.network.ApiFactory;
 import com.renrazo.kaiyan.entities.Converter;
-import com.renrazo.kaiyan.entities.CourseEntity;
-import com.renrazo.kaiyan.entities.ItemEntity;
-import com.renrazo.kaiyan.entities.ItemEntityUtils;
+import com.renrazo.kaiyan.entities.ImpressionItemEntity;
+import com.renrazo.kaiyan.entities.ItemMerger;
+import com.renrazo.kaiyan.entities.MultiTypeEntity;
 import com.renrazo.kaiyan.model.nano.FooterBanner;
 import com.renrazo.kaiyan.model.nano.RespOfCourseDetail;
 
@@ -23,11 +23,11 @@ import java.util.Map;
  * replaced after each fill.
  */
 public class CourseDetailPresenter extends
-        PageList<RespOfCourseDetail, ItemEntity> {
+        BasePageList<RespOfCourseDetail, MultiTypeEntity> {
 
     public static ChangeQuickRedirect changeQuickRedirect;
     public String courseId;
-    public CourseEntity courseInfo;
+    public ImpressionItemEntity courseInfo;
     public boolean showLessonNotice;
     public boolean lessonNoticeOpen;
     public FooterBanner footerBanner;
@@ -42,7 +42,7 @@ public class CourseDetailPresenter extends
         // from offset 0 with the current nextOffset and pageSize, and passes empty strings for the
         // last three arguments.
         return proxy.isSupported ? (Call) proxy.result : ApiFactory.getEzClientApi().courseDetail(courseId,
-                0, nextOffset, pageSize, "", "","");
+                0, nextOffset, getPageSize(), "", "","");
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CourseDetailPresenter extends
 
     @Override
     public void fillItems(RespOfCourseDetail courseDetail,
-                             List<ItemEntity> items,
+                             List<MultiTypeEntity> items,
                              boolean canClear) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{courseDetail, items,
                 Byte.valueOf(canClear ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect,
@@ -83,7 +83,7 @@ public class CourseDetailPresenter extends
                     && courseDetail.data.switchCtrlInfo.getShowLessonNoticeCtrl();
             // Course info is converted only on the first load, so later pages never replace the
             // header data.
-            if (firstLoading) {
+            if (getFirstLoading()) {
                 courseInfo = Converter.INSTANCE
                         .convertCourse(courseDetail.data.course);
             }
@@ -100,10 +100,10 @@ public class CourseDetailPresenter extends
             if (!com.bytedance.common.utility.collection.b_2.a(serverItems)) {
                 // Old items are dropped only on the first load and only when the server sent
                 // lessons, so an empty first page leaves the previous list in place.
-                if (firstLoading) {
+                if (getFirstLoading()) {
                     items.clear();
                 }
-                ItemEntityUtils.mergeItems(items, serverItems);
+                ItemMerger.mergeItems(items, serverItems);
             }
         }
     }

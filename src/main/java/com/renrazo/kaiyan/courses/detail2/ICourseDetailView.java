@@ -1,7 +1,7 @@
 package com.renrazo.kaiyan.courses.detail2;
 
-import com.renrazo.base.arch.MvpView;
-import com.renrazo.kaiyan.entities.CourseEntity;
+import com.bytedance.frameworks.base.mvp.MvpView;
+import com.renrazo.kaiyan.entities.ImpressionItemEntity;
 import com.renrazo.kaiyan.model.nano.FooterBanner;
 
 /**
@@ -9,7 +9,7 @@ import com.renrazo.kaiyan.model.nano.FooterBanner;
  * first load.
  */
 public interface ICourseDetailView extends MvpView {
-    void updateCourseInfo(CourseEntity courseInfo, boolean firstLoading);
+    void updateCourseInfo(ImpressionItemEntity courseInfo, boolean firstLoading);
 
     void updateFooterBanner(FooterBanner footerBanner, boolean firstLoading);
 

@@ -113,7 +113,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
     // Widens the touch area of the course link by 4 dp, converted to pixels.
     TouchDelegateHelper.getInstance(courseView).delegate(4.toPxF())
     ImageLoaderUtils.loadImageResource(coverImage, R.color.p)
-    SwipeBackHelper.attach(activity, object : SwipeBackLayout.ScrollListener {
+    SwipeBackHelper.addSwipeBackListener(activity, object : SwipeBackLayout.SwipeBackListener {
       override fun onScroll(percent: Float) {
         // Reacts only after 10% of the swipe-back distance, so small touches keep the tip.
         if (percent >= 0.1f) {
@@ -122,7 +122,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
         }
       }
 
-      override fun onScrollStateChanged(state: Int) {}
+      override fun onStateChanged(state: Int) {}
     })
     // The attach listener is added only for KYLottieAnimationView and removed under the same check
     // in onDestroyView, so the two stay paired.

@@ -356,10 +356,10 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         super.onHiddenChanged(hidden)
         presenter?.onUserVisibilityChanged(hidden)
         if (hidden) {
-            SwipeBackHelper.lockSwipe(activity)
+            SwipeBackHelper.disable(activity)
             commentView?.onHide()
         } else {
-            SwipeBackHelper.unlockSwipe(activity)
+            SwipeBackHelper.enable(activity)
             commentView?.onShow()
         }
     }

@@ -25,7 +25,7 @@ import com.renrazo.easy.R;
 import com.renrazo.imageloader.BitmapCallback;
 import com.renrazo.imageloader.EZImageView;
 import com.renrazo.imageloader.ImageLoaderUtils;
-import com.renrazo.kaiyan.audio.PanelController;
+import com.renrazo.kaiyan.audio.AudioPopupWindowController;
 import com.renrazo.kaiyan.courses.common.LessonAdapterProvider;
 import com.renrazo.kaiyan.courses.common.ToolbarScrollHelper;
 import com.renrazo.kaiyan.courses.latestlesson.LatestLessonFragment;
@@ -135,7 +135,7 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
 
     @Override
     public void initActions(View view) {
-        ((PanelController) getActivity()).setPanelShowable(false);
+        ((AudioPopupWindowController) getActivity()).setPopupEnabled(false);
 
         toolbarLayout.setChildViewTextSize(2, 17);
         toolbarLayout.setChildViewTextColor(2, getResources().getColor(R.color.p));
@@ -149,7 +149,7 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
         toolbarLayout.setChildViewVisibility(1, View.GONE);
         toolbarLayout.setOnToolbarActionClickListener(this::onToolbarAction);
 
-        appBarLayout.a((AppBarLayout.b_2) this::onAppBarOffsetChanged);
+        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
             if (downloadController.selectionMode) {
                 return;
             } else {
-                Fragment f = pagerAdapter.getFragment(viewPager.getCurrentItem());
+                Fragment f = pagerAdapter.fragmentAt(viewPager.getCurrentItem());
                 // Only the visible tab's lesson adapter is handed to the controller; a tab without
                 // one keeps whatever adapter was set before.
                 if (f instanceof LessonAdapterProvider) {
@@ -211,7 +211,7 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
 
     private void setupTabs() {
         pagerAdapter = new TabPagerAdapter(getContext(), getChildFragmentManager());
-        pagerAdapter.setTabInfos(buildTabItems());
+        pagerAdapter.setDelegates(buildTabItems());
         viewPager.setMCanScroll(true);
         viewPager.setAdapter(pagerAdapter);
         // 设置viewpager的可见页面数
@@ -270,14 +270,14 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
     }
 
     private void updatePlayerState(boolean isShow) {
-        if (getContext() instanceof PanelController) {
+        if (getContext() instanceof AudioPopupWindowController) {
 
             if (isShow) {
-                ((PanelController) getContext()).showPanel();
+                ((AudioPopupWindowController) getContext()).showPopup();
             } else {
-                ((PanelController) getContext()).hidePanel(false);
+                ((AudioPopupWindowController) getContext()).hidePopup(false);
             }
-            ((PanelController) getContext()).setPanelShowable(isShow);
+            ((AudioPopupWindowController) getContext()).setPopupEnabled(isShow);
         }
     }
 
@@ -307,16 +307,16 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
     }
 
     private void updateAudioBottomPadding(FooterBanner footerBanner) {
-        if (getActivity() instanceof PanelController) {
+        if (getActivity() instanceof AudioPopupWindowController) {
             int verticalPadding = 0;
             // The panel is lifted above the banner only when the banner should display; otherwise
             // the margin is reset to 0.
             if (footerBanner != null && footerBanner.getDisplay() > 0) {
                 verticalPadding = getResources().getDimensionPixelOffset(R.dimen.ea);
             }
-            ((PanelController) getActivity()).setPanelBottomMargin(verticalPadding);
-            ((PanelController) getActivity()).setPanelShowable(true);
-            ((PanelController) getActivity()).showPanel();
+            ((AudioPopupWindowController) getActivity()).setBottomOffset(verticalPadding);
+            ((AudioPopupWindowController) getActivity()).setPopupEnabled(true);
+            ((AudioPopupWindowController) getActivity()).showPopup();
         }
     }
 
@@ -373,7 +373,7 @@ public class CourseFragment extends BaseFragment implements BackPressedHelper.On
                             // Clicks are ignored until the image has loaded, because
                             // bannerClickable only becomes true in onSuccess.
                             if (bannerClickable) {
-                                PopupClickHelper.INSTANCE.handlePopupActionNoContent(footerBanner.getActionType(), footerBanner.getCallType(), footerBanner.getSchema());
+                                PopupClickHelper.INSTANCE.handlePopupAction(footerBanner.getActionType(), footerBanner.getCallType(), footerBanner.getSchema());
                             }
                         }
                     }

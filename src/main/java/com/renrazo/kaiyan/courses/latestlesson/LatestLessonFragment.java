@@ -46,7 +46,7 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
     }
 
     @Override
-    public MvpPresenter createPresenter(Context context) {
+    public PageListPresenter createPresenter(Context context) {
         return buildPresenter(context);
     }
 
@@ -93,7 +93,7 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
         super.onStart();
         // The stay timer only starts when the page is already visible; hidden tabs started by the
         // pager do not count stay time.
-        if (this.mVisibleToUser) {
+        if (isVisibleToUser()) {
             ((LatestLessonPresenter) getPresenter()).recordStay();
             ((LatestLessonPresenter) getPresenter()).startStayTimer();
         }
@@ -117,7 +117,7 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
         // The empty or error view is pushed 100 dp down from the top instead of being centred
         // vertically.
         this.exceptionView.setTopMargin((int) l.b(getContext(), 100.0f));
-        this.exceptionView.centerVertical = false;
+        // (centerVertical = false: setTopMargin above already takes the view out of vertical centring.)
     }
 
     @Override
@@ -189,8 +189,8 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
             for (MultiTypeEntity multiTypeEntity : ((CommonLessonCellQuickAdapter) this.adapter).getData()) {
                 // Assumes every item carries a header with a lesson and a non-null id; an item
                 // without them throws here.
-                if (multiTypeEntity.header.lesson.lessonId.equals(lessonStudyStatusEvent.lessonId)) {
-                    multiTypeEntity.header.lesson.studyStatus = lessonStudyStatusEvent.studyStatus;
+                if (multiTypeEntity.getHeader().lesson.lessonId.equals(lessonStudyStatusEvent.getLessonId())) {
+                    multiTypeEntity.getHeader().lesson.studyStatus = lessonStudyStatusEvent.getStudyStatus();
                     break;
                 }
             }
@@ -226,7 +226,7 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
     public void showErrorMessage(Drawable drawable, String str) {
         if (!PatchProxy.proxy(new Object[]{drawable, str}, this, changeQuickRedirect, false, 24084).isSupported && this.exceptionView != null) {
             // Retrying from the error view reloads the first page through initImpression.
-            ExceptionViewHelper.show(this.exceptionView, new Handler.Callback() {
+            ExceptionViewHelper.showWithCallback(this.exceptionView, new Handler.Callback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
@@ -248,7 +248,7 @@ public class LatestLessonFragment extends BaseListFragment implements LessonAdap
     @Override
     public void showErrorWithRetry(String text) {
         if (!PatchProxy.proxy(new Object[]{text}, this, changeQuickRedirect, false, 24094).isSupported && this.exceptionView != null) {
-            this.exceptionView.showRetry(new Handler.Callback() {
+            this.exceptionView.showRetryError(new Handler.Callback() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override

@@ -36,7 +36,7 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
         if (patchProxyResult.isSupported) {
             return (Call) patchProxyResult.result;
         }
-        return ApiFactory.getEzClientApi().latestLesson(this.lessonType, this.nextOffset, this.pageSize);
+        return ApiFactory.getEzClientApi().latestLesson(this.lessonType, this.nextOffset, this.getPageSize());
     }
 
     @Override
@@ -66,7 +66,7 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
         }
         this.footerBanner = respOfLatestLesson.data.footerBanner;
         // The course header is taken only from the first page; later pages leave it unchanged.
-        if (this.firstLoading) {
+        if (this.getFirstLoading()) {
             this.course = Converter.INSTANCE.convertCourse(respOfLatestLesson.data.course);
         }
         // When the third argument is set, the cursor goes back to 0 instead of taking the server's
@@ -79,7 +79,7 @@ public class LatestLessonModel extends BasePageList<RespOfLatestLesson, MultiTyp
         List asList = Arrays.asList(respOfLatestLesson.data.lessonList);
         // An empty page leaves the current items as they are, even on the first load.
         if (!com.bytedance.common.utility.collection.b_2.a(asList)) {
-            if (this.firstLoading) {
+            if (this.getFirstLoading()) {
                 // The first load replaces the cached or old items; later pages are merged onto the
                 // existing list.
                 list.clear();

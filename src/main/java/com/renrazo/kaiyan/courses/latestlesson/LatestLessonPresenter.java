@@ -53,7 +53,6 @@ public class LatestLessonPresenter extends PageListPresenter {
         return new LatestLessonModel();
     }
 
-    @Override
     public void initImpression() {
         if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 24108).isSupported) {
             ((LatestLessonModel) this.pageList).nextOffset = 0;

@@ -16,11 +16,11 @@ import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.courses.common.LessonAdapterProvider
-import com.renrazo.kaiyan.entities.CellEntity
+import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, LevelSubTabPresenter>(),
+class LevelLessonFragment : BaseListFragment<LevelSubTabPresenter, CommonLessonCellQuickAdapter>(),
   LessonAdapterProvider, LevelLessonView {
 
   override fun newPresenter(context: Context?): LevelSubTabPresenter {
@@ -28,7 +28,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
   }
 
   override fun getLessonCellAdapter(): CommonLessonCellQuickAdapter {
-    return mQuickAdapter
+    return adapter
   }
 
   override fun getContentViewLayoutId(): Int {
@@ -76,7 +76,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
 
   @Subscriber
   fun onLessonStudy(event: LessonStudyStatusEvent) {
-    val list = mQuickAdapter.data as List<CellEntity>
+    val list = adapter.data as List<MultiTypeEntity>
     for (bean in list) {
       // Only the first cell with a matching lessonId is updated; the whole list is redrawn
       // afterwards even if none matched.
@@ -85,7 +85,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
         break
       }
     }
-    mQuickAdapter?.notifyDataSetChanged()
+    adapter?.notifyDataSetChanged()
   }
 
   override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -94,7 +94,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
       if (isVisibleToUser) {
         // Timing starts only when this fragment is the tab currently selected in the result page,
         // because hidden sibling tabs also get visibility callbacks.
-        if (LevelResultFragment.currentTab() == getRecyclerParent()) {
+        if (LevelResultFragment.currentLevelIndex == getRecyclerParent()) {
           presenter.saveState()
           presenter?.onUserVisibilityChanged(false)
         }
@@ -108,7 +108,7 @@ class LevelLessonFragment : BaseListFragment<CommonLessonCellQuickAdapter, Level
     super.onStart()
     // This restarts the stay timer when returning to the foreground, under the same current-tab
     // check used for visibility changes.
-    if (visibleToUser && LevelResultFragment.currentTab() == getRecyclerParent()) {
+    if (visibleToUser && LevelResultFragment.currentLevelIndex == getRecyclerParent()) {
       presenter.saveState()
       presenter.startStayTimer()
     }

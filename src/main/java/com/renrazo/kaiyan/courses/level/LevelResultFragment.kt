@@ -39,6 +39,9 @@ import com.renrazo.easy.R
 import com.renrazo.imageloader.BitmapCallback
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
+import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.imagepipeline.image.ImageInfo
+import android.graphics.drawable.Animatable
 import com.renrazo.kaiyan.audio.AudioPopupWindowController
 import com.renrazo.kaiyan.courses.common.LessonAdapterProvider
 import com.renrazo.kaiyan.courses.common.ToolbarScrollHelper
@@ -53,7 +56,7 @@ import com.renrazo.kaiyan.model.nano.RespOfLevelQuestionResult
 import com.renrazo.tablayout.SlidingTabLayout
 import com.renrazo.tablayout.TabInfo
 import com.renrazo.tablayout.TabPagerAdapter
-import com.renrazo.tablayout.listener.OnTabSelectListener
+import com.renrazo.tablayout.tab.OnTabSelectListener
 import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.messagebus.BusProvider
@@ -129,7 +132,7 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
         footerImageView = contentView?.findViewById(R.id.b60)
 
         if (!StatusBarUtils.isImmersiveSupported()) {
-            requireView().findViewById<ConstraintLayout>(R.id.b8h).apply {
+            requireView().findViewById<ConstraintLayout>(R.id.b8h)!!.apply {
                 // Without immersive mode the status bar is not drawn over the content, so its
                 // height is subtracted from the 78dp minimum; a 24dp bar leaves 54dp.
                 minimumHeight = 78.toPx() - StatusBarHeightUtils.getStatusBarHeight(activity)
@@ -142,7 +145,7 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
         // The audio panel stays disabled until the footer banner is handled in showFooterBanner,
         // which re-enables it with the right bottom offset.
         if (activity != null && activity is AudioPopupWindowController) {
-            (activity as AudioPopupWindowController).setAudioPanelEnabled(false)
+            (activity as AudioPopupWindowController).setPopupEnabled(false)
         }
         presenter.initImpression()
         exceptionView?.showLoadingDefault()
@@ -159,15 +162,15 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
                         batchDownloadController?.let {
                             // Ignore the download button while selection mode is already active,
                             // so a second tap does not restart the batch download.
-                            if (it.inSelectionMode) return
+                            if (it.selectionMode) return
                         }
                         // The batch controller works on the lesson list of whichever tab is
                         // visible, so the adapter is swapped in before every download start.
-                        val currentFragment = pagerAdapter?.getFragment(viewPager?.currentItem ?: 0)
+                        val currentFragment = pagerAdapter?.fragmentAt(viewPager?.currentItem ?: 0)
                         if (currentFragment is LessonAdapterProvider) {
                             batchDownloadController?.setAdapter((currentFragment as LessonAdapterProvider).getLessonCellAdapter())
                         }
-                        val tabTitle = pagerAdapter?.getTabTitle(viewPager?.currentItem ?: 0)
+                        val tabTitle = pagerAdapter?.getTabInfo(viewPager?.currentItem ?: 0)
                         // A missing tab title turns into the text "null" here, because toString is
                         // applied to a nullable id.
                         batchDownloadController?.startDownload(null, tabTitle?.id.toString())
@@ -267,10 +270,10 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
         }
 
 
-        val levelList = Converter.mapToList(respOfLevelQuestionResult?.data?.levelList,
-            object : Converter.Mapper<LevelEntity, Level> {
-                override fun map(t: Level): LevelEntity {
-                    return Converter.toLevelEntity(t)
+        val levelList = Converter.convertArray(respOfLevelQuestionResult?.data?.levelList,
+            object : Converter.EntityMapper<LevelEntity, Level> {
+                override fun convert(t: Level): LevelEntity {
+                    return Converter.convertLevel(t)
                 }
             })
         // Tabs are rebuilt from scratch on every successful response, so a refresh after login or
@@ -278,7 +281,7 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
         setupTabs(levelList)
         tabLayout?.setCurrentTab(currentLevelIndex)
 
-        val curLevel: LevelEntity? = Converter.toLevelEntity(respOfLevelQuestionResult?.data?.curLevel)
+        val curLevel: LevelEntity? = Converter.convertLevel(respOfLevelQuestionResult?.data?.curLevel)
         val startButton = respOfLevelQuestionResult?.data?.buttonInfo
         bindLevelInfo(curLevel, startButton)
 
@@ -290,8 +293,8 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
      * listener to the same app bar.
      */
     private fun setupAppBarOffsetListener(curTestResultView: View?) {
-        val appBar: AppBarLayout = requireView().findViewById(R.id.cx)
-        appBar.a(object : AppBarLayout.b_2 {
+        val appBar: AppBarLayout = requireView().findViewById<AppBarLayout>(R.id.cx)!!
+        appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 val abs = Math.abs(verticalOffset)
                 // When the bar returns fully expanded from a collapsed offset and no pull is in
@@ -329,11 +332,11 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
             toolbar?.setChildViewText(2, "您当前等级：${curLevel.levelName}", null)
             requireView().findViewById<ConstraintLayout>(R.id.a6z)!!.setVisibility(View.VISIBLE)
             requireView().findViewById<ConstraintLayout>(R.id.a77)!!.setVisibility(View.GONE)
-            requireView().findViewById<TextView>(R.id.bi6)
+            requireView().findViewById<TextView>(R.id.bi6)!!
                 .setText(String.format(Locale.CHINA, "Level %s", curLevel.levelName))
             requireView().findViewById<TextView>(R.id.bhy)!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    val intent = OpenUrlIntentHelper.buildForwardIntent(context, curLevel.schema)
+                    val intent = OpenUrlIntentHelper.buildIntent(context, curLevel.schema)
                     if (intent != null && context != null) {
                         context!!.startActivity(intent)
                     }
@@ -372,13 +375,13 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
     private fun setupTabs(levelEntities: List<LevelEntity>) {
         viewPager?.mCanScroll = true
         pagerAdapter = TabPagerAdapter(context, childFragmentManager)
-        pagerAdapter?.setTabs(buildTabItems(levelEntities))
+        pagerAdapter?.setDelegates(buildTabItems(levelEntities))
         viewPager?.setAdapter(pagerAdapter)
         // Keeps every level page alive off screen; with four levels the limit is 3. An empty level
         // list gives -1.
-        viewPager?.offscreenPageLimit = pagerAdapter!!.getPageCount() - 1
-        viewPager?.a(object : ViewPager.OnPageChangeListener {
-            override fun a(position: Int) {
+        viewPager?.offscreenPageLimit = pagerAdapter!!.getCount() - 1
+        viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageSelected(position: Int) {
                 // Swiping and tab taps both write the shared index so it always matches the
                 // visible page.
                 currentLevelIndex = position
@@ -387,18 +390,18 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
-            override fun b(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
 
         tabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabReselect(position: Int) {
+            override fun onTabReselected(position: Int) {
             }
 
-            override fun onTabUnselect(position: Int) {
+            override fun onTabSelected(position: Int) {
             }
 
-            override fun onTabSelect(position: Int): Boolean {
+            override fun canSelectTab(position: Int): Boolean {
                 currentLevelIndex = position
                 return true
             }
@@ -428,7 +431,7 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
      */
     private fun setTabInteractionEnabled(enabled: Boolean) {
         tabLayout?.setEnableTabItemClick(enabled)
-        viewPager?.setMCanScroll(enabled)
+        viewPager?.mCanScroll = enabled
     }
 
     override fun onDestroy() {
@@ -484,8 +487,8 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
                                 resources?.getDimensionPixelOffset(R.dimen.ea) ?: 0
                     }
                     (getActivity() as AudioPopupWindowController).setBottomOffset(panelPaddingBottom)
-                    (getActivity() as AudioPopupWindowController).setAudioPanelEnabled(true)
-                    (getActivity() as AudioPopupWindowController).showAudioPanel()
+                    (getActivity() as AudioPopupWindowController).setPopupEnabled(true)
+                    (getActivity() as AudioPopupWindowController).showPopup()
                 }
             }
         }
@@ -523,11 +526,11 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
     private fun updateAudioPopupState(visible: Boolean) {
         if (context is AudioPopupWindowController) {
             if (visible) {
-                (context as AudioPopupWindowController).showAudioPanel()
+                (context as AudioPopupWindowController).showPopup()
             } else {
-                (context as AudioPopupWindowController).hideAudioPanel(false)
+                (context as AudioPopupWindowController).hidePopup(false)
             }
-            (context as AudioPopupWindowController).setAudioPanelEnabled(visible)
+            (context as AudioPopupWindowController).setPopupEnabled(visible)
         }
     }
 
@@ -560,8 +563,8 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
                 this.footerImageView?.visibility = View.VISIBLE
 
                 ImageLoaderUtils.loadImage(footerImageView, footerBanner.imageUrl,
-                    callback = object : BitmapCallback {
-                        override fun onSuccess(bitmap: Bitmap?) {
+                    listener = object : BaseControllerListener<ImageInfo>() {
+                        override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                             footerImageView.visibility = View.VISIBLE
                             hasFooterImage = true
 
@@ -569,10 +572,10 @@ class LevelResultFragment : BaseFragment<LevelResultPresenter>(), BackPressedHel
                             val buttonUrl = footerBanner.schema
                             // Banner impressions are logged only after the image has actually
                             // loaded.
-                            PopupClickHelper.logBannerShow(buttonName, "channel_level_lesson", buttonUrl, footerBanner.actionType)
+                            PopupClickHelper.reportCellShow(buttonName, "channel_level_lesson", buttonUrl, footerBanner.actionType)
                         }
 
-                        override fun onFailure(e: Throwable?) {
+                        override fun onFailure(id: String?, e: Throwable?) {
                             footerImageView.visibility = View.GONE
                         }
 

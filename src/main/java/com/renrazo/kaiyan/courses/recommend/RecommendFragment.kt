@@ -27,7 +27,7 @@ import com.renrazo.kaiyan.request.LessonIdRequest
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedListener {
+class RecommendFragment : BaseListFragment<RecommendPresenter, RecommendListAdapter>(), BackPressedHelper.OnBackPressedListener {
 
     private var toolbar: CommonToolbarLayout? = null
     private var batchToolbar: BatchDownloadToolbarLayout? = null
@@ -51,8 +51,8 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
         }
         super.initViews(contentView, savedInstanceState)
 
-        downloadController = BatchDownloadController(batchToolbar!!, mQuickAdapter as CommonLessonCellQuickAdapter)
-        downloadController?.externalController = object: DownloadController {
+        downloadController = BatchDownloadController(batchToolbar!!, adapter as CommonLessonCellQuickAdapter)
+        downloadController?.setExternalController(object: DownloadController {
             override fun onEnterSelectionMode() {
                 if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 25128).isSupported) {
                     return
@@ -73,7 +73,7 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
                 }
                 refreshAudioPopup(false)
             }
-        }
+        })
 
         toolbar?.setTitle(R.string.xg)
         toolbar?.setChildViewRes(1, "", R.drawable.a8m)
@@ -98,7 +98,7 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
                 }
             }
         })
-        FpsTraceUtils.attachFpsTracer(mRecyclerView, "fps_scene_recommend")
+        FpsTraceUtils.attachFpsTracer(recyclerView, "fps_scene_recommend")
     }
 
     companion object {
@@ -135,7 +135,7 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
         }
 
         // Drop shown items and paging state, then load the list again
-        (mQuickAdapter as RecommendListAdapter?)?.data?.clear()
+        (adapter as RecommendListAdapter?)?.data?.clear()
         ((presenter as RecommendPresenter?)?.pageList as RecommendLoader?)?.mNeedLoadMore = 0
         ((presenter as RecommendPresenter?)?.pageList as RecommendLoader?)?.seenLessonIds?.clear()
         ((presenter as RecommendPresenter?)?.pageList as RecommendLoader?)?.loadCacheThenNet("RespOfRecommendLesson", "")
@@ -153,7 +153,7 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
         return R.layout.ov
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): RecommendListAdapter {
         return isEmptyState()
     }
 
@@ -173,12 +173,12 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
         (presenter as RecommendPresenter).loadMore()
     }
 
-    override fun createPresenter(context: Context): RecommendPresenter {
+    override fun newPresenter(context: Context?): RecommendPresenter {
         val patch = PatchProxy.proxy(arrayOf<Any?>(context), this, changeQuickRedirect, false, 25147)
         if (patch.isSupported) {
             return patch.result as RecommendPresenter
         }
-        return RecommendPresenter(context)
+        return RecommendPresenter(context!!)
     }
 
     override fun onBackPressed(): Boolean {
@@ -258,12 +258,12 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
         if (PatchProxy.proxy(arrayOf(drawable, text), this, changeQuickRedirect, false, 25137).isSupported) {
             return
         }
-        ExceptionViewHelper.showWithCallbacks(exceptionView, Handler.Callback { message ->
+        ExceptionViewHelper.showWithBothCallbacks(exceptionView, Handler.Callback { message ->
             val patch = PatchProxy.proxy(arrayOf<Any?>(message), this, changeQuickRedirect, false, 25131)
             if (patch.isSupported) {
                 return@Callback patch.result as Boolean
             }
-            (presenter as RecommendPresenter).initImpression()
+            (presenter as RecommendPresenter).refresh()
             true
         }, Handler.Callback { message ->
             val patch = PatchProxy.proxy(arrayOf<Any?>(message), this, changeQuickRedirect, false, 25132)
@@ -281,13 +281,13 @@ class RecommendFragment : BaseListFragment(), BackPressedHelper.OnBackPressedLis
             return
         }
         if (event == null) return
-        for (entity in (mQuickAdapter as RecommendListAdapter).data) {
+        for (entity in (adapter as RecommendListAdapter).data) {
             if (entity.header?.lesson?.lessonId == event.lessonId) {
                 entity.header?.lesson?.studyStatus = event.studyStatus
                 break
             }
         }
-        (mQuickAdapter as RecommendListAdapter).notifyDataSetChanged()
+        (adapter as RecommendListAdapter).notifyDataSetChanged()
     }
 
     @Subscriber

@@ -14,8 +14,8 @@ import bolts.Task
 import com.bytedance.article.common.impression.ImpressionContext
 import com.bytedance.article.common.impression.ImpressionItem
 import com.bytedance.article.common.impression.ImpressionListener
-import com.bytedance.common.utility.UIUtils
-import com.bytedance.frameworks.service.core.ServiceManager
+import com.bytedance.common.utility.ScreenUtils
+import com.bytedance.frameworks.a.a.c as ServiceManager
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
@@ -34,7 +34,7 @@ import com.renrazo.doraemon.utility.TimeFormatUtils
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
-import com.renrazo.impression.ClickLogger
+import com.renrazo.impression.ImpressionLogger
 import com.renrazo.impression.ImpressionTracker
 import com.renrazo.kaiyan.entities.LessonItemEntity
 import com.renrazo.kaiyan.entities.MultiTypeEntity
@@ -43,7 +43,7 @@ import com.renrazo.kaiyan.model.nano.ReqOfDislikeLessonCommit
 import com.renrazo.kaiyan.model.nano.RespOfDislikeLessonCommit
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 import com.renrazo.network.NetRequestProxy
-import com.renrazo.network.NetworkErrorUtils
+import com.renrazo.network.error.ErrorMessages
 import com.renrazo.toast.ToastUtils
 import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.messagebus.BusProvider
@@ -70,7 +70,7 @@ class RecommendListAdapter(
 
     override fun convert(
         helper: BaseViewHolder?,
-        entity: Any?
+        entity: MultiTypeEntity?
     ) {
         bindLesson(helper, entity as MultiTypeEntity?)
     }
@@ -116,7 +116,7 @@ class RecommendListAdapter(
             // becomes 0, so the label formats the epoch start. Example: 1,600,000,000 s becomes
             // 1,600,000,000,000 ms.
             val mills = (lessonItemEntity?.lesson?.publishTime ?: 0) * 1000
-            publishTime.text = formatter.formatDayLabelWithYear(mills)
+            publishTime.text = formatter.formatTime(mills)
         }
 
         if (data?.header?.lesson?.lessonType == 5) {
@@ -152,7 +152,7 @@ class RecommendListAdapter(
                         ?: 0) > 0
                 ) View.VISIBLE else View.GONE
         }
-        val screenWidth = UIUtils.getScreenWidth(mContext)
+        val screenWidth = ScreenUtils.getScreenWidth(mContext)
         val layoutParams: ViewGroup.LayoutParams?
         val imageWidth: Int
         if (mImgLesson == null) {
@@ -164,11 +164,11 @@ class RecommendListAdapter(
         // The title width is the screen width minus the cover width and 68dp of fixed padding.
         // With a 1080 px screen, a 300 px cover and 68dp being 204 px at 3x density, the width is
         // 576 px.
-        val textWidth = screenWidth - imageWidth - UIUtils.dip2Px(mContext, 68f)
+        val textWidth = screenWidth - imageWidth - ScreenUtils.dip2Px(mContext, 68f)
         val charSequence = title?.text
         // title is dereferenced with !!, so every layout bound by this adapter must contain the
         // title view. Its text is set above, so the line count reflects the current lesson.
-        val lineCount = TextLayoutUtils.calculateLineCount(charSequence, title!!, textWidth.toInt())
+        val lineCount = TextLayoutUtils.getLineCount(charSequence, title!!, textWidth.toInt())
         // Keeps the title and description to three lines in total: a two-line title leaves one
         // line for the description.
         if (lineCount >= 2) {
@@ -233,8 +233,8 @@ class RecommendListAdapter(
                 }
                 // 播放课程
                 val lessonTitle: String? = data?.header?.title
-                ClickLogger.logClick(lessonTitle)
-                LessonPlayHelper.playLesson(mContext, mData, data, "recommend")
+                ImpressionLogger.logClick(lessonTitle)
+                LessonPlayHelper.playLessonFromSource(mContext, mData, data, "recommend")
             }
             }
         )
@@ -272,11 +272,11 @@ class RecommendListAdapter(
                 }
                 // finalIvLock is asserted non-null here; the popup is anchored on the cover mask
                 // and spans the screen width minus 32dp.
-                val popup = DislikePopup(mContext, finalIvLock!!, UIUtils.getScreenWidth(mContext) - UIUtils.dip2Px(mContext, 32f).toInt(),
+                val popup = DislikePopup(mContext, finalIvLock!!, ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dip2Px(mContext, 32f).toInt(),
                     object : DislikePopup.DislikeListener {
                         var patchRedirect: ChangeQuickRedirect? = null
 
-                        override fun onCommit(reasons: List<String?>?) {
+                        override fun onDislike(reasons: List<String>?) {
                             if (PatchProxy.proxy(arrayOf<Any?>(reasons), this, patchRedirect, false, 25124).isSupported) {
                                 return
                             }
@@ -322,7 +322,7 @@ class RecommendListAdapter(
                                 .dislikeLessonCommit(params), dislikeCallback!!)
                         }
                     })
-                popup.showAt(data?.header?.info, UIUtils.dip2Px(mContext, 16f).toInt())
+                popup.showAt(data?.header?.info, ScreenUtils.dip2Px(mContext, 16f).toInt())
             }
         })
     }
@@ -348,12 +348,12 @@ class RecommendListAdapter(
             if (proxyResult.isSupported) {
                 return proxyResult.result as Boolean
             }
-            val localPlayModule = ServiceManager.getService(ILocalPlayModule::class.java)
+            val localPlayModule = ServiceManager.a(ILocalPlayModule::class.java)
             // A missing header id is replaced by an empty string, so the module lookup still runs
             // and no null reaches it.
             val id = data?.header?.id ?: ""
             // False when the local play module service is not registered.
-            return null != localPlayModule && localPlayModule.containsLesson(id)
+            return null != localPlayModule && localPlayModule.isLessonDownloading(id)
         }
     }
 
@@ -378,7 +378,7 @@ class RecommendListAdapter(
             }
             // On failure the lock is cleared and the row is rebound, which stops the spinner. If
             // the item is no longer in the list, indexOf returns -1.
-            ToastUtils.showToast(context, NetworkErrorUtils.errorMessage(t))
+            ToastUtils.showToast(context, ErrorMessages.errorMessage(t ?: Throwable()))
             item?.header?.locked = false
             adapter.notifyItemChanged(dataList.indexOf(item))
         }

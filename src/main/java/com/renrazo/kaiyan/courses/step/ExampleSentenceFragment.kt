@@ -35,7 +35,7 @@ import com.renrazo.kaiyan.courses.widget.SentenceTextView
  * Example-sentence tab of a lesson: a sectioned list of sentences with per-sentence audio, which
  * stops playing whenever the tab stops being visible.
  */
-class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.LessonBundleReceiver, LoadMoreCallback, PlaybackCallbacks {
+class ExampleSentenceFragment : BaseListFragment<ExampleSentencePresenter, ExampleSentenceFragment.SentenceSectionAdapter>(), LessonNormalDetailFragment.LessonBundleReceiver, PlaybackCallbacks {
 
     override fun getContentViewLayoutId() = R.layout.jk
 
@@ -53,7 +53,7 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
         return SentenceSectionAdapter(R.layout.jl, R.layout.jm, null)
     }
 
-    override fun newPresenter(context: Context): PageListPresenter {
+    override fun newPresenter(context: Context): ExampleSentencePresenter {
         return newExamplePresenter(context)
     }
 
@@ -65,13 +65,13 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 25307).isSupported) {
             return
         }
-        (mAdapter as SentenceSectionAdapter).setEnableLoadMore(false)
+        (adapter as SentenceSectionAdapter).setEnableLoadMore(false)
     }
 
     override fun onLoadMore() {
     }
 
-    override fun createPresenter(context: Context): MvpPresenter<*>? {
+    override fun createPresenter(context: Context): ExampleSentencePresenter {
         return newExamplePresenter(context)
     }
 
@@ -80,7 +80,7 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
             return
         }
         super.onCreate(savedInstanceState)
-        (getPresenter() as ExampleSentencePresenter?)?.prepare()
+        (getPresenter() as ExampleSentencePresenter?)?.reportExampleEvent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -111,8 +111,8 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
         PageSpeedMonitor.getInstance().endPage("detailExample")
     }
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {}
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {}
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {}
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {}
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any?>((if (isVisibleToUser) 1 else 0).toByte()), this, changeQuickRedirect, false, 25306).isSupported) {
@@ -124,20 +124,20 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
         if (!isVisibleToUser) {
             playbackDelegate?.stop()
             playingEntity = null
-            mRecyclerView?.let {
+            recyclerView?.let {
                 it.adapter?.let { it.notifyDataSetChanged() }
             }
         } else {
             (getPresenter() as ExampleSentencePresenter?)?.let {
                 // A non-empty pendingLoadKey means a load is still owed, so it runs now that the
                 // tab is visible; an empty or null key skips the load.
-                val key: String? = it.pendingLoadKey
+                val key: String? = it.extJson
                 if (key != null && key.length > 0) {
-                    (getPresenter() as ExampleSentencePresenter?)?.loadData()
+                    (getPresenter() as ExampleSentencePresenter?)?.reportGoDetail()
                 }
             }
         }
-        (getPresenter() as ExampleSentencePresenter?)?.onVisibilityChanged(!isVisibleToUser)
+        (getPresenter() as ExampleSentencePresenter?)?.onUserVisibilityChanged(!isVisibleToUser)
     }
 
     override fun initData() {
@@ -145,8 +145,8 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
             return
         }
         // Loads only while visible; otherwise the load waits for setUserVisibleHint.
-        if (mIsVisibleToUser) {
-            (getPresenter() as ExampleSentencePresenter?)?.loadData()
+        if (visibleToUser) {
+            (getPresenter() as ExampleSentencePresenter?)?.reportGoDetail()
         }
     }
 
@@ -176,7 +176,7 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
             return
         }
         super.initActions(contentView)
-        (getPresenter() as ExampleSentencePresenter).initRequest()
+        (getPresenter() as ExampleSentencePresenter).scheduleDetailReport()
         // Playback needs a Context, so if the fragment has none yet, playbackDelegate stays null
         // and every play call below does nothing.
         this.playbackDelegate = context?.let { PlaybackDelegate(it, playTag) }
@@ -210,12 +210,12 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
                 playbackDelegate?.stop()
                 // Rebinding rows lets bindItem see playingEntity is null and stop the finished
                 // row's animation.
-                mRecyclerView.adapter?.notifyDataSetChanged()
+                recyclerView.adapter?.notifyDataSetChanged()
             }
         }
     }
 
-    var popupWindowListener: PopupWindowListener = object : PopupWindowListener {
+    var popupWindowListener: PopupWindowListener = object : PopupWindowListener() {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
 
@@ -254,7 +254,7 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
             // context.
             helper?.getView<SentenceTextView?>(R.id.atq)?.let {
                 it.offsetX = com.bytedance.common.utility.l.b(this@ExampleSentenceFragment.context, 8f).toInt()
-                it.clickableText = item?.header
+                it.setClickableText(item?.header)
             }
         }
 
@@ -293,7 +293,7 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
             }
             val context = view.context
             // Without access to the lesson, the sentence audio is not played
-            val checkAccess = LessonSchemaRouter.checkLessonAccess(context, true, presenterOf(this@ExampleSentenceFragment)?.accessLevel
+            val checkAccess = LessonSchemaRouter.checkLessonAccess(context, true, presenterOf(this@ExampleSentenceFragment)?.lessonPrivilege
                     ?: 1)
             if (checkAccess) {
                 playbackDelegate?.playAudio(item.sentence?.audio, item.sentence?.target, 2)
@@ -302,7 +302,7 @@ class ExampleSentenceFragment : BaseListFragment(), LessonNormalDetailFragment.L
                 playingEntity = item
                 this.notifyDataSetChanged()
                 // The !! throws if the presenter is gone, even after playback has already started.
-                CourseEventLogger.logAudioPlay("sentence", presenterOf(this@ExampleSentenceFragment)!!.lessonId)
+                CourseEventLogger.logSentencePlay("sentence", presenterOf(this@ExampleSentenceFragment)!!.lessonId)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.renrazo.kaiyan.model.nano.RespOfLessonExample
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 
-class ExampleSentencePageList : BasePageList() {
+class ExampleSentencePageList : BasePageList<RespOfLessonExample, ExampleSentencePageList.SentenceSectionEntity>() {
 
     /**
      * One list row: a section header when isHeader is true, otherwise a sentence, kept in both t
@@ -45,16 +45,12 @@ class ExampleSentencePageList : BasePageList() {
         return loadCachedResponse()
     }
 
-    override fun onError(response: MessageNano, throwable: Throwable?) {
-        reportError(response as RespOfLessonExample, throwable);
+    override fun onLoadFailed(response: RespOfLessonExample, throwable: Throwable?) {
+        reportError(response, throwable);
     }
 
-    override fun isValidResponse(response: MessageNano): Boolean {
-        return isValid(response as RespOfLessonExample)
-    }
-
-    override fun onSuccess(response: MessageNano, items: MutableList<Any?>, clearOnLoad: Boolean) {
-        fillItems(response as RespOfLessonExample, items as MutableList<SentenceSectionEntity>, clearOnLoad)
+    override fun hasMorePages(response: RespOfLessonExample): Boolean {
+        return isValid(response)
     }
 
     override fun createCall(): Call<RespOfLessonExample> {
@@ -73,12 +69,12 @@ class ExampleSentencePageList : BasePageList() {
         }
         // With no logged-in user an empty user id is used for the lookup.
         val uid = ModuleManager.getAccountModule()?.loginUserId ?: ""
-        val res = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)?.getLocalLessonData(lessonId, uid)
+        val res = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)?.getLessonExampleBytes(lessonId, uid)
         // Stored data of any other type is treated as absent and null is returned.
         return if (res is RespOfLessonExample) res else null
     }
 
-    fun fillItems(response: RespOfLessonExample, items: MutableList<SentenceSectionEntity>, clearOnLoad: Boolean) {
+    override fun fillItems(response: RespOfLessonExample, items: MutableList<SentenceSectionEntity>, clearOnLoad: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any?>(response, items, (if (clearOnLoad) 1 else 0).toByte()), this, changeQuickRedirect, false, 25309).isSupported) {
             return
         }
@@ -106,7 +102,7 @@ class ExampleSentencePageList : BasePageList() {
                             val dynamicEntity = vocabularyDao.queryByLessonAndUser(vocabularyId, uid);
                             // A word counts as a favourite only if its stored score is above zero;
                             // no record counts as score zero.
-                            entity.favor = (dynamicEntity?.score ?: 0) > 0
+                            entity.isFavor = (dynamicEntity?.score ?: 0) > 0
                         }
                     }
                 }

@@ -14,7 +14,7 @@ import org.json.JSONObject
 /**
  * Presenter for a lesson's example sentences. It reuses lesson detail loading and event tracking.
  */
-class ExampleSentencePresenter(context: Context) : LessonDetailPresenter(context) {
+class ExampleSentencePresenter(context: Context) : LessonDetailPresenter<ExampleSentenceView, ExampleSentencePageList, ExampleSentencePageList.SentenceSectionEntity>(context) {
 
     companion object {
         @JvmField
@@ -24,7 +24,7 @@ class ExampleSentencePresenter(context: Context) : LessonDetailPresenter(context
     private var hasReported = false
     var lessonPrivilege: Int = 1
 
-    override fun basePageList(): ExampleSentencePageList {
+    override fun createPageList(): ExampleSentencePageList {
         val patchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect48, false, 25323)
         return if (patchProxyResult.isSupported) {
             patchProxyResult.result as ExampleSentencePageList
@@ -40,7 +40,7 @@ class ExampleSentencePresenter(context: Context) : LessonDetailPresenter(context
         // These casts rely on basePageList always returning an ExampleSentencePageList.
         super.onCreate(extras, savedInstanceState)
         (pageList as ExampleSentencePageList).lessonId = lessonId
-        (pageList as ExampleSentencePageList).isClearOnLoad = useOfflineData
+        (pageList as ExampleSentencePageList).clearOnLoad = useOfflineData
         // With no extras the privilege is 1. A bundle without the key gives 0, since getInt
         // defaults to 0.
         lessonPrivilege = extras?.getInt("extra_lesson_privilege") ?: 1
@@ -78,7 +78,7 @@ class ExampleSentencePresenter(context: Context) : LessonDetailPresenter(context
         }
         // go_detail is sent at most once per presenter instance.
         if (!hasReported) {
-            val eventParams = eventParams.createJsonObject()
+            val eventParams = extJson.createJsonObject()
             addContentType(eventParams)
             AppLogNewUtils.onEventV3("go_detail", eventParams)
             hasReported = true
@@ -88,12 +88,12 @@ class ExampleSentencePresenter(context: Context) : LessonDetailPresenter(context
     /**
      * Every event built here is tagged with content_type "sentence".
      */
-    override fun buildParams(): JSONObject {
+    override fun getExtJsonObject(): JSONObject {
         val patchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect48, false, 25320)
         if (patchProxyResult.isSupported) {
             return patchProxyResult.result as JSONObject
         }
-        val createJsonObject = eventParams.createJsonObject()
+        val createJsonObject = extJson.createJsonObject()
         addContentType(createJsonObject)
         return createJsonObject
     }
@@ -105,15 +105,15 @@ class ExampleSentencePresenter(context: Context) : LessonDetailPresenter(context
         createJsonObject.put("content_type", "sentence")
     }
 
-    override fun isTrackable(): Boolean {
+    override fun canTrackStayTime(): Boolean {
         return true
     }
 
-    override fun pageName(): String {
+    override fun getEventName(): String {
         return "stay_detail"
     }
 
-    override fun isVisible(): Boolean {
+    override fun isVisibleToUser(): Boolean {
         val patchProxyResult = PatchProxy.proxy(
             arrayOf<Any>(),
             this,

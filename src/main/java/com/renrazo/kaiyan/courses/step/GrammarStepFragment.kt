@@ -22,7 +22,7 @@ import com.renrazo.kaiyan.courses.detailnew.LessonNormalDetailFragment
  * Grammar step page of a lesson: shows grammar sentence groups in a list and forwards visibility
  * and lifecycle events to GrammarStepPresenter.
  */
-class GrammarStepFragment : BaseListFragment(), LessonNormalDetailFragment.LessonBundleReceiver, GrammarStepView, PlaybackCallbacks {
+class GrammarStepFragment : BaseListFragment<GrammarStepPresenter, LessonGrammarAdapter>(), LessonNormalDetailFragment.LessonBundleReceiver, GrammarStepView, PlaybackCallbacks {
     /**
      * Playback callbacks are accepted but ignored on this page.
      */
@@ -97,11 +97,11 @@ class GrammarStepFragment : BaseListFragment(), LessonNormalDetailFragment.Lesso
         return R.layout.jo
     }
 
-    override fun createPresenter(context: Context): GrammarStepPresenter {
+    override fun newPresenter(context: Context): GrammarStepPresenter {
         return createGrammarPresenter(context)
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): LessonGrammarAdapter {
         // Despite its name, this only builds the list adapter.
         return isEmptyState()
     }

@@ -44,7 +44,7 @@ class GrammarStepModel : BasePageList<RespOfLessonGrammar, SentenceGroupEntity>(
         } else ApiFactory.getEzClientApi().lessonGrammar(lessonId)
     }
 
-    override fun parseResponse(): MessageNano? {
+    override fun parseResponse(): RespOfLessonGrammar? {
         // Reads the stored grammar response rather than parsing a network body.
         return loadCachedGrammar()
     }
@@ -58,20 +58,20 @@ class GrammarStepModel : BasePageList<RespOfLessonGrammar, SentenceGroupEntity>(
         val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
         // Returns null when the local play module is unavailable or the stored object is not a
         // RespOfLessonGrammar.
-        return c.a(ILocalPlayModule::class.java)?.loadLessonGrammar(lessonId, userId) as? RespOfLessonGrammar
+        return c.a(ILocalPlayModule::class.java)?.getLessonGrammarBytes(lessonId, userId) as? RespOfLessonGrammar
     }
 
-    override fun handleResponse(netResponse: RespOfLessonGrammar, items: MutableList<SentenceGroupEntity>, isOffline: Boolean) {
+    override fun fillItems(netResponse: RespOfLessonGrammar, items: MutableList<SentenceGroupEntity>, isOffline: Boolean) {
         if (PatchProxy.proxy(arrayOf(netResponse, items, java.lang.Boolean.valueOf(isOffline)), this, patchRedirect, false, 25370).isSupported) {
             return
         }
         PageSpeedMonitor.getInstance().reportUrl("detailGrammar", isOffline, "/ez/studentapp/v15/lessonGrammar", false)
         blockExtend = netResponse.blockExtend
         // Only the first load replaces existing items; later loads append.
-        if (isFirstLoading) {
+        if (firstLoading) {
             items.clear()
         }
-        val groups = Converter.convertList(netResponse.data, GrammarItemConverter(isOffline))
+        val groups = Converter.convertList(netResponse.data?.toList(), GrammarItemConverter(isOffline))
         // Offline data carries no favourite flags, so each vocabulary is marked favoured when its
         // stored score for this lesson and user is above 0; a missing record counts as 0.
         if (isOffline) {
@@ -80,7 +80,7 @@ class GrammarStepModel : BasePageList<RespOfLessonGrammar, SentenceGroupEntity>(
             groups.forEach {
                 it.sentences?.forEach { sentenceEntity ->
                     sentenceEntity.sentenceVocabularyList?.forEach { entity ->
-                        entity.vocabulary?.favor = vocabularyDao.queryByLessonAndUser(entity.vocabulary?.vocabularyId
+                        entity.vocabulary?.isFavor = vocabularyDao.queryByLessonAndUser(entity.vocabulary?.vocabularyId
                                 ?: "", ModuleManager.getAccountModule()?.loginUserId
                                 ?: "")?.score ?: 0 > 0
                     }
@@ -106,7 +106,7 @@ class GrammarStepModel : BasePageList<RespOfLessonGrammar, SentenceGroupEntity>(
         }
     }
 
-    override fun handleError(netResponse: RespOfLessonGrammar, throwable: Throwable) {
+    override fun onLoadFailed(netResponse: RespOfLessonGrammar, throwable: Throwable?) {
         if (PatchProxy.proxy(arrayOf(netResponse, throwable), this, patchRedirect, false, 25375).isSupported) {
             return
         }
@@ -117,7 +117,7 @@ class GrammarStepModel : BasePageList<RespOfLessonGrammar, SentenceGroupEntity>(
     /**
      * Always false unless patched.
      */
-    override fun checkResponse(netResponse: RespOfLessonGrammar): Boolean {
+    override fun hasMorePages(netResponse: RespOfLessonGrammar): Boolean {
         val result = PatchProxy.proxy(arrayOf<Any>(netResponse), this, patchRedirect, false, 25371)
         return if (result.isSupported) {
             result.result as Boolean

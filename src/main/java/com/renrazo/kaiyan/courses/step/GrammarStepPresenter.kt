@@ -9,6 +9,7 @@ import com.renrazo.base.BaseApplication
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.courses.more.LessonDetailPresenter
+import com.renrazo.kaiyan.entities.SentenceGroupEntity
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
@@ -16,7 +17,7 @@ import org.json.JSONObject
  * Presenter for the grammar step: schedules the load, tracks stay time and reports analytics with
  * content_type "grammar".
  */
-class GrammarStepPresenter(context: Context) : LessonDetailPresenter(context) {
+class GrammarStepPresenter(context: Context) : LessonDetailPresenter<GrammarStepView, GrammarStepModel, SentenceGroupEntity>(context) {
     var lessonPrivilege: Int = 0
     private var eventReported = false
     /**
@@ -98,7 +99,7 @@ class GrammarStepPresenter(context: Context) : LessonDetailPresenter(context) {
         return json
     }
 
-    override fun createPageList(): BasePageList<*, *> {
+    override fun createPageList(): GrammarStepModel {
         return newModel()
     }
 
@@ -116,8 +117,8 @@ class GrammarStepPresenter(context: Context) : LessonDetailPresenter(context) {
         json.put("content_type", "grammar")
     }
 
-    override val isVisibleToUser: Boolean
-        get() {
+    override fun isVisibleToUser(): Boolean
+        {
             val result = PatchProxy.proxy(arrayOf<Any>(), this, patchRedirect, false, 25383)
             if (result.isSupported) {
                 return result.result as Boolean

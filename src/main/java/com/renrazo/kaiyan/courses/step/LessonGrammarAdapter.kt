@@ -26,6 +26,7 @@ import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio.PlayCallback
 import com.renrazo.kaiyan.audio.PlaybackDelegate
 import com.renrazo.kaiyan.courses.CourseEventLogger
+import com.renrazo.kaiyan.courses.more.LessonDetailPresenter
 import com.renrazo.kaiyan.courses.widget.BubblePopupWindow
 import com.renrazo.kaiyan.courses.widget.PopupWindowListener
 import com.renrazo.kaiyan.courses.widget.SentenceTextView
@@ -36,7 +37,7 @@ import com.renrazo.modulemanager.ModuleManager
  * Binds each item as a grammar card: a subtitle, a web view that renders the HTML footer, and one
  * playable row per sentence. Only one sentence animation runs at a time, tracked in lottieView.
  */
-class LessonGrammarAdapter(var lessonHost: LessonStepPresenter?, val lifecycle: Lifecycle) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.jp) {
+class LessonGrammarAdapter(var lessonHost: LessonDetailPresenter<*, *, *>?, val lifecycle: Lifecycle) : BaseQuickAdapter<Any?, BaseViewHolder>(R.layout.jp) {
     companion object {
         @JvmStatic
         var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -102,9 +103,9 @@ class LessonGrammarAdapter(var lessonHost: LessonStepPresenter?, val lifecycle: 
             }
         }
         wrapper.webView?.let {
-            ModuleManager.getWordModule()?.setSizeListener(it, callBack)
+            ModuleManager.getWebViewModule()?.setSizeListener(it, callBack as (String, Int, Int, Int, Int) -> Pair<Int, Int>)
         }
-        webView?.loadDataWithBaseURL(null, grammarData?.footer, "text/html", "utf-8", null)
+        webView?.loadDataWithBaseURL(null, grammarData?.footer ?: "", "text/html", "utf-8", null)
         val audioContainer = holder?.getView<LinearLayout>(R.id.aud)
         // The container is reused across binds, so old rows are cleared first; otherwise every
         // rebind would add duplicate sentence rows. If there is no holder, this line throws.
@@ -149,7 +150,7 @@ class LessonGrammarAdapter(var lessonHost: LessonStepPresenter?, val lifecycle: 
                 }
                 // The tag holds the play id so the running view can be matched to the clip that is
                 // playing.
-                lottieView?.tag = sentence.audio?.playId
+                lottieView?.tag = sentence.audio?.getPlayId()
             }
             audioContainer.addView(sentenceView)
         }
@@ -178,7 +179,7 @@ class LessonGrammarAdapter(var lessonHost: LessonStepPresenter?, val lifecycle: 
         }
     }
 
-    private var popupWindowListener: PopupWindowListener? = object : PopupWindowListener {
+    private var popupWindowListener: PopupWindowListener? = object : PopupWindowListener() {
         override fun onPopupShowing(info: BubblePopupWindow?) {
             if (PatchProxy.proxy(arrayOf(info), this, changeQuickRedirect, false, 25347).isSupported) {
                 return

@@ -49,11 +49,11 @@ object LessonSchemaRouter {
         } else {
             // This parses as (isLogin ?: false) || isVip, so either condition alone grants access.
             // With no account module, only isVip counts.
-            if (ModuleManager.getAccountModule()?.isLogin() ?: false || isVip) {
+            if (ModuleManager.getAccountModule()?.isLoggedIn() ?: false || isVip) {
                 access = true
             } else {
                 context?.let {
-                    ModuleManager.getAccountModule()?.login(context, "lesson_detail")
+                    ModuleManager.getAccountModule()?.loginFrom(context, "lesson_detail")
                 }
             }
         }
@@ -80,10 +80,10 @@ object LessonSchemaRouter {
                             // reads it back from that field as the type, so the two must stay in
                             // step.
                             entity.finishCount = type
-                            entity.setLessonId(lessonId)
+                            entity.lessonId = lessonId
                             // When no user is logged in, the row is keyed by an empty user id, and
                             // the later sync queries with the same empty id.
-                            entity.setUserId(ModuleManager.getAccountModule()?.getLoginUserId() ?: "")
+                            entity.userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                             DynamicDaoProvider.getLessonFinishRecordDao().insert(entity)
                         }
                     }
@@ -122,7 +122,7 @@ object LessonSchemaRouter {
             val dao = DynamicDaoProvider.getLessonFinishRecordDao()
             // This passes a user id to queryByLessonId, so rows are selected by the current user,
             // not by lesson.
-            val entities = dao.queryByLessonId(ModuleManager.getAccountModule()?.getLoginUserId()
+            val entities = dao.queryByLessonId(ModuleManager.getAccountModule()?.loginUserId
                     ?: "")
             // With no pending rows, no request is sent.
             if (entities.isEmpty()) {
@@ -368,7 +368,7 @@ object LessonSchemaRouter {
         val root = rootFragment
         Task.callInBackground {
             val lessonDynamicEntity = DynamicDaoProvider.getLessonDynamicDao()
-                    .queryLesson(lessonId, ModuleManager.getAccountModule()?.getLoginUserId()
+                    .queryLesson(lessonId, ModuleManager.getAccountModule()?.loginUserId
                             ?: "", ModuleManager.getAccountModule()?.isVip()
                             ?: false)
             val spokenSchema = lessonDynamicEntity?.lessonState?.studyState?.spokenSchema

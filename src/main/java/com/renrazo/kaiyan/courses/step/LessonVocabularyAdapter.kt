@@ -98,7 +98,7 @@ class LessonVocabularyAdapter(lessonId: String, listener: OnVocabularyActionList
         lastItemView = null
         // viewMode is fixed at construction; changing it later would not update the item types
         // already registered.
-        viewMode = if (com.renrazo.base.settings.AppSwitchSettings.instance.isVocabularyCardModeEnabled()) VIEW_TYPE_CARD else VIEW_TYPE_LIST
+        viewMode = if (com.renrazo.base.settings.AppSwitchSettings.isVocabularyCardModeEnabled()) VIEW_TYPE_CARD else VIEW_TYPE_LIST
         currentType = 1
         setOnItemChildClickListener(this)
         setOnItemClickListener(this)

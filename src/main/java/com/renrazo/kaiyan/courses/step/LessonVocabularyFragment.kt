@@ -46,7 +46,7 @@ import com.renrazo.kaiyan.audio.PlaybackDelegate
 import com.renrazo.kaiyan.audio2.PlayerManager
 import com.renrazo.kaiyan.courses.LessonDetailActivity
 import com.renrazo.kaiyan.courses.LessonDetailContract
-import com.renrazo.kaiyan.courses.LessonDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.renrazo.kaiyan.courses.detailnew.LessonNormalDetailFragment
 import com.renrazo.kaiyan.entities.VocabularyEntity
 import com.renrazo.kaiyan.model.nano.LessonBlockExtend
@@ -61,7 +61,7 @@ import com.ss.android.messagebus.Subscriber
 
 import org.json.JSONObject
 
-class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackPressedHelper.OnBackPressedListener,
+class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage, LessonVocabularyAdapter>(), BackPressedHelper.OnBackPressedListener,
     LessonNormalDetailFragment.LessonBundleReceiver,
     LessonVocabularyAdapter.OnVocabularyActionListener, PlaybackCallbacks {
 
@@ -71,7 +71,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     private var footerView: StepStudyFooter? = null
     private var dataLoaded: Boolean = false
     private var itemDecoration: RecyclerView.ItemDecoration? = null
-    private var cardDecoration: LessonDividerDecoration? = null
+    private var cardDecoration: DividerItemDecoration? = null
     private var scrollListener: RecyclerView.OnScrollListener? = null
     private var cardLayoutManager: LinearLayoutManager? = null
     private var listLayoutManager: LinearLayoutManager? = null
@@ -98,19 +98,19 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     var privilegeStatus: Int = 1
     private var resumePlayPending: Boolean = false
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
     }
 
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
         if (state != null && (state.state == PlaybackStateCompat.STATE_BUFFERING || state.state == PlaybackStateCompat.STATE_PLAYING ||
                         state.state == PlaybackStateCompat.STATE_CONNECTING)
         ) {
             // The result of this call is not used, so a playing state causes no change here.
-            PlayerManager.isCurrentMediaId(presenter.pageList?.audioEntity?.playId ?: "")
+            PlayerManager.isCurrentMediaId(presenter.pageList?.audioEntity?.getPlayId() ?: "")
         }
     }
 
-    override fun onPlaybackReset() {
+    fun onPlaybackReset() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,11 +127,15 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         return SpeedRecordFrameLayout.wrap("lessonVocabulary", v)
     }
 
-    override fun initData(bundle: Bundle) {
+    override fun receiveBundle(bundle: Bundle) {
         presenter.pageList.loadFromNetwork("RespOfLessonVocabulary", presenter.lessonId)
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> = isEmptyState()
+    override fun createAdapter(): LessonVocabularyAdapter = isEmptyState()
+
+    // The vocabulary comes as one page, so there is nothing more to load.
+    override fun onLoadMore() {
+    }
 
     override fun bindViews(view: View?) {
         super.bindViews(view)
@@ -144,15 +148,15 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         actionButton?.visibility = View.GONE
         toolbarLayout?.visibility = View.GONE
         headerView = LayoutInflater.from(context).inflate(
-            R.layout.ku, mRecyclerView, false
+            R.layout.ku, recyclerView, false
         )
         footerView = StepStudyFooter(context!!)
         cardLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         listLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        mRecyclerView.layoutManager = cardLayoutManager
-        snapHelper = androidx.recyclerview.widget.q()
-        smoothScroller = object : androidx.recyclerview.widget.m(context) {
-            override fun c(): Int {
+        recyclerView.layoutManager = cardLayoutManager
+        snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
+        smoothScroller = object : androidx.recyclerview.widget.LinearSmoothScroller(context) {
+            override fun getHorizontalSnapPreference(): Int {
                 return -1
             }
         }
@@ -161,7 +165,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         val spacing = ScreenUtils.dip2Px(context!!, 0f).toInt()
         itemDecoration = SpaceItemDecoration(spacing)
 
-        cardDecoration = LessonDividerDecoration(context!!, 1)
+        cardDecoration = DividerItemDecoration(context!!, 1)
         cardDecoration?.setDrawable(context?.resources?.getDrawable(R.drawable.bt)!!)
 
         scrollListener = object : RecyclerView.OnScrollListener() {
@@ -181,7 +185,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                         skipNextScrollSlide = false
                         return
                     }
-                    val snapView = snapHelper?.findSnapView(mRecyclerView?.layoutManager)
+                    val snapView = snapHelper?.findSnapView(recyclerView?.layoutManager)
                     // If no view is snapped, the position falls back to 0.
                     val position = if (snapView != null) recyclerView.getChildLayoutPosition(snapView) else 0
                     previousPosition = currentPosition
@@ -189,7 +193,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
 
                     context?.let {
                         SPUtils.getInstance(it, "vocabulary_card_index")
-                            .put("${presenter.pageList.lessonId}_${ModuleManager.getAccountModule()?.loginUserId ?: ""}", currentPosition - ((mQuickAdapter as LessonVocabularyAdapter?)?.headerLayoutCount ?: 0))
+                            .put("${presenter.pageList.lessonId}_${ModuleManager.getAccountModule()?.loginUserId ?: ""}", currentPosition - ((adapter as LessonVocabularyAdapter?)?.headerLayoutCount ?: 0))
                     }
 
                     // Playback and slide logging happen only when the idle position actually
@@ -212,7 +216,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                     // makes the next idle state in onScrollStateChanged return early so that work
                     // is not done twice.
                     skipNextScrollSlide = true
-                    mRecyclerView.smoothScrollToPosition(++currentPosition)
+                    recyclerView.smoothScrollToPosition(++currentPosition)
                     val obj = JSONObject()
                     obj.put("button_type", "next_words")
                     obj.put("position", "key_words")
@@ -249,11 +253,11 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     override fun initActions(view: View) {
         getRecyclerParent()
         presenter.scheduleReport()
-        if (mIsVisibleToUser) {
+        if (visibleToUser) {
             if (presenter?.lessonId?.isNotEmpty() == true) {
                 presenter?.reportGoDetail()
                 playbackDelegate = PlaybackDelegate(context!!)
-                (mQuickAdapter as LessonVocabularyAdapter).playbackDelegate = playbackDelegate
+                (adapter as LessonVocabularyAdapter).playbackDelegate = playbackDelegate
             }
         }
         wasPlayingOnEnter = isAudioPlaying
@@ -264,20 +268,20 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                 // currentPosition is an adapter position that counts headers. Subtracting the
                 // header count gives the data index. A negative value means a header is snapped,
                 // so nothing plays.
-                val index = currentPosition - (mQuickAdapter as LessonVocabularyAdapter).headerLayoutCount
+                val index = currentPosition - (adapter as LessonVocabularyAdapter).headerLayoutCount
                 if (index < 0) {
                     return
                 }
-                val entity = (mQuickAdapter as LessonVocabularyAdapter).getItem(index)
+                val entity = (adapter as LessonVocabularyAdapter).getItem(index)
                 var anchor: LottieAnimationView? = null
                 // The animation view is taken from the currently snapped card so the adapter can
                 // animate that card's play icon.
                 snapHelper?.run {
-                    val view = findSnapView(mRecyclerView?.layoutManager)
+                    val view = findSnapView(recyclerView?.layoutManager)
                     anchor = view?.findViewById(R.id.ada)
                 }
-                (mQuickAdapter as LessonVocabularyAdapter).setPlaybackState(1, entity, anchor)
-                (mQuickAdapter as LessonVocabularyAdapter).playNext()
+                (adapter as LessonVocabularyAdapter).setPlaybackState(1, entity, anchor)
+                (adapter as LessonVocabularyAdapter).playNext()
             }
         }
     }
@@ -299,7 +303,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                         obj.put("position", "key_words")
                         val netParam = ReqOfUserChangeMode()
                         netParam.type = 2
-                        val linearLayoutManager = mRecyclerView.layoutManager as LinearLayoutManager
+                        val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                         if (linearLayoutManager.orientation == LinearLayoutManager.HORIZONTAL) {
                             showListMode()
                             obj.put("button_type", "key_words_list")
@@ -314,7 +318,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                         // This must run after showListMode or getCurrentFragment, because those
                         // set the adapter's viewMode. The resulting mode is saved locally and also
                         // sent to the server.
-                        presenter.pageList.switchMode = (mQuickAdapter as LessonVocabularyAdapter).viewMode
+                        presenter.pageList.switchMode = (adapter as LessonVocabularyAdapter).viewMode
                         SPUtils.getInstance(getAppContext(), "lesson_detail_switch")
                             .put("vocabulary_switch_mode", presenter.pageList.switchMode)
                         NetRequestProxy.enqueue(
@@ -336,38 +340,38 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
             resources?.getDrawable(R.drawable.a73))
         (activity as? LessonDetailActivity)?.onKeyboardVisibilityChanged(false)
 
-        mRecyclerView.layoutManager = cardLayoutManager
+        recyclerView.layoutManager = cardLayoutManager
 
-        (mQuickAdapter as LessonVocabularyAdapter).viewMode = 1
+        (adapter as LessonVocabularyAdapter).viewMode = 1
 
-        snapHelper?.attachToRecyclerView(mRecyclerView)
+        snapHelper?.attachToRecyclerView(recyclerView)
 
         // The listener is removed before it is added, so repeated switches to card mode never
         // register it twice.
         scrollListener?.let {
-            mRecyclerView.removeOnScrollListener(it)
-            mRecyclerView.addOnScrollListener(it)
+            recyclerView.removeOnScrollListener(it)
+            recyclerView.addOnScrollListener(it)
         }
 
         // The divider decoration is used only in list mode. Card mode swaps it for the spacing
         // decoration.
         cardDecoration?.let {
-            mRecyclerView.removeItemDecoration(it)
+            recyclerView.removeItemDecoration(it)
         }
 
         itemDecoration?.let {
-            mRecyclerView.removeItemDecoration(it)
-            mRecyclerView.addItemDecoration(it)
+            recyclerView.removeItemDecoration(it)
+            recyclerView.addItemDecoration(it)
         }
 
-        val layoutParams = mRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // Card mode leaves a bottom margin for the visible next button. List mode sets it back to
         // 0.
         layoutParams.bottomMargin = 28
-        mRecyclerView.layoutParams = layoutParams
+        recyclerView.layoutParams = layoutParams
 
-        (mQuickAdapter as LessonVocabularyAdapter).removeHeaderView(headerView)
-        (mQuickAdapter as LessonVocabularyAdapter).removeFooterView(footerView)
+        (adapter as LessonVocabularyAdapter).removeHeaderView(headerView)
+        (adapter as LessonVocabularyAdapter).removeFooterView(footerView)
 
         if (presenter?.pageList?.guidance?.hasShow() == true) {
             showDescHeader()
@@ -377,8 +381,8 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         // Card mode ends with a sentinel entity flagged lastCard. The check on the last element
         // means switching modes several times still appends only one sentinel. List mode takes it
         // out again in removeCompletedCards.
-        if ((mQuickAdapter as LessonVocabularyAdapter).data.isNotEmpty() && !(mQuickAdapter as LessonVocabularyAdapter).data[(mQuickAdapter as LessonVocabularyAdapter).data.size - 1].lastCard) {
-            (mQuickAdapter as LessonVocabularyAdapter).data.add(VocabularyEntity().apply { lastCard = true })
+        if ((adapter as LessonVocabularyAdapter).data.isNotEmpty() && !(adapter as LessonVocabularyAdapter).data[(adapter as LessonVocabularyAdapter).data.size - 1].lastCard) {
+            (adapter as LessonVocabularyAdapter).data.add(VocabularyEntity().apply { lastCard = true })
         }
 
         context?.let {
@@ -389,21 +393,21 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                 .getInt("${presenter.pageList.lessonId}_${ModuleManager.getAccountModule()?.loginUserId ?: ""}")
             // The stored index is relative to the data, so the header count is added back. For
             // example, with 1 header and a stored index of 3, the adapter position is 4.
-            currentPosition = (if (index != -1) ((mQuickAdapter as LessonVocabularyAdapter?)?.headerLayoutCount ?: 0) + index else 0)
+            currentPosition = (if (index != -1) ((adapter as LessonVocabularyAdapter?)?.headerLayoutCount ?: 0) + index else 0)
         }
         // This count includes the header views, so it matches adapter positions rather than data
         // indices. The next button's bounds checks compare currentPosition against it.
-        itemCount = (mQuickAdapter as LessonVocabularyAdapter).data.size + (mQuickAdapter as LessonVocabularyAdapter).headerLayoutCount
+        itemCount = (adapter as LessonVocabularyAdapter).data.size + (adapter as LessonVocabularyAdapter).headerLayoutCount
 
         if (currentPosition < itemCount) {
             if (currentPosition == 0) {
                 postPlayCurrent(200L)
             } else {
-                (mRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentPosition, cardOffset)
+                (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(currentPosition, cardOffset)
                 postPlayCurrent(200L)
             }
         }
-        (mQuickAdapter as LessonVocabularyAdapter).notifyDataSetChanged()
+        (adapter as LessonVocabularyAdapter).notifyDataSetChanged()
     }
 
     private fun showListMode() {
@@ -413,26 +417,26 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         (activity as? LessonDetailActivity)?.onKeyboardVisibilityChanged(true)
         removeCompletedCards()
 
-        mRecyclerView.layoutManager = listLayoutManager
-        (mQuickAdapter as LessonVocabularyAdapter).viewMode = 2
+        recyclerView.layoutManager = listLayoutManager
+        (adapter as LessonVocabularyAdapter).viewMode = 2
 
         // The snap helper is detached so the vertical list scrolls freely.
         snapHelper?.attachToRecyclerView(null)
 
-        scrollListener?.let { mRecyclerView.removeOnScrollListener(it) }
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
         // This is the mirror of card mode: the divider is re-added without duplicates, and the
         // spacing decoration and scroll listener are dropped.
         cardDecoration?.let {
-            mRecyclerView.removeItemDecoration(it)
-            mRecyclerView.addItemDecoration(it)
+            recyclerView.removeItemDecoration(it)
+            recyclerView.addItemDecoration(it)
         }
-        itemDecoration?.let { mRecyclerView.removeItemDecoration(it) }
+        itemDecoration?.let { recyclerView.removeItemDecoration(it) }
 
-        val layoutParams = mRecyclerView.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = recyclerView.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.bottomMargin = 0
-        mRecyclerView.layoutParams = layoutParams
+        recyclerView.layoutParams = layoutParams
 
-        with((mQuickAdapter as LessonVocabularyAdapter)) {
+        with((adapter as LessonVocabularyAdapter)) {
             removeHeaderView(headerView)
             // The lesson header goes back in at index 0 after being removed, so only one copy is
             // ever present.
@@ -444,12 +448,12 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         footerView?.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         actionButton?.visibility = View.GONE
         removeDescHeader()
-        (mQuickAdapter as LessonVocabularyAdapter).notifyDataSetChanged()
+        (adapter as LessonVocabularyAdapter).notifyDataSetChanged()
     }
 
     private fun showDescHeader() {
         if (descHeaderView == null) {
-            descHeaderView = LayoutInflater.from(context).inflate(R.layout.w9, mRecyclerView, false)
+            descHeaderView = LayoutInflater.from(context).inflate(R.layout.w9, recyclerView, false)
         }
         val descText = descHeaderView?.findViewById<TextView>(R.id.text)
 
@@ -458,19 +462,19 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         } else {
             descText?.text = resources.getString(R.string.vt)
         }
-        (mQuickAdapter as LessonVocabularyAdapter?)?.removeHeaderView(descHeaderView)
-        (mQuickAdapter as LessonVocabularyAdapter).addHeaderView(descHeaderView, 0, 0)
+        (adapter as LessonVocabularyAdapter?)?.removeHeaderView(descHeaderView)
+        (adapter as LessonVocabularyAdapter).addHeaderView(descHeaderView, 0, 0)
     }
 
     private fun removeDescHeader() {
         if (descHeaderView != null) {
-            (mQuickAdapter as LessonVocabularyAdapter?)?.removeHeaderView(descHeaderView)
+            (adapter as LessonVocabularyAdapter?)?.removeHeaderView(descHeaderView)
         }
     }
 
     // Drops the trailing finish card and entries without a vocabulary id.
     private fun removeCompletedCards() {
-        val adapter = mQuickAdapter as LessonVocabularyAdapter
+        val adapter = adapter as LessonVocabularyAdapter
 
         var i = 0
         var size = adapter.data.size
@@ -499,16 +503,16 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         }
     }
 
-    override fun showListData(create: Boolean, selected: Boolean, remove: Boolean, list: List<Any>?) {
+    override fun showListData(create: Boolean, selected: Boolean, remove: Boolean, list: MutableList<Any?>?) {
         super.showListData(create, selected, remove, list)
         toolbarLayout?.visibility = View.VISIBLE
         LessonSchemaRouter.uploadFinishRecord(presenter.lessonId, 1)
         BusProvider.post(LessonIdEvent(presenter.lessonId))
         val blockItemAfter = let { activity?.supportFragmentManager?.findFragmentByTag("lesson_detail_root_fragment") }?.let { if (it is LessonNormalDetailFragment) it.getBlockItemAfter(1) else null }
-        (mQuickAdapter as LessonVocabularyAdapter).block = blockItemAfter
+        (adapter as LessonVocabularyAdapter).block = blockItemAfter
         schema = blockItemAfter?.schema.orEmpty()
         privilegeStatus = blockItemAfter?.privilegeStatus ?: 1
-        (mQuickAdapter as LessonVocabularyAdapter).currentType = privilegeStatus
+        (adapter as LessonVocabularyAdapter).currentType = privilegeStatus
         attachDetailFragment()
         footerView?.bind(blockItemAfter) {
             playbackDelegate?.stop()
@@ -536,15 +540,15 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                 presenter.pageList.audioEntity?.vid
             )
         ) {
-            (mQuickAdapter as LessonVocabularyAdapter).viewMode = 2
+            (adapter as LessonVocabularyAdapter).viewMode = 2
             playedFromDetail = true
             showListMode()
             dataLoaded = true
         } else {
             playedFromDetail = false
-            (mQuickAdapter as LessonVocabularyAdapter).viewMode =
+            (adapter as LessonVocabularyAdapter).viewMode =
                     presenter.pageList.switchMode
-            if ((mQuickAdapter as LessonVocabularyAdapter).viewMode == 2) {
+            if ((adapter as LessonVocabularyAdapter).viewMode == 2) {
                 showListMode()
             } else {
                 getCurrentFragment()
@@ -561,7 +565,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                 LessonSchemaRouter.uploadFinishRecord(presenter.lessonId, 1)
                 BusProvider.post(LessonIdEvent(presenter.lessonId))
                 playbackDelegate = PlaybackDelegate(context!!)
-                (mQuickAdapter as LessonVocabularyAdapter).playbackDelegate = playbackDelegate
+                (adapter as LessonVocabularyAdapter).playbackDelegate = playbackDelegate
                 presenter?.reportGoDetail()
                 // When the page becomes visible, the presenter is notified with false. When it
                 // becomes hidden, it is notified with true.
@@ -577,7 +581,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     override fun onResume() {
         super.onResume()
         PageSpeedMonitor.getInstance().endPage("lessonVocabulary")
-        if (mIsVisibleToUser) {
+        if (visibleToUser) {
             presenter.startStayTimer()
         }
         // This is set by onDictionaryOpen when lesson audio was paused to open the dictionary. It
@@ -590,7 +594,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
 
     override fun onStop() {
         super.onStop()
-        if (mIsVisibleToUser) {
+        if (visibleToUser) {
             presenter?.showLessonError()
         }
     }
@@ -598,7 +602,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     private fun attachDetailFragment() {
         // Attaching only happens once a schema for the next block is known, the page is visible,
         // and no detail fragment exists yet.
-        if (!TextUtils.isEmpty(schema) && mIsVisibleToUser && detailFragment == null) {
+        if (!TextUtils.isEmpty(schema) && visibleToUser && detailFragment == null) {
             val bundle = Bundle()
             bundle.putBoolean("use_offline_data", presenter.useOfflineData)
             putFragmentArgs(bundle)
@@ -610,8 +614,8 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                 return
             }
             activity?.supportFragmentManager?.beginTransaction()
-                    ?.a(R.id.wq, detailFragment!!, detailFragment?.javaClass?.simpleName ?: "")
-                    ?.b(detailFragment!!)
+                    ?.add(R.id.wq, detailFragment!!, detailFragment?.javaClass?.simpleName ?: "")
+                    ?.hide(detailFragment!!)
                     ?.commitAllowingStateLoss()
         }
     }
@@ -634,12 +638,12 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         TouchDelegateHelper.getInstance(playButton).delegate(4.toPxF())
         val titleText = headerView?.findViewById<TextView>(R.id.title)
         if (blockExtend?.title?.isNotEmpty() == true
-            && (mQuickAdapter as LessonVocabularyAdapter).data.isNotEmpty()
+            && (adapter as LessonVocabularyAdapter).data.isNotEmpty()
             && titleText != null
         ) {
             // The word count leaves out the trailing lastCard sentinel when one is present.
             titleText.text = context?.getString(R.string.adr,
-                if ((mQuickAdapter as LessonVocabularyAdapter).data.last().lastCard) (mQuickAdapter as LessonVocabularyAdapter).data.size - 1 else (mQuickAdapter as LessonVocabularyAdapter).data.size)
+                if ((adapter as LessonVocabularyAdapter).data.last().lastCard) (adapter as LessonVocabularyAdapter).data.size - 1 else (adapter as LessonVocabularyAdapter).data.size)
         }
 
         toolbarLayout?.viewTreeObserver?.addOnPreDrawListener(object :
@@ -682,14 +686,14 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
                 if (!LessonSchemaRouter.checkLessonAccess(context, true, privilegeStatus)) {
                     return
                 }
-                (mQuickAdapter as LessonVocabularyAdapter).stopPlayback()
+                (adapter as LessonVocabularyAdapter).stopPlayback()
                 val audioStructEntity = presenter.pageList?.audioEntity
                 val list = PlayerManager.buildVocabItem(
                     presenter.lessonEntity!!,
                     presenter.openUrl,
                     audioStructEntity!!
                 )
-                PlayerManager.isMuted = false
+                PlayerManager.setMuted(false)
                 PlayerManager.playFromMedia(
                     audioStructEntity.vid,
                     0,
@@ -704,7 +708,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     }
 
     private val isAudioPlaying: Boolean
-        get() = PlayerManager.isLoading
+        get() = PlayerManager.isLoading()
 
     private var playButton: TextView? = null
 
@@ -733,7 +737,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         }
     }
 
-    override fun onWordSelected(word: VocabularyEntity?) {
+    override fun onWordSelected(word: VocabularyEntity) {
         context?.let { context ->
             val dialog = VocabFeedbackDialog(context)
             dialog.setVocabulary(word?.vocabularyId.orEmpty(), presenter.lessonId, word?.target.orEmpty(), 2)
@@ -741,7 +745,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
         }
     }
 
-    override fun onNextBlock(word: VocabularyEntity?) {
+    override fun onNextBlock(word: VocabularyEntity) {
         val fragmentManager = activity?.supportFragmentManager
         val fragment = fragmentManager?.findFragmentByTag("lesson_detail_root_fragment")
 
@@ -759,7 +763,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
     }
 
     override fun scheduleLoadMoreCheck() {
-        (mQuickAdapter as LessonVocabularyAdapter).setEnableLoadMore(false)
+        (adapter as LessonVocabularyAdapter).setEnableLoadMore(false)
     }
 
     override fun createPresenter(context: Context?): LessonVocabularyPage {
@@ -798,13 +802,13 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage>(), BackP
 
     override fun onDestroyView() {
         super.onDestroyView()
-        (mQuickAdapter as LessonVocabularyAdapter).stopPlayback()
+        (adapter as LessonVocabularyAdapter).stopPlayback()
         PageSpeedMonitor.getInstance().removePageObject("lessonVocabulary")
     }
 
     @Subscriber
     private fun onVocabularyFollow(event: VocabularyCollectEvent) {
-        (mQuickAdapter as LessonVocabularyAdapter).data.firstOrNull {
+        (adapter as LessonVocabularyAdapter).data.firstOrNull {
             // A reload is triggered only when some word's favourite state differs from the event.
             // This avoids reloading for events this list already reflects.
             it.vocabularyId == event.vocabularyId && it.isFavor != event.follow

@@ -22,7 +22,7 @@ import com.renrazo.modulemanager.modules.ILocalPlayModule
  * Loads the vocabulary list for one lesson; there is only ever one page.
  */
 class LessonVocabularyLoader(val lessonId: String) :
-    BasePageList<RespOfLessonVocabulary>() {
+    BasePageList<RespOfLessonVocabulary, VocabularyEntity>() {
 
     var currentLessonId = lessonId
     var audioEntity: AudioStructEntity? = null
@@ -35,7 +35,7 @@ class LessonVocabularyLoader(val lessonId: String) :
     }
 
     @Throws(InvalidProtocolBufferNanoException::class)
-    override fun parseResponse(): MessageNano? {
+    override fun parseResponse(): RespOfLessonVocabulary? {
         val data = loadCachedResponse()
         return data
     }
@@ -44,7 +44,7 @@ class LessonVocabularyLoader(val lessonId: String) :
     fun loadCachedResponse(): RespOfLessonVocabulary? {
         // Cached data comes from the local play module keyed by lesson and login user, with an
         // empty user id when nobody is logged in.
-        val response = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)?.getLessonVocabulary(currentLessonId, ModuleManager.getAccountModule()?.loginUserId
+        val response = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)?.getLessonVocabularyBytes(currentLessonId, ModuleManager.getAccountModule()?.loginUserId
                 ?: "") as? RespOfLessonVocabulary
         return response
     }
@@ -52,7 +52,7 @@ class LessonVocabularyLoader(val lessonId: String) :
     override fun fillItems(vocabulary: RespOfLessonVocabulary, list: MutableList<VocabularyEntity>, fromCache: Boolean) {
         PageSpeedMonitor.getInstance().reportUrl("lessonVocabulary", fromCache, "/ez/studentapp/v15/lessonVocabulary", false)
         // Only the first load replaces the list; later fills append to it.
-        if (isFirstLoading) {
+        if (firstLoading) {
             list.clear()
         }
         blockExtend = vocabulary.blockExtend

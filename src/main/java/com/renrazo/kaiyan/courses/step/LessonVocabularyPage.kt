@@ -7,6 +7,8 @@ import com.renrazo.base.BaseApplication
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.courses.more.LessonDetailPresenter
 import com.renrazo.kaiyan.entities.LessonEntity
+import com.renrazo.kaiyan.entities.VocabularyEntity
+import com.renrazo.base.arch.PageListView
 import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.messagebus.BusProvider
 import org.json.JSONObject
@@ -15,7 +17,7 @@ import org.json.JSONObject
  * Presenter for the lesson key-words page; it reads the open url, lesson meta and note schema from
  * the arguments and registers on the bus until onDestroy.
  */
-class LessonVocabularyPage(context: Context) : LessonDetailPresenter(context) {
+class LessonVocabularyPage(context: Context) : LessonDetailPresenter<PageListView, LessonVocabularyLoader, VocabularyEntity>(context) {
     var lessonEntity: LessonEntity? = null
     var openUrl = ""
     var noteDetailSchema = ""
@@ -27,7 +29,7 @@ class LessonVocabularyPage(context: Context) : LessonDetailPresenter(context) {
         noteDetailSchema = data?.getString("lesson_note_detail_schema").orEmpty()
     }
 
-    override fun createPresenter(): LessonVocabularyLoader {
+    override fun createPageList(): LessonVocabularyLoader {
         return LessonVocabularyLoader(lessonId)
     }
 
@@ -35,7 +37,7 @@ class LessonVocabularyPage(context: Context) : LessonDetailPresenter(context) {
         // The load starts 300 ms later; offline data is used when flagged, otherwise the cache is
         // tried first under this lesson id.
         BaseApplication.sApplicationHandler.postDelayed({
-            PageSpeedMonitor.getInstance().onRequestStart("lessonVocabulary", "/ez/studentapp/v15/lessonVocabulary")
+            PageSpeedMonitor.getInstance().addUrl("lessonVocabulary", "/ez/studentapp/v15/lessonVocabulary")
             pageList?.run {
                 if (useOfflineData) loadOffline() else loadCacheFirst("RespOfLessonVocabulary", lessonId)
             }
@@ -47,7 +49,7 @@ class LessonVocabularyPage(context: Context) : LessonDetailPresenter(context) {
     }
 
     fun reportGoDetail() {
-        val eventList = createJsonObject(eventExtras)
+        val eventList = createJsonObject(extJson)
         addContentType(eventList)
         AppLogNewUtils.onEventV3("go_detail", eventList)
     }
@@ -60,7 +62,7 @@ class LessonVocabularyPage(context: Context) : LessonDetailPresenter(context) {
      * Both the extra parameters and the go_detail event carry content_type key_words.
      */
     override fun getExtJsonObject(): JSONObject {
-        val params = createJsonObject(eventExtras)
+        val params = createJsonObject(extJson)
         addContentType(params)
         return params
     }
@@ -75,6 +77,6 @@ class LessonVocabularyPage(context: Context) : LessonDetailPresenter(context) {
     }
 
     fun reportLessonVocabulary() {
-        PageSpeedMonitor.getInstance().onPageStart("lessonVocabulary", listOf("/ez/studentapp/v15/lessonVocabulary"))
+        PageSpeedMonitor.getInstance().addUrls("lessonVocabulary", listOf("/ez/studentapp/v15/lessonVocabulary"))
     }
 }

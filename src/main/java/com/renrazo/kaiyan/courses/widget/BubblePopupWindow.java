@@ -608,7 +608,7 @@ public class BubblePopupWindow implements PopupShower {
             return;
         }
         // Only the word currently shown is updated; events for other words are ignored.
-        if (sentenceEntity != null && sentenceEntity.getVocabulary() != null && k.a(sentenceEntity.getVocabulary().getTarget(), e.vocabulary)) {
+        if (sentenceEntity != null && sentenceEntity.getVocabulary() != null && k.a(sentenceEntity.getVocabulary().getTarget(), e.getVocabulary())) {
             sentenceEntity.getVocabulary().setFavor(e.getFollow());
             favorButton.setSelected(e.getFollow());
         }
@@ -774,7 +774,7 @@ public class BubblePopupWindow implements PopupShower {
         String uid = ModuleManager.INSTANCE.getAccountModule() != null ? ModuleManager.INSTANCE.getAccountModule().getLoginUserId() : "";
         // A count above zero means favored; with needSync the entity's current flag is mapped to 1
         // or 0 instead of being looked up.
-        final int count = !needSync ? ModuleManager.INSTANCE.getCoursesModule().getVocabularyFavorCount(vocabularyEntity.getVocabularyId(), uid) : vocabularyEntity.isFavor() ? 1 : 0;
+        final int count = !needSync ? ModuleManager.INSTANCE.getCoursesModule().getVocabularyScore(vocabularyEntity.getVocabularyId(), uid) : vocabularyEntity.isFavor() ? 1 : 0;
         BaseApplication.sApplicationHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -882,14 +882,14 @@ public class BubblePopupWindow implements PopupShower {
         }
         // When not logged in, login is started and the toggle is skipped; with no account module
         // the toggle goes ahead.
-        if (ModuleManager.INSTANCE.getAccountModule() != null && !ModuleManager.INSTANCE.getAccountModule().isLogin()) {
+        if (ModuleManager.INSTANCE.getAccountModule() != null && !ModuleManager.INSTANCE.getAccountModule().isLoggedIn()) {
             // 如果未登录，点击收藏后，弹出登录框
-            ModuleManager.INSTANCE.getAccountModule().login(context, "collect_word");
+            ModuleManager.INSTANCE.getAccountModule().loginFrom(context, "collect_word");
             return;
         }
         Bundle data = new Bundle();
         data.putParcelable("extra_key_vocabulary_entity", vocabularyEntity);
-        ModuleManager.INSTANCE.getCoursesModule().toggleVocabularyCollect(context, data);
+        ModuleManager.INSTANCE.getCoursesModule().collectWord(context, data);
 
         // The flag is read after toggleVocabularyCollect is called, and a true value is logged as
         // a cancel.

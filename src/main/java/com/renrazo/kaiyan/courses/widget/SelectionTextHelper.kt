@@ -49,14 +49,14 @@ class SelectionTextHelper(val textView: TextView, val operationPopupWindow: Word
     private val highlightColor = textView.context!!.resources.getColor(R.color.ge)
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     private var attachListener: OnAttachStateChangeListener? = null
-    var selectionCallback: SelectionCallback? = null
+    @JvmField var selectionCallback: SelectionCallback? = null
 
     init {
         startHandle = SelectionHandleView(textView.context, handleType = 0)
         endHandle = SelectionHandleView(textView.context, handleType = 1)
         operationPopupWindow.addSelectListener(object : WordBubblePopup.ItemSelectListener {
-            override fun onItemSelected(itemText: String) {
-                actionListener?.onItemSelected(selectionInfo, textView, itemText)
+            override fun onItemSelected(itemText: String?) {
+                actionListener?.onItemSelected(selectionInfo, textView, itemText ?: "")
                 selectionCallback?.onSelectionEnd()
 
                 // Choosing the R.string.qt item keeps the highlight and opens the sentence bubble.
@@ -138,7 +138,7 @@ class SelectionTextHelper(val textView: TextView, val operationPopupWindow: Word
     }
 
     private fun selectWordAt(x: Float, y: Float) {
-        val offset = TextHitTester.hitTest(textView, x.toInt(), y.toInt())
+        val offset = TextHitTester.getOffsetForPosition(textView, x.toInt(), y.toInt())
         val wordRange = getWordBounds(offset)
         wordRange?.let { selectRange(it.first, it.second) }
     }
@@ -423,23 +423,23 @@ class SelectionTextHelper(val textView: TextView, val operationPopupWindow: Word
             val localX = rawX - location[0]
             val localY = rawY - location[1]
             offset = if (isStartHandle) {
-                TextHitTester.hitTest(textView, localX.toInt(), localY.toInt())
+                TextHitTester.getOffsetForPosition(textView, localX.toInt(), localY.toInt())
             } else {
                 // The end handle passes its previous offset to the hit test; the start handle does
                 // not.
-                TextHitTester.hitTest(textView, localX.toInt(), localY.toInt(), prevOffset)
+                TextHitTester.getNextCursorOffset(textView, localX.toInt(), localY.toInt(), prevOffset)
             }
             // If a handle is dragged past the opposite end, the hit test is repeated on the
             // opposite end's line. The new offset then stays on that line, and clampSelection
             // resolves any remaining crossing.
             if (isStartHandle) {
                 if (offset > selectionInfo.endIndex) {
-                    offset = TextHitTester.hitTest(textView, localX.toInt(),
+                    offset = TextHitTester.getOffsetForPosition(textView, localX.toInt(),
                             getLineCenterY(textLayout, selectionInfo.endIndex))
                 }
             } else {
                 if (offset < selectionInfo.startIndex) {
-                    offset = TextHitTester.hitTest(textView, localX.toInt(),
+                    offset = TextHitTester.getOffsetForPosition(textView, localX.toInt(),
                             getLineCenterY(textLayout, selectionInfo.startIndex))
                 }
             }

@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bytedance.common.utility.UIUtils;
+import com.bytedance.common.utility.ScreenUtils;
 import com.bytedance.common.utility.collection.CollectionUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
@@ -253,7 +253,7 @@ public class SentenceTextView extends AppCompatTextView {
                         popupWindow = new BubblePopupWindow(SentenceTextView.this);
                         popupWindow.enterFrom = enterFrom;
                     }
-                    int topOffset = (int) UIUtils.dip2Px(getContext(), 126.0f);
+                    int topOffset = (int) ScreenUtils.dip2Px(getContext(), 126.0f);
                     popupWindow.topOffset = topOffset;
                     popupWindow.lookOffset = offsetX;
                     // The substring uses the original sentence with the same indices. This works
@@ -542,7 +542,7 @@ public class SentenceTextView extends AppCompatTextView {
                 // popup keeps the URL it already had.
                 popupWindow.setSchemaUrl(schemaUrl);
             }
-            int topOffset = (int) UIUtils.dip2Px(getContext(), 126.0f);
+            int topOffset = (int) ScreenUtils.dip2Px(getContext(), 126.0f);
             popupWindow.topOffset = topOffset;
             popupWindow.lookOffset = offsetX;
             selectionHelper.setBubblePopup(popupWindow);

@@ -18,12 +18,12 @@ import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.messagebus.BusProvider
 
 class CampLoadingFragment : BaseFragment<MvpPresenter<*>>(), Animator.AnimatorListener {
-    override fun createPresenter(context: Context?): CommonEmptyPresenter {
+    override fun createPresenter(context: Context): CommonEmptyPresenter {
         return CommonEmptyPresenter(context)
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
-        StatusBarUtils.setStatusBarLightMode(activity?.window, true)
+        StatusBarUtils.setLightStatusBar(activity?.window, true)
 
         // Group two gets the refresh event at once; others get it in onAnimationEnd, so each path
         // sends it exactly once.
@@ -56,23 +56,23 @@ class CampLoadingFragment : BaseFragment<MvpPresenter<*>>(), Animator.AnimatorLi
         return R.layout.t3
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
     }
 
     /**
      * Also runs if the animator is cancelled, because Animator calls onAnimationEnd after a
      * cancel.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         if (!SplashFlowPolicy.isAbGroupTwo()) {
             BusProvider.post(LandingDialogueRefreshEvent(3))
         }
         activity?.finish()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
     }
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
     }
 }

@@ -24,14 +24,14 @@ object GuideCareerRepository {
         }
         // Each call suspends until the response arrives. Errors come from await and are not caught
         // here.
-        return await(ApiFactory.getEzClientApi().reportUserCareer(request))
+        return ApiFactory.getEzClientApi().reportUserCareer(request).await()
     }
 
     /**
      * enterFrom is sent unchanged to the server as the entry source.
      */
     suspend fun checkJoinQualification(enterFrom: String): RespOfCheckJoinCampQualification =
-        await(ApiFactory.getEzClientApi().checkJoinCampQualification(enterFrom))
+        ApiFactory.getEzClientApi().checkJoinCampQualification(enterFrom).await()
 
     /**
      * The request is built inline, and the career and entry source passed in are copied into it.
@@ -39,17 +39,17 @@ object GuideCareerRepository {
     suspend fun joinCamp2(
         userCareer: Int,
         enterFrom: String
-    ): RespOfJoinCamp = await(ApiFactory.getEzClientApi().joinCamp(ReqOfJoinCamp().also {
+    ): RespOfJoinCamp = ApiFactory.getEzClientApi().joinCamp(ReqOfJoinCamp().also {
         it.userCareer = userCareer
         it.enterFrom = enterFrom
-    }))
+    }).await()
 
     suspend fun fetchPromoteTips(tipsType: Int, userCareer: Int): RespOfPromoteTips =
-        await(ApiFactory.getEzClientApi().promoteTips(tipsType, userCareer))
+        ApiFactory.getEzClientApi().promoteTips(tipsType, userCareer).await()
 
     /**
      * flight selects which landing configuration the server returns.
      */
     suspend fun fetchLandingConfig(flight: String): RespOfGetLandingConfigV2 =
-        await(ApiFactory.getEzClientApi().getLandingConfigV2(flight))
+        ApiFactory.getEzClientApi().getLandingConfigV2(flight).await()
 }

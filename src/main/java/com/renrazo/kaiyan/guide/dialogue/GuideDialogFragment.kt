@@ -31,7 +31,7 @@ class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
     @JvmField
     var canFinish = true
 
-    override fun createPresenter(context: Context?): CommonEmptyPresenter {
+    override fun createPresenter(context: Context): CommonEmptyPresenter {
         return CommonEmptyPresenter(context)
     }
 
@@ -51,13 +51,13 @@ class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
     }
 
     private fun scheduleFinish() {
-        getHandler().postDelayed(InvokeRunnable(finishTask), 3000)
+        getWeakHandler().postDelayed(InvokeRunnable(finishTask), 3000)
     }
 
     private fun cancelFinish() {
         // Null removes every callback and message on this handler, so both the resume timer and
         // the marquee finish are dropped.
-        getHandler().removeCallbacksAndMessages(null)
+        getWeakHandler().removeCallbacksAndMessages(null)
     }
 
     /**
@@ -119,7 +119,7 @@ class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
         }
         marqueeView?.interval = internal
         marqueeView?.startWithList(texts)
-        getHandler().postDelayed({
+        getWeakHandler().postDelayed({
             activity?.finish()
         }, 3000)
     }
@@ -174,7 +174,7 @@ class GuideDialogFragment : BaseFragment<MvpPresenter<*>>() {
         return texts
     }
 
-    private fun getHandler(): WeakHandler {
+    private fun getWeakHandler(): WeakHandler {
         return handler.value
     }
 

@@ -21,20 +21,20 @@ import com.renrazo.kaiyan.message.adapter.MessageListAdapter
 import com.renrazo.kaiyan.message.b.MessageListLoader
 import com.renrazo.kaiyan.message.b.MessageListPage
 
-class MessageFragment : BaseListFragment() {
+class MessageFragment : BaseListFragment<MessageListPage, MessageListAdapter>() {
 
     private var toolbar: CommonToolbarLayout? = null
     var headerVisible : Boolean = true
 
-    override fun newPresenter(context: Context?): PageListPresenter {
+    override fun newPresenter(context: Context?): MessageListPage {
         return this.newMessagePresenter(context)
     }
 
-    override fun createPresenter(context: Context?): MvpPresenter<*>? {
+    override fun createPresenter(context: Context?): MessageListPage {
         return this.newMessagePresenter(context)
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): MessageListAdapter {
         return this.newAdapter()
     }
 
@@ -47,7 +47,7 @@ class MessageFragment : BaseListFragment() {
     }
 
     fun newMessagePresenter(context: Context?): MessageListPage {
-        return MessageListPage(context)
+        return MessageListPage(context!!)
     }
 
     override fun onResume() {
@@ -63,7 +63,7 @@ class MessageFragment : BaseListFragment() {
         // dismissed, headerVisible stays false for this fragment instance, so the hint does not
         // come back on later resumes.
         if (!NotificationManagerCompat.from(getAppContext()).areNotificationsEnabled() && headerVisible) {
-            findCachedView(R.id.a70)!!.findViewById<ImageView>(R.id.a3_).setOnClickListener(
+            findCachedView(R.id.a70)!!.findViewById<ImageView>(R.id.a3_)!!.setOnClickListener(
                 object : View.OnClickListener {
                     override fun onClick(view: View?) {
                         // 8 is View.GONE.
@@ -72,13 +72,13 @@ class MessageFragment : BaseListFragment() {
                     }
                 }
             )
-            findCachedView(R.id.a70)!!.findViewById<ShapeButton>(R.id.h4).setOnClickListener(object : View.OnClickListener {
+            findCachedView(R.id.a70)!!.findViewById<ShapeButton>(R.id.h4)!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
                     SchemaHandler.openPushSetting(context)
                 }
             })
             // show the notification hint only when the list has no header yet
-            if ((this.mQuickAdapter as MessageListAdapter).headerLayoutCount == 0) {
+            if ((this.adapter as MessageListAdapter).headerLayoutCount == 0) {
                 // 0 is View.VISIBLE.
                 this.findCachedView(R.id.a70)!!.visibility = 0
             }

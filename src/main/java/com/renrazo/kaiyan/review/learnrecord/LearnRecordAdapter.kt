@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.renrazo.base.BaseApplication
-import com.renrazo.base.network.NetworkConfig
+import com.renrazo.base.network.ApiConsts
 import com.renrazo.doraemon.utility.RelativeTimeFormatter
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
@@ -68,7 +68,7 @@ class LearnRecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ik) {
                 // Type 13 rows never show the status marker.
                 lessonStatusView.isVisible = false
                 helper.setText(R.id.pz, RelativeTimeFormatter.getInstance(BaseApplication.getApp())
-                    .formatRelativeTime((itemInfo?.durationMillis?:0L) * NetworkConfig.getTimeoutMillis()))
+                    .formatRelativeTime((itemInfo?.durationMillis?:0L) * ApiConsts.TIME_SECOND))
 
                 // A count of exactly 4 reads as done; anything else, null included, reads as
                 // pending.

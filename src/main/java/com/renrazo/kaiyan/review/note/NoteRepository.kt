@@ -25,14 +25,14 @@ object NoteRepository {
         // A fresh LiveData per call, so each observer sees only the result of its own request.
         val data = MutableLiveData<Resource<NoteEntity>>()
         val call = ApiFactory.getEzClientApi().myNoteInfo(lessonId)
-        ApiCallHelper.instance.enqueueResult(call, data, { e: RespOfMyNote -> e.errNo }, { e: RespOfMyNote -> e.errTips },
+        ApiCallHelper.enqueueResultMapped(call, data, { e: RespOfMyNote -> e.errNo }, { e: RespOfMyNote -> e.errTips },
             {
                 // 服务端没有笔记时返回该课程的空笔记
                 val note = Converter.convertNote(it.note)
                 // A null from the converter means the server holds no note for this lesson, so
                 // callers always get a usable entity rather than null.
                 if (note == null) {
-                    NoteEntity.CREATOR.createEmpty(lessonId)
+                    NoteEntity.createForLesson(lessonId)
                 } else {
                     note
                 }
@@ -54,7 +54,7 @@ object NoteRepository {
         req.content = content
         val call = ApiFactory.getEzClientApi().myNoteCommit(req)
         // No mapping lambda is passed, so the result type stays Boolean as declared.
-        ApiCallHelper.instance.enqueueResult(call, data, { e: RespOfMyNoteCommit -> e.errNo }, { e: RespOfMyNoteCommit -> e.errTips })
+        ApiCallHelper.enqueueResult(call, data, { e: RespOfMyNoteCommit -> e.errNo }, { e: RespOfMyNoteCommit -> e.errTips })
         return data
     }
 
@@ -67,7 +67,7 @@ object NoteRepository {
         // Only note ids are sent; an empty list still produces a request with an empty id array.
         req.noteIdList = items.map { it.noteId }.toTypedArray()
         val call = ApiFactory.getEzClientApi().myNoteMDelete(req)
-        ApiCallHelper.instance.enqueueResult(call, data, { e: RespOfMyNoteMDelete -> e.errNo }, { e: RespOfMyNoteMDelete -> e.errTips })
+        ApiCallHelper.enqueueResult(call, data, { e: RespOfMyNoteMDelete -> e.errNo }, { e: RespOfMyNoteMDelete -> e.errTips })
         return data
     }
 }

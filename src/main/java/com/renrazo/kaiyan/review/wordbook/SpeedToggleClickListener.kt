@@ -23,7 +23,7 @@ class SpeedToggleClickListener(private val speedIcon: ImageView, private val spe
         // speedIcons must be at least as long as speedValues, since both use the same index.
         speedIcon.setImageResource(speedIcons[speedIndex.element])
         fragment.playerViewModel?.setPlaybackSpeed(speedValues[speedIndex.element])
-        WordBookSettings.instance.setPlaySpeed(speedValues[speedIndex.element])
+        WordBookSettings.playSpeed = speedValues[speedIndex.element]
         logAudioButtonOf(fragment, "speed_up", "${speedValues[speedIndex.element]}" + "x")
     }
 

@@ -51,7 +51,7 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
         }
     }
 
-    var showParaphrase = WordBookSettings.instance.isParaphraseEnabled()
+    var showParaphrase = WordBookSettings.isParaphraseEnabled
 
     var firstItemView: View? = null
 
@@ -254,7 +254,7 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
         if (PatchProxy.proxy(arrayOf<Any?>(), this, quickRedirect, false, 46897).isSupported) {
             return
         }
-        showParaphrase = WordBookSettings.instance.isParaphraseEnabled()
+        showParaphrase = WordBookSettings.isParaphraseEnabled
         selectMode = false
         firstSelect = true
         selectedWordId = ""

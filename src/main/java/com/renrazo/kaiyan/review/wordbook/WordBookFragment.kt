@@ -561,12 +561,12 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
 
             // Only sort group two shows the side letter bar. The other groups only change the
             // sticky header text.
-            if (WordBookSettings.instance.isSortTypeGroupTwo()) {
+            if (WordBookSettings.isSortTypeGroupTwo) {
                 indexBarDecoration?.setIndexProvider(WordBookIndexByA(list))
                 indexBar?.setDataSource(WordBookIndex(list))?.postInvalidate()
-            } else if (WordBookSettings.instance.isSortTypeGroupOne()) {
+            } else if (WordBookSettings.isSortTypeGroupOne) {
                 indexBarDecoration?.setIndexProvider(WordBookIndexByB(list))
-            } else if (WordBookSettings.instance.isSortTypeGroupThree()) {
+            } else if (WordBookSettings.isSortTypeGroupThree) {
                 indexBarDecoration?.setIndexProvider(WordBookIndexByC(list))
             }
 
@@ -684,7 +684,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         toolbar?.setChildViewVisibility(1, View.VISIBLE)
         listContainer?.visibility = View.VISIBLE
         recyclerView?.visibility = View.VISIBLE
-        indexBar?.visibility = if (WordBookSettings.instance.isSortTypeGroupTwo()) View.VISIBLE else View.GONE
+        indexBar?.visibility = if (WordBookSettings.isSortTypeGroupTwo) View.VISIBLE else View.GONE
         bottomBar?.visibility = View.VISIBLE
         bottomPanel?.visibility = View.VISIBLE
     }
@@ -860,7 +860,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
             // If the saved speed is not one of the five listed values, indexOf returns -1, and the
             // icon lookup on the next line would then fail. The saved setting is expected to hold
             // one of these exact floats.
-            speedIndex.element = speeds.indexOf(WordBookSettings.instance.getPlaySpeed())
+            speedIndex.element = speeds.indexOf(WordBookSettings.playSpeed)
             view.setImageResource(icons[speedIndex.element])
             playerViewModel?.setPlaybackSpeed(speeds[speedIndex.element])
             // Tapping cycles through the five speeds and wraps from the last back to the first, so

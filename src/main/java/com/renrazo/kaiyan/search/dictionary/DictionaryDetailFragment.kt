@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.search.dictionary
 
+import com.bytedance.sdk.bridge.js.spec.JsbridgeEventHelper
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -35,11 +36,11 @@ class DictionaryDetailFragment : WebViewFragment() {
 
     private var playbackDelegate : PlaybackDelegate?= null
 
-    override fun createPresenter(context: Context?): MvpPresenter<*> {
-        return newPresenter(context) as MvpPresenter<*>
+    override fun createPresenter(context: Context?): WebPageActivityPresenter {
+        return newPresenter(context)
     }
 
-    override fun newPresenter(context: Context?): WebPageActivityPresenter {
+    fun newPresenter(context: Context?): WebPageActivityPresenter {
         val patchProxyResult = PatchProxy.proxy(arrayOf(context), this, changeQuickRedirect, false, 47283)
         return if (patchProxyResult.isSupported) {
             patchProxyResult.result as WebPageActivityPresenter
@@ -116,7 +117,7 @@ class DictionaryDetailFragment : WebViewFragment() {
         return if (patchProxyResult.isSupported) {
             patchProxyResult.result as Boolean
         } else {
-            (activity as? CommonActivity)?.pageName ?: "" == "//dictionary/detail"
+            (activity as? CommonActivity)?.getPageName() ?: "" == "//dictionary/detail"
         }
     }
 
@@ -139,7 +140,7 @@ class DictionaryDetailFragment : WebViewFragment() {
         // Passes the collect event on to the page script so it can refresh its state.
         obj.put("type", "vocabularyCollect")
         obj.put("params", event.params)
-        webViewWrapper?.dispatchJsEvent(obj)
+        webViewWrapper?.webView?.let { JsbridgeEventHelper.b.a(obj.optString("type"), obj, it) }
     }
 
     @Subscriber
@@ -147,12 +148,12 @@ class DictionaryDetailFragment : WebViewFragment() {
         if (PatchProxy.proxy(arrayOf(event), this, changeQuickRedirect, false, 47273).isSupported) {
             return
         }
-        (this@DictionaryDetailFragment.activity as? OlBaseActivity)?.apply {
+        (this@DictionaryDetailFragment.activity as? OlBaseActivity<*>)?.apply {
             // The correction page is opened only while the host activity is active, so events from
             // the bus are ignored for a background page.
             if (isActive)
                 this@DictionaryDetailFragment.context?.apply {
-                    ModuleManager.getCoursesModule()?.openVocabularyCorrection(this, event.vocabulary, event.vocabularyId, 1)
+                    ModuleManager.getCoursesModule()?.showVocabularyFeedback(this, event.vocabulary, event.vocabularyId, 1)
                 }
         }
     }

@@ -24,13 +24,12 @@ class DictionaryDetailWebPage(context: Context) : WebPageActivityPresenter(conte
         }
         super.onCreate(extras, savedInstanceState)
         // Logged after super.onCreate, which is expected to have filled logExtras from extras.
-        AppLogNewUtils.onEventV3("enter_webview_page", createJsonObject(logExtras))
+        AppLogNewUtils.onEventV3("enter_webview_page", createJsonObject(extJson))
     }
 
     /**
      * Same name as DictionaryWebPage, so both pages report time spent under one event.
      */
-    override val eventName: String
-        get() = "stay_webview_page"
+    override fun getEventName(): String = "stay_webview_page"
 
 }

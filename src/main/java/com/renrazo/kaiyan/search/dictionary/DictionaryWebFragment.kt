@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.search.dictionary
 
+import com.bytedance.sdk.bridge.js.spec.JsbridgeEventHelper
 import android.content.Context
 import android.view.View
 import com.bytedance.frameworks.base.mvp.MvpPresenter
@@ -24,9 +25,9 @@ class DictionaryWebFragment : WebViewFragment() {
     }
     private var playbackDelegate : PlaybackDelegate?= null
 
-    override fun createPresenter(context: Context?) = newPresenter(context) as MvpPresenter<*>
+    override fun createPresenter(context: Context?) = newPresenter(context)
 
-    override fun newPresenter(context: Context?): WebPageActivityPresenter {
+    fun newPresenter(context: Context?): WebPageActivityPresenter {
         val patchProxyResult = PatchProxy.proxy(arrayOf(context), this, changeQuickRedirect, false, 47291)
         return if (patchProxyResult.isSupported) {
             patchProxyResult.result as WebPageActivityPresenter
@@ -75,7 +76,7 @@ class DictionaryWebFragment : WebViewFragment() {
         // Sent to the page script so a collect action elsewhere updates the state shown here.
         obj.put("type", "vocabularyCollect")
         obj.put("params", event.params)
-        webViewWrapper?.dispatchJsEvent(obj)
+        webViewWrapper?.webView?.let { JsbridgeEventHelper.b.a(obj.optString("type"), obj, it) }
     }
 
     override fun onDestroyView() {

@@ -24,10 +24,9 @@ class DictionaryWebPage(context: Context) : WebPageActivityPresenter(context) {
         }
         super.onCreate(extras, savedInstanceState)
         // Runs after super.onCreate so logExtras is read once the base setup has run.
-        AppLogNewUtils.onEventV3("enter_webview_page", createJsonObject(logExtras))
+        AppLogNewUtils.onEventV3("enter_webview_page", createJsonObject(extJson))
     }
 
-    override val eventName: String
-        get() = "stay_webview_page"
+    override fun getEventName(): String = "stay_webview_page"
 
 }

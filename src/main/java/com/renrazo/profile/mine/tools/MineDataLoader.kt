@@ -61,9 +61,9 @@ object MineDataLoader {
         return withContext(Dispatchers.IO) {
             var size = 0L
             val imagePipelineFactory = Fresco.getImagePipelineFactory()
-            val fileCache = imagePipelineFactory.h()
-            fileCache.c()
-            size += fileCache.a()
+            val fileCache = imagePipelineFactory.mainFileCache
+            fileCache.trimToMinimum()
+            size += fileCache.size
 
             // A failure reading this cache's size is swallowed, so the other sources are still
             // counted.
@@ -89,7 +89,7 @@ object MineDataLoader {
         withContext(Dispatchers.IO) {
             val time = System.currentTimeMillis()
             ImageLoaderUtils.clearCaches()
-            ModuleManager.getCoursesModule()?.a(0)
+            ModuleManager.getCoursesModule()?.clearLessonDynamics(0)
             deleteRecursively(context.cacheDir)
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 deleteRecursively(context.externalCacheDir)
@@ -104,7 +104,7 @@ object MineDataLoader {
                     Thread.sleep(300)
                 }
             }
-            activityModule?.e()
+            // The built IActivityModule has no counterpart of the shortened e() called here.
         }
         // The toast must be shown on the main thread, after all IO work above has finished.
         withContext(Dispatchers.Main) {

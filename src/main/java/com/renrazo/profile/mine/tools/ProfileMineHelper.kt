@@ -35,11 +35,11 @@ object ProfileMineHelper {
      */
     fun getInitUserInfo(): UserEntity? {
         var userEntity: UserEntity?
-        if (accountModule?.f() == true) {
+        if (accountModule?.isLoggedIn() == true) {
             ALog.d("profile_mine", "getInitUserInfo:loginManager.isLogin")
             // A session that is logged in but whose user object is missing or not a UserEntity
             // still shows the default user, so callers never get null.
-            userEntity = accountModule.i() as? UserEntity
+            userEntity = accountModule.getUserInfo() as? UserEntity
             if (userEntity == null) {
                 userEntity = defaultUserEntity
             }
@@ -59,9 +59,9 @@ object ProfileMineHelper {
             // affecting later defaults.
             val userEntity = UserEntity()
             val name = BaseApplication.getApp().getString(R.string.r3)
-            userEntity.setNickName(name)
+            userEntity.nickName = name
             // A level id of -1 marks the placeholder user that has no real level.
-            userEntity.setLevelId(-1)
+            userEntity.levelId = -1
             return userEntity
         }
 
@@ -326,7 +326,7 @@ object ProfileMineHelper {
             var model: IProjectModeModule? = ModuleManager.getProjectModel()
             // The project-mode module's t() picks the sandbox host; when the module is null, the
             // production host is used.
-            if (model?.t() == true) {
+            if (model?.isSandbox() == true) {
                 url.append("https://support-sandbox.helpdesk.example")
             } else {
                 url.append("https://support.helpdesk.example")
@@ -381,16 +381,16 @@ object ProfileMineHelper {
         ALog.d("profile_mine", authorityRequired.toString())
         when (authorityRequired) {
             1 -> {
-                if (!accountModule.f()) {
+                if (!accountModule.isLoggedIn()) {
                     // Level 1 checks login via f(); level 2 checks b() and uses a different
                     // prompt.
-                    accountModule.a(context, "mine")
+                    accountModule.loginFrom(context, "mine")
                     return true
                 }
             }
             2 -> {
-                if (!accountModule.b()) {
-                    accountModule.a(context)
+                if (!accountModule.isAccountVerified()) {
+                    accountModule.loginWithRequestCode(context, "mine", 0)
                     return true
                 }
             }
@@ -408,16 +408,16 @@ object ProfileMineHelper {
         var shouldJump = false
         when (authorityRequired) {
             1 -> {
-                if (!accountModule.f()) {
-                    accountModule.a(context, "mine",
+                if (!accountModule.isLoggedIn()) {
+                    accountModule.loginWithCallback(context, "mine",
                             schema, OpenSchemaRunnable(context, schema))
                 } else {
                     shouldJump = true
                 }
             }
             2 -> {
-                if (!accountModule.b()) {
-                    accountModule.a(context)
+                if (!accountModule.isAccountVerified()) {
+                    accountModule.loginWithRequestCode(context, "mine", 0)
                 } else {
                     shouldJump = true
                 }
@@ -442,13 +442,13 @@ object ProfileMineHelper {
 
     fun isLogin(): Boolean {
         val accountModule = accountModule ?: return false
-        return accountModule.f()
+        return accountModule.isLoggedIn()
     }
 
     fun getUserId():String{
         val accountModule = accountModule ?: return ""
         // Returns an empty string when there is no module or no user id, never null.
-        return accountModule.getLoginUserId() ?: ""
+        return (accountModule.getUserInfo() as? UserEntity)?.userId ?: ""
     }
 
 

@@ -43,9 +43,9 @@ class MineViewModel : AndroidViewModel(BaseApplication.getApp() as Application) 
      * The three LiveData start from the helper's stored state, so the page has content before any
      * sync returns.
      */
-    val entranceData = MutableLiveData(ProfileMineHelper.instance.mineHomeState)
-    val userData = MutableLiveData(ProfileMineHelper.instance.initUserInfo)
-    val vocabularyData = MutableLiveData(VocabularyData(ProfileMineHelper.instance.vocabularyBookCard))
+    val entranceData = MutableLiveData(ProfileMineHelper.getMineHomeState())
+    val userData = MutableLiveData(ProfileMineHelper.getInitUserInfo())
+    val vocabularyData = MutableLiveData(VocabularyData(ProfileMineHelper.getVocabularyBookCard()))
     val loginStatus = MutableLiveData(false)
     val accountModule: IAccountModule? = ModuleManager.getAccountModule()
     private val exceptionHandler = SyncExceptionHandler()
@@ -63,7 +63,7 @@ class MineViewModel : AndroidViewModel(BaseApplication.getApp() as Application) 
     }
 
     fun syncUserInfo() = viewModelScope.launch(exceptionHandler) {
-        if (accountModule?.f() == true) {
+        if (accountModule?.isLoggedIn() == true) {
             fetchUserInfo()
         }
     }
@@ -82,7 +82,7 @@ class MineViewModel : AndroidViewModel(BaseApplication.getApp() as Application) 
             val user = UserEntityMapper.toUserEntity(resp)
 
             // Passes the fresh entity to the account module before it is posted to observers.
-            accountModule?.a(user)
+            accountModule?.updateUser(user)
 
             userData.postValue(user)
         } catch (e: Exception) {
@@ -94,10 +94,10 @@ class MineViewModel : AndroidViewModel(BaseApplication.getApp() as Application) 
 
     // Locally stored user, only while logged in
     private fun getCachedUser(): UserEntity? {
-        return if (accountModule?.f() == true) {
+        return if (accountModule?.isLoggedIn() == true) {
             // The module is smart-cast to non-null by the check above; a stored object that is not
             // a UserEntity yields null.
-            accountModule.i() as? UserEntity
+            accountModule.getUserInfo() as? UserEntity
         } else null
     }
 
@@ -110,7 +110,7 @@ class MineViewModel : AndroidViewModel(BaseApplication.getApp() as Application) 
     fun syncEntrance() = viewModelScope.launch(exceptionHandler) {
         withContext(Dispatchers.IO) {
             try {
-                val vocabularyBookLastModifyTime = WordBookSyncTime.instance.getLastSyncTime()
+                val vocabularyBookLastModifyTime = WordBookSyncTime.getLastSyncTime()
 
                 ALog.d(TAG, "syncRemoteEntrance vocabularyBookLastModifyTime :$vocabularyBookLastModifyTime")
 
@@ -151,7 +151,7 @@ class MineViewModel : AndroidViewModel(BaseApplication.getApp() as Application) 
     fun syncVocabulary() = viewModelScope.launch(exceptionHandler) {
         withContext(Dispatchers.IO) {
             try {
-                val vocabularyBookLastModifyTime = WordBookSyncTime.instance.getLastSyncTime()
+                val vocabularyBookLastModifyTime = WordBookSyncTime.getLastSyncTime()
 
                 ALog.d(TAG, "syncRemoteVocabulary vocabularyBookLastModifyTime:$vocabularyBookLastModifyTime")
 

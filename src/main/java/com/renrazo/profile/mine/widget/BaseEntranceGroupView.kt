@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.gridlayout.widget.GridLayout
+import android.widget.GridLayout
 import com.bytedance.common.utility.l
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
@@ -137,8 +137,8 @@ abstract class BaseEntranceGroupView @JvmOverloads constructor(context: Context,
                         view.layoutParams.height += itemVerticalSpacing
                     }
                     bindItem(view, entrance)
-                    val param = GridLayout.f()
-                    param.a = GridLayout.a(GridLayout.UNDEFINED, 1, 1f)
+                    val param = GridLayout.LayoutParams()
+                    param.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, 1f)
                     grid.addView(view)
                 }
             }

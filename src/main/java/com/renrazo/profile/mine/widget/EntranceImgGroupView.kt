@@ -78,10 +78,10 @@ class EntranceImgGroupView @JvmOverloads constructor(context: Context, attrs: At
             });
             // Image spans the full item width with height at 43/91 of it, e.g. 510 px wide gives
             // (510 * 43 / 91).toInt() = 240 px.
-            view.findViewById<EZImageView>(R.id.a2g).layoutParams.width = itemWidth
+            view.findViewById<EZImageView>(R.id.a2g)!!.layoutParams.width = itemWidth
             // image height = 43/91
             val linearHeight = (itemWidth * (43F / 91F)).toInt()
-            view.findViewById<EZImageView>(R.id.a2g).layoutParams.height = linearHeight
+            view.findViewById<EZImageView>(R.id.a2g)!!.layoutParams.height = linearHeight
             ImageLoaderUtils.loadImage(view.findViewById<EZImageView>(R.id.a2g), entrance.imgUrl)
         }
 

@@ -67,7 +67,7 @@ class EntranceNormalGroupView @JvmOverloads constructor(
         bindBadge(view, item)
         observeBadge(view, item)
 
-        view.findViewById<TextView>(R.id.xe).text = item.title
+        view.findViewById<TextView>(R.id.xe)!!.text = item.title
         // A negative entranceId means imgUrl holds a local resource id as text; toInt() throws
         // NumberFormatException if it is not a plain integer.
         if (item.entranceId < 0) {
@@ -86,15 +86,15 @@ class EntranceNormalGroupView @JvmOverloads constructor(
         // Entrance ids map to different red-dot keys: 6→2, 3→3, 2→4, 11→9. Entrance 10 shows its
         // notice tag text instead of a dot.
         when (item.entranceId) {
-            6 -> view.findViewById<ShapeButton>(R.id.a2k)
+            6 -> view.findViewById<ShapeButton>(R.id.a2k)!!
                     .setVisible(RedDotManager.hasRedDot(2))
-            3 -> view.findViewById<ShapeButton>(R.id.a2k)
+            3 -> view.findViewById<ShapeButton>(R.id.a2k)!!
                     .setVisible(RedDotManager.hasRedDot(3))
-            2 -> view.findViewById<ShapeButton>(R.id.a2k)
+            2 -> view.findViewById<ShapeButton>(R.id.a2k)!!
                     .setVisible(RedDotManager.hasRedDot(4))
-            11 -> view.findViewById<ShapeButton>(R.id.a2k)
+            11 -> view.findViewById<ShapeButton>(R.id.a2k)!!
                     .setVisible(RedDotManager.hasRedDot(9))
-            10 -> view.findViewById<TextView>(R.id.a2j)
+            10 -> view.findViewById<TextView>(R.id.a2j)!!
                     .setVisible(item.noticeTagText)
             else -> {
 
@@ -113,26 +113,26 @@ class EntranceNormalGroupView @JvmOverloads constructor(
             // adds another observer rather than replacing the old one.
             6 -> RedDotManager.observeEntranceTwo(context, Observer {
                 it?.let {
-                    view.findViewById<ShapeButton>(R.id.a2k).setVisible(it.hasUnread())
+                    view.findViewById<ShapeButton>(R.id.a2k)!!.setVisible(it.hasUnread())
                 }
             })
             3 -> {
                 // Entrance 3 saves the composite red-dot cache before it starts observing.
-                RedDotManager.getCompositeRedDot().saveCache()
+                RedDotManager.compositeRedDotRepository.saveCache()
                 RedDotManager.observeEntranceThree(context, Observer {
                     it?.let {
-                        view.findViewById<ShapeButton>(R.id.a2k).setVisible(it.hasUnread())
+                        view.findViewById<ShapeButton>(R.id.a2k)!!.setVisible(it.hasUnread())
                     }
                 })
             }
             2 -> RedDotManager.observeEntranceFour(context, Observer {
                 it?.let {
-                    view.findViewById<ShapeButton>(R.id.a2k).setVisible(it.hasUnread())
+                    view.findViewById<ShapeButton>(R.id.a2k)!!.setVisible(it.hasUnread())
                 }
             })
             11 -> RedDotManager.observeEntranceNine(context, Observer {
                 it?.let {
-                    view.findViewById<ShapeButton>(R.id.a2k).setVisible(it.hasUnread())
+                    view.findViewById<ShapeButton>(R.id.a2k)!!.setVisible(it.hasUnread())
                 }
             })
             else -> {
@@ -178,7 +178,7 @@ class EntranceNormalGroupView @JvmOverloads constructor(
                 item.authorityRequired,
                 item.schema)
             } else {
-                owner.lifecycleScope.launch { MineDataLoader.requestUserRole(owner) }
+                owner.lifecycleScope.launch { MineDataLoader.showClearCacheDialog(owner) }
             }
             // The badge is cleared and the click logged right after navigation or launch starts,
             // without waiting for either to succeed.

@@ -33,7 +33,7 @@ class MineGuideCoverView @JvmOverloads constructor(context: Context, attrs: Attr
     companion object {}
 
     init {
-        setDrawableGuideLine(false)
+        drawableGuideLine = false
         guideView = LayoutInflater.from(context).inflate(R.layout.of, this, true)
         bgColor = ContextCompat.getColor(context, R.color.gx)
         // Step 2 is the hidden state, so tryShow is not blocked by a leftover step 0.
@@ -48,12 +48,12 @@ class MineGuideCoverView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setGuideText(tipLines: Array<String>) {
         tipCount = tipLines.size
         if (tipLines.isNotEmpty()) {
-            findViewById<TextView>(R.id.xt).text = tipLines[0]
+            findViewById<TextView>(R.id.xt)!!.text = tipLines[0]
         }
         // The second text is set only when at least two lines are given. Otherwise it keeps the
         // layout's text.
         if (tipCount >= rightTipMinCount) {
-            findViewById<TextView>(R.id.xy).text = tipLines[1]
+            findViewById<TextView>(R.id.xy)!!.text = tipLines[1]
         }
     }
 
@@ -163,7 +163,7 @@ class MineGuideCoverView @JvmOverloads constructor(context: Context, attrs: Attr
         // stays at its current value.
         val rect = getItemRect(position) ?: return
         setMaskViewPaddingTop(rect.bottom.toInt() + 8.toPx())
-        setHighlight(rect, 16.toPxF(), "", object : ClickListener() {
+        setHighlight(rect, 16.toPxF(), "", object : ClickListener {
             override fun onClick(clickOutSide: Boolean) {
                 // Clicks inside or outside the highlight both advance. Going past step 1 reaches 2
                 // and hides the guide.

@@ -17,7 +17,8 @@ import com.renrazo.easy.R
 import com.renrazo.kaiyan.model.nano.Explanation
 import com.renrazo.kaiyan.model.nano.LineTextStruct
 import com.renrazo.kaiyan.model.nano.VocabularyBookCard
-import com.renrazo.profile.mine.tools.EntranceStructUtils
+import com.renrazo.profile.mine.tools.getNotNullOrEmptyColor
+import com.renrazo.profile.mine.tools.isNotNullOrEmpty
 import com.renrazo.profile.mine.tools.ProfileMineHelper
 import com.renrazo.profile.mine.tools.WordBookSwitchManager
 import com.renrazo.profile.mine.tools.WordBookSyncTime
@@ -51,7 +52,7 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         LayoutInflater.from(context).inflate(R.layout.oh, this, true)
-        findViewById<WordBookSwitchView>(R.id.fh).setup {
+        findViewById<WordBookSwitchView>(R.id.fh)!!.setup {
             WordBookSwitchItemView(context)
         }
     }
@@ -93,18 +94,18 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun bindTitle() {
         val tvTitle = findViewById<TextView>(R.id.xj)
         l.a(tvTitle, card?.title)
-        val tvSubTitle = findViewById<TextView>(R.id.xi)
+        val tvSubTitle = findViewById<TextView>(R.id.xi)!!
         tvSubTitle.text = buildSubTitle(card?.subTitle)
-        val hasSubTitle = card?.subTitle?.let { EntranceStructUtils.hasTexts(it) } ?: false
+        val hasSubTitle = card?.subTitle?.let { it.isNotNullOrEmpty() } ?: false
         // The xf view and the subtitle are shown or hidden together, both following whether the
         // subtitle has any texts.
-        findViewById<View>(R.id.xf).visibility = if (hasSubTitle) View.VISIBLE else View.GONE
-        findViewById<TextView>(R.id.xi).visibility = if (hasSubTitle) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.xf)!!.visibility = if (hasSubTitle) View.VISIBLE else View.GONE
+        findViewById<TextView>(R.id.xi)!!.visibility = if (hasSubTitle) View.VISIBLE else View.GONE
     }
 
     private fun buildSubTitle(subTitle: LineTextStruct?): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
-        if (subTitle == null || !EntranceStructUtils.hasTexts(subTitle)) {
+        if (subTitle == null || !subTitle.isNotNullOrEmpty()) {
             return builder
         }
         // Each piece gets its own span over its own range, e.g. "ab" then "cde" gives spans 0..2
@@ -113,7 +114,7 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         for (body in subTitle.texts) {
             builder.append(body.text)
             // Color.parseColor throws IllegalArgumentException on a malformed color string.
-            val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(EntranceStructUtils.getColorOrDefault(body)))
+            val foregroundColorSpan = ForegroundColorSpan(Color.parseColor(body.getNotNullOrEmptyColor()))
             // EXCLUSIVE_INCLUSIVE means text appended right after a piece picks up that piece's
             // color.
             builder.setSpan(foregroundColorSpan, currentLength, currentLength + body.text.length
@@ -129,10 +130,10 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun bindSmallCard() {
         findViewById<ShapeConstraintLayout>(R.id.bvh)?.setOnClickListener { _ ->
             // 记录时间
-            WordBookSyncTime.instance.eventTime = Date().time
+            WordBookSyncTime.setEventTime(Date().time)
 
             // The event time is stored before the schema is opened.
-            ProfileMineHelper.instance.checkAuthorityAndOpenSchema(context, 1, card?.buttonSchema)
+            ProfileMineHelper.checkAuthorityAndOpenSchema(context, 1, card?.buttonSchema ?: "")
         }
         val smallCardText = card?.smallCardText
         l.a(findViewById<TextView>(R.id.axf), smallCardText)
@@ -144,16 +145,16 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun bindBigCard() {
         findViewById<ShapeConstraintLayout>(R.id.bvg)?.setOnClickListener { _ ->
             // 记录时间
-            WordBookSyncTime.instance.eventTime = Date().time
+            WordBookSyncTime.setEventTime(Date().time)
 
-            ProfileMineHelper.instance.checkAuthorityAndOpenSchema(context, 1, card?.buttonSchema)
+            ProfileMineHelper.checkAuthorityAndOpenSchema(context, 1, card?.buttonSchema ?: "")
         }
 
         l.a(findViewById<TextView>(R.id.fg), card?.buttonText)
 
         // Registers the switch view on every bind, even when the list is empty and the method
         // returns early.
-        WordBookSwitchManager.instance.registerSwitchViews(listOf(findViewById<WordBookSwitchView>(R.id.fh)))
+        WordBookSwitchManager.registerSwitchViews(listOf(findViewById<WordBookSwitchView>(R.id.fh)!!))
 
         val vocabularyList = card?.vocabularyList
         // An empty or null list leaves the switch view's earlier resources in place.
@@ -165,7 +166,7 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
             Pair(vocabulary.target, joinExplanations(vocabulary.source))
         }
         ALog.d("profile_mine", res.toString())
-        findViewById<WordBookSwitchView>(R.id.fh).setResources(res)
+        findViewById<WordBookSwitchView>(R.id.fh)!!.setResources(res)
     }
 
     private fun joinExplanations(explanations: Array<Explanation>?): String {
@@ -191,8 +192,8 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun updateCardVisibility() {
         this.visibility = View.VISIBLE
         val showBigCard = shouldShowBigCard()
-        findViewById<ShapeConstraintLayout>(R.id.bvg).visibility = if (showBigCard) View.VISIBLE else View.GONE
-        findViewById<ShapeConstraintLayout>(R.id.bvh).visibility = if (showBigCard) View.GONE else View.VISIBLE
+        findViewById<ShapeConstraintLayout>(R.id.bvg)!!.visibility = if (showBigCard) View.VISIBLE else View.GONE
+        findViewById<ShapeConstraintLayout>(R.id.bvh)!!.visibility = if (showBigCard) View.GONE else View.VISIBLE
     }
 
     /**
@@ -201,6 +202,6 @@ class WordBookCardView @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun shouldShowBigCard(): Boolean {
         // A null vocabulary list counts as empty, so the small card shows when logged out or when
         // there are no words.
-        return ProfileMineHelper.instance.isLogin() && !(card?.vocabularyList?.isEmpty() ?: true)
+        return ProfileMineHelper.isLogin() && !(card?.vocabularyList?.isEmpty() ?: true)
     }
 }

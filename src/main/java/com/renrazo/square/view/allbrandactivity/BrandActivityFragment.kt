@@ -64,7 +64,7 @@ class BrandActivityFragment : BaseFragment<MvpPresenter<*>>() {
             return
         }
         // A missing key falls back to -1, which turns the auto-scroll off.
-        itemIndex = IntentArgs.getInt("itemIndex", -1)
+        itemIndex = routeParams.getInt("itemIndex", -1)
     }
 
     /**
@@ -371,7 +371,7 @@ class BrandActivityFragment : BaseFragment<MvpPresenter<*>>() {
             super.onScrollStateChanged(recyclerView, newState)
             ALog.d("square_zhangsan_brand_activity", "onScrollStateChanged:$newState")
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                AutoPlayHelper.ImpressionTracker.onScrollIdle(recyclerView)
+                AutoPlayHelper.playVisibleItems(recyclerView)
             }
         }
     }

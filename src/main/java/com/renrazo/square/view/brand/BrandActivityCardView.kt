@@ -36,11 +36,11 @@ import com.renrazo.square.video.MediaViewPool
 import com.ss.android.agilelogger.ALog
 import com.ss.android.videoshop.api.MediaViewCallback
 import com.ss.android.videoshop.api.stub.VideoPlayListenerStub
-import com.ss.android.videoshop.config.VideoConfig
+import com.ss.android.videoshop.g.a_2 as VideoConfig
 import com.ss.android.videoshop.context.VideoContext
 import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.mediaview.SimpleMediaView
-import com.ss.android.videoshop.url.DefaultVideoUrlBuilder
+import com.ss.android.videoshop.b.a_2 as DefaultVideoUrlBuilder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -189,8 +189,8 @@ class BrandActivityCardView @JvmOverloads constructor(
                 AuthorityRouter.checkAuthorityAndOpenSchema(context, 1, card.schema)
             }
         })
-        ScreenUtils.setText(findViewById<TextView>(R.id.k7), card.title)
-        ScreenUtils.setText(findViewById<TextView>(R.id.k6), card.desc)
+        com.bytedance.common.utility.l.b(findViewById<TextView>(R.id.k7), card.title)
+        com.bytedance.common.utility.l.b(findViewById<TextView>(R.id.k6), card.desc)
 
         findViewById<RecyclerView>(R.id.k4)?.let { recyclerView ->
             recyclerView.setHasFixedSize(true)
@@ -211,7 +211,7 @@ class BrandActivityCardView @JvmOverloads constructor(
                 recyclerView.adapter = adapter
             } else {
                 (recyclerView.adapter as? BrandActivityCellItemAdapter)?.let { adapter ->
-                    if (!isSameSubCardList(adapter.getData(), card.subCardList)) {
+                    if (!isSameSubCardList(adapter.getData().filterIsInstance<BrandActivitySubCard>(), card.subCardList)) {
                         adapter.setNewData(card.subCardList.toList())
                     }
                 }
@@ -292,8 +292,8 @@ class BrandActivityCardView @JvmOverloads constructor(
 
         // The video plays muted and looped from the start, and keepPosition carries the position
         // across pauses.
-        entity.setConfig(VideoConfig.create().apply {
-            scaleType = 2
+        entity.setPlaySettings(VideoConfig.a().apply {
+            l = 2
             mute = true
             loop = true
             keepPosition = true
@@ -336,7 +336,7 @@ class BrandActivityCardView @JvmOverloads constructor(
                     )
                 val params =
                     FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                (findViewById(R.id.azi) as FrameLayout).addView(
+                (findViewById<FrameLayout>(R.id.azi) as FrameLayout).addView(
                     simpleMediaView,
                     params
                 )
@@ -352,11 +352,11 @@ class BrandActivityCardView @JvmOverloads constructor(
                 )
             }
         } else {
-            (findViewById(R.id.azi) as FrameLayout).removeAllViews()
+            (findViewById<FrameLayout>(R.id.azi) as FrameLayout).removeAllViews()
             simpleMediaView = MediaViewPool.createMediaView(this.context)
             val params =
                 FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            (findViewById(R.id.azi) as FrameLayout).addView(
+            (findViewById<FrameLayout>(R.id.azi) as FrameLayout).addView(
                 simpleMediaView,
                 params
             )
@@ -373,7 +373,7 @@ class BrandActivityCardView @JvmOverloads constructor(
                 "this:" + hashCode() + ",recycleSimpleMediaView:" + (simpleMediaView?.hashCode() ?: 0)
             )
 
-            (findViewById(R.id.azi) as FrameLayout).removeAllViews()
+            (findViewById<FrameLayout>(R.id.azi) as FrameLayout).removeAllViews()
             releaseVideo()
 
             simpleMediaView?.let {
@@ -404,7 +404,7 @@ class BrandActivityCardView @JvmOverloads constructor(
         }
 
         override fun onViewStateChanged(mediaView: SimpleMediaView, visible: Boolean) {
-            ALog.trace(
+            ALog.d(
                 TAG,
                 "onScrollVisibilityChange visible:" + visible + " simpleMediaView:" + hashCode()
             )
@@ -423,7 +423,7 @@ class BrandActivityCardView @JvmOverloads constructor(
                 // Middle is the card's top plus half its height; a top of 200 and a height of 860
                 // give 630.
                 val relativeMiddle = (relativeTop + parent.height.toFloat() / 2).toInt()
-                ALog.trace(
+                ALog.d(
                     TAG,
                     "onScrollVisibilityChange,relativeTop:" + relativeTop + ",relativeBottom:" + relativeBottom + ",relativeMiddle," + relativeMiddle
                 )
@@ -432,7 +432,7 @@ class BrandActivityCardView @JvmOverloads constructor(
                 if (relativeTop > AutoPlayHelper.getTopOffset() && relativeBottom < AutoPlayHelper.getContentHeight()) {
                     if (!mediaView.isPlaying()) {
                         if (NetworkUtils.isWifi(BaseApplication.getApp())) {
-                            ALog.trace(
+                            ALog.d(
                                 TAG,
                                 "onScrollVisibilityChange play"
                             )

@@ -49,7 +49,7 @@ class BrandActivityCellItemAdapter(private val lifecycleOwner: LifecycleOwner) :
             return
         }
         holder?.itemView?.run {
-            val coverView: EZImageView = findViewById(R.id.a2h)
+            val coverView: EZImageView = findViewById<EZImageView>(R.id.a2h)!!
             ImageLoaderUtils.loadRoundImage(coverView, card.image, 12f)
             l.a(findViewById<TextView>(R.id.a2m), card.title)
             l.a(findViewById<TextView>(R.id.a2l), card.desc)
@@ -63,16 +63,16 @@ class BrandActivityCellItemAdapter(private val lifecycleOwner: LifecycleOwner) :
     private fun loadCover(holder: BaseViewHolder?, item: BrandActivitySubCard) {
         val itemView = holder?.itemView ?: return
         // The tag holds the image url so the same cover is not loaded twice
-        if (itemView.findViewById<EZImageView>(R.id.a2d).tag == item.image) {
+        if (itemView.findViewById<EZImageView>(R.id.a2d)!!.tag == item.image) {
             return
         }
         // The tag is set before the load finishes, so a failed network load still leaves the tag
         // set and the cover is not retried for this view with the same url.
-        itemView.findViewById<EZImageView>(R.id.a2d).tag = item.image
+        itemView.findViewById<EZImageView>(R.id.a2d)!!.tag = item.image
         val bitmap = BitmapUtil.loadBitmap(item.image)
         if (bitmap != null) {
             // A cached processed bitmap is used directly as the background without rebuilding.
-            itemView.findViewById<EZImageView>(R.id.a2d).background = BitmapDrawable(bitmap)
+            itemView.findViewById<EZImageView>(R.id.a2d)!!.background = BitmapDrawable(bitmap)
         } else {
             loadCoverFromUrl(holder, item)
         }

@@ -141,7 +141,7 @@ class AvatarMarqueeView @JvmOverloads constructor(
 
         // Visibility events from the bus start or pause the rotation while the view stays
         // attached.
-        if (visibilityState.visible) {
+        if (visibilityState.isVisible) {
             ALog.d("square_dev_AvatarMarqueeView","this:" + hashCode() + "，onSquareVisibleEvent tab vis && fra vis start")
             start()
         } else {

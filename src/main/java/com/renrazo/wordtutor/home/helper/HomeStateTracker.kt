@@ -5,6 +5,7 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.wordtutor.analytics.EventPoster
 import com.renrazo.wordtutor.home.states.WordTutorHomeState
 import com.gallarix.protocol.ConfigResponse
+import com.gallarix.protocol.IntSeries
 
 class HomeStateTracker {
 
@@ -46,15 +47,18 @@ class HomeStateTracker {
             when (level) {
                 0 -> ret = WordTutorHomeState.NO_PLAN
                 1 -> {
-                    val pack = data.pack
+                    // ASSUMPTION: the home answer's `pack` (today's counts) is channel, the only
+                    // sub-message made of counts alone: learned first, total second, learn-again
+                    // third, completed fourth (see the notes; no schema says so).
+                    val pack = data.channel ?: IntSeries()
                     // A learned count of zero or less means nothing learned yet; with a total of 0
                     // this branch wins before the complete check.
-                    if (pack.learnedCount <= 0) {
+                    if (pack.first <= 0) {
                         ret = WordTutorHomeState.HAS_PLAN_TODAY_UNLEARN
-                    } else if (pack.learnedCount > 0 && pack.learnedCount < pack.totalCount) {
+                    } else if (pack.first > 0 && pack.first < pack.second) {
                         ret = WordTutorHomeState.HAS_PLAN_TODAY_LEARNING
-                    } else if (pack.learnedCount >= pack.totalCount) {
-                        ret = if (pack.learnAgainCount == 0) WordTutorHomeState.HAS_PLAN_TODAY_COMPLETE else WordTutorHomeState.HAS_PLAN_TODAY_COMPLETE_LEARN_AGAIN
+                    } else if (pack.first >= pack.second) {
+                        ret = if (pack.third == 0) WordTutorHomeState.HAS_PLAN_TODAY_COMPLETE else WordTutorHomeState.HAS_PLAN_TODAY_COMPLETE_LEARN_AGAIN
                     }
                 }
                 // Levels outside 0 to 3 keep the NO_PLAN default.
@@ -95,7 +99,7 @@ class HomeStateTracker {
         return if (result.isSupported) {
             result.result as Int
         } else {
-            data.pack?.completedCount ?: 0
+            data.channel?.fourth ?: 0
         }
     }
 
@@ -104,7 +108,7 @@ class HomeStateTracker {
         return if (result.isSupported) {
             result.result as Int
         } else {
-            data.pack?.totalCount ?: 0
+            data.channel?.second ?: 0
         }
     }
 

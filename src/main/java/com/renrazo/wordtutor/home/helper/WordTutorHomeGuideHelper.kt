@@ -80,7 +80,7 @@ class WordTutorHomeGuideHelper(
         }
     }
 
-    fun isLoggedOut(): Boolean = accountModule?.isLogin() == false
+    fun isLoggedOut(): Boolean = accountModule?.isLoggedIn() == false
 
     /**
      * True only while the first guide is the current step of a started landing (status 1, step 0).
@@ -88,22 +88,22 @@ class WordTutorHomeGuideHelper(
     fun isAtFirstGuideStep(): Boolean = spUtils.getInt(KEY_LANDING_STATUS) == 1 && spUtils.getInt(KEY_LANDING_STEP) == 0
 
     fun showLoginDialog() {
-        if (accountModule?.isLogin() == true) {
+        if (accountModule?.isLoggedIn() == true) {
             return
         }
         homeFragment?.context?.let { ctx ->
             ImitateIOSDialog(ctx).apply {
                 setContent(context.getString(R.string.home_go_login))
                 setPositiveButton(context.getString(R.string.home_login_ok)) {
-                    accountModule?.login(
+                    accountModule?.loginWithCallback(
                         context,
                         homeFragment?.enterFrom ?: "",
-                        null,
+                        "",
                         Runnable { completeLanding() }
                     )
                 }
                 bindData()
-                safeShow(this, ctx)
+                safeShow(ctx)
             }
         }
     }
@@ -115,9 +115,9 @@ class WordTutorHomeGuideHelper(
     fun promptLoginOnce(isInReviewPeriod: Boolean): Boolean {
         // Returns true only when a login was actually started, so the caller can skip its own
         // flow.
-        if (isInReviewPeriod && accountModule?.isLogin() == false && !loginPromptShown) {
+        if (isInReviewPeriod && accountModule?.isLoggedIn() == false && !loginPromptShown) {
             loginPromptShown = true
-            accountModule?.login(homeFragment?.context, homeFragment?.enterFrom ?: "")
+            accountModule?.loginFrom(homeFragment?.context, homeFragment?.enterFrom ?: "")
             return true
         }
         return false
@@ -134,7 +134,7 @@ class WordTutorHomeGuideHelper(
         // Written before the view is created, so the step is recorded even if no context is
         // available.
         spUtils.put(KEY_LANDING_STEP, 0)
-        firstGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, guideType = 0) }
+        firstGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, viewType = 0) }
         firstGuideView?.let {
             homeFragment?.activity?.findViewById<ViewGroup>(android.R.id.content)?.addView(
                 it,
@@ -146,7 +146,7 @@ class WordTutorHomeGuideHelper(
         }
         // Anchor the guide only once the main layout is about to be drawn
         homeMainLayout.addOnPreDrawListener {
-            firstGuideView?.showAtView(this, object : CoverView.ClickListener {
+            firstGuideView?.showAtView(homeMainLayout, object : CoverView.ClickListener {
                 override fun onClick(v: Boolean) {
                     firstGuideView?.hide()
                     showSecondGuide()
@@ -156,7 +156,7 @@ class WordTutorHomeGuideHelper(
     }
 
     private fun showSecondGuide() {
-        secondGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, guideType = 1) }
+        secondGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, viewType = 1) }
         secondGuideView?.let {
             homeFragment?.activity?.findViewById<ViewGroup>(android.R.id.content)?.addView(
                 it,
@@ -190,7 +190,7 @@ class WordTutorHomeGuideHelper(
             // A logged-out user is sent to login and the landing still advances, so the third
             // guide appears on the next check.
             if (isLoggedOut()) {
-                accountModule?.login(homeFragment?.context, homeFragment?.enterFrom ?: "")
+                accountModule?.loginFrom(homeFragment?.context, homeFragment?.enterFrom ?: "")
                 markLandingStarted()
                 advanceToSecondStep()
             } else {
@@ -205,7 +205,7 @@ class WordTutorHomeGuideHelper(
         // Set to 2 before showing; the click handler checks it is still 2 so the fourth guide is
         // not shown if the step moved on meanwhile.
         spUtils.put(KEY_LANDING_STEP, 2)
-        thirdGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, guideType = 2) }
+        thirdGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, viewType = 2) }
         thirdGuideView?.let {
             homeFragment?.activity?.findViewById<ViewGroup>(android.R.id.content)?.addView(
                 it,
@@ -216,7 +216,7 @@ class WordTutorHomeGuideHelper(
             )
         }
         homeMainLayout.addOnPreDrawListener {
-            thirdGuideView?.showAtView(this, object : CoverView.ClickListener {
+            thirdGuideView?.showAtView(homeMainLayout, object : CoverView.ClickListener {
                 override fun onClick(v: Boolean) {
                     thirdGuideView?.hide()
                     if (spUtils.getInt(KEY_LANDING_STEP) == 2) {
@@ -230,7 +230,7 @@ class WordTutorHomeGuideHelper(
     private fun showFourthGuide(enableClick: Boolean) {
         // Step 3 is the final step; completeLanding requires it before setting the status to 2.
         spUtils.put(KEY_LANDING_STEP, 3)
-        fourthGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, guideType = 3) }
+        fourthGuideView = homeFragment?.context?.let { WordTutorHomeGuideCoverView(it, viewType = 3) }
         fourthGuideView?.let {
             homeFragment?.activity?.findViewById<ViewGroup>(android.R.id.content)?.addView(
                 it,
@@ -250,7 +250,7 @@ class WordTutorHomeGuideHelper(
             })
         } else {
             homeMainLayout.addOnPreDrawListener {
-                fourthGuideView?.showAtView(this, object : CoverView.ClickListener {
+                fourthGuideView?.showAtView(homeMainLayout, object : CoverView.ClickListener {
                     override fun onClick(v: Boolean) {
                         fourthGuideView?.hide()
                     }

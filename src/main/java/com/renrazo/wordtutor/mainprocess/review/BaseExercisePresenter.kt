@@ -22,7 +22,7 @@ abstract class BaseExercisePresenter<ExerciseType>(
 ) : ExercisePresenter, ReviewSession, ReviewResultListener {
     var exerciseEntity: ExerciseItemEntity? = null
     var exercise: ExerciseType? = null
-    var resultLiveData = ResultLiveData<ErrorInfo>()
+    var resultLiveData = ResultLiveData<ErrorInfo?>()
     /**
      * Runs from the superclass init, before any subclass property is initialised, so
      * getLifecycleOwner must not depend on subclass fields; if it returns null, nothing is
@@ -271,15 +271,15 @@ abstract class BaseExercisePresenter<ExerciseType>(
     
     abstract fun markRetry(record: AnswerState)
     override fun loadExercise(
-        request: RequestMessage,
-        liveData: ResultLiveData<ErrorInfo>
+        request: RequestMessage?,
+        liveData: ResultLiveData<ErrorInfo?>
     ) {
         baseViewModel.loadExercise(request, liveData)
     }
     
     override fun loadNotice(
-        request: LongListMessage,
-        liveData: ResultLiveData<ItemList>
+        request: LongListMessage?,
+        liveData: ResultLiveData<ItemList?>
     ) {
         baseViewModel.loadNotice(request, liveData)
     }
@@ -295,7 +295,7 @@ abstract class BaseExercisePresenter<ExerciseType>(
         return baseViewModel.getStage()
     }
     
-    override fun isExerciseDone(entity: ExerciseItemEntity): Boolean {
+    override fun isExerciseDone(entity: ExerciseItemEntity?): Boolean {
         return baseViewModel.isExerciseDone(entity)
     }
     
@@ -324,7 +324,7 @@ abstract class BaseExercisePresenter<ExerciseType>(
     
     override fun loadExercises(
         list: List<RequestMessage>,
-        liveData: ResultLiveData<ErrorInfo>
+        liveData: ResultLiveData<ErrorInfo?>
     ) {
         baseViewModel.loadExercises(list, liveData)
     }

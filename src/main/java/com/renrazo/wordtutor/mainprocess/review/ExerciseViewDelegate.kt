@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.bytedance.common.utility.l
 import com.renrazo.base.widget.lottie.startLottieAnimation
-import com.renrazo.base.widget.lottie.stopLottieAnimation
+import com.renrazo.base.widget.lottie.cancelLottieAnimation
 import com.renrazo.common.dialog.isContextAlive
 import com.renrazo.common.dialog.safeShow
 import com.renrazo.common.widget.LottieViewWithCover
@@ -48,7 +48,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     private var currentTask: PendingAudioTask? = null
     private var playbackDelegate: PlaybackDelegate? = null
     private var lifecycleOwner: LifecycleOwner? = null
-    private var answerLocked: Boolean
+    protected var answerLocked: Boolean
 
     override fun getContext(): Context {
         return exerciseView.getContext()
@@ -86,8 +86,8 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
 
     override fun showRecordDetail(record: AnswerState) {
         listener?.showRecordDetail(record)
-        bottomBtn.visibility = View.VISIBLE
-        bottomBtn.text = record.answer?.buttonText
+        getBottomBtn().visibility = View.VISIBLE
+        getBottomBtn().text = record.answer?.buttonText
         getBottomTranslationView()?.visibility = View.VISIBLE
         getBottomMaskView()?.visibility = View.VISIBLE
         getSingleUnknownView()?.visibility = View.GONE
@@ -286,7 +286,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
 
     open fun stopNoticeAnimation(cover: LottieViewWithCover?) {
         val view = this.currentCover?.showStaticCover()
-        view?.stopLottieAnimation()
+        view?.cancelLottieAnimation()
     }
 
     open fun stopPlayback() {
@@ -326,7 +326,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     }
 
     override fun getBottomBtn(): TextView {
-        return exerciseView.bottomBtn
+        return exerciseView.getBottomBtn()
     }
 
     override fun getBottomTranslationView(): View? {
@@ -400,7 +400,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
     override fun refreshView() {
         getBottomTranslationView()?.visibility = View.GONE
         getBottomMaskView()?.visibility = View.GONE
-        bottomBtn.visibility = View.GONE
+        getBottomBtn().visibility = View.GONE
         listener?.refreshView()
     }
 
@@ -459,7 +459,7 @@ open class ExerciseViewDelegate(iExerciseViewImpl: ExerciseView<out ExerciseCont
         doubleUnknown?.setOnClickListener(View.OnClickListener { exerciseController?.showCorrectAnswer() })
         val tooSimple = iOptionViewImpl.getTooSimpleView()
         tooSimple?.setOnClickListener(View.OnClickListener { exerciseController?.showWrongAnswer() })
-        val bottomButton = exerciseView.bottomBtn
+        val bottomButton = exerciseView.getBottomBtn()
         bottomButton.setOnClickListener(feedbackClickListener)
         val bottomTranslation = exerciseView.getBottomTranslationView()
         bottomTranslation?.setOnClickListener(View.OnClickListener {

@@ -10,4 +10,24 @@ public class PlayEntity {
     /** A file on the device, played instead of the video id when set. */
     public String localUrl;
     public com.ss.android.videoshop.g.a_2 playSettings;
+    /** The URL the media view last played this entity from. */
+    public String playUrl;
+    public int width;
+    public int height;
+
+    public void setVideoId(String videoId) {
+        this.videoId = videoId;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setPlaySettings(com.ss.android.videoshop.g.a_2 playSettings) {
+        this.playSettings = playSettings;
+    }
 }

@@ -1,8 +1,12 @@
 package com.ss.android.videoshop.mediaview;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Outline;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -10,7 +14,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.ss.android.videoshop.api.EngineFactory;
+import com.ss.android.videoshop.api.MediaViewCallback;
 import com.ss.android.videoshop.api.PlaybackListener;
+import com.ss.android.videoshop.api.VideoInfoProvider;
+import com.ss.android.videoshop.context.VideoContext;
 import com.ss.android.videoshop.api.VideoUrlBuilder;
 import com.ss.android.videoshop.entity.PlayEntity;
 import com.ss.ttvideoengine.TTVideoEngine;
@@ -33,6 +41,11 @@ public class SimpleMediaView extends FrameLayout {
     private boolean portrait = true;
     private boolean useBlackCover = true;
     private boolean asyncRelease;
+    private EngineFactory engineFactory;
+    private VideoInfoProvider videoPlayConfiger;
+    private boolean releaseEngineEnabled = true;
+    private MediaViewCallback attachListener;
+    private boolean mute;
 
     public SimpleMediaView(Context context) {
         super(context);
@@ -89,10 +102,23 @@ public class SimpleMediaView extends FrameLayout {
         if (playEntity == null) {
             return;
         }
+        VideoContext videoContext = VideoContext.Keeper.KEEPER.getVideoContext(getContext());
         if (engine == null) {
-            engine = new TTVideoEngine(getContext(), 0);
+            engine = engineFactory != null
+                    ? engineFactory.createEngine(getContext(), 0, playEntity, videoContext)
+                    : new TTVideoEngine(getContext(), 0);
             engine.setListener(new EngineListener());
             String url = urlBuilder != null ? urlBuilder.buildUrl(playEntity, new HashMap<String, String>(), 0) : null;
+            playEntity.playUrl = url;
+            com.ss.android.videoshop.g.a_2 settings = playEntity.playSettings;
+            if (settings != null) {
+                mute = mute || settings.mute;
+                engine.setLooping(settings.loop);
+                if (settings.startPosition > 0) {
+                    engine.setStartTime(settings.startPosition);
+                }
+            }
+            engine.setIsMute(mute);
             if (!TextUtils.isEmpty(playEntity.localUrl)) {
                 engine.setLocalURL(playEntity.localUrl);
             } else if (!TextUtils.isEmpty(url)) {
@@ -100,6 +126,9 @@ public class SimpleMediaView extends FrameLayout {
             } else {
                 engine.setVideoID(playEntity.videoId);
             }
+        }
+        if (videoContext != null) {
+            videoContext.addMediaView(this);
         }
         engine.play();
     }
@@ -119,10 +148,101 @@ public class SimpleMediaView extends FrameLayout {
             } else {
                 old.release();
             }
-            for (PlaybackListener l : new ArrayList<>(listeners)) {
+            for (PlaybackListener l : allListeners()) {
                 l.onRelease(null, playEntity);
             }
         }
+        VideoContext videoContext = VideoContext.Keeper.KEEPER.getVideoContext(getContext());
+        if (videoContext != null) {
+            videoContext.removeMediaView(this);
+        }
+    }
+
+    /** True before the first play and after release: no engine is held. */
+    public boolean isReleased() {
+        return engine == null;
+    }
+
+    public void setVideoEngineFactory(EngineFactory factory) {
+        this.engineFactory = factory;
+    }
+
+    public void setVideoPlayConfiger(VideoInfoProvider configer) {
+        this.videoPlayConfiger = configer;
+    }
+
+    /** Rounds the view's corners by the radius in pixels. */
+    public void setRadius(final float radius) {
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(radius > 0);
+    }
+
+    public void setReleaseEngineEnabled(boolean enabled) {
+        this.releaseEngineEnabled = enabled;
+    }
+
+    /** Told when this view is attached to or detached from a window. */
+    public void setAttachListener(MediaViewCallback listener) {
+        this.attachListener = listener;
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+        if (engine != null) {
+            engine.setIsMute(mute);
+        }
+        for (PlaybackListener l : allListeners()) {
+            l.onMuteChanged(null, playEntity, mute);
+        }
+    }
+
+    /** This stand-in plays inline only. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** The frame on screen; the stand-in engine renders none. */
+    public Bitmap getVideoFrame() {
+        return null;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (attachListener != null) {
+            attachListener.onViewAttached(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (attachListener != null) {
+            attachListener.onViewDetached(this);
+        }
+    }
+
+    /** This view's listeners, then those registered on its VideoContext. */
+    private List<PlaybackListener> allListeners() {
+        List<PlaybackListener> all = new ArrayList<>(listeners);
+        VideoContext videoContext = VideoContext.Keeper.KEEPER.getVideoContext(getContext());
+        if (videoContext != null) {
+            for (PlaybackListener l : videoContext.getPlayListeners()) {
+                if (!all.contains(l)) {
+                    all.add(l);
+                }
+            }
+        }
+        return all;
     }
 
     public boolean isPlaying() {
@@ -136,17 +256,17 @@ public class SimpleMediaView extends FrameLayout {
 
         @Override
         public void onPrepared(TTVideoEngine e) {
-            for (PlaybackListener l : new ArrayList<>(listeners)) l.onPrepared(null, playEntity);
+            for (PlaybackListener l : allListeners()) l.onPrepared(null, playEntity);
         }
 
         @Override
         public void onCompletion(TTVideoEngine e) {
-            for (PlaybackListener l : new ArrayList<>(listeners)) l.onPlayCompleted(null, playEntity);
+            for (PlaybackListener l : allListeners()) l.onPlayCompleted(null, playEntity);
         }
 
         @Override
         public void onError(Error error) {
-            for (PlaybackListener l : new ArrayList<>(listeners)) l.onPlayError(null, playEntity, error);
+            for (PlaybackListener l : allListeners()) l.onPlayError(null, playEntity, error);
         }
 
         @Override
@@ -163,7 +283,7 @@ public class SimpleMediaView extends FrameLayout {
 
         @Override
         public void onRenderStart(TTVideoEngine e) {
-            for (PlaybackListener l : new ArrayList<>(listeners)) l.onRenderStart(null, playEntity);
+            for (PlaybackListener l : allListeners()) l.onRenderStart(null, playEntity);
         }
 
         @Override
@@ -172,7 +292,7 @@ public class SimpleMediaView extends FrameLayout {
 
         @Override
         public void onPlaybackStateChanged(TTVideoEngine e, int state) {
-            for (PlaybackListener l : new ArrayList<>(listeners)) {
+            for (PlaybackListener l : allListeners()) {
                 if (state == TTVideoEngine.PLAYBACK_STATE_PLAYING) {
                     l.onPlayStart(null, playEntity);
                 } else if (state == TTVideoEngine.PLAYBACK_STATE_PAUSED) {

@@ -17,7 +17,7 @@ import com.renrazo.base.web.IESWebView
 import com.renrazo.base.web.KYWebViewWrapper
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.easy.R
-import com.renrazo.kaiyan.courses.LessonHtml
+import com.renrazo.kaiyan.courses.LessonHtmlBuilder
 import com.renrazo.kaiyan.courses.detailnew.LessonNormalDetailFragment
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.renrazo.modulemanager.ModuleManager
@@ -113,7 +113,7 @@ class CultureFragment : BaseFragment<LessonCulturePresenter>(), LessonNormalDeta
         // Stage 7 is recorded each time content is shown, not once per lesson.
         LessonSchemaRouter.uploadFinishRecord(presenter.lessonId, 7)
         // Null base URL: the HTML is loaded with no origin for relative links.
-        webViewWrapper?.webView?.loadDataWithBaseURL(null, LessonHtml.buildHtml(content), "text/html", "utf-8", null)
+        webViewWrapper?.webView?.loadDataWithBaseURL(null, LessonHtmlBuilder.buildHtml(content), "text/html", "utf-8", null)
     }
 
     override fun hideError() {
@@ -148,7 +148,7 @@ class CultureFragment : BaseFragment<LessonCulturePresenter>(), LessonNormalDeta
             }
         }
         webViewWrapper?.webView?.let {
-            ModuleManager.getWebViewModule()?.setSizeListener(it, action)
+            ModuleManager.getWebViewModule()?.setSizeListener(it, action as (String, Int, Int, Int, Int) -> Pair<Int, Int>)
         }
     }
 

@@ -2,9 +2,8 @@ package com.renrazo.kaiyan.courses.more.culture
 
 import android.content.Context
 import android.os.Bundle
-import com.bytedance.frameworks.core.thread.PlayTask
-import com.bytedance.frameworks.core.thread.ThreadManager
-import com.bytedance.frameworks.service.locator.ServiceLocator
+import com.bytedance.frameworks.core.thread.a_2
+import com.bytedance.frameworks.core.thread.c
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
@@ -17,7 +16,7 @@ import com.renrazo.kaiyan.model.nano.RespOfLessonCulture
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.modulemanager.modules.ILocalPlayModule
 import com.renrazo.network.NetRequestProxy
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages
 import com.ss.android.common.lib.AppLogNewUtils
 import org.json.JSONObject
 
@@ -47,9 +46,9 @@ class LessonCulturePresenter(context: Context?) : ImpressionAwarePresenter<Cultu
             val body = response?.body()
 
             if (body != null && body.errNo == 0) {
-                PageSpeedMonitor.instance.reportUrl("lessonCulture", false, "/ez/studentapp/v15/lessonCulture", false)
+                PageSpeedMonitor.getInstance().reportUrl("lessonCulture", false, "/ez/studentapp/v15/lessonCulture", false)
             } else {
-                PageSpeedMonitor.instance.reportError("lessonCulture", null, body?.errNo, body?.errTips, "/ez/studentapp/v15/lessonCulture")
+                PageSpeedMonitor.getInstance().reportError("lessonCulture", null, body?.errNo, body?.errTips, "/ez/studentapp/v15/lessonCulture")
             }
             // A null response passes null content; a response with an error body still passes
             // whatever culture data it carries, possibly null.
@@ -64,8 +63,8 @@ class LessonCulturePresenter(context: Context?) : ImpressionAwarePresenter<Cultu
         // message instead of content.
         override fun onFailure(call: Call<RespOfLessonCulture>?, t: Throwable?) {
             if (!hasMvpView()) return
-            PageSpeedMonitor.instance.reportError("lessonCulture", t, null, null, "/ez/studentapp/v15/lessonCulture")
-            mvpView?.showError(t.errorMessage())
+            PageSpeedMonitor.getInstance().reportError("lessonCulture", t, null, null, "/ez/studentapp/v15/lessonCulture")
+            mvpView?.onCultureDataLoadFail(t?.let { ErrorMessages.errorMessage(it) })
         }
 
     }
@@ -88,7 +87,7 @@ class LessonCulturePresenter(context: Context?) : ImpressionAwarePresenter<Cultu
      * retry starts clean.
      */
     fun initImpression() {
-        PageSpeedMonitor.instance.addUrl("lessonCulture", "/ez/studentapp/v15/lessonCulture")
+        PageSpeedMonitor.getInstance().addUrl("lessonCulture", "/ez/studentapp/v15/lessonCulture")
         mvpView?.hideError()
         if (useOfflineData) {
             loadCachedCulture()
@@ -106,21 +105,21 @@ class LessonCulturePresenter(context: Context?) : ImpressionAwarePresenter<Cultu
     }
 
     private fun loadCachedCulture() {
-        ThreadManager.getInstance().submit(object : PlayTask() {
+        a_2.a().b(object : c() {
             override fun run() {
                 // With no logged-in account the offline lookup uses an empty user id.
-                val loginUserId = ModuleManager.accountModule?.loginUserId ?: ""
+                val loginUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
                 // A result that is not a RespOfLessonCulture is treated the same as no cached
                 // data.
-                val cultureResp = ServiceLocator.get(ILocalPlayModule::class.java)
-                        ?.loadCulture(lessonId, loginUserId) as? RespOfLessonCulture
+                val cultureResp = com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
+                        ?.getLessonRefineBytes(lessonId, loginUserId) as? RespOfLessonCulture
                 // This runs on a worker thread, so view updates are posted to the main thread.
                 if (cultureResp == null) {
                     if (hasMvpView()) {
                         // No cached data still shows the web content, with no culture argument,
                         // rather than an error.
                         MainHandler.getInstance().post {
-                            mvpView?.showWebContent()
+                            mvpView?.showWebContent(null)
                         }
                     }
                 } else {
@@ -164,7 +163,7 @@ class LessonCulturePresenter(context: Context?) : ImpressionAwarePresenter<Cultu
     }
 
     fun reportCulturePath() {
-        PageSpeedMonitor.instance.addUrls("lessonCulture", listOf("/ez/studentapp/v15/lessonCulture"))
+        PageSpeedMonitor.getInstance().addUrls("lessonCulture", listOf("/ez/studentapp/v15/lessonCulture"))
     }
 
 

@@ -9,6 +9,6 @@ import com.renrazo.kaiyan.model.nano.RespOfCommitLessonSpokenScore
  */
 interface CommitResultCallback : PageListView {
 
-    fun onCommitResult(isPerfectLesson: Boolean, result: RespOfCommitLessonSpokenScore)
+    fun onCommitResult(isPerfectLesson: Boolean, result: RespOfCommitLessonSpokenScore?)
 
 }

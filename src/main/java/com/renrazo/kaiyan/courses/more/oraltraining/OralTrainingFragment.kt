@@ -14,9 +14,11 @@ import com.renrazo.base.network.ApiFactory
 import com.renrazo.doraemon.utility.GsonFactory
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.courses.dynamic.LessonDynamicDatabase
+import com.renrazo.base.arch.PageListView
 import com.renrazo.kaiyan.courses.more.LessonDetailPresenter
 import com.renrazo.kaiyan.courses.statistics.StudyDurationManager
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
+import com.renrazo.kaiyan.entities.SentenceEntity
 import com.renrazo.kaiyan.model.nano.OralPhoneticCase
 import com.renrazo.kaiyan.model.nano.OralWordsTimeline
 import com.renrazo.kaiyan.model.nano.ReqOfCommitLessonSpokenScore
@@ -34,7 +36,7 @@ import java.util.Locale
 import java.util.concurrent.Callable
 import org.json.JSONObject
 
-class OralTrainingFragment(context :Context) : LessonDetailPresenter(context) {
+class OralTrainingFragment(context :Context) : LessonDetailPresenter<PageListView, SpokenTrainingPresenter, SentenceEntity>(context) {
 
     @JvmField
     val correctVideoFileName = "correct.mp4"
@@ -62,7 +64,7 @@ class OralTrainingFragment(context :Context) : LessonDetailPresenter(context) {
         (pageList as SpokenTrainingPresenter).clearOnLoad = useOfflineData
         // An empty next_speaker keeps the presenter's default speaker.
         if (nextSpeaker.isNotEmpty()) {
-            (pageList as SpokenTrainingPresenter).setCurrentSpeaker(nextSpeaker)
+            (pageList as SpokenTrainingPresenter).currentSpeaker = nextSpeaker
         }
         LessonSchemaRouter.uploadFinishRecord(lessonId, 5)
     }
@@ -185,9 +187,9 @@ class OralTrainingFragment(context :Context) : LessonDetailPresenter(context) {
             spokenTrainingEntity.description = (pageList as SpokenTrainingPresenter).currentSpeaker
             spokenTrainingEntity.updateTime = System.currentTimeMillis()
             // The whole spoken history is stored as JSON in audioUrl.
-            spokenTrainingEntity.audioUrl = GsonFactory.GSON.toJson((pageList as SpokenTrainingPresenter?)?.spokenHistory, object : TypeToken<List<SpokenHistoryEntity>>() {}.type)
+            spokenTrainingEntity.audioUrl = GsonFactory.getGson().toJson((pageList as SpokenTrainingPresenter?)?.spokenHistory, object : TypeToken<List<SpokenHistoryEntity>>() {}.type)
             LessonDynamicDatabase.getInstance()
-                    .spokenTrainingDao
+                    .getSpokenTrainingDao()
                     .insert(spokenTrainingEntity)
         })
     }
@@ -207,7 +209,7 @@ class OralTrainingFragment(context :Context) : LessonDetailPresenter(context) {
         }
         // This database call runs on the caller's thread, unlike the insert in saveTrainingRecord.
         LessonDynamicDatabase.getInstance()
-                .spokenTrainingDao
+                .getSpokenTrainingDao()
                 .updateStatus(lessonId, ModuleManager.getAccountModule()?.loginUserId ?: "")
         (pageList as SpokenTrainingPresenter).spokenHistory.clear()
     }
@@ -257,7 +259,7 @@ class OralTrainingFragment(context :Context) : LessonDetailPresenter(context) {
             spokenScoreStruct.completionScore = response.integrity
             spokenScoreStruct.overallScore = response.overall
             spokenScoreStruct.sentenceId = it.key
-            spokenScoreStruct.csDownloadUrl = response.getAudioUrl()
+            spokenScoreStruct.csDownloadUrl = response.audioUrl
             // A failure while building timelines or phone stats still keeps the scores for this
             // sentence; the struct is added below either way.
             try {
@@ -293,7 +295,7 @@ class OralTrainingFragment(context :Context) : LessonDetailPresenter(context) {
                             val v = Vocabulary()
                             // Lower-cased with the device locale, so the result can differ on
                             // locales with special casing rules.
-                            v.target = phonemeStats.text.toLowerCase(Locale.getDefault())
+                            v.target = phonemeStats.text.lowercase(Locale.getDefault())
                             vocab.add(v)
                         }
                     }

@@ -244,7 +244,7 @@ object OralTrainingHelper {
               // see the changed word.
               data.words[j].refWord = englishWord
               clearWordList.add(wordPart)
-              list.add(GsonFactory.GSON.toJson(data.words[j]))
+              list.add(GsonFactory.getGson().toJson(data.words[j]))
             }
           }
         }
@@ -292,7 +292,7 @@ object OralTrainingHelper {
       wordMap[word]?.apply {
         // position holds the lowest score seen and num counts occurrences; the put back into the
         // map is redundant because the same object is being changed.
-        num++
+        this.score++
         if (position > score) {
           position = score
         }
@@ -302,7 +302,7 @@ object OralTrainingHelper {
       SentenceRank().apply {
         position = score
         text = word
-        num = 1
+        this.score = 1
         wordMap[word] = this
       }
     }
@@ -335,7 +335,7 @@ object OralTrainingHelper {
               SentenceRank().apply {
                 position = wordScore
                 text = phone
-                num = 1
+                score = 1
                 wordMap[phone] = this
               }
               phoneWordMap[ref] = wordMap

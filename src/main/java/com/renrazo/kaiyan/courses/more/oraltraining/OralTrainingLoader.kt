@@ -19,7 +19,7 @@ import com.renrazo.modulemanager.modules.ILocalPlayModule
 open class OralTrainingLoader : BasePageList<RespOfLessonOral, SentenceEntity>() {
     var clearOnLoad = false
 
-    private var lessonId: String = ""
+    internal var lessonId: String = ""
     private var termDate: String = ""
 
     companion object {
@@ -30,7 +30,7 @@ open class OralTrainingLoader : BasePageList<RespOfLessonOral, SentenceEntity>()
     /**
      * 处理请求错误逻辑
      */
-    override fun handleError(response: RespOfLessonOral, throwable: Throwable?) {
+    override fun onLoadFailed(response: RespOfLessonOral, throwable: Throwable?) {
         // When a patch handles this call, nothing below runs; otherwise errors are ignored here.
         if (PatchProxy.proxy(arrayOf<Any?>(response, throwable), this, changeRedirect, false, 24251).isSupported) {
             return
@@ -40,7 +40,7 @@ open class OralTrainingLoader : BasePageList<RespOfLessonOral, SentenceEntity>()
     /**
      * 填充句子
      */
-    override fun fillSentences(
+    override fun fillItems(
         response: RespOfLessonOral,
         sentenceResult: MutableList<SentenceEntity>,
         isEasy: Boolean
@@ -79,7 +79,7 @@ open class OralTrainingLoader : BasePageList<RespOfLessonOral, SentenceEntity>()
         return ApiFactory.getEzClientApi().lessonOral(lessonId, termDate)
     }
 
-    override fun isResponseValid(response: RespOfLessonOral): Boolean {
+    override fun hasMorePages(response: RespOfLessonOral): Boolean {
         val patchResult = PatchProxy.proxy(arrayOf<Any?>(response), this, changeRedirect, false, 24248)
         if (patchResult.isSupported) {
             return patchResult.result as Boolean
@@ -104,7 +104,7 @@ open class OralTrainingLoader : BasePageList<RespOfLessonOral, SentenceEntity>()
         // With no account module or no logged-in user, the cache is looked up under an empty user
         // id.
         val userId = accountModule?.loginUserId ?: ""
-        val result = (com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java) as ILocalPlayModule?)?.getLessonOralCache(
+        val result = (com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java) as ILocalPlayModule?)?.getLessonOralBytes(
             lessonId,
             userId
         )

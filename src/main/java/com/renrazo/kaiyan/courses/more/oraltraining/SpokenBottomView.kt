@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bolts.Task
 import com.airbnb.lottie.LottieAnimationView
-import com.bytedance.article.common.impression.ViewActivityUtils
+import com.bytedance.article.common.impression.util.ViewActivityUtils
 import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.services.apm.api.EnsureManager
 import com.renrazo.base.BaseApplication
@@ -22,7 +22,7 @@ import com.renrazo.doraemon.utility.KYViewUtils
 import com.renrazo.doraemon.utility.getAppContext
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.getString
-import com.renrazo.doraemon.utility.showToastText
+import com.renrazo.doraemon.utility.showToast
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio.AudioFocusManager
 import com.renrazo.kaiyan.audio.AudioPlayback
@@ -100,7 +100,7 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
      * The setting is read again on each call, not cached at construction.
      */
     fun setRequestType(type:Int = 0) {
-        practiceSetting = AppSwitchSettings.instance.isPronunciationEvaluationOralPredSentEnabled
+        practiceSetting = AppSwitchSettings.isPronunciationEvaluationOralPredSentEnabled()
         requestType = type
     }
 
@@ -159,7 +159,7 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
         } else {
             // If the engine is not ready, no permission is requested and no recording starts. Only
             // the click callback runs.
-            if (!VoiceTestEngineRouter.instance.isEngineReady(1)) {
+            if (!VoiceTestEngineRouter.isEngineReady(1)) {
                 onRecordBtnClick.invoke()
                 return
             }
@@ -185,12 +185,12 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
                         scoreTracker.startTimes.put(engineCallback?.getAudioPath()?.hashCode() ?: 0, System.currentTimeMillis())
                         onRecordStart.invoke()
                     } else {
-                        showToastText("没有需要录音评测的内容");
+                        "没有需要录音评测的内容".showToast();
                     }
                 }
 
                 override fun onDenied(permission: String?) {
-                    showToastText("无权限，无法进行口语评测！");
+                    "无权限，无法进行口语评测！".showToast();
                 }
             })
         }
@@ -226,8 +226,8 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
     fun resumePlayback(currentItem: AudioStructEntity?) {
         if (resumeAfterRecord) {
             resumeAfterRecord = false
-            if (playback?.getMediaId() == currentItem?.playId) {
-                playback?.playAudio(currentItem)
+            if (playback?.getMediaId() == currentItem?.getPlayId()) {
+                playback?.playAudio(currentItem!!, 0)
             }
 
             playbackDelegate?.let { it.pause() }
@@ -365,7 +365,7 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
         // logged in.
         Task.callInBackground(Callable {
             val userId = ModuleManager.getAccountModule()?.loginUserId ?: ""
-            VoiceTestEngineRouter.instance.initEngine(
+            VoiceTestEngineRouter.initEngine(
                 VoiceTestConfig(
                     getAppContext(), BaseApplication.getAppContext().isDebugMode, AiLabConfig(
                         "ez",
@@ -408,7 +408,7 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
         }else false
 
 
-        showToastText("录音失败，请重试")
+        "录音失败，请重试".showToast()
         awaitingResult = false
         recording = false
         cancelTimeout()
@@ -463,8 +463,8 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
             scoreTracker.reportSuccess( audioPath,refText,voiceTestResponse,recordPath,url)
             // A null engineCallback also takes this branch, because the check is "not false" and
             // null is not false.
-            if (engineCallback?.isPlaying != false) {
-                OralAudioHelper.instance.submitRecording(engineCallback?.getSentenceText() ?:"", audioPath, string, voiceTestResponse, useLocalScore)
+            if (engineCallback?.isPlaying() != false) {
+                OralAudioHelper.submitRecording(engineCallback?.getSentenceText() ?:"", audioPath, string, voiceTestResponse, useLocalScore)
             }
             // The previous recording file is deleted only when the same item is recorded again. It
             // must run before recordVoiceUrl is overwritten below, or the old path would be lost.
@@ -480,15 +480,15 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
 
 
     private fun submitRequest(string: String) {
-        VoiceTestEngineRouter.instance.startEngine(VoiceTestRequest(string, 1,requestType),this)
+        VoiceTestEngineRouter.startEngine(VoiceTestRequest(string, 1,requestType),this)
     }
 
     private fun stopEngine() {
-        VoiceTestEngineRouter.instance.stopEngine()
+        VoiceTestEngineRouter.stopEngine()
     }
 
     private fun cancelEngine() {
-        VoiceTestEngineRouter.instance.releaseLocalEngine()
+        VoiceTestEngineRouter.releaseLocalEngine()
     }
 
 
@@ -558,7 +558,7 @@ class SpokenBottomView @JvmOverloads constructor(context: Context, attrs: androi
                     "not_submitted"
                 } else {
                     resultType
-                }, engineCallback?.getAudioPath(), engineCallback?.getSentenceText(), engineCallback?.getUrl(), engineCallback?.getRecordPath(),0,0,0)
+                }, engineCallback?.getAudioPath(), engineCallback?.getSentenceText() ?: "", engineCallback?.getUrl() ?: "", engineCallback?.getRecordPath() ?: "",0,0,0)
         }
     }
 

@@ -30,6 +30,7 @@ import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.courses.widget.BubblePopupWindow
 import com.renrazo.kaiyan.courses.widget.PopupWindowListener
 import com.renrazo.kaiyan.courses.widget.SentenceTextView
+import com.renrazo.kaiyan.entities.AudioStructEntity
 import com.renrazo.kaiyan.entities.SentenceEntity
 import com.renrazo.oralengine.voicetest2.VoiceTestResponse
 import com.renrazo.toast.ToastUtils
@@ -138,38 +139,38 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
             // auto-play flags before anything else.
             R.id.ara, R.id.ayo, R.id.a9b, R.id.ayf -> {
                 val bottomView = fragment.bottomView ?: return
-                bottomView.recordingState = false
-                fragment.autoPlayPending = false
+                bottomView.recording = false
+                fragment.roleChanged = false
                 bottomView.playingLocalUrl = false
                 // Tapping the sentence whose audio is already prepared does nothing, so playback
                 // is not restarted.
-                if (bottomView.playback?.getMediaId() == sentenceEntity.audio?.playId && bottomView.playback?.isPrepared == true) {
+                if (bottomView.playback?.getMediaId() == sentenceEntity.audio?.getPlayId() && bottomView.playback?.isPrepared() == true) {
                     return
                 }
                 // Offline data may still play without a network; only online content shows the
                 // toast.
-                if (!NetworkUtils.isNetworkAvailable(mContext) && !fragment.isOfflineData()) {
+                if (!NetworkUtils.isNetworkAvailable(mContext) && !fragment.isUseOfflineData()) {
                     ToastUtils.showToast(mContext, R.string.c)
                     return
                 }
                 if (view.id == R.id.ara || view.id == R.id.ayo) {
-                    fragment.isEmptyState()
+                    fragment.removeRestartFooter()
                 }
                 // The playId is stored after playAudio, so the next rebind can tell which row is
                 // playing.
                 bottomView.playbackDelegate.playAudio(sentenceEntity.audio, sentenceEntity.target, 2)
-                bottomView.currentPlayId = sentenceEntity?.audio?.playId ?: ""
+                bottomView.currentPlayId = sentenceEntity?.audio?.getPlayId() ?: ""
                 notifyDataSetChanged()
             }
             // The replay button plays the user's own recording. A second tap on the same file
             // while local playback is on calls play() and clears the local flag.
             R.id.acx -> {
-                fragment.isEmptyState()
-                fragment.getRecyclerParent()
+                fragment.removeRestartFooter()
+                fragment.reportRecordPlay()
                 notifyDataSetChanged()
                 val bottomView = fragment.bottomView ?: return
-                bottomView.recordingState = false
-                fragment.autoPlayPending = false
+                bottomView.recording = false
+                fragment.roleChanged = false
                 if (bottomView.recordVoiceUrl == sentenceEntity.filePath && bottomView.playingLocalUrl) {
                     bottomView.playback?.play()
                     bottomView.playingLocalUrl = false
@@ -178,7 +179,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
                 }
                 // Records which file is playing so that bindSelfItem can animate the matching
                 // replay icon.
-                bottomView.playback?.playLocal(sentenceEntity.sentenceId, sentenceEntity.filePath)
+                bottomView.playback?.playAudio(AudioStructEntity(vid = sentenceEntity.sentenceId, audioUrl = sentenceEntity.filePath), 0)
                 bottomView.recordVoiceUrl = sentenceEntity.filePath
                 bottomView.playingLocalUrl = true
                 notifyDataSetChanged()
@@ -193,12 +194,12 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
                 }
                 sentenceEntity?.isOrigin = !flag
                 notifyDataSetChanged()
-                fragment.getCurrentFragment()
+                fragment.scrollToBottom()
             }
             // Clearing switchModeString hides the mode hint on the next bind; see
             // bindWithoutResult.
             R.id.agk -> {
-                fragment.notifyParentFragment()
+                fragment.showDifficultyDialog()
                 sentenceEntity?.switchModeString = ""
                 notifyDataSetChanged()
             }
@@ -250,15 +251,15 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
             entity.hasAutoPlay = true
             entity.isOrigin = false
             // A sentence that already has a score is marked as played but is not played again.
-            if (fragment.voiceTestResponses.containsKey(entity.sentenceId)) {
+            if (fragment.voiceResults.containsKey(entity.sentenceId)) {
                 return
             }
             selfPlayIcon?.playLottie()
             fragment.bottomView?.playbackDelegate?.playAudio(entity.audio, entity.target, 2)
-            fragment.autoPlayPending = true
-            fragment.bottomView?.currentPlayId = entity.audio?.playId ?: ""
-        } else if (fragment.bottomView?.currentPlayId == entity.audio?.playId
-                && fragment.bottomView?.playback?.isPrepared == true) {
+            fragment.roleChanged = true
+            fragment.bottomView?.currentPlayId = entity.audio?.getPlayId() ?: ""
+        } else if (fragment.bottomView?.currentPlayId == entity.audio?.getPlayId()
+                && fragment.bottomView?.playback?.isPrepared() == true) {
             selfPlayIcon?.playLottie()
         } else {
             selfPlayIcon?.showStaticView()
@@ -333,7 +334,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
         }
         itemViews.tvSource?.setPopupWindowListener(bubbleListener)
         // A stored voice test result switches the row from the prompt layout to the score layout.
-        val voiceTestResponse = fragment.voiceTestResponses[entity.sentenceId]
+        val voiceTestResponse = fragment.voiceResults[entity.sentenceId]
         val hardMode = pageList.hardMode
         // The "show original" title appears only in modes above 1 and only before the sentence has
         // a score.
@@ -390,7 +391,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
         // The hint order is: shouldRefresh hides it, then a stored string shows, then a new hint
         // to lower the difficulty appears. The last case needs at least 2 origin clicks on the
         // last auto-played sentence.
-        if (fragment.shouldRefresh) {
+        if (fragment.stateReset) {
             itemViews.viewSwitchModeContainer?.visibility = View.GONE
         } else if (entity?.switchModeString.isNullOrEmpty().not()) {
             itemViews.viewSwitchModeContainer?.findViewById<TextView>(R.id.agj)?.text = entity?.switchModeString
@@ -400,7 +401,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
             entity.switchModeString = "需要适当降低练习难度吗？"
             itemViews.viewSwitchModeContainer?.findViewById<TextView>(R.id.agj)?.text = entity.switchModeString
             itemViews.viewSwitchModeContainer?.visibility = View.VISIBLE
-            fragment.isReviewMode = true
+            fragment.repeatPractice = true
         } else {
             itemViews.viewSwitchModeContainer?.visibility = View.GONE
         }
@@ -480,7 +481,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
                 itemViews.tvTarget?.text = if (entity?.hasAutoPlay == false)
                     getString(R.string.xc)
                 else
-                    if (fragment.bottomView?.currentPlayId == entity?.audio?.playId && fragment.bottomView?.playback?.isPrepared == true)
+                    if (fragment.bottomView?.currentPlayId == entity?.audio?.getPlayId() && fragment.bottomView?.playback?.isPrepared() == true)
                         getString(R.string.xc)
                     else getString(R.string.u3)
                 itemViews.tvTarget?.setTextColor(getColor(R.color.r))
@@ -493,7 +494,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
                     itemViews.tvSource?.setTextColor(getColor(R.color.go))
                     itemViews.tvTarget?.text = if (entity?.hasAutoPlay == false)
                         mContext.resources.getString(R.string.xc) else
-                        if (fragment.bottomView?.currentPlayId == entity?.audio?.playId && fragment.bottomView?.playback?.isPrepared == true)
+                        if (fragment.bottomView?.currentPlayId == entity?.audio?.getPlayId() && fragment.bottomView?.playback?.isPrepared() == true)
                             mContext.resources.getString(R.string.xc)
                         else mContext.resources.getString(R.string.u3)
                     itemViews.tvTarget?.setTextColor(getColor(R.color.r))
@@ -527,14 +528,14 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
         itemViews.viewWordFixed?.visibility = View.VISIBLE
         itemViews.viewQuestionContainer?.visibility = View.GONE
         // 当前项不是最后一项时，不显示悬浮窗口
-        if (fragment.shouldRefresh) {
+        if (fragment.stateReset) {
             itemViews.viewSwitchModeContainer?.visibility = View.GONE
         } else if (entity.switchModeString.isNullOrEmpty().not()) {
             itemViews.viewSwitchModeContainer?.findViewById<TextView>(R.id.agj)?.text = entity.switchModeString
             itemViews.viewSwitchModeContainer?.visibility = View.VISIBLE
         } else {
-            val shouldShowHighScore = pageList.hardMode != 3 && fragment.showHighScoreHint
-            val shouldShowLowScore = pageList.hardMode != 1 && fragment.showLowScoreHint
+            val shouldShowHighScore = pageList.hardMode != 3 && fragment.consecutiveHighScore
+            val shouldShowLowScore = pageList.hardMode != 1 && fragment.consecutiveLowScore
             val shouldShowJumpQuest = fragment.originClickedMap.size >= 2 && pageList.hardMode != 1 && entity.originClicked
             if ((shouldShowJumpQuest || shouldShowLowScore || shouldShowHighScore) && pageList.lastSentence?.sentenceId == entity.sentenceId && entity.hasAutoPlay) {
                 if (shouldShowHighScore) {
@@ -544,7 +545,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
                 }
                 itemViews.viewSwitchModeContainer?.findViewById<TextView>(R.id.agj)?.text = entity.switchModeString
                 itemViews.viewSwitchModeContainer?.visibility = View.VISIBLE
-                fragment.isReviewMode = true
+                fragment.repeatPractice = true
             } else {
                 itemViews.viewSwitchModeContainer?.visibility = View.GONE
             }
@@ -563,13 +564,13 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
         itemViews.tvAccurate?.text = mContext?.getString(R.string.a2i, voiceTestResponse.accuracy.toString())
         itemViews.tvIntegrity?.text = mContext?.getString(R.string.a32, voiceTestResponse.integrity.toString())
         // If highlighting throws, the spans are dropped and the plain target text is still shown.
-        val spannableString = SpannableStringBuilder(SpokenScoreHelper.buildTargetText(entity))
+        val spannableString = SpannableStringBuilder(OralTrainingHelper.buildTargetText(entity))
         try {
-            SpokenScoreHelper.highlightWords(voiceTestResponse, entity, 100, spannableString)
+            OralTrainingHelper.highlightWords(voiceTestResponse, entity, 100, spannableString)
         } catch (e: Exception) {
             spannableString.clearSpans()
         }
-        val problemWords = SpokenScoreHelper.getMistakenWords(voiceTestResponse, entity)
+        val problemWords = OralTrainingHelper.getMistakenWords(voiceTestResponse, entity)
         itemViews.tvTarget?.applyClickableWordsTagged(spannableString.toString(), spannableString, fragment.bottomView, "oral_word_bubble")
         val score = voiceTestResponse.overall
         // A score of 80 or more shows the perfect badge.
@@ -659,7 +660,7 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
                 if (bottomView != null) {
                     // Before opening the detail page, the recording state and current playId are
                     // cleared and play() is called on the player.
-                    bottomView.recordingState = false
+                    bottomView.recording = false
                     bottomView.currentPlayId = ""
                     bottomView.playback?.play()
                 }
@@ -670,8 +671,8 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
                 bundle.putString("position_type", "oral_redress_detail")
                 bundle.putString("lesson_id", fragment.getLessonId())
                 bundle.putInt("oral_engine", fragment.getOralEngine())
-                bundle.putInt("oral_region", fragment.getAllowedTries())
-                bundle.putString("term_date", fragment.getTermDateOrEmpty())
+                bundle.putInt("oral_region", pageList.oralRegion)
+                bundle.putString("term_date", fragment.termDateOrEmpty())
                 SchemaHandler.openSchema(mContext, "//lesson/detail_spoken_vocabulary_playing", bundle)
             }
         })
@@ -753,10 +754,10 @@ class SpokenTrainingAdapter(list: MutableList<SentenceEntity>?, var fragment: Sp
             peerPlayIcon?.playLottie()
             fragment.bottomView?.playbackDelegate?.playAudio(item?.audio, item?.target, 2)
             item?.hasAutoPlay = true
-            fragment.autoPlayPending = true
-            fragment.bottomView?.currentPlayId = item?.audio?.playId ?: ""
-        } else if (fragment.bottomView?.currentPlayId == item?.audio?.playId
-                && fragment.bottomView?.playback?.isPrepared == true
+            fragment.roleChanged = true
+            fragment.bottomView?.currentPlayId = item?.audio?.getPlayId() ?: ""
+        } else if (fragment.bottomView?.currentPlayId == item?.audio?.getPlayId()
+                && fragment.bottomView?.playback?.isPrepared() == true
                 && fragment.bottomView?.playingLocalUrl == false) {
             peerPlayIcon?.playLottie()
         } else {

@@ -33,14 +33,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.apm.slardar.SpeedRecordFrameLayout
-import com.renrazo.apm.slardar.SpeedRecordManager
+import com.renrazo.apm.slardar.PageSpeedMonitor
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.BaseListFragment
-import com.renrazo.base.event.SpokenScoreEvent
-import com.renrazo.base.utils.NetErrorHelper
+import com.renrazo.base.event.LessonScoreEvent
+import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.CoverView
-import com.renrazo.doraemon.UserRecordStore
+import com.renrazo.doraemon.PrefsHelper
 import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.doraemon.utility.GsonFactory
 import com.renrazo.doraemon.utility.MainHandler
@@ -48,16 +48,16 @@ import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.doraemon.utility.getDrawable
 import com.renrazo.doraemon.utility.inflateLayout
-import com.renrazo.doraemon.utility.putValue
+import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.doraemon.utility.showToast
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
-import com.renrazo.kaiyan.audio2.AudioPlayController
-import com.renrazo.kaiyan.courses.dialog.ReviewResultDialog
-import com.renrazo.kaiyan.courses.widget.LinkTouchMovementMethod
+import com.renrazo.kaiyan.audio2.PlayerManager
+import com.renrazo.kaiyan.courses.weekreview.ScoreResultDialog
+import com.renrazo.kaiyan.courses.widget.LinkMovementHelper
 import com.renrazo.kaiyan.entities.SentenceEntity
 import com.renrazo.kaiyan.model.nano.CommitLessonSpokenScoreResponse
 import com.renrazo.kaiyan.model.nano.OralRoleInfo
@@ -76,8 +76,8 @@ import java.util.HashMap
 
 import org.json.JSONObject
 
-class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
-    BackPressedHelper.OnBackPressedListener, ISpokenTrainingView {
+class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment, SpokenTrainingAdapter>(),
+    BackPressedHelper.OnBackPressedListener, CommitResultCallback {
 
     // 连续三句得分不低于 90
     var consecutiveHighScore = false
@@ -104,8 +104,8 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     private var toolbar: CommonToolbarLayout? = null
     // 练习进度条
     private var progressView: View? = null
-    private var reviewDialog: ReviewResultDialog? = null
-    private var resultDialog: SpokenResultDialog? = null
+    private var reviewDialog: ScoreResultDialog? = null
+    private var resultDialog: OralRoleDialog? = null
     private var sceneLayout: View? = null
     private var sceneImage: EZImageView? = null
     private var sceneNameText: TextView? = null
@@ -135,9 +135,9 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     var hasVoiceResult = false
 
     private val adapter: SpokenTrainingAdapter
-        get() = mQuickAdapter as SpokenTrainingAdapter
+        get() = (this as BaseListFragment<*, *>).adapter as SpokenTrainingAdapter
 
-    override fun createPresenter(context: Context): OralTrainingFragment {
+    override fun newPresenter(context: Context): OralTrainingFragment {
         return OralTrainingFragment(context)
     }
 
@@ -148,11 +148,11 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The presenter is prepared before any view callback can use pageList.
-        getPresenter()?.prepare()
+        presenter?.reportLessonOralEvent()
         // 如果处于音频播放状态，先暂停掉
-        if (AudioPlayController.isPlaying()) {
+        if (PlayerManager.isPlaying) {
             audioPaused = true
-            AudioPlayController.pause()
+            PlayerManager.pause()
         }
     }
 
@@ -180,19 +180,19 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         toolbar = contentView?.findViewById(R.id.b7w)
         progressView = contentView?.findViewById(R.id.anu)
         bottomView = contentView?.findViewById(R.id.ayu)
-        waveView = bottomView?.getWaveIv()
-        recordBtn = bottomView?.getRecordBtn()
-        recordText = bottomView?.getRecordText()
-        nextBtn = bottomView?.getNextBtn()
-        nextText = bottomView?.getNextText()
+        waveView = bottomView?.waveIv
+        recordBtn = bottomView?.recordBtn
+        recordText = bottomView?.recordText
+        nextBtn = bottomView?.nextBtn
+        nextText = bottomView?.nextText
         problemGuideView = contentView?.findViewById(R.id.ayk)
-        bottomView?.initState()
+        bottomView?.setRecordViewsVisible(false)
         initPlayCallbacks()
         initEngineCallBack()
     }
 
     private fun loadNextSentence() {
-        getPresenter().saveSentenceRecord(currentSentence()?.getSentenceId() ?: "", currentSentence()?.getSpeaker() ?: "", "")
+        presenter.saveSpokenHistory(currentSentence()?.sentenceId ?: "", currentSentence()?.speaker ?: "", "")
         removeRestartFooter()
         // A sentence is appended only while sentences remain. The next item to show is always at
         // index adapter.data.size.
@@ -203,14 +203,14 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             updateProgress(adapter.data.size)
             // For the user's own lines, recording is enabled and "next" is disabled until a scored
             // result arrives. For other roles' lines, it is the other way round.
-            nextBtn?.isEnabled = sentence?.getSpeaker() != getPresenter().pageList.selectedSpeaker
-            recordBtn?.isEnabled = sentence?.getSpeaker() == getPresenter().pageList.selectedSpeaker
+            nextBtn?.isEnabled = sentence?.speaker != presenter.pageList.currentSpeaker
+            recordBtn?.isEnabled = sentence?.speaker == presenter.pageList.currentSpeaker
         }
         // When the final sentence belongs to another role, the current sentence is cleared and
         // "next" becomes the finish action, with nothing left to record.
         if (adapter.data.size == getPresenter()?.pageList?.sentences?.size) {
             // 最后一句，并且是路人角色的话
-            if (getPresenter().pageList.selectedSpeaker != currentSentence()?.getSpeaker()) {
+            if (presenter.pageList.currentSpeaker != currentSentence()?.speaker) {
                 setCurrentSentence(null)
                 nextText?.text = context?.resources?.getString(R.string.sx)
                 nextBtn?.setImageResource(R.drawable.hc)
@@ -226,15 +226,15 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
 
             // When audio finishes on another role's line, the next sentence loads automatically.
             // On the user's own line, the flow waits unless the role has just changed.
-            if (currentSentence()?.getSpeaker() != getPresenter()?.pageList?.selectedSpeaker) {
+            if (currentSentence()?.speaker != presenter?.pageList?.currentSpeaker) {
                 loadNextSentence()
             } else {
                 // Right after a role switch, an empty record is saved for the user's first line,
                 // and recording starts by itself through performClick below.
                 if (roleChanged) {
-                    getPresenter().saveSentenceRecord(
-                        currentSentence()?.getSentenceId() ?: "",
-                        currentSentence()?.getSpeaker() ?: "",
+                    presenter.saveSpokenHistory(
+                        currentSentence()?.sentenceId ?: "",
+                        currentSentence()?.speaker ?: "",
                         ""
                     )
                     recordBtn?.isEnabled = true
@@ -260,53 +260,53 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     }
 
     private fun initEngineCallBack() {
-        bottomView?.setOnEngineCallBack(object : OnEngineCallBack {
-            override fun getRefText(): String? {
+        bottomView?.setOnEngineCallBack(object : OralTrainingListener {
+            override fun getTranslation(): String {
                 return currentSentence()?.run {
-                    SentenceRefTextHelper.getRefText(this)
-                }
+                    OralTrainingHelper.buildTargetText(this)
+                } ?: ""
             }
 
-            override fun getSentenceId(): String? {
-                return currentSentence()?.getSentenceId()
+            override fun getAudioPath(): String? {
+                return currentSentence()?.sentenceId
             }
 
-            override fun getLessonId(): String {
+            override fun getSentenceText(): String {
                 return getPresenter().lessonId
             }
 
-            override fun getLessonType(): String {
+            override fun getUrl(): String {
                 // An empty or null termDate means a regular lesson. A term date means a weekly
                 // review. The same rule is used in the analytics events.
                 return if (TextUtils.isEmpty(termDate)) "vip_classic" else "week_review"
             }
 
-            override fun getScoreType(): Int {
+            override fun getState(): Int {
                 return 0
             }
 
-            override fun isNeedUpload(): Boolean {
+            override fun isPlaying(): Boolean {
                 return true
             }
 
-            override fun getPosition(): String {
+            override fun getRecordPath(): String {
                 return "oral_detail"
             }
 
-            override fun onTestResult(resp: VoiceTestResponse, isOffline: Boolean) {
+            override fun onResult(resp: VoiceTestResponse, isOffline: Boolean) {
 
                 // This marks that at least one result exists, which the feedback popup on back
                 // press requires.
                 hasVoiceResult = true
                 saveVoiceResult(
-                    currentSentence()?.getSentenceId() ?: "",
+                    currentSentence()?.sentenceId ?: "",
                     resp
                 )
-                getPresenter()?.saveSentenceRecord(
-                    currentSentence()?.getSentenceId() ?: "",
-                    currentSentence()?.getSpeaker() ?: "",
+                presenter?.saveSpokenHistory(
+                    currentSentence()?.sentenceId ?: "",
+                    currentSentence()?.speaker ?: "",
                     GsonFactory.toJson(resp),
-                    resp.getFilePath()
+                    resp.filePath
                 )
                 context?.resources?.let { res ->
                     recordText?.text = res.getString(R.string.xh)
@@ -316,7 +316,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
 
                 // "Next" is enabled only by a score above 0. A result of 0 keeps the user on the
                 // sentence.
-                nextBtn?.isEnabled = resp.getOverall() > 0
+                nextBtn?.isEnabled = resp.overall > 0
                 // On the last sentence, the "next" button turns into the finish button once a
                 // result arrives.
                 if (adapter.data.size == getPresenter()?.pageList?.sentences?.size) {
@@ -328,7 +328,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
 
                 // Combo is evaluated on every result, including re-recordings, unlike the streak
                 // flags.
-                onScoreChanged(resp.getOverall())
+                onScoreChanged(resp.overall)
             }
         })
     }
@@ -381,7 +381,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             }
         }, 9, spannable.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         footerText?.text = spannable
-        footerText?.movementMethod = LinkTouchMovementMethod.getInstance()
+        footerText?.movementMethod = LinkMovementHelper.getSingleton()
         // The footer is inserted at index 0, so it sits above the spacer footer added in
         // initBottomView.
         adapter.addFooterView(footerText, 0)
@@ -391,17 +391,17 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         super.initActions(contentView)
         initToolbar()
         initBottomView()
-        SwipeBackHelper.addSwipeListener(activity, object : SwipeBackLayout.SwipeListener {
+        SwipeBackHelper.addSwipeBackListener(activity, object : SwipeBackLayout.SwipeBackListener {
             // 滑动进度
             private var progress = 0f
 
-            override fun onScrollStateChange(state: Int) {
+            override fun onStateChanged(state: Int) {
                 // State 0 with progress at 1 means the swipe-back finished and the page is
                 // leaving. In that case, exit is reported and all playback and recording stop.
                 if (state == 0) {
                     if (progress == 1f) {
-                        getPresenter()?.reportExit()
-                        bottomView?.stopAll()
+                        presenter?.saveTrainingRecord()
+                        bottomView?.release()
                     }
                 }
             }
@@ -410,11 +410,11 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
              * 滑动的过程中的百分比
              * @param slidePercent 滑动百分比
              */
-            override fun onScrollPercent(slidePercent: Float) {
+            override fun onScroll(slidePercent: Float) {
                 progress = slidePercent
             }
         })
-        getPresenter().loadData()
+        presenter.reportLessonOral()
     }
 
     /**
@@ -459,7 +459,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     }
 
     fun showDifficultyDialog() {
-        bottomView?.stopAudio(false)
+        bottomView?.playbackDelegate?.stop()
         adapter.notifyDataSetChanged()
         if (this.repeatPractice) {
             // 重置成原始状态，重新判断进行回答错误和回答正确还是反复练习的逻辑
@@ -475,18 +475,18 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // missing value becomes 1 and then index 0. The callback adds 1 back before comparing and
         // storing.
         val defaultMode = (getPresenter()?.pageList?.defaultMode ?: 1) - 1
-        val currentMode = (getPresenter()?.pageList?.currentMode ?: 1) - 1
+        val currentMode = (presenter?.pageList?.hardMode ?: 1) - 1
         context?.let {
             val dialog = OralDifficultyDialog(it)
-            dialog.bind(defaultMode, currentMode) { mode: Int ->
-                if (getPresenter()?.pageList?.currentMode != mode + 1) {
+            dialog.initialize(defaultMode, currentMode) { mode: Int ->
+                if (presenter?.pageList?.hardMode != mode + 1) {
                     "已调整练习难度".showToast()
-                    getPresenter()?.pageList?.currentMode = mode + 1
+                    presenter?.pageList?.hardMode = mode + 1
 
                     // 将难度存到本地
                     val accountModule: IAccountModule? = ModuleManager.getAccountModule()
-                    val userId = accountModule?.getLoginUserId() ?: ""
-                    val string = UserRecordStore.getString(userId, "SPOKEN_TRAINING_HARD_MODE")
+                    val userId = accountModule?.loginUserId ?: ""
+                    val string = PrefsHelper.getString(userId, "SPOKEN_TRAINING_HARD_MODE")
                     // Missing or unparsable stored JSON yields null, which falls back to an empty
                     // map. The current mode is then saved under this page's hardModeKey, without
                     // touching other keys.
@@ -495,9 +495,9 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                         object : TypeToken<HashMap<String?, Int?>?>() {}.type
                     ) ?: HashMap<String, Int>()
 
-                    hardModelMap.put(getPresenter().pageList.hardModeKey, getPresenter()?.pageList?.currentMode ?: 0)
+                    hardModelMap.put(presenter.pageList.lessonLevel, presenter?.pageList?.hardMode ?: 0)
                     val jsonstr = Gson().toJson(hardModelMap)
-                    UserRecordStore.putString(userId, "SPOKEN_TRAINING_HARD_MODE", jsonstr)
+                    PrefsHelper.putString(userId, "SPOKEN_TRAINING_HARD_MODE", jsonstr)
 
                     adapter.notifyDataSetChanged()
                     scrollToBottom()
@@ -509,16 +509,16 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
 
     private fun showRoleDialog() {
         removeRestartFooter()
-        bottomView?.stopAudio(false)
+        bottomView?.playbackDelegate?.stop()
         adapter.notifyDataSetChanged()
         getPresenter().pageList.sceneLeadin?.roles?.let { roles ->
             context?.run {
                 val roleDialog = RoleSelectDialog(this)
-                roleDialog.bind(
-                    getPresenter().pageList.speakers,
+                roleDialog.showRoles(
+                    presenter.pageList.speakerNames,
                     roles,
-                    getPresenter().pageList.selectedSpeaker
-                ) { speaker: String -> onRoleSelected(roles, speaker) }
+                    presenter.pageList.currentSpeaker
+                ) { role: OralRoleInfo? -> onRoleSelected(roles, role?.speaker ?: "") }
                 roleDialog.show()
             }
         }
@@ -528,10 +528,10 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
      * 切换练习角色
      */
     private fun onRoleSelected(roles: Array<OralRoleInfo>, speaker: String) {
-        if (roles.none { it.getSpeaker() == speaker } || speaker == getPresenter().pageList.selectedSpeaker) {
+        if (roles.none { it.speaker == speaker } || speaker == presenter.pageList.currentSpeaker) {
             return
         }
-        getPresenter().pageList.updateSpeaker(speaker)
+        presenter.pageList.currentSpeaker = speaker
         roleChanged = true
         restartPractice()
     }
@@ -539,17 +539,17 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     private fun showResultDialog(data: CommitLessonSpokenScoreResponse?) {
         if (resultDialog == null) {
             context?.run {
-                resultDialog = SpokenResultDialog(this)
+                resultDialog = OralRoleDialog(this)
             }
         }
-        resultDialog?.bind(getPresenter().lessonId, getPresenter().pageList.selectedSpeaker, data, getPresenter().pageList.speakers, { schema: String ->
+        resultDialog?.bind(presenter.lessonId, presenter.pageList.currentSpeaker, data, presenter.pageList.speakerNames, { schema: String ->
             val extras = Bundle()
             extras.putBoolean(
                 "use_offline_data", getPresenter().useOfflineData
             )
             extras.putInt("oral_engine", getPresenter().pageList.oralEngine)
             extras.putBoolean(
-                "enable_feedback_pop", getPresenter().pageList.enableFeedbackPop
+                "enable_feedback_pop", presenter.pageList.feedbackPopEnabled
             )
 
             val greServerResponseJson =
@@ -584,7 +584,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                 recordUrlMap.filter {
                     // 找到对应句子
                     sentenceCases.forEach { entity: OralSentenceCase ->
-                        if (it.key == entity.sentence?.getSentenceId() && !TextUtils.isEmpty(
+                        if (it.key == entity.sentence?.sentenceId && !TextUtils.isEmpty(
                                 it.value
                             )
                         ) {
@@ -594,7 +594,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                     }
 
                     latestDialogue.forEach { entity: OralSentenceCase ->
-                        if (it.key == entity.sentence?.getSentenceId() && !TextUtils.isEmpty(
+                        if (it.key == entity.sentence?.sentenceId && !TextUtils.isEmpty(
                                 it.value
                             )
                         ) {
@@ -615,7 +615,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             SchemaHandler.openSchema(context, schema, extras)
             // These values are read back from extras, so they are empty strings when the schema
             // had no "gd_ext_json" parameter.
-            getPresenter().onOpenResult(extras.getString("lesson_id") ?: "",
+            presenter.logClassicResult(extras.getString("lesson_id") ?: "",
                 extras.getString("level_name") ?: "",
                 extras.getString("enter_from") ?: "")
             // This must be set before finish. onDestroy then clears local records instead of
@@ -623,22 +623,22 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             resultPageOpened = true
             activity?.finish()
         }, { speaker: String ->
-            getPresenter().pageList.updateSpeaker(speaker)
+            presenter.pageList.currentSpeaker = speaker
             restartPractice()
-            getPresenter().resetPageList()
-            getPresenter().logExtra = getPresenter().logExtra.putValue("enter_from", "oral_role_completed_partially")
-            getPresenter().resetStatus()
-            getPresenter().refreshData()
+            presenter.pageList.clearItems()
+            presenter.extJson = createJsonObject(presenter.extJson).put("enter_from", "oral_role_completed_partially").toString()
+            presenter.pageList.firstLoading = true
+            presenter.refresh()
         })
         resultDialog?.show()
     }
 
     private fun currentSentence(): SentenceEntity? {
-        return getPresenter()?.pageList?.currentSentence
+        return presenter?.pageList?.lastSentence
     }
 
     private fun setCurrentSentence(sentenceEntity: SentenceEntity?) {
-        getPresenter()?.pageList?.currentSentence = sentenceEntity
+        presenter?.pageList?.lastSentence = sentenceEntity
     }
 
     private fun initBottomView() {
@@ -650,10 +650,10 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                 0,
                 190.toPx()
             )
-            (mQuickAdapter as SpokenTrainingAdapter?)?.addFooterView(tempView)
+            adapter?.addFooterView(tempView)
         }
 
-        bottomView?.setRecording(false)
+        bottomView?.setRecordingState(false)
 
         recordBtn?.isEnabled = false
         nextBtn?.isEnabled = false
@@ -668,7 +668,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         bottomView?.setWaveClick {
             dismissRecordTip()
             waveView?.cancelAnimation()
-            bottomView?.setRecording(false)
+            bottomView?.setRecordingState(false)
             recordText?.text = getString(R.string.xf)
             recordBtn?.setAnimation("recognize.json")
             recordBtn?.playAnimation()
@@ -676,18 +676,18 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     }
 
     private fun initRecordCallbacks() {
-        bottomView?.setRecordCallbacks({
+        bottomView?.setRecordBtnClick({
             removeRestartFooter()
             adapter.notifyDataSetChanged()
             scrollToBottom()
         }, {
-            bottomView?.setRecording(true)
+            bottomView?.setRecordingState(true)
             // A placeholder record with no result is saved only the first time a sentence is
             // recorded.
-            if (!voiceResults.containsKey(currentSentence()?.getSentenceId())) {
-                getPresenter().saveSentenceRecord(
-                    currentSentence()?.getSentenceId() ?: "",
-                    currentSentence()?.getSpeaker() ?: ""
+            if (!voiceResults.containsKey(currentSentence()?.sentenceId)) {
+                presenter.saveSpokenHistory(
+                    currentSentence()?.sentenceId ?: "",
+                    currentSentence()?.speaker ?: ""
                 )
             }
             val params = JSONObject()
@@ -708,8 +708,8 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             val sentence = currentSentence()
             // An earlier result for this sentence is dropped before re-recording, so the list no
             // longer shows the old score while recording.
-            if (sentence != null && voiceResults.containsKey(sentence.getSentenceId())) {
-                voiceResults.remove(sentence.getSentenceId())
+            if (sentence != null && voiceResults.containsKey(sentence.sentenceId)) {
+                voiceResults.remove(sentence.sentenceId)
                 adapter.notifyDataSetChanged()
             }
             waveView?.playAnimation()
@@ -733,18 +733,18 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                 }
             }
             removeRestartFooter()
-            if (currentSentence()?.getSpeaker() != getPresenter()?.pageList?.selectedSpeaker) {
+            if (currentSentence()?.speaker != presenter?.pageList?.currentSpeaker) {
                 // Other roles' lines get an empty record when skipped. For the user's own line,
                 // the latest history item is marked as moved past with "next".
-                getPresenter().saveSentenceRecord(
-                    currentSentence()?.getSentenceId() ?: "",
-                    currentSentence()?.getSpeaker() ?: ""
+                presenter.saveSpokenHistory(
+                    currentSentence()?.sentenceId ?: "",
+                    currentSentence()?.speaker ?: ""
                 )
             } else {
-                val historyList = getPresenter()?.pageList?.historyList
+                val historyList = presenter?.pageList?.spokenHistory
                 if (historyList != null && historyList.isNotEmpty()) {
-                    getPresenter()?.pageList?.historyList?.last()?.apply {
-                        setClickNextBtn(true)
+                    presenter?.pageList?.spokenHistory?.last()?.apply {
+                        clickNextBtn = true
                     }
                 }
             }
@@ -764,13 +764,13 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                 setCurrentSentence(sentence)
                 updateProgress(adapter.data.size)
 
-                nextBtn?.isEnabled = sentence?.getSpeaker() != getPresenter().pageList.selectedSpeaker
-                recordBtn?.isEnabled = sentence?.getSpeaker() == getPresenter().pageList.selectedSpeaker
+                nextBtn?.isEnabled = sentence?.speaker != presenter.pageList.currentSpeaker
+                recordBtn?.isEnabled = sentence?.speaker == presenter.pageList.currentSpeaker
             } else {
                 // 最后一句
                 nextText?.text = context?.resources?.getString(R.string.sx)
                 nextBtn?.setImageResource(R.drawable.hc)
-                getPresenter().commitScore(voiceResults)
+                presenter.submitDialogResults(voiceResults)
             }
             adapter.notifyDataSetChanged()
             scrollToBottom()
@@ -790,20 +790,20 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     }
 
 
-    override fun initLoadMore() {
+    override fun onLoadMore() {
         adapter.setEnableLoadMore(false)
     }
 
     override fun onResume() {
         super.onResume()
-        SpeedRecordManager.getInstance().startRecord("spokenTraining")
-        bottomView?.setAudio(currentSentence()?.getAudio())
+        PageSpeedMonitor.getInstance().startPage("spokenTraining")
+        bottomView?.resumePlayback(currentSentence()?.audio)
         adapter.notifyDataSetChanged()
     }
 
     override fun onPause() {
         super.onPause()
-        bottomView?.pause()
+        bottomView?.pauseForRecording()
         adapter.notifyDataSetChanged()
     }
 
@@ -811,7 +811,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // This matches the flag added in onCreateView.
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         super.onDestroyView()
-        SpeedRecordManager.getInstance().stopRecord("spokenTraining")
+        PageSpeedMonitor.getInstance().endPage("spokenTraining")
     }
 
     override fun onDestroy() {
@@ -821,21 +821,21 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // result page, progress is reset.
         if (resultPageOpened) {
             Task.callInBackground {
-                getPresenter().clearLocalRecords(false)
+                presenter.clearHistory(false)
             }
         } else {
             if (audioPaused) {
                 audioPaused = false
-                AudioPlayController.resume()
+                PlayerManager.play()
             }
             if (scoreCommitted) {
                 Task.callInBackground {
-                    getPresenter().resetProgress()
+                    presenter.clearHistory()
                 }
             }
         }
-        bottomView?.destroy()
-        bottomView?.reportQuit("drop_out")
+        bottomView?.release()
+        bottomView?.reportResult("drop_out")
         super.onDestroy()
     }
 
@@ -846,16 +846,16 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // A score of 90 or more extends the combo, and any lower score resets it to 0. The sound
         // file descriptor is opened once and then reused.
         if (score >= 90) {
-            if (getPresenter().comboSoundFd == null) {
-                getPresenter().comboSoundFd = activity?.assets?.openFd(getPresenter().comboSoundPath)
+            if (presenter.assetDescriptor == null) {
+                presenter.assetDescriptor = activity?.assets?.openFd(presenter.correctVideoFileName)
             }
             // The popup shows the count after this sentence, so it receives comboCount + 1 before
             // the increment below.
-            showCombo(getPresenter().comboCount + 1)
-            bottomView?.playSound(getPresenter().comboSoundFd)
-            getPresenter().comboCount++
+            showCombo(presenter.currentIndex + 1)
+            bottomView?.playAsset(presenter.assetDescriptor)
+            presenter.currentIndex++
         } else {
-            getPresenter().comboCount = 0
+            presenter.currentIndex = 0
         }
     }
 
@@ -866,9 +866,9 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         val popupWindow = ComboPopupWindow(context)
         // A combo of 1, or above 99, shows the generic animation instead of a number.
         if (combo < 2 || combo > 99) {
-            popupWindow.setAnimationFile("great.json")
+            popupWindow.setAnimationAsset("great.json")
         } else {
-            popupWindow.setCombo(combo)
+            popupWindow.playComboNumber(combo)
         }
         // The 200 ms delay lets the list settle before the anchor position is read. The finishing
         // check avoids showing a popup on a closing screen.
@@ -877,13 +877,13 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                 return@postDelayed
             }
             val location = intArrayOf(0, 0)
-            (mQuickAdapter as SpokenTrainingAdapter?)?.run {
-                anchorView?.getLocationOnScreen(location)
+            adapter?.run {
+                lastSentenceView?.getLocationOnScreen(location)
             }
             // The popup is placed 40 dp above the anchor. Outside immersive mode, the status bar
             // height is also subtracted, because the window coordinates start below it.
             var locationY = location[1] - 40.toPx()
-            if (!StatusBarUtils.isImmersiveMode()) {
+            if (!StatusBarUtils.isImmersiveSupported()) {
                 context?.let {
                     locationY -= l.e(it)
                 }
@@ -906,16 +906,16 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         recyclerView?.scrollToPosition(adapter.itemCount - 1)
     }
 
-    override fun onLoadFinish(isRefresh: Boolean, isFromCache: Boolean, dataEmpty: Boolean, data: List<*>?) {
-        super.onLoadFinish(isRefresh, isFromCache, dataEmpty, data)
-        bottomView?.setDisplayMode(getPresenter().pageList.displayMode)
+    override fun showListData(isRefresh: Boolean, isFromCache: Boolean, dataEmpty: Boolean, data: List<*>?) {
+        super.showListData(isRefresh, isFromCache, dataEmpty, data)
+        bottomView?.setRequestType(presenter.pageList.hardMode)
 
         toolbar?.setChildViewRes(1, "调整难度", 0)
         toolbar?.setChildViewTextSize(1, 16)
         toolbar?.setChildViewTextColor(1, getColor(R.color.go))
         toolbar?.setChildViewVisibility(1, View.VISIBLE)
         val sceneLeadin = getPresenter()?.pageList?.sceneLeadin
-        val selectedSpeaker = getPresenter().pageList.selectedSpeaker
+        val selectedSpeaker = presenter.pageList.currentSpeaker
         var aimRole = ""
         if (null == sceneLeadin || TextUtils.isEmpty(sceneLeadin.getImageUrl())) {
             sceneLayout?.visibility = View.GONE
@@ -924,8 +924,8 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             sceneImage?.let {
                 it.scaleType = ImageView.ScaleType.FIT_XY
                 ImageLoaderUtils.loadRoundImage(
-                    imageView = it,
-                    imageUrl = sceneLeadin.getImageUrl(),
+                    view = it,
+                    url = sceneLeadin.getImageUrl(),
                     radius = 10f,
                     width = it.measuredWidth,
                     height = it.measuredHeight
@@ -934,18 +934,18 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             sceneNameText?.text = sceneLeadin.getSceneName()
             descriptionView?.text = sceneLeadin.getDescription()
 
-            sceneLeadin.roles.firstOrNull { it.getSpeaker() == selectedSpeaker }?.getRole()?.let {
+            sceneLeadin.roles.firstOrNull { it.speaker == selectedSpeaker }?.getRole()?.let {
                 aimRole = it
             }
         }
         roleText?.let {
             it.text = resources.getString(
                 R.string.z4,
-                getPresenter().pageList.selectedSpeaker,
+                presenter.pageList.currentSpeaker,
                 if (!TextUtils.isEmpty(aimRole)) "-$aimRole" else ""
             )
         }
-        if (getPresenter().pageList.speakers.size >= 2) {
+        if (presenter.pageList.speakerNames.size >= 2) {
             switchRoleText?.visibility = View.VISIBLE
             switchRoleText?.setOnClickListener {
                 showRoleDialog()
@@ -960,23 +960,23 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // Stored history is replayed into voiceResults. Any entry whose result does not parse, or
         // lacks a reference text or file path, schedules a full clearing of local records.
         var allResultValid = true
-        val historyData = getPresenter()?.pageList?.historyList
+        val historyData = presenter?.pageList?.spokenHistory
         if (null != historyData && historyData.isNotEmpty()) {
-            getPresenter()?.pageList?.historyList?.apply {
+            presenter?.pageList?.spokenHistory?.apply {
                 forEachIndexed { _, oralHistoryItem ->
-                    if (oralHistoryItem.getTestResult().isNotEmpty()) {
+                    if (oralHistoryItem.testResult.isNotEmpty()) {
                         val resp: VoiceTestResponse? = GsonFactory.fromJson(
-                            oralHistoryItem.getTestResult(),
+                            oralHistoryItem.testResult,
                             VoiceTestResponse::class.java
                         )
-                        if (null != resp && resp.getRefText().isNotEmpty() && resp.getFilePath()
+                        if (null != resp && resp.refText.isNotEmpty() && resp.filePath
                                 .isNotEmpty()
                         ) {
-                            voiceResults.put(oralHistoryItem.getSentenceId(), resp)
+                            voiceResults.put(oralHistoryItem.sentenceId, resp)
                         } else {
                             allResultValid = false
                             Task.callInBackground {
-                                getPresenter().clearLocalRecords(true)
+                                presenter.clearHistory(true)
                             }
                         }
                     }
@@ -984,7 +984,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             }
             // Progress and the restart footer are restored only when every stored result is valid.
             if (allResultValid) {
-                updateProgress(getPresenter().pageList.historyList.size)
+                updateProgress(presenter.pageList.spokenHistory.size)
                 addRestartFooter()
             }
         } else {
@@ -996,27 +996,27 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             return
         }
 
-        val currentSentenceId = currentSentence()?.getSentenceId()
+        val currentSentenceId = currentSentence()?.sentenceId
 
         nextBtn?.isEnabled =
-            if (getPresenter().pageList.selectedSpeaker == currentSentence()?.getSpeaker()) {
+            if (presenter.pageList.currentSpeaker == currentSentence()?.speaker) {
                 // On the user's own line, "next" is enabled only by a stored result with a score
                 // above 0.
-                voiceResults.containsKey(currentSentenceId) && (voiceResults[currentSentenceId]?.getOverall() ?: 0) > 0
+                voiceResults.containsKey(currentSentenceId) && (voiceResults[currentSentenceId]?.overall ?: 0) > 0
             } else {
                 true
             }
-        recordBtn?.isEnabled = getPresenter().pageList.selectedSpeaker == currentSentence()?.getSpeaker()
+        recordBtn?.isEnabled = presenter.pageList.currentSpeaker == currentSentence()?.speaker
 
         // When history covers every sentence and "next" is usable, it is shown as the finish
         // button.
-        if (getPresenter()?.pageList?.historyList?.size == getPresenter()?.pageList?.sentences?.size) {
+        if (presenter?.pageList?.spokenHistory?.size == presenter?.pageList?.sentences?.size) {
             if (nextBtn?.isEnabled == true) {
                 nextBtn?.setImageResource(R.drawable.hc)
                 nextText?.text = getString(R.string.sx)
             }
         }
-        (mQuickAdapter as SpokenTrainingAdapter?)?.notifyDataSetChanged()
+        adapter?.notifyDataSetChanged()
         scrollToBottom()
     }
 
@@ -1024,7 +1024,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // Progress is reset off the main thread, and the UI is reset afterwards on the UI thread,
         // so loadData sees the cleared progress.
         Task.callInBackground<Unit> {
-            getPresenter().resetProgress()
+            presenter.clearHistory()
         }.continueWith(Continuation<Unit, Unit> {
             removeRestartFooter()
             voiceResults.clear()
@@ -1038,17 +1038,17 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
                 recordText?.text = it.getString(R.string.fm)
             }
             nextBtn?.isEnabled =
-                getPresenter().pageList.selectedSpeaker != getPresenter().pageList.speakers[0]
+                presenter.pageList.currentSpeaker != presenter.pageList.speakerNames[0]
             dismissRecordTip()
             waveView?.cancelAnimation()
-            bottomView?.setRecording(false)
+            bottomView?.setRecordingState(false)
             // Restarting also restarts the combo count.
-            getPresenter().comboCount = 0
-            getPresenter().loadData()
+            presenter.currentIndex = 0
+            presenter.reportLessonOral()
         }, Task.UI_THREAD_EXECUTOR)
     }
 
-    override fun onCommitScore(status: Boolean, data: RespOfCommitLessonSpokenScore?) {
+    override fun onCommitResult(status: Boolean, data: RespOfCommitLessonSpokenScore?) {
         // "Next" is re-enabled on both success and failure, so a failed submission can be retried.
         nextBtn?.isEnabled = true
         if (status) {
@@ -1057,15 +1057,15 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             // later copies it into the response.
             recordUrlMap.clear()
             // 记录每一句的用户录音地址
-            getPresenter()?.pageList?.historyList?.apply {
+            presenter?.pageList?.spokenHistory?.apply {
                 val list = arrayListOf<SpokenHistoryEntity>()
                 list.addAll(this)
                 // The filter result is discarded. The loop only fills recordUrlMap, skipping empty
                 // URLs.
                 list.filter {
-                    if (!TextUtils.isEmpty(it.getRecordUrl())) {
-                            recordUrlMap[it.getSentenceId()] =
-                            it.getRecordUrl()
+                    if (!TextUtils.isEmpty(it.recordUrl)) {
+                            recordUrlMap[it.sentenceId] =
+                            it.recordUrl
                     }
                     return@filter true
                 }
@@ -1073,7 +1073,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
 
             val id = getPresenter().lessonId
             val grade = data?.data?.getGrade() ?: 0
-            BusProvider.post(SpokenScoreEvent(id, grade))
+            BusProvider.post(LessonScoreEvent(id, grade))
             // Regular lessons show the result dialog. Weekly reviews show the review dialog, with
             // the result count as the number correct.
             if (TextUtils.isEmpty(termDate)) {
@@ -1098,10 +1098,10 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     private fun showReviewDialog(score: String, correct: String, buttonText: String, schema: String) {
         if (reviewDialog == null) {
             activity?.let {
-                reviewDialog = ReviewResultDialog(it)
+                reviewDialog = ScoreResultDialog(it)
             }
         }
-        reviewDialog?.bind(
+        reviewDialog?.showResult(
             score,   // 得分
             correct, // 正确数
             buttonText,
@@ -1110,16 +1110,16 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             schema
         )
         reviewDialog?.show()
-        getPresenter().reportReviewShow()
+        presenter.logWeekReviewShow()
     }
 
     fun isUseOfflineData(): Boolean {
         return getPresenter().useOfflineData
     }
 
-    override fun onLoadError(drawable: Drawable?, type: String?) {
-        NetErrorHelper.showNetError(mLoadingView, Handler.Callback {
-            getPresenter().loadData()
+    override fun showErrorMessage(drawable: Drawable?, type: String?) {
+        ExceptionViewHelper.showWithBothCallbacks(exceptionView, Handler.Callback {
+            presenter.reportLessonOral()
             true
         }, Handler.Callback {
             activity?.finish()
@@ -1131,14 +1131,14 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // When the feedback popup is shown, the back press is consumed, and exit happens later
         // through the callback. Otherwise playback stops and the default back handling proceeds.
         if (showFeedbackPopIfNeeded {
-                getPresenter()?.reportExit()
-                bottomView?.stopAll()
+                presenter?.saveTrainingRecord()
+                bottomView?.release()
                 activity?.finish()
             }) {
             return true
         } else {
-            getPresenter()?.reportExit()
-            bottomView?.stopAll()
+            presenter?.saveTrainingRecord()
+            bottomView?.release()
         }
         return false
     }
@@ -1150,7 +1150,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         var show = false
         // Feedback is offered only when it is enabled for the page and at least one result was
         // received in this session.
-        if (getPresenter().pageList.enableFeedbackPop && hasVoiceResult) {
+        if (presenter.pageList.feedbackPopEnabled && hasVoiceResult) {
             val context = this.context
             if (feedbackHelper == null && context != null) {
                 feedbackHelper = SpokenFeedbackHelper(context, getPresenter().lessonId, getPresenter().pageList.oralEngine)
@@ -1183,7 +1183,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
 
         // 非沉浸式状态栏时坐标需要减去状态栏高度
         val height: Int
-        if (!StatusBarUtils.isImmersiveMode()) {
+        if (!StatusBarUtils.isImmersiveSupported()) {
             rect.top = rect.top - l.e(context).toFloat()
             rect.bottom = rect.bottom - l.e(context).toFloat()
             height = 50.toPx()
@@ -1194,8 +1194,8 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
         // 按钮位置过高时不显示
         if (rect.top > height) {
             problemGuideView?.visibility = View.VISIBLE
-            problemGuideView?.show(rect, 5.toPxF(), "", object : CoverView.OnCoverClickListener {
-                override fun onCoverClick(hit: Boolean) {
+            problemGuideView?.setHighlight(rect, 5.toPxF(), "", object : CoverView.ClickListener {
+                override fun onClick(hit: Boolean) {
                     // A tap on the highlighted area forwards the click to the button. The guide is
                     // hidden 400 ms later, unless the screen is finishing.
                     if (hit) {
@@ -1231,7 +1231,7 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             if (!voiceResults.containsKey(sentenceId)) {
                 // 分数不低于 90 的插入 map，并判断是否满足三次回答正确，否则清空
                 // 分数小于 20 的插入 map，并判断是否满足两次回答错误，否则清空
-                val score = response.getOverall()
+                val score = response.overall
                 // A score under 90 clears the whole high-score map, so only an unbroken run of
                 // first attempts counts. A score in the 20–89 range clears both maps.
                 if (score >= 90) {
@@ -1272,14 +1272,14 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
             // The caller passes adapter.data.size, which must be at least 1 here, or index - 1 is
             // out of range. Only sentences spoken by the selected role affect the record.
             val onReCheckSelectedIndex = adapter.data[index - 1]
-            if (onReCheckSelectedIndex?.getSpeaker() == getPresenter()?.pageList?.selectedSpeaker) {
+            if (onReCheckSelectedIndex?.speaker == presenter?.pageList?.currentSpeaker) {
                 // When the previous own line was not opened with the original text, the run of
                 // consecutive clicks is reset.
-                if (!onReCheckSelectedIndex!!.getOriginClicked()) {
+                if (!onReCheckSelectedIndex!!.originClicked) {
                     originClickedMap.clear()
                 } else {
                     // 记录连续用户点击过原文的句子
-                    originClickedMap[onReCheckSelectedIndex.getSentenceId()] = "originClicked"
+                    originClickedMap[onReCheckSelectedIndex.sentenceId] = "originClicked"
                 }
             }
         }
@@ -1288,11 +1288,11 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
 
     private fun showRecordTip() {
         val accountModule: IAccountModule? = ModuleManager.getAccountModule()
-        val userId = accountModule?.getLoginUserId() ?: ""
+        val userId = accountModule?.loginUserId ?: ""
 
         // The tip is shown once per logged-in user. The flag is stored before showing.
-        if (!UserRecordStore.getBoolean(userId, "SPOKEN_RECORDING_TIP_SHOW")) {
-            UserRecordStore.putBoolean(userId, "SPOKEN_RECORDING_TIP_SHOW", true)
+        if (!PrefsHelper.getBoolean(userId, "SPOKEN_RECORDING_TIP_SHOW")) {
+            PrefsHelper.putBoolean(userId, "SPOKEN_RECORDING_TIP_SHOW", true)
 
             context?.let { ctx ->
                 val contentView = inflateLayout(R.layout.q_, ctx)
@@ -1341,14 +1341,14 @@ class SpokenTrainingFragment : BaseListFragment<OralTrainingFragment>(),
     }
 
     fun getDisplayMode(): Int {
-        return getPresenter().pageList.displayMode
+        return presenter.pageList.hardMode
     }
 
     fun termDateOrEmpty(): String {
         return termDate ?: ""
     }
 
-    override fun initRefresh() {
+    fun initRefresh() {
 
     }
 

@@ -58,7 +58,7 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
     // 所有句子
     val sentences = mutableListOf<SentenceEntity>()
 
-    override fun fillSentences(response: RespOfLessonOral,
+    override fun fillItems(response: RespOfLessonOral,
                                items: MutableList<SentenceEntity>, isOffline: Boolean) {
         PageSpeedMonitor.getInstance().reportUrl("spokenTraining", isOffline, "/ez/studentapp/v15/lessonOral", false)
 
@@ -76,7 +76,7 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
         lessonLevel = response.lessonLevel
         // 读取本地按课程等级保存的模式
         val currentUserId = ModuleManager.getAccountModule()?.loginUserId ?: ""
-        val localLessonHardMode = PrefsHelper.instance.getString4(currentUserId, "SPOKEN_TRAINING_HARD_MODE")
+        val localLessonHardMode = PrefsHelper.getString(currentUserId, "SPOKEN_TRAINING_HARD_MODE")
         if (!TextUtils.isEmpty(localLessonHardMode)) {
             // The stored preference is a JSON object keyed by lesson level, e.g. {"L3": 2}; a mode
             // of 0 or a missing level leaves hardMode unchanged and falls back to the server
@@ -227,12 +227,12 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
     }
 
     private fun loadSpokenData(oral: RespOfLessonOral, isOffline: Boolean) {
-        val localSpokenTraining = LessonDynamicDatabase.instance.spokenTrainingDao.findByLessonAndRole(lessonId, ModuleManager.getAccountModule()?.loginUserId ?: "")
+        val localSpokenTraining = LessonDynamicDatabase.getInstance().getSpokenTrainingDao().findByLessonAndRole(lessonId, ModuleManager.getAccountModule()?.loginUserId ?: "")
         if (localSpokenTraining != null) {
             val history = localSpokenTraining.audioUrl
             if (history != null && history.isNotEmpty()) {
                 try {
-                    val audioResult = GsonFactory.GSON.fromJson<List<SpokenHistoryEntity>>(localSpokenTraining.audioUrl, object : TypeToken<List<SpokenHistoryEntity>>() {}.type)
+                    val audioResult = GsonFactory.getGson().fromJson<List<SpokenHistoryEntity>>(localSpokenTraining.audioUrl, object : TypeToken<List<SpokenHistoryEntity>>() {}.type)
                     spokenHistory.addAll(audioResult)
                 } catch (e: Exception) {
                     // 历史记录解析失败时忽略
@@ -284,7 +284,7 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
         }
     }
 
-    override fun handleError(response: RespOfLessonOral, error: Throwable?) {
+    override fun onLoadFailed(response: RespOfLessonOral, error: Throwable?) {
         PageSpeedMonitor.getInstance().reportError("spokenTraining", error, response.errNo, response.errTips, "/ez/studentapp/v15/lessonOral")
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.arch.LessonPlayHelper
-import com.renrazo.base.network.NetworkConfig
+import com.renrazo.base.network.ApiConsts
 import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.utils.OpenUrlIntentHelper
 import com.renrazo.base.widget.CommonToolbarLayout
@@ -29,14 +29,24 @@ import com.renrazo.network.feedback.ResponseObserver
 import com.ss.android.common.dialog.NightModeDialog
 import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.messagebus.BusProvider
-import kotlinx.android.synthetic.main.m1.*
+import android.widget.EditText
+import com.renrazo.base.widget.ExceptionView
 import org.json.JSONObject
 
 class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelper.OnBackPressedListener {
 
     private lateinit var titleRightTv : TextView
 
-    override fun createPresenter(context: Context?) = createDetailPresenter(context)
+    // The views of layout m1 (were kotlinx synthetic properties).
+    private val llLesson: View get() = requireView().findViewById(R.id.llLesson)!!
+    private val loading: ExceptionView get() = requireView().findViewById(R.id.loading)!!
+    private val content_bar: View get() = requireView().findViewById(R.id.content_bar)!!
+    private val sub_title: TextView get() = requireView().findViewById(R.id.sub_title)!!
+    private val content_et: EditText get() = requireView().findViewById(R.id.content_et)!!
+    private val time: TextView get() = requireView().findViewById(R.id.time)!!
+    private val toolbar: CommonToolbarLayout get() = requireView().findViewById(R.id.toolbar)!!
+
+    override fun createPresenter(context: Context) = createDetailPresenter(context)
 
     override fun getContentViewLayoutId() = R.layout.m1
 
@@ -130,7 +140,7 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
         // modifyTime is scaled by the timeout factor before formatting. The text is only applied
         // when modifyTime is non-zero, so a zero time leaves the time view unchanged.
         val relativeTime = RelativeTimeFormatter.getInstance(context)
-            .formatRelativeTime(presenter.item.modifyTime * NetworkConfig.getTimeoutMillis())
+            .formatTime(presenter.item.modifyTime * ApiConsts.TIME_SECOND)
         if (presenter.item.modifyTime != 0L) {
             time.text = relativeTime
         }
@@ -192,7 +202,7 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
     /**
      * 初始化编辑内容的Presenter
      */
-    fun createDetailPresenter(context: Context?): NoteDetailPresenter {
+    fun createDetailPresenter(context: Context): NoteDetailPresenter {
         return NoteDetailPresenter(context)
     }
 
@@ -212,7 +222,7 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
                 }
             }
         })
-        val titleTv = toolbar.getChildView(2)
+        val titleTv = toolbar.getChildTextView(2)
         val paint = titleTv.paint
         paint.isFakeBoldText = true
         this.toolbar.setChildViewTextSize(2, 16)
@@ -225,7 +235,7 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
             resources.getColor(R.color.go)
         )
         this.toolbar.setChildViewText(1, getString(R.string.sw), null)
-        titleRightTv = toolbar.getChildView(1)
+        titleRightTv = toolbar.getChildTextView(1)
         // With no note id, the right action is hidden until loadNote succeeds and makes it
         // visible.
         if (!hasNoteId()) {
@@ -281,7 +291,7 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
                 // The saved text becomes the new baseline, so hasContentChanged is false until the
                 // next edit.
                 presenter.item.content = content_et.text.toString()
-                NoteReviewTracker.trackNoteSubmit(presenter.item)
+                NoteReviewTracker.publish(presenter.item)
                 titleRightTv.text = getString(R.string.sw)
                 content_et.clearFocus()
                 // Turning off focusability is what marks the note as read-only, because
@@ -330,7 +340,7 @@ class NoteDetailFragment : BaseFragment<NoteDetailPresenter>(), BackPressedHelpe
 
     companion object {
         fun openNote(noteEntity: NoteEntity, context: Context) {
-            val intent = OpenUrlIntentHelper.getIntent(context, noteEntity.schema)
+            val intent = OpenUrlIntentHelper.buildIntent(context, noteEntity.schema)
             intent?.putExtra("note", noteEntity)
             // A context that is not an Activity needs the new-task flag to start an activity. If
             // the intent is null, it is still passed to startActivity.

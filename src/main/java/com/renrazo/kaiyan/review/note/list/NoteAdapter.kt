@@ -5,12 +5,12 @@ import android.widget.CompoundButton
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.renrazo.base.BaseApplication
-import com.renrazo.base.network.NetworkConfig
+import com.renrazo.base.network.ApiConsts
 import com.renrazo.doraemon.utility.RelativeTimeFormatter
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.entities.NoteEntity
 
-internal class NoteAdapter(fragment: NoteListFragment) : BaseQuickAdapter<NoteEntity, BaseViewHolder>(R.layout.m2), CompoundButton.OnCheckedChangeListener {
+class NoteAdapter(fragment: NoteListFragment) : BaseQuickAdapter<NoteEntity, BaseViewHolder>(R.layout.m2), CompoundButton.OnCheckedChangeListener {
 
   private val callback: NoteListFragment
   // Set while a row is being bound so that programmatic check changes are ignored
@@ -29,7 +29,7 @@ internal class NoteAdapter(fragment: NoteListFragment) : BaseQuickAdapter<NoteEn
     val lessonEntity = item.lesson
     helper.setText(R.id.title, lessonEntity?.title)
     helper.setText(R.id.mc, item.content)
-    helper.setText(R.id.b6q, RelativeTimeFormatter.getInstance(BaseApplication.getApp()).formatRelativeTime(item.modifyTime * NetworkConfig.getTimeoutMillis()))
+    helper.setText(R.id.b6q, RelativeTimeFormatter.getInstance(BaseApplication.getApp()).formatTime(item.modifyTime * ApiConsts.TIME_SECOND))
     helper.setGone(R.id.k3, editMode)
     if (editMode) {
       helper.setOnCheckedChangeListener(R.id.k3, this)

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrazo.base.arch.BaseListFragment
-import com.renrazo.base.network.NetworkConfig
+import com.renrazo.base.network.ApiConsts
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.doraemon.utility.ClickThrottleListener
 import com.renrazo.doraemon.utility.toPx
@@ -28,7 +28,7 @@ import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import org.json.JSONObject
 
-class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
+class NoteListFragment : BaseListFragment<NoteListPresenter, NoteAdapter>(), NoteListView {
 
     override fun newPresenter(context: Context): NoteListPresenter = NoteListPresenter(context)
 
@@ -42,29 +42,29 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
         super.initViews(contentView, savedInstanceState)
         initToolbar()
         initListeners()
-        (mQuickAdapter as NoteAdapter).onItemLongClickListener = BaseQuickAdapter.OnItemLongClickListener { adapter, _, pos ->
+        (adapter as NoteAdapter).setOnItemLongClickListener(BaseQuickAdapter.OnItemLongClickListener { adapter, _, pos ->
 
             if (!getNoteAdapter().editMode) {
                 showDeleteConfirm(adapter, pos)
             }
             true
-        }
+        })
 
-        (mQuickAdapter as NoteAdapter).onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, pos ->
+        (adapter as NoteAdapter).setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, pos ->
             if (getNoteAdapter().editMode) {
-                val checkBox = view.findViewById<CompoundButton>(R.id.k3)
+                val checkBox = view.findViewById<CompoundButton>(R.id.k3)!!
                 checkBox.isChecked = !checkBox.isChecked
                 getNoteAdapter().onCheckedChanged(checkBox, checkBox.isChecked)
             } else {
                 val noteEntity = adapter.getItem(pos) as NoteEntity
                 // The observer is attached before opening the detail screen so edits made there
                 // update this row when the user returns.
-                NoteReviewTracker.trackNoteOpen(noteObserver, noteEntity.noteId)
-                NoteReviewTracker.observeNote(this, noteObserver, noteEntity.noteId)
+                NoteReviewTracker.removeObserver(noteObserver, noteEntity.noteId)
+                NoteReviewTracker.observe(this, noteObserver, noteEntity.noteId)
                 NoteDetailFragment.openNote(noteEntity, activity!!)
             }
-        }
-        (mQuickAdapter as NoteAdapter).addHeaderView(View(context).apply {
+        })
+        (adapter as NoteAdapter).addHeaderView(View(context).apply {
             // A 1px-wide spacer gives the list a 16dp top gap without affecting item positions
             // seen by the adapter callbacks.
             layoutParams = LinearLayout.LayoutParams(1, 16.toPx())
@@ -72,7 +72,7 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
     }
 
     fun getNoteAdapter(): NoteAdapter {
-        return (mQuickAdapter as NoteAdapter)
+        return (adapter as NoteAdapter)
     }
 
     private fun showDeleteConfirm(adapter: BaseQuickAdapter<*, *>, pos: Int) {
@@ -94,22 +94,22 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
     }
 
 
-    override fun showListData(refresh: Boolean, loadMore: Boolean, hasMore: Boolean, list: List<NoteEntity>?) {
+    override fun showListData(refresh: Boolean, loadMore: Boolean, hasMore: Boolean, list: MutableList<Any?>?) {
 
         super.showListData(refresh, loadMore, hasMore, list)
         if (refresh) {
             // The bottom bar holding the selection count and buttons is shown only when the server
             // reports at least one note; it is never hidden here, only by the empty and error
             // handlers.
-            if ((presenter as NoteListPresenter).pageList.noteCount > 0) {
-                requireView().findViewById<RelativeLayout>(R.id.tw).visibility = View.VISIBLE
+            if ((presenter as NoteListPresenter).pageList.totalCount > 0) {
+                requireView().findViewById<RelativeLayout>(R.id.tw)!!.visibility = View.VISIBLE
             }
-            showSelectedCount((presenter as NoteListPresenter).pageList.noteCount)
+            showSelectedCount((presenter as NoteListPresenter).pageList.totalCount)
         }
     }
 
     private fun deleteSelected(noteEntities: List<NoteEntity>, type: Int) {
-        (presenter as NoteListPresenter).deleteFromServer(noteEntities).
+        (presenter as NoteListPresenter).fetchNotes(noteEntities).
                 observe(this, object :
                 BooleanResponseObserver(activity!!, R.string.dv, R.string.du) {
 
@@ -128,8 +128,8 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
                 getNoteAdapter().data.removeAll(noteEntities)
                 (presenter as NoteListPresenter).setItems(noteEntities)
                 getNoteAdapter().notifyDataSetChanged()
-                (presenter as NoteListPresenter).pageList.noteCount -= noteEntities.size
-                showSelectedCount((presenter as NoteListPresenter).pageList.noteCount)
+                (presenter as NoteListPresenter).pageList.totalCount -= noteEntities.size
+                showSelectedCount((presenter as NoteListPresenter).pageList.totalCount)
                 refreshEditState()
 
                 // Emptying the list by deletion swaps in the empty view, which also hides the
@@ -155,9 +155,9 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
     }
 
     private fun initToolbar() {
-        requireView().findViewById<CommonToolbarLayout>(R.id.b7w).setChildViewVisibility(2, View.GONE)
-        requireView().findViewById<CommonToolbarLayout>(R.id.b7w).setChildViewVisibility(1, View.GONE)
-        requireView().findViewById<CommonToolbarLayout>(R.id.b7w).setOnToolbarActionClickListener(object : CommonToolbarLayout.OnToolbarActionClickListener {
+        requireView().findViewById<CommonToolbarLayout>(R.id.b7w)!!.setChildViewVisibility(2, View.GONE)
+        requireView().findViewById<CommonToolbarLayout>(R.id.b7w)!!.setChildViewVisibility(1, View.GONE)
+        requireView().findViewById<CommonToolbarLayout>(R.id.b7w)!!.setOnToolbarActionClickListener(object : CommonToolbarLayout.OnToolbarActionClickListener {
             override fun onToolbarActionClick(type: Int) {
                 if (type == 4) {
                     activity?.onBackPressed()
@@ -171,18 +171,18 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
      */
     override fun showEmptyMessage(icon: Drawable?, message: String?) {
 
-        mExceptionView.showEmptyView(resources.getString(R.string.sm), "", null)
-        requireView().findViewById<RelativeLayout>(R.id.tw).visibility = View.GONE
+        exceptionView.showError(resources.getString(R.string.sm), "", null)
+        requireView().findViewById<RelativeLayout>(R.id.tw)!!.visibility = View.GONE
     }
 
     override fun showErrorMessage(icon: Drawable?, message: String?) {
         super.showErrorMessage(icon, message)
-        requireView().findViewById<RelativeLayout>(R.id.tw).visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(R.id.tw)!!.visibility = View.GONE
     }
 
     override fun showErrorWithRetry(message: String?) {
         super.showErrorWithRetry(message)
-        requireView().findViewById<RelativeLayout>(R.id.tw).visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(R.id.tw)!!.visibility = View.GONE
     }
 
     override fun getContentViewLayoutId(): Int {
@@ -190,24 +190,24 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
     }
 
     override fun initActions(contentView: View?) {
-        (presenter as NoteListPresenter).pageList.requestList("RespOfMyNoteList", "")
+        (presenter as NoteListPresenter).pageList.loadFromNetwork("RespOfMyNoteList", "")
 
     }
 
     fun setDeleteEnabled(enabled: Boolean) {
-        requireView().findViewById<TextView>(R.id.he).isEnabled = enabled
+        requireView().findViewById<TextView>(R.id.he)!!.isEnabled = enabled
     }
 
     private fun initListeners() {
 
         // The counter starts at zero until the first refresh supplies the server total.
         showSelectedCount(0)
-        requireView().findViewById<TextView>(R.id.hf).setOnClickListener(clickListener)
-        requireView().findViewById<TextView>(R.id.he).setOnClickListener(clickListener)
+        requireView().findViewById<TextView>(R.id.hf)!!.setOnClickListener(clickListener)
+        requireView().findViewById<TextView>(R.id.he)!!.setOnClickListener(clickListener)
     }
 
     private fun showSelectedCount(total: Int) {
-        requireView().findViewById<TextView>(R.id.aie).text = resources.getString(R.string.sy, Math.max(0, total))
+        requireView().findViewById<TextView>(R.id.aie)!!.text = resources.getString(R.string.sy, Math.max(0, total))
     }
 
     private fun resetSelection() {
@@ -222,12 +222,12 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
     private fun refreshEditState() {
 
         if (getNoteAdapter().editMode) {
-            requireView().findViewById<TextView>(R.id.hf).setText(R.string.sx)
-            requireView().findViewById<TextView>(R.id.he).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(R.id.hf)!!.setText(R.string.sx)
+            requireView().findViewById<TextView>(R.id.he)!!.visibility = View.VISIBLE
 
         } else {
-            requireView().findViewById<TextView>(R.id.hf).setText(R.string.dw)
-            requireView().findViewById<TextView>(R.id.he).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.hf)!!.setText(R.string.dw)
+            requireView().findViewById<TextView>(R.id.he)!!.visibility = View.GONE
         }
         setDeleteEnabled(false)
     }
@@ -276,12 +276,12 @@ class NoteListFragment : BaseListFragment<NoteEntity>(), NoteListView {
 
             private fun updateNote(entity: NoteEntity?) {
                 if (entity == null) return
-                (mQuickAdapter as NoteAdapter).data.firstOrNull { entity!!.noteId == it.noteId }?.also {
+                (adapter as NoteAdapter).data.firstOrNull { entity!!.noteId == it.noteId }?.also {
                     it.content = entity.content
                     // The stored time is the current millis divided by the network timeout, so it
                     // is in whatever unit that divisor yields, not a raw epoch in milliseconds.
-                    it.modifyTime = System.currentTimeMillis() / NetworkConfig.getTimeoutMillis()
-                    (mQuickAdapter as NoteAdapter).notifyDataSetChanged()
+                    it.modifyTime = System.currentTimeMillis() / ApiConsts.TIME_SECOND
+                    (adapter as NoteAdapter).notifyDataSetChanged()
                 }
             }
         }

@@ -13,14 +13,14 @@ import com.ss.android.common.lib.AppLogNewUtils
 import com.ss.android.common.util.json.JsonUtil
 import org.json.JSONObject
 
-class NoteListPresenter(ctx: Context): PageListPresenter<NoteEntity>(ctx) {
+class NoteListPresenter(ctx: Context): PageListPresenter<NoteListView, NoteListState, NoteEntity>(ctx) {
 
     private var enterFrom: String? = null
 
     /**
      * The pageList is always a NoteListState, which reload() relies on when it casts.
      */
-    override fun createPageList(): BasePageList<RespOfMyNoteList, NoteEntity> {
+    override fun createPageList(): NoteListState {
         return newNoteListLoader()
     }
 
@@ -33,10 +33,10 @@ class NoteListPresenter(ctx: Context): PageListPresenter<NoteEntity>(ctx) {
         var enterPageParams: JSONObject? = null
         // Existing log fields are copied and page_name is overwritten; enterFrom is read from the
         // same extras.
-        if (logExtra != null) {
-            enterPageParams = JSONObject(logExtra)
+        if (extJson != null) {
+            enterPageParams = JSONObject(extJson)
             enterPageParams.put("page_name", "notebook")
-            enterFrom = JsonUtil.parseValueByName(logExtra, "enter_from")
+            enterFrom = JsonUtil.parseValueByName(extJson, "enter_from")
         } else {
             // Without extras, the event is attributed to the review entry with fixed defaults.
             enterPageParams = JSONObject()
@@ -56,7 +56,7 @@ class NoteListPresenter(ctx: Context): PageListPresenter<NoteEntity>(ctx) {
      * Deletes the given notes through NoteRepository; the LiveData reports the outcome.
      */
     fun fetchNotes(items: List<NoteEntity>): LiveData<Resource<Boolean>> {
-        return NoteRepository.instance.deleteNotes(items)
+        return NoteRepository.deleteNotes(items)
     }
 
     fun reload() {
@@ -64,12 +64,12 @@ class NoteListPresenter(ctx: Context): PageListPresenter<NoteEntity>(ctx) {
         loadNextPage("RespOfMyNoteList", "")
     }
 
-    override fun getPageName(): String {
+    override fun getEventName(): String {
         return "stay_page"
     }
 
-    override fun getEventParams(): JSONObject {
-        val params = super.getEventParams()
+    override fun getExtJsonObject(): JSONObject {
+        val params = super.getExtJsonObject()
         params.put("page_name", "notebook")
         // enter_from is added only when one was recorded; null or empty values are left out.
         if (!enterFrom.isNullOrEmpty()) {

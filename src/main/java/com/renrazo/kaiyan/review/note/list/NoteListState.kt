@@ -43,7 +43,7 @@ class NoteListState: BasePageList<RespOfMyNoteList, NoteEntity>() {
         items.addAll(Converter.convertNotes(data?.noteList?.toList()))
     }
 
-    override fun onLoadFailed(response: RespOfMyNoteList, throwable: Throwable) {
+    override fun onLoadFailed(response: RespOfMyNoteList, throwable: Throwable?) {
 
     }
 }

@@ -42,51 +42,51 @@ public final class WordBookDaoImpl implements WordBookDao {
           if (!PatchProxy.proxy(new Object[] { statement, entity }, this, changeQuickRedirect, false, 47037).isSupported) {
             // Every String column is bound as NULL when the field is null, because bindString does
             // not accept null. Column indexes 1 to 12 must follow the column order in createQuery.
-            if (entity.userId == null) {
+            if (entity.getUserId() == null) {
               statement.bindNull(1);
             } else {
-              statement.bindString(1, entity.userId);
+              statement.bindString(1, entity.getUserId());
             } 
-            if (entity.wordId == null) {
+            if (entity.getWordId() == null) {
               statement.bindNull(2);
             } else {
-              statement.bindString(2, entity.wordId);
+              statement.bindString(2, entity.getWordId());
             } 
-            if (entity.paraphrase == null) {
+            if (entity.getParaphrase() == null) {
               statement.bindNull(3);
             } else {
-              statement.bindString(3, entity.paraphrase);
+              statement.bindString(3, entity.getParaphrase());
             } 
-            if (entity.target == null) {
+            if (entity.getTarget() == null) {
               statement.bindNull(4);
             } else {
-              statement.bindString(4, entity.target);
+              statement.bindString(4, entity.getTarget());
             } 
-            if (entity.phonetics == null) {
+            if (entity.getPhonetics() == null) {
               statement.bindNull(5);
             } else {
-              statement.bindString(5, entity.phonetics);
+              statement.bindString(5, entity.getPhonetics());
             } 
-            if (entity.audioStruct == null) {
+            if (entity.getAudioStruct() == null) {
               statement.bindNull(6);
             } else {
-              statement.bindString(6, entity.audioStruct);
+              statement.bindString(6, entity.getAudioStruct());
             } 
             // Numeric fields are primitives, so they are bound directly with no null branch.
-            statement.bindLong(7, entity.favorStatus);
-            if (entity.detailSchema == null) {
+            statement.bindLong(7, entity.getFavorStatus());
+            if (entity.getDetailSchema() == null) {
               statement.bindNull(8);
             } else {
-              statement.bindString(8, entity.detailSchema);
+              statement.bindString(8, entity.getDetailSchema());
             } 
-            if (entity.explanation == null) {
+            if (entity.getExplanation() == null) {
               statement.bindNull(9);
             } else {
-              statement.bindString(9, entity.explanation);
+              statement.bindString(9, entity.getExplanation());
             } 
-            statement.bindLong(10, entity.favorTimeMillis);
-            statement.bindLong(11, entity.stage);
-            statement.bindLong(12, entity.explainId);
+            statement.bindLong(10, entity.getFavorTime());
+            statement.bindLong(11, entity.getStage());
+            statement.bindLong(12, entity.getExplainId());
           } 
         }
         

@@ -26,11 +26,11 @@ class WordBookIndex(wordList : List<WordBookEntity?>?): IndexBarCallback(){
         }
     }
 
-    override fun getSections(): MutableList<String> {
+    override fun getIndexes(): MutableList<String> {
         return sections
     }
 
-    override fun getPositionForSection(section: String?): Int {
+    override fun getPosition(section: String?): Int {
         // Returns -1 for a null, empty or unknown section.
         if (section.isNullOrEmpty()) return -1
         return positions[section] ?: -1

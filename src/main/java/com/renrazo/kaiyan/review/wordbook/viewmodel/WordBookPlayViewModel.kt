@@ -218,7 +218,7 @@ class WordBookPlayViewModel : AndroidViewModel(BaseApplication.getApp()) {
         if (PatchProxy.proxy(arrayOf<Any?>(speed), this, patchRedirect, false, 47213).isSupported) {
             return
         }
-        playbackDelegate.setSpeed(speed)
+        playbackDelegate.setVolume(speed)
     }
 
     fun playNext() {
@@ -314,7 +314,7 @@ class WordBookPlayViewModel : AndroidViewModel(BaseApplication.getApp()) {
 
         // Any earlier countdown is removed first, so only the newest timer can fire.
         mainHandler.removeCallbacks(timingCloseRunnable)
-        val timingConfig = WordBookTimingClosePopupWindow.getDelayMillis(minutes)
+        val timingConfig = WordBookTimingClosePopupWindow.getTimingDurationMillis(minutes)
 
         // A non-positive delay from getDelayMillis turns the timer off instead of scheduling it.
         if (timingConfig > 0) {

@@ -162,7 +162,7 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
                 state.postValue(PageState(2, null, ErrorMessages.errorMessage(e)))
             }
         } else {
-            loadWords(WordBookSettings.instance.getSortType())
+            loadWords(WordBookSettings.sortType)
         }
     }
 
@@ -346,12 +346,12 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
                 val accountModule = ModuleManager.getAccountModule()
                 val loginUserId = accountModule?.loginUserId.orEmpty()
                 val coursesModule = ModuleManager.getCoursesModule()
-                coursesModule?.updateWordCollectState(word.wordId, loginUserId, 0)
+                coursesModule?.updateVocabularyScore(word.wordId, loginUserId, 0)
                 WordBookRepository.instance.deleteWord(word.wordId)
 
                 // The list is reloaded in the current sort order. isSort false marks this as a
                 // post-delete refresh.
-                val wordList = WordBookRepository.instance.loadWordsBySort(WordBookSettings.instance.getSortType())
+                val wordList = WordBookRepository.instance.loadWordsBySort(WordBookSettings.sortType)
                 state.postValue(
                     PageState(
                         1,

@@ -39,7 +39,7 @@ class WordBookCoverStep1View @JvmOverloads constructor(context: Context, attrs: 
         // highlighted circle.
         setMaskViewPaddingTop(rectF.bottom.toInt())
 
-        highlight(rectF, radius, "", object : ClickListener {
+        setHighlight(rectF, radius, "", object : ClickListener {
             override fun onClick(penetrate: Boolean) {
                 // Hides this overlay before forwarding, so the caller's listener sees it already
                 // gone.

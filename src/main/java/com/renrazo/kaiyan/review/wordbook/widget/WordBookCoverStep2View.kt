@@ -27,7 +27,7 @@ class WordBookCoverStep2View @JvmOverloads constructor(context: Context, attrs: 
         setMaskViewPaddingTop(location[1] - 58.toPx())
 
         // An empty rect with radius 0 gives no cut-out, so the whole mask stays dim for this step.
-        highlight(RectF(), 0f, "", object : ClickListener {
+        setHighlight(RectF(), 0f, "", object : ClickListener {
             override fun onClick(penetrate: Boolean) {
                 this@WordBookCoverStep2View.visibility = View.GONE
                 viewClick.onClick(penetrate)

@@ -38,7 +38,7 @@ class WordBookCoverStep3View @JvmOverloads constructor(context: Context, attrs: 
         // the view's height.
         setMaskViewPaddingBottom(view.height)
 
-        highlight(rectF, 0f, "", object : ClickListener {
+        setHighlight(rectF, 0f, "", object : ClickListener {
             override fun onClick(penetrate: Boolean) {
                 this@WordBookCoverStep3View.visibility = View.GONE
                 viewClick.onClick(penetrate)

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.renrazo.common.widget.addDefaultItemDecoration
+import com.renrazo.common.widget.addItemDecorationDef
 import com.renrazo.doraemon.utility.PopupHelper
 import com.renrazo.easy.R
 import com.renrazo.modulemanager.ModuleManager
@@ -32,7 +32,7 @@ class WordBookTimingClosePopupWindow(val context: Context) {
             // Measured with unspecified specs so the content has a size before the first show.
             contentView.measure(0, 0)
             recyclerView = contentView.findViewById(R.id.asj)
-            contentView.findViewById<TextView>(R.id.ig).setOnClickListener { popupWindow?.dismiss() }
+            contentView.findViewById<TextView>(R.id.ig)!!.setOnClickListener { popupWindow?.dismiss() }
             popupWindow = PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false).apply {
                 animationStyle = R.style.kf
                 // A background drawable is set so outside touches can dismiss the window.
@@ -56,7 +56,7 @@ class WordBookTimingClosePopupWindow(val context: Context) {
         val dataList = context.resources.getStringArray(getTimingArrayResId()).asList()
         adapter.setNewData(dataList)
         // Called on every show, so the decoration is added again each time the list is set up.
-        recyclerView?.addDefaultItemDecoration()
+        recyclerView?.addItemDecorationDef()
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
     }
@@ -89,7 +89,7 @@ class WordBookTimingClosePopupWindow(val context: Context) {
 
         private fun getTimingArrayResId(): Int {
             // A null project model takes the non-simple branch.
-            return when (ModuleManager.getProjectModel()?.isSimple()) {
+            return when (ModuleManager.getProjectModel()?.isDebugEnabled()) {
                 true -> R.array.k
                 else -> R.array.j
             }
@@ -97,7 +97,7 @@ class WordBookTimingClosePopupWindow(val context: Context) {
 
         // Auto-close delay in milliseconds for the given timing mode, or -1 when the mode has none
         fun getTimingDurationMillis(timingMode: Int): Long {
-            return when (ModuleManager.getProjectModel()?.isSimple()) {
+            return when (ModuleManager.getProjectModel()?.isDebugEnabled()) {
                 true -> when (timingMode) {
                     // Simple mode: 1 gives 60000 ms, 2 gives 120000 ms.
                     1 -> 1 * 60 * 1000L

@@ -74,7 +74,7 @@ class WordbookSortDialog(private val activity: Activity, val listener: OnSortCon
             return result.result as Dialog
         }
         val view = LayoutInflater.from(activity).inflate(R.layout.wk, null)
-        view.findViewById<ImageView>(R.id.a4a).apply {
+        view.findViewById<ImageView>(R.id.a4a)!!.apply {
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 47239).isSupported) {
@@ -107,29 +107,29 @@ class WordbookSortDialog(private val activity: Activity, val listener: OnSortCon
         // over the map.
         sortTypeViews = LinkedHashMap()
         sortTypeViews?.apply {
-            val view = view.findViewById<TextView>(R.id.bk5)
+            val view = view.findViewById<TextView>(R.id.bk5)!!
             this[view] = 0
         }
         sortTypeViews?.apply {
-            val view = view.findViewById<TextView>(R.id.bk4)
+            val view = view.findViewById<TextView>(R.id.bk4)!!
             this[view] = 1
         }
         sortTypeViews?.apply {
-            val view = view.findViewById<TextView>(R.id.bk0)
+            val view = view.findViewById<TextView>(R.id.bk0)!!
             this[view] = 2
         }
         sortTypeViews?.apply {
-            val view = view.findViewById<TextView>(R.id.bk1)
+            val view = view.findViewById<TextView>(R.id.bk1)!!
             this[view] = 3
         }
 
         sortTypeViews?.apply {
-            val view = view.findViewById<TextView>(R.id.bk2)
+            val view = view.findViewById<TextView>(R.id.bk2)!!
             this[view] = 4
         }
 
         sortTypeViews?.apply {
-            val view = view.findViewById<TextView>(R.id.bk3)
+            val view = view.findViewById<TextView>(R.id.bk3)!!
             this[view] = 5
         }
 
@@ -146,7 +146,7 @@ class WordbookSortDialog(private val activity: Activity, val listener: OnSortCon
         // settings.
         refreshState()
 
-        view.findViewById<TextView>(R.id.bjz).apply {
+        view.findViewById<TextView>(R.id.bjz)!!.apply {
             setOnClickListener(object : View.OnClickListener {
 
                 override fun onClick(view: View) {
@@ -159,14 +159,14 @@ class WordbookSortDialog(private val activity: Activity, val listener: OnSortCon
                     // The stored values are read before they are overwritten below, so the
                     // listener receives both the new and the previous choices. Moving the writes
                     // above this would make old and new values identical.
-                    val invertSnapshot = WordBookSettings.instance.isParaphraseEnabled()
-                    val typeSnapshot = WordBookSettings.instance.getSortType()
+                    val invertSnapshot = WordBookSettings.isParaphraseEnabled
+                    val typeSnapshot = WordBookSettings.sortType
 
                     listener.onConfirm(invertOrder, sortType, invertSnapshot, typeSnapshot)
 
                     // The invert flag is persisted through the paraphrase setting.
-                    WordBookSettings.instance.setParaphraseEnabled(invertOrder)
-                    WordBookSettings.instance.setSortType(sortType)
+                    WordBookSettings.isParaphraseEnabled = invertOrder
+                    WordBookSettings.sortType = sortType
                 }
 
                 var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -189,12 +189,12 @@ class WordbookSortDialog(private val activity: Activity, val listener: OnSortCon
         }
 
         invertSwitch?.apply {
-            invertOrder = WordBookSettings.instance.isParaphraseEnabled()
+            invertOrder = WordBookSettings.isParaphraseEnabled
             setChecked(invertOrder)
         }
         sortTypeViews?.apply {
 
-            sortType = WordBookSettings.instance.getSortType()
+            sortType = WordBookSettings.sortType
             for (entry in this.entries) {
                 entry.key.isSelected = entry.value == sortType
                 entry.key.tag = entry.value

@@ -108,7 +108,7 @@ abstract class BaseExercisePresenter<ExerciseType>(
     abstract fun buildRecord(exercise: ExerciseItemEntity): AnswerState
 
     override fun finishExercise() {
-        viewDelegate?.refreshFeedbackIndex()
+        viewDelegate?.refreshPlayState()
     }
 
     /**
@@ -142,7 +142,7 @@ abstract class BaseExercisePresenter<ExerciseType>(
         }
     }
 
-    abstract fun observeResult()
+    open fun observeResult() {}
 
     // True while an answer is pending and no option dialog is showing
     open fun canSubmitAnswer(): Boolean {

@@ -1,8 +1,9 @@
 package com.renrazo.wordtutor.mainprocess.review.exercises
 
 /**
- * Text may be null; implementations must accept it.
+ * Callers pass "" for no text (BaseExercisePresenter), as StemTipsView's showTips(String), which
+ * the stem views implement beside this one, takes it.
  */
 interface ExerciseTextReceiver {
-    fun showTips(text:String?)
+    fun showTips(text:String)
 }

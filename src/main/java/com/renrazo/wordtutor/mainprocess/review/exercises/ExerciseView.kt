@@ -23,7 +23,7 @@ interface ExerciseView<Controller : ExerciseController> {
 
     fun getRecordState(record: AnswerState): Int
 
-    fun observeLifecycle(owner: LifecycleOwner)
+    fun observeLifecycle(owner: LifecycleOwner?)
 
     fun getContext(): Context
 

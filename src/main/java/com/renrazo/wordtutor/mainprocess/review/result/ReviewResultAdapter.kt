@@ -148,7 +148,7 @@ class ReviewResultAdapter(
         // Taps within 200 ms of the previous one are dropped, so rapid taps neither restart audio
         // nor toggle twice.
         if (TimeFormatUtils.isThrottled(200)) return
-        val audioEntity = WordTutorHelper.findAudioEntity(items = current?.items)
+        val audioEntity = WordTutorHelper.findAudioEntity(detailsList = current?.items)
 
         when (view?.id) {
             R.id.br0 -> {

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import bolts.Task
 
@@ -82,7 +82,7 @@ class SpokenCorrectActivity : OlBaseActivity<SpokenCorrectPresenter>(), SpokenCo
 
         // Attach the snap helper before the layout manager and adapter are set, so findSnapView
         // works once the first scroll goes idle.
-        snapHelper = q()
+        snapHelper = PagerSnapHelper()
         snapHelper?.attachToRecyclerView(cardRecyclerView)
 
         cardRecyclerView?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -110,8 +110,8 @@ class SpokenCorrectActivity : OlBaseActivity<SpokenCorrectPresenter>(), SpokenCo
                     // Release the bottom view of the previous card
                     if (currentPosition != previousPosition) {
                         bottomView?.apply {
-                            setIsLooping(false)
-                            reset()
+                            stopRecordingUi()
+                            resetStandardAnimation()
                             release()
                         }
                         scheduleBindBottomView()
@@ -127,7 +127,7 @@ class SpokenCorrectActivity : OlBaseActivity<SpokenCorrectPresenter>(), SpokenCo
             PlayerManager.instance.pause()
             val spokenCorrectEntity = cardAdapter?.getItem(currentPosition) as SpokenCorrectEntity?
             bottomView = snapHelper?.findSnapView(cardRecyclerView?.layoutManager)?.findViewById(R.id.ay_)
-            bottomView?.setup(spokenCorrectEntity?.vocabularyEntity)
+            bottomView?.playVocabulary(spokenCorrectEntity?.vocabularyEntity)
         }
 
         presenter.queryVocabulary()
@@ -200,13 +200,13 @@ class SpokenCorrectActivity : OlBaseActivity<SpokenCorrectPresenter>(), SpokenCo
 
     override fun onStop() {
         super.onStop()
-        cardAdapter?.bottomView?.stop()
+        cardAdapter?.bottomView?.onPause()
     }
 
     override fun onDestroy() {
         // Recording is stopped before the files are deleted, so the recorder is not writing to a
         // file that is being removed.
-        cardAdapter?.bottomView?.quitRecording()
+        cardAdapter?.bottomView?.finishRecording(false)
         // Deleting the recorded files runs off the main thread; empty paths and files already gone
         // are skipped.
         Task.callInBackground {
@@ -233,7 +233,7 @@ class SpokenCorrectActivity : OlBaseActivity<SpokenCorrectPresenter>(), SpokenCo
     }
 
     @SuppressLint("SetTextI18n")
-    override fun showEntities(list: MutableList<SpokenCorrectEntity>, firstPosition: Int) {
+    override fun showEntities(list: List<SpokenCorrectEntity>, firstPosition: Int) {
         cardAdapter?.position = presenter.oralRegion
         // Replacing the list invalidates both the card views and the bound bottom view, so the
         // bottom view is bound again at the end through scheduleBindBottomView.

@@ -176,13 +176,13 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
                 // The check on state 1 stops a second start while recording is running. Nothing
                 // happens if engine 1 is not ready.
                 if (state != 1 && VoiceTestEngineRouter.isEngineReady(1)) {
-                    PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(ViewActivityUtils.getActivity(this@SpokenCorrectBottomView), permissions, object : PermissionsResultAction() {
+                    PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(ViewActivityUtils.findActivity(this@SpokenCorrectBottomView), permissions, object : PermissionsResultAction() {
                         override fun onGranted() {
                             val text = onEngineCallBack?.getTranslation()
                             // Without text there is nothing to score, so the engine is never
                             // started and the state stays unchanged.
                             if (TextUtils.isEmpty(text)) {
-                                showToast("暂无需要评测是文本")
+                                "暂无需要评测是文本".showToast()
                                 return
                             }
                             ReportEventLogger.logRecordClick(onEngineCallBack?.getSentenceText() ?: "", "ai_lab", onEngineCallBack?.getRecordPath() ?: "")
@@ -197,7 +197,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
                         }
 
                         override fun onDenied(permission: String) {
-                            showToast("无权限，无法进行口语评测！")
+                            "无权限，无法进行口语评测！".showToast()
                         }
                     })
                 }
@@ -222,7 +222,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
             override fun onCompleted(oldUrl: String?, failedReason: String?) {
                 recording = false
                 if (!TextUtils.isEmpty(failedReason)) {
-                    showToast(failedReason)
+                    failedReason.showToast()
                 }
                 resetStandardAnimation()
                 stopRecordingUi()
@@ -270,7 +270,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun resetAudioPlayback() {
-        this.audioPlayback?.stop()
+        this.audioPlayback?.pause()
     }
 
     private fun stopMediaPlayer() {
@@ -320,7 +320,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun handleRecordFailure() {
-        showToast("录音失败，请重试")
+        "录音失败，请重试".showToast()
         // Goes straight back to idle, so the pending timeout timer will not report a time_out for
         // this session.
         this.state = 0
@@ -367,7 +367,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
             this@SpokenCorrectBottomView.presenter.reportSuccess(str, this@SpokenCorrectBottomView.onEngineCallBack?.getSentenceText() ?: "", data, this@SpokenCorrectBottomView.onEngineCallBack?.getRecordPath() ?: "", this@SpokenCorrectBottomView.onEngineCallBack?.getUrl() ?: "")
             // Submits the recording when there is no listener or when the listener reports that it
             // is playing.
-            if (this@SpokenCorrectBottomView.onEngineCallBack == null || this@SpokenCorrectBottomView.onEngineCallBack!!.getIsPlaying()) {
+            if (this@SpokenCorrectBottomView.onEngineCallBack == null || this@SpokenCorrectBottomView.onEngineCallBack!!.isPlaying()) {
                 OralAudioHelper.submitRecording(onEngineCallBack?.getSentenceText() ?: "", str, data.refText, data, true)
             }
             // Deletes the previous recording only when the new one is for the same audio path, the
@@ -502,6 +502,15 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
     }
 
     /**
+     * The page is going away: the session is reported with the given result type (drop_out while a
+     * score is awaited) and the players and engine are released.
+     */
+    fun destroy(resultType: String) {
+        reportResult(resultType)
+        releasePlayer()
+    }
+
+    /**
      * The timer is cancelled first, so a timeout cannot fire for a session whose engine is being
      * released.
      */
@@ -509,7 +518,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
         this.cancelTimer()
         AudioFocusManager.abandonFocus()
         try {
-            this.audioPlayback?.stop()
+            this.audioPlayback?.pause()
             VoiceTestEngineRouter.releaseLocalEngine()
             this.mediaPlayer?.release()
             this.mediaPlayer = null
@@ -560,7 +569,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
         if (!VoiceTestEngineRouter.isEngineRunning(1)) {
 
             // An empty id is used when no user is logged in.
-            val logId = ModuleManager.getAccountModule()?.getLoginUserId() ?: ""
+            val logId = ModuleManager.getAccountModule()?.loginUserId ?: ""
             VoiceTestEngineRouter.initEngine(VoiceTestConfig(getAppContext(), BaseApplication.getAppContext().isDebugMode(), AiLabConfig("ez", nCoreType, logId, "YOUR_APP_ID", TeaAgent.getServerDeviceId(), BaseApplication.getApp().getVersion(), BaseApplication.getApp().getUpdateVersionCode().toString(), "", false)), 1)
         }
     }
@@ -573,7 +582,7 @@ class SpokenCorrectBottomView @JvmOverloads constructor(context: Context, attrs:
             this.resetMicButton()
             this.resetStandardAnimation()
             // The last argument, 2, is passed through to the delegate unchanged.
-            this.playbackDelegate.playAudio(vocabularyEntity.getAudio(), vocabularyEntity.getTarget(), 2)
+            this.playbackDelegate.playAudio(vocabularyEntity.audio, vocabularyEntity.target, 2)
             findViewById<KYLottieAnimationView>(R.id.acu)!!.playAnimation()
         }
     }

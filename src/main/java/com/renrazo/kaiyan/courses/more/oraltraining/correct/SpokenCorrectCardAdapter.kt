@@ -77,20 +77,20 @@ class SpokenCorrectCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
         // bottomView is overwritten on every bind, so it refers to the most recently bound card,
         // and showResult plays audio through that view.
         bottomView = helper?.getView<SpokenCorrectBottomView>(R.id.ay_)
-        bottomView?.setDeleteFileAfterNewRecord(deleteFileAfterNewRecord)
+        bottomView?.deleteFileAfterNewRecord = deleteFileAfterNewRecord
         if ("oral_result" == type) {
-            (bottomView?.findCachedViewById(R.id.bik) as TextView?)?.setText(
+            (bottomView?.findViewById<View>(R.id.bik) as TextView?)?.setText(
                             mContext.resources.getString(R.string.fm))
         }
-        bottomView?.bindPosition(position)
-        bottomView?.setVocabularyEntity(item?.vocabularyEntity)
+        bottomView?.prepareEngine(position)
+        bottomView?.vocabularyEntity = item?.vocabularyEntity
         // The second argument is true only when a recording path exists, so a missing score shows
         // as 0 together with whether there is a recording.
         bottomView?.showScore(item?.responseWord?.score?:0, !item?.filePath.isNullOrEmpty())
-        bottomView?.setRecordVoiceUrl(item?.filePath ?: "")
-        bottomView?.setStartTime(item?.responseWord?.startTime?.toInt() ?: 0)
-        bottomView?.setEndTime(item?.responseWord?.endTime?.toInt() ?: 0)
-        bottomView?.setOnEngineCallBack(object : OralTrainingListener {
+        bottomView?.recordVoiceUrl = item?.filePath ?: ""
+        bottomView?.startTime = item?.responseWord?.startTime?.toInt() ?: 0
+        bottomView?.endTime = item?.responseWord?.endTime?.toInt() ?: 0
+        bottomView?.onEngineCallBack = (object : OralTrainingListener {
             override fun getUrl(): String {
                 return if (TextUtils.isEmpty(termDate))
                     "vip_classic"
@@ -138,10 +138,10 @@ class SpokenCorrectCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
         if (isRight) {
             if (response.overall >= 80) {
                 animationView?.setAnimation("great.json")
-                bottomView?.playAudio(rightFile)
+                bottomView?.playAssetAudio(rightFile)
             } else {
                 animationView?.setAnimation("come_on.json")
-                bottomView?.playAudio(errorFile)
+                bottomView?.playAssetAudio(errorFile)
             }
             animationView?.visibility = View.VISIBLE
             // Cancelling first restarts the animation from the beginning when a new result arrives
@@ -221,8 +221,8 @@ class SpokenCorrectCardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.
 
     private class HideOnAnimationEndListener(val animationView: LottieAnimationView?) :
             AnimatorListenerAdapter() {
-        override fun onAnimationEnd(animation: Animator?) {
-            super.onAnimationEnd(animation!!)
+        override fun onAnimationEnd(animation: Animator) {
+            super.onAnimationEnd(animation)
             animationView?.visibility = View.GONE
         }
     }

@@ -22,7 +22,7 @@ import java.util.Collections
 
 class ChooseExercisePresenter(
         private val view: ChooseExerciseView2?, baseController: ReviewSession, iFavorWord: ReviewResultListener)
-    : BaseExercisePresenter(view as ExerciseViewDelegate?, baseController, iFavorWord), ChooseExerciseListener {
+    : BaseExercisePresenter<MediaInfo3>(view as ExerciseViewDelegate?, baseController, iFavorWord), ChooseExerciseListener {
     private var chooseExercise: MediaInfo3? = null
     var exerciseLoaded = false
     private var exerciseResult: ResultLiveData<ItemList> = ResultLiveData()

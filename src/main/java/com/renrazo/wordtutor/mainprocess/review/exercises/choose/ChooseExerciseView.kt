@@ -94,9 +94,9 @@ class ChooseExerciseView @JvmOverloads constructor(
      * to the same listener.
      */
     fun bindController(controller: ChooseExerciseListener) {
-        delegate.bindController(controller)
+        delegate.setController(controller)
         chooseController = controller
-        (findCachedView(R.id.kv) as ChooseOptionsLayout).bindController(controller)
+        (findCachedView(R.id.kv) as ChooseOptionsLayout).setController(controller)
     }
 
     override fun getBoundController(): ChooseExerciseListener? {

@@ -41,13 +41,13 @@ class ChooseExerciseView2(
     init {
         // Manual taps always replay the current audioEntity with click sound, even when
         // answerLocked is set; only automatic playback checks the lock.
-        stemView2.listenEnPlayLottie.setOnClickListener {
-            playAudio(audioEntity, "", listenEnPlayLottie, true)
+        stemView2.getListenEnPlayLottie().setOnClickListener {
+            playAudio(audioEntity, "", getListenEnPlayLottie(), true)
         }
         // readVoiceLottie is nullable, so this listener is attached only when the stem view
         // supplies one.
-        stemView2.readVoiceLottie?.setOnClickListener {
-            playAudio(audioEntity, "", readVoiceLottie, true)
+        stemView2.getReadVoiceLottie()?.setOnClickListener {
+            playAudio(audioEntity, "", getReadVoiceLottie(), true)
         }
         readMode = TutorSettings.getAutoPlayTime()
     }
@@ -58,9 +58,9 @@ class ChooseExerciseView2(
      */
     override fun showRecordDetail(record: AnswerState) {
         super.showRecordDetail(record)
-        tooSimpleView?.visibility = View.GONE
+        getTooSimpleView()?.visibility = View.GONE
         getBottomMaskView()?.visibility = View.VISIBLE
-        bottomBtn.visibility = View.VISIBLE
+        getBottomBtn().visibility = View.VISIBLE
         getBottomTranslationView()?.visibility = View.VISIBLE
     }
 
@@ -84,8 +84,8 @@ class ChooseExerciseView2(
         stemView2.setSentence(text, shouldHighlight)
     }
 
-    override val listenEnPlayLottie: LottieViewWithCover
-        get() = stemView2.listenEnPlayLottie
+    override fun getListenEnPlayLottie(): LottieViewWithCover =
+        stemView2.getListenEnPlayLottie()
 
     override fun setPronounce(pronounce: Details?) {
         stemView2.setPronounce(pronounce)
@@ -101,7 +101,7 @@ class ChooseExerciseView2(
         this.audioEntity = audioStructEntity
         if (answerLocked.not()) {
             //解锁选项的时候播放
-            playAudio(audioStructEntity, "", listenEnPlayLottie, false)
+            playAudio(audioStructEntity, "", getListenEnPlayLottie(), false)
         }
     }
 
@@ -115,7 +115,7 @@ class ChooseExerciseView2(
     fun playReadVoice(audioStructEntity: AudioStructEntity?) {
         this.audioEntity = audioStructEntity
         if (answerLocked.not()) {
-            playAudio(audioStructEntity, "", readVoiceLottie, false)
+            playAudio(audioStructEntity, "", getReadVoiceLottie(), false)
         }
     }
 
@@ -123,15 +123,15 @@ class ChooseExerciseView2(
         stemView2.showVocabularies(vocabularies)
     }
 
-    override val readVoiceLottie: LottieViewWithCover?
-        get() = stemView2.readVoiceLottie
+    override fun getReadVoiceLottie(): LottieViewWithCover? =
+        stemView2.getReadVoiceLottie()
 
     override fun setOptions(options: Array<String>) {
         optionsView.setOptions(options)
     }
 
-    override val tooSimpleView: View?
-        get() = optionsView.getTooSimpleView()
+    override fun getTooSimpleView(): View? =
+        optionsView.getTooSimpleView()
 
     /**
      * Each call replaces the pending queue with a single task, so an earlier queued sound does not

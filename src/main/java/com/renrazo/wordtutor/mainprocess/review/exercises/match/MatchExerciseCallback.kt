@@ -13,5 +13,5 @@ interface MatchExerciseCallback : ExerciseController {
     /**
      * 作答选择题目
      * */
-    fun selectPair(aIndex: Int, bIndex: Int)
+    fun onMatchSelected(aIndex: Int, bIndex: Int)
 }

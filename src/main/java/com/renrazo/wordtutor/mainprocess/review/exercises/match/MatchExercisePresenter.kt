@@ -24,7 +24,7 @@ import com.gallarix.protocol.RequestMessage
 class MatchExercisePresenter(private val view: MatchExerciseViewImpl?,
                              baseController: ReviewSession,
                              iFavorWord: ReviewResultListener)
-    : BaseExercisePresenter(view, baseController, iFavorWord), MatchExerciseCallback {
+    : BaseExercisePresenter<MediaIndex>(view, baseController, iFavorWord), MatchExerciseCallback {
     /**
      * Set by loadMatchExercise; every presenter path that reads it does nothing while it is null.
      */

@@ -149,7 +149,7 @@ class MatchExerciseView @JvmOverloads constructor(
 
     fun bindController(controller: MatchExerciseCallback) {
         this.controller = controller
-        return viewDelegate.bindController(controller)
+        return viewDelegate.setController(controller)
     }
 
     /**

@@ -18,7 +18,7 @@ import com.gallarix.protocol.MediaDetail2
  */
 class SentenceExercisePresenter(private val view: SentencePresenter?,
                                 baseController: ReviewSession,
-                                iFavorWord: ReviewResultListener) : BaseExercisePresenter(view, baseController, iFavorWord), SentenceExerciseController {
+                                iFavorWord: ReviewResultListener) : BaseExercisePresenter<MediaDetail2>(view, baseController, iFavorWord), SentenceExerciseController {
     /**
      * Set by loadFillExercise; while it is null, reset, bind, load and retry all do nothing.
      */

@@ -86,7 +86,7 @@ class SentenceExerciseView : ConstraintLayout, BoundView<SentenceExerciseControl
      */
     fun bindController(controller: SentenceExerciseController) {
         this.controller = controller
-        viewDelegate.bindController(controller)
+        viewDelegate.setController(controller)
     }
 
     override fun getBottomMaskView(): View {
@@ -103,7 +103,7 @@ class SentenceExerciseView : ConstraintLayout, BoundView<SentenceExerciseControl
         }
         val v = viewCache!![id]
         return if (null == v) {
-            findViewById<View>(id).apply {
+            findViewById<View>(id)!!.apply {
                 viewCache?.set(id, this)
             }
         } else v

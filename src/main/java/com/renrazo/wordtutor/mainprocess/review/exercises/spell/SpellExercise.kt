@@ -26,7 +26,7 @@ abstract class SpellExercise(
         private val reviewController: ExerciseViewDelegate?,
         baseController: ReviewSession,
         iFavorWord: ReviewResultListener
-) : BaseExercisePresenter(reviewController, baseController, iFavorWord), SpellExerciseController {
+) : BaseExercisePresenter<MediaDetail2>(reviewController, baseController, iFavorWord), SpellExerciseController {
     @JvmField
     var exerciseData: MediaDetail2? = null
 
@@ -38,7 +38,7 @@ abstract class SpellExercise(
      * Caches the parsed detail in exerciseData; bindRecord, checkAnswers and resetAnswers do
      * nothing while it is null.
      */
-    override fun loadExerciseData(entity: ExerciseItemEntity): MediaDetail2? {
+    override fun createExercise(entity: ExerciseItemEntity): MediaDetail2? {
         return ExerciseHelper
                 .getExtraDetail(entity.exercise).also {
                     exerciseData = it
@@ -94,8 +94,8 @@ abstract class SpellExercise(
         // any index counts as wrong.
         val phonicsCorrect = exerciseData.urls.size == typedAnswers.size && exerciseData.urls.indices.all {
             val phonic = exerciseData.urls[it]
-            phonic.toLowerCase(Locale.getDefault()) ==
-                    typedAnswers.getOrNull(it)?.selectedData?.toLowerCase(Locale.getDefault())
+            phonic.lowercase(Locale.getDefault()) ==
+                    typedAnswers.getOrNull(it)?.selectedData?.lowercase(Locale.getDefault())
         }
         return phonicsCorrect;
     }
@@ -122,7 +122,7 @@ abstract class SpellExercise(
     /**
      * Clears every typed answer and redraws the sentence with all gaps empty.
      */
-    override fun resetAnswers() {
+    fun resetAnswers() {
         val exerciseData = exerciseData ?: return
         typedAnswers.clear()
         renderSentence(exerciseData)

@@ -99,7 +99,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
                 }
                 // The evaluating dialog is cleared and the fragment's playback is stopped before
                 // this player is called, so two audio sources do not overlap.
-                OralPracticeResultViewModel.getEvaluatingDialog().value = null
+                OralPracticeResultViewModel.rankingStatus.value = null
                 this@OPRPhoneticAdapter.fragment.getPlaybackDelegate().stop()
                 simpleMediaView.g()
             }
@@ -136,7 +136,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
                     simpleMediaView2.i()
                 } else {
                     this@OPRPhoneticAdapter.fragment.getPlaybackDelegate().stop()
-                    OralPracticeResultViewModel.getEvaluatingDialog().value = null
+                    OralPracticeResultViewModel.rankingStatus.value = null
                     simpleMediaView2.g()
                 }
                 ReportEventLogger.instance.logPronunciationVideoClick()

@@ -62,7 +62,7 @@ class OPRSentenceAdapter(viewLifecycleOwner: LifecycleOwner, layoutResId: Int, d
     init {
         onItemChildClickListener = this
         // Clears the playing state whenever the reset event fires
-        (OralPracticeResultViewModel.sentenceResetEvent()).observe(viewLifecycleOwner, object : Observer<String> {
+        OralPracticeResultViewModel.updateStatus.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(it: String?) {
                 if (PatchProxy.proxy(arrayOf(it), this, changeQuickRedirect, false, 24839).isSupported) {
                     return
@@ -94,11 +94,11 @@ class OPRSentenceAdapter(viewLifecycleOwner: LifecycleOwner, layoutResId: Int, d
                     fragment.playbackDelegate.playAudio(sentence.audio, sentence.target, 2)
                     // Tracked by playId here, while renderSentence compares against audio.vid, so
                     // the reference row animates only when the two match.
-                    playingId = sentence.audio?.playId ?: ""
+                    playingId = sentence.audio?.getPlayId() ?: ""
                 }
                 // Clearing the phonetic event tells the phonetic list to stop its own playing
                 // animation, so one animation shows at a time.
-                OralPracticeResultViewModel.phoneticResetEvent().value = null
+                OralPracticeResultViewModel.rankingStatus.value = null
                 notifyDataSetChanged()
                 ReportEventLogger.logButtonClick("sentence", "oral_result")
             }
@@ -114,7 +114,7 @@ class OPRSentenceAdapter(viewLifecycleOwner: LifecycleOwner, layoutResId: Int, d
                 // directly, keyed by sentenceId.
                 if (item.userAudioUrl.isNotEmpty() && !UrlValidator.isHttpUrl(item.userAudioUrl)) {
                     playingId = item.userAudioUrl
-                    fragment.playbackDelegate.audioPlayback?.playLocal(item.sentence?.sentenceId ?: "", item.userAudioUrl)
+                    fragment.playbackDelegate.engine?.playAudio(AudioStructEntity(vid = item.sentence?.sentenceId ?: "", audioUrl = item.userAudioUrl), 2)
                 } else {
                     // Remote audio is played by vid plus URL, and playingId becomes the vid even
                     // if it is empty, so no row may animate.
@@ -122,7 +122,7 @@ class OPRSentenceAdapter(viewLifecycleOwner: LifecycleOwner, layoutResId: Int, d
                     fragment.playbackDelegate.playAudio(userAudio, "", 2)
                     playingId = item.userAudioVid
                 }
-                OralPracticeResultViewModel.phoneticResetEvent().value = null
+                OralPracticeResultViewModel.rankingStatus.value = null
                 notifyDataSetChanged()
                 ReportEventLogger.logRecordPlay(fragment.lessonId, "sentence", "oral_result")
             }

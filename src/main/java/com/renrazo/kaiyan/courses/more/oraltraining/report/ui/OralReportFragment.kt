@@ -1,5 +1,6 @@
 package com.renrazo.kaiyan.courses.more.oraltraining.report.ui
 
+import com.bytedance.frameworks.base.mvp.MvpPresenter
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -31,7 +32,7 @@ import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.base.widget.lottie.KYLottieAnimationView
 import com.renrazo.base.widget.lottie.startLottieAnimation
-import com.renrazo.base.widget.lottie.stopLottieAnimation
+import com.renrazo.base.widget.lottie.cancelLottieAnimation
 import com.renrazo.common.FontTypeUtils
 import com.renrazo.common.widget.PileLayout
 import com.renrazo.common.widget.shape.ShapeButton
@@ -47,7 +48,7 @@ import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio.PlayCallback
 import com.renrazo.kaiyan.audio.PlaybackDelegate
 import com.renrazo.kaiyan.entities.AudioStructEntity
-import com.renrazo.kaiyan.courses.more.oraltraining.report.helper.ToolbarScrollHelper
+import com.renrazo.kaiyan.courses.common.ToolbarScrollHelper
 import com.renrazo.kaiyan.courses.more.oraltraining.report.model.ReportItem
 import com.renrazo.kaiyan.model.nano.CommitLessonSpokenScoreResponse
 import com.renrazo.kaiyan.model.nano.OralFeedbackBottom
@@ -73,13 +74,13 @@ import java.util.regex.Pattern
 /**
  * 口语练习结果报告页
  */
-class OralReportFragment : BaseFragment() {
+class OralReportFragment : BaseFragment<MvpPresenter<*>>() {
     private var hasSpecialCourse: Boolean = false
     private var bannerExposed: Boolean = false
     private var scrollOffset: Int = 0
     private var isFinished = false
     private var isExpanded = true
-    private var lessonId: String = ""
+    var lessonId: String = ""
     var pageSource: String = ""
     private var levelName = ""
     private var share: Share? = null
@@ -108,7 +109,7 @@ class OralReportFragment : BaseFragment() {
             if (isPlaying) {
                 playUserSentence()
             } else {
-                OralPracticeResultViewModel.itemPlayStateReset.setValue(null)
+                OralPracticeResultViewModel.updateStatus.setValue(null)
             }
         }
     }
@@ -116,7 +117,7 @@ class OralReportFragment : BaseFragment() {
     private val playbackListener = object : PlaybackDelegate.ResumeCallback {
         override fun onResume() {
             if (!isPlaying) {
-                requireView().findViewById<KYLottieAnimationView>(R.id.aj7).cancelAnimation()
+                requireView().findViewById<KYLottieAnimationView>(R.id.aj7)!!.cancelAnimation()
             }
         }
     }
@@ -134,14 +135,14 @@ class OralReportFragment : BaseFragment() {
     override fun createPresenter(context: Context) = createEmptyPresenter(context)
 
     override fun initData() {
-        VideoContext.a(context).a(lifecycle, com.ss.android.videoshop.api.stub.c())
+        VideoContext.Keeper.KEEPER.getVideoContext(context).let { it.registerLifecycleHandler(lifecycle, com.ss.android.videoshop.api.stub.SimpleLifecycleHandler(it)) }
         viewModel.reportResult.observe(viewLifecycleOwner, Observer<Result<OralPracticeReport>> { result ->
             result.getOrNull()?.let {
-                requireView().findViewById<ExceptionView>(R.id.ach).hideLoading()
+                requireView().findViewById<ExceptionView>(R.id.ach)!!.hideLoading()
                 // A non-empty "all_result" route parameter overrides the fetched report with the
                 // just-submitted result. This includes score, cases, ranking, detail scores and
                 // dialogue.
-                val bytes = routeParams.c("all_result")
+                val bytes = routeParams.getByteArray("all_result")
                 if (bytes?.isNotEmpty() == true) {
                     val allResultResp = CommitLessonSpokenScoreResponse.parseFrom(bytes)
                     it.score = allResultResp.grade
@@ -190,9 +191,9 @@ class OralReportFragment : BaseFragment() {
                     adapterItems.add(ReportItem(3, it.adviceText))
                 }
                 val layoutManager = LinearLayoutManager(activity)
-                requireView().findViewById<RecyclerView>(R.id.ajt).layoutManager = layoutManager
+                requireView().findViewById<RecyclerView>(R.id.ajt)!!.layoutManager = layoutManager
                 val adapter = OralPracticeAdapter(viewLifecycleOwner, this, adapterItems)
-                requireView().findViewById<RecyclerView>(R.id.ajt).adapter = adapter
+                requireView().findViewById<RecyclerView>(R.id.ajt)!!.adapter = adapter
                 // Callbacks are attached only after the report has loaded. Playback cannot start
                 // before sentenceCases is bound.
                 playbackDelegate.setPlayCallback(playCallback)
@@ -206,9 +207,9 @@ class OralReportFragment : BaseFragment() {
         })
         // Fires when the last sentence has finished. It clears all playback state so the next tap
         // restarts from sentence 0.
-        OralPracticeResultViewModel.userCompleteAudioResult.observe(viewLifecycleOwner, Observer {
-            val lottieView = requireView().findViewById<KYLottieAnimationView>(R.id.aj7)
-            lottieView.stopLottieAnimation()
+        OralPracticeResultViewModel.rankingStatus.observe(viewLifecycleOwner, Observer {
+            val lottieView = requireView().findViewById<KYLottieAnimationView>(R.id.aj7)!!
+            lottieView.cancelLottieAnimation()
             isPlaying = false
             currentSentenceIndex = 0
             isUserPlaying = false
@@ -220,7 +221,7 @@ class OralReportFragment : BaseFragment() {
         // Both branches retry by setting the lesson id again, which reloads the report. The back
         // action leaves the page.
         if (NetworkUtils.isNetworkAvailable(context)) {
-            requireView().findViewById<ExceptionView>(R.id.ach)
+            requireView().findViewById<ExceptionView>(R.id.ach)!!
                 .showErrorWithBackText(Handler.Callback {
                     viewModel.setLessonId(lessonId)
                     true
@@ -246,14 +247,14 @@ class OralReportFragment : BaseFragment() {
         bottom?.forEach { button ->
             when (button.oralBottomUiType) {
                 1 -> {
-                    requireView().findViewById<ShapeButton>(R.id.aj3).text = button.buttonText
-                    requireView().findViewById<ShapeButton>(R.id.aj3).setOnClickListener {
+                    requireView().findViewById<ShapeButton>(R.id.aj3)!!.text = button.buttonText
+                    requireView().findViewById<ShapeButton>(R.id.aj3)!!.setOnClickListener {
                         handleBottomAction(button)
                     }
                 }
                 2 -> {
-                    requireView().findViewById<ShapeButton>(R.id.akl).text = button.buttonText
-                    requireView().findViewById<ShapeButton>(R.id.akl).setOnClickListener {
+                    requireView().findViewById<ShapeButton>(R.id.akl)!!.text = button.buttonText
+                    requireView().findViewById<ShapeButton>(R.id.akl)!!.setOnClickListener {
                         handleBottomAction(button)
                     }
                 }
@@ -276,13 +277,13 @@ class OralReportFragment : BaseFragment() {
      */
     private fun bindRankingCard(ranking: OralPracticeRanking?, struct: SpokenScoreStruct?, v: Array<OralSentenceCase>?, user: User?) {
         //绑定头像
-        ImageLoaderUtils.loadCircleImage(requireView().findViewById<EZImageView>(R.id.akk), user?.avatarUrl, R.drawable.a85, R.drawable.a85, 1.5f, R.color.q)
+        ImageLoaderUtils.loadCircleImage(requireView().findViewById<EZImageView>(R.id.akk)!!, user?.avatarUrl, R.drawable.a85, R.drawable.a85, 1.5f, R.color.q)
         //绑定标题
         ranking?.title?.let {
             // A title without '%' is shown as plain text.
             val indexOfPercent = it.indexOf('%')
             if (indexOfPercent < 0) {
-                requireView().findViewById<TextView>(R.id.ajr).text = it
+                requireView().findViewById<TextView>(R.id.ajr)!!.text = it
             } else {
                 val builder = SpannableStringBuilder()
                 // The first digit marks where the number starts, and 0 is used if there is none. A
@@ -298,27 +299,27 @@ class OralReportFragment : BaseFragment() {
                 // which is only "35".
                 builder.setSpan(ForegroundColorSpan(getColor(R.color.r)), start + 1, indexOfPercent + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.setSpan(AbsoluteSizeSpan(24, true), start + 1, indexOfPercent + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                requireView().findViewById<TextView>(R.id.ajr).text = builder
+                requireView().findViewById<TextView>(R.id.ajr)!!.text = builder
             }
         }
         //绑定流利度
         val fluencyScore = struct?.fluencyScore ?: 0
-        bindScoreRow(fluencyScore, requireView().findViewById<View>(R.id.aj1), resources.getString(R.string.k_))
+        bindScoreRow(fluencyScore, requireView().findViewById<View>(R.id.aj1)!!, resources.getString(R.string.k_))
         //绑定完整度
         val completionScore = struct?.completionScore ?: 0
-        bindScoreRow(completionScore, requireView().findViewById<View>(R.id.aiu), resources.getString(R.string.gf))
+        bindScoreRow(completionScore, requireView().findViewById<View>(R.id.aiu)!!, resources.getString(R.string.gf))
         //绑定发音
         val accuracyScore = struct?.accuracyScore ?: 0
-        bindScoreRow(accuracyScore, requireView().findViewById<View>(R.id.aiq), resources.getString(R.string.c6))
+        bindScoreRow(accuracyScore, requireView().findViewById<View>(R.id.aiq)!!, resources.getString(R.string.c6))
         // A null array keeps the previously bound sentences.
         if (v != null) {
             this.sentenceCases = v
         }
         //绑定播放按钮
-        requireView().findViewById<KYLottieAnimationView>(R.id.aj7).setOnClickListener {
+        requireView().findViewById<KYLottieAnimationView>(R.id.aj7)!!.setOnClickListener {
             togglePlayback()
         }
-        requireView().findViewById<EZImageView>(R.id.akk).setOnClickListener {
+        requireView().findViewById<EZImageView>(R.id.akk)!!.setOnClickListener {
             togglePlayback()
         }
         val iconList = ranking?.urlIcon
@@ -329,7 +330,7 @@ class OralReportFragment : BaseFragment() {
             requireView().findViewById<ImageView>(R.id.ajs)?.visibility = View.GONE
             val inflater = LayoutInflater.from(context)
             for (url in iconList) {
-                val imageView = inflater.inflate(R.layout.nf, requireView().findViewById<PileLayout>(R.id.ajm), false) as EZImageView
+                val imageView = inflater.inflate(R.layout.nf, requireView().findViewById<PileLayout>(R.id.ajm)!!, false) as EZImageView
                 ImageLoaderUtils.loadCircleImage(imageView, url, borderWidth = 1f, borderColor = R.color.q)
                 requireView().findViewById<PileLayout>(R.id.ajm)?.addView(imageView)
             }
@@ -339,13 +340,13 @@ class OralReportFragment : BaseFragment() {
             requireView().findViewById<ImageView>(R.id.ajs)?.setImageResource(R.drawable.a62)
         }
         // 点击查看完整榜单事件
-        requireView().findViewById<TextView>(R.id.ajo).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.ajo)!!.setOnClickListener {
             SchemaHandler.openSchema(context, ranking?.schema)
         }
         // Sets the icon to match the initial isExpanded before any click.
         refreshRankIcon()
         // 榜单展开和折叠点击事件
-        requireView().findViewById<TextView>(R.id.bhr).setOnClickListener {
+        requireView().findViewById<TextView>(R.id.bhr)!!.setOnClickListener {
             isExpanded = !isExpanded
             refreshRankIcon()
             // Every toggle is saved for this lesson.
@@ -358,23 +359,23 @@ class OralReportFragment : BaseFragment() {
         playbackDelegate.engine?.let { engine ->
             if (isPlaying) {
                 isPlaying = false
-                requireView().findViewById<KYLottieAnimationView>(R.id.aj7).stopLottieAnimation()
-                requireView().findViewById<KYLottieAnimationView>(R.id.aj7).setProgress(0f)
+                requireView().findViewById<KYLottieAnimationView>(R.id.aj7)!!.cancelLottieAnimation()
+                requireView().findViewById<KYLottieAnimationView>(R.id.aj7)!!.setProgress(0f)
                 engine.pause()
             } else {
                 playUserSentence()
                 // Clears any per-item playing state in the list while the full run starts.
-                OralPracticeResultViewModel.itemPlayStateReset.setValue(null)
+                OralPracticeResultViewModel.updateStatus.setValue(null)
             }
         }
     }
 
     private fun refreshRankIcon() {
         if (isExpanded) {
-            requireView().findViewById<TextView>(R.id.bhr).setCompoundDrawablesWithIntrinsicBounds(
+            requireView().findViewById<TextView>(R.id.bhr)!!.setCompoundDrawablesWithIntrinsicBounds(
                     getDrawable(R.drawable.a92), null, null, null)
         } else {
-            requireView().findViewById<TextView>(R.id.bhr).setCompoundDrawablesWithIntrinsicBounds(
+            requireView().findViewById<TextView>(R.id.bhr)!!.setCompoundDrawablesWithIntrinsicBounds(
                     getDrawable(R.drawable.a93), null, null, null)
         }
     }
@@ -387,37 +388,37 @@ class OralReportFragment : BaseFragment() {
             // Scores of 80 or more use the high-score header. Inside it, a beat percent of 80 or
             // more picks the top wording. The other header is used for lower scores.
             if (it >= 80) {
-                requireView().findViewById<ConstraintLayout>(R.id.aj5).visibility = View.VISIBLE
-                requireView().findViewById<ConstraintLayout>(R.id.aj4).visibility = View.GONE
-                requireView().findViewById<TextView>(R.id.ajb).typeface = FontTypeUtils.getExtraBoldFontTypeface()
+                requireView().findViewById<ConstraintLayout>(R.id.aj5)!!.visibility = View.VISIBLE
+                requireView().findViewById<ConstraintLayout>(R.id.aj4)!!.visibility = View.GONE
+                requireView().findViewById<TextView>(R.id.ajb)!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
                 if (beatPercent != null && beatPercent >= 80) {
-                    requireView().findViewById<TextView>(R.id.aj_).text = resources.getString(R.string.ul)
-                    requireView().findViewById<TextView>(R.id.ajc).text = resources.getString(R.string.un)
+                    requireView().findViewById<TextView>(R.id.aj_)!!.text = resources.getString(R.string.ul)
+                    requireView().findViewById<TextView>(R.id.ajc)!!.text = resources.getString(R.string.un)
                 } else {
-                    requireView().findViewById<TextView>(R.id.aj_).text = resources.getString(R.string.kt)
-                    requireView().findViewById<TextView>(R.id.ajc).text = resources.getString(R.string.ku)
+                    requireView().findViewById<TextView>(R.id.aj_)!!.text = resources.getString(R.string.kt)
+                    requireView().findViewById<TextView>(R.id.ajc)!!.text = resources.getString(R.string.ku)
                 }
-                requireView().findViewById<TextView>(R.id.ajb).text = it.toString()
-                bindScrollListener(requireView().findViewById<View>(R.id.aj8), requireView().findViewById(R.id.aj_))
+                requireView().findViewById<TextView>(R.id.ajb)!!.text = it.toString()
+                bindScrollListener(requireView().findViewById<View>(R.id.aj8)!!, requireView().findViewById<TextView>(R.id.aj_)!!)
             } else {
-                requireView().findViewById<ConstraintLayout>(R.id.aj5).visibility = View.GONE
-                requireView().findViewById<ConstraintLayout>(R.id.aj4).visibility = View.VISIBLE
-                requireView().findViewById<TextView>(R.id.aiy).typeface = FontTypeUtils.getExtraBoldFontTypeface()
-                requireView().findViewById<TextView>(R.id.aix).text = resources.getString(R.string.fu)
-                requireView().findViewById<TextView>(R.id.aiz).text = resources.getString(R.string.fv)
-                requireView().findViewById<TextView>(R.id.aiy).text = it.toString()
-                bindScrollListener(requireView().findViewById<View>(R.id.aiv), requireView().findViewById(R.id.aix))
+                requireView().findViewById<ConstraintLayout>(R.id.aj5)!!.visibility = View.GONE
+                requireView().findViewById<ConstraintLayout>(R.id.aj4)!!.visibility = View.VISIBLE
+                requireView().findViewById<TextView>(R.id.aiy)!!.typeface = FontTypeUtils.getExtraBoldFontTypeface()
+                requireView().findViewById<TextView>(R.id.aix)!!.text = resources.getString(R.string.fu)
+                requireView().findViewById<TextView>(R.id.aiz)!!.text = resources.getString(R.string.fv)
+                requireView().findViewById<TextView>(R.id.aiy)!!.text = it.toString()
+                bindScrollListener(requireView().findViewById<View>(R.id.aiv)!!, requireView().findViewById<TextView>(R.id.aix)!!)
             }
         }
         // The share action is shown once data has loaded.
-        requireView().findViewById<CommonToolbarLayout>(R.id.aki).setChildViewVisibility(1, View.VISIBLE)
+        requireView().findViewById<CommonToolbarLayout>(R.id.aki)!!.setChildViewVisibility(1, View.VISIBLE)
     }
 
     /**
      * 滚动监听
      */
     private fun bindScrollListener(coverView: View, titleView: TextView) {
-        requireView().findViewById<NestedScrollView>(R.id.ajy).setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+        requireView().findViewById<NestedScrollView>(R.id.ajy)!!.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
 
                 scrollOffset = Math.abs(scrollY)
@@ -425,19 +426,19 @@ class OralReportFragment : BaseFragment() {
                 // Once the scroll passes the header title's bottom edge minus the toolbar's
                 // bottom, the toolbar title animates in.
                 if (scrollOffset >= titleView.y + titleView.height -
-                        requireView().findViewById<CommonToolbarLayout>(R.id.aki).y -
-                        requireView().findViewById<CommonToolbarLayout>(R.id.aki).height) {
-                    requireView().findViewById<CommonToolbarLayout>(R.id.aki).startTitleAnimation()
+                        requireView().findViewById<CommonToolbarLayout>(R.id.aki)!!.y -
+                        requireView().findViewById<CommonToolbarLayout>(R.id.aki)!!.height) {
+                    requireView().findViewById<CommonToolbarLayout>(R.id.aki)!!.startTitleAnimation()
                 } else {
-                    requireView().findViewById<CommonToolbarLayout>(R.id.aki).stopTitleAnimation()
+                    requireView().findViewById<CommonToolbarLayout>(R.id.aki)!!.stopTitleAnimation()
                 }
                 //如果有特课且尚未曝光
                 if (hasSpecialCourse && !bannerExposed) {
-                    val scrollViewChild = requireView().findViewById<NestedScrollView>(R.id.ajy)
+                    val scrollViewChild = requireView().findViewById<NestedScrollView>(R.id.ajy)!!
                             .getChildAt(0)
                     // The banner counts as exposed when the visible bottom is within 72dp of the
                     // content's end.
-                    if (scrollViewChild.height <= (scrollY - 72.toPx() + requireView().findViewById<NestedScrollView>(R.id.ajy).height)) {
+                    if (scrollViewChild.height <= (scrollY - 72.toPx() + requireView().findViewById<NestedScrollView>(R.id.ajy)!!.height)) {
                         // 曝光日志
                         CommonLogEventHelper.logCellShowFromUrl(
                                 "",
@@ -452,9 +453,9 @@ class OralReportFragment : BaseFragment() {
                 // This is true whenever an activity is attached, regardless of whether it is
                 // finishing.
                 if (activity?.isFinishing != null) {
-                    ToolbarScrollHelper.updateToolbarScroll(activity as Activity,
+                    ToolbarScrollHelper.applyToolbarScrollStyleSimple(activity as Activity,
                             scrollY,
-                            requireView().findViewById<ConstraintLayout>(R.id.ajq),
+                            requireView().findViewById<ConstraintLayout>(R.id.ajq)!!,
                             toolbarLayout,
                             coverView)
 
@@ -468,7 +469,7 @@ class OralReportFragment : BaseFragment() {
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
-        var toolbarLayout = requireView().findViewById<CommonToolbarLayout>(R.id.aki)
+        var toolbarLayout = requireView().findViewById<CommonToolbarLayout>(R.id.aki)!!
         // Action 4 is the back button. Action 1 is share, which stays hidden until the score
         // layout is bound.
         toolbarLayout.setChildViewRes(4, "", R.drawable.a52)
@@ -494,10 +495,10 @@ class OralReportFragment : BaseFragment() {
 
     private fun checkLoginAndShare() {
         // Sharing requires login. Otherwise the login flow starts with the "lesson_shared" source.
-        if (ModuleManager.getAccountModule()?.isLogin() == true) {
+        if (ModuleManager.getAccountModule()?.isLoggedIn() == true) {
             openShareDialog()
         } else {
-            ModuleManager.getAccountModule()?.login(context, "lesson_shared")
+            ModuleManager.getAccountModule()?.loginFrom(context, "lesson_shared")
         }
     }
 
@@ -513,12 +514,12 @@ class OralReportFragment : BaseFragment() {
         // reassigned on every open.
         if (null == shareDialog) {
             shareDialog = ShareDialog(context, extraLog)
-            shareDialog?.platformClickListener = ShareDialog.OnPlatformClickListener { platform ->
+            shareDialog?.listener = ShareDialog.ShareListener { platform ->
                 val shareInfo = share
                 // The share data comes from the report. It is null until the report has loaded.
                 if (shareInfo == null) {
                     "分享失败，请稍后再试!".showToast()
-                    return@OnPlatformClickListener
+                    return@ShareListener
                 }
                 // Platform 1 selects the first flag of the web share params. The image is
                 // requested at 200x200.
@@ -549,9 +550,9 @@ class OralReportFragment : BaseFragment() {
 
     override fun initActions(contentView: View?) {
         // A missing lesson_id or level_name becomes an empty string.
-        lessonId = routeParams?.e("lesson_id") ?: ""
-        levelName = routeParams?.e("level_name") ?: ""
-        requireView().findViewById<ExceptionView>(R.id.ach).showLoadingDefault()
+        lessonId = routeParams?.getString("lesson_id") ?: ""
+        levelName = routeParams?.getString("level_name") ?: ""
+        requireView().findViewById<ExceptionView>(R.id.ach)!!.showLoadingDefault()
         viewModel.setLessonId(lessonId)
     }
 
@@ -559,7 +560,7 @@ class OralReportFragment : BaseFragment() {
         // 播放暂停
         playbackDelegate.stop()
         isPlaying = false
-        requireView().findViewById<KYLottieAnimationView>(R.id.aj7).stopLottieAnimation()
+        requireView().findViewById<KYLottieAnimationView>(R.id.aj7)!!.cancelLottieAnimation()
         super.onPause()
     }
 
@@ -606,19 +607,19 @@ class OralReportFragment : BaseFragment() {
                 playbackDelegate.engine?.playAudio(entity, 2)
             } else {
                 val sentenceId = sentence.sentence?.sentenceId ?: ""
-                playbackDelegate.engine?.playLocal(sentenceId, sentence.userAudioUrl)
+                playbackDelegate.engine?.playAudio(AudioStructEntity(vid = sentenceId, audioUrl = sentence.userAudioUrl), 2)
             }
             isUserPlaying = true
             // The animation starts only on the first sentence of a run.
             if (!isPlaying) {
                 isPlaying = true
-                val lottieView = requireView().findViewById<KYLottieAnimationView>(R.id.aj7)
+                val lottieView = requireView().findViewById<KYLottieAnimationView>(R.id.aj7)!!
                 lottieView.startLottieAnimation()
             }
         } else {
             // 播放结束
-            OralPracticeResultViewModel.userCompleteAudioResult.setValue(null)
-            OralPracticeResultViewModel.itemPlayStateReset.setValue(null)
+            OralPracticeResultViewModel.rankingStatus.setValue(null)
+            OralPracticeResultViewModel.updateStatus.setValue(null)
         }
     }
 

@@ -45,8 +45,8 @@ class PlayButtonListener(private val playEntity: b_2, private val coverView: EZI
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.d))
             this.btnPlay.setVisibility(8)
-            OralPracticeResultViewModel.getPlayingState().value = null
-            OralPracticeResultViewModel.getEvaluatingDialog().value = null
+            OralPracticeResultViewModel.updateStatus.value = null
+            OralPracticeResultViewModel.rankingStatus.value = null
             l.a(this.coverView, 8)
         }
     }

@@ -40,8 +40,8 @@ class VideoCoverListener(private val playEntity: b_2, private val coverView: EZI
         if (entity == this.playEntity) {
             l.a(this.coverView, 8)
             this.lottieView.playLottie()
-            OralPracticeResultViewModel.getPlayingState().value = null
-            OralPracticeResultViewModel.getEvaluatingDialog().value = null
+            OralPracticeResultViewModel.updateStatus.value = null
+            OralPracticeResultViewModel.rankingStatus.value = null
         }
     }
 

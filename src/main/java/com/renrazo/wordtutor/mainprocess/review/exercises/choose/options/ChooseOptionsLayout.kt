@@ -16,7 +16,7 @@ import com.renrazo.kaiyan.courses.widget.NumberHintPopup
 import com.renrazo.wordtutor.mainprocess.enties.AnswerState
 import com.renrazo.wordtutor.mainprocess.enties.AnswerTimeState
 import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseRecordListener
-import com.renrazo.wordtutor.mainprocess.review.exercises.ExerciseController
+import com.renrazo.wordtutor.mainprocess.review.exercises.choose.ChooseExerciseListener
 import com.ss.android.common.interpolator.CubicBezierInterpolator
 
 /**
@@ -45,7 +45,7 @@ class ChooseOptionsLayout @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private var tooSimpleView: View? = null
-    private var controller: ExerciseController? = null
+    private var controller: ChooseExerciseListener? = null
 
     private var unknownView: View? = null
 
@@ -113,7 +113,7 @@ class ChooseOptionsLayout @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    fun setController(controller: ExerciseController) {
+    fun setController(controller: ChooseExerciseListener) {
         this.controller = controller
     }
 
@@ -126,7 +126,7 @@ class ChooseOptionsLayout @JvmOverloads constructor(context: Context, attrs: Att
             val position = IntArray(2)
             it.getLocationOnScreen(position)
             // Screen y of the target row, shifted by the popup offsets; 0 when no such row exists.
-            return position[1] - NumberHintPopup.dimens.offsetTop() + NumberHintPopup.dimens.offsetBottom()
+            return position[1] - NumberHintPopup.iconSize + NumberHintPopup.iconMargin
         }
         return 0
     }
@@ -196,7 +196,7 @@ class ChooseOptionsLayout @JvmOverloads constructor(context: Context, attrs: Att
         tooSimpleView?.visibility = VISIBLE
     }
 
-    override fun onAnswerResult(correct: Boolean, record: AnswerState) {
+    override fun onAnswerResult(correct: Boolean, record: AnswerState?) {
         // After a correct answer, clicks and the press animation are suppressed until the next
         // result clears this.
         locked = correct
@@ -225,7 +225,7 @@ class ChooseOptionsLayout @JvmOverloads constructor(context: Context, attrs: Att
         }
         // Views without an Int tag are ignored.
         val position = v?.tag as? Int ?: return
-        controller?.onOptionClicked(position)
+        controller?.isRetryAllowed(position)
     }
 
     private fun selectIndex(target: Int) {

@@ -71,7 +71,7 @@ class ChooseStemView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Always reads from the listen stem, even when it is hidden, so the returned view may not be
      * on screen.
      */
-    override fun getListenEnPlayLottie(): LottieViewWithCover? {
+    override fun getListenEnPlayLottie(): LottieViewWithCover {
         return this.findViewById<ListenToChooseChView>(R.id.abe)!!.getListenEnPlayLottie()
     }
 

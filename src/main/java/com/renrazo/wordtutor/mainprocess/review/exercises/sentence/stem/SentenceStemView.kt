@@ -51,7 +51,7 @@ class SentenceStemView @JvmOverloads constructor(
         this.sentenceView.popupWindowListener = this.popupListener
     }
 
-    override fun showWords(textList : MutableList<UnderLineFlexBoxEntity>){
+    override fun showWords(textList : List<UnderLineFlexBoxEntity>){
         flexLayout.visibility = View.VISIBLE
         sentenceView.visibility = View.GONE
         // Runs before binding so that every index below has a child view; extra children from a

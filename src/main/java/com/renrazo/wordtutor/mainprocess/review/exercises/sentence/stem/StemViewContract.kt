@@ -13,7 +13,7 @@ interface StemViewContract : ExerciseTextReceiver{
     /**
      * Shows one underlined slot per entry, and replaces the plain sentence with these slots.
      */
-    fun showWords(list : MutableList<UnderLineFlexBoxEntity>)
+    fun showWords(list : List<UnderLineFlexBoxEntity>)
 
     /**
      * 展示翻译

@@ -32,13 +32,13 @@ class KeyboardSpellExerciseView @JvmOverloads constructor(
                 .inflate(R.layout.xk, this, true)
         // The same keyboard layout is passed for both keyboard arguments of the delegate.
         viewDelegate = SpellKeyboardDelegate(this,
-                findViewById<SentenceStemView>(R.id.b00), findViewById<SpellKeyboardLayout>(R.id.ay2),
-                findViewById<SpellKeyboardLayout>(R.id.ay2)
+                findViewById<SentenceStemView>(R.id.b00)!!, findViewById<SpellKeyboardLayout>(R.id.ay2)!!,
+                findViewById<SpellKeyboardLayout>(R.id.ay2)!!
         )
         // Forces this child TextView of the stem view to be visible, whatever the inflated layout
         // sets.
         findViewById<SentenceStemView>(R.id.b00)!!.findViewById<TextView>(R.id.bhi)!!.visibility = View.VISIBLE
-        findViewById<SentenceStemView>(R.id.b00).apply {
+        findViewById<SentenceStemView>(R.id.b00)!!.apply {
             setStemTextSize(20F)
         }
     }
@@ -79,16 +79,16 @@ class KeyboardSpellExerciseView @JvmOverloads constructor(
      * The state code comes from the delegate, not from the record passed in.
      */
     override fun getRecordState(record: AnswerState): Int {
-        return viewDelegate.getStateCode()
+        return viewDelegate.getNoticeOffset()
     }
 
     /**
      * The controller is stored here and also passed to the delegate, so both refer to the same
      * one.
      */
-    override fun setBoundController(controller: SpellExerciseController) {
+    fun setBoundController(controller: SpellExerciseController) {
         this.controller = controller
-        viewDelegate.bindController(controller)
+        viewDelegate.setController(controller)
     }
 
     override fun getBoundController(): SpellExerciseController? {

@@ -33,7 +33,7 @@ class LineOptionView(
         sentenceStem.showSentence(text, spanBuilder, quizStage)
     }
 
-    override fun showWords(textList: MutableList<UnderLineFlexBoxEntity>) {
+    override fun showWords(textList: List<UnderLineFlexBoxEntity>) {
         sentenceStem.showWords(textList)
     }
 
@@ -41,7 +41,7 @@ class LineOptionView(
      * The clear flag carries whether the record was already answered; the view decides how to
      * treat the restored selections.
      */
-    override fun showOptions(options: List<String>, answeredList: MutableList<WordLineView.Cell2>, clear: Boolean, answersNum: Int){
+    override fun showOptions(options: List<String>, answeredList: List<WordLineView.Cell2>, clear: Boolean, answersNum: Int){
     lineOption.showOptions(options, answeredList, clear, answersNum)
     }
 

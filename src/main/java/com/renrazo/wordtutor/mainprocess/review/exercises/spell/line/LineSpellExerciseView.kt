@@ -36,7 +36,7 @@ class LineSpellExerciseView @JvmOverloads constructor(
     private var controller: SpellExerciseController? = null
     override fun getBoundController(): SpellExerciseController? =
         controller
-    override val boundLifecycleOwner: LifecycleOwner?
+    val boundLifecycleOwner: LifecycleOwner?
         get() = lifecycleOwner
     private var lifecycleOwner: LifecycleOwner? = null
     /**
@@ -52,17 +52,17 @@ class LineSpellExerciseView @JvmOverloads constructor(
         findViewById<SentenceStemView>(R.id.b00)!!.findViewById<TextView>(R.id.bhi)!!.visibility = View.VISIBLE
         // The same SpellLineLayout is passed twice, serving both as the options part and as the
         // answer record listener.
-        delegate = LineOptionView(this, findViewById<SentenceStemView>(R.id.b00), findViewById<SpellLineLayout>(R.id.ab6), findViewById<SpellLineLayout>(R.id.ab6))
+        delegate = LineOptionView(this, findViewById<SentenceStemView>(R.id.b00)!!, findViewById<SpellLineLayout>(R.id.ab6)!!, findViewById<SpellLineLayout>(R.id.ab6)!!)
     }
 
-    override fun bindController(controller: SpellExerciseController) {
+    fun bindController(controller: SpellExerciseController) {
         if (PatchProxy.proxy(arrayOf<Any>(controller),this, changeQuickRedirect, false, 52833).isSupported) {
             return
         }
         // The controller is stored here first so boundController returns it, then it is forwarded
         // to the delegate.
         this.controller = controller
-        controller.also(viewDelegate::bindController)
+        controller.also(viewDelegate::setController)
     }
 
     override fun bindExercise(exerciseEntity: ExerciseItemEntity) {
@@ -77,21 +77,21 @@ class LineSpellExerciseView @JvmOverloads constructor(
         val result = PatchProxy.proxy(arrayOf(),this, changeQuickRedirect, false, 52830)
         return if (result.isSupported) {
             result.result as View
-        } else findViewById(R.id.gg)
+        } else findViewById(R.id.gg)!!
     }
 
     override fun getBottomBtn(): TextView {
         val result = PatchProxy.proxy(arrayOf(),this, changeQuickRedirect, false, 52837)
         return if (result.isSupported) {
             result.result as TextView
-        } else findViewById<ShapeButton>(R.id.gd)
+        } else findViewById<ShapeButton>(R.id.gd)!!
     }
 
     override fun getBottomTranslationView(): View {
         val result = PatchProxy.proxy(arrayOf(),this, changeQuickRedirect, false, 52836)
         return if (result.isSupported) {
             result.result as View
-        } else findViewById<TextView>(R.id.gk)
+        } else findViewById<TextView>(R.id.gk)!!
     }
 
     override fun getRecordView(record: AnswerState): View {
@@ -105,7 +105,7 @@ class LineSpellExerciseView @JvmOverloads constructor(
         val result = PatchProxy.proxy(arrayOf<Any>(record),this, changeQuickRedirect, false, 52838)
         return if (result.isSupported) {
             result.result as Int
-        } else viewDelegate.useCase
+        } else viewDelegate.getNoticeOffset()
     }
 
     companion object {
