@@ -393,11 +393,12 @@ class AppBridge {
 
     @BridgeMethod(a = "app.goToExistEOMap")
     fun goToExistEOMap(@BridgeContext bridgeContext: c) {
-        // With no module, nothing is registered and the call is never answered.
+        // With no module, nothing is registered and the call is never answered. The answer can
+        // come at once (ReviewCallback), so the bridge listens before it asks.
         ModuleManager.getActivityHelperModule()?.let { module ->
-            bridgeContext.d()?.let { module.attach(it) }
             pendingCallback = bridgeContext
             BusProvider.register(this)
+            bridgeContext.d()?.let { module.attach(it) }
         }
     }
 

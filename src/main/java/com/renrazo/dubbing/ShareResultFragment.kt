@@ -18,7 +18,6 @@ import com.bytedance.ttnet.INetworkApi
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.arch.CommonEmptyPresenter
-import com.renrazo.base.arch.observe
 import com.renrazo.base.network.RetrofitCreator
 import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.ExceptionView
@@ -45,7 +44,7 @@ import org.json.JSONObject
 class ShareResultFragment : BaseFragment<CommonEmptyPresenter>() {
     override fun initData() {
         // A missing preference yields 0, not null, so a load is still requested with work id 0.
-        workId = SharedPrefsHelper.getLong("work_id", 0L)
+        workId = routeParams.getLong("work_id", 0L)
     }
 
     override fun createPresenter(context: Context?): CommonEmptyPresenter {
@@ -109,9 +108,9 @@ class ShareResultFragment : BaseFragment<CommonEmptyPresenter>() {
         super.initActions(contentView)
         // The handlers are, in order: success renders the result and hides the exception view, a
         // null slot, failure shows the error state, and loading shows the default spinner.
-        viewModel.shareInfo.observe(this, {
+        viewModel.shareInfo.observeResult(this, {
             renderResult(it)
-            view?.findViewById<ExceptionView?>(R.id.av0)?.dismiss()
+            view?.findViewById<ExceptionView?>(R.id.av0)?.hideLoading()
         }, null, {
             showLoadState()
         }, {

@@ -9,14 +9,22 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.webkit.WebView
 import com.bytedance.router.i
+import com.bytedance.sdk.bridge.js.core.JsBridgeCore
 import com.bytedance.sdk.bridge.js.spec.JsBridgeContext
 import com.bytedance.sdk.bridge.model.BridgeResult
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.CommonActivity
 import com.renrazo.bridge.b.DeviceBridgeModule
+import com.renrazo.bridge.gallery.GalleryShowActivity
+import com.renrazo.bridge.share.BattleShareDialog
+import com.renrazo.bridge.share.ShareEventBridgeModule
+import com.renrazo.bridge.media.OralTestingBridge
+import com.bytedance.sdk.bridge.js.JsBridgeManager
 import com.renrazo.bridge.page.PageBridge
 import com.renrazo.easy.R
+import com.renrazo.modulemanager.ModuleManager
+import android.net.Uri
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** //wemeet/main, and the answers of bridge methods a page calls. */
@@ -96,5 +105,116 @@ class BridgeJobsTest {
         assertEquals(BridgeResult.CODE.ERROR.value, noPage.b)
         assertEquals("error", noPage.message)
         assertFalse(noPage.b == BridgeResult.CODE.SUCCESS.value)
+    }
+
+    /** What the page got back for its call (window.JSBridge._handleMessageFromApp(...)). */
+    private fun call(webView: WebView, func: String, params: String): String {
+        JsBridgeCore.dispatch(webView, """{"func":"$func","params":$params,"__callback_id":"5"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(webView).lastEvaluatedJavascript ?: ""
+    }
+
+    @Test
+    fun pageCallOpensTheGalleryAtTheGivenImage() {
+        com.renrazo.imageloader.ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        BridgeRegistry.registerBridges()
+        val (activity, webView) = page()
+        assertTrue(call(webView, "app.gallery", """{"images":["https://img.example/1.png","https://img.example/2.png"],"index":1}""").contains("success"))
+        val gallery = Robolectric.buildActivity(GalleryShowActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("2/2", gallery.findViewById<TextView>(R.id.index_number_tv)!!.text.toString())
+        // No images: an error and nothing opened; a name no module has: not found.
+        assertTrue(call(webView, "app.gallery", """{"images":[],"index":0}""").contains("images is null"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(call(webView, "app.noSuchCall", "{}").contains("no bridge method app.noSuchCall"))
+    }
+
+    @Test
+    fun sharePanelCallShowsTheBattlePosterDialog() {
+        val (activity, webView) = page()
+        JsBridgeManager.attachModule(ShareEventBridgeModule(), webView)
+        call(webView, "app.showSharePanelV2", """{"title":"t","imageData":{"codeUrl":"https://qr.example/1","recordId":"12","otherData":{"week_count":3,"total_money":1250}}}""")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is BattleShareDialog)
+        assertTrue(dialog.isShowing)
+    }
+
+    @Test
+    fun oralTestingRefusesAMissingTypeAndAnOfflinePhone() {
+        val (activity, webView) = page()
+        JsBridgeManager.attachModule(OralTestingBridge(), webView)
+        assertTrue(call(webView, "media.oralTesting", """{"request":{}}""").contains("type param is empty"))
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        assertTrue(call(webView, "media.oralTesting", """{"type":"start"}""").contains("no network"))
+        assertTrue(texts(ShadowToast.getLatestToast().view).contains(activity.getString(R.string.s7)))
+    }
+
+    @Test
+    fun dialogPageCallReachesTheWebModuleAndIsAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        ModuleManager.initialize(false)
+        ModuleManager.getWebViewModule()!!.init()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        assertTrue(i.open(app, "//webviewdialog?url=" + Uri.encode("https://lessons.example/h5/camp")))
+        val dialog = Robolectric.buildActivity(com.renrazo.base.web.WebDialogActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val webView = dialog.webView!!
+        val message = Uri.encode("""{"func":"view.close","params":{},"__callback_id":"8"}""")
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "bytedance://dispatch_message/?message=$message"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("\"__callback_id\":\"8\""))
+        assertTrue(dialog.isFinishing)
+        // An ordinary link is left to the page.
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://lessons.example/h5/next"))
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun webPageCallRunsThroughTheWebViewModuleAndIsAnswered() {
+        val app = RuntimeEnvironment.getApplication()
+        // What KaiyanApplication does at start for the main process.
+        ModuleManager.initialize(false)
+        ModuleManager.getWebViewModule()!!.init()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        assertTrue(i.open(app, "//webview?url=" + Uri.encode("https://lessons.example/h5/camp")))
+        val activity = Robolectric.buildActivity(CommonActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = findWebView(activity.window.decorView)!!
+        val message = Uri.encode("""{"func":"app.checkInEoApp","params":{},"__callback_id":"3"}""")
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "bytedance://dispatch_message/?message=$message"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val answer = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(answer, answer.contains("\"inapp\":1") && answer.contains("\"__callback_id\":\"3\""))
+        // Back to the EO map: no Flutter page below this one, so the page hears false.
+        val eoMap = Uri.encode("""{"func":"app.goToExistEOMap","params":{},"__callback_id":"9"}""")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "bytedance://dispatch_message/?message=$eoMap")
+        shadowOf(Looper.getMainLooper()).idle()
+        val eoAnswer = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(eoAnswer, eoAnswer.contains("\"result\":false") && eoAnswer.contains("\"__callback_id\":\"9\""))
+        // A page-state message reaches the app's bus as its event (PageStateEventHandler).
+        val seen = ArrayList<com.renrazo.base.event.TypeResultEvent>()
+        val listener = object {
+            @com.ss.android.messagebus.Subscriber
+            fun on(event: com.renrazo.base.event.TypeResultEvent) { seen.add(event) }
+        }
+        com.ss.android.messagebus.BusProvider.register(listener)
+        val state = Uri.encode("""{"func":"view.pageStateChange","params":{"type":"update_level","testing_type":2,"level_change":true},"__callback_id":"4"}""")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "bytedance://dispatch_message/?message=$state")
+        shadowOf(Looper.getMainLooper()).idle()
+        com.ss.android.messagebus.BusProvider.unregister(listener)
+        assertEquals(1, seen.size)
+        // A page that takes over the back key gets it as view.onClickBackEvent; the host stays.
+        val back = Uri.encode("""{"func":"view.setupBackPress","params":{},"__callback_id":"6"}""")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "bytedance://dispatch_message/?message=$back")
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("view.onClickBackEvent"))
+        assertFalse(activity.isFinishing)
     }
 }

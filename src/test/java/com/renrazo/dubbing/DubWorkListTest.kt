@@ -19,16 +19,26 @@ import com.renrazo.base.SchemaHandler
 import com.renrazo.base.arch.CommonActivity
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.widget.ExceptionView
+import com.renrazo.common.widget.pulltozoomview.PullToZoomRecyclerViewEx
 import com.renrazo.easy.R
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.account.LoginManager
 import com.renrazo.kaiyan.entities.UserEntity
+import com.renrazo.kaiyan.model.nano.AudioStruct
+import com.renrazo.kaiyan.model.nano.BrandActivityCard
 import com.renrazo.kaiyan.model.nano.DubScore
+import com.renrazo.kaiyan.model.nano.DubVideo
 import com.renrazo.kaiyan.model.nano.DubWork
+import com.renrazo.kaiyan.model.nano.RespOfGetDubShareInfo
+import com.renrazo.kaiyan.model.nano.RespOfListBrandActivity
+import com.renrazo.kaiyan.model.nano.RespOfListCurWeekVideo
+import com.renrazo.kaiyan.model.nano.RespOfListDubVideo
 import com.renrazo.kaiyan.model.nano.RespOfListDubWork
+import com.renrazo.kaiyan.model.nano.SquareBrandActivityCard
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.LocalServerConfig
 import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.square.view.allbrandactivity.BrandActivityFragment
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -48,7 +58,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit
 
-/** My dubbing works (//dubbing/work): the signed-in user's works from the server, or the sign-in prompt. */
+/**
+ * My dubbing works (//dubbing/work): the signed-in user's works from the server, or the sign-in prompt.
+ * The dubbing home (//dubbing/list), the share page (//dubbing/share) and all brand activities of the square (//square/all_brand_activity)
+ * share this setup.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class DubWorkListTest {
@@ -138,5 +152,70 @@ class DubWorkListTest {
         assertEquals(View.VISIBLE, state.visibility)
         assertTrue(texts(state).contains(activity.getString(R.string.r5)))
         assertEquals(0, server.requestCount)
+    }
+
+    @Test
+    fun allBrandActivitiesShowTheServersCards() {
+        val card = BrandActivityCard().setTitle("Morning Talk").setDesc("Speak every day")
+        card.backgroundUrl = AudioStruct().setVid("v42")
+        val body = RespOfListBrandActivity()
+        body.card = SquareBrandActivityCard().setTitle("all")
+        body.card.cardList = arrayOf(card)
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/ez/app/v16/square/listBrandActivity")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+                else MockResponse().setResponseCode(404)
+        })
+        val activity = open("//square/all_brand_activity")
+        assertTrue(activity.supportFragmentManager.fragments.single() is BrandActivityFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.apn)!!
+        idleUntil { texts(list).contains("Morning Talk") }
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Morning Talk", "Speak every day")))
+    }
+
+    @Test
+    fun dubbingHomeShowsThisWeeksAndHotVideos() {
+        fun video(title: String) = DubVideo().setTitle(title).setSubTitle("$title!").setLevel("A2")
+            .also { it.originVideo = AudioStruct().setVid("v-$title") }
+        val week = RespOfListCurWeekVideo()
+        week.newVideoList = arrayOf(video("Week One"), video("Week Two"))
+        val hot = RespOfListDubVideo().setHasMore(false)
+        hot.videoList = arrayOf(video("Hot One"), video("Hot Two"))
+        hot.allCategoryList = arrayOf("Movies")
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/ez/app/v16/dub/listCurWeekVideo") -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(week)))
+                request.path!!.startsWith("/ez/app/v16/dub/listDubVideo") -> MockResponse().setBody(Buffer().write(MessageNano.toByteArray(hot)))
+                else -> MockResponse().setResponseCode(404)
+            }
+        })
+        val activity = open("//dubbing/list")
+        assertTrue(activity.supportFragmentManager.fragments.single() is DubbingHomeFragment)
+        val page = activity.findViewById<PullToZoomRecyclerViewEx>(R.id.aoe)!!
+        idleUntil { texts(page).contains("Week One") }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("本周新片", "Week One", "Week Two")))
+        // The hot videos follow the header (its title row, then the videos): scrolled into view.
+        val list = page.recyclerView
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 4 }
+        list.scrollToPosition(2)
+        idleUntil { texts(page).contains("Hot Two") }
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("热门推荐", "Hot One", "Hot One!", "Hot Two")))
+    }
+
+    @Test
+    fun theSharePageShowsTheWorksScoreAndRank() {
+        val body = RespOfGetDubShareInfo().setWorkTitle("Friends").setPraiseText("发音很地道").setAuthorNickname("Ann").setOverPercent(875)
+        body.score = DubScore().setAvgScore(92)
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/ez/app/v16/dub/getDubShareInfo?work_id=9")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+                else MockResponse().setResponseCode(404)
+        })
+        val activity = open("//dubbing/share?work_id=9")
+        assertTrue(activity.supportFragmentManager.fragments.single() is ShareResultFragment)
+        val page = activity.supportFragmentManager.fragments.single().requireView()
+        idleUntil { texts(page).contains("Ann") }
+        // overPercent is in tenths of a percent.
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("92", "发音很地道", "恭喜你完成配音作品\n--《Friends》", "Ann", "超过87%的用户")))
     }
 }

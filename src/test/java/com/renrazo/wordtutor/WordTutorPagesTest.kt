@@ -338,4 +338,65 @@ class WordTutorPagesTest {
         assertEquals("/ezf/client/v2/update_my_plan", update.path.substringBefore('?'))
         assertEquals(30, MessageNano.mergeFrom(com.gallarix.protocol.Wrapper(), update.body.readByteArray()).info.codecId)
     }
+
+    @Test
+    fun wordBookGroupsThePackagesByLabelAndSetsTheChosenOneAsThePlan() {
+        fun pack(id: Int, title: String, label: String) =
+            com.gallarix.protocol.VideoDetails().allSet().apply { this.id = id; this.title = title; rank = 100; region = label }
+        respond(com.gallarix.protocol.FeedResponse().allSet().apply {
+            tracks = arrayOf(com.gallarix.protocol.VideoInfo2().allSet().apply { meta = pack(7, "四级词汇", "四级") })
+            items = arrayOf(pack(8, "小学词汇", "小学"), pack(9, "小学拓展", "小学"), pack(10, "初中词汇", "初中"))
+        })
+        com.renrazo.imageloader.ImageLoaderUtils.init(RuntimeEnvironment.getApplication(), true)
+        val activity = open("//word_tutor/word_book")
+        assertTrue(activity.supportFragmentManager.fragments.single() is com.renrazo.wordtutor.wordbook.WordBookFragment)
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.bsq)!!
+        settle { list.adapter!!.itemCount == 3 }
+        assertEquals("/ezf/client/v2/get_all_voc_package?source=1", server.takeRequest(5, TimeUnit.SECONDS)!!.path.substringBefore('&'))
+        // Group 0 is the user's own packages; runs of equal labels make the others.
+        val adapter = list.adapter as com.renrazo.wordtutor.wordbook.WordBookListAdapter
+        assertEquals(listOf("小学", "初中"), adapter.data.drop(1).map { it.label })
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(1)).also { adapter.onBindViewHolder(it, 1) }.itemView
+        assertEquals("小学", row.findViewById<TextView>(R.id.ga)!!.text.toString())
+        val books = row.findViewById<android.view.ViewGroup>(R.id.g9)!!
+        assertEquals(listOf("小学词汇", "小学拓展"), (0 until books.childCount).map { books.getChildAt(it).findViewById<TextView>(R.id.bt6)!!.text.toString() })
+        // Choosing another package than the plan's asks first, then sends it as the plan.
+        books.getChildAt(1).performClick()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        respond(com.gallarix.protocol.StatusInfo())
+        confirm.findViewById<View>(R.id.m5)!!.performClick()
+        settle { server.requestCount == 2 }
+        val plan = MessageNano.mergeFrom(com.gallarix.protocol.Wrapper(), server.takeRequest(5, TimeUnit.SECONDS)!!.body.readByteArray())
+        assertEquals(9, plan.info.meta.id)
+        assertEquals(1, plan.info.level)
+    }
+
+    @Test
+    fun wordListShowsTheLearnedWordsOfThePackInItsFirstTab() {
+        val learned = com.gallarix.protocol.PlaylistResponse().allSet().apply {
+            entries = arrayOf(com.gallarix.protocol.Segment().allSet().apply {
+                content = com.gallarix.protocol.MediaInfo2().allSet().apply { title = "apple" }
+            })
+            startOffset = 1; pageSize = 0
+        }
+        server.setDispatcher(object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse {
+                val url = request.requestUrl!!
+                val body = if (url.queryParameter("list_type") == "0" && url.queryParameter("pack_id") == "7") learned
+                    else com.gallarix.protocol.PlaylistResponse()
+                return MockResponse().setHeader("Content-Type", "application/x-protobuf").setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        val activity = open("//word_tutor/word_list?pack_id=7&pack_name=book")
+        assertTrue(activity.supportFragmentManager.fragments.single() is com.renrazo.wordtutor.wordlist.WordListFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments
+            .filterIsInstance<com.renrazo.wordtutor.wordlist.WordListFragment2>().first { it.listType == 0 }
+        val list = tab.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.a8p)!!
+        settle { tab.wordsList.size == 1 }
+        assertEquals(activity.getString(R.string.ag8, 1), tab.requireView().findViewById<TextView>(R.id.b3v)!!.text.toString())
+        val adapter = list.adapter as com.renrazo.wordtutor.wordlist.LearnWordListAdapter
+        val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
+        assertEquals("apple", row.findViewById<TextView>(R.id.bv8)!!.text.toString())
+    }
 }

@@ -21,12 +21,15 @@ abstract class SchemaTable(private vararg val entries: Pair<String, String>) : S
 class FirstSchemaMapper : SchemaTable(
     "//aboutus" to "com.renrazo.kaiyan.mine.about.AboutUsFragment",
     "//my/message" to "com.renrazo.kaiyan.message.fragment.MessageFragment",
+    "//my/activation_code" to "com.renrazo.kaiyan.mine.voucher.VoucherRedeemFragment",
+    "//my/coupon" to "com.renrazo.kaiyan.mine.coupon.CouponTabFragment",
     "//my/bind_phone" to "com.renrazo.kaiyan.account.ui.BindPhoneFragment",
     "//account/areacode" to "com.renrazo.kaiyan.account.ui.AreaCodeFragment",
     "//nickname/setting" to "com.renrazo.kaiyan.nickname.NicknameEditFragment",
     "//dictionary/detail_second" to "com.renrazo.kaiyan.search.dictionary.DictionaryWebFragment",
     "//dictionary_explain/order" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment",
-    "//profile/setting" to "com.renrazo.kaiyan.nickname.ProfileFragment"
+    "//profile/setting" to "com.renrazo.kaiyan.nickname.ProfileFragment",
+    "//search" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment2"
 )
 class SecondSchemaMapper : SchemaTable(
     "//webview" to "com.renrazo.base.web.WebViewFragment"
@@ -39,11 +42,14 @@ class ThirdSchemaMapper : SchemaTable(
     "//level/result" to "com.renrazo.kaiyan.courses.level.LevelResultFragment",
     "//audio_plan_lesson" to "com.renrazo.kaiyan.courses.audioplanlesson.AudioPlanLessonFragment",
     "//course/lastest_detail" to "com.renrazo.kaiyan.courses.home.CourseFragment",
-    "//recommend_feed" to "com.renrazo.kaiyan.courses.recommend.RecommendFragment"
+    "//recommend_feed" to "com.renrazo.kaiyan.courses.recommend.RecommendFragment",
+    "//course/vip_exclusive" to "com.renrazo.kaiyan.courses.vip.CourseVipFragment"
 )
 class FourthSchemaMapper : SchemaTable(
     "//favor" to "com.renrazo.kaiyan.review.favor.FavorFragment",
-    "//note/list" to "com.renrazo.kaiyan.review.note.list.NoteListFragment"
+    "//note/list" to "com.renrazo.kaiyan.review.note.list.NoteListFragment",
+    "//wordbook" to "com.renrazo.kaiyan.review.wordbook.WordBookFragment",
+    "//note/detail" to "com.renrazo.kaiyan.review.note.detail.NoteDetailFragment"
 )
 class FifthSchemaMapper : SchemaTable(
     "//study_plan/intro" to "com.renrazo.kaiyan.studyplan.introvideo.IntroVideoFragment",
@@ -58,12 +64,17 @@ class SixthSchemaMapper : SchemaTable(
     "//word_tutor/study_remind" to "com.renrazo.wordtutor.remind.StudyRemindFragment",
     "//word_tutor/review_settings" to "com.renrazo.wordtutor.mainprocess.review.settings.LessonDynamicDao",
     "//word_tutor/report_error" to "com.renrazo.wordtutor.mainprocess.learn.report.WordTutorReportFragment",
-    "//word_tutor/new_user" to "com.renrazo.wordtutor.newlanding.WordTutorLandingFragment"
+    "//word_tutor/new_user" to "com.renrazo.wordtutor.newlanding.WordTutorLandingFragment",
+    "//word_tutor/word_book" to "com.renrazo.wordtutor.wordbook.WordBookFragment",
+    "//word_tutor/word_list" to "com.renrazo.wordtutor.wordlist.WordListFragment"
 )
 class SeventhSchemaMapper : SchemaTable(
     "//dubbing/list" to "com.renrazo.dubbing.DubbingHomeFragment",
     "//dubbing/result" to "com.renrazo.dubbing.dub.DubbingResultFragment",
     "//dubbing/work" to "com.renrazo.dubbing.DubWorkListFragment",
+    "//dubbing/line_preview" to "com.renrazo.dubbing.dub.DubbingPreviewFragment",
+    "//dubbing/work_detail" to "com.renrazo.dubbing.dub.DubbingDetailFragment",
+    "//dubbing/share" to "com.renrazo.dubbing.ShareResultFragment",
 )
 class EighthSchemaMapper : SchemaTable(
     "//audio_course" to "com.renrazo.profile.coursemall.audio.AudioCourseFragment",
@@ -77,5 +88,6 @@ class TenthSchemaMapper : SchemaTable(
     "//lesson/detail_spoken_training" to "com.renrazo.kaiyan.courses.more.oraltraining.SpokenTrainingFragment",
     "//lesson/detail_oral_training" to "com.renrazo.kaiyan.courses.more.oraltraining.SpokenTrainingFragment",
     "//lesson/detail_spoken_training_result" to "com.renrazo.kaiyan.courses.more.oraltraining.report.ui.OralReportFragment",
+    "//lesson/detail_spoken_training_suggest" to "com.renrazo.kaiyan.courses.more.oraltraining.report.ui.OralReportFragment",
     "//interview/get_practice_node" to "com.renrazo.kaiyan.courses.more.oraltraining.intervieworal.InterviewOralFragment"
 )

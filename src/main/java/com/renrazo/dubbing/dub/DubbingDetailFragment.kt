@@ -82,7 +82,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
     override fun initData() {
         // A missing work_id yields 0, which is still passed on to the detail load.
         workId = pageParams.getLong("work_id", 0L)
-        DubbingAnalytics.instance.enterDetailPage(gdExtJson)
+        DubbingAnalytics.enterDetailPage(gdExtJson)
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
@@ -331,7 +331,7 @@ class DubbingDetailFragment : BaseHighlightFragment(), WeakHandler.IHandler {
         // changes do not log duplicate plays.
         if (videoReportState.needReport) {
             videoReportState.needReport = false
-            DubbingAnalytics.instance.logVideoPlay(
+            DubbingAnalytics.logVideoPlay(
                     "dubbing_detail",
                     currentSentence?.payload,
                     currentSentence?.extra,

@@ -133,7 +133,7 @@ class DubbingPreviewFragment : BaseHighlightFragment() {
         pagerAdapter = TabPagerAdapter(context, childFragmentManager)
         tabs = (presenter as DubbingPreviewPresenter?)?.createTabs()
 
-        pagerAdapter?.setTabs(tabs)
+        pagerAdapter?.setDelegates(tabs)
         t9?.adapter = pagerAdapter
         // Page 0 is the lines tab. Leaving it hides the lines and pauses every player, and
         // returning to it resumes them, so swipes mirror tab clicks.

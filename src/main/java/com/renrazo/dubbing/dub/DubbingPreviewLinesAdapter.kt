@@ -31,14 +31,14 @@ class DubbingPreviewLinesAdapter(hostFragment: DubbingPreviewLinesFragment)
                 }
             }
 
-    private val popupListener = object : PopupWindowListener {
+    private val popupListener = object : PopupWindowListener() {
         override fun onPopupShown() {}
 
         // The page callback is told when a word bubble opens and closes, so it can track whether a
         // bubble is on screen.
         override fun onPopupShowing(window: BubblePopupWindow?) {
             hostFragment?.pageCallback?.onVisibilityChanged(true)
-            DubbingAnalytics.instance.logEvent("word_bubble_show")
+            DubbingAnalytics.logEvent("word_bubble_show")
         }
 
         override fun onPopupHidden() {}

@@ -1,5 +1,6 @@
 package com.renrazo.dubbing.dub
 
+import com.renrazo.doraemon.utility.showToast
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -184,7 +185,7 @@ class DubbingPreviewLinesFragment : BaseFragment<MvpPresenter<*>>(), View.OnClic
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.blw) {
-            com.renrazo.doraemon.utility.showToast("抱歉，你暂时没有上传权限")
+            "抱歉，你暂时没有上传权限".showToast()
         }
     }
 

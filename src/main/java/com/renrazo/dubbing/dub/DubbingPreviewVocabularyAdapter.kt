@@ -182,7 +182,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
                                     addVocabulary?.isSelected = true
                                     entity.isFavor = true
                                 }
-                                DubbingAnalytics.instance.logEvent("vocabulary_collect")
+                                DubbingAnalytics.logEvent("vocabulary_collect")
                             } else {
                                 val req = ReqOfMyWordDelete()
                                 req.vocabularyId = arrayOf(entity.vocabularyId)
@@ -190,7 +190,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
                                     addVocabulary?.isSelected = false
                                     entity.isFavor = false
                                 }
-                                DubbingAnalytics.instance.logEvent("vocabulary_collect_cancel")
+                                DubbingAnalytics.logEvent("vocabulary_collect_cancel")
                             }
                         }
                     }
@@ -248,7 +248,7 @@ class DubbingPreviewVocabularyAdapter : BaseQuickAdapter<VocabularyEntity, BaseV
         player?.playEntity = VideoModelFactory.buildModel(audio?.vid ?: "")
         player?.prepare()
         player?.play()
-        DubbingAnalytics.instance.logEvent("vocabulary_play")
+        DubbingAnalytics.logEvent("vocabulary_play")
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.renrazo.dubbing.widget
 import android.Manifest
 import android.os.Message
 import bolts.Task
-import com.bytedance.article.common.impression.utils.ViewActivityUtils
+import com.bytedance.article.common.impression.util.ViewActivityUtils
 import com.bytedance.common.utility.NetworkUtils
 import com.bytedance.common.utility.collection.WeakHandler
 import com.meituan.robust.ChangeQuickRedirect

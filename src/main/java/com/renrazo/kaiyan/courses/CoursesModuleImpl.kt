@@ -136,7 +136,7 @@ class CoursesModuleImpl : ICoursesModule {
         if (PatchProxy.proxy(arrayOf<Any>(java.lang.Long.valueOf(time)), this, patchRedirect, false, 22451).isSupported) {
             return
         }
-        LessonDynamicDatabase.clearDynamics(time)
+        LessonDynamicDatabase.deleteRecords(time)
     }
 
     override fun getVocabularyScore(vocabularyId: String, userId: String): Int {
@@ -179,7 +179,7 @@ class CoursesModuleImpl : ICoursesModule {
         }
         val module = ModuleManager.getPlayerModule()
         // With no player module registered, only -3 matches.
-        return module != null && id == module.getModuleId()
+        return module != null && id == module.getPriority()
     }
 
     override fun updateStatusBar(fragment: Fragment?) {
@@ -263,7 +263,7 @@ class CoursesModuleImpl : ICoursesModule {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, patchRedirect, false, 22441).isSupported) {
             return
         }
-        StudyRecordFlusher.flush()
+        StudyRecordFlusher.start()
     }
 
     override fun updateAssignmentResult(lessonId: String, result: Int, schema: String) {
@@ -323,23 +323,23 @@ class CoursesModuleImpl : ICoursesModule {
         val vocabulary = bundle.getParcelable<VocabularyEntity>("extra_key_vocabulary_entity") ?: return
         // With no network the user sees a toast and no request is sent.
         if (!NetworkUtils.isNetworkAvailable(getAppContext())) {
-            showToast(R.string.d)
+            R.string.d.showToast()
             return
         }
         val accountModule = ModuleManager.getAccountModule()
         if (accountModule != null && accountModule.isLoggedIn()) {
             // Toggles the favourite: a favoured word is removed, otherwise added.
-            if (vocabulary.isFavor()) {
+            if (vocabulary.isFavor) {
                 val ids = ArrayList<String>()
-                ids.add(vocabulary.getVocabularyId())
+                ids.add(vocabulary.vocabularyId)
                 val req = ReqOfMyWordDelete()
                 val arrayOfNulls = ids.toTypedArray()
                 req.vocabularyId = arrayOfNulls
                 LessonDynamicUtils.removeFromVocabulary(req, vocabulary, null)
             } else {
                 val req = ReqOfMyWordAdd()
-                req.setVocabularyId(vocabulary.getVocabularyId())
-                req.setTarget(vocabulary.getTarget())
+                req.setVocabularyId(vocabulary.vocabularyId)
+                req.setTarget(vocabulary.target)
                 LessonDynamicUtils.addToVocabulary(req, vocabulary, null)
             }
             // The change event is posted right after the request is issued, without waiting for
@@ -349,7 +349,7 @@ class CoursesModuleImpl : ICoursesModule {
             // Not logged in: the login flow starts with source "collect_word" and the word is not
             // collected.
             ModuleManager.getAccountModule()
-                    ?.login(context, "collect_word")
+                    ?.loginFrom(context, "collect_word")
         }
     }
 

@@ -86,10 +86,10 @@ class MineModuleImpl : IFragmentModule {
         }
         // An enabled project model is enough on its own. Otherwise the Huawei pay switch and the
         // Huawei channel flag must both be true.
-        if (ModuleManager.getProjectModel()?.isEnabled == true) {
+        if (ModuleManager.getProjectModel()?.isEnabled() == true) {
             return true
         }
-        return AppSwitchSettings.isHuaweiPayEnabled && HuaweiChannelPrefs.isHuaweiChannel
+        return AppSwitchSettings.isHuaweiPayEnabled() && HuaweiChannelPrefs.isHuaweiChannel()
     }
 
     override fun getBadgeIcon(type: Int): Int {

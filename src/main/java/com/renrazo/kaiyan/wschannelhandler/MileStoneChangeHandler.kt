@@ -95,9 +95,8 @@ class MileStoneChangeHandler: IWsChannelMsgHandler {
     companion object {
 
         fun getInstance(): MileStoneChangeHandler? {
-            // The cast throws if the handler for type 17 is missing or of another type, despite
-            // the nullable return type.
-            return WsChannelManager.getMessageHandler(17) as MileStoneChangeHandler
+            // Null while no handler for type 17 is registered.
+            return WsChannelManager.getMessageHandler(17) as? MileStoneChangeHandler
         }
     }
 }

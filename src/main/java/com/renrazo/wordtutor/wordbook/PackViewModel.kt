@@ -51,7 +51,8 @@ class PackViewModel : BaseViewModel() {
     fun updatePlan(id: Int, plan: VideoInfo2?) {
         val reqOfUpdateMyPlan = Wrapper()
         // When plan is null the id is dropped and the request goes out with a null info.
-        plan?.codecId = id
+        // Through the setter, so that the count is written out (a plain field is not).
+        plan?.setCodecId(id)
         reqOfUpdateMyPlan.info = plan
         reqOfUpdateMyPlan.code = 1
         launch({
@@ -107,8 +108,8 @@ class PackViewModel : BaseViewModel() {
         planInfo.meta = pack
         // The daily count is read from the "word_tutor_sp" preferences at send time; if none was
         // stored, 0 is sent.
-        planInfo.codecId = getSpUtils().getInt("daily_plan_count", 0)
-        planInfo.level = 1
+        planInfo.setCodecId(getSpUtils().getInt("daily_plan_count", 0))
+        planInfo.setLevel(1)
         request.info = planInfo
         request.code = 1
         return ApiFactory.getEdClientApi().UpdateMyPlan(request).await()

@@ -26,18 +26,18 @@ class WordBookChooseButtonAdapter : BaseQuickAdapter<WordBookFragment.WordBookGr
         if (holder?.itemView == null) {
             return
         }
-        val label: ShapeButton = holder.itemView.findViewById(R.id.bsm)
+        val label: ShapeButton = holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!
         label.text = item.label
         // The highlight follows selectedPosition, which starts at 0, so the first button shows as
         // selected before any tap.
         if (holder.layoutPosition == selectedPosition) {
-            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!.setBackground(
+            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!.setFillColor(
                 getColor(R.color.du)
             )
             holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!
                 .setTextColor(getColor(R.color.e1))
         } else {
-            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!.setBackground(
+            holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!.setFillColor(
                 getColor(R.color.gi)
             )
             holder.itemView.findViewById<ShapeButton>(R.id.bsm)!!

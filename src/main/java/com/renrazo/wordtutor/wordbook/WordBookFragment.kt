@@ -278,8 +278,8 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), WordbookCallback {
 
     private fun bindViewModel() {
         viewModel = ViewModelProvider(this, PackViewModel.PackViewModelFactory()).get(PackViewModel::class.java)
-        // onSuccess hides the loading state and rebuilds the lists. onHideLoading, despite its
-        // name, calls hideExceptionView, which shows the default loading view.
+        // onSuccess hides the loading state and rebuilds the lists. onLoading calls
+        // hideExceptionView, which, despite its name, shows the default loading view.
         viewModel?.sourcePackLiveData?.observeResult(this, success = { list ->
             this@WordBookFragment.showExceptionView()
             this@WordBookFragment.refreshData(list)
@@ -296,7 +296,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), WordbookCallback {
             } , e?.let {
                 ErrorMessages.errorMessage(it)
             })
-        }, onHideLoading = {
+        }, onLoading = {
             this@WordBookFragment.hideExceptionView()
         })
         // On success, the row recorded in onWordClicked is removed locally instead of reloading
@@ -322,29 +322,33 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), WordbookCallback {
      */
     private fun buildGroups(list: FeedResponse) {
         groups.clear()
-        if (list.myVocPackageList.isNotEmpty()) {
+        // The user's packages (myVocPackageList) are the answer's tracks, each package in its meta,
+        // as the unit list reads its plan.
+        if (list.tracks.isNotEmpty()) {
             val allPackagesLabel = getString(R.string.aev)
             var group = WordBookGroup(0, allPackagesLabel)
-            for (pack in list.myVocPackageList) {
-                group.addPackage(pack.vocPackage)
+            for (pack in list.tracks) {
+                group.addPackage(pack.meta)
             }
             groups.add(group)
             // The first entry of the user's list is taken as the current plan. onWordChanged
             // compares against it to reject choosing the same package again.
-            currentPackageId = list.myVocPackageList.get(0).vocPackage.id
+            currentPackageId = list.tracks.get(0).meta.id
         }
         val dictItems = list.items
         if (dictItems.isEmpty()) return
-        var currentDictLabel = dictItems.get(0).label
+        // ASSUMPTION: a package's group label is region, the one text field that no other reader
+        // of a package takes (title is its name, tag its cover); no schema says so.
+        var currentDictLabel = dictItems.get(0).region
         var index = 1
         var group = WordBookGroup(index, currentDictLabel)
         for ((i, dict) in dictItems.withIndex()) {
-            if (dict.label == currentDictLabel) group.addPackage(dict)
+            if (dict.region == currentDictLabel) group.addPackage(dict)
             else {
-                currentDictLabel = dict.label
+                currentDictLabel = dict.region
                 groups.add(group)
                 index++
-                group = WordBookGroup(index, dict.label)
+                group = WordBookGroup(index, dict.region)
                 group.addPackage(dict)
             }
             // The last open group is added only on the final iteration. The early return above
@@ -376,10 +380,10 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), WordbookCallback {
         bindViewModel()
         setLoading(true)
         ReciteEventLogger.logReciteBooksEnter()
-        // The playback module is only prepared when it reports ready.
+        // The playback module is stopped when it holds a prepared track.
         moduleManager?.run {
-            if (isReady()) {
-                prepare()
+            if (isPrepared()) {
+                stop()
             }
         }
     }

@@ -17,7 +17,7 @@ class WordBookListAdapter : BaseQuickAdapter<WordBookFragment.WordBookGroup, Bas
      * Toggle state is shared by the adapter: 1 shows the study actions and 2 hides them. It starts
      * at 2, and any other value leaves the toggle text and icons untouched.
      */
-    private var expandState = 2
+    var expandState = 2
 
     public override fun convert(helper: BaseViewHolder?, item: WordBookFragment.WordBookGroup) {
         bindItem(helper, item)

@@ -64,6 +64,8 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
      * runs. The unit header stays hidden unless unitInfo is present.
      */
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
+        // The host runs initData after initViews: the pack and unit are read here first.
+        initData()
         toolbar = contentView?.findViewById(R.id.bv4)
         tabLayout = contentView?.findViewById(R.id.bv3)
         viewPager = contentView?.findViewById(R.id.bv5)
@@ -106,8 +108,8 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
                     "recite_unit_words",
                     packId = packId ?: 0,
                     packName = packName ?: "",
-                    unitId = unit.pageNumber,
-                    isUnit = true
+                    bookUnit = unit.pageNumber,
+                    needBookUnit = true
                 )
                 SchemaHandler.openSchema(context, "//word_tutor/study", args)
                 // The list closes once study opens, so back does not return to a stale count.
@@ -129,9 +131,9 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
                         "recite_unit_words",
                         packId = packId ?: 0,
                         packName = packName ?: "",
-                        unitId = unitInfo?.pageNumber ?: 0,
-                        isUnit = true,
-                        restart = true
+                        bookUnit = unitInfo?.pageNumber ?: 0,
+                        needBookUnit = true,
+                        needStartSetting = true
                     )
                     SchemaHandler.openSchema(ctx, "//word_tutor/study", args)
                     activity?.finish()
@@ -148,21 +150,21 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
     override fun initData() {
         // A missing or empty stored value leaves unitInfo null, which puts the screen in
         // whole-pack mode.
-        PreferenceHelper.getByteArray("unit_info")?.let {
+        routeParams.getByteArray("unit_info")?.let {
             if (it.isNotEmpty()) {
                 val pageInfo3 = PageInfo3.parseFrom(it)
                 unitInfo = pageInfo3
             }
         }
-        packId = PreferenceHelper.getInt("pack_id", 0)
-        packName = PreferenceHelper.getString("pack_name", "")
+        packId = routeParams.getInt("pack_id", 0)
+        packName = routeParams.getString("pack_name", "")
     }
 
     private fun setupTabs() {
         pagerAdapter = TabPagerAdapter(context, childFragmentManager)
-        pagerAdapter?.setTabs(createTabs())
+        pagerAdapter?.setDelegates(createTabs())
         viewPager?.adapter = pagerAdapter
-        viewPager?.setMCanScroll(true)
+        viewPager?.mCanScroll = true
         tabLayout?.setViewPager(viewPager)
 
         // Logs the first tab, because the pager starts on page 0 and onPageSelected does not fire
@@ -220,7 +222,7 @@ class WordListFragment : BaseFragment<CommonEmptyPresenter>(), ViewPager.OnPageC
         // Only the not-started tab gets can_review.
         notStartArgs.putBoolean(
             "can_review",
-            PreferenceHelper.getBoolean("can_review", false)
+            arguments?.getBoolean("can_review", false) ?: false
         )
         val notStartTitle = TabInfo.TabTitle(
             "not_learning_word_list",

@@ -28,7 +28,7 @@ import com.renrazo.base.widget.lottie.KYLottieAnimationView
 import com.renrazo.base.widget.lottie.cancelLottieAnimation
 import com.renrazo.base.widget.lottie.startLottieAnimation
 import com.renrazo.common.widget.ExpandableLayout
-import com.renrazo.common.widget.addDefaultItemDecoration
+import com.renrazo.common.widget.addItemDecorationDef
 import com.renrazo.common.widget.shape.ShapeButton
 import com.renrazo.doraemon.utility.TimeFormatUtils
 import com.renrazo.doraemon.utility.getAppContext
@@ -129,10 +129,14 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
     }
 
     override fun createPresenter(context: Context?): CommonEmptyPresenter {
-        return CommonEmptyPresenter(context)
+        return CommonEmptyPresenter(context!!)
     }
 
     override fun initViews(contentView: View?, bundle: Bundle?) {
+        // The host runs initData after initViews; the layout and the index bar need the tab's
+        // list type and unit first.
+        listType = parseListType(arguments?.getString("sub_tab_id", "") ?: "")
+        unitId = routeParams.getInt("unit_id", 0)
         countText = contentView?.findViewById(R.id.b3v)
         headerText = contentView?.findViewById(R.id.b3u)
         actionButton = contentView?.findViewById(R.id.bv0)
@@ -164,7 +168,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         val linearLayoutManager = LinearLayoutManager(context)
         recyclerView?.apply {
             layoutManager = linearLayoutManager
-            addDefaultItemDecoration(this)
+            addItemDecorationDef()
         }
         adapter = LearnWordListAdapter()
         // Only the learned word list, type 0, enables the adapter's extra mode and the sectioned
@@ -217,7 +221,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         }
 
         if (listType == 0) {
-            indexBar = IndexBarDecoration(activity)
+            indexBar = IndexBarDecoration(requireContext())
             sectionData = createSectionData(sortType)
 
             sectionData?.let{
@@ -231,16 +235,16 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
 
     private fun setupIndexBar() {
         indexBar?.apply {
-            setProvider(sectionData)
-            setShowTitle(true)
+            setDataSource(sectionData!!)
+            setStickyEnabled(true)
             this@WordListFragment2.context?.let { ctx ->
-                setTextColor(ContextCompat.getColor(ctx, R.color.e1))
-                setSelectedColor(ContextCompat.getColor(ctx, R.color.i))
+                setHeaderTextColor(ContextCompat.getColor(ctx, R.color.e1))
+                setHeaderBackgroundColor(ContextCompat.getColor(ctx, R.color.i))
             }
 
-            setTextSize(12.toPx())
-            setHeight(decorationHeight)
-            setPadding(6.toPx())
+            setHeaderTextSize(12.toPx())
+            setHeaderHeight(decorationHeight)
+            setHeaderPaddingLeft(6.toPx())
 
             recyclerView?.addItemDecoration(this)
         }
@@ -385,7 +389,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
 
             showContentState()
         }
-        viewModel.cancelCollectEvent.observe(this, Observer<Unit> {
+        viewModel.uncollectDone.observe(this, Observer<Unit> {
             var scene = ""
 
             if (unitId == null || unitId != 0) {
@@ -396,7 +400,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
 
             ReciteEventLogger.logPageEvent(scene, "vocabulary_collect_cancel")
         })
-        viewModel.collectEvent.observe(this, Observer<Unit> {
+        viewModel.collectDone.observe(this, Observer<Unit> {
             var scene = ""
 
             if (unitId == null || unitId != 0) {
@@ -407,7 +411,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
             ReciteEventLogger.logPageEvent(scene, "vocabulary_collect")
         })
 
-        viewModel.lazyRepository.observe(this, Observer { show ->
+        viewModel.getLazyRepository().observe(this, Observer { show ->
             if (show) {
                 expandFilter()
             } else {
@@ -421,10 +425,10 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
 
         // Any sub tab other than the learned word list maps to list type 1.
         listType = parseListType(arguments?.getString("sub_tab_id", "") ?: "")
-        packId = intentArgs.getValue("pack_id", 0)
-        unitId = intentArgs.getValue("unit_id", 0)
-        canReview = intentArgs.getValue("can_review", false)
-        packName = intentArgs.getValue("pack_name", "")
+        packId = routeParams.getInt("pack_id", 0)
+        unitId = routeParams.getInt("unit_id", 0)
+        canReview = arguments?.getBoolean("can_review", false) ?: false
+        packName = routeParams.getString("pack_name", "")
 
         // Arguments are read before the first request so it uses the real pack and unit ids rather
         // than the defaults.
@@ -515,7 +519,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
                         viewModel.loadVocPage(packId?:0, listType, unitId = unitId?:0, sortType = sortType)
                         return true
                     }
-                }, ErrorMessages.errorMessage(e))
+                }, e?.let { ErrorMessages.errorMessage(it) })
             }
         } else {
             adapter?.loadMoreFail()
@@ -526,7 +530,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
         if (isFinishing) {
             return
         }
-        var segments = d.vocList.toList()
+        var segments = d.entries.toList()
 
         if (isFirstPage) {
             exceptionView?.hideLoading()
@@ -681,7 +685,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
     private fun appendWords(segments: List<Segment>) {
         val index = adapter?.data?.size ?: 0
         wordsList.addAll(index, segments)
-        sectionData?.data?.addAll(index, segments)
+        (sectionData?.words as? MutableList<Segment>)?.addAll(index, segments)
         adapter?.addData(index, segments)
     }
 
@@ -689,7 +693,7 @@ class WordListFragment2 : BaseFragment<CommonEmptyPresenter>(),
      * Only one word animation runs at a time: the previous view's animation is stopped before the
      * new one starts.
      */
-    override fun bindLottieView(lottieView: KYLottieAnimationView?) {
+    override fun onAudioPlay(lottieView: KYLottieAnimationView?) {
         this.lottieView?.let {
             it.cancelLottieAnimation(it)
         }

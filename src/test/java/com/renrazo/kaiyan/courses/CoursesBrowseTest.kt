@@ -26,6 +26,21 @@ import com.renrazo.kaiyan.model.nano.CommentDetailResp
 import com.renrazo.kaiyan.model.nano.RespOfCommentDetail
 import com.renrazo.kaiyan.courses.comment.detail.CommentDetailFragment
 import com.renrazo.kaiyan.model.nano.Course
+import com.renrazo.kaiyan.common.AudioCommonActivity
+import com.renrazo.kaiyan.audio.AudioService
+import com.renrazo.kaiyan.courses.home.CourseFragment
+import com.renrazo.kaiyan.model.nano.Cell
+import com.renrazo.kaiyan.model.nano.LastestLessonResponse
+import com.renrazo.kaiyan.model.nano.LessonCell
+import com.renrazo.kaiyan.model.nano.LessonMeta
+import com.renrazo.kaiyan.model.nano.RespOfLatestLesson
+import com.renrazo.kaiyan.model.nano.RecommendLessonResponse
+import com.renrazo.kaiyan.model.nano.RespOfRecommendLesson
+import com.renrazo.kaiyan.courses.recommend.RecommendFragment
+import com.renrazo.kaiyan.courses.vip.CourseVipFragment
+import com.renrazo.kaiyan.courses.vip.tab.exclusive.ClassicLessonFragment
+import com.renrazo.kaiyan.model.nano.RespOfVipExclusiveLesson
+import com.renrazo.kaiyan.model.nano.VipExclusiveLessonResponse
 import com.renrazo.kaiyan.model.nano.RespOfAllCategory
 import com.renrazo.kaiyan.courses.categorynew.CourseCategoryFragment
 import com.renrazo.kaiyan.courses.comment.CommentReportConfig
@@ -34,7 +49,9 @@ import com.renrazo.kaiyan.model.nano.RespOfLessonComment
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.LocalServerConfig
 import com.renrazo.network.NetworkConfigProvider
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
@@ -91,6 +108,17 @@ class CoursesBrowseTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(host.name, intent.component!!.className)
         return Robolectric.buildActivity(host, intent).setup().get()
+    }
+
+    /** The system binds the app's media service for the mini player of an audio page. */
+    private fun bindMediaService() {
+        val app = RuntimeEnvironment.getApplication()
+        val bind = android.content.Intent(androidx.media.MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.component, Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind))
+    }
+
+    private fun lessonCell(id: String, title: String) = Cell().setType(1).apply {
+        lessonCell = LessonCell().apply { lessonMeta = LessonMeta().setLessonId(id).setTitle(title) }
     }
 
     private fun idleUntil(cond: () -> Boolean) {
@@ -209,6 +237,91 @@ class CoursesBrowseTest {
         idleUntil { server.requestCount > 0 && exception.visibility == View.VISIBLE && texts(exception).isNotEmpty() }
         assertEquals(View.VISIBLE, exception.visibility)
         assertTrue(texts(activity.window.decorView).none { it == "口语" })
+    }
+
+    @Test
+    fun latestLessonRouteShowsTheCourseAndEachTabsLessons() {
+        // Each tab asks for its lesson type (0 all, 1 vip, 2 panji); the answer names the type's lesson.
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val type = request.requestUrl!!.queryParameter("type")
+                val lesson = lessonCell("L$type", "第${type}类新课")
+                val body = RespOfLatestLesson().apply {
+                    data = LastestLessonResponse().setHasMore(0).apply {
+                        course = Course().setCourseId("c9").setCourseName("本周上新").setDescription("每周五更新")
+                        lessonList = arrayOf(lesson)
+                    }
+                }
+                return MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        bindMediaService()
+        val activity = open("//course/lastest_detail", AudioCommonActivity::class.java)
+        assertTrue(activity.supportFragmentManager.fragments.single() is CourseFragment)
+        idleUntil { texts(activity.window.decorView).contains("第0类新课") }
+        val shown = texts(activity.window.decorView)
+        assertEquals("/ez/studentapp/v15/latestLesson", server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
+        // The header shows the course of the answer; the tab strip names the three lesson types.
+        assertTrue(shown.toString(), shown.containsAll(listOf("本周上新", "每周五更新", "全部课程", "会员课程", "攀级课程", "第0类新课")))
+    }
+
+    @Test
+    fun recommendFeedRouteListsTheRecommendedLessonsOnce() {
+        // The same lesson twice in one answer is listed once.
+        enqueue(RespOfRecommendLesson().apply {
+            data = RecommendLessonResponse().apply { cellList = arrayOf(lessonCell("R1", "地道表达"), lessonCell("R2", "旅行英语"), lessonCell("R1", "地道表达")) }
+        })
+        bindMediaService()
+        val activity = open("//recommend_feed", AudioCommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as RecommendFragment
+        idleUntil { fragment.adapter.data.size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/ez/studentapp/v15/recommendLesson", request.requestUrl!!.encodedPath())
+        assertEquals(listOf("R1", "R2"), fragment.adapter.data.map { it.header?.lesson?.lessonId })
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("地道表达", "旅行英语")))
+    }
+
+    @Test
+    fun vipExclusiveRouteShowsTheCourseAndTheClassicTabsLessons() {
+        // Each tab asks for its lesson type (1 classic, 3 lite, 5 video); the answer names the type's lesson.
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val type = request.requestUrl!!.queryParameter("type")
+                val body = RespOfVipExclusiveLesson().apply {
+                    data = VipExclusiveLessonResponse().setHasMore(0).setVipExpireText("会员有效期至2027-01-01").apply {
+                        course = Course().setCourseId("v1").setCourseName("地道音频会员")
+                        lessonList = arrayOf(lessonCell("V$type", "会员第${type}类课"))
+                    }
+                }
+                return MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+            }
+        })
+        bindMediaService()
+        val activity = open("//course/vip_exclusive?type=1", AudioCommonActivity::class.java)
+        assertTrue(activity.supportFragmentManager.fragments.single() is CourseVipFragment)
+        idleUntil { texts(activity.window.decorView).contains("会员第1类课") }
+        val shown = texts(activity.window.decorView)
+        assertEquals("/ez/studentapp/v15/vipExclusiveLesson", server.takeRequest(5, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
+        // The header takes the course and the expiry text of the answer; the first tab lists its lesson.
+        assertTrue(shown.toString(), shown.containsAll(listOf("地道音频会员", "会员有效期至2027-01-01", "会员第1类课")))
+    }
+
+    @Test
+    fun vipExclusiveRouteWhoseServerFailsShowsTheTabsErrorView() {
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+        })
+        bindMediaService()
+        val activity = open("//course/vip_exclusive?type=1", AudioCommonActivity::class.java)
+        val vip = activity.supportFragmentManager.fragments.single() as CourseVipFragment
+        idleUntil { vip.childFragmentManager.fragments.filterIsInstance<ClassicLessonFragment>().firstOrNull()?.exceptionView?.visibility == View.VISIBLE }
+        val classic = vip.childFragmentManager.fragments.filterIsInstance<ClassicLessonFragment>().single()
+        // No lesson and no header: the classic tab shows its error view instead.
+        assertEquals(View.VISIBLE, classic.exceptionView.visibility)
+        assertTrue(classic.adapter.data.isEmpty())
+        assertTrue(texts(classic.exceptionView).isNotEmpty())
     }
 
     @Test

@@ -118,4 +118,31 @@ class NicknameTest {
         assertFalse(activity.isFinishing)
         assertEquals("Old", ModuleManager.getAccountModule()!!.getNickname())
     }
+
+    @Test
+    fun settingsPageShowsTheServersUserAndLogsOut() {
+        server.enqueue(MockResponse().setBody(Buffer().write(MessageNano.toByteArray(com.renrazo.kaiyan.model.nano.RespOfUserDetail().apply {
+            userInfo = User().apply { userId = "601"; nickname = "Lin"; phone = "13800138000"; gender = 2; birthday = "1900-01-01" }
+        }))))
+        // The app starts Fresco in KaiyanApplication; the avatar is a Fresco view.
+        com.renrazo.imageloader.ImageLoaderUtils.init(app, true)
+        // MainActivity's tab bar builds the mine module, which registers the red-dot handler.
+        ModuleManager.getFragmentModule()
+        SchemaHandler.openSchema(app, "//profile/setting", Bundle())
+        val intent = shadowOf(app).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<android.app.Activity>, intent).setup().get()
+        val nickname = activity.findViewById<android.widget.TextView>(R.id.bnw)!!
+        idleUntil { nickname.text.toString() == "Lin" }
+        assertEquals("/ez/studentapp/v15/getUserDetail", server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.substringBefore('?'))
+        assertEquals("Lin", nickname.text.toString())
+        assertEquals("女", activity.findViewById<android.widget.TextView>(R.id.anr)!!.text.toString())
+        assertEquals("未设置", activity.findViewById<android.widget.TextView>(R.id.anq)!!.text.toString())
+        assertEquals("13800138000", activity.findViewById<android.widget.TextView>(R.id.ans)!!.text.toString())
+        assertEquals("未绑定", activity.findViewById<android.widget.TextView>(R.id.ant)!!.text.toString())
+
+        activity.findViewById<View>(R.id.acq)!!.performClick()
+        idleUntil { !LoginManager.getInstance().isLoggedIn }
+        assertFalse(LoginManager.getInstance().isLoggedIn)
+    }
 }

@@ -330,8 +330,9 @@ public class PluginUpdateManager {
 		}
 	}
 
+	/** The plug-in config server; the setting "dynamicart.config.url" points it elsewhere (this machine). */
 	private static String getConfigUrl() {
-		return "https://config.example/api/plugin/config/v4/";
+		return System.getProperty("dynamicart.config.url", "https://config.example/api/plugin/config/v4/");
 	}
 	public static ChangeQuickRedirect quickRedirect;
 }

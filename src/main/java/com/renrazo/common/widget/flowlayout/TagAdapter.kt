@@ -5,7 +5,13 @@ import android.view.View
 /**
  * Gives the tag views of a TagFlowLayout, one for each item of the list.
  */
-abstract class TagAdapter<T>(private val data: List<T>) {
+abstract class TagAdapter<T>(val data: List<T>) {
+    internal var onDataChanged: (() -> Unit)? = null
+
+    /** The list changed: its layout shows the tags again. */
+    fun notifyDataChanged() {
+        onDataChanged?.invoke()
+    }
 
     fun getCount(): Int = data.size
 

@@ -2,6 +2,7 @@ package com.renrazo.common.widget.flowlayout
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 
 /**
  * A FlowLayout of tags from a TagAdapter. Tapping a tag selects or unselects it (a selected tag is
@@ -13,8 +14,15 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         fun onSelected(ids: Set<Int>?)
     }
 
-    private var adapter: TagAdapter<*>? = null
+    /** A tap on a tag, after its selection changed. */
+    interface OnTagClickListener {
+        fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean
+    }
+
+    var adapter: TagAdapter<*>? = null
+        private set
     private var listener: OnSelectListener? = null
+    private var tagClickListener: OnTagClickListener? = null
     private val selected = LinkedHashSet<Int>()
 
     val selectedList: Set<Int>
@@ -24,8 +32,14 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         this.listener = listener
     }
 
+    fun setOnTagClickListener(listener: OnTagClickListener?) {
+        this.tagClickListener = listener
+    }
+
     fun <T> setAdapter(adapter: TagAdapter<T>) {
         this.adapter = adapter
+        // The adapter's notifyDataChanged lays the tags out again from its list.
+        adapter.onDataChanged = { setAdapter(adapter) }
         selected.clear()
         removeAllViews()
         for (position in 0 until adapter.getCount()) {
@@ -36,6 +50,7 @@ class TagFlowLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
                 tag.isSelected = selected.contains(position)
                 listener?.onSelected(selectedList)
+                tagClickListener?.onTagClick(tag, position, this)
             }
             addView(tag)
         }

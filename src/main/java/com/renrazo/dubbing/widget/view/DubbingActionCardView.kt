@@ -165,7 +165,7 @@ class DubbingActionCardView @JvmOverloads constructor(
         }
     }
 
-    private val popupWindowListener = object : PopupWindowListener {
+    private val popupWindowListener = object : PopupWindowListener() {
         override fun onPopupShown() {
 
         }

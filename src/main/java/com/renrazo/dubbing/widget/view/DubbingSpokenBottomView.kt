@@ -173,13 +173,13 @@ class DubbingSpokenBottomView @JvmOverloads constructor(context: Context , attrs
 	// 显示或隐藏前进后退按钮，完成按钮仅在最后一项时显示
 	fun setNavButtonsVisible(show: Boolean) {
 		if (show) {
-			visible(previousBtn, true)
-			visible(nextBtn, true)
-			visible(finishBtn, isLast)
+			previousBtn?.visible(true)
+			nextBtn?.visible(true)
+			finishBtn?.visible(isLast)
 		} else {
-			visible(previousBtn, false)
-			visible(nextBtn, false)
-			visible(finishBtn, false)
+			previousBtn?.visible(false)
+			nextBtn?.visible(false)
+			finishBtn?.visible(false)
 		}
 	}
 
@@ -202,7 +202,7 @@ class DubbingSpokenBottomView @JvmOverloads constructor(context: Context , attrs
 	fun setLashBtn(it: Boolean) {
 		isLast = it
 		finishBtn?.let { btn ->
-			visible(btn, it)
+			btn.visible(it)
 		}
 	}
 
@@ -211,10 +211,10 @@ class DubbingSpokenBottomView @JvmOverloads constructor(context: Context , attrs
 	 */
 	fun setWaveVisible(isVisible : Boolean){
 		waveSection?.let {
-			visible(it, isVisible)
+			it.visible(isVisible)
 		}
 		btnSection?.let {
-			visible(it, !isVisible)
+			it.visible(!isVisible)
 		}
 	}
 
@@ -224,11 +224,11 @@ class DubbingSpokenBottomView @JvmOverloads constructor(context: Context , attrs
 	fun setCanShowPreviousNextBtn(canShow : Boolean){
 		canShowPreviousNext = canShow
 		if (canShow){
-			visible(previousBtn,true)
-			visible(nextBtn,true)
+			previousBtn?.visible(true)
+			nextBtn?.visible(true)
 		}else{
-			visible(previousBtn,false)
-			visible(nextBtn,false)
+			previousBtn?.visible(false)
+			nextBtn?.visible(false)
 		}
 	}
 

@@ -65,7 +65,7 @@ import com.renrazo.kaiyan.wschannelhandler.LowPriceUpdateHandler
 import com.renrazo.kaiyan.wschannelhandler.PopUpTypeMessageHandler
 import com.renrazo.kaiyan.wschannelhandler.WeMeetH5DialogHandler
 import com.renrazo.modulemanager.ModuleManager
-import com.renrazo.network.error.errorMessage
+import com.renrazo.network.error.ErrorMessages
 import com.renrazo.uikit.statusbar.StatusBarHeightUtils
 import com.renrazo.uikit.statusbar.StatusBarUtils
 import com.ss.android.common.lib.AppLogNewUtils
@@ -73,7 +73,7 @@ import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 import org.json.JSONObject
 
-class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), CourseTabView {
+class CourseTabFragment : BaseFragment<CoursePresenter>(), CourseTabView {
 
     companion object {
         @JvmField var changeQuickRedirect: ChangeQuickRedirect? = null
@@ -173,8 +173,8 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
                 // A reused view keeps the shadow background from its first use, so it is built
                 // only once per view.
                 if (view.background == null) {
-                    val backgroundDrawable = RoundRectDrawables.createRoundRectShadowDrawable(
-                        RoundRectDrawables.createRadiusArray(16f.toPxF()),
+                    val backgroundDrawable = createRoundRectShadowDrawable(
+                        createRadiusArray(16f.toPxF()),
                         0.0f,
                         4.toPxF(),
                         16.toPxF(),
@@ -223,11 +223,11 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
 
     }
 
-    override fun createPresenter(context: Context): CoursePresenter {
+    override fun createPresenter(context: Context?): CoursePresenter {
         val patchRedirectResult =
             PatchProxy.proxy(arrayOf<Any?>(context), this, changeQuickRedirect, false, 23142)
         if (patchRedirectResult.isSupported) return patchRedirectResult.result as CoursePresenter
-        return CoursePresenter(context)
+        return CoursePresenter(context!!)
     }
 
     override fun getContentViewLayoutId() = R.layout.cy
@@ -251,7 +251,7 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         if (PatchProxy.proxy(arrayOf<Any?>(contentView, savedInstanceState), this, changeQuickRedirect, false, 23160).isSupported) return
-        if (StatusBarUtils.isStatusBarSupported()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             KYViewUtils.updateLayoutMargin(
                 statusBarPadding,
                 -3,
@@ -363,7 +363,7 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
                     exceptionView?.showRetryError(Handler.Callback {
                         retryFirstPage()
                         return@Callback true
-                    }, error.errorMessage())
+                    }, error?.let { ErrorMessages.errorMessage(it) })
                 } else {
                     ExceptionViewHelper.showWithCallback(exceptionView, Handler.Callback {
                         retryFirstPage()
@@ -381,12 +381,12 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
         // fire them a second time.
         if (!fromCache) {
             dispatchPendingAction(
-                Converter.convertPopupBanner(tab?.popupInfo?.popupImg),
+                Converter.convertBanner2(tab?.popupInfo?.popupImg),
                 tab?.popupInfo?.popupH5,
                 tab?.popupInfo?.popupBottomGuide
             )
         }
-        ModuleManager.getCoursesModule()?.refreshCourses()
+        ModuleManager.getCoursesModule()?.flushStudyRecords()
 
         // 初始化底部“智能顾问”dialog
         val adviser = tab?.courseAdviser
@@ -712,9 +712,9 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
         if (PatchProxy.proxy(arrayOf<Any?>(), this, changeQuickRedirect, false, 23150).isSupported) {
             return
         }
-        if (visibleToUser && StatusBarUtils.isStatusBarSupported()) {
-            StatusBarUtils.setStatusBarTranslucent(activity?.window, true)
-            StatusBarUtils.setStatusBarLightMode(activity?.window, true)
+        if (visibleToUser && StatusBarUtils.isImmersiveSupported()) {
+            StatusBarUtils.setTranslucent(activity?.window, true)
+            StatusBarUtils.setLightStatusBar(activity?.window, true)
         }
     }
 
@@ -741,14 +741,14 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
         // up. It then marks the prompt as forced so other popups wait.
         if (visibleToUser && !DialogPriorityManager.isAnyDialogShowing()) {
             val accountModule = ModuleManager.getAccountModule()
-            if (accountModule != null && accountModule.showLogin(context, "")) {
+            if (accountModule != null && accountModule.checkLogin(requireContext(), "")) {
                 DialogPriorityManager.setForceShowing(true)
             }
         }
     }
 
     override fun onAccountRefresh(user: UserEntity?) {
-        if (PatchProxy.proxy(arrayOf<Any>(user as Any?), this, changeQuickRedirect, false,
+        if (PatchProxy.proxy(arrayOf<Any?>(user), this, changeQuickRedirect, false,
                 23166).isSupported
         ) {
             return
@@ -793,7 +793,7 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
                 // are kept, and the forced-showing flag is cleared by the LoginSuccessEvent
                 // handler.
                 if (!isLoggedIn && !DialogPriorityManager.isAnyDialogShowing()){
-                    if (showLogin(context, "")) {
+                    if (checkLogin(requireContext(), "")) {
                         DialogPriorityManager.setForceShowing(true)
                         return
                     }
@@ -812,30 +812,29 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
                 // pops come first.
                 if (guidePops != null) {
                     deferGuidePops(guidePops);
-                } else if (mainPageModule != null && mainPageModule.shouldShowPopup()) {
-                    mainPageModule.showPopup(activity)
-                } else if (LowPriceUpdateHandler.instance?.isLowPriceUpdateNeeded() == true) {
-                    LowPriceUpdateHandler.instance!!.showPopup(activity)
-                } else if (LowPriceDialogHandler.instance!=null && LowPriceDialogHandler.instance!!.shouldShowLowPriceDialog()){
-                    LowPriceDialogHandler.instance!!.showLowPriceDialog(activity)
-                } else if (WeMeetH5DialogHandler.instance?.isH5DialogNeeded() == true) {
-                    WeMeetH5DialogHandler.instance!!.showH5Dialog(activity)
+                } else if (mainPageModule != null && mainPageModule.needShowClockInDialog()) {
+                    mainPageModule.showClockInPopup(requireActivity())
+                } else if (LowPriceUpdateHandler.getInstance().isLowPriceUpdateNeeded) {
+                    LowPriceUpdateHandler.getInstance().showPopup(activity)
+                } else if (LowPriceDialogHandler.handler.shouldShowLowPriceDialog()){
+                    LowPriceDialogHandler.handler.showLowPriceDialog(activity)
+                } else if (WeMeetH5DialogHandler.getInstance()?.isH5DialogNeeded() == true) {
+                    WeMeetH5DialogHandler.getInstance()!!.showH5Dialog(activity)
                 } else if (cell != null && !TextUtils.isEmpty(cell.title)) {
                     NoticePopup.NoticePopupShower.show(activity, cell, 2)
                 } else {
                     // The beginner mission popup needs a non-empty course list. When it is shown,
                     // the schema is dropped, not kept pending.
                     if (courseAdapter?.data!=null && (courseAdapter?.data!!.size>0)
-                        && BeginnerMissionHandler.instance!=null &&
-                         BeginnerMissionHandler.instance!!.shouldShowMissionDialog()){
-                        BeginnerMissionHandler.instance?.loadBeginnerMissionPopUp(activity!!)
+                        && BeginnerMissionHandler.getInstance().shouldShowMissionDialog()){
+                        BeginnerMissionHandler.getInstance().loadBeginnerMissionPopUp(activity!!)
                         return
                     }
 
                     if (!TextUtils.isEmpty(schema)) {
                         openSchemaOrDefer(schema)
                     } else {
-                        PopUpTypeMessageHandler.instance?.requestPopupInfo()
+                        PopUpTypeMessageHandler.handler.requestPopupInfo()
                     }
                 }
             }
@@ -854,7 +853,7 @@ class CourseTabFragment : BaseFragment<CourseTabView, CoursePresenter>(), Course
         if (!visibleToUser) {
             pendingGuidePops = guidePops;
         } else {
-            BusProvider.post(BottomGuidePopupEvent(guidePops))
+            guidePops?.let { BusProvider.post(BottomGuidePopupEvent(it)) }
         }
     }
 

@@ -34,7 +34,7 @@ import com.renrazo.kaiyan.audio2.PlayerManager
 import com.renrazo.kaiyan.courses.CourseTimestamp
 import com.renrazo.kaiyan.courses.LessonDetailActionHandler
 import com.renrazo.kaiyan.courses.LessonDetailActivity
-import com.renrazo.kaiyan.courses.LessonDetailController
+import com.renrazo.kaiyan.courses.LessonDetailContract
 import com.renrazo.kaiyan.courses.LessonDetailToolbarLayout
 import com.renrazo.kaiyan.courses.ToolbarScrollUtils
 import com.renrazo.kaiyan.courses.dynamic.LessonDynamicUtils
@@ -153,9 +153,9 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
       }
     })
     toolbarLayout?.setLessonId(presenter.lessonId)
-    // The hosting context must implement LessonDetailController; any other host throws a
+    // The hosting context must implement LessonDetailContract; any other host throws a
     // ClassCastException here.
-    val contractSelf: LessonDetailController = context as LessonDetailController
+    val contractSelf: LessonDetailContract = context as LessonDetailContract
     val entity: LessonDetailEntity? = contractSelf.lessonDetail
     if (entity != null) {
       actionHandler?.let { handler ->
@@ -266,13 +266,13 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
       }
     }
     if (presenter.lessonDetail?.lessonMeta?.privilegeStatus == 0) {
-      if (conditionClick() && activity is LessonDetailController) {
-        (activity as LessonDetailController).resumePlayback()
+      if (conditionClick() && activity is LessonDetailContract) {
+        (activity as LessonDetailContract).resumePlayback()
       }
       return
     }
-    if (activity is LessonDetailController) {
-      (activity as LessonDetailController).resumePlayback()
+    if (activity is LessonDetailContract) {
+      (activity as LessonDetailContract).resumePlayback()
     }
   }
 

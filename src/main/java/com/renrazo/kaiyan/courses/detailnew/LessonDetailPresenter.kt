@@ -3,11 +3,11 @@ package com.renrazo.kaiyan.courses.detailnew
 import android.content.Context
 import android.os.Bundle
 import com.renrazo.base.arch.ImpressionAwarePresenter
-import com.renrazo.doraemon.utility.DateUtils2
+import com.renrazo.doraemon.utility.isInCurrentMonth
 import com.renrazo.doraemon.utility.SPUtils
 import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.audio2.media.PlayAddReporter
-import com.renrazo.kaiyan.courses.LessonDetailController
+import com.renrazo.kaiyan.courses.LessonDetailContract
 import com.renrazo.kaiyan.courses.dynamic.LessonDynamicUtils
 import com.renrazo.kaiyan.courses.statistics.StudyDurationManager
 import com.renrazo.kaiyan.entities.LessonDetailEntity
@@ -50,8 +50,8 @@ class LessonDetailPresenter(context: Context) : ImpressionAwarePresenter<LessonS
         // Entering from "download" forces offline data even when the extra is false.
         useOfflineData = extras?.getBoolean("use_offline_data")?:false || enterFrom == "download"
 
-        // The host context must implement LessonDetailController, or this cast throws.
-        lessonDetail = (context as LessonDetailController).getLessonDetail()
+        // The host context must implement LessonDetailContract, or this cast throws.
+        lessonDetail = (context as LessonDetailContract).getLessonDetail()
         reportGoDetail()
     }
 
@@ -77,7 +77,7 @@ class LessonDetailPresenter(context: Context) : ImpressionAwarePresenter<LessonS
         // Unlike onCreate, this does not force offline data for enterFrom "download".
         useOfflineData =  extras?.getBoolean("use_offline_data")?:useOfflineData
 
-        lessonDetail = (context as LessonDetailController).getLessonDetail()
+        lessonDetail = (context as LessonDetailContract).getLessonDetail()
         // Every update reports another "go_detail" event.
         reportGoDetail()
     }
@@ -129,7 +129,7 @@ class LessonDetailPresenter(context: Context) : ImpressionAwarePresenter<LessonS
         return "stay_detail"
     }
 
-    override fun enableStayEvent(): Boolean {
+    override fun canTrackStayTime(): Boolean {
         return true
     }
 
@@ -148,7 +148,7 @@ class LessonDetailPresenter(context: Context) : ImpressionAwarePresenter<LessonS
             true
         } else {
             // 不是本月播放过视频
-            !DateUtils2.isInCurrentMonth(time)
+            !isInCurrentMonth(time)
         }
     }
 

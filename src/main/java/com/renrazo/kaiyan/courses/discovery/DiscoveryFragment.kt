@@ -72,7 +72,7 @@ import org.json.JSONObject
  * it reports the call as supported, the patched code has already run and the body below is
  * skipped.
  */
-class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
+class DiscoveryFragment : BaseFragment<DiscoveryPresenter>(), SpecialCourseMvpView {
 
     var pullToZoomView: PullToZoomRecyclerViewEx? = null
     var searchView: TextView? = null
@@ -105,7 +105,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
     private var layoutManager: LinearLayoutManager? = null
     private var cache: HashMap<*, *>? = null
 
-    override fun createPresenter(context: Context?): MvpPresenter<*> {
+    override fun createPresenter(context: Context?): DiscoveryPresenter {
         return newPresenter(context)
     }
 
@@ -145,7 +145,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
                         }
                         refreshFromFirstPage(this@DiscoveryFragment)
                         true
-                    }, ErrorMessages.errorMessage(error))
+                    }, error?.let { ErrorMessages.errorMessage(it) })
                 } else {
                     ExceptionViewHelper.showWithCallback(exceptionView, Handler.Callback {
                         if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 23644).isSupported) {
@@ -173,7 +173,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
             showPopupOrRoute(Converter.convertBanner2(explore?.data?.popup), explore?.data?.popupContentH5)
         }
         val module = ModuleManager.getCoursesModule()
-        module?.refresh()
+        module?.flushStudyRecords()
     }
 
     override fun bindViews(parent: View?) {
@@ -199,7 +199,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
             if (it.isSupported) {
                 it.result as DiscoveryPresenter
             } else {
-                DiscoveryPresenter(context)
+                DiscoveryPresenter(context!!)
             }
         }
     }
@@ -208,7 +208,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
         if (PatchProxy.proxy(arrayOf<Any?>(contentView, savedInstanceState), this, changeQuickRedirect, false, 23673).isSupported) {
             return
         }
-        if (StatusBarUtils.isLightStatusBarSupported()) {
+        if (StatusBarUtils.isImmersiveSupported()) {
             KYViewUtils.updatePadding(topBarView, -3, StatusBarHeightUtils.getStatusBarHeight(context), -3, -3)
         }
         titleView?.typeface = FontTypeUtils.getExtraBoldFontTypeface()
@@ -643,9 +643,9 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
         if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 23663).isSupported) {
             return
         }
-        if (visibleToUser && StatusBarUtils.isLightStatusBarSupported()) {
+        if (visibleToUser && StatusBarUtils.isImmersiveSupported()) {
             StatusBarUtils.setLightStatusBar(activity?.window, true)
-            StatusBarUtils.setDarkStatusBar(activity?.window, true)
+            StatusBarUtils.setStatusBarDarkMode(activity?.window, true)
         }
     }
 
@@ -677,7 +677,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
         // After logout, the login dialog is offered only while the fragment is visible and no
         // other dialog is open.
         if (visibleToUser && !DialogPriorityManager.isAnyDialogShowing()
-                && ModuleManager.getAccountModule()?.tryShowLogin(context, "") == true) {
+                && ModuleManager.getAccountModule()?.checkLogin(requireContext(), "") == true) {
             DialogPriorityManager.setForceShowing(true)
         }
     }
@@ -723,7 +723,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
 
         ModuleManager.getAccountModule()?.let { accountModule ->
             if (!accountModule.isLoggedIn() && !DialogPriorityManager.isAnyDialogShowing()
-                    && accountModule.tryShowLogin(context, "")) {
+                    && accountModule.checkLogin(requireContext(), "")) {
                 // 1. 未登录状态，尝试显示登录弹窗
                 DialogPriorityManager.setForceShowing(true)
                 return
@@ -739,16 +739,16 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
                 // Priority order, where only the first that applies is shown: main page module,
                 // low price update, low price dialog, H5 dialog, notice popup, beginner mission
                 // (only when the feed has cells), H5 URL, and finally a request for popup info.
-                if (mainPageMoudule != null && mainPageMoudule.shouldShow()) {
-                    mainPageMoudule.show(activity)
+                if (mainPageMoudule != null && mainPageMoudule.needShowClockInDialog()) {
+                    mainPageMoudule.showClockInPopup(requireActivity())
                     return
                 }
 
-                if (LowPriceUpdateHandler.getInstance()?.isLowPriceUpdateNeeded() == true) {
-                    LowPriceUpdateHandler.getInstance()!!.showPopup(activity)
+                if (LowPriceUpdateHandler.getInstance().isLowPriceUpdateNeeded) {
+                    LowPriceUpdateHandler.getInstance().showPopup(activity)
                     return
-                }else if(LowPriceDialogHandler.getInstance()?.shouldShowLowPriceDialog() == true){
-                    LowPriceDialogHandler.getInstance()!!.showLowPriceDialog(activity)
+                }else if(LowPriceDialogHandler.handler.shouldShowLowPriceDialog()){
+                    LowPriceDialogHandler.handler.showLowPriceDialog(activity)
                     return
                 }
                 if (WeMeetH5DialogHandler.getInstance()?.isH5DialogNeeded() == true) {
@@ -759,12 +759,12 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
                 if (popup != null && !TextUtils.isEmpty(popup.title)) {
                     NoticePopup.show(activity, popup, 2)
                 } else if (adapter?.data?.size ?: 0 > 0
-                        && BeginnerMissionHandler.getInstance()?.shouldShowMissionDialog() == true) {
-                    BeginnerMissionHandler.getInstance()?.loadBeginnerMissionPopUp(activity!!)
+                        && BeginnerMissionHandler.getInstance().shouldShowMissionDialog()) {
+                    BeginnerMissionHandler.getInstance().loadBeginnerMissionPopUp(activity!!)
                 } else if (!TextUtils.isEmpty(h5)) {
                     openH5Popup(h5)
                 } else {
-                    PopUpTypeMessageHandler.getInstance()?.requestPopupInfo()
+                    PopUpTypeMessageHandler.handler.requestPopupInfo()
                 }
             }
         }
@@ -1012,7 +1012,7 @@ class DiscoveryFragment : BaseFragment(), SpecialCourseMvpView {
             }
             val accountModule = ModuleManager.getAccountModule()
             if (accountModule?.isLoggedIn() == false) {
-                accountModule.openLogin(v.context, "clock")
+                accountModule.loginFrom(v.context, "clock")
             } else {
                 val bundle = Bundle()
                 bundle.putString("enter_from", "feed_button")

@@ -175,9 +175,9 @@ class RecommendCardView : LinearLayout {
             adapter.notifyDataSetChanged()
 
             // 兜底方案
-            NetCacheManager.updateCache("discovery_page", "", RespOfExplore(), object : NetCacheManager.UpdateListener {
-                override fun onUpdate(netData: MessageNano?) {
-                    replaceLessonInCache(netData as RespOfExplore?)
+            NetCacheManager.updateCache("discovery_page", "", RespOfExplore(), object : NetCacheManager.UpdateListener<RespOfExplore> {
+                override fun onUpdate(netData: RespOfExplore?) {
+                    replaceLessonInCache(netData)
                 }
                 // The bare return exits this whole function at the first match. Only one
                 // occurrence of the lesson in the cached page is replaced.
@@ -327,7 +327,7 @@ class RecommendCardView : LinearLayout {
 
             holder.itemView.setOnClickListener {
                 ImpressionLogger.logClick(lessons[position].title ?: "")
-                LessonLauncher.instance.openPlayer(
+                LessonLauncher.openPlayer(
                         holder.context,
                         lessons,
                         lessons[position]
@@ -336,7 +336,7 @@ class RecommendCardView : LinearLayout {
 
             holder.durationText.setOnClickListener {
                 ImpressionLogger.logClick(lessons[position].title ?: "")
-                LessonLauncher.instance.playLesson(holder.context, lessons, lessons[position], "discovery")
+                LessonLauncher.playLesson(holder.context, lessons, lessons[position], "discovery")
             }
             //权限
             lessons[position].lesson?.privilegeStatus.let {
@@ -489,7 +489,7 @@ class RecommendCardView : LinearLayout {
                 if (PatchProxy.proxy(arrayOf<Any?>(call, t), this, patchRedirect, false, 23789).isSupported) {
                     return
                 }
-                ToastUtils.showToast(holder.context, ErrorMessages.errorMessage(t))
+                ToastUtils.showToast(holder.context, t?.let { ErrorMessages.errorMessage(it) })
                 // On failure the list is left unchanged. Only the lock and the icon are reset, so
                 // the user can retry.
                 lessons[position].locked = false
@@ -532,9 +532,9 @@ class RecommendCardView : LinearLayout {
                 NetCacheConstants.updateRecommendListCache(lessonId)
 
                 // 兜底处理
-                NetCacheManager.updateCache("discovery_page", "", RespOfExplore(), object : NetCacheManager.UpdateListener {
-                    override fun onUpdate(netData: MessageNano?) {
-                        replaceLessonInCache(netData as RespOfExplore?)
+                NetCacheManager.updateCache("discovery_page", "", RespOfExplore(), object : NetCacheManager.UpdateListener<RespOfExplore> {
+                    override fun onUpdate(netData: RespOfExplore?) {
+                        replaceLessonInCache(netData)
                     }
                     // The bare return exits at the first match, so only one cached occurrence is
                     // replaced, and the new cell goes to the end of that cell's array.

@@ -71,7 +71,7 @@ public class LiteLessonListAdapter extends BaseAdapter {
         // Rows are bound only when the inflated layout is a LiteLessonItemView; any other view is
         // returned as it is.
         if (convertView instanceof LiteLessonItemView) {
-            ((LiteLessonItemView) convertView).bind(item, itemActionListener);
+            ((LiteLessonItemView) convertView).bindItem(item, itemActionListener);
         }
         return convertView;
     }

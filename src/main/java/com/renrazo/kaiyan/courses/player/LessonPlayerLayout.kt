@@ -123,7 +123,7 @@ class LessonPlayerLayout @JvmOverloads constructor(
         if (context is LessonDetailContract) {
             lessonDetailController = context as LessonDetailContract
         } else {
-            throw IllegalArgumentException("context must is LessonDetailController")
+            throw IllegalArgumentException("context must is LessonDetailContract")
         }
         LayoutInflater.from(context).inflate(R.layout.k_, this, true)
         playBtn = findViewById(R.id.an0)

@@ -26,7 +26,7 @@ class LessonMenuDialog(
         LessonDetailMenuView.DetailMenuListener {
     /**
      * Bottom sheet whose real close waits for the guide's hide animation: dismiss requests go
-     * through expandMenu, and only onHidden or dismissIfActive actually close it.
+     * through expandMenu, and only onHidden or onCollapseEnd actually close it.
      */
     private var guideLayout: LessonMenuGuideLayout? = null
     private var contentContainer: View? = null
@@ -42,7 +42,7 @@ class LessonMenuDialog(
      */
     private var suspended: Boolean = false
     /**
-     * Set by lockDismiss and cleared only by dismissIfActive; while set, neither expandMenu nor
+     * Set by onCollapseStart and cleared only by onCollapseEnd; while set, neither expandMenu nor
      * dismiss acts.
      */
     private var dismissBlocked: Boolean = false
@@ -77,7 +77,7 @@ class LessonMenuDialog(
         }
         this.displayMode = displayMode
         this.dismissListener = dismissListener
-        guideLayout?.bindGuide(this, this, this, data, displayMode, initialSelectedId)
+        guideLayout?.bindGuide(this, this, this, data.map { it }.toTypedArray<Array<String>?>(), displayMode, initialSelectedId)
         // Padding equals the anchor view's bottom margin minus its translationY, e.g. margin 20
         // and translationY 8 give 12, so the content lines up with where the anchor currently
         // sits.
@@ -93,7 +93,7 @@ class LessonMenuDialog(
         guideLayout?.setOnClickListener {
             expandMenu()
         }
-        detailMenu?.setMenuListener(this)
+        detailMenu?.setListener(this)
         detailMenu?.setOnClickListener {
             expandMenu()
         }
@@ -151,7 +151,7 @@ class LessonMenuDialog(
         if (suspended) {
             return
         }
-        detailMenu?.collapse()
+        detailMenu?.toggle()
         guideLayout?.hideGuide()
     }
 
@@ -180,15 +180,17 @@ class LessonMenuDialog(
         expandMenu()
     }
 
-    override fun collapseDetail() {
-        detailMenu?.collapse()
+    // The menu view's animators are ready: it turns to its open state.
+    override fun onSetupFinished() {
+        detailMenu?.toggle()
     }
 
-    override fun lockDismiss() {
+    // The menu view's close animation starts: no dismiss until it ends.
+    override fun onCollapseStart() {
         dismissBlocked = true
     }
 
-    override fun dismissIfActive() {
+    override fun onCollapseEnd() {
         val currentActivity = KYViewUtils.getActivity(context)
         // Skips dismissing when the host activity is gone or finishing, and leaves dismissBlocked
         // set in that case.

@@ -97,7 +97,7 @@ public class LessonVideoSentenceItem extends LinearLayout {
     private void dismissBubble(BubblePopupWindow bubblePopupWindow) {
         if (!PatchProxy.proxy(new Object[]{bubblePopupWindow}, this, changeQuickRedirect, false, 26096).isSupported) {
             if (bubblePopupWindow != null && bubblePopupWindow.isPopupShowing()) {
-                bubblePopupWindow.hidePopup();
+                bubblePopupWindow.dismissPopup();
             }
 
         }

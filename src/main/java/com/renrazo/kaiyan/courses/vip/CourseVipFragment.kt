@@ -24,7 +24,7 @@ import com.renrazo.doraemon.utility.getColor
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.imageloader.ImageLoaderUtils
-import com.renrazo.kaiyan.audio.AudioBarHost
+import com.renrazo.kaiyan.audio.AudioPopupWindowController
 import com.renrazo.kaiyan.courses.common.LessonAdapterProvider
 import com.renrazo.kaiyan.courses.common.ToolbarScrollHelper
 import com.renrazo.kaiyan.courses.vip.tab.exclusive.ClassicLessonFragment
@@ -35,13 +35,13 @@ import com.renrazo.modulemanager.modules.IAccountModule
 import com.renrazo.tablayout.SlidingTabLayout
 import com.renrazo.tablayout.TabInfo
 import com.renrazo.tablayout.TabPagerAdapter
-import com.renrazo.tablayout.listener.OnTabSelectListener
+import com.renrazo.tablayout.tab.OnTabSelectListener
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 
-class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListener, VipInfoView {
+class CourseVipFragment : BaseFragment<VipStayPresenter>(), BackPressedHelper.OnBackPressedListener, VipInfoView {
 
     var toolbar: CommonToolbarLayout? = null
     private var coverImage: EZImageView? = null
@@ -58,8 +58,8 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
     var pullToZoomLayout: PTZCoordinatorLayout? = null
     var lastOffset = 0
 
-    override fun createPresenter(context: Context): MvpPresenter<*> {
-        return createVipPresenter(context);
+    override fun createPresenter(context: Context?): VipStayPresenter {
+        return createVipPresenter(context!!);
     }
 
     var secondTabLayout: SlidingTabLayout? = null
@@ -69,8 +69,8 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
         selectedTab = 0
     }
 
-    open fun createVipPresenter(context : Context):VipPresenter{
-        return VipPresenter(context);
+    open fun createVipPresenter(context : Context):VipStayPresenter{
+        return VipStayPresenter(context);
     }
 
     override fun bindViews(parent: View?) {
@@ -97,13 +97,13 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         // The presenter's vipType overrides the 0 set in onCreate, so it picks the tab shown first
         // and must be a valid index into the three tabs built below.
-        selectedTab = (presenter as VipPresenter).vipType
+        selectedTab = presenter.vipType
         initTabs()
         bindTabListeners()
         // downloadToolbar is found in bindViews, so initViews must run after it or this non-null
         // assertion fails.
         this.downloadController = BatchDownloadController(downloadToolbar!!, null)
-        downloadController?.externalController = object : DownloadController {
+        downloadController?.setExternalController(object : DownloadController {
 
             override fun onEnterSelectionMode() {
                 applyInteractionState(true)
@@ -116,14 +116,14 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
             override fun onDownloadConfirmed() {
                 applyInteractionState(false)
             }
-        }
+        })
     }
 
     override fun initActions(contentView: View?) {
         val activity = activity
         // The audio bar is turned off while the header loads; showVipInfo turns it back on.
-        if (activity != null && activity is AudioBarHost) {
-            (activity as AudioBarHost).setAudioBarEnabled(false)
+        if (activity != null && activity is AudioPopupWindowController) {
+            (activity as AudioPopupWindowController).setPopupEnabled(false)
         }
 
         toolbar?.setChildViewTextSize(2, 17)
@@ -144,12 +144,12 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
                         // press during selection does nothing.
                         if (downloadController == null || !downloadController!!.selectionMode) {
                             val item = viewPager!!.currentItem
-                            val fragment = pagerAdapter?.getFragment(item)
+                            val fragment = pagerAdapter?.fragmentAt(item)
                             // Only pages that expose a lesson adapter supply the cell list; other
                             // pages start the download with whatever adapter the controller
                             // already had.
                             if (fragment is LessonAdapterProvider) {
-                                downloadController?.setAdapter(fragment.lessonCellAdapter)
+                                downloadController?.setAdapter(fragment.getLessonCellAdapter())
                             }
                             downloadController?.startDownload(titleView?.text.toString(), null)
                         }
@@ -168,7 +168,7 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
                 // pull is in progress, a simulated center touch is sent so the pull-to-zoom layout
                 // resets its state.
                 if (lastOffset != 0 && offset == 0) {
-                    if (pullToZoomLayout == null || !pullToZoomLayout!!.isPulling) {
+                    if (pullToZoomLayout == null || !pullToZoomLayout!!.pulling) {
                         pullToZoomLayout?.simulateCenterTouch()
                     }
                 }
@@ -202,15 +202,15 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
     }
     private var expireView : TextView? =null
 
-    override fun showVipInfo(c: VipInfoEvent?) {
+    override fun showVipInfo(c: VipInfoEvent) {
         val activity = activity
-        if (activity != null && activity is AudioBarHost) {
+        if (activity != null && activity is AudioPopupWindowController) {
             // The audio bar is updated through runOnUiThread because showVipInfo may be called
             // from another thread.
             activity.runOnUiThread {
-                (activity as AudioBarHost).setAudioBarOffset(0)
-                (activity as AudioBarHost).setAudioBarEnabled(true)
-                (activity as AudioBarHost).showAudioBar()
+                (activity as AudioPopupWindowController).setBottomOffset(0)
+                (activity as AudioPopupWindowController).setPopupEnabled(true)
+                (activity as AudioPopupWindowController).showPopup()
             }
         }
         if (c != null) {
@@ -260,9 +260,9 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
                         // vip_channel.
                         if (c.expireTime != 0L) {
                             var iAccountModule: IAccountModule? = null;
-                            if (ModuleManager.getAccountModule().also { iAccountModule = it } != null && !iAccountModule!!.isLogin() &&
+                            if (ModuleManager.getAccountModule().also { iAccountModule = it } != null && !iAccountModule!!.isLoggedIn() &&
                                             context != null) {
-                                iAccountModule!!.login(context, "vip_channel");
+                                iAccountModule!!.loginFrom(context!!, "vip_channel");
                             }
                         } else {
                             var bundle = Bundle()
@@ -298,8 +298,8 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
 
     private fun initTabs() {
         pagerAdapter = TabPagerAdapter(context, childFragmentManager)
-        pagerAdapter?.setLessonTabs(buildTabItems())
-        viewPager?.setMCanScroll(true)
+        pagerAdapter?.setDelegates(buildTabItems())
+        viewPager?.mCanScroll = true
         viewPager?.adapter = pagerAdapter
         // Keeping every page alive, count - 1 off screen, means switching tabs never recreates a
         // lesson list; with three tabs the limit is 2.
@@ -344,27 +344,21 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
 
     private fun bindTabListeners() {
         tabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabReselect(position: Int) {}
+            override fun onTabReselected(position: Int) {}
 
-            override fun onTabSelect(position: Int): Boolean {
+            override fun canSelectTab(position: Int): Boolean = true
+
+            override fun onTabSelected(position: Int) {
                 selectedTab = position
-                return true
-            }
-
-            override fun onTabUnselect(position: Int) {
-
             }
         })
         secondTabLayout?.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun onTabReselect(position: Int) {}
+            override fun onTabReselected(position: Int) {}
 
-            override fun onTabSelect(position: Int): Boolean {
+            override fun canSelectTab(position: Int): Boolean = true
+
+            override fun onTabSelected(position: Int) {
                 selectedTab = position
-                return true
-            }
-
-            override fun onTabUnselect(position: Int) {
-
             }
         })
         tabLayout?.setViewPager(viewPager)
@@ -386,18 +380,18 @@ class CourseVipFragment : BaseFragment(), BackPressedHelper.OnBackPressedListene
     private fun setTabsAndPagerEnabled(enabled: Boolean) {
         tabLayout?.setEnableTabItemClick(enabled)
         secondTabLayout?.setEnableTabItemClick(enabled)
-        viewPager?.setMCanScroll(enabled)
+        viewPager?.mCanScroll = enabled
     }
 
     private fun updateHostPlayerState(enabled: Boolean) {
         context?.let {
-            if (it is AudioBarHost) {
+            if (it is AudioPopupWindowController) {
                 if (enabled) {
-                    it.showAudioBar()
+                    it.showPopup()
                 } else {
-                    it.hideAudioBar(false)
+                    it.hidePopup(false)
                 }
-                it.setAudioBarEnabled(enabled)
+                it.setPopupEnabled(enabled)
             }
         }
     }

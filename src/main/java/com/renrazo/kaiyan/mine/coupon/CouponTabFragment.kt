@@ -16,7 +16,7 @@ import com.renrazo.tablayout.SlidingTabLayout
 import com.renrazo.tablayout.TabInfo
 import com.renrazo.tablayout.TabPagerAdapter
 
-class CouponTabFragment : BaseFragment() {
+class CouponTabFragment : BaseFragment<MvpPresenter<*>>() {
 
     override fun getContentViewLayoutId(): Int = R.layout.lv
 
@@ -66,7 +66,7 @@ class CouponTabFragment : BaseFragment() {
      */
     private fun setupViewPager() {
         val adapter = TabPagerAdapter(context, childFragmentManager)
-        adapter.setTabs(buildTabs())
+        adapter.setDelegates(buildTabs())
         viewPager?.adapter = adapter
         // With the page count minus one kept offscreen, all three tabs stay alive and each list
         // loads once rather than reloading on swipe; with three tabs this is 2.

@@ -2,8 +2,8 @@ package com.renrazo.kaiyan.review.display
 
 import com.renrazo.base.BaseApplication
 import com.renrazo.base.network.ApiConsts
-import com.renrazo.doraemon.utility.DateTimeFormat
-import com.renrazo.doraemon.utility.TimeUtils
+import com.renrazo.doraemon.utility.RelativeTimeFormatter
+import com.renrazo.doraemon.utility.TimeFormatUtils
 import com.renrazo.kaiyan.entities.LessonEntity
 
 /**
@@ -12,21 +12,21 @@ import com.renrazo.kaiyan.entities.LessonEntity
 fun LessonEntity.getFavorTimeShowStr(): String {
     // favorTime is scaled by TIME_SECOND before relative formatting; studyTime and duration get
     // the same conversion.
-    return DateTimeFormat.getInstance(BaseApplication.getApp())
-        .formatRelativeTime(this.favorTime * ApiConsts.TIME_SECOND)
+    return RelativeTimeFormatter.getInstance(BaseApplication.getApp())
+        .formatTime(this.favorTime * ApiConsts.TIME_SECOND)
 }
 
 /**
  * 格式化学习时间
  */
 fun LessonEntity.getStudyTimeShowStr(): String {
-    return DateTimeFormat.getInstance(BaseApplication.getApp())
-        .formatRelativeTime(this.studyTime * ApiConsts.TIME_SECOND)
+    return RelativeTimeFormatter.getInstance(BaseApplication.getApp())
+        .formatTime(this.studyTime * ApiConsts.TIME_SECOND)
 }
 
 /**
  * 格式化时长
  */
 fun LessonEntity.getDurationShowStr(): String {
-    return TimeUtils.formatDuration(this.duration * ApiConsts.TIME_SECOND)
+    return TimeFormatUtils.formatDuration(this.duration * ApiConsts.TIME_SECOND)
 }

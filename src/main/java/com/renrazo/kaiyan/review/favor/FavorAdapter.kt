@@ -11,8 +11,9 @@ import com.renrazo.base.arch.LessonPlayHelper
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.kaiyan.entities.MultiTypeEntity
-import com.renrazo.kaiyan.review.util.CoverImageHelper
-import com.renrazo.kaiyan.review.util.LessonTextFormatter
+import com.renrazo.imageloader.ImageLoaderUtils
+import com.renrazo.kaiyan.review.display.getDurationShowStr
+import com.renrazo.kaiyan.review.display.getFavorTimeShowStr
 
 class FavorAdapter(layoutResId: Int, data: MutableList<MultiTypeEntity>) :
         CommonLessonCellQuickAdapter(layoutResId, data) {
@@ -20,8 +21,8 @@ class FavorAdapter(layoutResId: Int, data: MutableList<MultiTypeEntity>) :
     /**
      * Every item is treated as a MultiTypeEntity, and any other type throws a ClassCastException.
      */
-    override fun convert(helper: BaseViewHolder?, entity: Any?) {
-        bindLesson(helper, entity as MultiTypeEntity?)
+    override fun convert(helper: BaseViewHolder?, entity: MultiTypeEntity?) {
+        bindLesson(helper, entity)
     }
 
     override fun bindLesson(helper: BaseViewHolder?, entity: MultiTypeEntity?) {
@@ -36,14 +37,14 @@ class FavorAdapter(layoutResId: Int, data: MutableList<MultiTypeEntity>) :
         val coverIcon = helper?.getView<EZImageView>(R.id.a32)
         val lesson = entity?.header?.lesson
         coverIcon?.apply {
-            CoverImageHelper.loadCover(this, lesson?.imageUrl, 12, 0, 0, 12, null)
+            ImageLoaderUtils.loadRoundImageLTRB(this, lesson?.imageUrl, 12f, 0f, 0f, 12f)
         }
         //3.课程名称
         helper?.setText(R.id.title, lesson?.title)
         //4.课程百分比
-        helper?.setText(R.id.pz, lesson?.let { LessonTextFormatter.formatProgress(it) })
+        helper?.setText(R.id.pz, lesson?.let { it.getFavorTimeShowStr() })
         //5.课程更新状态
-        helper?.setText(R.id.ti, lesson?.let { LessonTextFormatter.formatSubtitle(it) })
+        helper?.setText(R.id.ti, lesson?.let { it.getDurationShowStr() })
         //6.课程类型
         helper?.setText(R.id.p1, lesson?.lessonTypeName)
         //7.课程点击事件
@@ -68,7 +69,7 @@ class FavorAdapter(layoutResId: Int, data: MutableList<MultiTypeEntity>) :
             backgroundView?.setBackgroundColor(mContext.resources.getColor(R.color.d))
             backgroundView?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    onCellClick(this@FavorAdapter, view, getItemPosition(entity), entity)
+                    notifySelectionChanged(this@FavorAdapter, view, data.indexOf(entity), entity)
                 }
             })
             val favorCheckBox = helper?.getView<CompoundButton>(R.id.k3)
@@ -101,6 +102,6 @@ class FavorAdapter(layoutResId: Int, data: MutableList<MultiTypeEntity>) :
 
     // Forwards a cell click to the base adapter's click handling.
     fun dispatchCellClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, cellEntity: MultiTypeEntity) {
-        onCellClick(adapter, view, position, cellEntity)
+        notifySelectionChanged(adapter, view, position, cellEntity)
     }
 }

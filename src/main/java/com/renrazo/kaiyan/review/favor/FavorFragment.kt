@@ -19,7 +19,7 @@ import com.renrazo.base.event.LessonStudyStatusEvent
 import com.renrazo.common.widget.CommonSpacingItemDecoration
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
-import com.renrazo.kaiyan.entities.CellEntity
+import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.entities.UserEntity
 import com.renrazo.modulemanager.ModuleManager
 import com.renrazo.network.feedback.BooleanResponseObserver
@@ -31,7 +31,7 @@ import com.ss.android.messagebus.Subscriber
  * Favorites list screen: shows favored lessons, plays one on tap, and cancels a favor after a
  * long-press confirmation.
  */
-class FavorFragment : BaseListFragment(), FavorView {
+class FavorFragment : BaseListFragment<FavorPresenter, FavorAdapter>(), FavorView {
 
     companion object {
 
@@ -46,22 +46,22 @@ class FavorFragment : BaseListFragment(), FavorView {
         if (result.isSupported) {
             return result.result as FavorAdapter
         }
-        return FavorAdapter(R.layout.g4, null)
+        return FavorAdapter(R.layout.g4, mutableListOf())
     }
 
     override fun getContentViewLayoutId(): Int {
         return R.layout.g3
     }
 
-    override fun newPresenter(context: Context): PageListPresenter<*> {
+    override fun newPresenter(context: Context): FavorPresenter {
         return createFavorPresenter(context)
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): FavorAdapter {
         return createFavorAdapter()
     }
 
-    override fun createPresenter(context: Context): MvpPresenter<*> {
+    override fun createPresenter(context: Context): FavorPresenter {
         return createFavorPresenter(context)
     }
 
@@ -107,21 +107,21 @@ class FavorFragment : BaseListFragment(), FavorView {
             return
         }
         super.initViews(contentView, savedInstanceState)
-        (mQuickAdapter as FavorAdapter).setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+        (adapter as FavorAdapter).setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (PatchProxy.proxy(arrayOf<Any?>(adapter, view, position), this, patchRedirect, false, 46651).isSupported) {
                     return
                 }
                 // In select mode a tap toggles the cell through the adapter instead of starting
                 // playback.
-                if ((mQuickAdapter as FavorAdapter).selectMode) {
-                    val favorAdapter = mQuickAdapter as FavorAdapter
-                    favorAdapter.onCellClick(adapter, view, position, (mQuickAdapter as FavorAdapter).data[position])
+                if ((adapter as FavorAdapter).selectMode) {
+                    val favorAdapter = adapter as FavorAdapter
+                    favorAdapter.notifySelectionChanged(adapter, view, position, (adapter as FavorAdapter).data[position])
                 } else {
                     val fragmentActivity = this@FavorFragment.activity
                     if (fragmentActivity != null) {
-                        val data = (mQuickAdapter as FavorAdapter).data
-                        val cell = (mQuickAdapter as FavorAdapter).data[position]
+                        val data = (adapter as FavorAdapter).data
+                        val cell = (adapter as FavorAdapter).data[position]
                         // The whole current list is passed with the tapped cell, so playback can
                         // continue through the favorites.
                         LessonPlayHelper.playLesson(fragmentActivity, data, cell)
@@ -129,7 +129,7 @@ class FavorFragment : BaseListFragment(), FavorView {
                 }
             }
         })
-        (mQuickAdapter as FavorAdapter).setOnItemLongClickListener(object : BaseQuickAdapter.OnItemLongClickListener {
+        (adapter as FavorAdapter).setOnItemLongClickListener(object : BaseQuickAdapter.OnItemLongClickListener {
             override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 val result = PatchProxy.proxy(arrayOf<Any?>(adapter, view, position), this, patchRedirect, false, 46652)
                 if (result.isSupported) {
@@ -137,7 +137,7 @@ class FavorFragment : BaseListFragment(), FavorView {
                 }
                 // Long-press is consumed but ignored in select mode, so the delete dialog only
                 // appears in normal mode.
-                if ((mQuickAdapter as FavorAdapter).selectMode) {
+                if ((adapter as FavorAdapter).selectMode) {
                     return true
                 }
                 this@FavorFragment.showDeleteDialog(adapter, position)
@@ -160,15 +160,15 @@ class FavorFragment : BaseListFragment(), FavorView {
         if (PatchProxy.proxy(arrayOf<Any?>(lastUser), this, patchRedirect, false, 46661).isSupported) {
             return
         }
-        (mQuickAdapter as FavorAdapter).data.clear()
-        (mQuickAdapter as FavorAdapter).notifyDataSetChanged()
+        (adapter as FavorAdapter).data.clear()
+        (adapter as FavorAdapter).notifyDataSetChanged()
         exceptionView?.showEmptyError(object : Handler.Callback {
             override fun handleMessage(msg: Message): Boolean {
                 val result = PatchProxy.proxy(arrayOf<Any?>(msg), this, patchRedirect, false, 46653)
                 if (result.isSupported) {
                     return result.result as Boolean
                 }
-                ModuleManager.getAccountModule()?.login(this@FavorFragment.context, "desk")
+                ModuleManager.getAccountModule()?.loginFrom(this@FavorFragment.context, "desk")
                 // Returning false leaves the message unconsumed after starting login.
                 return false
             }
@@ -211,8 +211,8 @@ class FavorFragment : BaseListFragment(), FavorView {
         if (accountModule != null && accountModule.isLoggedIn()) {
             this.refreshFavorList()
         } else {
-            (mQuickAdapter as FavorAdapter?)?.data?.clear()
-            (mQuickAdapter as FavorAdapter?)?.notifyDataSetChanged()
+            (adapter as FavorAdapter?)?.data?.clear()
+            (adapter as FavorAdapter?)?.notifyDataSetChanged()
             exceptionView?.showEmptyError(object : Handler.Callback {
                 override fun handleMessage(msg: Message): Boolean {
                     val result = PatchProxy.proxy(arrayOf<Any?>(msg), this, patchRedirect, false, 46656)
@@ -221,7 +221,7 @@ class FavorFragment : BaseListFragment(), FavorView {
                     }
                     val context = this@FavorFragment.context
                     if (context != null) {
-                        ModuleManager.getAccountModule()?.login(context, "desk")
+                        ModuleManager.getAccountModule()?.loginFrom(context, "desk")
                     }
                     return false
                 }
@@ -245,7 +245,7 @@ class FavorFragment : BaseListFragment(), FavorView {
                 if (this@FavorFragment.activity == null) {
                     return
                 }
-                val item = adapter.getItem(position) as CellEntity?
+                val item = adapter.getItem(position) as MultiTypeEntity?
                 this@FavorFragment.deleteFavors(listOf(item!!), 1)
             }
         })
@@ -261,10 +261,10 @@ class FavorFragment : BaseListFragment(), FavorView {
         if (favorPresenter != null) {
             (favorPresenter.pageList as FavorListModel?)?.nextOffset = 0L
         }
-        (this.presenter as FavorPresenter?)?.initImpression()
+        (this.presenter as FavorPresenter?)?.refresh()
     }
 
-    private fun deleteFavors(cells: List<CellEntity>, position: Int) {
+    private fun deleteFavors(cells: List<MultiTypeEntity>, position: Int) {
         if (PatchProxy.proxy(arrayOf<Any?>(cells, position), this, patchRedirect, false, 46667).isSupported) {
             return
         }
@@ -280,15 +280,15 @@ class FavorFragment : BaseListFragment(), FavorView {
                 for (cell in cells) {
                     cell.header?.lesson?.favorStatus = 0
                 }
-                (this@FavorFragment.mQuickAdapter as FavorAdapter).data.removeAll(cells)
+                (this@FavorFragment.adapter as FavorAdapter).data.removeAll(cells)
                 (this@FavorFragment.presenter as FavorPresenter).setItems(cells)
-                (this@FavorFragment.mQuickAdapter as FavorAdapter).notifyDataSetChanged()
-                if ((this@FavorFragment.mQuickAdapter as FavorAdapter).data.isEmpty()) {
+                (this@FavorFragment.adapter as FavorAdapter).notifyDataSetChanged()
+                if ((this@FavorFragment.adapter as FavorAdapter).data.isEmpty()) {
                     // The arguments are ignored; showEmptyMessage always shows its own string
                     // resource.
                     this@FavorFragment.showEmptyMessage(null, "")
                 }
-                ModuleManager.getCoursesModule()?.onFavorCancelled(cells)
+                ModuleManager.getCoursesModule()?.refreshLessonStates(cells)
             }
         })
     }
@@ -306,7 +306,7 @@ class FavorFragment : BaseListFragment(), FavorView {
         if (PatchProxy.proxy(arrayOf<Any?>(event), this, patchRedirect, false, 46662).isSupported) {
             return
         }
-        val data = (mQuickAdapter as FavorAdapter).data
+        val data = (adapter as FavorAdapter).data
         for (cell in data) {
             val lessonId = cell.header?.lesson?.lessonId
             // Only the first cell with a matching lesson id is updated, because the loop breaks
@@ -317,7 +317,7 @@ class FavorFragment : BaseListFragment(), FavorView {
             cell.header?.lesson?.studyStatus = event.studyStatus
             break
         }
-        (mQuickAdapter as FavorAdapter?)?.notifyDataSetChanged()
+        (adapter as FavorAdapter?)?.notifyDataSetChanged()
     }
 
     override fun onDestroy() {

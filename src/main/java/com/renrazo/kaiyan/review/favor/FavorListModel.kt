@@ -6,12 +6,12 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.network.ApiConsts
 import com.renrazo.base.network.ApiFactory
-import com.renrazo.kaiyan.entities.CellEntity
+import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.entities.Converter
 import com.renrazo.kaiyan.model.nano.Cell
 import com.renrazo.kaiyan.model.nano.RespOfLessonFavor
 
-class FavorListModel: BasePageList<RespOfLessonFavor, CellEntity>() {
+class FavorListModel: BasePageList<RespOfLessonFavor, MultiTypeEntity>() {
 
     /**
      * Server offset for the next page; 0 means start from the first page, and deletions lower it
@@ -51,7 +51,7 @@ class FavorListModel: BasePageList<RespOfLessonFavor, CellEntity>() {
         }
     }
 
-    override fun fillItems(response: RespOfLessonFavor, items: MutableList<CellEntity>, isRefresh: Boolean) {
+    override fun fillItems(response: RespOfLessonFavor, items: MutableList<MultiTypeEntity>, isRefresh: Boolean) {
         if (PatchProxy.proxy(arrayOf<Any?>(response, items, (if (isRefresh) 1 else 0).toByte()), this, patchRedirect, false, 46680).isSupported) {
             return
         }
@@ -77,7 +77,7 @@ class FavorListModel: BasePageList<RespOfLessonFavor, CellEntity>() {
     /**
      * Failures are ignored here, so nextOffset stays unchanged and a retry asks for the same page.
      */
-    override fun onLoadFailed(response: RespOfLessonFavor, throwable: Throwable) {
+    override fun onLoadFailed(response: RespOfLessonFavor, throwable: Throwable?) {
         if (PatchProxy.proxy(arrayOf<Any?>(response, throwable), this, patchRedirect, false, 46682).isSupported) {
             return
         }

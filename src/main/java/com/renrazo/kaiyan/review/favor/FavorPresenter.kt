@@ -17,8 +17,11 @@ import org.json.JSONObject
  * Page-list presenter for the collection tab; registers on the message bus while a view is
  * attached so favor changes elsewhere reach the view.
  */
-class FavorPresenter(context: Context) : PageListPresenter<FavorListModel>(context) {
-    override fun createPageList(): BasePageList<*> {
+class FavorPresenter(context: Context) : PageListPresenter<FavorView, FavorListModel, MultiTypeEntity>(context) {
+    /** Set for a guest's page: no stay or tab events are reported then. */
+    var isGuestMode: Any? = null
+
+    override fun createPageList(): FavorListModel {
         return createModel()
     }
 
@@ -33,7 +36,7 @@ class FavorPresenter(context: Context) : PageListPresenter<FavorListModel>(conte
     /**
      * Every attached view must be a FavorView; any other MvpView fails the cast here.
      */
-    override fun attachView(view: MvpView) {
+    override fun attachView(view: FavorView) {
         bindView(view as FavorView)
     }
 

@@ -25,7 +25,7 @@ class PreDrawListener(private val fragment: WordBookFragment) : ViewTreeObserver
         }
         // Passes the toolbar's child text view at index 1, the first list item view and the bottom
         // panel for the cover to use.
-        WordBookCoverController.instance.show(fragment.view as? FrameLayout, fragment.toolbar?.getChildTextView(1), fragment.adapter?.firstItemView, fragment.bottomPanel) {
+        WordBookCoverController.show(fragment.view as? FrameLayout, fragment.toolbar?.getChildTextView(1), fragment.adapter?.firstItemView, fragment.bottomPanel) {
             if (PatchProxy.proxy(arrayOf(), this, changeQuickRedirect, false, 46936).isSupported) {
                 return@show
             }

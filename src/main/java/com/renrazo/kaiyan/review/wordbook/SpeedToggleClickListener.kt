@@ -22,7 +22,7 @@ class SpeedToggleClickListener(private val speedIcon: ImageView, private val spe
         }
         // speedIcons must be at least as long as speedValues, since both use the same index.
         speedIcon.setImageResource(speedIcons[speedIndex.element])
-        fragment.playerViewModel?.setPlaybackSpeed(speedValues[speedIndex.element])
+        fragment.playerViewModel?.setSpeed(speedValues[speedIndex.element])
         WordBookSettings.playSpeed = speedValues[speedIndex.element]
         logAudioButtonOf(fragment, "speed_up", "${speedValues[speedIndex.element]}" + "x")
     }

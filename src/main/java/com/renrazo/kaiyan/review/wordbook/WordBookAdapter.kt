@@ -31,7 +31,7 @@ import org.json.JSONObject
  * Word-book list adapter. It binds word rows, plays a word's audio, pauses and resumes the
  * fragment's own playback around it, and reports play and swipe events.
  */
-class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.wi) {
+class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<WordBookEntity, BaseViewHolder>(R.layout.wi) {
 
     companion object {
         var quickRedirect: ChangeQuickRedirect? = null
@@ -102,7 +102,7 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
             }
             playingWordId = ""
             playbackDelegate.stop()
-            if (autoPlayPending && fragment.isTopActivity()) {
+            if (autoPlayPending && fragment.isTopActivity) {
                 autoPlayPending = false
                 fragment.resumePlayback()
             } else {
@@ -125,20 +125,20 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
         setHasStableIds(true)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: WordBookEntity) {
 
-        bindViewHolder(holder, item as WordBookEntity)
+        bindViewHolder(holder, item)
     }
 
     fun bindViewHolder(holder: BaseViewHolder, entity: WordBookEntity) {
         if (PatchProxy.proxy(arrayOf<Any?>(holder, entity), this, quickRedirect, false, 46904).isSupported) {
             return
         }
-        val wordTv = holder.itemView.findViewById<TextView>(R.id.bm3)
-        val paraphraseTv = holder.itemView.findViewById<TextView>(R.id.bl1)
-        val playBtn = holder.itemView.findViewById<KYLottieAnimationView>(R.id.hm)
-        val bar: CircleProgressBar = holder.itemView.findViewById(R.id.aot)
-        val selectedIndicatorView = holder.itemView.findViewById<View>(R.id.bqi)
+        val wordTv = holder.itemView.findViewById<TextView>(R.id.bm3)!!
+        val paraphraseTv = holder.itemView.findViewById<TextView>(R.id.bl1)!!
+        val playBtn = holder.itemView.findViewById<KYLottieAnimationView>(R.id.hm)!!
+        val bar: CircleProgressBar = holder.itemView.findViewById<CircleProgressBar>(R.id.aot)!!
+        val selectedIndicatorView = holder.itemView.findViewById<View>(R.id.bqi)!!
 
         // Keeps the first view bound at position 0. It is set only while still null.
         if (firstItemView == null && holder.adapterPosition == 0) {
@@ -150,7 +150,7 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
         wordTv.text = entity.target
         wordTv.requestLayout()
 
-        bar.setProgress(entity.getMasteryPercent())
+        bar.setProgress(entity.masteryPercent)
 
         if (showParaphrase) {
             paraphraseTv.visibility = View.VISIBLE
@@ -210,7 +210,7 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
                 }
                 // Playback from the fragment in state 3 is paused and flagged, so the completion
                 // callback can resume it.
-                if (fragment.playState == 3) {
+                if (fragment.playerViewModel?.playState?.value == 3) {
                     autoPlayPending = true
                     fragment.pausePlayback()
                 }
@@ -317,7 +317,7 @@ class WordBookAdapter(val fragment: WordBookFragment) : BaseQuickAdapter<Any, Ba
                                     reportSwipe()
 
                                     if (BaseApplication.getApp().isDebugMode()) {
-                                        showToast("你触发了左滑操作")
+                                        "你触发了左滑操作".showToast()
                                     }
                                 }
                             }

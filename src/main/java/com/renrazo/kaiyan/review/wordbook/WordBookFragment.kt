@@ -37,12 +37,12 @@ import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.event.VocabularyCollectEvent
 import com.renrazo.base.event.reserved.ReservedEvent
-import com.renrazo.base.settings.StayTimeSettings
+import com.renrazo.base.settings.AppTimeIntervalSettings
 import com.renrazo.base.utils.ExceptionViewHelper
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.base.widget.NoticePopup
-import com.renrazo.common.widget.addDefaultItemDecoration
+import com.renrazo.common.widget.addItemDecorationDef
 import com.renrazo.doraemon.common.ActivityStack
 import com.renrazo.doraemon.utility.BackPressedHelper
 import com.renrazo.doraemon.utility.getColor
@@ -55,9 +55,9 @@ import com.renrazo.kaiyan.review.wordbook.cover.WordBookCoverController
 import com.renrazo.kaiyan.review.wordbook.cover.WordBookSettings
 import com.renrazo.kaiyan.review.wordbook.db.WordBookEntity
 import com.renrazo.kaiyan.review.wordbook.index.WordBookIndex
-import com.renrazo.kaiyan.review.wordbook.index.WordBookIndexByA
-import com.renrazo.kaiyan.review.wordbook.index.WordBookIndexByB
-import com.renrazo.kaiyan.review.wordbook.index.WordBookIndexByC
+import com.renrazo.kaiyan.review.wordbook.index.WordBookIndexByFavorDate
+import com.renrazo.kaiyan.review.wordbook.index.WordBookIndexByLetter
+import com.renrazo.kaiyan.review.wordbook.index.WordBookIndexByStage
 import com.renrazo.kaiyan.review.wordbook.viewmodel.WordBookPlayViewModel
 import com.renrazo.kaiyan.review.wordbook.viewmodel.WordBookViewModel
 import com.renrazo.kaiyan.review.wordbook.widget.WordBookTimingClosePopupWindow
@@ -181,16 +181,16 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
             // becomes (4 + 1) % 5 = 0.
             speedIndex.element = (speedIndex.element + 1) % values.size
             speedToggleView.setImageResource(icons[speedIndex.element])
-            aim.playerViewModel?.setPlaybackSpeed(values[speedIndex.element])
+            aim.playerViewModel?.setSpeed(values[speedIndex.element])
         }
     }
 
     private class ModeClickListener(private val modeIconView: ImageView, private val aim: WordBookFragment): View.OnClickListener {
         override fun onClick(view: View?) {
             if (null == aim.timingClosePopup) {
-                aim.timingClosePopup = WordBookTimingClosePopupWindow(aim.context, aim.playerViewModel)
+                aim.timingClosePopup = WordBookTimingClosePopupWindow(aim.requireContext())
             }
-            aim.timingClosePopup?.show(modeIconView)
+            aim.timingClosePopup?.show(modeIconView, aim.playerViewModel?.timingState ?: 0)
         }
     }
 
@@ -215,7 +215,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         super.onStart()
         // Other audio from PlayerManager is paused when the page starts, so it does not overlap
         // with word playback.
-        if (PlayerManager.isPlaying()) {
+        if (PlayerManager.isPlaying) {
             PlayerManager.pause()
         }
     }
@@ -225,8 +225,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         logEnterPage()
     }
 
-    override val contentViewLayoutId: Int
-        get() = R.layout.wh
+    override fun getContentViewLayoutId(): Int = R.layout.wh
 
     override fun initData() {
         initWordBookViewModel()
@@ -234,7 +233,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
     }
 
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
-        bindViews(contentView)
+        bindToolbar(contentView)
         bindCountViews(contentView)
         startButton?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
@@ -249,7 +248,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         val layoutManager = LinearLayoutManager(context)
         recyclerView?.apply {
             this.layoutManager = layoutManager
-            addDefaultItemDecoration()
+            addItemDecorationDef()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 private var lastItem = 0
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -287,15 +286,15 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         }
         adapter = WordBookAdapter(this)
         adapter?.apply {
-            bindToRecyclerView(recyclerView)
+            bindToRecyclerView(this@WordBookFragment.recyclerView)
             setEnableLoadMore(true)
-            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { }, recyclerView)
+            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { }, this@WordBookFragment.recyclerView)
             // item 点击事件
             setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     pausePlayback()
-                    val wordId = this@WordBookFragment.adapter?.getItem(position)?.m
-                    val word = this@WordBookFragment.adapter?.getItem(position)?.e
+                    val wordId = this@WordBookFragment.adapter?.getItem(position)?.explainId
+                    val word = this@WordBookFragment.adapter?.getItem(position)?.target
                     // Words with a positive id open the vocabulary detail page. Any other item
                     // opens its own schema, or an empty one when that is missing.
                     if (null != wordId && wordId > 0) {
@@ -311,7 +310,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
                            SchemaHandler.openSchema(context, "//vocabulary/detail", this)
                        }
                     } else {
-                        SchemaHandler.openSchema(context, this@WordBookFragment.adapter?.getItem(position)?.i ?: "")
+                        SchemaHandler.openSchema(context, this@WordBookFragment.adapter?.getItem(position)?.detailSchema ?: "")
                     }
                 }
             })
@@ -324,7 +323,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
 
             })
         }
-        indexBarDecoration = IndexBarDecoration(activity)
+        indexBarDecoration = IndexBarDecoration(requireContext())
         indexBarDecoration?.apply {
             setStickyEnabled(true)
             this@WordBookFragment.context?.let {
@@ -334,7 +333,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
             setHeaderTextSize(12.toPx())
             setHeaderHeight(scrollOffset)
             setHeaderPaddingLeft(20.toPx())
-            setDividerHeight(0.5.toPx())
+            setItemOffset(0.5.toPx())
             recyclerView?.addItemDecoration(this)
         }
         indexBar?.bindLayoutManager(layoutManager)
@@ -350,8 +349,8 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         context?.let {
-            MediaCustomNotificationManager.getInstance().attach(it)
-            MediaCustomNotificationManager.getInstance().addListener(audioListener)
+            MediaCustomNotificationManager.instance.registerReceiver2(it)
+            MediaCustomNotificationManager.instance.addListener(audioListener)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -374,8 +373,8 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         // The listener is removed before detach so the notification controls can no longer call
         // into this fragment once its view is gone.
         context?.let {
-            MediaCustomNotificationManager.getInstance().removeListener(audioListener)
-            MediaCustomNotificationManager.getInstance().detach(it)
+            MediaCustomNotificationManager.instance.removeListener(audioListener)
+            MediaCustomNotificationManager.instance.unregisterReceiver2(it)
             cancelNotification()
         }
         recyclerView?.clearOnScrollListeners()
@@ -406,7 +405,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         return true
     }
 
-    private fun bindViews(view: View?) {
+    private fun bindToolbar(view: View?) {
         toolbar = view?.findViewById(R.id.b7w)
         toolbar?.setTitle(R.string.agx)
         toolbar?.setChildViewRes(4, "", R.drawable.a2w)
@@ -487,7 +486,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
                         // A change of sort type goes to the view model, which reloads the list. If
                         // only the paraphrase setting changed, a redraw is enough.
                         if (sortType != originSortType) {
-                            wordBookViewModel?.startTimingClose(sortType)
+                            wordBookViewModel?.loadWords(sortType)
                         } else {
                             adapter?.notifyDataSetChanged()
                         }
@@ -562,12 +561,12 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
             // Only sort group two shows the side letter bar. The other groups only change the
             // sticky header text.
             if (WordBookSettings.isSortTypeGroupTwo) {
-                indexBarDecoration?.setIndexProvider(WordBookIndexByA(list))
-                indexBar?.setDataSource(WordBookIndex(list))?.postInvalidate()
+                indexBarDecoration?.setDataSource(WordBookIndexByLetter(list))
+                indexBar?.apply { setIndexSource(WordBookIndex(list)) }?.postInvalidate()
             } else if (WordBookSettings.isSortTypeGroupOne) {
-                indexBarDecoration?.setIndexProvider(WordBookIndexByB(list))
+                indexBarDecoration?.setDataSource(WordBookIndexByFavorDate(list))
             } else if (WordBookSettings.isSortTypeGroupThree) {
-                indexBarDecoration?.setIndexProvider(WordBookIndexByC(list))
+                indexBarDecoration?.setDataSource(WordBookIndexByStage(list))
             }
 
             countText?.text = getString(R.string.afe, list.size)
@@ -587,7 +586,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
                     }
                     // When the cover is enabled, it takes the place of the banner. emptyShown also
                     // blocks a later banner from showing.
-                    if (list.isNotEmpty() && WordBookCoverController.instance.isCoverEnabled()) {
+                    if (list.isNotEmpty() && WordBookCoverController.isCoverEnabled) {
                         emptyShown = true
                         addPreDrawListener()
                     } else if (!emptyShown) {
@@ -627,7 +626,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
 
             // The popup is drawn one step below the top integer value, at Int.MAX_VALUE - 1.
             NoticePopup.show(context, staticInfo, Int.MAX_VALUE - 1)
-            WordBookViewModel.onBannerShown()
+            WordBookViewModel.clearLowPriceBanner()
         }
         wordBookViewModel?.popupBanner = null
     }
@@ -776,9 +775,9 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         }
         currentIndexObserver = Observer { index: Int ->
             if (index >= 0 && index < (adapter?.itemCount ?: 0)) {
-                adapter?.showSelectMode(true)
-                adapter?.setPlayingWordId("")
-                adapter?.setSelectedWordId(adapter?.getItem(index)?.c ?: "")
+                adapter?.selectMode = true
+                adapter?.playingWordId = ""
+                adapter?.selectedWordId = adapter?.getItem(index)?.wordId ?: ""
                 adapter?.notifyDataSetChanged()
                 // The list does not follow the current word while the user is dragging, so it does
                 // not fight the user's scroll.
@@ -862,7 +861,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
             // one of these exact floats.
             speedIndex.element = speeds.indexOf(WordBookSettings.playSpeed)
             view.setImageResource(icons[speedIndex.element])
-            playerViewModel?.setPlaybackSpeed(speeds[speedIndex.element])
+            playerViewModel?.setSpeed(speeds[speedIndex.element])
             // Tapping cycles through the five speeds and wraps from the last back to the first, so
             // the toggle icon and the player speed always move together. For example, from index 4
             // (1.5x) the next tap goes to index 0 (0.5x).
@@ -1043,9 +1042,9 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
                             val launcherIntent = SplashLauncher.createSplashIntent(ctx)
                             launcherIntent.addCategory(Intent.CATEGORY_LAUNCHER)
                             launcherIntent.action = Intent.ACTION_MAIN
-                            MediaCustomNotificationManager.getInstance().showNotification(
+                            MediaCustomNotificationManager.instance.showNotification(
                                 ctx,
-                                entity.e ?: "", entity.d ?: "", showPlay,
+                                entity.target ?: "", entity.paraphrase ?: "", showPlay,
                                 PendingIntent.getActivity(context, 0, launcherIntent, PendingIntent.FLAG_UPDATE_CURRENT)
                             )
                         }
@@ -1057,7 +1056,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
 
     private fun cancelNotification() {
         context?.let {
-            MediaCustomNotificationManager.getInstance().cancelNotification(it)
+            MediaCustomNotificationManager.instance.cancelNotification(it)
         }
     }
 
@@ -1106,7 +1105,7 @@ class WordBookFragment : BaseFragment<MvpPresenter<*>>(), BackPressedHelper.OnBa
         val duration = System.currentTimeMillis() - stayStartMillis
         // Stays longer than the configured maximum are dropped, and the timer is not reset. The
         // next start then finds it still set and keeps that old start time.
-        if (duration > StayTimeSettings.getMaxStayTimeIntervalMs()) return
+        if (duration > (AppTimeIntervalSettings.getMaxStayTimeIntervalMs() ?: Long.MAX_VALUE)) return
         JSONObject().let {
             it.put("tab_name", "words_note")
             it.put("stay_time", duration)

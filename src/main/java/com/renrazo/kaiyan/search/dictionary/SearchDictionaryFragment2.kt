@@ -19,6 +19,7 @@ import com.bytedance.sdk.bridge.annotation.BridgeContext
 import com.bytedance.sdk.bridge.annotation.BridgeMethod
 import com.bytedance.sdk.bridge.annotation.BridgeParam
 import com.bytedance.sdk.bridge.model.BridgeResult
+import com.bytedance.sdk.bridge.js.spec.JsbridgeEventHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -62,7 +63,7 @@ import java.util.concurrent.Callable
 import org.json.JSONException
 import org.json.JSONObject
 
-class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPressedListener, SearchInputLayout.SearchListener, SearchTipPopup.TipClickListener, SearchDictionaryView {
+class SearchDictionaryFragment2 : BaseFragment<SearchDictionaryPresenter>(), BackPressedHelper.OnBackPressedListener, SearchInputLayout.SearchListener, SearchTipPopup.TipClickListener, SearchDictionaryView {
    private var suppressNextTextChange = false
    private var autoSuggestEnabled = true
    /**
@@ -100,20 +101,20 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       this.inputLayout = contentView?.findViewById(R.id.search_input_layout)
       this.historyRecycler = contentView?.findViewById(R.id.history_recycler_view)
       this.suggestRecycler = contentView?.findViewById(R.id.suggest_recycler_view)
-      this.inputLayout?.setMClickListener(this)
+      this.inputLayout?.mClickListener = this
       if (StatusBarUtils.isImmersiveSupported()) {
          // In immersive mode the input bar is pushed down by the status bar height so it is not
          // drawn under it.
          val params = this.inputLayout!!.layoutParams as ViewGroup.MarginLayoutParams
          params.topMargin = StatusBarHeightUtils.getStatusBarHeight(this.context!!)
-         StatusBarUtils.setLightMode(this.activity?.window, true)
+         StatusBarUtils.setLightStatusBar(this.activity?.window, true)
       }
 
-      this.historyPopup = SearchTipPopup(this.context)
+      this.historyPopup = SearchTipPopup(this.context!!)
       this.historyPopup?.listener = this
    }
 
-   override fun createPresenter(context: Context?): MvpPresenter<*> {
+   override fun createPresenter(context: Context?): SearchDictionaryPresenter {
       return this.newPresenter(context)
    }
 
@@ -141,7 +142,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       val obj: JSONObject = JSONObject()
       obj.put("type", "vocabularyCollect")
       obj.put("params", event.params)
-      this.webViewWrapper?.dispatchJsEvent(obj)
+      this.webViewWrapper?.webView?.let { JsbridgeEventHelper.b.a(obj.optString("type"), obj, it) }
    }
 
    override fun initActions(contentView: View?) {
@@ -155,7 +156,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       this.setupWebView(contentView)
       (this.getPresenter() as SearchDictionaryPresenter).loadHistory()
       (this.getPresenter() as SearchDictionaryPresenter).initImpression()
-      KeyboardUtils.toggleSoftInput2(this.context)
+      KeyboardUtils.toggleSoftInput(this.context)
       this.inputLayout?.requestInputFocus()
    }
 
@@ -202,7 +203,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
 
    override fun onStop() {
       // The keyboard is hidden from the edit text before the stop is propagated.
-      KeyboardUtils.hideSoftInputFromView(this.activity, this.getView()?.findViewById<EditText>(R.id.search_edit_text))
+      KeyboardUtils.hideSoftInputFromView(this.activity, this.getView()?.findViewById<EditText>(R.id.tv))
       super.onStop()
    }
 
@@ -269,7 +270,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
    }
 
    override fun onClear() {
-      KeyboardUtils.showSoftInput2(this.context, this.getView()?.findViewById<EditText>(R.id.search_edit_text))
+      KeyboardUtils.showSoftInput(this.context, this.getView()?.findViewById<EditText>(R.id.tv))
    }
 
    private fun performSearch(query: String, explainReply: String, source: String) {
@@ -287,9 +288,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
             baseUrl = this.urlProd
          }
 
-         val requestBuilder = StringBuilder(baseUrl)
-         NetUtil.appendCommonParams(requestBuilder, false)
-         val urlBuilder = com.bytedance.frameworks.baselib.network.http.util.c(requestBuilder.toString())
+         val urlBuilder = com.bytedance.frameworks.baselib.network.http.util.c(NetUtil.addCommonParams(baseUrl, false))
          urlBuilder.a("ez_version", 63)
          urlBuilder.a("query", query)
          urlBuilder.a("source", source)
@@ -300,7 +299,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
          // string-to-string map. No module or null JSON means no extras.
          var extraParams: Map<String, String>? = null
          if (ModuleManager.getProjectModel() != null) {
-            val json: String? = ModuleManager.getProjectModel()?.getExtraParamsJson()
+            val json: String? = ModuleManager.getProjectModel()?.getWebViewHeaders()
             if (json != null) {
                extraParams = Gson().fromJson(json, object : TypeToken<Map<String, String>>() {}.type)
             }
@@ -351,7 +350,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
             this.suggestRecycler?.setVisibility(8)
             this.setWebVisible(false)
             this.resultPlaceholder?.setVisibility(0)
-            (this.getPresenter() as SearchDictionaryPresenter?)?.resetState()
+            (this.getPresenter() as SearchDictionaryPresenter?)?.showLessonError()
          }
 
          (this.getPresenter() as SearchDictionaryPresenter).requestSuggestions(text)
@@ -361,11 +360,11 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
 
    private fun saveSearchHistory(query: String, explainReply: String) {
       val entity: SearchHistoryEntity = SearchHistoryEntity()
-      entity.setTitle(query)
-      entity.setSubtitle(explainReply)
+      entity.title = query
+      entity.subtitle = explainReply
       Task.callInBackground(object : Callable<Unit> {
          override fun call() {
-            val history: List<SearchHistoryEntity>? = SearchHistoryDaoHolder.getDao().queryAll()
+            val history: List<SearchHistoryEntity>? = SearchHistoryDaoHolder.getDao().getAllHistory()
             // keep at most 100 entries by dropping the first one
             if ((history?.size ?: 0) >= 100) {
                val dao: SearchHistoryDao = SearchHistoryDaoHolder.getDao()
@@ -379,13 +378,13 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       })
    }
 
-   override fun showSearchHistory(historyList: MutableList<SearchHistoryEntity>?) {
+   override fun showSearchHistory(historyList: List<SearchHistoryEntity>?) {
       if (this.context != null) {
          this.updateHistory(historyList)
       }
    }
 
-   private fun updateHistory(historyList: MutableList<SearchHistoryEntity>?) {
+   private fun updateHistory(historyList: List<SearchHistoryEntity>?) {
       if (historyList == null || historyList.isEmpty()) {
          this.historyHeaderView?.setVisibility(8)
       } else {
@@ -419,7 +418,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       }
 
       // The adapter's header reference stays null until history has been non-empty at least once.
-      this.historyAdapter?.historyHeader = this.historyHeaderView
+      this.historyAdapter?.emptyView = this.historyHeaderView
    }
 
    private fun showClearHistoryDialog() {
@@ -427,12 +426,12 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       if (context != null) {
          val dialog: ImitateIOSDialog = ImitateIOSDialog(context)
          dialog.setContent(this.resources.getString(R.string.confirm_clear_history))
-         dialog.setNegativeButton(this.resources.getString(R.string.cancel), null as View.OnClickListener?)
-         dialog.setPositiveButton(this.resources.getString(R.string.confirm), object : View.OnClickListener {
+         dialog.setNegativeButton(this.resources.getString(R.string.b), null as View.OnClickListener?)
+         dialog.setPositiveButton(this.resources.getString(R.string.kv), object : View.OnClickListener {
             override fun onClick(v: View?) {
                Task.callInBackground(object : Callable<Unit> {
                   override fun call() {
-                     SearchHistoryDaoHolder.getDao().insertAll(this@SearchDictionaryFragment2.historyAdapter?.data)
+                     SearchHistoryDaoHolder.getDao().insertAll(this@SearchDictionaryFragment2.historyAdapter?.data ?: emptyList())
                   }
                }).continueWith(object : Continuation<Unit, Unit> {
                   override fun then(task: Task<Unit>?) {
@@ -457,7 +456,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       if (response == null || this.currentQuery == response.query) {
          this.suggestRecycler?.setVisibility(0)
          this.resultPlaceholder?.setVisibility(0)
-         (this.getPresenter() as SearchDictionaryPresenter?)?.resetState()
+         (this.getPresenter() as SearchDictionaryPresenter?)?.showLessonError()
          this.suggestAdapter?.data?.clear()
          if (response != null) {
             this.suggestAdapter?.data?.addAll(response.hits)
@@ -467,7 +466,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
       }
    }
 
-   override fun onTipClick(translation: String?) {
+   override fun onTipClick(translation: String) {
       // Null or empty translations from the popup are ignored.
       if (!translation.isNullOrEmpty()) {
          this.performSearch(translation, "", "translation bubble")
@@ -482,11 +481,11 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
             // Showing the web view sends replyMessage and hiding it sends sendMessage, always with
             // a null payload.
             val module: WebViewModule? = ModuleManager.getWebViewModule()
-            module?.replyMessage(webView, null)
+            module?.replyMessage(webView, JSONObject())
          } else {
             webView.setVisibility(8)
             val module: WebViewModule? = ModuleManager.getWebViewModule()
-            module?.sendMessage(webView, null)
+            module?.sendMessage(webView, JSONObject())
          }
       }
    }
@@ -505,7 +504,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
          this.suggestRecycler?.setVisibility(8)
          val webView: IESWebView? = this.webViewWrapper?.webView
          if (webView != null && webView.visibility == 0) {
-            (this.getPresenter() as SearchDictionaryPresenter).resetQueryTime()
+            (this.getPresenter() as SearchDictionaryPresenter).startStayTimer()
             this.resultPlaceholder?.setVisibility(8)
          }
 
@@ -517,7 +516,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
          if (webView != null && webView.visibility == 0) {
             this.setWebVisible(false)
             this.resultPlaceholder?.setVisibility(0)
-            (this.getPresenter() as SearchDictionaryPresenter).resetState()
+            (this.getPresenter() as SearchDictionaryPresenter).showLessonError()
             return true
          } else {
             return false
@@ -544,7 +543,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
 
    @Subscriber
    private fun onVocabularyCorrect(bus: VocabularyPairEvent) {
-      val activity: OlBaseActivity? = this.activity as? OlBaseActivity
+      val activity: OlBaseActivity<*>? = this.activity as? OlBaseActivity<*>
 
       // Opens the vocabulary only while the hosting activity is an OlBaseActivity that reports
       // itself active.
@@ -552,7 +551,7 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
          val context: Context? = this.context
          if (context != null) {
             val coursesModule: ICoursesModule? = ModuleManager.getCoursesModule()
-            coursesModule?.openVocabulary(context, bus.vocabulary, bus.vocabularyId, 1)
+            coursesModule?.showVocabularyFeedback(context, bus.vocabulary, bus.vocabularyId, 1)
          }
       }
    }
@@ -584,27 +583,27 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
                val flowLayout: TagFlowLayout? = this.hotWordsHeader?.findViewById(R.id.hot_words_flow)
                flowLayout?.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener {
                   override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
-                     this@SearchDictionaryFragment2.performSearch(hotSearchList[position].content, "", "hot_words")
+                     this@SearchDictionaryFragment2.performSearch(hotSearchList[position].value, "", "hot_words")
                      return true
                   }
                })
                flowLayout?.setAdapter(
                   object : TagAdapter<WeightedLabelEntity>(hotSearchList) {
-                     override fun getView(parent: FlowLayout?, position: Int, item: WeightedLabelEntity?): View {
+                     override fun getView(parent: FlowLayout, position: Int, item: WeightedLabelEntity): View {
                         val tagView: View = LayoutInflater.from(this@SearchDictionaryFragment2.context).inflate(R.layout.recommend_tag_layout, parent, false)
-                        val contentView: TextView = tagView.findViewById(R.id.tv_recommend_content)
+                        val contentView: TextView = tagView.findViewById<TextView>(R.id.tv_recommend_content)!!
                         val entity: WeightedLabelEntity = hotSearchList[position]
-                        contentView.setText(entity.content)
-                        if (entity.preImg.length > 0) {
-                           val iconView: EZImageView = tagView.findViewById(R.id.iv_recommend_icon)
+                        contentView.setText(entity.value)
+                        if (entity.note.length > 0) {
+                           val iconView: EZImageView = tagView.findViewById<EZImageView>(R.id.iv_recommend_icon)!!
                            // The icon is 20dp high and scaled in width by imgRatio. For example,
                            // an imgRatio of 1.5 gives a 30dp-wide icon, and the stored tag width
                            // is 30dp plus 6dp.
-                           val width: Int = (20.toPx() * entity.imgRatio).toInt()
+                           val width: Int = (20.toPx() * entity.weight).toInt()
                            iconView.setVisibility(0)
                            iconView.layoutParams?.width = width
                            iconView.layoutParams?.height = 20.toPx()
-                           ImageLoaderUtils.loadImage(iconView, entity.preImg)
+                           ImageLoaderUtils.loadImage(iconView, entity.note)
                            tagView.setTag(R.id.tag_icon_width, width + 6.toPx())
                         } else {
                            // -1 is stored as the icon width when a tag has no icon.
@@ -621,26 +620,26 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
                val flowLayout: TagFlowLayout? = this.hotWordsHeader?.findViewById(R.id.recommend_words_flow)
                flowLayout?.setOnTagClickListener(object : TagFlowLayout.OnTagClickListener {
                   override fun onTagClick(view: View?, position: Int, parent: FlowLayout?): Boolean {
-                     this@SearchDictionaryFragment2.performSearch(recommendWordList[position].content, "", "words_note")
+                     this@SearchDictionaryFragment2.performSearch(recommendWordList[position].value, "", "words_note")
                      return true
                   }
                })
                flowLayout?.setAdapter(
                   object : TagAdapter<WeightedLabelEntity>(recommendWordList) {
-                     override fun getView(parent: FlowLayout?, position: Int, item: WeightedLabelEntity?): View {
+                     override fun getView(parent: FlowLayout, position: Int, item: WeightedLabelEntity): View {
                         val tagView: View = LayoutInflater.from(this@SearchDictionaryFragment2.context).inflate(R.layout.recommend_tag_layout, parent, false)
-                        val contentView: TextView = tagView.findViewById(R.id.tv_recommend_content)
+                        val contentView: TextView = tagView.findViewById<TextView>(R.id.tv_recommend_content)!!
                         val entity: WeightedLabelEntity = recommendWordList[position]
-                        contentView.setText(entity.content)
-                        if (entity.preImg.length > 0) {
-                           val iconView: EZImageView = tagView.findViewById(R.id.iv_recommend_icon)
+                        contentView.setText(entity.value)
+                        if (entity.note.length > 0) {
+                           val iconView: EZImageView = tagView.findViewById<EZImageView>(R.id.iv_recommend_icon)!!
                            // Same sizing as the hot-word tags: the width is 20dp times imgRatio,
                            // with 6dp added for the stored tag width.
-                           val width: Int = (20.toPx() * entity.imgRatio).toInt()
+                           val width: Int = (20.toPx() * entity.weight).toInt()
                            iconView.setVisibility(0)
                            iconView.layoutParams?.width = width
                            iconView.layoutParams?.height = 20.toPx()
-                           ImageLoaderUtils.loadImage(iconView, entity.preImg)
+                           ImageLoaderUtils.loadImage(iconView, entity.note)
                            tagView.setTag(R.id.tag_icon_width, width + 6.toPx())
                         } else {
                            tagView.setTag(R.id.tag_icon_width, -1)
@@ -653,19 +652,23 @@ class SearchDictionaryFragment2 : BaseFragment(), BackPressedHelper.OnBackPresse
             }
 
             // Index 0 puts the hot-words header above the history header in the adapter.
-            this.historyAdapter?.addHeaderView(this.hotWordsHeader, 0)
+            this.historyAdapter?.addHeaderView(this.hotWordsHeader, 0, android.widget.LinearLayout.VERTICAL)
          } else {
             if (hotSearchList != null && !hotSearchList.isEmpty()) {
                val flowLayout: TagFlowLayout? = this.hotWordsHeader?.findViewById(R.id.hot_words_flow)
-               flowLayout?.adapter?.data?.clear()
-               flowLayout?.adapter?.data?.addAll(hotSearchList)
+               @Suppress("UNCHECKED_CAST")
+               val tags = flowLayout?.adapter?.data as? MutableList<WeightedLabelEntity>
+               tags?.clear()
+               tags?.addAll(hotSearchList)
                flowLayout?.adapter?.notifyDataChanged()
             }
 
             if (recommendWordList != null && !recommendWordList.isEmpty()) {
                val flowLayout: TagFlowLayout? = this.hotWordsHeader?.findViewById(R.id.recommend_words_flow)
-               flowLayout?.adapter?.data?.clear()
-               flowLayout?.adapter?.data?.addAll(recommendWordList)
+               @Suppress("UNCHECKED_CAST")
+               val tags = flowLayout?.adapter?.data as? MutableList<WeightedLabelEntity>
+               tags?.clear()
+               tags?.addAll(recommendWordList)
                flowLayout?.adapter?.notifyDataChanged()
             }
          }

@@ -16,7 +16,9 @@ class IndexBarDecoration(context: Context) : RecyclerView.ItemDecoration() {
     private var provider: IndexProvider? = null
     private var itemOffset = 0
     private val density = context.resources.displayMetrics.density
-    private val headerHeight = (28 * density).toInt()
+    private var headerHeight = (28 * density).toInt()
+    private var headerPaddingLeft = 16 * density
+    private var stickyEnabled = false
     private val background = Paint().apply { color = Color.parseColor("#FFF5F5F5") }
     private val text = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#FF757575")
@@ -29,6 +31,31 @@ class IndexBarDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     fun setDataSource(source: IndexProvider) {
         provider = source
+    }
+
+    /** With sticky headers the title of the group at the top stays drawn over the list's top. */
+    fun setStickyEnabled(enabled: Boolean) {
+        stickyEnabled = enabled
+    }
+
+    fun setHeaderBackgroundColor(color: Int) {
+        background.color = color
+    }
+
+    fun setHeaderTextColor(color: Int) {
+        text.color = color
+    }
+
+    fun setHeaderTextSize(size: Int) {
+        text.textSize = size.toFloat()
+    }
+
+    fun setHeaderHeight(height: Int) {
+        headerHeight = height
+    }
+
+    fun setHeaderPaddingLeft(padding: Int) {
+        headerPaddingLeft = padding.toFloat()
     }
 
     private fun startsGroup(position: Int): Boolean {
@@ -50,8 +77,21 @@ class IndexBarDecoration(context: Context) : RecyclerView.ItemDecoration() {
             if (startsGroup(position)) {
                 val bottom = child.top.toFloat()
                 c.drawRect(parent.paddingLeft.toFloat(), bottom - headerHeight, (parent.width - parent.paddingRight).toFloat(), bottom, background)
-                c.drawText(p.getTitle(position), parent.paddingLeft + 16 * density, bottom - headerHeight / 3f, text)
+                c.drawText(p.getTitle(position), parent.paddingLeft + headerPaddingLeft, bottom - headerHeight / 3f, text)
             }
         }
+    }
+
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val p = provider ?: return
+        if (!stickyEnabled || parent.childCount == 0) return
+        val first = parent.getChildAt(0)
+        val position = parent.getChildAdapterPosition(first)
+        if (position < 0 || position >= p.getCount()) return
+        // The next group's header pushes the sticky one up as it arrives.
+        var bottom = headerHeight.toFloat() + parent.paddingTop
+        if (startsGroup(position + 1)) bottom = minOf(bottom, first.bottom.toFloat())
+        c.drawRect(parent.paddingLeft.toFloat(), bottom - headerHeight, (parent.width - parent.paddingRight).toFloat(), bottom, background)
+        c.drawText(p.getTitle(position), parent.paddingLeft + headerPaddingLeft, bottom - headerHeight / 3f, text)
     }
 }

@@ -31,9 +31,12 @@ class WordBookItemGroupView @JvmOverloads constructor(context: Context, attrs: A
             bookView?.let { view ->
                 val txtName = view.findViewById<TextView>(R.id.bt6)
                 txtName!!.text = item.title
-                view.findViewById<TextView>(R.id.bt3)!!.text = view.context.getString(R.string.aex, item.wordCount)
-                ImageLoaderUtils.loadImage(view.findViewById<EZImageView>(R.id.bt1), item.coverUrl)
-                when (item.status) {
+                // A package's word count is its rank and its cover its tag, as the unit list reads
+                // them. ASSUMPTION: its study status (1 studying, 2 finished) is year, the first
+                // number field after the cover; no schema says so.
+                view.findViewById<TextView>(R.id.bt3)!!.text = view.context.getString(R.string.aex, item.rank)
+                ImageLoaderUtils.loadImage(view.findViewById<EZImageView>(R.id.bt1), item.tag)
+                when (item.year) {
                     2 -> view.findViewById<ImageView>(R.id.bt2)!!.visibility = View.VISIBLE
                     1 -> view.findViewById<ImageView>(R.id.bt5)!!.visibility = View.VISIBLE
                 }
@@ -80,8 +83,8 @@ class WordBookItemGroupView @JvmOverloads constructor(context: Context, attrs: A
         if (childCount > 1 && childCount == packages.size) {
             for (index in 1 until childCount) {
                 // Statuses 1 and 2 both end the loop, so no item after that one gets the icon.
-                if (packages[index].status == 1) break
-                if (packages[index].status == 2) break
+                if (packages[index].year == 1) break
+                if (packages[index].year == 2) break
 
                 getChildAt(index)?.let {
                     val view = it.findViewById<ImageView>(R.id.bt4)

@@ -179,7 +179,7 @@ class LessonBlockExpandStudyView @JvmOverloads constructor(context: Context, att
 
         // Keyed by item type: if two blocks share a type, the later block replaces the earlier
         // one, and only that one gets progress updates. A null item registers under type 0.
-        blockViewsByType?.b(item?.type ?: 0, blockOneView)
+        blockViewsByType?.put(item?.type ?: 0, blockOneView)
     }
 
     private fun bindSecondBlock(entity: LessonBlockEntity?) {
@@ -212,7 +212,7 @@ class LessonBlockExpandStudyView @JvmOverloads constructor(context: Context, att
             }
         })
 
-        blockViewsByType?.b(item?.type ?: 0, blockTwoView)
+        blockViewsByType?.put(item?.type ?: 0, blockTwoView)
     }
 
     private fun bindThirdBlock(entity: LessonBlockEntity?) {
@@ -245,19 +245,19 @@ class LessonBlockExpandStudyView @JvmOverloads constructor(context: Context, att
             }
         })
 
-        blockViewsByType?.b(item?.type ?: 0, blockThreeView)
+        blockViewsByType?.put(item?.type ?: 0, blockThreeView)
     }
 
     /**
      * Playback callbacks are ignored; this view reacts only to block progress.
      */
-    override fun onMetadataChanged(metaData: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metaData: MediaMetadataCompat) {
     }
 
-    override fun onPlaybackStateChanged(playbackState: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(playbackState: PlaybackStateCompat) {
     }
 
-    override fun onBlockProgressChanged(status: LessonBlockProgressStatus?, nextBlockToStudy: LessonBlockProgressStatus?) {
+    override fun onBlockProgressChanged(status: LessonBlockProgressStatus, nextBlockToStudy: LessonBlockProgressStatus) {
         if (PatchProxy.proxy(arrayOf<Any?>(status, nextBlockToStudy), this, changeQuickRedirect, false, 23512).isSupported) {
             return
         }
@@ -265,7 +265,7 @@ class LessonBlockExpandStudyView @JvmOverloads constructor(context: Context, att
         // Each progress entry retags the block of the same item type. Types with no bound block
         // are skipped by the safe call.
         status?.itemProgressList?.forEach {
-            blockViewsByType?.a(it.blockItemType)?.setTag(R.id.b58, it.privilegeStatus)
+            blockViewsByType?.get(it.blockItemType)?.setTag(R.id.b58, it.privilegeStatus)
         }
     }
 

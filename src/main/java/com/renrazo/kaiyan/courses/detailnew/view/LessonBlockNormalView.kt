@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.collection.i
+import androidx.collection.SparseArrayCompat
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
@@ -31,7 +31,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
     private var icon: ImageView? = null
     private var topLine: View? = null
     private var bottomLine: View? = null
-    private var itemViews: i<View>? = null
+    private var itemViews: SparseArrayCompat<View>? = null
     var listener: LessonBlockNormalView.OnBlockClickListener? = null
 
 
@@ -87,7 +87,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         icon?.setImageResource(R.drawable.yo)
         // The lookup is rebuilt on every bind, but item views are only added to the container and
         // never removed here.
-        itemViews = i()
+        itemViews = SparseArrayCompat()
         blockEntity.blockItems?.mapIndexed { position, item ->
             val itemView = LessonBlockNormalItemView(this.getContext())
             itemView.mItemClickListener = listener
@@ -112,7 +112,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
             })
             // Item views are keyed by item type, so two items of the same type in one block share
             // a key and only the last one added can be found later.
-            itemViews?.b(item.type, itemView)
+            itemViews?.put(item.type, itemView)
             // widen the touch area of the first item
             if (position == 0) {
                 // Extends the first item's touch area by 22 dp upward only.
@@ -122,7 +122,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         this.listener = listener
     }
 
-    override fun onBlockProgressChanged(status: LessonBlockProgressStatus?, nextStatus: LessonBlockProgressStatus?) {
+    override fun onBlockProgressChanged(status: LessonBlockProgressStatus, nextStatus: LessonBlockProgressStatus) {
         if (PatchProxy.proxy(arrayOf<Any?>(status, nextStatus), this, changeQuickRedirect, false, 23533).isSupported) {
             return
         }
@@ -134,7 +134,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         status?.itemProgressList?.apply {
             for (itemState in this) {
                 // Items whose type has no view in the lookup are skipped, since itemView is null.
-                val itemView: View? = itemViews?.a(itemState.blockItemType)
+                val itemView: View? = itemViews?.get(itemState.blockItemType)
                 if (itemView is LessonBlockNormalItemView) {
                     itemView.updateProgressStatus(itemState)
                 }
@@ -149,7 +149,7 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         }
         // Unknown item types are ignored; the schema tag is still set through a safe call only
         // when a view exists.
-        val itemView = itemViews?.a(itemType)
+        val itemView = itemViews?.get(itemType)
         if (itemView is LessonBlockNormalItemView) {
             (itemView as LessonBlockNormalItemView).setScore(score, passed)
         }
@@ -160,10 +160,10 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
 
     }
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
     }
 
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
     }
 
     /**
@@ -173,8 +173,8 @@ class LessonBlockNormalView @JvmOverloads constructor(context: Context, attrs: A
         if (PatchProxy.proxy(arrayOf<Any?>(metadata, state), this, changeQuickRedirect, false, 23534).isSupported) {
             return
         }
-        onMetadataChanged(metadata)
-        onPlaybackStateChanged(state)
+        metadata?.let { onMetadataChanged(it) }
+        state?.let { onPlaybackStateChanged(it) }
     }
 
 

@@ -176,7 +176,7 @@ class LessonDetailCommentView : ConstraintLayout {
                 }
             }
             // Widens the load-more tap area, vertically by the look of the arguments.
-            TouchDelegateHelper.getInstance(loadMoreView).a(0f, 10f)
+            TouchDelegateHelper.getInstance(loadMoreView).delegateXY(0f, 10f)
         }
         renderComments(comments)
         // Set after rendering, so the cards bound just above cannot see the new iconCell, but the
@@ -221,9 +221,9 @@ class LessonDetailCommentView : ConstraintLayout {
                 comment,
                 CommentActionListener(this),
                 lessonId,
-                isDetailPage = false,
-                commentType = -3,
-                privilegeStatus = privilegeStatus
+                showDecoration = false,
+                pageType = -3,
+                privilege = privilegeStatus
             )
         }
         if (hasMore) {
@@ -263,7 +263,7 @@ class LessonDetailCommentView : ConstraintLayout {
             dialog.show()
         } else {
             val accountService = ModuleManager.getAccountModule()
-            accountService?.login(context, "comment")
+            accountService?.loginFrom(context, "comment")
         }
     }
 
@@ -287,7 +287,7 @@ class LessonDetailCommentView : ConstraintLayout {
         if (accountService != null && accountService.isLoggedIn()) {
             return true
         }
-        ModuleManager.getAccountModule()?.login(context, "comment")
+        ModuleManager.getAccountModule()?.loginFrom(context, "comment")
         return false
     }
 
@@ -358,10 +358,7 @@ class LessonDetailCommentView : ConstraintLayout {
             (itemView as? CommentCardView)?.addSubComment(commentEntity)
             for (e in comments) {
                 if (TextUtils.equals(e.commentKey, commentEntity.replyTo)) {
-                    if (e.replies == null) {
-                        e.replies = ArrayList()
-                    }
-                    e.replies?.add(0, commentEntity)
+                    e.replies = listOf(commentEntity) + e.replies.orEmpty()
                     // lastModified doubles as the parent's reply counter; removeComment subtracts
                     // lastModified + 1 from totalCount.
                     e.lastModified += 1L
@@ -391,8 +388,8 @@ class LessonDetailCommentView : ConstraintLayout {
             commentEntity,
             CommentActionListener(this),
             lessonId,
-            isDetailPage = false,
-            commentType = -3
+            showDecoration = false,
+            pageType = -3
         )
     }
 
@@ -436,13 +433,7 @@ class LessonDetailCommentView : ConstraintLayout {
         (itemView as? CommentCardView)?.deleteSubComment(replyCommentId)
         for (e in comments) {
             if (TextUtils.equals(parentCommentId, e.commentKey)) {
-                val iterator = e.replies?.iterator()
-                while (iterator != null && iterator.hasNext()) {
-                    val entity = iterator.next()
-                    if (TextUtils.equals(entity.commentKey, replyCommentId)) {
-                        iterator.remove()
-                    }
-                }
+                e.replies = e.replies?.filterNot { TextUtils.equals(it.commentKey, replyCommentId) }
                 // The count is lowered once for each matching parent, even when no reply with that
                 // id was found.
                 e.lastModified += -1L
@@ -453,13 +444,13 @@ class LessonDetailCommentView : ConstraintLayout {
     }
 
     /**
-     * Calls setReplyCount with the event's digType, only for comments shown at the top level.
+     * Calls setReplyCount with the event's digCount, only for comments shown at the top level.
      */
     fun onCommentEvent(event: CommentDigArgs) {
         for (comment in comments) {
             if (comment.commentKey == event.commentId) {
                 val itemView = mItemViews[event.commentId]
-                (itemView as? CommentCardView)?.setReplyCount(event.digType)
+                (itemView as? CommentCardView)?.setReplyCount(event.digCount)
             }
         }
     }

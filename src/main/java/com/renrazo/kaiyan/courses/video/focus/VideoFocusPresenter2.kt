@@ -75,11 +75,11 @@ class VideoFocusPresenter2(context: Context) : ImpressionAwarePresenter<VideoFoc
                 val userId: String
                 val loginModule: IAccountModule? = ModuleManager.getAccountModule()
                 // An absent account module or user id falls back to an empty string.
-                userId = loginModule?.getLoginUserId() ?: ""
+                userId = loginModule?.loginUserId ?: ""
                 val playModule = c.a(
                     ILocalPlayModule::class.java)
                 val focusResp: RespOfLessonFocusList? =
-                    if (playModule == null) null else playModule.getOfflineLessonFocus(lessonId, userId) as? RespOfLessonFocusList
+                    if (playModule == null) null else playModule.getLessonGrammarBytes(lessonId, userId) as? RespOfLessonFocusList
                 return MainHandler.getInstance().post(object : Runnable {
                     override fun run() {
                         if (focusResp == null) {
@@ -107,8 +107,7 @@ class VideoFocusPresenter2(context: Context) : ImpressionAwarePresenter<VideoFoc
         AppLogNewUtils.onEventV3("go_detail", json)
     }
 
-    override val eventName: String
-        get() = "stay_detail"
+    override fun getEventName(): String = "stay_detail"
 
     val netListener: NetCacheManager.ResultListener<RespOfLessonFocusList> = object : NetCacheManager.ResultListener<RespOfLessonFocusList> {
         override fun onResponse(data: RespOfLessonFocusList?, success: Boolean, cached: Boolean,
@@ -126,14 +125,14 @@ class VideoFocusPresenter2(context: Context) : ImpressionAwarePresenter<VideoFoc
         }
     }
 
-    private class FocusEntityConverter : Converter.EntityMapper<LessonFocusEntity, LessonFocus> {
-        override fun convert(focus: LessonFocus): LessonFocusEntity {
+    private class FocusEntityConverter : Converter.EntityMapper<LessonFocusEntity?, LessonFocus> {
+        override fun convert(focus: LessonFocus): LessonFocusEntity? {
             return Converter.convertLessonFocus(focus, true)
         }
     }
 
-    private class KeynoteFocusConverter(private val fromCache: Boolean) : Converter.EntityMapper<LessonFocusEntity, LessonFocus> {
-        override fun convert(focus: LessonFocus): LessonFocusEntity {
+    private class KeynoteFocusConverter(private val fromCache: Boolean) : Converter.EntityMapper<LessonFocusEntity?, LessonFocus> {
+        override fun convert(focus: LessonFocus): LessonFocusEntity? {
             return Converter.convertLessonFocus(focus, fromCache)
         }
     }

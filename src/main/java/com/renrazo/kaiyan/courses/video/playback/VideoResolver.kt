@@ -5,7 +5,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.renrazo.base.BaseApplication
-import com.ss.android.videoshop.api.f
+import com.ss.android.videoshop.api.VideoInfoProvider
 import com.ss.android.videoshop.h.c
 import com.ss.ttvideoengine.Resolution
 import com.ss.ttvideoengine.model.VideoInfo
@@ -16,14 +16,14 @@ import com.ss.ttvideoengine.model.VideoRef
  * Implements the player's video selection callbacks; every override first lets an installed patch
  * answer in its place.
  */
-class VideoResolver : f {
+class VideoResolver : VideoInfoProvider {
 
     companion object {
         @JvmField
         var changeQuickRedirect: ChangeQuickRedirect? = null
     }
 
-    override fun b(videoRef: VideoRef): Boolean {
+    override fun isRefPlayable(videoRef: VideoRef): Boolean {
         // When a patch handles the call, its result is returned as is; otherwise this always
         // answers false.
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(videoRef), this, changeQuickRedirect, false, 26161)
@@ -33,7 +33,7 @@ class VideoResolver : f {
         return false
     }
 
-    override fun a(networkType: NetworkUtils.NetworkType): Boolean {
+    override fun isNetworkAllowed(networkType: NetworkUtils.NetworkType): Boolean {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(networkType), this, changeQuickRedirect, false, 26162)
         if (result.isSupported) {
             return result.result as Boolean
@@ -45,7 +45,7 @@ class VideoResolver : f {
      * The index passed on is the enum ordinal minus one, so each Resolution maps to the slot just
      * below its ordinal.
      */
-    override fun a(videoRef: VideoRef): VideoInfo? {
+    override fun getVideoInfoFromRef(videoRef: VideoRef): VideoInfo? {
         val result: PatchProxyResult = PatchProxy.proxy(arrayOf(videoRef), this, changeQuickRedirect, false, 26163)
         if (result.isSupported) {
             return result.result as VideoInfo?
@@ -57,7 +57,7 @@ class VideoResolver : f {
     /**
      * Selection from a whole VideoModel is never offered here; callers always get null.
      */
-    override fun a(videoModel: VideoModel?): VideoInfo? {
+    override fun getVideoInfoFromModel(videoModel: VideoModel?): VideoInfo? {
         return null
     }
 }

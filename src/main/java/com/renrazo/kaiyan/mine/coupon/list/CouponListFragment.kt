@@ -20,19 +20,19 @@ import com.renrazo.kaiyan.model.nano.UserCoupon
 import com.ss.android.messagebus.BusProvider
 import com.ss.android.messagebus.Subscriber
 
-class CouponListFragment : BaseListFragment() {
+class CouponListFragment : BaseListFragment<CouponListPresenter, CouponListAdapter>() {
 
-    override fun newPresenter(context: Context): PageListPresenter {
+    override fun newPresenter(context: Context): CouponListPresenter {
 
         return newCouponListPresenter(context)
     }
 
-    override fun createAdapter(): BaseQuickAdapter<UserCoupon, BaseViewHolder>? {
+    override fun createAdapter(): CouponListAdapter {
 
         return newCouponListAdapter()
     }
 
-    override fun createPresenter(context: Context): MvpPresenter<*> {
+    override fun createPresenter(context: Context): CouponListPresenter {
 
         return newCouponListPresenter(context)
     }
@@ -77,10 +77,10 @@ class CouponListFragment : BaseListFragment() {
 
 
         super.initActions(contentView)
-        // The registration is undone in onDestroy. Events arriving between those two calls re-run
-        // initImpression.
+        // The registration is undone in onDestroy. Events arriving between those two calls reload
+        // the list.
         BusProvider.register(this)
-        (presenter as CouponListPresenter).initImpression()
+        (presenter as CouponListPresenter).refresh()
     }
 
     override fun onLoadMore() {
@@ -137,7 +137,7 @@ class CouponListFragment : BaseListFragment() {
 
 
     /**
-     * Runs the same initImpression call that initActions makes, so any RefreshEvent repeats that
+     * Runs the same refresh that initActions makes, so any RefreshEvent repeats that
      * startup step.
      */
     @Subscriber
@@ -147,7 +147,7 @@ class CouponListFragment : BaseListFragment() {
         }
 
 
-        (presenter as CouponListPresenter).initImpression()
+        (presenter as CouponListPresenter).refresh()
     }
 
     override fun onDestroyView() {

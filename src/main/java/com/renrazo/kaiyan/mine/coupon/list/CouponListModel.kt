@@ -13,7 +13,7 @@ class CouponListModel(private val couponTag: Int) : BasePageList<RespOfMyCouponL
     /**
      * Every request asks for 10 items.
      */
-    private val pageSize = 10
+    private val couponPageSize = 10
     private var offset = 0
 
     public override fun createCall(): Call<RespOfMyCouponList> {
@@ -23,7 +23,7 @@ class CouponListModel(private val couponTag: Int) : BasePageList<RespOfMyCouponL
         }
         // The first load always starts at offset 0. Later requests send the offset saved from the
         // last non-load-more response.
-        return ApiFactory.getEzClientApi().myCouponList(couponTag, "0", if (isFirstLoading) 0 else offset, pageSize)
+        return ApiFactory.getEzClientApi().myCouponList(couponTag, "0", if (firstLoading) 0 else offset, couponPageSize)
     }
 
     override fun onLoadFailed(response: RespOfMyCouponList, throwable: Throwable?) {
@@ -58,7 +58,7 @@ class CouponListModel(private val couponTag: Int) : BasePageList<RespOfMyCouponL
         }
         // On first loading, earlier items are cleared so a refresh replaces the list instead of
         // appending to it.
-        if (isFirstLoading) {
+        if (firstLoading) {
             allItems.clear()
         }
         response.data?.userCouponList?.apply {

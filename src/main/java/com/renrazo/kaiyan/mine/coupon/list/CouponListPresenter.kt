@@ -7,13 +7,14 @@ import com.meituan.robust.PatchProxy
 import com.meituan.robust.PatchProxyResult
 import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
 import com.renrazo.kaiyan.model.nano.RespOfMyCouponList
 import com.renrazo.kaiyan.model.nano.UserCoupon
 
-class CouponListPresenter(context: Context) : PageListPresenter(context) {
+class CouponListPresenter(context: Context) : PageListPresenter<PageListView, CouponListModel, UserCoupon>(context) {
     var couponTag = 0
 
-    override fun createPageList(): BasePageList<RespOfMyCouponList, UserCoupon>? {
+    override fun createPageList(): CouponListModel {
         return newCouponListModel()
     }
 

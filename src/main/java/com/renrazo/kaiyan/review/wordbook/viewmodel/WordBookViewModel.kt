@@ -55,9 +55,9 @@ class WordBookViewModel : AndroidViewModel(BaseApplication.getApp() as Applicati
 
     val failedApiOffsetList = Collections.synchronizedList(mutableListOf<Int>())
 
-    private var popupBanner: BannerStruct? = null
-    private var numWordsToReview = 0
-    private var reviewType: Int = 0
+    var popupBanner: BannerStruct? = null
+    var numWordsToReview = 0
+    var reviewType: Int = 0
 
     /**
      * Installed on the sync coroutines so their uncaught exceptions are logged before being

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.renrazo.base.widget.CircleProgressBar
 import com.renrazo.base.widget.lottie.KYLottieAnimationView
 import com.renrazo.base.widget.lottie.startLottieAnimation
-import com.renrazo.base.widget.lottie.stopLottieAnimation
+import com.renrazo.base.widget.lottie.cancelLottieAnimation
 import com.renrazo.common.FontTypeUtils
 import com.renrazo.common.widget.shape.ShapeConstraintLayout
 import com.renrazo.doraemon.utility.TimeFormatUtils
@@ -24,7 +24,7 @@ import com.renrazo.network.NetworkUtils
 import com.renrazo.toast.ToastUtils
 import com.renrazo.wordtutor.analytics.ReciteEventLogger
 import com.renrazo.wordtutor.analytics.WordTutorHelper
-import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntitiesFromVocs
+import com.renrazo.wordtutor.mainprocess.enties.toVocPageEntities
 import com.renrazo.wordtutor.viewmodel.WordCollectViewModel.WordItem
 import com.gallarix.protocol.PageInfo
 import com.ss.android.article.base.utils.TouchDelegateHelper
@@ -152,7 +152,7 @@ class ReviewResultAdapter(
 
         when (view?.id) {
             R.id.br0 -> {
-                playAudioWithAnimation(audioEntity, view as? KYLottieAnimationView)
+                audioEntity?.let { playAudioWithAnimation(it, view as? KYLottieAnimationView) }
             }
             R.id.we -> {
                 val curWordInfo = data[position]
@@ -177,9 +177,7 @@ class ReviewResultAdapter(
      */
     private val playCallback = object : PlayCallback {
         override fun onCompleted(audioId: String?, audioContentType: String?) {
-            currentLottieView?.let {
-                it.stopLottieAnimation()
-            }
+            currentLottieView?.cancelLottieAnimation()
             playbackDelegate.stop()
         }
 
@@ -199,9 +197,7 @@ class ReviewResultAdapter(
             lottieAnimationView: LottieAnimationView?
     ) {
         // Only one animation runs at a time; the previous one stops before the new audio starts.
-        currentLottieView?.let {
-            it.stopLottieAnimation()
-        }
+        currentLottieView?.cancelLottieAnimation()
         lottieAnimationView?.let {
             it.startLottieAnimation()
         }
@@ -221,7 +217,7 @@ class ReviewResultAdapter(
         val vocPageEntityList =
             items.map { it.content }
         val vocPageEntities =
-            vocPageEntityList.toVocPageEntitiesFromVocs(0, items.size, sourceTag)
+            vocPageEntityList.toVocPageEntities(0, items.size, sourceTag)
 
         iJumpToDetail.openDetail(
             vocPageEntities, position, sourceTag

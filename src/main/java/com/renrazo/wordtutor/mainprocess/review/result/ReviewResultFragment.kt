@@ -24,7 +24,7 @@ import com.renrazo.base.arch.CommonEmptyPresenter
 import com.renrazo.base.event.VocabularyCollectEvent
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.base.widget.ExceptionView
-import com.renrazo.base.widget.lottie.playLottieAnimation
+import com.renrazo.base.widget.lottie.startLottieAnimation
 import com.renrazo.base.widget.lottie.startLottieAnimation
 import com.renrazo.common.FontTypeUtils
 import com.renrazo.common.dialog.safeShow
@@ -87,7 +87,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         }
         viewModel = ViewModelProvider(this).get(ReviewResultViewModel::class.java)
         viewModel?.let {
-            it.loadReviewResult()
+            it.getLazyRepository()
             // Each emission rebuilds the whole result screen. A timeoutMs of zero selects the
             // non-error layout and anything else selects the error layout. The retry callback
             // returns true after reloading, with the loading view shown again first.
@@ -106,7 +106,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
             }, onError = {
                 view?.findViewById<ExceptionView>(R.id.ach)?.showRetryError(Handler.Callback {
                     view?.findViewById<ExceptionView>(R.id.ach)?.showLoadingDefault()
-                    viewModel?.loadReviewResult()
+                    viewModel?.getLazyRepository()
                     true
                 })
             }, onLoading = {
@@ -237,7 +237,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         requireView().findViewById<CommonToolbarLayout>(R.id.b79)?.setChildViewRes(1, "", R.drawable.adw)
         requireView().findViewById<CommonToolbarLayout>(R.id.b79)?.setChildViewVisibility(1, View.VISIBLE)
         requireView().findViewById<LottieAnimationView>(R.id.pg)?.let {
-            it.playLottieAnimation(requireView().findViewById(R.id.pg), 0)
+            it.startLottieAnimation(it, 0)
         }
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.apn)
         recyclerView!!.visibility = View.GONE
@@ -252,9 +252,9 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         requireView().findViewById<TextView>(R.id.aho)?.text = it.token
         requireView().findViewById<TextView>(R.id.ahr)?.text = it.mimeType?.replace("#", "")
         val btnStatus = requireView().findViewById<ShapeButton>(R.id.gd)
-        // All three background colour states are given the same colour, so the button looks the
-        // same whether pressed or not.
-        btnStatus.updateColors(getColor(R.color.q), getColor(R.color.q), getColor(R.color.q), textColor = getColor(R.color.e1))
+        // One fill colour for every state, so the button looks the same whether pressed or not.
+        btnStatus!!.setFillColor(getColor(R.color.q))
+        btnStatus.setTextColor(getColor(R.color.e1))
         val status = it.extra
         remainState = status
         val state = remainState
@@ -311,7 +311,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
                     showAddWordDialog()
                 }
             })
-            it.setHeaderView(header)
+            it.addHeaderView(header)
         }
         requireView().findViewById<ShapeButton>(R.id.gd)!!.setOnClickListener(
                 object : View.OnClickListener {
@@ -385,7 +385,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         ReciteEventLogger.logReviewOneClick()
         val collectWordItems = adapter?.collectWordItems()
         collectWordItems?.let {
-            viewModel?.collectWords(it)
+            viewModel?.collectAll(it)
         }
     }
 
@@ -445,7 +445,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         val bundle = WordTutorHelper.buildShareEntity(result)
         val sharePage = JSONObject()
         sharePage.put("page_name", "recite_review_finish")
-        ModuleManager.getMainPageModule()?.openReviewFinish(context, sharePage, bundle)
+        ModuleManager.getMainPageModule()?.showClockInShare(requireContext(), sharePage, bundle)
         pendingReport = false
     }
 
@@ -465,7 +465,7 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         super.onDestroyView()
     }
 
-    override fun openDetail(words: MutableList<VocPageEntity>, index: Int, source: String) {
+    override fun openDetail(words: List<VocPageEntity>, index: Int, source: String) {
         val bundle = Bundle()
         bundle.putInt("activity_trans_type", 6)
         bundle.putInt("extra_detail_current_index", index)

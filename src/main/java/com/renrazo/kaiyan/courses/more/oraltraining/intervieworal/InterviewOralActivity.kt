@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
-import com.renrazo.base.arch.BasePageList
+import com.renrazo.base.arch.PageListView
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.network.InterviewCourseApi
 import com.renrazo.base.network.RetrofitCreator
@@ -15,6 +15,7 @@ import com.renrazo.doraemon.utility.createJsonObject
 import com.renrazo.kaiyan.courses.more.LessonDetailPresenter
 import com.renrazo.kaiyan.courses.more.oraltraining.SpokenHistoryEntity
 import com.renrazo.kaiyan.courses.statistics.StudyDurationManager
+import com.renrazo.kaiyan.entities.SentenceEntity
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.renrazo.kaiyan.model.nano.ReportPracticeNode
 import com.renrazo.kaiyan.model.nano.ReportPracticeSlide
@@ -31,14 +32,14 @@ import kotlin.math.roundToInt
  * Presenter for the interview oral lesson page. Its page list is always an InterviewNodeLoader,
  * which every cast below relies on.
  */
-class InterviewOralActivity(context: Context) : LessonDetailPresenter(context) {
+class InterviewOralActivity(context: Context) : LessonDetailPresenter<PageListView, InterviewNodeLoader, SentenceEntity>(context) {
 
     val correctVideoName = "correct.mp4"
     var currentIndex = 0
     var correctSoundFd: AssetFileDescriptor? = null
     private var nextSpeaker = ""
 
-    override fun createPageList(): BasePageList<*, *> = newPresenter()
+    override fun createPageList(): InterviewNodeLoader = newPresenter()
     override fun getEventName(): String {
         return "stay_detail"
     }
@@ -53,7 +54,7 @@ class InterviewOralActivity(context: Context) : LessonDetailPresenter(context) {
         // speaker was passed.
         this.nextSpeaker = extras?.getString("next_speaker") ?: ""
         val presenter = pageList as InterviewNodeLoader
-        presenter.lessonId = lessonId
+        presenter.stageId = lessonId
         presenter.needReload = false
         // Defaults to an empty string when absent. The IDs must still be numeric by the time
         // submitSchedule calls toLong, or that call throws.
@@ -96,7 +97,7 @@ class InterviewOralActivity(context: Context) : LessonDetailPresenter(context) {
             // All three IDs are parsed with toLong, so an empty or non-numeric value throws
             // NumberFormatException before the request is sent.
             courseId = presenter.courseId.toLong()
-            lessonId = presenter.lessonId.toLong()
+            lessonId = presenter.stageId.toLong()
             nodeId = presenter.nodeId.toLong()
             type = 4
             practiceNode = ReportPracticeNode().apply {

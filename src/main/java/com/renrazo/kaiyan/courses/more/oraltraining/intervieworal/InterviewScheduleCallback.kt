@@ -7,5 +7,5 @@ interface InterviewScheduleCallback : PageListView {
     /**
      * Receives the schedule report result; resp is passed whether or not succeeded is true.
      */
-    fun onScheduleReport(succeeded:Boolean, resp : RespOfReportInterviewSchedule)
+    fun onScheduleReport(succeeded:Boolean, resp : RespOfReportInterviewSchedule?)
 }

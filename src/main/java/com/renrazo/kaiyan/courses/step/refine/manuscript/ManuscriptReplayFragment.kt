@@ -18,7 +18,7 @@ import com.renrazo.doraemon.utility.toPxF
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.audio2.PlayerConfig
 import com.renrazo.kaiyan.audio2.PlayerManager
-import com.renrazo.kaiyan.courses.LessonDetailController
+import com.renrazo.kaiyan.courses.LessonDetailContract
 import com.renrazo.kaiyan.courses.step.LessonSchemaRouter
 import com.ss.android.article.base.utils.TouchDelegateHelper
 import java.util.ArrayList
@@ -144,8 +144,8 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
                 var playItems: ArrayList<AudioPlayItem>? = null
                 // Reuses the host's play items when available; otherwise builds them from the
                 // lesson.
-                if (context is LessonDetailController) {
-                    playItems = (context as LessonDetailController).playItems
+                if (context is LessonDetailContract) {
+                    playItems = (context as LessonDetailContract).playItems
                 }
                 if (playItems == null || playItems.isEmpty()) {
                     playItems = PlayerManager.buildLessonPlayItems(lesson, openUrl)

@@ -6,13 +6,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import com.bytedance.common.utility.l
-import com.bytedance.frameworks.base.mvp.MvpPresenter
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.arch.BaseListFragment
 import com.renrazo.base.arch.CommonLessonCellQuickAdapter
-import com.renrazo.base.arch.PageListPresenter
 import com.renrazo.base.event.CollectEvent
 import com.renrazo.base.event.LessonStudyStatusEvent
 import com.renrazo.base.utils.ExceptionViewHelper
@@ -27,9 +24,9 @@ import com.ss.android.messagebus.Subscriber
  * Lists the VIP classic lessons; tracks sub-tab visibility for stay logging and reloads on account
  * or collect changes.
  */
-class ClassicLessonFragment : BaseListFragment(), LessonAdapterProvider {
-    override fun createPresenter(context: Context): MvpPresenter<*> {
-        return createClassicPresenter(context)
+class ClassicLessonFragment : BaseListFragment<VipExclusivePresenter, CommonLessonCellQuickAdapter>(), LessonAdapterProvider {
+    override fun createPresenter(context: Context?): VipExclusivePresenter {
+        return createClassicPresenter(context!!)
     }
 
     fun createClassicPresenter(context: Context): VipExclusivePresenter {
@@ -63,7 +60,7 @@ class ClassicLessonFragment : BaseListFragment(), LessonAdapterProvider {
             if (isVisibleToUser) {
                 // Entry is only reported when this fragment's sub tab is the one currently
                 // selected, so hidden sibling tabs do not log.
-                if (CourseVipFragment.currentTab() == presenterOf(this)?.subTabId) {
+                if (CourseVipFragment.selectedTab == presenterOf(this)?.subTabId) {
                     presenterOf(this)?.reportSubTabEnter()
                     // The flag passed is the inverse of visibility: false when shown, true when
                     // hidden.
@@ -85,7 +82,7 @@ class ClassicLessonFragment : BaseListFragment(), LessonAdapterProvider {
         // Covers returning from the background while already visible, which setUserVisibleHint
         // does not report again.
         if (visibleToUser) {
-            if (CourseVipFragment.currentTab() == presenterOf(this)?.subTabId) {
+            if (CourseVipFragment.selectedTab == presenterOf(this)?.subTabId) {
                 presenterOf(this)?.reportSubTabEnter()
                 presenterOf(this)?.startStayTimer()
             }
@@ -130,7 +127,7 @@ class ClassicLessonFragment : BaseListFragment(), LessonAdapterProvider {
         presenterOf(this)!!.loadMore()
     }
 
-    override fun createAdapter(): BaseQuickAdapter<*, *> {
+    override fun createAdapter(): CommonLessonCellQuickAdapter {
         return buildAdapter()
     }
 
@@ -139,11 +136,11 @@ class ClassicLessonFragment : BaseListFragment(), LessonAdapterProvider {
         }?.let {
             return PatchProxy.accessDispatch(arrayOf(), this, it, false, 26405) as CommonLessonCellQuickAdapter
         }
-        return mQuickAdapter as CommonLessonCellQuickAdapter
+        return adapter
     }
 
-    override fun newPresenter(context: Context): PageListPresenter<*> {
-        return createClassicPresenter(context)
+    override fun newPresenter(context: Context?): VipExclusivePresenter {
+        return createClassicPresenter(context!!)
     }
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
@@ -256,13 +253,13 @@ class ClassicLessonFragment : BaseListFragment(), LessonAdapterProvider {
         if (event == null) {
             return
         }
-        for (multiTypeEntity in (mQuickAdapter as CommonLessonCellQuickAdapter).data) {
+        for (multiTypeEntity in (adapter).data) {
             if (multiTypeEntity.header!!.lesson!!.lessonId == event.lessonId) {
                 multiTypeEntity.header!!.lesson!!.studyStatus = event.studyStatus
                 break
             }
         }
-        (mQuickAdapter as CommonLessonCellQuickAdapter).notifyDataSetChanged()
+        (adapter).notifyDataSetChanged()
     }
 
     override fun onDestroy() {

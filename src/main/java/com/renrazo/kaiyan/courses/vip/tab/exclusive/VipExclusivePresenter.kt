@@ -6,6 +6,7 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
 import com.renrazo.kaiyan.courses.vip.VipInfoEvent
 import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.ss.android.messagebus.MessageBus
@@ -15,7 +16,7 @@ import org.json.JSONObject
  * Presenter for one VIP sub tab; posts VipInfoEvent after each load and reports tab entry as
  * "classic".
  */
-class VipExclusivePresenter(context: Context) : PageListPresenter<MultiTypeEntity>(context) {
+class VipExclusivePresenter(context: Context) : PageListPresenter<PageListView, VipExclusiveLessonPageList, MultiTypeEntity>(context) {
 
 
     /*********
@@ -34,7 +35,7 @@ class VipExclusivePresenter(context: Context) : PageListPresenter<MultiTypeEntit
         subTabId = bundle?.getInt("sub_tab_id") ?: 0
     }
 
-    override fun newPageList(): VipExclusiveLessonPageList {
+    override fun createPageList(): VipExclusiveLessonPageList {
         QUICK_REDIRECT?.takeIf { PatchProxy.isSupport(arrayOf(), this, it, false, 26429) }?.let {
             return PatchProxy.accessDispatch(arrayOf(), this, it, false, 26429) as VipExclusiveLessonPageList
         }
@@ -53,7 +54,7 @@ class VipExclusivePresenter(context: Context) : PageListPresenter<MultiTypeEntit
                 VipInfoEvent(pageListTmp.cursor,pageListTmp.total,pageListTmp.header,success))
     }
 
-    override fun initImpression() {
+    fun initImpression() {
         QUICK_REDIRECT?.takeIf { PatchProxy.isSupport(arrayOf(), this, it, false, 26426) }?.let {
             PatchProxy.accessDispatchVoid(arrayOf(), this, it, false, 26426)
             return

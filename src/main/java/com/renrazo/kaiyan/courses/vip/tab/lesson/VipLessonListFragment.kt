@@ -22,7 +22,7 @@ import com.ss.android.messagebus.Subscriber
  * Lesson list for one VIP sub-tab; it registers on the message bus in onCreate and unregisters in
  * onDestroy, so events reach it for that whole span.
  */
-class VipLessonListFragment : BaseListFragment(), LessonAdapterProvider {
+class VipLessonListFragment : BaseListFragment<VipSubTabPresenter, CommonLessonCellQuickAdapter>(), LessonAdapterProvider {
 
     companion object {
         /**
@@ -35,7 +35,9 @@ class VipLessonListFragment : BaseListFragment(), LessonAdapterProvider {
 
     }
 
-    override fun createPresenter(context: Context?): VipSubTabPresenter = VipSubTabPresenter(context)
+    override fun createPresenter(context: Context?): VipSubTabPresenter = newPresenter(context)
+
+    override fun newPresenter(context: Context?): VipSubTabPresenter = VipSubTabPresenter(context)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,9 +52,9 @@ class VipLessonListFragment : BaseListFragment(), LessonAdapterProvider {
             return
         }
         if (isVisibleToUser) {
-            // Only the sub-tab whose id matches CourseVipFragment.clearCache logs the sub-tab
+            // Only the sub-tab whose id matches CourseVipFragment.selectedTab logs the sub-tab
             // entry when it becomes visible.
-            if (CourseVipFragment.clearCache == presenterOf(this)?.subTabId) {
+            if (CourseVipFragment.selectedTab == presenterOf(this)?.subTabId) {
                 presenterOf(this)?.removeCachedTab()
                 presenterOf(this)?.onUserVisibilityChanged(false)
             }
@@ -65,8 +67,8 @@ class VipLessonListFragment : BaseListFragment(), LessonAdapterProvider {
         super.onStart()
         // onStart repeats the visible-tab check so returning to a tab that is already shown still
         // logs the entry and starts the stay timer.
-        if (mIsVisibleToUser) {
-            if (CourseVipFragment.clearCache == presenterOf(this)?.subTabId) {
+        if (visibleToUser) {
+            if (CourseVipFragment.selectedTab == presenterOf(this)?.subTabId) {
                 presenterOf(this)?.removeCachedTab()
                 presenterOf(this)?.startStayTimer()
             }
@@ -91,7 +93,7 @@ class VipLessonListFragment : BaseListFragment(), LessonAdapterProvider {
         presenterOf(this)!!.loadMore()
     }
 
-    override fun getLessonCellAdapter(): CommonLessonCellQuickAdapter = adapter as CommonLessonCellQuickAdapter
+    override fun getLessonCellAdapter(): CommonLessonCellQuickAdapter = adapter
 
     override fun initViews(contentView: View?, savedInstanceState: Bundle?) {
         super.initViews(contentView, savedInstanceState)
@@ -151,7 +153,7 @@ class VipLessonListFragment : BaseListFragment(), LessonAdapterProvider {
         }
         // Only the first cell with a matching lesson id is updated; header and lesson are assumed
         // non-null for every cell.
-        for (item in (adapter as CommonLessonCellQuickAdapter).data) {
+        for (item in adapter.data) {
             if (item.header!!.lesson!!.lessonId == event.lessonId) {
                 item.header!!.lesson!!.studyStatus = event.studyStatus
                 break

@@ -3,12 +3,9 @@ package com.renrazo.kaiyan.courses.vip.tab.video
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.bytedance.common.utility.ScreenUtils
-import com.bytedance.frameworks.base.mvp.MvpPresenter
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bytedance.common.utility.l
 import com.renrazo.base.arch.BaseListFragment
 import com.renrazo.base.arch.CommonLessonCellQuickAdapter
-import com.renrazo.base.arch.PageListPresenter
 import com.renrazo.base.event.CollectEvent
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.courses.vip.CourseVipFragment
@@ -16,21 +13,21 @@ import com.renrazo.kaiyan.courses.common.LessonAdapterProvider
 import com.renrazo.kaiyan.entities.UserEntity
 import com.ss.android.messagebus.Subscriber
 
-class VideoLessonFragment: BaseListFragment(), LessonAdapterProvider
+class VideoLessonFragment: BaseListFragment<VipVideoPresenter, CommonLessonCellQuickAdapter>(), LessonAdapterProvider
 {
-	override fun newPresenter(context: Context): PageListPresenter
+	override fun newPresenter(context: Context?): VipVideoPresenter
 	{
-		return createVipPresenter(context)
+		return createVipPresenter(context!!)
 	}
 
-	override fun createAdapter(): BaseQuickAdapter<*, *>
+	override fun createAdapter(): CommonLessonCellQuickAdapter
 	{
 		return createLessonAdapter()
 	}
 
-	override fun createPresenter(context: Context): MvpPresenter<*>
+	override fun createPresenter(context: Context?): VipVideoPresenter
 	{
-		return createVipPresenter(context)
+		return createVipPresenter(context!!)
 	}
 
 	override fun setUserVisibleHint(isVisibleToUser: Boolean)
@@ -46,14 +43,14 @@ class VideoLessonFragment: BaseListFragment(), LessonAdapterProvider
 		// index, so a hint sent to an off-screen page does not report a view.
 		if(isVisibleToUser)
 		{
-			val tabId = CourseVipFragment.currentTabIndex()
-			if(tabId == (presenter as? VipVideoPresenter)?.tabIndex)
+			val tabId = CourseVipFragment.selectedTab
+			if(tabId == (presenter as? VipVideoPresenter)?.subTabId)
 			{
-				(presenter as? VipVideoPresenter)?.onTabShown()
-				(presenter as? VipVideoPresenter)?.setHidden(false)
+				(presenter as? VipVideoPresenter)?.reportLogEvent()
+				(presenter as? VipVideoPresenter)?.onUserVisibilityChanged(false)
 			}
 		}else{
-			(presenter as? VipVideoPresenter)?.setHidden(true)
+			(presenter as? VipVideoPresenter)?.onUserVisibilityChanged(true)
 		}
 	}
 
@@ -64,11 +61,11 @@ class VideoLessonFragment: BaseListFragment(), LessonAdapterProvider
 		super.onStart()
 		if(visibleToUser)
 		{
-			val tabId = CourseVipFragment.currentTabIndex()
-			if(tabId == (presenter as? VipVideoPresenter)?.tabIndex)
+			val tabId = CourseVipFragment.selectedTab
+			if(tabId == (presenter as? VipVideoPresenter)?.subTabId)
 			{
-				(presenter as? VipVideoPresenter)?.onTabShown()
-				(presenter as? VipVideoPresenter)?.onPageStart()
+				(presenter as? VipVideoPresenter)?.reportLogEvent()
+				(presenter as? VipVideoPresenter)?.startStayTimer()
 			}
 		}
 	}
@@ -76,7 +73,7 @@ class VideoLessonFragment: BaseListFragment(), LessonAdapterProvider
 	override fun onStop()
 	{
 		super.onStop()
-		(presenter as? VipVideoPresenter)?.onPageStop()
+		(presenter as? VipVideoPresenter)?.showLessonError()
 	}
 
 	// The impression tracker and callback are attached here and again in initActions, because the
@@ -103,14 +100,14 @@ class VideoLessonFragment: BaseListFragment(), LessonAdapterProvider
 
 	override fun getLessonCellAdapter(): CommonLessonCellQuickAdapter
 	{
-		return mQuickAdapter as CommonLessonCellQuickAdapter
+		return adapter
 	}
 
 	override fun initViews(contentView: View?, savedInstanceState: Bundle?)
 	{
 		super.initViews(contentView, savedInstanceState)
 		// The error view is pushed 100dp down from the top.
-		exceptionView.setTopMargin(ScreenUtils.dipToPx(context!!, 100f).toInt())
+		exceptionView.setTopMargin(l.b(context!!, 100f).toInt())
 	}
 
 	// Impression managers are set before initialLoad so the first page's items are already
@@ -118,11 +115,11 @@ class VideoLessonFragment: BaseListFragment(), LessonAdapterProvider
 	override fun initActions(contentView: View?)
 	{
 		super.initActions(contentView)
-		(mQuickAdapter as CommonLessonCellQuickAdapter).setImpressionManagers(
+		(adapter).setImpressionManagers(
 			(presenter as VipVideoPresenter).impressionTracker,
 			(presenter as VipVideoPresenter).impressionCallback
 		)
-		(presenter as VipVideoPresenter).initialLoad()
+		(presenter as VipVideoPresenter).refreshData()
 	}
 
 	// Account refresh, login, logout and the collect event all reload the list, because the VIP
@@ -130,25 +127,25 @@ class VideoLessonFragment: BaseListFragment(), LessonAdapterProvider
 	override fun onAccountRefresh(user: UserEntity)
 	{
 		super.onAccountRefresh(user)
-		(presenter as VipVideoPresenter).reload()
+		(presenter as VipVideoPresenter).initImpression()
 	}
 
 	override fun onLogin(user: UserEntity)
 	{
 		super.onLogin(user)
-		(presenter as VipVideoPresenter).reload()
+		(presenter as VipVideoPresenter).initImpression()
 	}
 
 	override fun onLogout(lastUser: UserEntity?)
 	{
 		super.onLogout(lastUser)
-		(presenter as VipVideoPresenter).reload()
+		(presenter as VipVideoPresenter).initImpression()
 	}
 
 	@Subscriber
 	private fun onJoinCampusSuccessEvent(event: CollectEvent)
 	{
-		(presenter as VipVideoPresenter).reload()
+		(presenter as VipVideoPresenter).initImpression()
 	}
 
 	override fun getContentViewLayoutId(): Int = R.layout.w4

@@ -12,7 +12,6 @@ import com.renrazo.easy.R
 import com.renrazo.impression.ImpressionLogger
 import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.modulemanager.modules.ILocalPlayModule
-import com.bytedance.frameworks.service.locator.ServiceLocator
 
 class VipVideoAdapter constructor(layoutResId: Int, data: List<MultiTypeEntity>?): CommonLessonCellQuickAdapter(layoutResId, data)
 {
@@ -20,7 +19,7 @@ class VipVideoAdapter constructor(layoutResId: Int, data: List<MultiTypeEntity>?
 	 * Items arrive untyped from the base adapter and are cast to MultiTypeEntity; any other item
 	 * type throws here.
 	 */
-	override fun convert(holder: BaseViewHolder?, any: Any?)
+	override fun convert(holder: BaseViewHolder?, any: MultiTypeEntity?)
 	{
 		bindLesson(holder, any as MultiTypeEntity?)
 	}
@@ -59,11 +58,11 @@ class VipVideoAdapter constructor(layoutResId: Int, data: List<MultiTypeEntity>?
 			// because it touches views.
 			Task.callInBackground {
 				val localPlayModule: ILocalPlayModule? =
-					ServiceLocator.getService(ILocalPlayModule::class.java)
+					com.bytedance.frameworks.a.a.c.a(ILocalPlayModule::class.java)
 				val lessonId = data?.header?.id
 				// A missing local play service counts as not downloaded. A null lesson id throws
 				// here.
-				localPlayModule?.isDownloaded(lessonId!!) ?: false
+				localPlayModule?.isLessonFinished(lessonId!!) ?: false
 			}.continueWith({
 				val downloaded = it.result
 				checkBox?.isEnabled = !downloaded

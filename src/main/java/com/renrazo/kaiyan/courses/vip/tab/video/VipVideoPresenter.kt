@@ -2,29 +2,30 @@ package com.renrazo.kaiyan.courses.vip.tab.video
 
 import android.content.Context
 import android.os.Bundle
-import com.renrazo.base.arch.BasePageList
 import com.renrazo.base.arch.CommonLogEventHelper
 import com.renrazo.base.arch.PageListPresenter
+import com.renrazo.base.arch.PageListView
+import com.renrazo.kaiyan.entities.MultiTypeEntity
 import com.renrazo.kaiyan.courses.vip.VipInfoEvent
 import com.ss.android.messagebus.MessageBus
 import org.json.JSONObject
 
-class VipVideoPresenter : PageListPresenter {
+class VipVideoPresenter : PageListPresenter<PageListView, VipVideoPageList, MultiTypeEntity> {
 
     constructor(context: Context) : super(context)
 
-    override fun isReloadable(): Boolean = false
+    override fun canTrackStayTime(): Boolean = false
 
-    override fun shouldKeepAlive(): Boolean {
+    override fun supportsImpression(): Boolean {
         return true
     }
 
-    override fun getTabName(): String {
+    override fun getEventName(): String {
         return "stay_sub_tab"
     }
 
-    override fun buildLogParams(): JSONObject? {
-        return CommonLogEventHelper.buildEnterSubTabParams(context, "video")
+    override fun getExtJsonObject(): JSONObject? {
+        return CommonLogEventHelper.buildEnterSubTabParams(extJson, "video")
     }
 
     var subTabId:Int= 2
@@ -35,12 +36,12 @@ class VipVideoPresenter : PageListPresenter {
         subTabId = extras?.getInt("sub_tab_id") ?: 2
     }
 
-    override fun createPageList(): BasePageList<*> {
+    override fun createPageList(): VipVideoPageList {
         return createModel()
     }
 
-    fun createModel(): VipExclusiveLessonModel {
-        return VipExclusiveLessonModel()
+    fun createModel(): VipVideoPageList {
+        return VipVideoPageList()
     }
 
     override fun onDataLoaded(isFirstPage: Boolean, isDataEmpty: Boolean) {
@@ -48,26 +49,26 @@ class VipVideoPresenter : PageListPresenter {
 
         // Posted after every load, including empty ones, so listeners get the VIP status, title
         // and description along with whether the list came back empty.
-        MessageBus.getInstance().post(VipInfoEvent(pageList.vipStatus,pageList.vipTitle,pageList.vipDescription,isDataEmpty))
+        MessageBus.getInstance().post(VipInfoEvent(pageList.cursor,pageList.total,pageList.header,isDataEmpty))
     }
 
     /**
      * 首次加载
      */
-    override fun initImpression() {
+    fun initImpression() {
         // Offset is reset first because it becomes part of the cache key below: offset 0 gives the
         // key cacheKeyPrefix followed by "0".
-        pageList.offset = 0
-        pageList.dataList.clear()
+        pageList.mOffset = 0
+        pageList.clearItems()
         //强制刷新
-        pageList.forceRefresh()
-        pageList.loadWithCache("RespOfVipExclusiveLesson", "${pageList.cacheKeyPrefix}${pageList.offset}")
+        pageList.itemKeys.clear()
+        loadNextPage("RespOfVipExclusiveLesson", "${pageList.lessonType}${pageList.mOffset}")
     }
     fun refreshData() {
-        pageList.refreshWithCache("RespOfVipExclusiveLesson", "${pageList.cacheKeyPrefix}${pageList.offset}")
+        pageList.loadCacheThenNet("RespOfVipExclusiveLesson", "${pageList.lessonType}${pageList.mOffset}")
     }
 
     fun reportLogEvent() {
-        CommonLogEventHelper.logEnterSubTabFromJson(context,"video")
+        CommonLogEventHelper.logEnterSubTabFromJson(extJson,"video")
     }
 }

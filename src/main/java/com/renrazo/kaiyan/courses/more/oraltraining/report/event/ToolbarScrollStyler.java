@@ -41,17 +41,17 @@ public class ToolbarScrollStyler {
       toolbar.setChildViewRes(4, "", R.drawable.a51);
       toolbar.setChildViewRes(1, "", R.drawable.a6b);
       toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.i));
-      StatusBarUtils.setStatusBarMode(activity.getWindow(), true);
+      StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), true);
     } else if (targetAlpha > 0.4f) {
       toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.d));
-      StatusBarUtils.setStatusBarMode(activity.getWindow(), false);
+      StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), false);
     } else {
       toolbar.setChildViewRes(4, "", R.drawable.a52);
       toolbar.setChildViewRes(1, "", R.drawable.a53);
       toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.d));
-      StatusBarUtils.setStatusBarMode(activity.getWindow(), false);
+      StatusBarUtils.setStatusBarDarkMode(activity.getWindow(), false);
     }
-    container.setBackgroundColor(KYViewUtils.getColorWithAlpha(
+    container.setBackgroundColor(KYViewUtils.applyAlpha(
         ContextCompat.getColor(activity, R.color.i),
         targetAlpha
     ));

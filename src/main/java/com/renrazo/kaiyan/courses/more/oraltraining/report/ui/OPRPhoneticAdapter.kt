@@ -36,6 +36,7 @@ import com.renrazo.kaiyan.courses.video.VideoEngineFactory
 import com.renrazo.kaiyan.courses.video.playback.VideoResolver
 import com.renrazo.kaiyan.entities.OralPhoneticCaseEntity
 import com.renrazo.toast.ToastUtils
+import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.android.videoshop.mediaview.SimpleMediaView
 
 /**
@@ -64,7 +65,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
             return
         }
         viewHolder.setText(R.id.ajd, oralPhoneticCaseEntity.phonetic)
-        viewHolder.setText(R.id.ajl, oralPhoneticCaseEntity.getPronounceTipsText())
+        viewHolder.setText(R.id.ajl, oralPhoneticCaseEntity.pronounceTipsText)
         val simpleMediaView = viewHolder.getView<SimpleMediaView>(R.id.aj2)
         val constraintLayout = viewHolder.getView<ConstraintLayout>(R.id.ajg)
         val view = viewHolder.getView<View>(R.id.a7g)
@@ -100,16 +101,16 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
                 // The evaluating dialog is cleared and the fragment's playback is stopped before
                 // this player is called, so two audio sources do not overlap.
                 OralPracticeResultViewModel.rankingStatus.value = null
-                this@OPRPhoneticAdapter.fragment.getPlaybackDelegate().stop()
-                simpleMediaView.g()
+                this@OPRPhoneticAdapter.fragment.playbackDelegate.stop()
+                simpleMediaView.play()
             }
         })
         // When the case has no animation video, the entity is left without a vid and no poster is
         // loaded, but it is still attached to the player.
-        var playEntity = com.ss.android.videoshop.c.b_2()
+        var playEntity = PlayEntity()
         val pronounceAnimationVideo = oralPhoneticCaseEntity.pronounceAnimationVideo
         if (pronounceAnimationVideo != null) {
-            playEntity.a(pronounceAnimationVideo.vid)
+            playEntity.setVideoId(pronounceAnimationVideo.vid)
             val poster = pronounceAnimationVideo.poster
             // The color drawable is shown in the poster view until the poster image arrives.
             val colorDrawable = ColorDrawable(ContextCompat.getColor(eZImageView.getContext(), R.color.go))
@@ -120,7 +121,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         simpleMediaView.setVideoEngineFactory(VideoEngineFactory())
         simpleMediaView.setVideoPlayConfiger(VideoResolver())
         simpleMediaView.setPlayUrlConstructor(com.ss.android.videoshop.b.a_2())
-        simpleMediaView.a(VideoCoverListener(playEntity, eZImageView, coveredLottieView))
+        simpleMediaView.registerVideoPlayListener(VideoCoverListener(playEntity, eZImageView, coveredLottieView))
         // These set the idle look of the tips card: the default background and a visible play
         // button. PlayButtonListener sets the same state when playback stops.
         view3.setBackgroundColor(getColor(R.color.gx))
@@ -132,24 +133,24 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
                 if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 24833).isSupported) {
                     return
                 }
-                if (simpleMediaView2.h()) {
-                    simpleMediaView2.i()
+                if (simpleMediaView2.isPlaying()) {
+                    simpleMediaView2.pause()
                 } else {
-                    this@OPRPhoneticAdapter.fragment.getPlaybackDelegate().stop()
+                    this@OPRPhoneticAdapter.fragment.playbackDelegate.stop()
                     OralPracticeResultViewModel.rankingStatus.value = null
-                    simpleMediaView2.g()
+                    simpleMediaView2.play()
                 }
-                ReportEventLogger.instance.logPronunciationVideoClick()
+                ReportEventLogger.logPronunciationVideoClick()
             }
         })
 
         // A separate entity is used for the tips video. Reusing the first one would make both
         // listeners react to the same events.
-        playEntity = com.ss.android.videoshop.c.b_2()
+        playEntity = PlayEntity()
         // 发音提示 视频初始化
         val pronounceTipsVideo = oralPhoneticCaseEntity.pronounceTipsVideo
         if (pronounceTipsVideo != null) {
-            playEntity.a(pronounceTipsVideo.vid)
+            playEntity.setVideoId(pronounceTipsVideo.vid)
             val poster = pronounceTipsVideo.poster
             val colorDrawable = ColorDrawable(ContextCompat.getColor(eZImageView2.getContext(), R.color.go))
             ImageLoaderUtils.loadImageWithDrawable(eZImageView2, poster, colorDrawable, false)
@@ -161,7 +162,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         // Only the tips player gets the toolbar layer. The animation player has none.
         simpleMediaView2.a(arrayOf<com.ss.android.videoshop.e.a.b_2>(VideoToolbarLayer()))
         simpleMediaView2.setPlayUrlConstructor(com.ss.android.videoshop.b.a_2())
-        simpleMediaView2.a(PlayButtonListener(playEntity, eZImageView2, view3, view4))
+        simpleMediaView2.registerVideoPlayListener(PlayButtonListener(playEntity, eZImageView2, view3, view4))
         bindVocabularyWords(viewHolder, oralPhoneticCaseEntity, simpleMediaView, simpleMediaView2)
     }
 
@@ -263,14 +264,14 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
             ToastUtils.showToast(this.mContext, R.string.c)
             return
         }
-        this.fragment.getPlaybackDelegate().stop()
+        this.fragment.playbackDelegate.stop()
         var z = false
-        if (simpleMediaView.h()) {
-            simpleMediaView.i()
+        if (simpleMediaView.isPlaying()) {
+            simpleMediaView.pause()
             z = true
         }
-        if (simpleMediaView2.h()) {
-            simpleMediaView2.i()
+        if (simpleMediaView2.isPlaying()) {
+            simpleMediaView2.pause()
             z = true
         }
         if (z) {

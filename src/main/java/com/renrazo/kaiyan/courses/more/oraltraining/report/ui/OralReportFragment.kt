@@ -48,7 +48,7 @@ import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.audio.PlayCallback
 import com.renrazo.kaiyan.audio.PlaybackDelegate
 import com.renrazo.kaiyan.entities.AudioStructEntity
-import com.renrazo.kaiyan.courses.common.ToolbarScrollHelper
+import com.renrazo.kaiyan.courses.more.oraltraining.report.event.ToolbarScrollStyler
 import com.renrazo.kaiyan.courses.more.oraltraining.report.model.ReportItem
 import com.renrazo.kaiyan.model.nano.CommitLessonSpokenScoreResponse
 import com.renrazo.kaiyan.model.nano.OralFeedbackBottom
@@ -92,8 +92,8 @@ class OralReportFragment : BaseFragment<MvpPresenter<*>>() {
     private var currentSentenceIndex = 0
     private var sentenceCases: Array<OralSentenceCase> = arrayOf()
     private var shareDialog: ShareDialog? = null
-    private var oralEngine = 0
-    private var oralRegion = 0
+    var oralEngine = 0
+    var oralRegion = 0
 
     /** 个人录音播放回调*/
     private val playCallback = object : PlayCallback {
@@ -453,7 +453,7 @@ class OralReportFragment : BaseFragment<MvpPresenter<*>>() {
                 // This is true whenever an activity is attached, regardless of whether it is
                 // finishing.
                 if (activity?.isFinishing != null) {
-                    ToolbarScrollHelper.applyToolbarScrollStyleSimple(activity as Activity,
+                    ToolbarScrollStyler.updateToolbarOnScroll(activity as Activity,
                             scrollY,
                             requireView().findViewById<ConstraintLayout>(R.id.ajq)!!,
                             toolbarLayout,

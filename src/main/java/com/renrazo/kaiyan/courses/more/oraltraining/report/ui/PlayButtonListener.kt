@@ -8,22 +8,22 @@ import com.meituan.robust.PatchProxy
 import com.renrazo.doraemon.utility.getColor
 import com.renrazo.easy.R
 import com.renrazo.imageloader.EZImageView
-import com.ss.android.videoshop.api.h
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.api.PlaybackListener
+import com.ss.android.videoshop.entity.PlayEntity
 import com.ss.ttvideoengine.utils.Error
 
 /**
  * Drives the tips card's look from its player's events: background color, play button and cover,
  * all scoped to one play entity.
  */
-class PlayButtonListener(private val playEntity: b_2, private val coverView: EZImageView, private val background: View, private val btnPlay: View) : h.a_2() {
+class PlayButtonListener(private val playEntity: PlayEntity, private val coverView: EZImageView, private val background: View, private val btnPlay: View) : PlaybackListener.PlaybackListenerAdapter() {
 
-    override fun g(playbackState: o?, entity: b_2?) {
+    override fun onPlayPaused(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24827).isSupported) {
             return
         }
-        super.g(playbackState, entity)
+        super.onPlayPaused(playbackState, entity)
         // 0 and 8 are View.VISIBLE and View.GONE. This callback sets the idle look: the default
         // background, a visible button and a visible cover.
         if (entity == this.playEntity) {
@@ -37,11 +37,11 @@ class PlayButtonListener(private val playEntity: b_2, private val coverView: EZI
      * In this callback the card switches to the playing look and clears the shared playing state
      * and evaluating dialog, so other players' UI resets.
      */
-    override fun a(playbackState: o?, entity: b_2?) {
+    override fun onPlayStart(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24830).isSupported) {
             return
         }
-        super.a(playbackState, entity)
+        super.onPlayStart(playbackState, entity)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.d))
             this.btnPlay.setVisibility(8)
@@ -51,11 +51,11 @@ class PlayButtonListener(private val playEntity: b_2, private val coverView: EZI
         }
     }
 
-    override fun l(playbackState: o?, entity: b_2?) {
+    override fun onPlayCompleted(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24828).isSupported) {
             return
         }
-        super.l(playbackState, entity)
+        super.onPlayCompleted(playbackState, entity)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.gx))
             this.btnPlay.setVisibility(0)
@@ -63,11 +63,11 @@ class PlayButtonListener(private val playEntity: b_2, private val coverView: EZI
         }
     }
 
-    override fun b(playbackState: o?, entity: b_2?) {
+    override fun onRelease(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24831).isSupported) {
             return
         }
-        super.b(playbackState, entity)
+        super.onRelease(playbackState, entity)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.gx))
             this.btnPlay.setVisibility(0)
@@ -79,11 +79,11 @@ class PlayButtonListener(private val playEntity: b_2, private val coverView: EZI
      * On error the card keeps the playing look, with the button and cover hidden, rather than
      * returning to idle. Unlike a, it does not clear the shared state.
      */
-    override fun a(playbackState: o?, entity: b_2?, error: Error?) {
+    override fun onPlayError(playbackState: PlaybackInfo?, entity: PlayEntity?, error: Error?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity, error), this, changeQuickRedirect, false, 24829).isSupported) {
             return
         }
-        super.a(playbackState, entity, error)
+        super.onPlayError(playbackState, entity, error)
         if (entity == this.playEntity) {
             this.background.setBackgroundColor(getColor(R.color.d))
             this.btnPlay.setVisibility(8)

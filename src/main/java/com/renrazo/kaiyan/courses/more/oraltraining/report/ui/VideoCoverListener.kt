@@ -5,21 +5,21 @@ import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.imageloader.EZImageView
 import com.renrazo.kaiyan.courses.more.oraltraining.CoveredLottieView
-import com.ss.android.videoshop.api.h
-import com.ss.android.videoshop.api.o
-import com.ss.android.videoshop.c.b_2
+import com.ss.android.videoshop.api.PlaybackInfo
+import com.ss.android.videoshop.api.PlaybackListener
+import com.ss.android.videoshop.entity.PlayEntity
 
 /**
  * Keeps the animation card's poster and lottie view in step with one play entity. Events for any
  * other entity are ignored.
  */
-class VideoCoverListener(private val playEntity: b_2, private val coverView: EZImageView, private val lottieView: CoveredLottieView) : h.a_2() {
+class VideoCoverListener(private val playEntity: PlayEntity, private val coverView: EZImageView, private val lottieView: CoveredLottieView) : PlaybackListener.PlaybackListenerAdapter() {
 
-    override fun g(playbackState: o?, entity: b_2?) {
+    override fun onPlayPaused(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24823).isSupported) {
             return
         }
-        super.g(playbackState, entity)
+        super.onPlayPaused(playbackState, entity)
         // Shared player callbacks can report other entities, so the identity check limits changes
         // to this card.
         if (entity == this.playEntity) {
@@ -32,11 +32,11 @@ class VideoCoverListener(private val playEntity: b_2, private val coverView: EZI
      * In this callback the cover is hidden and the lottie animation runs. Playing state and
      * evaluating dialog are cleared so other audio UI steps back.
      */
-    override fun a(playbackState: o?, entity: b_2?) {
+    override fun onPlayStart(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24825).isSupported) {
             return
         }
-        super.a(playbackState, entity)
+        super.onPlayStart(playbackState, entity)
         if (entity == this.playEntity) {
             l.a(this.coverView, 8)
             this.lottieView.playLottie()
@@ -49,22 +49,22 @@ class VideoCoverListener(private val playEntity: b_2, private val coverView: EZI
      * In this callback and in b, the cover is shown again and the lottie view returns to its
      * static frame.
      */
-    override fun l(playbackState: o?, entity: b_2?) {
+    override fun onPlayCompleted(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24824).isSupported) {
             return
         }
-        super.l(playbackState, entity)
+        super.onPlayCompleted(playbackState, entity)
         if (entity == this.playEntity) {
             l.a(this.coverView, 0)
             this.lottieView.showStaticView()
         }
     }
 
-    override fun b(playbackState: o?, entity: b_2?) {
+    override fun onRelease(playbackState: PlaybackInfo?, entity: PlayEntity?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity), this, changeQuickRedirect, false, 24826).isSupported) {
             return
         }
-        super.b(playbackState, entity)
+        super.onRelease(playbackState, entity)
         if (entity == this.playEntity) {
             l.a(this.coverView, 0)
             this.lottieView.showStaticView()

@@ -1,0 +1,58 @@
+package com.renrazo.kaiyan.courses.audioplanlesson
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.easy.R
+import com.renrazo.kaiyan.common.AudioCommonActivity
+import com.renrazo.kaiyan.courses.detail.answer
+import com.renrazo.kaiyan.courses.detail.bindMediaService
+import com.renrazo.kaiyan.model.nano.AudioLessonCard
+import com.renrazo.kaiyan.model.nano.AudioPlanLessonCard
+import com.renrazo.kaiyan.model.nano.GetAudioPlanLessonResponse
+import com.renrazo.kaiyan.model.nano.RespOfGetAudioPlanLesson
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import com.renrazo.network.openRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** The audio plan's lesson list (route //audio_plan_lesson): its header counts the learned lessons. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class AudioPlanLessonTest {
+    @get:Rule val api = LocalServerRule()
+
+    @Test
+    fun audioPlanRouteShowsThePlanAndItsProgress() {
+        val paths = CopyOnWriteArrayList<String>()
+        api.answer(paths) {
+            RespOfGetAudioPlanLesson().apply {
+                data = GetAudioPlanLessonResponse().setTitle("七天听力计划").apply {
+                    // a learned lesson, a lesson to learn, and the day's review, which is no lesson
+                    cards = arrayOf(AudioLessonCard().setType(1).setStatus(3).apply { lessonCard = AudioPlanLessonCard() },
+                        AudioLessonCard().setType(1).setStatus(1).apply { lessonCard = AudioPlanLessonCard() },
+                        AudioLessonCard().setType(3).setStatus(3))
+                }
+            }
+        }
+        bindMediaService()
+        val activity = openRoute("//audio_plan_lesson", AudioCommonActivity::class.java)
+        val list = { activity.findViewById<RecyclerView>(R.id.bri) }
+        val header = { list()?.getChildAt(0)?.findViewById<TextView>(R.id.alt)?.text?.toString() }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        // lay the list out on a phone's screen, so its first rows are made
+        list()!!.apply { measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); layout(0, 0, 720, 1280) }
+        assertTrue(paths.toString(), paths.any { it.startsWith("/ez/app/v16/getAudioPlanLesson") })
+        assertEquals("七天听力计划", list()!!.getChildAt(0).findViewById<TextView>(R.id.alu)!!.text.toString())
+        assertEquals("已学（1/2）", header())
+        assertEquals(4, list()!!.adapter!!.itemCount)
+    }
+}

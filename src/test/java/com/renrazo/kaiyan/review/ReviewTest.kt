@@ -1,0 +1,246 @@
+package com.renrazo.kaiyan.review
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.router.i
+import com.renrazo.base.SchemaHandler
+import com.renrazo.base.arch.CommonActivity
+import com.renrazo.easy.R
+import com.renrazo.kaiyan.model.nano.LessonMeta
+import com.renrazo.kaiyan.model.nano.Note
+import com.renrazo.kaiyan.model.nano.NoteListResponse
+import com.renrazo.kaiyan.model.nano.RespOfMyNoteList
+import com.renrazo.kaiyan.review.note.list.NoteListFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.google.protobuf.nano.MessageNano
+import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.network.ApiFactory
+import com.renrazo.kaiyan.model.nano.RespOfMyWordList
+import com.renrazo.kaiyan.model.nano.Vocabulary
+import com.renrazo.kaiyan.model.nano.WordListResponse
+import com.renrazo.kaiyan.review.wordbook.repository.WordBookRepository
+import com.renrazo.kaiyan.review.wordbook.viewmodel.WordBookViewModel
+import com.renrazo.network.LocalServerConfig
+import com.renrazo.network.NetworkConfigProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+import android.content.Intent
+import androidx.media.MediaBrowserServiceCompat
+import com.renrazo.imageloader.ImageLoaderUtils
+import com.renrazo.kaiyan.account.LoginManager
+import com.renrazo.kaiyan.audio.AudioService
+import com.renrazo.kaiyan.common.AudioCommonActivity
+import com.renrazo.kaiyan.entities.UserEntity
+import com.renrazo.kaiyan.model.nano.Cell
+import com.renrazo.kaiyan.model.nano.LessonCell
+import com.renrazo.kaiyan.model.nano.LessonFavorListResponse
+import com.renrazo.kaiyan.model.nano.RespOfLessonFavor
+import com.renrazo.kaiyan.review.favor.FavorFragment
+import com.renrazo.kaiyan.review.wordbook.WordBookFragment
+import com.renrazo.kaiyan.review.note.detail.NoteDetailActivity
+import com.renrazo.kaiyan.review.note.detail.NoteDetailFragment
+import com.renrazo.kaiyan.entities.LessonEntity
+import android.os.Bundle
+import android.widget.EditText
+import com.renrazo.modulemanager.ModuleManager
+
+/** Review jobs: the note list page (//note/list) and the word book's sync and orders. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FixedBaseApplication::class)
+class ReviewTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
+        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
+    }
+
+    @After
+    fun tearDown() {
+        if (LoginManager.getInstance().isLoggedIn) LoginManager.getInstance().clearSession()
+        NetworkConfigProvider.setConfig(null)
+        server.shutdown()
+    }
+
+    private fun idleUntil(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun noteListRouteShowsTheServerNotes() {
+        val data = NoteListResponse().setTotalCount(2).setHasMore(0)
+        data.noteList = arrayOf(
+            Note().setNoteId("n1").setContent("first note").setModifyTime(1L).apply { lesson = LessonMeta().setLessonId("l1").setTitle("Lesson one") },
+            Note().setNoteId("n2").setContent("second note").setModifyTime(2L).apply { lesson = LessonMeta().setLessonId("l2").setTitle("Lesson two") })
+        val body = RespOfMyNoteList()
+        body.data = data
+        server.enqueue(MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body))))
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, "//note/list")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CommonActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.fragments.single() is NoteListFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.apo)!!
+        // The list's header spacer plus one row a note.
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Lesson one", row.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("first note", row.findViewById<TextView>(R.id.mc)!!.text.toString())
+        // The bottom bar shows the server's note count.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tw)!!.visibility)
+        assertEquals("共2条笔记", activity.findViewById<TextView>(R.id.aie)!!.text.toString())
+        assertEquals("/ez/studentapp/v15/myNoteList", server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
+    }
+
+    private fun word(id: String, target: String, time: Long, stage: Int, status: Int = 1) =
+        Vocabulary().setVocabularyId(id).setTarget(target).setFavorTime(time).setStage(stage).setFavorStatus(status)
+
+    @Test
+    fun syncStoresTheServerWordsAndShowsThemNewestFirst() {
+        val data = WordListResponse().setTotal(4).setLastModifyTime(9L)
+        data.vocabularyList = arrayOf(word("1", "apple", 100L, 5), word("2", "banana", 300L, 1),
+            word("3", "3d", 200L, 2), word("4", "gone", 400L, 3, status = 0))
+        val body = RespOfMyWordList()
+        body.data = data
+        server.enqueue(MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body))))
+        val vm = WordBookViewModel()
+        vm.startSync()
+        val end = System.currentTimeMillis() + 5000
+        while (vm.state.value?.state != 1 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        assertEquals(1, vm.state.value?.state)
+        // Sort type 0 (the default): newest favor first; the word no longer collected stays out.
+        assertEquals(listOf("banana", "3d", "apple"), vm.state.value!!.wordListState!!.wordList.map { it.target })
+        assertEquals("/ez/studentapp/v15/myWordList", server.takeRequest(1, TimeUnit.SECONDS)!!.requestUrl!!.encodedPath())
+
+        // The other orders of the sort dialog over the same stored words.
+        val repo = WordBookRepository.instance
+        runBlocking {
+            assertEquals(listOf("apple", "banana", "3d"), repo.loadWordsBySort(2).map { it.target })
+            assertEquals(listOf("banana", "apple", "3d"), repo.loadWordsBySort(3).map { it.target })
+            assertEquals(listOf("banana", "3d", "apple"), repo.loadWordsBySort(4).map { it.target })
+            assertEquals(listOf("apple", "3d", "banana"), repo.loadWordsBySort(5).map { it.target })
+            withContext(Dispatchers.IO) { repo.deleteWord("2") }
+            assertEquals(listOf("apple", "3d"), repo.loadWordsBySort(1).map { it.target })
+        }
+    }
+
+    /** The app's start-up work a signed-in page needs: modules, images, the bound media service. */
+    private fun signInWithMediaService(user: String) {
+        val app = RuntimeEnvironment.getApplication()
+        ImageLoaderUtils.init(app, true)
+        ModuleManager.initialize(false)
+        val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.component, Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind))
+        LoginManager.getInstance().login(UserEntity().apply { userId = user })
+    }
+
+    @Test
+    fun favorRouteShowsTheSignedInUsersFavoredLessons() {
+        val app = RuntimeEnvironment.getApplication()
+        signInWithMediaService("601")
+        val data = LessonFavorListResponse().setNextOffset(1L).setHasMore(0).setTotalCount(1L)
+        data.lessonList = arrayOf(Cell().setType(1).apply {
+            lessonCell = LessonCell().apply { lessonMeta = LessonMeta().setLessonId("l7").setTitle("Ordering coffee").setLessonTypeName("Dialogue") }
+        })
+        val body = RespOfLessonFavor()
+        body.data = data
+        // The app's start-up requests may reach the server too: only the favor list is answered.
+        server.setDispatcher(object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/ez/studentapp/v15/lessonFavor")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+                else MockResponse().setResponseCode(404)
+        })
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, "//favor")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(AudioCommonActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(AudioCommonActivity::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.fragments.any { it is FavorFragment })
+        val list = activity.findViewById<RecyclerView>(R.id.apo)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) >= 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Ordering coffee", row.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals("Dialogue", row.findViewById<TextView>(R.id.p1)!!.text.toString())
+    }
+
+    @Test
+    fun wordbookRouteShowsTheSyncedWordsAndTheirCount() {
+        signInWithMediaService("602")
+        val data = WordListResponse().setTotal(2).setLastModifyTime(5L)
+        data.vocabularyList = arrayOf(word("11", "coffee", 100L, 1), word("12", "tea", 200L, 2))
+        val body = RespOfMyWordList()
+        body.data = data
+        server.setDispatcher(object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/ez/studentapp/v15/myWordList")) MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
+                else MockResponse().setResponseCode(404)
+        })
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, "//wordbook")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CommonActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.fragments.single() is WordBookFragment)
+        val count = activity.findViewById<TextView>(R.id.bm6)!!
+        idleUntil { count.text.isNotEmpty() }
+        // Newest favor first, the default order.
+        assertEquals("共2个单词", count.text.toString())
+        val list = activity.findViewById<RecyclerView>(R.id.ask)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("tea", "coffee"), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.bm3)!!.text.toString() })
+    }
+
+    @Test
+    fun noteDetailRouteShowsTheTappedNote() {
+        // A row of the note list opens the note's schema with the note itself as an extra.
+        val note = com.renrazo.kaiyan.entities.NoteEntity(noteId = "n1", content = "first note",
+            lesson = LessonEntity().apply { lessonId = "l1"; title = "Lesson one" }, modifyTime = 1L)
+        val app = RuntimeEnvironment.getApplication()
+        i.a(app)
+        i.a("olschema1335").a("ollocal", "olschema")
+        SchemaHandler.openSchema(app, "//note/detail", Bundle().apply { putParcelable("note", note) })
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(NoteDetailActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        assertTrue(activity.supportFragmentManager.fragments.single() is NoteDetailFragment)
+        assertEquals("Lesson one", activity.findViewById<TextView>(R.id.sub_title)!!.text.toString())
+        assertEquals("first note", activity.findViewById<EditText>(R.id.content_et)!!.text.toString())
+    }
+}
