@@ -27,8 +27,9 @@ class FlutterModuleInitializer : IActivityHelperModule {
         if (result.isSupported) {
             return
         }
-        // The observer and the network factory are set up before the plugins that may use them.
-        OLFlutterRouteObserver.initialize(getAppContext())
+        // The Flutter container (its route handler, the map route interceptor) and the network
+        // factory are set up before the plugins that may use them.
+        FlutterBootstrap.initialize(getAppContext())
 
         com.c.a.b.LazyRegistry.getInstance().register("protocol_network",
                 FlutterNetworkFactory(getAppContext()))

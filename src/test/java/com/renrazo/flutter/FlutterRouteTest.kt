@@ -5,7 +5,6 @@ import android.os.Looper
 import com.bytedance.flutter.vessel.route.RouteAppPlugin
 import com.bytedance.router.i
 import com.renrazo.base.FixedBaseApplication
-import io.flutter.plugin.common.FlutterException
 import io.flutter.plugin.common.MethodCall
 import io.flutter.view.FlutterNativeView
 import org.junit.Assert.assertEquals
@@ -79,10 +78,6 @@ class FlutterRouteTest {
         // A method the handler does not know, and a channel nobody handles, come back empty.
         assertNull(call(engine, "mmkv", "rename", null))
         assertNull(call(engine, "no_such_channel", "get", null))
-        // Opening a native route without the app's route handler set is refused.
-        val error = call(engine, RouteAppPlugin.CHANNEL, "openNativeRoute", mapOf("route" to "//main"))
-        assertTrue(error is FlutterException)
-        assertEquals("no_route", (error as FlutterException).code)
     }
 
     @Test
@@ -108,11 +103,20 @@ class FlutterRouteTest {
         module!!.init()
         assertTrue(com.c.a.b.LazyRegistry.getInstance().get("protocol_network") is com.renrazo.flutter.network.FlutterNetwork)
 
-        val engine = engine(open("//vocabulary/detail?vocabulary_id=42"))
+        val activity = open("//vocabulary/detail?vocabulary_id=42")
+        val engine = engine(activity)
         @Suppress("UNCHECKED_CAST")
         val params = call(engine, "ol_eo_util_plugin", "getNetworkCommonParams", null) as Map<String, Any?>
         assertEquals(java.util.TimeZone.getDefault().id, params["timezone"])
         assertEquals("" + java.util.TimeZone.getDefault().rawOffset / 1000, params["timezone_offset"])
         assertEquals("", call(engine, "ol_video_course", "fetch_video_course_card", null))
+        // The page opens a native route through the app's route handler (FlutterBootstrap).
+        val opened = call(engine, RouteAppPlugin.CHANNEL, "openNativeRoute",
+            mapOf("route" to "//reading_course/schedule", "params" to mapOf("lesson_id" to "L7", "flag" to true)))
+        assertEquals(true, opened)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(OLFlutterRouteActivity::class.java.name, next.component!!.className)
+        assertEquals("L7", next.getStringExtra("lesson_id"))
+        assertFalse(next.hasExtra("flag"))
     }
 }

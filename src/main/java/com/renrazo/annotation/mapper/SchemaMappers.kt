@@ -43,7 +43,8 @@ class ThirdSchemaMapper : SchemaTable(
     "//audio_plan_lesson" to "com.renrazo.kaiyan.courses.audioplanlesson.AudioPlanLessonFragment",
     "//course/lastest_detail" to "com.renrazo.kaiyan.courses.home.CourseFragment",
     "//recommend_feed" to "com.renrazo.kaiyan.courses.recommend.RecommendFragment",
-    "//course/vip_exclusive" to "com.renrazo.kaiyan.courses.vip.CourseVipFragment"
+    "//course/vip_exclusive" to "com.renrazo.kaiyan.courses.vip.CourseVipFragment",
+    "//discover_fragment" to "com.renrazo.kaiyan.courses.discovery.DiscoveryFragment"
 )
 class FourthSchemaMapper : SchemaTable(
     "//favor" to "com.renrazo.kaiyan.review.favor.FavorFragment",

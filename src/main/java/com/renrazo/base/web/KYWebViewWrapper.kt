@@ -31,11 +31,12 @@ class KYWebViewWrapper(lifecycle: Lifecycle, webView: IESWebView?) : PageCallbac
             }
         })
         val view = this.webView
-        ModuleManager.getWebViewModule()?.takeIf { view != null }?.run {
-            bindLifecycle(view!!, lifecycle)
-            attach(view)
-            detach(view)
-            updatePayload(view, this@KYWebViewWrapper)
+        val module = ModuleManager.getWebViewModule()
+        if (view != null && module != null) {
+            module.bindLifecycle(view, lifecycle)
+            module.attach(view)
+            module.detach(view)
+            module.updatePayload(view, this)
         }
     }
 

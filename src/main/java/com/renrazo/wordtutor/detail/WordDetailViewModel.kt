@@ -4,7 +4,6 @@ import com.bytedance.retrofit2.Call
 import com.bytedance.retrofit2.Callback
 import com.bytedance.retrofit2.SsResponse
 import com.renrazo.base.arch.ResultLiveData
-import com.renrazo.base.arch.observe
 import com.renrazo.base.network.ApiFactory
 import com.renrazo.kaiyan.video.PreloadHelper
 import com.renrazo.network.NetRequestProxy
@@ -53,9 +52,9 @@ class WordDetailViewModel : WordCollectViewModel() {
         if (shouldLoadVideo(entity)) {
             entity.vocMeta?.let {
                 val id = it.timestamp
-                observe(
-                        result = entityLiveData,
-                        loadAction = {
+                launch(
+                        liveData = entityLiveData,
+                        block = {
                             val call = ApiFactory.getEdClientApi().GetVideoUnit(id, entity.packageId)
                             val response = call.execute()
                             if (response.isSuccessful) {
@@ -72,7 +71,7 @@ class WordDetailViewModel : WordCollectViewModel() {
                                 loadedEntities.remove(entity)
                             }
                         },
-                        onError = { error ->
+                        error = { error ->
                             entityLiveData.postError(error)
                             withContext(Dispatchers.Main) {
                                 // Also removed on a thrown error; the list only empties through
@@ -90,7 +89,7 @@ class WordDetailViewModel : WordCollectViewModel() {
         val url = entity?.videoUnit?.config?.header?.thumbnailUrl
         // Preload runs only when a thumbnail url exists; a null or empty url skips it.
         if (!url.isNullOrEmpty()) {
-            videoPlayer.startPreload(true, mutableListOf<String?>(url), resolution = Resolution.Standard)
+            videoPlayer.startPreload(true, mutableListOf(url), resolution = Resolution.Standard)
         }
     }
 

@@ -38,6 +38,9 @@ import com.renrazo.kaiyan.model.nano.RecommendLessonResponse
 import com.renrazo.kaiyan.model.nano.RespOfRecommendLesson
 import com.renrazo.kaiyan.courses.recommend.RecommendFragment
 import com.renrazo.kaiyan.courses.vip.CourseVipFragment
+import com.renrazo.kaiyan.courses.discovery.DiscoveryFragment
+import com.renrazo.kaiyan.model.nano.ExploreResponse
+import com.renrazo.kaiyan.model.nano.RespOfExplore
 import com.renrazo.kaiyan.courses.vip.tab.exclusive.ClassicLessonFragment
 import com.renrazo.kaiyan.model.nano.RespOfVipExclusiveLesson
 import com.renrazo.kaiyan.model.nano.VipExclusiveLessonResponse
@@ -322,6 +325,22 @@ class CoursesBrowseTest {
         assertEquals(View.VISIBLE, classic.exceptionView.visibility)
         assertTrue(classic.adapter.data.isEmpty())
         assertTrue(texts(classic.exceptionView).isNotEmpty())
+    }
+
+    @Test
+    fun discoverRouteListsTheExploreAnswersLessons() {
+        val explore = RespOfExplore().apply { data = ExploreResponse().apply { cellList = arrayOf(lessonCell("D1", "发现好课")) } }
+        server.setDispatcher(object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.requestUrl!!.encodedPath() == "/ez/studentapp/v15/explore") MockResponse().setBody(Buffer().write(MessageNano.toByteArray(explore)))
+                else MockResponse().setResponseCode(404)
+        })
+        bindMediaService()
+        val activity = open("//discover_fragment", AudioCommonActivity::class.java)
+        val fragment = activity.supportFragmentManager.fragments.single() as DiscoveryFragment
+        idleUntil { fragment.adapter?.data?.isNotEmpty() == true && texts(activity.window.decorView).contains("发现好课") }
+        assertEquals(listOf("D1"), fragment.adapter!!.data.map { it.header?.lesson?.lessonId })
+        assertTrue(texts(activity.window.decorView).contains("发现好课"))
     }
 
     @Test

@@ -76,9 +76,9 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
 
   private val attachStateListener = object : View.OnAttachStateChangeListener {
 
-    override fun onViewDetachedFromWindow(v: View?) {}
+    override fun onViewDetachedFromWindow(v: View) {}
 
-    override fun onViewAttachedToWindow(v: View?) {
+    override fun onViewAttachedToWindow(v: View) {
       startLottieIfPlaying()
     }
   }
@@ -133,7 +133,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
 
   override fun initViews(rootView: View?, savedInstanceState: Bundle?) {
     initPullView(rootView, savedInstanceState)
-    toolbarLayout?.isCollapsing = false
+    toolbarLayout?.setCollapsing(false)
     StatusBarUtils.setLightStatusBar(activity?.window, false)
   }
 
@@ -142,8 +142,8 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
     // data exists.
     if (presenter.lessonDetail == null) return
     actionHandler = LessonDetailActionHandler(this, toolbarLayout!!, presenter.lessonDetail!!,
-            presenter.openUrl, mEnterFrom, presenter.lessonState, shouldShowHeader())
-    actionHandler?.setCallback(object : LessonDetailActionHandler.ActionCallback() {
+            presenter.openUrl, enterFrom, presenter.lessonState, shouldShowHeader())
+    actionHandler?.setCallback(object : LessonDetailActionHandler.ActionCallback {
       override fun isAllowed(enterFrom: String): Boolean {
         // A blank enterFrom falls back to the default "lesson_detail" source.
         if (!enterFrom.isBlank()) {
@@ -156,7 +156,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
     // The hosting context must implement LessonDetailContract; any other host throws a
     // ClassCastException here.
     val contractSelf: LessonDetailContract = context as LessonDetailContract
-    val entity: LessonDetailEntity? = contractSelf.lessonDetail
+    val entity: LessonDetailEntity? = contractSelf.getLessonDetail()
     if (entity != null) {
       actionHandler?.let { handler ->
         val shareBeanEntity = entity.lessonCommon.shareBeanEntity
@@ -194,7 +194,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
 
   override fun showLessonError() {}
 
-  override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+  override fun onMetadataChanged(metadata: MediaMetadataCompat) {
   }
 
   private fun bindLessonInfo() {
@@ -202,7 +202,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
       if (coverImage != null) {
         coverImage?.post {
           ImageLoaderUtils.loadImageWithDrawable(coverImage, presenter.lessonDetail?.lessonMeta?.imageUrl,
-                  ColorDrawable(ContextCompat.getColor(ctx, R.color.p)))
+                  ColorDrawable(ContextCompat.getColor(ctx, R.color.p)), false)
         }
       }
     }
@@ -256,7 +256,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
       val accountModule = ModuleManager.getAccountModule()
       // A missing account module counts as non-VIP, so the dialog is shown rather than playback.
       if (accountModule == null || !accountModule.isVip() ||
-              ModuleManager.getAccountModule()?.isVipActive() != true) {
+              ModuleManager.getAccountModule()?.isVip() != true) {
         BaseApplication.runOnUIThread {
           context?.let { ctx ->
             PrivilegeDialog(ctx, "lesson_detail", presenter.lessonDetail?.iconCellEntity).show()
@@ -276,7 +276,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
     }
   }
 
-  override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+  override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
     // Another lesson's media now owns the player, so this lesson's animation is stopped whatever
     // the reported state says.
     if (!PlayerManager.isCurrentMediaId(presenter.lessonId)) {
@@ -349,7 +349,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
       val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
       params.addRule(RelativeLayout.BELOW, R.id.qj)
       rootLayout?.addView(view, params)
-      pullZoomView?.setZoomViews(inflatedView, coverImage, view)
+      pullZoomView?.bindViews(inflatedView, coverImage, view)
       pullZoomView?.setOnScrollListener(getScrollListener())
     }
   }
@@ -359,12 +359,12 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
     if (scrollListener == null) {
       scrollListener = object : PullZoomView.OnScrollListener() {
 
-        override fun onScrolled(dx: Int, dy: Int) {
-          super.onScrolled(dx, dy)
+        override fun onHeaderScroll(dx: Int, dy: Int) {
+          super.onHeaderScroll(dx, dy)
           // Scroll is offset by the spacer and toolbar heights, with 0 for a missing view. For
           // example, dy 500 with heights 40 and 56 passes 404.
-          ToolbarScrollUtils.updateToolbarOnScroll(activity, dx.toFloat(), dy -
-                  (toolbarSpacer?.height ?: 0) - (toolbarLayout?.height ?: 0), toolbarLayout, shadowView)
+          ToolbarScrollUtils.updateToolbarOnScroll(activity, dx.toFloat(), (dy -
+                  (toolbarSpacer?.height ?: 0) - (toolbarLayout?.height ?: 0)).toFloat(), toolbarLayout, shadowView)
 
           // Once dx reaches that offset value the toolbar switches to the R.color.i background;
           // below it, R.color.d is used.
@@ -396,9 +396,9 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
       return false
     } else {
       // 有课程权限
-      if (ModuleManager.getAccountModule()?.isLogin() != true) {
+      if (ModuleManager.getAccountModule()?.isLoggedIn() != true) {
         if (context != null) {
-          ModuleManager.getAccountModule()?.login(context, enterFrom)
+          ModuleManager.getAccountModule()?.loginFrom(context, enterFrom)
         }
         return false
       }
@@ -406,7 +406,7 @@ abstract class LessonDetailBaseFragment : BaseFragment<LessonDetailPresenter>(),
     return true
   }
 
-  override fun showLessonState(response: LessonStateResponse?, tag: Int) {
+  override fun showLessonState(response: LessonStateResponse, tag: Int) {
     // A missing response or study state falls back to 1, which conditionClick treats as having
     // privilege; only an explicit 0 blocks clicks with the privilege dialog.
     presenter.lessonPrivilege = response?.studyState?.lessonPrivilegeStatus ?: 1

@@ -90,7 +90,7 @@ class LessonDetailFragment : BaseFragment<LessonTabPresenter>(), LessonDetailVie
         setupToolbar()
 
         pagerAdapter = TabPagerAdapter(context, childFragmentManager)
-        pagerAdapter?.setData(buildTabs())
+        pagerAdapter?.setDelegates(buildTabs())
         // A limit of 3 keeps up to three pages on each side alive, so the three tab kinds are not
         // recreated when switching between them.
         viewPager?.setOffscreenPageLimit(3)
@@ -126,7 +126,7 @@ class LessonDetailFragment : BaseFragment<LessonTabPresenter>(), LessonDetailVie
     }
 
 
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
         // Events that arrive after the fragment is detached are dropped, since the child fragment
         // manager is not usable then.
         if (activity != null && isAdded) {
@@ -137,7 +137,7 @@ class LessonDetailFragment : BaseFragment<LessonTabPresenter>(), LessonDetailVie
         }
     }
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
         if (activity != null && isAdded) {
             val fragments = childFragmentManager.fragments
             for (f in fragments) {

@@ -19,9 +19,8 @@ class LessonDetailWebFragment : LessonDetailBaseFragment() {
     private var webView: IESWebView? = null
     private var webViewWrapper: KYWebViewWrapper? = null
 
-    override fun webContentView(): View? {
-        return webView
-    }
+    override val topView: View?
+        get() = webView
 
     override fun bindViews(contentView: View?) {
         if (PatchProxy.proxy(arrayOf(contentView), this, changeQuickRedirect, false, 23484).isSupported) {
@@ -81,15 +80,15 @@ class LessonDetailWebFragment : LessonDetailBaseFragment() {
                 if (proxy.isSupported) {
                     return proxy.result as Pair<Int, Int>
                 }
-                // First value is the content view height, 0 before layout. Second is the word's
+                // First value is the web view height, 0 before layout. Second is the word's
                 // top minus the zoom view's scroll, e.g. top 900 with scrollY 300 gives 600.
-                return Pair(contentView?.height ?: 0, top - (zoomView?.scrollY ?: 0))
+                return Pair(webView?.height ?: 0, top - (pullZoomView?.scrollY ?: 0))
             }
         }
         webViewWrapper?.webView?.let { webView ->
-            ModuleManager.getWordLookupModule()?.setSizeListener(webView, wordPositionProvider)
+            ModuleManager.getWebViewModule()?.setSizeListener(webView, wordPositionProvider)
         }
-        contentView?.setBackgroundColor(context?.resources?.getColor(R.color.i) ?: 0)
+        webView?.setBackgroundColor(context?.resources?.getColor(R.color.i) ?: 0)
         // A null base URL loads the built HTML with no origin, so relative links inside it cannot
         // resolve.
         webView?.loadDataWithBaseURL(null, LessonHtmlBuilder.buildHtml((presenter as LessonDetailPresenter).lessonDetail?.pjLesson?.content), "text/html", "utf-8", null)
@@ -115,7 +114,7 @@ class LessonDetailWebFragment : LessonDetailBaseFragment() {
         webView?.removeAllViews()
     }
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
     }
 
     companion object {

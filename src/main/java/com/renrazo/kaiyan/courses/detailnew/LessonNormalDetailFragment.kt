@@ -116,25 +116,25 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     private var viewCache: HashMap<Any, Any>? = null
     private val logTag = "LessonNormalDetailFragment"
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
         // Only blocks 5 and 6 follow playback. When another lesson owns the player, they are reset
         // rather than shown someone else's progress.
         if (PlayerManager.instance.isCurrentLesson(presenter.lessonId)) {
-            (blockViews?.get(5) as? LessonPlaybackListener)?.updateMetadata(metadata)
-            (blockViews?.get(6) as? LessonPlaybackListener)?.updateMetadata(metadata)
+            (blockViews?.get(5) as? LessonPlaybackListener)?.onMetadataChanged(metadata)
+            (blockViews?.get(6) as? LessonPlaybackListener)?.onMetadataChanged(metadata)
         } else {
-            (blockViews?.get(5) as? LessonBlockNormalView)?.resetPlayState()
-            (blockViews?.get(6) as? LessonBlockNormalView)?.resetPlayState()
+            (blockViews?.get(5) as? LessonBlockNormalView)?.reset()
+            (blockViews?.get(6) as? LessonBlockNormalView)?.reset()
         }
     }
 
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
         if (PlayerManager.instance.isCurrentLesson(presenter.lessonId)) {
-            (blockViews?.get(5) as? LessonPlaybackListener)?.updatePlaybackState(state)
-            (blockViews?.get(6) as? LessonPlaybackListener)?.updatePlaybackState(state)
+            (blockViews?.get(5) as? LessonPlaybackListener)?.onPlaybackStateChanged(state)
+            (blockViews?.get(6) as? LessonPlaybackListener)?.onPlaybackStateChanged(state)
         } else {
-            (blockViews?.get(5) as? LessonBlockNormalView)?.resetPlayState()
-            (blockViews?.get(6) as? LessonBlockNormalView)?.resetPlayState()
+            (blockViews?.get(5) as? LessonBlockNormalView)?.reset()
+            (blockViews?.get(6) as? LessonBlockNormalView)?.reset()
         }
     }
 
@@ -143,17 +143,17 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         // Seeds blocks 5 and 6 with the player's current values, because no change callback fires
         // for a state that was already set before binding.
         if (PlayerManager.instance.isCurrentLesson(presenter.lessonId)) {
-            (blockViews?.get(5) as? LessonBlockNormalView)?.updatePlayState(
-                PlayerManager.instance.nowPlaying.value,
+            (blockViews?.get(5) as? LessonBlockNormalView)?.updateMediaState(
+                PlayerManager.instance.mediaMetadata.value,
                 PlayerManager.instance.playbackState.value
             )
-            (blockViews?.get(6) as? LessonBlockNormalView)?.updatePlayState(
-                PlayerManager.instance.nowPlaying.value,
+            (blockViews?.get(6) as? LessonBlockNormalView)?.updateMediaState(
+                PlayerManager.instance.mediaMetadata.value,
                 PlayerManager.instance.playbackState.value
             )
         } else {
-            (blockViews?.get(5) as? LessonBlockNormalView)?.resetPlayState()
-            (blockViews?.get(6) as? LessonBlockNormalView)?.resetPlayState()
+            (blockViews?.get(5) as? LessonBlockNormalView)?.reset()
+            (blockViews?.get(6) as? LessonBlockNormalView)?.reset()
         }
     }
 
@@ -325,11 +325,11 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
         } else {
             // Opens when the user is logged in or the item does not need login. Otherwise it
             // starts the login flow and refuses this click.
-            if (ModuleManager.getAccountModule()?.isLogin() ?: false || isValidType) {
+            if (ModuleManager.getAccountModule()?.isLoggedIn() ?: false || isValidType) {
                 true
             } else {
                 context?.let {
-                    ModuleManager.getAccountModule()?.login(it, "lesson_detail")
+                    ModuleManager.getAccountModule()?.loginFrom(it, "lesson_detail")
                 }
                 false
             }
@@ -546,7 +546,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
                         null
                     }
                     val view = LessonBlockNormalView(activity!!)
-                    view.bindBlock(entity, nextEntity, index,
+                    view.bind(entity, nextEntity, index,
                         this@LessonNormalDetailFragment
                     )
                     val layoutParams = LinearLayout.LayoutParams(-1, -2)
@@ -564,7 +564,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
                 // Expandable study blocks
                 3, 8 -> {
                     val view = LessonBlockExpandStudyView(activity!!)
-                    view.bindExpandBlock(entity, this@LessonNormalDetailFragment)
+                    view.bindEntity(entity, this@LessonNormalDetailFragment)
                     bodyView.addView(view)
                     blockViews?.put(entity.type, view)
                 }
@@ -919,7 +919,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
     fun updateCommentList(entity: CommentEntityHolder) {
         // While the comment view shows an error, a change event triggers a full reload instead of
         // a local patch.
-        if (commentView != null && commentView!!.isErrorShown) {
+        if (commentView != null && commentView!!.isErrorShown()) {
             loadComments()
         } else {
             commentView?.addComment(entity.entity.deepCopy())
@@ -928,7 +928,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
 
     @Subscriber
     fun updateCommentList(holder: CommentIdHolder) {
-        if (commentView != null && commentView!!.isErrorShown) {
+        if (commentView != null && commentView!!.isErrorShown()) {
             loadComments()
         } else {
             commentView?.removeComment(holder.commentId)
@@ -937,7 +937,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
 
     @Subscriber
     fun updateCommentList(idPair: ReplyIdPair) {
-        if (commentView != null && commentView!!.isErrorShown) {
+        if (commentView != null && commentView!!.isErrorShown()) {
             loadComments()
         } else {
             commentView?.removeReply(idPair.parentCommentId, idPair.replyCommentId)
@@ -946,7 +946,7 @@ class LessonNormalDetailFragment : LessonDetailBaseFragment(), LessonBlockNormal
 
     @Subscriber
     fun updateCommentList(event: CommentDigArgs) {
-        if (commentView != null && commentView!!.isErrorShown) {
+        if (commentView != null && commentView!!.isErrorShown()) {
             loadComments()
         } else if (event.digType != -3) {
             commentView?.updateDig(event)

@@ -571,7 +571,7 @@ class LiteLessonDetailFragment : LessonDetailBaseFragment() {
         return scrollListener!!
     }
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
         // keep empty
     }
 

@@ -165,7 +165,7 @@ class DiscoveryFragment : BaseFragment<DiscoveryPresenter>(), SpecialCourseMvpVi
         updateSearchAlpha(headerProgress)
         recyclerView?.scrollToPosition(0)
         bindHeader(explore?.data)
-        adapter?.setNewData((presenter as DiscoveryPresenter).appendSubCells(Converter.convertCells(explore?.data?.cellList?.toList())))
+        adapter?.setNewData((presenter as DiscoveryPresenter).appendSubCells(Converter.convertCells(explore?.data?.cellList?.toList()).toMutableList()))
         adapter?.refreshLoadMore()
         // The presenter can ask for the popup to be skipped. Otherwise showPopupOrRoute stores it
         // and may show it later.
@@ -333,7 +333,7 @@ class DiscoveryFragment : BaseFragment<DiscoveryPresenter>(), SpecialCourseMvpVi
             val title = concreate.findViewById<TextView>(R.id.a1a)
 
             ImageLoaderUtils.loadImage(icon, item.blockSchema)
-            title.text = item.blockSubtitle
+            title?.text = item.blockSubtitle
             concreate.setOnClickListener {
                 if (PatchProxy.proxy(arrayOf<Any>(it), this, changeQuickRedirect, false, 23631).isSupported) {
                     return@setOnClickListener
@@ -347,7 +347,7 @@ class DiscoveryFragment : BaseFragment<DiscoveryPresenter>(), SpecialCourseMvpVi
             }
         }
         pullToZoomView?.setOnPullZoomListener(object : PullToZoomBase.OnPullZoomListener {
-            override fun onPullZoomStart() {
+            override fun onPullZooming(newScrollValue: Int) {
                 if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 23633).isSupported) {
                     return
                 }
@@ -355,8 +355,8 @@ class DiscoveryFragment : BaseFragment<DiscoveryPresenter>(), SpecialCourseMvpVi
                 bannerPager?.stopAutoScroll()
             }
 
-            override fun onPullZoomEnd(newScrollValue: Int) {
-                if (PatchProxy.proxy(arrayOf<Any>(newScrollValue), this, changeQuickRedirect, false, 23632).isSupported) {
+            override fun onPullZoomEnd() {
+                if (PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 23632).isSupported) {
                     return
                 }
                 // Ending a pull-to-zoom resets header progress to the unscrolled state.

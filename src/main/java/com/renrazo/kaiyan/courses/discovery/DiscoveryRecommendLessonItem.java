@@ -107,21 +107,21 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
 
         // Cards with no header or lesson are left showing whatever they were last bound with,
         // because a recycled view keeps its earlier contents.
-        if (item == null || item.header == null || item.header.lesson == null) return;
+        if (item == null || item.getHeader() == null || item.getHeader().lesson == null) return;
 
         final Context context = dislikeIcon.getContext();
-        LessonItemEntity lessonCard = item.header;
+        LessonItemEntity lessonCard = item.getHeader();
         titleView.setText(lessonCard.lesson.title);
         descriptionView.setText(lessonCard.lesson.description);
         ImageLoaderUtils.loadRoundImage(coverImage, lessonCard.lesson.imageUrl, 16f);
         helper.addOnClickListener(R.id.ape);
-        if (!StringUtils.a(lessonCard.lesson.levelName)) {
+        if (!StringUtils.isEmpty(lessonCard.lesson.levelName)) {
             levelView.setVisibility(View.VISIBLE);
             levelView.setText(lessonCard.lesson.levelName);
         } else {
             levelView.setVisibility(View.GONE);
         }
-        ImageLoaderUtils.updateLabelIconLeftTopRound(labelIcon, lessonCard.label, 16f);
+        ImageLoaderUtils.updateLabelIconLeftTopRound(labelIcon, lessonCard.cover, 16f);
 
         // Only privilege status 1 or 2 shows a duration. The duration is in seconds and is turned
         // into milliseconds for formatting, so 90 becomes 90000 ms.
@@ -136,9 +136,9 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
                 durationView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ze, 0, 0, 0);
             }
         }
-        if (!TextUtils.isEmpty(lessonCard.tagText)) {
+        if (!TextUtils.isEmpty(lessonCard.tag)) {
             tagView.setVisibility(VISIBLE);
-            tagView.setText(lessonCard.tagText);
+            tagView.setText(lessonCard.tag);
         } else {
             tagView.setVisibility(GONE);
         }
@@ -149,7 +149,7 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
         // A title of one line leaves room for two lines of description, and a longer title cuts
         // the description to one line so the card height stays the same.
         descriptionView.setMaxLines(lines < 2 ? 2 : 1);
-        if (item.header.info != null && item.header.info.dislikeStatus == 1) {
+        if (item.getHeader().info != null && item.getHeader().info.position == 1) {
             dislikeIcon.setVisibility(View.VISIBLE);
             dislikeArea.setVisibility(View.VISIBLE);
         } else {
@@ -162,7 +162,7 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
         // A locked card has a dislike request still in flight, so the icon keeps spinning when the
         // view is recycled and bound again. An unlocked card must clear the animation, or a reused
         // view would go on spinning.
-        if (item.header.locked) {
+        if (item.getHeader().locked) {
             dislikeIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.aa9));
             dislikeIcon.startAnimation(animation);
         } else {
@@ -184,13 +184,13 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
                     public static ChangeQuickRedirect redirectPatch;
 
                     @Override
-                    public void onReasonsSelected(List<String> selectedReason) {
+                    public void onDislike(List<String> selectedReason) {
                         if (PatchProxy.proxy(new Object[]{selectedReason}, this, redirectPatch, false, 23709).isSupported) {
                             return;
                         }
                         // With an empty or null visible list there is nothing to report as shown,
                         // so the dislike is dropped without logging or sending a request.
-                        if (CollectionUtils.a(items)) return;
+                        if (CollectionUtils.isEmpty(items)) return;
 
                         JSONObject jsonObject = new JSONObject();
                         // If building the log payload fails, the event is still sent with whatever
@@ -215,9 +215,9 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
                         // aligned with items.
                         for (int i = 0; i<showLessons.length; i++) {
                             MultiTypeEntity entity = items.get(i);
-                            if (entity != null && entity.header != null && entity.header.lesson != null) {
+                            if (entity != null && entity.getHeader() != null && entity.getHeader().lesson != null) {
                                 // This slot is filled with levelId, not lessonId.
-                                showLessons[i] = entity.header.lesson.levelId;
+                                showLessons[i] = entity.getHeader().lesson.levelId;
                             }
                         }
 
@@ -233,7 +233,7 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
                         NetRequestProxy.INSTANCE.enqueue(ApiFactory.getEzClientApi().dislikeLessonCommit(request), dislikeCallback);
                     }
                 });
-                dislikePopup.show(item.header.info);
+                dislikePopup.show(item.getHeader().info);
             }
         });
     }
@@ -253,9 +253,9 @@ public class DiscoveryRecommendLessonItem extends ImpressionRelativeLayout {
             this.adapter = adapter;
             this.item = item;
             this.items = items;
-            // The header is captured when the callback is built, so a later change to item.header
+            // The header is captured when the callback is built, so a later change to item.getHeader()
             // does not affect what gets removed.
-            lessonCard = item.header;
+            lessonCard = item.getHeader();
         }
 
         @Override

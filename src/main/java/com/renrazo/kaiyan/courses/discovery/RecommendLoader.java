@@ -65,7 +65,7 @@ public class RecommendLoader {
                 // Once released, or once the end has been reached, responses still arriving are
                 // ignored.
                 if (!released && hasMore && resp.body().cellList != null) {
-                    List<MultiTypeEntity> entityList = Converter.INSTANCE.convertList(resp.body().cellList, new Converter.EntityMapper<MultiTypeEntity, Cell>() {
+                    List<MultiTypeEntity> entityList = Converter.INSTANCE.convertList(java.util.Arrays.asList(resp.body().cellList), new Converter.EntityMapper<MultiTypeEntity, Cell>() {
                         public static ChangeQuickRedirect redirectPatch;
 
                         @Override

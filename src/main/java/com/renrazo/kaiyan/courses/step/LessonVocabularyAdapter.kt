@@ -39,7 +39,7 @@ class LessonVocabularyAdapter(lessonId: String, listener: OnVocabularyActionList
     interface OnVocabularyActionListener {
         fun onWordSelected(entity: VocabularyEntity)
 
-        fun onNextBlock(entity: VocabularyEntity)
+        fun onNextBlock(entity: VocabularyEntity?)
 
         fun onDictionaryOpen()
     }

@@ -745,7 +745,7 @@ class LessonVocabularyFragment : BaseListFragment<LessonVocabularyPage, LessonVo
         }
     }
 
-    override fun onNextBlock(word: VocabularyEntity) {
+    override fun onNextBlock(word: VocabularyEntity?) {
         val fragmentManager = activity?.supportFragmentManager
         val fragment = fragmentManager?.findFragmentByTag("lesson_detail_root_fragment")
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
 import com.renrazo.base.db.entities.OfflineLessonEntity
-import com.renrazo.kaiyan.review.data.OfflineLessonEntityRepository
+import com.renrazo.kaiyan.review.offline2.OfflineLessonEntityRepository
 
 class OfflineLessonViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -17,7 +17,7 @@ class OfflineLessonViewModel(application: Application) : AndroidViewModel(applic
     init {
         // Loaded once when the model is created; observeOfflineLessons then replaces this LiveData
         // with a freshly loaded one.
-        offlineLessons = OfflineLessonEntityRepository.getInstance().loadOfflineLessonEntitys()
+        offlineLessons = OfflineLessonEntityRepository.getInstance().getOfflineLessons()
     }
 
     fun observeOfflineLessons(owner: LifecycleOwner,
@@ -29,7 +29,7 @@ class OfflineLessonViewModel(application: Application) : AndroidViewModel(applic
         // The observer is detached from the old LiveData before a fresh one is loaded, so it is
         // not attached to two sources and does not get duplicate updates.
         offlineLessons.removeObserver(observer)
-        offlineLessons = OfflineLessonEntityRepository.getInstance().loadOfflineLessonEntitys()
+        offlineLessons = OfflineLessonEntityRepository.getInstance().getOfflineLessons()
         // observe is tied to the owner's lifecycle, so delivery stops when the owner is destroyed.
         offlineLessons.observe(owner, observer)
     }

@@ -58,6 +58,6 @@ public class OfflineLessonEntityRepository {
         if (ModuleManager.INSTANCE.getAccountModule() != null) {
             loginUserId = ModuleManager.INSTANCE.getAccountModule().getLoginUserId();
         }
-        return DaoProvider.Companion.offlineLessonDao().getLessonsByUserId(loginUserId);
+        return DaoProvider.INSTANCE.offlineLessonDao().queryLessons(loginUserId);
     }
 }

@@ -60,9 +60,6 @@ class SpokenTrainingPresenter : OralTrainingLoader() {
 
     override fun fillItems(response: RespOfLessonOral,
                                items: MutableList<SentenceEntity>, isOffline: Boolean) {
-        try { fill2(response, items, isOffline) } catch (t: Throwable) { t.printStackTrace(); println("DBG fill threw $t") }
-    }
-    fun fill2(response: RespOfLessonOral, items: MutableList<SentenceEntity>, isOffline: Boolean) {
         PageSpeedMonitor.getInstance().reportUrl("spokenTraining", isOffline, "/ez/studentapp/v15/lessonOral", false)
 
         // Only the first load resets the lists; later calls append to items, sentences and

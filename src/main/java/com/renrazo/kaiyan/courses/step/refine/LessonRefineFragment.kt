@@ -741,7 +741,7 @@ class LessonRefineFragment
         return TextUtils.equals(presenter?.lesson?.lessonId, PlayerManager.instance.currentLessonId)
     }
 
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
         // Player callbacks can arrive after detach, so they are forwarded to child fragments only
         // while attached.
         activity ?: return
@@ -772,7 +772,7 @@ class LessonRefineFragment
         }
     }
 
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
         activity ?: return
         if (!isAdded) {
             return

@@ -165,7 +165,7 @@ class ManuscriptReplayFragment : AbstractManuscriptFragment() {
         }
     }
 
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
         super.onPlaybackStateChanged(state)
         updateReplayIcon(state)
     }

@@ -370,7 +370,7 @@ class SpeakerHeaderFragment : AbstractManuscriptFragment() {
      * Speaking animations only make sense while the player is on this lesson. Any other lesson
      * hides them.
      */
-    override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
+    override fun onMetadataChanged(metadata: MediaMetadataCompat) {
         super.onMetadataChanged(metadata)
         if (!PlayerManager.isCurrentLesson(lessonEntity?.lessonId ?: "")) {
             hideAllAnimations()
@@ -388,7 +388,7 @@ class SpeakerHeaderFragment : AbstractManuscriptFragment() {
         this.fourthAnchorAnim?.cancelAnimation()
     }
 
-    override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
+    override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
         super.onPlaybackStateChanged(state)
         // Only buffering, playing and connecting keep the animations. A null state or any other
         // state, such as paused or stopped, hides them all.

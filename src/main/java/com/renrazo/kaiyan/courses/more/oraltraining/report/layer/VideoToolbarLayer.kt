@@ -14,16 +14,16 @@ import com.bytedance.common.utility.l
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.courses.video.VideoControlEvent
-import com.ss.android.videoshop.event.a_2
+import com.ss.android.videoshop.event.VideoMessage
 import com.ss.android.videoshop.context.VideoContext
-import com.ss.android.videoshop.event2.i
-import com.ss.android.videoshop.layer.base.b_2
+import com.ss.android.videoshop.event2.Typed
+import com.ss.android.videoshop.layer.base.BaseLayer
 import java.util.Collections
 
 /**
  * 视频状态 UI
  */
-class VideoToolbarLayer : b_2() {
+class VideoToolbarLayer : BaseLayer() {
     private var rootView: View? = null
     private var titleView: TextView? = null
     private var retryButton: TextView? = null
@@ -31,15 +31,15 @@ class VideoToolbarLayer : b_2() {
     private var progressBar: ProgressBar? = null
     private var videoContext4: VideoContext? = null
 
-    override fun a(): Int {
+    override fun getType(): Int {
         return 3
     }
 
-    override fun a(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
+    override fun createViewMap(context: Context?): MutableMap<View, RelativeLayout.LayoutParams> {
         // Views are built only on the first call; later calls return the same rootView, so
         // listeners and the group's referenced ids are set once.
         if (rootView == null) {
-            val inflater = LayoutInflater.from(o())
+            val inflater = LayoutInflater.from(getContext())
             rootView = inflater.inflate(R.layout.vv, null)
             videoContext4 = VideoContext.Keeper.KEEPER.getVideoContext(context)
             titleView = rootView?.findViewById(R.id.b6w)
@@ -54,7 +54,7 @@ class VideoToolbarLayer : b_2() {
                 override fun onClick(view: View?) {
                     // Retry does not restart playback here; it sends event 207 for another handler
                     // to act on.
-                    a(a_2(207))
+                    dispatchEvent(VideoMessage(207))
                 }
             })
 
@@ -64,7 +64,7 @@ class VideoToolbarLayer : b_2() {
     }
 
     // Event types this layer listens to
-    override fun c(): ArrayList<Int> {
+    override fun getEventTypes(): ArrayList<Int> {
         return object : ArrayList<Int>() {
             init {
                 add(500)
@@ -79,14 +79,14 @@ class VideoToolbarLayer : b_2() {
         }
     }
 
-    override fun a(event: i?): Boolean {
-        Logger.i("VideoToolbarLayer", "handleVideoEvent：${event?.a()}")
-        when (event?.a()) {
+    override fun onEvent(event: Typed?): Boolean {
+        Logger.i("VideoToolbarLayer", "handleVideoEvent：${event?.getType()}")
+        when (event?.getType()) {
             // Show the error text and the retry button
             113, 116 -> {
                 // The error text depends on connectivity at the moment the error arrives, so a
                 // network loss and other failures show different messages.
-                titleView?.setText(if (NetworkUtils.isNetworkAvailable(o())) R.string.acg else R.string.acm)
+                titleView?.setText(if (NetworkUtils.isNetworkAvailable(getContext())) R.string.acg else R.string.acm)
                 retryButton?.setText(R.string.act)
                 // Padding and drawables are reset each time because the same button may have been
                 // styled differently before.
@@ -100,7 +100,7 @@ class VideoToolbarLayer : b_2() {
                 // Each branch that shows the overlay passes true in VideoControlEvent, and each
                 // branch that hides it passes false, so listeners can follow whether it is on
                 // screen.
-                d(VideoControlEvent(true))
+                forwardEvent(VideoControlEvent(true))
             }
             // Show the loading indicator
             100, 107 -> {
@@ -108,34 +108,34 @@ class VideoToolbarLayer : b_2() {
                 l.a(progressBar, View.VISIBLE)
                 updateBackgroundColor()
                 l.a(rootView, View.VISIBLE)
-                d(VideoControlEvent(true))
+                forwardEvent(VideoControlEvent(true))
             }
             108, 109 -> {
                 l.a(progressBar, View.GONE)
                 // The progress bar is hidden as well as the root, so it does not reappear when the
                 // root is next shown.
                 l.a(rootView, View.GONE)
-                d(VideoControlEvent(false))
+                forwardEvent(VideoControlEvent(false))
             }
             104 -> {
                 l.a(rootView, View.GONE)
-                d(VideoControlEvent(false))
+                forwardEvent(VideoControlEvent(false))
             }
         }
-        return super.a(event)
+        return super.onEvent(event)
     }
 
     private fun updateBackgroundColor() {
-        val videoStateInquirer = p()
-        // The background color depends on the value of p().b(): rs when it is 0, rr otherwise.
-        if (videoStateInquirer.b() == 0) {
-            rootView?.setBackgroundColor(ContextCompat.getColor(o(), R.color.rs))
+        val videoStateInquirer = getPlayerConfig()
+        // The background color depends on the playback position: rs when it is 0, rr otherwise.
+        if (videoStateInquirer.getCurrentPosition() == 0) {
+            rootView?.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.rs))
         } else {
-            rootView?.setBackgroundColor(ContextCompat.getColor(o(), R.color.rr))
+            rootView?.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.rr))
         }
     }
 
-    override fun b(): Int {
+    override fun getPriority(): Int {
         return 3
     }
 

@@ -126,8 +126,8 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         // button. PlayButtonListener sets the same state when playback stops.
         view3.setBackgroundColor(getColor(R.color.gx))
         view4.setVisibility(0)
-        // The tap toggles playback. If the tips player's h() is true, i() is called. Otherwise
-        // other playback is stopped and g() is called.
+        // The tap toggles playback. If the tips player is playing, it pauses. Otherwise
+        // other playback is stopped and it plays.
         view3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 24833).isSupported) {

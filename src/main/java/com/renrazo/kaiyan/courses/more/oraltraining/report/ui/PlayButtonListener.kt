@@ -77,7 +77,7 @@ class PlayButtonListener(private val playEntity: PlayEntity, private val coverVi
 
     /**
      * On error the card keeps the playing look, with the button and cover hidden, rather than
-     * returning to idle. Unlike a, it does not clear the shared state.
+     * returning to idle. Unlike onPlayStart, it does not clear the shared state.
      */
     override fun onPlayError(playbackState: PlaybackInfo?, entity: PlayEntity?, error: Error?) {
         if (PatchProxy.proxy(arrayOf(playbackState, entity, error), this, changeQuickRedirect, false, 24829).isSupported) {

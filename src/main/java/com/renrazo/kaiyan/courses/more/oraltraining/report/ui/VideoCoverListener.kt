@@ -46,7 +46,7 @@ class VideoCoverListener(private val playEntity: PlayEntity, private val coverVi
     }
 
     /**
-     * In this callback and in b, the cover is shown again and the lottie view returns to its
+     * In this callback and in onRelease, the cover is shown again and the lottie view returns to its
      * static frame.
      */
     override fun onPlayCompleted(playbackState: PlaybackInfo?, entity: PlayEntity?) {

@@ -3,12 +3,13 @@ package com.renrazo.wordtutor.mainprocess.review.exercises.sentence.stem
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 
 import com.renrazo.common.FontTypeUtils
 import com.renrazo.doraemon.utility.toPx
 import com.renrazo.easy.R
-import kotlinx.android.synthetic.main.under_line_flex_box_item.view.*
 
 /**
  * flexBox的item
@@ -17,6 +18,10 @@ class UnderLineFlexBoxItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr)  {
+    // The layout's views, as the synthetic view properties looked them up.
+    private val textView: TextView get() = findViewById<TextView>(R.id.textView)!!
+    private val item_line: View get() = findViewById<View>(R.id.item_line)!!
+
     init {
         orientation = VERTICAL
         // Attaches the layout to this view, so textView and item_line come from it and must exist
