@@ -1,16 +1,11 @@
 package com.renrazo.dubbing
 
-import android.content.Context
 import android.content.Intent
-import androidx.media.MediaBrowserServiceCompat
-import com.renrazo.kaiyan.audio.AudioService
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.router.i
 import com.google.protobuf.nano.MessageNano
@@ -23,6 +18,7 @@ import com.renrazo.common.widget.pulltozoomview.PullToZoomRecyclerViewEx
 import com.renrazo.easy.R
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.account.LoginManager
+import com.renrazo.kaiyan.audio.AudioService
 import com.renrazo.kaiyan.entities.UserEntity
 import com.renrazo.kaiyan.model.nano.AudioStruct
 import com.renrazo.kaiyan.model.nano.BrandActivityCard
@@ -36,18 +32,19 @@ import com.renrazo.kaiyan.model.nano.RespOfListDubVideo
 import com.renrazo.kaiyan.model.nano.RespOfListDubWork
 import com.renrazo.kaiyan.model.nano.SquareBrandActivityCard
 import com.renrazo.modulemanager.ModuleManager
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
 import com.renrazo.square.view.allbrandactivity.BrandActivityFragment
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,8 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /**
  * My dubbing works (//dubbing/work): the signed-in user's works from the server, or the sign-in prompt.
@@ -66,12 +61,11 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class DubWorkListTest {
-    private val server = MockWebServer()
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
 
     @Before
     fun setUp() {
-        server.start()
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         // The app keeps one API client for its host; each test has its own server.
         ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
@@ -83,16 +77,11 @@ class DubWorkListTest {
         val bind = Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setClass(app, AudioService::class.java)
         val binder = Robolectric.buildService(AudioService::class.java, bind).create().get().onBind(bind)
         shadowOf(app).setComponentNameAndServiceForBindService(bind.component, binder)
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
     }
 
     @After
     fun tearDown() {
         if (LoginManager.getInstance().isLoggedIn) LoginManager.getInstance().clearSession()
-        NetworkConfigProvider.setConfig(null)
         // The app's own connections may still be open on the test server; they end with it.
         runCatching { server.shutdown() }
     }
@@ -105,14 +94,6 @@ class DubWorkListTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(CommonActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
-    }
-
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     private fun texts(view: View?): List<String> = when (view) {

@@ -399,4 +399,31 @@ class WordTutorPagesTest {
         val row = adapter.onCreateViewHolder(list, adapter.getItemViewType(0)).also { adapter.onBindViewHolder(it, 0) }.itemView
         assertEquals("apple", row.findViewById<TextView>(R.id.bv8)!!.text.toString())
     }
+
+    @Test
+    fun reviewResultListsTheReviewedWordsUnderTheServersHeader() {
+        val result = com.gallarix.protocol.FetchRequest().apply {
+            path = "复习完成"; owner = "还有 1 个错词"; token = "本次复习 1 词"; mimeType = "#错词#"; timeoutMs = 1
+            extra = com.gallarix.protocol.QualityLevel().allSet().apply { level = 0; name = "继续复习"; priority = 0 }
+            entries = arrayOf(com.gallarix.protocol.PageInfo().apply {
+                content = com.gallarix.protocol.MediaInfo2().allSet().apply { title = "apple"; urls = arrayOf("苹果", "苹果树") }
+            })
+        }
+        // Every field but priority (bit 1): a result that carries a priority is the server's error.
+        result.javaClass.getDeclaredField("presenceFlags").apply { isAccessible = true }.setInt(result, -2)
+        respond(result)
+        val activity = open("//word_tutor/review_result")
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.apn)!!
+        settle { list.adapter!!.itemCount == 2 }
+        assertEquals("/ezf/client/v2/get_advanced_result?source=3", server.takeRequest(5, TimeUnit.SECONDS)!!.path.substringBefore('&'))
+        list.measure(0, 0); list.layout(0, 0, 1080, 3000)
+        // A non-zero timeout is the page with mistakes: the header above the reviewed words, which are not yet in the word book.
+        val header = list.getChildAt(0)
+        assertEquals(listOf("复习完成", "还有 1 个错词", "本次复习 1 词", "错词", "一键加入生词本"),
+            listOf(R.id.uk, R.id.b6z, R.id.lw, R.id.b8q, R.id.aij).map { header.findViewById<TextView>(it)!!.text.toString() })
+        val row = list.getChildAt(1)
+        assertEquals("apple", row.findViewById<TextView>(R.id.bv8)!!.text.toString())
+        assertEquals("苹果; 苹果树", row.findViewById<TextView>(R.id.bv6)!!.text.toString())
+        assertEquals("继续复习", activity.findViewById<TextView>(R.id.gd)!!.text.toString())
+    }
 }

@@ -29,6 +29,7 @@ class FirstSchemaMapper : SchemaTable(
     "//dictionary/detail_second" to "com.renrazo.kaiyan.search.dictionary.DictionaryWebFragment",
     "//dictionary_explain/order" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment",
     "//profile/setting" to "com.renrazo.kaiyan.nickname.ProfileFragment",
+    "//study/remind" to "com.renrazo.kaiyan.mine.remind.StudyReminderFragment",
     "//search" to "com.renrazo.kaiyan.search.dictionary.SearchDictionaryFragment2"
 )
 class SecondSchemaMapper : SchemaTable(

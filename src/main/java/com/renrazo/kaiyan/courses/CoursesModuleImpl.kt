@@ -101,7 +101,7 @@ class CoursesModuleImpl : ICoursesModule {
         if (result.isSupported) {
             return result.result as Int
         }
-        return LessonBlockNormalItemView.getViewType()
+        return LessonBlockNormalItemView.passLine
     }
 
     override fun setAdviserHidden(fragment: Fragment?, hidden: Boolean) {
@@ -145,7 +145,7 @@ class CoursesModuleImpl : ICoursesModule {
         if (result.isSupported) {
             return result.result as Int
         }
-        val score = DynamicDaoProvider.getVocabularyDao().query(vocabularyId, userId)
+        val score = DynamicDaoProvider.getVocabularyDao().queryByLessonAndUser(vocabularyId, userId)
         // A missing row reads as score 0, so "never scored" and "scored 0" look the same.
         return score?.score ?: 0
     }
@@ -235,7 +235,8 @@ class CoursesModuleImpl : ICoursesModule {
         }
         val word = VocabularyDynamicEntity()
         word.vocabularyId = vocabularyId
-        word.userId = userId
+        // VocabularyDynamicDaoImpl stores word in the userId column.
+        word.word = userId
         word.score = score
         DynamicDaoProvider.getVocabularyDao().insert(word)
     }
@@ -247,16 +248,16 @@ class CoursesModuleImpl : ICoursesModule {
         }
         val word = VocabularyDynamicEntity()
         word.vocabularyId = vocabularyId
-        word.userId = userId
+        word.word = userId
         word.score = score
-        DynamicDaoProvider.getVocabularyDao().update(word)
+        DynamicDaoProvider.getVocabularyDao().insert(word)
     }
 
     override fun persistStudyRecords() {
         if (PatchProxy.proxy(arrayOf<Any?>(), this, patchRedirect, false, 22446).isSupported) {
             return
         }
-        StudyRecordDatabase.persistRecords()
+        StudyRecordDatabase.getInstance()
     }
 
     override fun flushStudyRecords() {
@@ -311,7 +312,7 @@ class CoursesModuleImpl : ICoursesModule {
         // Deletion keys on mediaId alone; progress is left unset.
         val record = MediaPlayRecordEntity()
         record.mediaId = mediaId
-        DynamicDaoProvider.getMediaRecordDao().delete(record)
+        DynamicDaoProvider.getMediaRecordDao().update(record)
     }
 
     override fun collectWord(context: Context, bundle: Bundle) {

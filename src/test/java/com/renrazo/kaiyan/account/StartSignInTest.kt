@@ -8,15 +8,14 @@ import com.renrazo.kaiyan.model.nano.RespOfUserDetail
 import com.renrazo.kaiyan.model.nano.User
 import com.renrazo.kaiyan.start.AppStart
 import com.renrazo.modulemanager.ModuleManager
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +24,8 @@ import org.robolectric.shadows.ShadowLog
 /** A new user's start: privacy agreed, the guide's sign-in entry, the phone and its sent code lead to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class StartSignInTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() {
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
-    }
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
 
     @Test
     fun newUserSignsInFromTheGuideAndReachesMain() {
@@ -42,8 +36,6 @@ class StartSignInTest {
                     RespOfUserDetail().apply { userInfo = User().apply { userId = "504"; nickname = "Kai" } })))
                 else MockResponse().setResponseCode(404)
         })
-        server.start()
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         val start = AppStart(print = false).launch(null)
         start.click(start.dialogs().single(), R.id.bh1)
         start.step("tap:@id/acp")

@@ -1,17 +1,12 @@
 package com.renrazo.kaiyan.message
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.router.i
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
-import com.renrazo.base.network.ApiFactory
 import com.renrazo.easy.R
 import com.renrazo.frontier.WsChannelManager
 import com.renrazo.kaiyan.badge.RedDotManager
@@ -22,18 +17,18 @@ import com.renrazo.kaiyan.model.nano.RespOfGetWsMsg
 import com.renrazo.kaiyan.model.nano.RespOfMyMessageList
 import com.renrazo.kaiyan.model.nano.WsMessage
 import com.renrazo.modulemanager.ModuleManager
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,14 +36,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /** Red dots from the message channel (type 2) and //my/message, which lists the messages and clears the dot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class MessageTest {
-    private val server = MockWebServer()
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
     private val app get() = RuntimeEnvironment.getApplication()
     private var wsMessages: Array<WsMessage> = emptyArray()
 
@@ -78,15 +72,6 @@ class MessageTest {
                 return MockResponse().setBody(Buffer().write(MessageNano.toByteArray(body)))
             }
         })
-        server.start()
-        for (name in listOf("clientApi", "edClientApi")) {
-            ApiFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         ModuleManager.initialize(false)
         // the app initialises image loading (Fresco) at start-up; the rows show avatars
         com.renrazo.imageloader.ImageLoaderUtils.init(app, true)
@@ -94,20 +79,6 @@ class MessageTest {
         i.a("olschema1335").a("ollocal", "olschema")
         // what the mine module does when it is built
         WsChannelManager.registerMessageHandler(2, RedDotMsgHandler())
-    }
-
-    @After
-    fun tearDown() {
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
-    }
-
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     private fun redDot(id: String, site: Int, clearByClient: Int, objId: String = "m$id") = WsMessage().setMsgId(id).setType(2)

@@ -1,17 +1,12 @@
 package com.renrazo.kaiyan.nickname
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.bytedance.router.i
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
-import com.renrazo.base.network.ApiFactory
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.account.LoginManager
 import com.renrazo.kaiyan.entities.UserEntity
@@ -19,16 +14,17 @@ import com.renrazo.kaiyan.model.nano.ReqOfUpdateUser
 import com.renrazo.kaiyan.model.nano.RespOfUpdateUser
 import com.renrazo.kaiyan.model.nano.User
 import com.renrazo.modulemanager.ModuleManager
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,27 +32,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /** //nickname/setting: the new nickname goes to the server and the signed-in user takes the server's answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class NicknameTest {
-    private val server = MockWebServer()
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
-        server.start()
-        for (name in listOf("clientApi", "edClientApi")) {
-            ApiFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         ModuleManager.initialize(false)
         i.a(app)
         i.a("olschema1335").a("ollocal", "olschema")
@@ -66,16 +52,6 @@ class NicknameTest {
     @After
     fun tearDown() {
         if (LoginManager.getInstance().isLoggedIn) LoginManager.getInstance().clearSession()
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
-    }
-
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     private fun open(): android.app.Activity {

@@ -1,92 +1,81 @@
 package com.renrazo.kaiyan.review
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.media.MediaBrowserServiceCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.router.i
-import com.renrazo.base.SchemaHandler
-import com.renrazo.base.arch.CommonActivity
-import com.renrazo.easy.R
-import com.renrazo.kaiyan.model.nano.LessonMeta
-import com.renrazo.kaiyan.model.nano.Note
-import com.renrazo.kaiyan.model.nano.NoteListResponse
-import com.renrazo.kaiyan.model.nano.RespOfMyNoteList
-import com.renrazo.kaiyan.review.note.list.NoteListFragment
-import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
+import com.renrazo.base.SchemaHandler
+import com.renrazo.base.arch.CommonActivity
 import com.renrazo.base.network.ApiFactory
-import com.renrazo.kaiyan.model.nano.RespOfMyWordList
-import com.renrazo.kaiyan.model.nano.Vocabulary
-import com.renrazo.kaiyan.model.nano.WordListResponse
-import com.renrazo.kaiyan.review.wordbook.repository.WordBookRepository
-import com.renrazo.kaiyan.review.wordbook.viewmodel.WordBookViewModel
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okio.Buffer
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import java.util.concurrent.TimeUnit
-import android.content.Intent
-import androidx.media.MediaBrowserServiceCompat
+import com.renrazo.easy.R
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.account.LoginManager
 import com.renrazo.kaiyan.audio.AudioService
 import com.renrazo.kaiyan.common.AudioCommonActivity
+import com.renrazo.kaiyan.entities.LessonEntity
 import com.renrazo.kaiyan.entities.UserEntity
 import com.renrazo.kaiyan.model.nano.Cell
 import com.renrazo.kaiyan.model.nano.LessonCell
 import com.renrazo.kaiyan.model.nano.LessonFavorListResponse
+import com.renrazo.kaiyan.model.nano.LessonMeta
+import com.renrazo.kaiyan.model.nano.Note
+import com.renrazo.kaiyan.model.nano.NoteListResponse
 import com.renrazo.kaiyan.model.nano.RespOfLessonFavor
+import com.renrazo.kaiyan.model.nano.RespOfMyNoteList
+import com.renrazo.kaiyan.model.nano.RespOfMyWordList
+import com.renrazo.kaiyan.model.nano.Vocabulary
+import com.renrazo.kaiyan.model.nano.WordListResponse
 import com.renrazo.kaiyan.review.favor.FavorFragment
-import com.renrazo.kaiyan.review.wordbook.WordBookFragment
 import com.renrazo.kaiyan.review.note.detail.NoteDetailActivity
 import com.renrazo.kaiyan.review.note.detail.NoteDetailFragment
-import com.renrazo.kaiyan.entities.LessonEntity
-import android.os.Bundle
-import android.widget.EditText
+import com.renrazo.kaiyan.review.note.list.NoteListFragment
+import com.renrazo.kaiyan.review.wordbook.WordBookFragment
+import com.renrazo.kaiyan.review.wordbook.repository.WordBookRepository
+import com.renrazo.kaiyan.review.wordbook.viewmodel.WordBookViewModel
 import com.renrazo.modulemanager.ModuleManager
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Review jobs: the note list page (//note/list) and the word book's sync and orders. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class ReviewTest {
-    private val server = MockWebServer()
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
 
     @Before
     fun setUp() {
-        server.start()
         ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
     }
 
     @After
     fun tearDown() {
         if (LoginManager.getInstance().isLoggedIn) LoginManager.getInstance().clearSession()
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
-    }
-
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -4,14 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.router.i
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
-import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.easy.R
 import com.renrazo.kaiyan.model.nano.DictSnippet
@@ -20,15 +18,15 @@ import com.renrazo.kaiyan.model.nano.ReqOfArrangeDictSnippet
 import com.renrazo.kaiyan.model.nano.RespOfListDictSnippet
 import com.renrazo.kaiyan.search.dictionary.ExplainOrderAdapter
 import com.renrazo.modulemanager.ModuleManager
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,27 +35,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /** //dictionary_explain/order: the dictionary's snippets are reordered by dragging (fixed ones stay) and the order is saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class ExplainOrderTest {
-    private val server = MockWebServer()
-
-    @After
-    fun tearDown() {
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
-    }
-
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
 
     @Test
     fun draggedOrderIsSavedAndTheFixedSnippetStaysFirst() {
@@ -70,11 +54,6 @@ class ExplainOrderTest {
             }
         }))))
         server.enqueue(MockResponse().setBody(""))
-        server.start()
-        for (name in listOf("clientApi", "edClientApi")) {
-            ApiFactory::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -1,8 +1,5 @@
 package com.renrazo.kaiyan.studyplan
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,23 +8,23 @@ import com.bytedance.router.i
 import com.google.protobuf.nano.MessageNano
 import com.renrazo.base.FixedBaseApplication
 import com.renrazo.base.SchemaHandler
-import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.arch.CommonActivity
+import com.renrazo.base.network.ApiFactory
 import com.renrazo.base.widget.ExceptionView
 import com.renrazo.easy.R
 import com.renrazo.imageloader.ImageLoaderUtils
 import com.renrazo.kaiyan.model.nano.AudioStruct
 import com.renrazo.kaiyan.model.nano.RespOfCommonPlanIntro
 import com.renrazo.kaiyan.studyplan.introvideo.IntroVideoFragment
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,34 +32,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /** The study plan intro page (route //study_plan/intro): what it shows from the server's plan intro. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class StudyPlanIntroTest {
-    private val server = MockWebServer()
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
 
     @Before
     fun setUp() {
-        server.start()
         // ApiFactory keeps its service (and host) once built: drop it so this test's server is used.
         ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         val app = RuntimeEnvironment.getApplication()
         // The app starts Fresco in KaiyanApplication; the page's cover is a Fresco view.
         ImageLoaderUtils.init(app, true)
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    @After
-    fun tearDown() {
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
     }
 
     private fun open(route: String): FragmentActivity {
@@ -73,14 +57,6 @@ class StudyPlanIntroTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(CommonActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CommonActivity::class.java, intent).setup().get()
-    }
-
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.renrazo.profile.coursemall
 
 import android.app.Activity
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,18 +21,18 @@ import com.renrazo.kaiyan.model.nano.AudioLessonInfo
 import com.renrazo.kaiyan.model.nano.Product
 import com.renrazo.kaiyan.model.nano.RespOfGetProductListV2
 import com.renrazo.kaiyan.model.nano.VideoClassInfo
-import com.renrazo.network.LocalServerConfig
-import com.renrazo.network.NetworkConfigProvider
+import com.renrazo.network.LocalServerRule
+import com.renrazo.network.idleUntil
 import com.renrazo.profile.coursemall.audio.AudioCourseFragment
 import com.renrazo.profile.coursemall.audio.widget.AudioCourseFooterCardView
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,19 +41,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.util.concurrent.TimeUnit
 
 /** The course mall (//course_mall) and its audio course page (//purchase): what they show from the server's product list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FixedBaseApplication::class)
 class CourseMallTest {
-    private val server = MockWebServer()
+    @get:Rule val api = LocalServerRule()
+    private val server get() = api.server
 
     @Before
     fun setUp() {
-        server.start()
-        NetworkConfigProvider.setConfig(LocalServerConfig(server.url("/").toString()))
         // The app keeps one API client for its host; each test has its own server.
         ApiFactory::class.java.getDeclaredField("clientApi").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
@@ -64,16 +58,6 @@ class CourseMallTest {
         ImageLoaderUtils.init(app, true)
         // The app keeps its activity stack from start-up (the purchase guide opens on the top one).
         ActivityStack.init(app)
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
-
-    @After
-    fun tearDown() {
-        NetworkConfigProvider.setConfig(null)
-        server.shutdown()
     }
 
     private fun productList(): RespOfGetProductListV2 {
@@ -96,14 +80,6 @@ class CourseMallTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(host.name, intent.component!!.className)
         return Robolectric.buildActivity(host, intent).setup().get()
-    }
-
-    private fun idleUntil(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
     }
 
     private fun texts(view: View?): List<String> = when (view) {

@@ -60,9 +60,7 @@ public class ShapeButton extends AppCompatButton {
     /** The button's shape and shadow settings: callers change them and hand them to applyShapeParam. */
     public ShadowDrawable.ShadowParams getShadowParam() {
         if (shadowParam == null) {
-            float[] radii = new float[8];
-            java.util.Arrays.fill(radii, cornerRadius);
-            shadowParam = new ShadowDrawable.ShadowParams(radii, 0, 0, 0, 0, false, 0, false, false, false, false);
+            shadowParam = ShapeBackground.shadowParams(cornerRadius);
         }
         return shadowParam;
     }
@@ -70,6 +68,6 @@ public class ShapeButton extends AppCompatButton {
     /** Draws the button's background from the params: its shape colour and corners with the shadow. */
     public void applyShapeParam(ShadowDrawable.ShadowParams params) {
         shadowParam = params;
-        setBackground(new ShadowDrawable(params).toLayerDrawable());
+        ShapeBackground.drawShadow(this, params, 0);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
+import com.renrazo.doraemon.utility.ShadowDrawable;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -51,5 +53,30 @@ public class ShapeConstraintLayout extends ConstraintLayout {
     public void setCornerRadius(int radius) {
         cornerRadius = radius;
         shape().setCornerRadius(radius);
+    }
+
+    private ShadowDrawable.ShadowParams shadowParam;
+    private int bottomSpacing;
+
+    /** The layout's shape and shadow settings: callers change them and hand them to applyShadowParams. */
+    public ShadowDrawable.ShadowParams getShadowParam() {
+        if (shadowParam == null) {
+            shadowParam = ShapeBackground.shadowParams(cornerRadius);
+        }
+        return shadowParam;
+    }
+
+    /** Draws the layout's background from the params: its shape colour and corners with the shadow. */
+    public void applyShadowParams(ShadowDrawable.ShadowParams params) {
+        shadowParam = params;
+        ShapeBackground.drawShadow(this, params, bottomSpacing);
+    }
+
+    /** Leaves bottomSpacing pixels between the shadowed shape and the layout's bottom edge. */
+    public void setShapeSpacing(int bottomSpacing) {
+        this.bottomSpacing = bottomSpacing;
+        if (shadowParam != null) {
+            ShapeBackground.drawShadow(this, shadowParam, bottomSpacing);
+        }
     }
 }

@@ -36,7 +36,7 @@ class AuthCodeDialog constructor(context: Context) : Dialog(context, R.style.nz)
         setCancelable(true)
         setCanceledOnTouchOutside(true)
         configureWindow()
-        findViewById<View>(R.id.le).setOnClickListener({
+        findViewById<View>(R.id.le)!!.setOnClickListener({
             if (PatchProxy.proxy(arrayOf<Any?>(it), this, clickPatchRedirect, false, 31708).isSupported) {
                 return@setOnClickListener;
             }
@@ -67,8 +67,8 @@ class AuthCodeDialog constructor(context: Context) : Dialog(context, R.style.nz)
         if (PatchProxy.proxy(arrayOf<Any?>(activity, authcode, (if (exitActivityAfterCopy) 1 else 0).toByte()), this, patchRedirect, false, 31712).isSupported) {
             return;
         }
-        val authCodeView = findViewById<TextView>(R.id.dg)
-        val copyCodeView = findViewById<TextView>(R.id.mv)
+        val authCodeView = findViewById<TextView>(R.id.dg)!!
+        val copyCodeView = findViewById<TextView>(R.id.mv)!!
         authCodeView.text = authcode
         // Calling this again replaces the copy listener, so only the latest code and activity are
         // used.

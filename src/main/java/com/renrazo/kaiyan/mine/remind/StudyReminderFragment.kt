@@ -27,7 +27,7 @@ import com.renrazo.modulemanager.modules.IAccountModule
 import com.renrazo.toast.ToastUtils
 import com.renrazo.uikit.dialog.ImitateIOSDialog
 
-class StudyReminderFragment : BaseFragment(), StudyReminderView {
+class StudyReminderFragment : BaseFragment<StudyReminderPresenter>(), StudyReminderView {
 
     private var toolbar: CommonToolbarLayout? = null
 
@@ -105,7 +105,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
     }
 
     override fun initActions(contentView: View?) {
-        toolbar?.title = resources.getString(R.string.a1q)
+        toolbar?.setTitle(resources.getString(R.string.a1q))
         // Toolbar child 1 is the done action, and its label and colour are set here.
         doneView = toolbar?.getChildTextView(1)
         doneView?.text = "完成"
@@ -180,7 +180,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
                 // The login prompt appears only when the account module reports logged out and a
                 // context exists. A null account module counts as logged in. The switch is then
                 // reset to off until login finishes.
-                if (!(accountModule?.isLogin() == false && context != null)) {
+                if (!(accountModule?.isLoggedIn() == false && context != null)) {
                     // Turning on app push needs system notification permission. Without it the
                     // switch is reverted and the user is sent toward the push settings screen.
                     if (!NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
@@ -192,7 +192,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
                         updateSectionVisibility(isMinuteLayoutShowing = true, isWordMemTimeLayoutShowing = false)
                     }
                 } else {
-                    accountModule!!.login(context!!, "study_remind")
+                    accountModule!!.loginFrom(context!!, "study_remind")
                     buttonView?.isChecked = false
                 }
             }
@@ -201,7 +201,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
 
         wechatServiceSwitch?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-                if (!(accountModule?.isLogin() == false && context != null)) {
+                if (!(accountModule?.isLoggedIn() == false && context != null)) {
                     // Until the WeChat service is bound, the switch cannot stay on. It is reverted
                     // and the auth code dialog is shown instead. The sections are refreshed either
                     // way.
@@ -216,7 +216,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
                     }
                     updateSectionVisibility(isMinuteLayoutShowing = true, isWordMemTimeLayoutShowing = false)
                 } else {
-                    accountModule!!.login(context, "study_remind")
+                    accountModule!!.loginFrom(context, "study_remind")
                     buttonView?.isChecked = false
                 }
 
@@ -248,7 +248,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
 
         wordMemSwitch?.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-                if (!(accountModule?.isLogin() == false && context != null)) {
+                if (!(accountModule?.isLoggedIn() == false && context != null)) {
                     if (!NotificationManagerCompat.from(appContext).areNotificationsEnabled()) {
                         buttonView?.isChecked = false
                         showPushPermissionDialog()
@@ -260,7 +260,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
                     }
 
                 } else {
-                    accountModule!!.login(context!!, "study_remind")
+                    accountModule!!.loginFrom(context!!, "study_remind")
                     buttonView?.isChecked = false
                 }
 
@@ -373,7 +373,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
             // otherwise.
             if (NetworkUtils.isNetworkAvailable(context)) {
                 exceptionView?.showRetryError(object : Handler.Callback {
-                    override fun handleMessage(msg: Message?): Boolean {
+                    override fun handleMessage(msg: Message): Boolean {
                         (getPresenter() as StudyReminderPresenter?)?.initImpression()
                         return true
                     }
@@ -381,7 +381,7 @@ class StudyReminderFragment : BaseFragment(), StudyReminderView {
                 })
             } else {
                 ExceptionViewHelper.showWithCallback(exceptionView, object : Handler.Callback {
-                    override fun handleMessage(msg: Message?): Boolean {
+                    override fun handleMessage(msg: Message): Boolean {
                         (getPresenter() as StudyReminderPresenter?)?.initImpression()
                         return true
                     }

@@ -11,7 +11,7 @@ import com.renrazo.base.arch.BaseFragment
 import com.renrazo.base.widget.CommonToolbarLayout
 import com.renrazo.easy.R
 
-class CustomerServiceFragment : BaseFragment(), CustomerServiceView {
+class CustomerServiceFragment : BaseFragment<CustomerServicePresenter>(), CustomerServiceView {
 
     override fun getContentViewLayoutId(): Int = R.layout.ai
 
@@ -20,7 +20,7 @@ class CustomerServiceFragment : BaseFragment(), CustomerServiceView {
     /*** toolbar */
     private var toolbar: CommonToolbarLayout? = null
 
-    override fun createPresenter(context: Context?): MvpPresenter<*> {
+    override fun createPresenter(context: Context?): CustomerServicePresenter {
         return newPresenter(context)
     }
 

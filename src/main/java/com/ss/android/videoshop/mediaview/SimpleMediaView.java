@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
@@ -15,12 +16,17 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.ss.android.videoshop.api.EngineFactory;
+import com.ss.android.videoshop.api.PlaybackInfo;
 import com.ss.android.videoshop.api.MediaViewCallback;
 import com.ss.android.videoshop.api.PlaybackListener;
 import com.ss.android.videoshop.api.VideoInfoProvider;
 import com.ss.android.videoshop.context.VideoContext;
 import com.ss.android.videoshop.api.VideoUrlBuilder;
 import com.ss.android.videoshop.entity.PlayEntity;
+import com.ss.android.videoshop.event.Payload;
+import com.ss.android.videoshop.event2.Typed;
+import com.ss.android.videoshop.layer.Layer;
+import com.ss.android.videoshop.layer.LayerHost;
 import com.ss.ttvideoengine.TTVideoEngine;
 import com.ss.ttvideoengine.VideoEngineListener;
 import com.ss.ttvideoengine.utils.Error;
@@ -33,7 +39,7 @@ import java.util.List;
  * The view a video plays in, with its layers on top. Plays its entity on the video engine (the
  * local file, else the constructor's URL, else the video id) and tells its listeners.
  */
-public class SimpleMediaView extends FrameLayout {
+public class SimpleMediaView extends FrameLayout implements LayerHost {
     private final List<PlaybackListener> listeners = new ArrayList<>();
     private PlayEntity playEntity;
     private VideoUrlBuilder urlBuilder;
@@ -46,6 +52,8 @@ public class SimpleMediaView extends FrameLayout {
     private boolean releaseEngineEnabled = true;
     private MediaViewCallback attachListener;
     private boolean mute;
+    private final List<Layer> layers = new ArrayList<>();
+    private int textureLayout;
 
     public SimpleMediaView(Context context) {
         super(context);
@@ -59,6 +67,49 @@ public class SimpleMediaView extends FrameLayout {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
+    }
+
+    /** How the video texture is fitted into the view (2: fills the view, cropping the overflow). */
+    public void setTextureLayout(int textureLayout) {
+        this.textureLayout = textureLayout;
+    }
+
+    /** Stacks the layers over the video: each adds its views to this view and gets the events it watches. */
+    public void addLayers(Layer... added) {
+        for (Layer layer : added) {
+            layers.add(layer);
+            layer.bindHost(this);
+        }
+    }
+
+    @Override
+    public ViewGroup getContainer() {
+        return this;
+    }
+
+    @Override
+    public int getInsertIndex(Layer layer, ViewGroup container) {
+        return container.getChildCount();
+    }
+
+    @Override
+    public void dispatchEvent(Payload payload) {
+        sendEvent(payload::getCode);
+    }
+
+    @Override
+    public boolean sendEvent(Typed typed) {
+        for (Layer layer : layers) {
+            if (layer.getEventTypes() != null && layer.getEventTypes().contains(typed.getType()) && layer.onEvent(typed)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public PlaybackInfo getPlayerConfig() {
+        return null;
     }
 
     public void setPlayEntity(PlayEntity entity) {

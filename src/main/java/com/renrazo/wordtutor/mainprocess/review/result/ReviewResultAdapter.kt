@@ -122,13 +122,13 @@ class ReviewResultAdapter(
             shadowParams.excludeBottom = false
             shapeConstraintLayout.applyShadowParams(shadowParams)
             shapeConstraintLayout.setPadding(0, 10.toPx(), 0, 40.toPx())
-            shapeConstraintLayout.setShapeSpacing(bottomSpacing = 16.toPx())
+            shapeConstraintLayout.setShapeSpacing(16.toPx())
         } else {
             shadowParams.excludeTop = true
             shadowParams.excludeBottom = true
             shapeConstraintLayout.applyShadowParams(shadowParams)
             shapeConstraintLayout.setPadding(0, 10.toPx(), 0, 10.toPx())
-            shapeConstraintLayout.setShapeSpacing(bottomSpacing = 0)
+            shapeConstraintLayout.setShapeSpacing(0)
 
         }
     }

@@ -77,14 +77,10 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
 
     /**
      * setupGroupIds calls requireView(), so this relies on initData running after the content view
-     * exists. The adapter is created only when a context is attached; otherwise it stays null and
-     * initViews skips the list header.
+     * exists.
      */
     override fun initData() {
         setupGroupIds()
-        context?.let {
-            adapter = ReviewResultAdapter(it, this, this)
-        }
         viewModel = ViewModelProvider(this).get(ReviewResultViewModel::class.java)
         viewModel?.let {
             it.getLazyRepository()
@@ -277,7 +273,14 @@ class ReviewResultFragment : BaseFragment<MvpPresenter<*>>(), ReviewResultListen
         rotateAnimator.start()
     }
 
+    /**
+     * Runs before initData. The adapter is created only when a context is attached; otherwise it
+     * stays null and the list header is skipped.
+     */
     override fun initViews(contentView: View, savedInstanceState: Bundle?) {
+        context?.let {
+            adapter = ReviewResultAdapter(it, this, this)
+        }
         requireView().findViewById<CommonToolbarLayout>(R.id.b79)?.let {
             it.setChildViewRes(4, "", R.drawable.a2w)
         }

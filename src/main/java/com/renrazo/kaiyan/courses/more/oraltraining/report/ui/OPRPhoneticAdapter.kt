@@ -160,7 +160,7 @@ class OPRPhoneticAdapter(i: Int, list: List<OralPhoneticCaseEntity>?, val fragme
         simpleMediaView2.setVideoEngineFactory(VideoEngineFactory())
         simpleMediaView2.setVideoPlayConfiger(VideoResolver())
         // Only the tips player gets the toolbar layer. The animation player has none.
-        simpleMediaView2.a(arrayOf<com.ss.android.videoshop.e.a.b_2>(VideoToolbarLayer()))
+        simpleMediaView2.addLayers(VideoToolbarLayer())
         simpleMediaView2.setPlayUrlConstructor(com.ss.android.videoshop.b.a_2())
         simpleMediaView2.registerVideoPlayListener(PlayButtonListener(playEntity, eZImageView2, view3, view4))
         bindVocabularyWords(viewHolder, oralPhoneticCaseEntity, simpleMediaView, simpleMediaView2)
