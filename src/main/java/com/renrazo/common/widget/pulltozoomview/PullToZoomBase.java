@@ -3,13 +3,15 @@ package com.renrazo.common.widget.pulltozoomview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
+
+import com.renrazo.common.widget.pulltozoom.PullTouchHandler;
 
 /**
  * A vertical container whose header grows while the user pulls down with the content at its top
- * and springs back on release. Subclasses say when the content is at its top and resize the
- * header; the listener hears the pull (negative pixels pulled) and its end.
+ * and springs back on release. The gesture is the app's PullTouchHandler; subclasses say when the
+ * content is at its top and resize the header; the listener hears the pull (negative pixels pulled)
+ * and its end.
  */
 public abstract class PullToZoomBase extends LinearLayout {
 
@@ -20,15 +22,9 @@ public abstract class PullToZoomBase extends LinearLayout {
         void onPullZoomEnd();
     }
 
-    private static final float FRICTION = 2.0f;
-
-    private boolean zoomEnabled = true;
-    private boolean beingDragged;
-    private boolean zooming;
-    private float initialY;
-    private float lastY;
-    private final int touchSlop;
     private OnPullZoomListener onPullZoomListener;
+
+    private final PullTouchHandler touchHandler;
 
     public PullToZoomBase(Context context) {
         this(context, null);
@@ -37,7 +33,28 @@ public abstract class PullToZoomBase extends LinearLayout {
     public PullToZoomBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        touchHandler = new PullTouchHandler(context) {
+            @Override
+            public boolean isAtTop() {
+                return isReadyForPullStart();
+            }
+
+            @Override
+            public void applyOffset(int topOffset) {
+                pullHeaderToZoom(-topOffset);
+                if (onPullZoomListener != null) {
+                    onPullZoomListener.onPullZooming(topOffset);
+                }
+            }
+
+            @Override
+            public void onRelease() {
+                smoothScrollToTop();
+                if (onPullZoomListener != null) {
+                    onPullZoomListener.onPullZoomEnd();
+                }
+            }
+        };
     }
 
     /** True when the content is scrolled to its top, so a downward pull zooms the header. */
@@ -50,15 +67,11 @@ public abstract class PullToZoomBase extends LinearLayout {
     protected abstract void smoothScrollToTop();
 
     public void setZoomEnabled(boolean zoomEnabled) {
-        this.zoomEnabled = zoomEnabled;
+        touchHandler.enabled = zoomEnabled;
     }
 
     public boolean isZoomEnabled() {
-        return zoomEnabled;
-    }
-
-    public boolean isZooming() {
-        return zooming;
+        return touchHandler.enabled;
     }
 
     public void setOnPullZoomListener(OnPullZoomListener listener) {
@@ -67,68 +80,11 @@ public abstract class PullToZoomBase extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        if (!zoomEnabled) {
-            return false;
-        }
-        int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
-            beingDragged = false;
-            return false;
-        }
-        if (action == MotionEvent.ACTION_DOWN) {
-            initialY = lastY = event.getY();
-            beingDragged = false;
-        } else if (action == MotionEvent.ACTION_MOVE && isReadyForPullStart()) {
-            float diff = event.getY() - lastY;
-            if (diff > touchSlop) {
-                lastY = event.getY();
-                beingDragged = true;
-            }
-        }
-        return beingDragged;
+        return touchHandler.onInterceptTouch(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!zoomEnabled) {
-            return false;
-        }
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                if (isReadyForPullStart()) {
-                    initialY = lastY = event.getY();
-                    return true;
-                }
-                return false;
-            case MotionEvent.ACTION_MOVE:
-                if (beingDragged || isReadyForPullStart()) {
-                    beingDragged = true;
-                    lastY = event.getY();
-                    int scrollValue = Math.round(Math.min(initialY - lastY, 0) / FRICTION);
-                    pullHeaderToZoom(-scrollValue);
-                    zooming = scrollValue != 0;
-                    if (onPullZoomListener != null) {
-                        onPullZoomListener.onPullZooming(scrollValue);
-                    }
-                    return true;
-                }
-                return false;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                if (beingDragged) {
-                    beingDragged = false;
-                    if (zooming) {
-                        smoothScrollToTop();
-                        if (onPullZoomListener != null) {
-                            onPullZoomListener.onPullZoomEnd();
-                        }
-                        zooming = false;
-                    }
-                    return true;
-                }
-                return false;
-            default:
-                return false;
-        }
+        return touchHandler.onTouch(event);
     }
 }
